@@ -1,0 +1,47 @@
+package com.dorlenex.mdw.ext.platform.services;
+
+import com.dorlenex.mdw.platform.services.Service;
+import com.dorlenex.mdw.platform.services.ServiceProvider;
+import com.dorlenex.mdw.platform.services.ServicesPlugin;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.Platform;
+
+/**
+ * Builds a HelpService for each "helpService" element of the shared service extension point.
+ */
+public class HelpServiceProvider extends ServiceProvider {
+	
+	private static final String EXTENSION_POINT_NAME = "service"; //$NON-NLS-1$
+	
+	private static final String ELEMENT_SERVICE = "helpService"; //$NON-NLS-1$
+
+	@Override
+	public Collection<Service> createServices() {
+		IExtensionRegistry registry = Platform.getExtensionRegistry();
+		IConfigurationElement[] elements = registry.getConfigurationElementsFor("com.dorlenex.mdw.platform.services", EXTENSION_POINT_NAME);
+		ArrayList<Service> services = new ArrayList<Service>();
+		for (IConfigurationElement element : elements) {
+			// Other element names on this extension point belong to other providers and are
+			// ignored here.
+			if (element.getName().equals(ELEMENT_SERVICE)) {
+				try {
+					HelpService service = new HelpService(this, element);
+					services.add(service);
+				}
+				catch (CoreException e) {
+					// log error and skip this service
+					ServicesPlugin.getDefault().getLog().log(e.getStatus());
+				}
+			}
+		}
+		// Never null; a bad contribution is logged and left out without stopping the rest.
+		return services;
+	}
+
+}

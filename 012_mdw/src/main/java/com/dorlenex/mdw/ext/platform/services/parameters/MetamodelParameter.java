@@ -1,0 +1,7 @@
+package com.dorlenex.mdw.ext.platform.services.parameters;
+
+/**
+ * Represents a parameter used as a metamodel.
+ */
+public class MetamodelParameter extends LaunchParameter {
+}

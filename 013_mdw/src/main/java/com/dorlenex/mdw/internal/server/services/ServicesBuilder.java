@@ -1,0 +1,5 @@
+package com.dorlenex.mdw.internal.server.services;
+
+public interface ServicesBuilder {
+	void run(ServicesRequestor requestor);
+}

@@ -1,0 +1,356 @@
+package com.dorlenex.mdw.metamodel.doors.impl;
+
+import com.dorlenex.mdw.core.model.RichText;
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.metamodel.doors.Attribute;
+import com.dorlenex.mdw.metamodel.doors.AttributedElement;
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
+import com.dorlenex.mdw.metamodel.doors.InstantiatedAttribute;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Attributed Element</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.dorlenex.mdw.metamodel.doors.impl.AttributedElementImpl#getCreatedBy <em>Created By</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.doors.impl.AttributedElementImpl#getCreatedOn <em>Created On</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.doors.impl.AttributedElementImpl#getLastModifiedBy <em>Last Modified By</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.doors.impl.AttributedElementImpl#getLastModifiedOn <em>Last Modified On</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.doors.impl.AttributedElementImpl#getInstantiatedAttributes <em>Instantiated Attributes</em>}</li>
+ * </ul>
+ *
+ */
+public abstract class AttributedElementImpl extends DoorsElementImpl implements AttributedElement {
+
+	// sentinel compared by identity: marks a system attribute not loaded yet
+	private static final String NULL_ON_DEMAND_STRING = "NULL_ON_DEMAND_STRING";
+
+	/**
+	 * The default value of the '{@link #getCreatedBy() <em>Created By</em>}' attribute.
+	 * @see #getCreatedBy()
+	 */
+	protected static final String CREATED_BY_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getCreatedBy() <em>Created By</em>}' attribute.
+	 * @see #getCreatedBy()
+	 */
+	protected String createdBy = NULL_ON_DEMAND_STRING;
+
+	/**
+	 * The default value of the '{@link #getCreatedOn() <em>Created On</em>}' attribute.
+	 * @see #getCreatedOn()
+	 */
+	protected static final String CREATED_ON_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getCreatedOn() <em>Created On</em>}' attribute.
+	 * @see #getCreatedOn()
+	 */
+	protected String createdOn = NULL_ON_DEMAND_STRING;
+
+	/**
+	 * The default value of the '{@link #getLastModifiedBy() <em>Last Modified By</em>}' attribute.
+	 * @see #getLastModifiedBy()
+	 */
+	protected static final String LAST_MODIFIED_BY_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getLastModifiedBy() <em>Last Modified By</em>}' attribute.
+	 * @see #getLastModifiedBy()
+	 */
+	protected String lastModifiedBy = NULL_ON_DEMAND_STRING;
+
+	/**
+	 * The default value of the '{@link #getLastModifiedOn() <em>Last Modified On</em>}' attribute.
+	 * @see #getLastModifiedOn()
+	 */
+	protected static final String LAST_MODIFIED_ON_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getLastModifiedOn() <em>Last Modified On</em>}' attribute.
+	 * @see #getLastModifiedOn()
+	 */
+	protected String lastModifiedOn = NULL_ON_DEMAND_STRING;
+
+	/**
+	 * The cached value of the '{@link #getInstantiatedAttributes() <em>Instantiated Attributes</em>}' containment reference list.
+	 * @see #getInstantiatedAttributes()
+	 */
+	protected MDWEList<InstantiatedAttribute> instantiatedAttributes;
+
+	protected AttributedElementImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return DoorsPackage.Literals.ATTRIBUTED_ELEMENT;
+	}
+
+	@Override
+	public String getCreatedBy() {
+		// The sentinel is compared by reference, so this only tests whether the field still holds
+		// the marker object.
+		if (createdBy == NULL_ON_DEMAND_STRING) {
+			load(DoorsPackage.eINSTANCE.getAttributedElement_CreatedBy());
+			// After loading, all four system attributes stop being the sentinel. Any that the load
+			// did not fill read as an empty string, and later getters skip loading.
+			markSystemAttributesLoaded();
+		}
+		return createdBy;
+	}
+
+	@Override
+	public void setCreatedBy(String newCreatedBy) {
+		// This runs before the old value is captured. The notification therefore never carries the
+		// sentinel as its old value. Setting this one attribute also turns the other unloaded ones
+		// into empty strings, so they will not be loaded later.
+		markSystemAttributesLoaded();
+		String oldCreatedBy = createdBy;
+		createdBy = newCreatedBy;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCreatedBy, createdBy));
+	}
+
+	/**
+	 * Replaces the sentinel with an empty string in each of the four fields. Fields that already
+	 * hold real values, including null, are left unchanged.
+	 */
+	void markSystemAttributesLoaded() {
+		if (createdBy == NULL_ON_DEMAND_STRING) {
+			createdBy = "";
+		}
+		if (createdOn == NULL_ON_DEMAND_STRING) {
+			createdOn = "";
+		}
+		if (lastModifiedBy == NULL_ON_DEMAND_STRING) {
+			lastModifiedBy = "";
+		}
+		if (lastModifiedOn == NULL_ON_DEMAND_STRING) {
+			lastModifiedOn = "";
+		}
+	}
+
+	@Override
+	public String getCreatedOn() {
+		if (createdOn == NULL_ON_DEMAND_STRING) {
+			load(DoorsPackage.eINSTANCE.getAttributedElement_CreatedOn());
+			markSystemAttributesLoaded();
+		}
+		return createdOn;
+	}
+
+	@Override
+	public void setCreatedOn(String newCreatedOn) {
+		markSystemAttributesLoaded();
+		String oldCreatedOn = createdOn;
+		createdOn = newCreatedOn;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCreatedOn, createdOn));
+	}
+
+	@Override
+	public String getLastModifiedBy() {
+		if (lastModifiedBy == NULL_ON_DEMAND_STRING) {
+			load(DoorsPackage.eINSTANCE.getAttributedElement_LastModifiedBy());
+			markSystemAttributesLoaded();
+		}
+		return lastModifiedBy;
+	}
+
+	@Override
+	public void setLastModifiedBy(String newLastModifiedBy) {
+		markSystemAttributesLoaded();
+		String oldLastModifiedBy = lastModifiedBy;
+		lastModifiedBy = newLastModifiedBy;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLastModifiedBy, lastModifiedBy));
+	}
+
+	@Override
+	public String getLastModifiedOn() {
+		if (lastModifiedOn == NULL_ON_DEMAND_STRING) {
+			load(DoorsPackage.eINSTANCE.getAttributedElement_LastModifiedOn());
+			markSystemAttributesLoaded();
+		}
+		return lastModifiedOn;
+	}
+
+	@Override
+	public void setLastModifiedOn(String newLastModifiedOn) {
+		markSystemAttributesLoaded();
+		String oldLastModifiedOn = lastModifiedOn;
+		lastModifiedOn = newLastModifiedOn;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLastModifiedOn, lastModifiedOn));
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Override
+	public MDWEList<InstantiatedAttribute> getInstantiatedAttributes() {
+		// The list is created and assigned before load runs. A load that calls this getter again
+		// therefore gets the same list instead of starting another load. Feature 5 is the
+		// containment here, and 3 is the inverse feature on InstantiatedAttribute.
+		if (instantiatedAttributes == null) {
+			instantiatedAttributes = (MDWEList) new MDWEObjectContainmentWithInverseEList(InstantiatedAttribute.class, this,
+					5, 3);
+			load(DoorsPackage.eINSTANCE.getAttributedElement_InstantiatedAttributes());
+		}
+		return instantiatedAttributes;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 5:
+			// Going through the getter ensures the list exists and is loaded before the inverse
+			// add. basicAdd then inserts without calling back into the inverse.
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getInstantiatedAttributes()).basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 5:
+			return ((InternalEList<?>) getInstantiatedAttributes()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getCreatedBy();
+		case 2:
+			return getCreatedOn();
+		case 3:
+			return getLastModifiedBy();
+		case 4:
+			return getLastModifiedOn();
+		case 5:
+			return getInstantiatedAttributes();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			setCreatedBy((String) newValue);
+			return;
+		case 2:
+			setCreatedOn((String) newValue);
+			return;
+		case 3:
+			setLastModifiedBy((String) newValue);
+			return;
+		case 4:
+			setLastModifiedOn((String) newValue);
+			return;
+		case 5:
+			// Replaces the whole contents. The new value must be a collection of
+			// InstantiatedAttribute.
+			getInstantiatedAttributes().clear();
+			getInstantiatedAttributes().addAll((Collection<? extends InstantiatedAttribute>) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			setCreatedBy(CREATED_BY_EDEFAULT);
+			return;
+		case 2:
+			setCreatedOn(CREATED_ON_EDEFAULT);
+			return;
+		case 3:
+			setLastModifiedBy(LAST_MODIFIED_BY_EDEFAULT);
+			return;
+		case 4:
+			setLastModifiedOn(LAST_MODIFIED_ON_EDEFAULT);
+			return;
+		case 5:
+			getInstantiatedAttributes().clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsInitialized(int featureID) {
+		switch (featureID) {
+		case 1:
+			return createdBy != NULL_ON_DEMAND_STRING;
+		case 2:
+			return createdOn != NULL_ON_DEMAND_STRING;
+		case 3:
+			return lastModifiedBy != NULL_ON_DEMAND_STRING;
+		case 4:
+			return lastModifiedOn != NULL_ON_DEMAND_STRING;
+		case 5:
+			return instantiatedAttributes != null;
+		}
+		return super.eIsInitialized(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			return CREATED_BY_EDEFAULT == null ? createdBy != null : !CREATED_BY_EDEFAULT.equals(createdBy);
+		case 2:
+			return CREATED_ON_EDEFAULT == null ? createdOn != null : !CREATED_ON_EDEFAULT.equals(createdOn);
+		case 3:
+			return LAST_MODIFIED_BY_EDEFAULT == null ? lastModifiedBy != null : !LAST_MODIFIED_BY_EDEFAULT.equals(lastModifiedBy);
+		case 4:
+			return LAST_MODIFIED_ON_EDEFAULT == null ? lastModifiedOn != null : !LAST_MODIFIED_ON_EDEFAULT.equals(lastModifiedOn);
+		case 5:
+			// Reads the field directly, so an element whose list was never requested reports unset
+			// and is not loaded.
+			return instantiatedAttributes != null && !instantiatedAttributes.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public RichText getAttributeValue(final String attributeName) {
+		return getAttributeValue(this, attributeName);
+	}
+
+	/**
+	 * Returns the value of the first instantiation whose attribute has exactly this name.
+	 * Instantiations with no attribute are skipped. If none match, the result is null. A null
+	 * attributeName throws NullPointerException as soon as one instantiation has an attribute.
+	 */
+	static RichText getAttributeValue(final AttributedElement element, final String attributeName) {
+		for (InstantiatedAttribute instantiation : element.getInstantiatedAttributes()) {
+			Attribute attribute = instantiation.getInstantiates();
+			if ((attribute != null) && attributeName.equals(attribute.getName())) {
+				return instantiation.getValue();
+			}
+		}
+		return null;
+	}
+
+}

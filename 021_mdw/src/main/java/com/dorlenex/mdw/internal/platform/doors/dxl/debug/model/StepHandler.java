@@ -1,0 +1,68 @@
+package com.dorlenex.mdw.internal.platform.doors.dxl.debug.model;
+
+import com.dorlenex.mdw.internal.platform.doors.dxl.debug.client.StepRequest;
+
+import org.eclipse.debug.core.DebugException;
+
+/**
+ * To start stepping in a thread, create the appropriate StepHandler and call its 'step'
+ * method.
+ *
+ */
+final class StepHandler {
+
+	/**
+	 * Kinds 1, 2 and 4 match the DebugEvent details STEP_INTO, STEP_OVER and STEP_RETURN. They are
+	 * used both as the step request kind and as the RESUME event detail.
+	 */
+	static StepHandler createStepInto(DXLThread thread) {
+		return new StepHandler(thread, 1);
+	}
+
+	static StepHandler createStepOver(DXLThread thread) {
+		return new StepHandler(thread, 2);
+	}
+
+	static StepHandler createStepReturn(DXLThread thread) {
+		return new StepHandler(thread, 4);
+	}
+	
+	private final DXLThread thread;
+	private final int stepKind;
+
+	private StepHandler(DXLThread thread, int stepKind) {
+		this.thread = thread;
+		this.stepKind = stepKind;
+	}
+
+	int getStepKind() {
+		return stepKind;
+	}
+
+	/**
+	 * Without a top frame nothing is sent. The request is enabled before the thread is marked
+	 * stepping and the request is sent.
+	 */
+	void step() throws DebugException {
+		DXLStackFrame frame = (DXLStackFrame) this.thread.getTopStackFrame();
+		if (frame == null) {
+			return;
+		}
+		StepRequest request = thread.getVirtualMachine().getEventRequestManager().createStep(this.stepKind);
+		request.enable();
+		thread.setStepping(this, request);
+	}
+
+	@Override
+	public String toString() {
+		switch (stepKind) {
+		case 1:
+			return "step into"; //$NON-NLS-1$
+		case 2:
+			return "step over"; //$NON-NLS-1$
+		case 4:
+			return "step return"; //$NON-NLS-1$
+		}
+		return super.toString();
+	}
+}

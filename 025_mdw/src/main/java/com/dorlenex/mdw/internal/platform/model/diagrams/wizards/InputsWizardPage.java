@@ -1,0 +1,44 @@
+package com.dorlenex.mdw.internal.platform.model.diagrams.wizards;
+
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.ext.platform.model.diagrams.nls.Messages;
+import com.dorlenex.mdw.internal.platform.model.diagrams.edit.AddRemoveSelectionBlock;
+import com.dorlenex.mdw.internal.platform.model.diagrams.edit.TypeAddRemoveSelectionBlock;
+import com.dorlenex.mdw.platform.model.diagrams.edit.DiagramTemplateDescriptor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.eclipse.osgi.util.NLS;
+
+/**
+ * Page that collects input type names for the new template. The list is handed to the selection
+ * block and copied into the descriptor when the wizard finishes.
+ */
+class InputsWizardPage extends AddRemoveWizardPage {
+    
+    private Collection<String> inputs;
+    
+    InputsWizardPage(NameWizardPage parentPage) {
+        super(parentPage, "inputsPage", Messages.InputsWizardPage_title); //$NON-NLS-1$
+    }
+
+    @Override
+    AddRemoveSelectionBlock createBlock() {
+        // A fresh list on each call; the block gets this same instance, and contributeDescriptor
+        // reads it back.
+        this.inputs = new ArrayList<String>();
+        return new TypeAddRemoveSelectionBlock(this.inputs);
+    }
+    
+    @Override
+    void updateDescription(Metamodel metamodel) {
+        setDescription(NLS.bind(Messages.InputsWizardPage_description, metamodel.getPresentationName()));
+    }
+    
+    @Override
+    void contributeDescriptor(DiagramTemplateDescriptor descriptor) {
+        // The inputs field is only assigned in createBlock, so it is null until that has run.
+        descriptor.getInputTypeNames().addAll(this.inputs);
+    }
+}

@@ -1,0 +1,146 @@
+package com.dorlenex.mdw.metamodel.integrity.impl;
+
+import com.dorlenex.mdw.metamodel.integrity.Attachment;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * Holds a file name, size and checksum. The defaults ("" and 0) are what eIsSet treats as unset.
+ */
+public class AttachmentImpl extends ElementImpl implements Attachment {
+	protected static final String FILE_NAME_EDEFAULT = "";
+
+	protected String fileName = FILE_NAME_EDEFAULT;
+
+	protected static final long FILE_SIZE_EDEFAULT = 0L;
+
+	protected long fileSize = FILE_SIZE_EDEFAULT;
+
+	protected static final String CHECKSUM_EDEFAULT = "";
+
+	protected String checksum = CHECKSUM_EDEFAULT;
+
+	protected AttachmentImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return IntegrityPackage.Literals.ATTACHMENT;
+	}
+
+	@Override
+	public String getFileName() {
+		return fileName;
+	}
+
+	@Override
+	public void setFileName(String newFileName) {
+		String oldFileName = fileName;
+		fileName = newFileName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFileName, fileName));
+	}
+
+	@Override
+	public long getFileSize() {
+		return fileSize;
+	}
+
+	@Override
+	public void setFileSize(long newFileSize) {
+		long oldFileSize = fileSize;
+		fileSize = newFileSize;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFileSize, fileSize));
+	}
+
+	@Override
+	public String getChecksum() {
+		return checksum;
+	}
+
+	@Override
+	public void setChecksum(String newChecksum) {
+		String oldChecksum = checksum;
+		checksum = newChecksum;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldChecksum, checksum));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getFileName();
+		case 2:
+			return getFileSize();
+		case 3:
+			return getChecksum();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			setFileName((String) newValue);
+			return;
+		case 2:
+			// The value is cast to Long and unboxed, so it must be a Long; a null throws
+			// NullPointerException.
+			setFileSize((Long) newValue);
+			return;
+		case 3:
+			setChecksum((String) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			// Unsetting goes through the setters, so listeners get a SET notification back to the
+			// default value.
+			setFileName(FILE_NAME_EDEFAULT);
+			return;
+		case 2:
+			setFileSize(FILE_SIZE_EDEFAULT);
+			return;
+		case 3:
+			setChecksum(CHECKSUM_EDEFAULT);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			// The default is a non-null constant, so only the equals branch runs. A file name set
+			// back to "" reports unset, just as a size of 0 does below.
+			return FILE_NAME_EDEFAULT == null ? fileName != null : !FILE_NAME_EDEFAULT.equals(fileName);
+		case 2:
+			return fileSize != FILE_SIZE_EDEFAULT;
+		case 3:
+			return CHECKSUM_EDEFAULT == null ? checksum != null : !CHECKSUM_EDEFAULT.equals(checksum);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		// Falls back to the inherited text when the file name equals the empty default.
+		if (eIsSet(1)) {
+			return getFileName();
+		}
+		return super.toString();
+	}
+}

@@ -1,0 +1,400 @@
+package com.dorlenex.mdw.metamodel.integrity.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.integrity.Database;
+import com.dorlenex.mdw.metamodel.integrity.Field;
+import com.dorlenex.mdw.metamodel.integrity.Group;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
+import com.dorlenex.mdw.metamodel.integrity.Project;
+import com.dorlenex.mdw.metamodel.integrity.Query;
+import com.dorlenex.mdw.metamodel.integrity.State;
+import com.dorlenex.mdw.metamodel.integrity.Type;
+import com.dorlenex.mdw.metamodel.integrity.User;
+import com.dorlenex.mdw.metamodel.integrity.operations.ElementOperations;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Enumerator;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * Root element owning seven containment lists under feature ids 1 to 7 (types, fields, queries,
+ * states, users, groups, projects). The same ids appear in every switch below.
+ */
+public class DatabaseImpl extends ElementImpl implements Database {
+	protected MDWEList<Type> types;
+
+	protected MDWEList<Field> fields;
+
+	protected MDWEList<Query> queries;
+
+	protected MDWEList<State> states;
+
+	protected MDWEList<User> users;
+
+	protected MDWEList<Group> groups;
+
+	protected MDWEList<Project> projects;
+
+	protected DatabaseImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return IntegrityPackage.Literals.DATABASE;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<Type> getTypes() {
+		if (types == null) {
+			// The field is assigned before load runs. A getTypes call reached from inside load
+			// therefore returns this same list instead of creating and loading another one. load
+			// runs once per list creation.
+			types = (MDWEList) new MDWEObjectContainmentEList(Type.class, this, 1);
+			load(IntegrityPackage.Literals.DATABASE__TYPES);
+		}
+		return types;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<Field> getFields() {
+		if (fields == null) {
+			fields = (MDWEList) new MDWEObjectContainmentEList(Field.class, this, 2);
+			load(IntegrityPackage.Literals.DATABASE__FIELDS);
+		}
+		return fields;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<Query> getQueries() {
+		if (queries == null) {
+			queries = (MDWEList) new MDWEObjectContainmentEList(Query.class, this, 3);
+			load(IntegrityPackage.Literals.DATABASE__QUERIES);
+		}
+		return queries;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<State> getStates() {
+		if (states == null) {
+			states = (MDWEList) new MDWEObjectContainmentEList(State.class, this, 4);
+			load(IntegrityPackage.Literals.DATABASE__STATES);
+		}
+		return states;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<User> getUsers() {
+		if (users == null) {
+			users = (MDWEList) new MDWEObjectContainmentEList(User.class, this, 5);
+			load(IntegrityPackage.Literals.DATABASE__USERS);
+		}
+		return users;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<Group> getGroups() {
+		if (groups == null) {
+			groups = (MDWEList) new MDWEObjectContainmentEList(Group.class, this, 6);
+			load(IntegrityPackage.Literals.DATABASE__GROUPS);
+		}
+		return groups;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public MDWEList<Project> getProjects() {
+		if (projects == null) {
+			projects = (MDWEList) new MDWEObjectContainmentEList(Project.class, this, 7);
+			load(IntegrityPackage.Literals.DATABASE__PROJECTS);
+		}
+		return projects;
+	}
+
+	/**
+	 * Called when a contained child leaves this database: the child is removed from the matching
+	 * list without a new notification chain. Using the getter here creates and loads the list if
+	 * it was not yet present.
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 1:
+			return ((InternalEList<?>) getTypes()).basicRemove(otherEnd, msgs);
+		case 2:
+			return ((InternalEList<?>) getFields()).basicRemove(otherEnd, msgs);
+		case 3:
+			return ((InternalEList<?>) getQueries()).basicRemove(otherEnd, msgs);
+		case 4:
+			return ((InternalEList<?>) getStates()).basicRemove(otherEnd, msgs);
+		case 5:
+			return ((InternalEList<?>) getUsers()).basicRemove(otherEnd, msgs);
+		case 6:
+			return ((InternalEList<?>) getGroups()).basicRemove(otherEnd, msgs);
+		case 7:
+			return ((InternalEList<?>) getProjects()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getTypes();
+		case 2:
+			return getFields();
+		case 3:
+			return getQueries();
+		case 4:
+			return getStates();
+		case 5:
+			return getUsers();
+		case 6:
+			return getGroups();
+		case 7:
+			return getProjects();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			// Clearing a containment list detaches the former children. Adding an element already
+			// contained elsewhere moves it into this list.
+			getTypes().clear();
+			getTypes().addAll((Collection<? extends Type>) newValue);
+			return;
+		case 2:
+			getFields().clear();
+			getFields().addAll((Collection<? extends Field>) newValue);
+			return;
+		case 3:
+			getQueries().clear();
+			getQueries().addAll((Collection<? extends Query>) newValue);
+			return;
+		case 4:
+			getStates().clear();
+			getStates().addAll((Collection<? extends State>) newValue);
+			return;
+		case 5:
+			getUsers().clear();
+			getUsers().addAll((Collection<? extends User>) newValue);
+			return;
+		case 6:
+			getGroups().clear();
+			getGroups().addAll((Collection<? extends Group>) newValue);
+			return;
+		case 7:
+			getProjects().clear();
+			getProjects().addAll((Collection<? extends Project>) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			getTypes().clear();
+			return;
+		case 2:
+			getFields().clear();
+			return;
+		case 3:
+			getQueries().clear();
+			return;
+		case 4:
+			getStates().clear();
+			return;
+		case 5:
+			getUsers().clear();
+			return;
+		case 6:
+			getGroups().clear();
+			return;
+		case 7:
+			getProjects().clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			// Reads the fields directly so the check never triggers a load. A list never created
+			// counts as unset, the same as an empty one.
+			return types != null && !types.isEmpty();
+		case 2:
+			return fields != null && !fields.isEmpty();
+		case 3:
+			return queries != null && !queries.isEmpty();
+		case 4:
+			return states != null && !states.isEmpty();
+		case 5:
+			return users != null && !users.isEmpty();
+		case 6:
+			return groups != null && !groups.isEmpty();
+		case 7:
+			return projects != null && !projects.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * Reports whether a list has been created and loaded, which differs from eIsSet: an
+	 * initialized list may still be empty.
+	 */
+	@Override
+	public boolean eIsInitialized(int featureID) {
+		switch (featureID) {
+		case 1:
+			return types != null;
+		case 2:
+			return fields != null;
+		case 3:
+			return queries != null;
+		case 4:
+			return states != null;
+		case 5:
+			return users != null;
+		case 6:
+			return groups != null;
+		case 7:
+			return projects != null;
+		}
+		return super.eIsInitialized(featureID);
+	}
+
+	/**
+	 * Drops only the list reference, so the next getter call creates a fresh list and loads it
+	 * again. The former elements are not detached by this method.
+	 */
+	@Override
+	public void eUninitialize(int featureID) {
+		switch (featureID) {
+		case 1:
+			this.types = null;
+			return;
+		case 2:
+			this.fields = null;
+			return;
+		case 3:
+			this.queries = null;
+			return;
+		case 4:
+			this.states = null;
+			return;
+		case 5:
+			this.users = null;
+			return;
+		case 6:
+			this.groups = null;
+			return;
+		case 7:
+			this.projects = null;
+			return;
+		}
+		super.eUninitialize(featureID);
+	}
+
+	/**
+	 * Name lookups go through the getters, so they can trigger the first load of a list. The
+	 * result is cast to the expected element type.
+	 */
+	@Override
+	public Type getType(String name) {
+		return (Type) ElementOperations.getNamedElement(name, getTypes());
+	}
+
+	@Override
+	public Field getField(String name) {
+		return (Field) ElementOperations.getNamedElement(name, getFields());
+	}
+
+	@Override
+	public Query getQuery(String name) {
+		return (Query) ElementOperations.getNamedElement(name, getQueries());
+	}
+
+	@Override
+	public State getState(String name) {
+		return (State) ElementOperations.getNamedElement(name, getStates());
+	}
+
+	@Override
+	public User getUser(String name) {
+		return (User) ElementOperations.getNamedElement(name, getUsers());
+	}
+
+	@Override
+	public Group getGroup(String name) {
+		return (Group) ElementOperations.getNamedElement(name, getGroups());
+	}
+
+	@Override
+	public Project getProject(String name) {
+		return (Project) ElementOperations.getNamedElement(name, getProjects());
+	}
+
+	/**
+	 * Same lookups keyed by an Enumerator, delegated to the same ElementOperations helper.
+	 */
+	@Override
+	public Type getType(Enumerator enumerator) {
+		return (Type) ElementOperations.getNamedElement(enumerator, getTypes());
+	}
+
+	@Override
+	public Field getField(Enumerator enumerator) {
+		return (Field) ElementOperations.getNamedElement(enumerator, getFields());
+	}
+
+	@Override
+	public Query getQuery(Enumerator enumerator) {
+		return (Query) ElementOperations.getNamedElement(enumerator, getQueries());
+	}
+
+	@Override
+	public State getState(Enumerator enumerator) {
+		return (State) ElementOperations.getNamedElement(enumerator, getStates());
+	}
+
+	@Override
+	public User getUser(Enumerator enumerator) {
+		return (User) ElementOperations.getNamedElement(enumerator, getUsers());
+	}
+
+	@Override
+	public Group getGroup(Enumerator enumerator) {
+		return (Group) ElementOperations.getNamedElement(enumerator, getGroups());
+	}
+
+	@Override
+	public Project getProject(Enumerator enumerator) {
+		return (Project) ElementOperations.getNamedElement(enumerator, getProjects());
+	}
+
+	@Override
+	public String toString() {
+		// Always the fixed text "database", whatever the content.
+		return "database";
+	}
+}

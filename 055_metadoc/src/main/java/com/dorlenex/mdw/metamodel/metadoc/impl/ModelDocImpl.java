@@ -1,0 +1,134 @@
+package com.dorlenex.mdw.metamodel.metadoc.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.metadoc.MetaDocPackage;
+import com.dorlenex.mdw.metamodel.metadoc.ModelDoc;
+import com.dorlenex.mdw.metamodel.metadoc.Section;
+import com.dorlenex.mdw.metamodel.metadoc.TableOfContents;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+public class ModelDocImpl extends NameElementImpl implements ModelDoc {
+	/**
+	 * Created lazily by getSections, so null means the list was never requested.
+	 */
+	protected MDWEList sections;
+
+	protected TableOfContents tableIndex;
+
+	protected ModelDocImpl() {
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return MetaDocPackage.Literals.MODEL_DOC;
+	}
+
+	@Override
+	public MDWEList getSections() {
+		if (sections == null)
+			sections = new MDWEObjectContainmentEList(Section.class, this, 2);
+		return sections;
+	}
+
+	@Override
+	public TableOfContents getTableIndex() {
+		// Resolves a proxy on first access and caches the result. Notification type 9 is a resolve
+		// event for feature 3.
+		if (tableIndex != null && ((EObject) tableIndex).eIsProxy()) {
+			InternalEObject oldTableIndex = (InternalEObject) tableIndex;
+			tableIndex = (TableOfContents) eResolveProxy(oldTableIndex);
+			if (tableIndex != oldTableIndex)
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, 9, 3, oldTableIndex, tableIndex));
+		}
+		return tableIndex;
+	}
+
+	/**
+	 * Returns the stored value without resolving proxies.
+	 */
+	public TableOfContents basicGetTableIndex() {
+		return tableIndex;
+	}
+
+	@Override
+	public void setTableIndex(TableOfContents newTableIndex) {
+		TableOfContents oldTableIndex = tableIndex;
+		tableIndex = newTableIndex;
+		// Notification type 1 is a set event for feature 3 (tableIndex).
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, 1, 3, oldTableIndex, tableIndex));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 2:
+			// Only sections is a containment here, so only it needs inverse removal.
+			return ((InternalEList) getSections()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 2:
+			return getSections();
+		case 3:
+			if (resolve)
+				return getTableIndex();
+			return basicGetTableIndex();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 2:
+			// Replaces the whole list, so newValue must be a Collection of Section.
+			getSections().clear();
+			getSections().addAll((Collection) newValue);
+			return;
+		case 3:
+			setTableIndex((TableOfContents) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 2:
+			getSections().clear();
+			return;
+		case 3:
+			setTableIndex(null);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 2:
+			// An empty list counts as unset, the same as a list never created.
+			return (sections != null) && (!sections.isEmpty());
+		case 3:
+			return tableIndex != null;
+		}
+		return super.eIsSet(featureID);
+	}
+}

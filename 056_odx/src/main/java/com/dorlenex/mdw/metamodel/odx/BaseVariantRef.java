@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.odx;
+
+/**
+ * Adds no members to ParentRef, so only the type distinguishes it.
+ */
+public interface BaseVariantRef extends ParentRef {
+
+}

@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.odx;
+
+/**
+ * Adds no members of its own; every property comes from ConfigItem.
+ */
+public interface DataIdItem extends ConfigItem {
+
+}

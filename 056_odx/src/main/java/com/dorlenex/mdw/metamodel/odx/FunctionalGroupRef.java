@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.odx;
+
+/**
+ * Declares no members; only its type sets it apart from other ParentRef kinds.
+ */
+public interface FunctionalGroupRef extends ParentRef {
+
+}

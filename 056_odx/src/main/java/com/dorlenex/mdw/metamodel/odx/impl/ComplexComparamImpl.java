@@ -1,0 +1,215 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectEList;
+import com.dorlenex.mdw.metamodel.odx.BaseComparam;
+import com.dorlenex.mdw.metamodel.odx.Comparam;
+import com.dorlenex.mdw.metamodel.odx.ComplexComparam;
+import com.dorlenex.mdw.metamodel.odx.ComplexPhysicalDefaultValue;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComparam {
+
+    protected ComplexComparamImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return OdxPackage.eINSTANCE.getComplexComparam();
+    }
+
+    public MDWEList<Comparam> getComparam() {
+        MDWEList<Comparam> comparams = (MDWEList<Comparam>) new MDWEObjectEList<Comparam>(Comparam.class, this, 10);
+        for (BaseComparam baseComp : getBaseComparam()) {
+            if (baseComp instanceof Comparam)
+                comparams.add((Comparam)baseComp);
+        }
+        return comparams;
+    }
+
+    public MDWEList<ComplexComparam> getComplexComparam() {
+        MDWEList<ComplexComparam> complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectEList<ComplexComparam>(ComplexComparam.class, this, 11);
+        for (BaseComparam baseComp : getBaseComparam()) {
+            if (baseComp instanceof ComplexComparam)
+                complexComparams.add((ComplexComparam)baseComp);
+        }
+        return complexComparams;
+    }
+
+    protected ComplexPhysicalDefaultValue complexPhysicalDefaultValue;
+
+    public ComplexPhysicalDefaultValue getComplexPhysicalDefaultValue() {
+        return complexPhysicalDefaultValue;
+    }
+
+    public NotificationChain basicSetComplexPhysicalDefaultValue(ComplexPhysicalDefaultValue newComplexPhysicalDefaultValue, NotificationChain msgs) {
+        ComplexPhysicalDefaultValue oldComplexPhysicalDefaultValue = complexPhysicalDefaultValue;
+        complexPhysicalDefaultValue = newComplexPhysicalDefaultValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue);
+            if (msgs == null) msgs = notification; else msgs.add(notification);
+        }
+        return msgs;
+    }
+
+    public void setComplexPhysicalDefaultValue(ComplexPhysicalDefaultValue newComplexPhysicalDefaultValue) {
+        if (newComplexPhysicalDefaultValue != complexPhysicalDefaultValue) {
+            NotificationChain msgs = null;
+            if (complexPhysicalDefaultValue != null) msgs = ((InternalEObject)complexPhysicalDefaultValue).eInverseRemove(this, -13, null, msgs);
+            if (newComplexPhysicalDefaultValue != null) msgs = ((InternalEObject)newComplexPhysicalDefaultValue).eInverseAdd(this, -13, null, msgs);
+            msgs = basicSetComplexPhysicalDefaultValue(newComplexPhysicalDefaultValue, msgs);
+            if (msgs != null) msgs.dispatch();
+        }
+        else if (eNotificationRequired())
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue));
+    }
+
+    protected static final boolean ALLOW_MULTIPLE_VALUES_EDEFAULT = false;
+    protected boolean allowMultipleValues = ALLOW_MULTIPLE_VALUES_EDEFAULT;
+    protected boolean allowMultipleValuesESet;
+
+    public boolean isAllowMultipleValues() {
+        return allowMultipleValues;
+    }
+
+    public void setAllowMultipleValues(boolean newAllowMultipleValues) {
+        boolean oldAllowMultipleValues = allowMultipleValues;
+        allowMultipleValues = newAllowMultipleValues;
+        boolean oldAllowMultipleValuesESet = allowMultipleValuesESet;
+        allowMultipleValuesESet = true;
+        if (eNotificationRequired())
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldAllowMultipleValues, allowMultipleValues, !oldAllowMultipleValuesESet));
+    }
+
+    public void unsetAllowMultipleValues() {
+        boolean oldAllowMultipleValues = allowMultipleValues;
+        boolean oldAllowMultipleValuesESet = allowMultipleValuesESet;
+        allowMultipleValues = ALLOW_MULTIPLE_VALUES_EDEFAULT;
+        allowMultipleValuesESet = false;
+        if (eNotificationRequired())
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldAllowMultipleValues, ALLOW_MULTIPLE_VALUES_EDEFAULT, oldAllowMultipleValuesESet));
+    }
+
+    public boolean isSetAllowMultipleValues() {
+        return allowMultipleValuesESet;
+    }
+
+    protected MDWEList<BaseComparam> baseComparam;
+
+    public MDWEList<BaseComparam> getBaseComparam() {
+        if (baseComparam == null) {
+            baseComparam = (MDWEList<BaseComparam>) new MDWEObjectContainmentEList<BaseComparam>(BaseComparam.class, this, 14);
+        }
+        return baseComparam;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                return basicSetComplexPhysicalDefaultValue(null, msgs);
+            case 14:
+                return ((InternalEList<?>)getBaseComparam()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getComparam();
+            case 11:
+                return getComplexComparam();
+            case 12:
+                return getComplexPhysicalDefaultValue();
+            case 13:
+                return isAllowMultipleValues();
+            case 14:
+                return getBaseComparam();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getComparam().clear();
+                getComparam().addAll((Collection<? extends Comparam>)newValue);
+                return;
+            case 11:
+                getComplexComparam().clear();
+                getComplexComparam().addAll((Collection<? extends ComplexComparam>)newValue);
+                return;
+            case 12:
+                setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)newValue);
+                return;
+            case 13:
+                setAllowMultipleValues((Boolean)newValue);
+                return;
+            case 14:
+                getBaseComparam().clear();
+                getBaseComparam().addAll((Collection<? extends BaseComparam>)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getComparam().clear();
+                return;
+            case 11:
+                getComplexComparam().clear();
+                return;
+            case 12:
+                setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)null);
+                return;
+            case 13:
+                unsetAllowMultipleValues();
+                return;
+            case 14:
+                getBaseComparam().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return !getComparam().isEmpty();
+            case 11:
+                return !getComplexComparam().isEmpty();
+            case 12:
+                return complexPhysicalDefaultValue != null;
+            case 13:
+                return isSetAllowMultipleValues();
+            case 14:
+                return baseComparam != null && !baseComparam.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+
+    @Override
+    public String toString() {
+        return getBaseComparam().toString();
+    }
+
+} // ComplexComparamImpl

@@ -1,0 +1,333 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.DefaultCase;
+import com.dorlenex.mdw.metamodel.odx.Description;
+import com.dorlenex.mdw.metamodel.odx.LongName;
+import com.dorlenex.mdw.metamodel.odx.ODXDescribedObject;
+import com.dorlenex.mdw.metamodel.odx.ODXLink;
+import com.dorlenex.mdw.metamodel.odx.ODXLongNamedObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Snref;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Default Case</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DefaultCaseImpl#getDesc <em>Desc</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DefaultCaseImpl#getLongName <em>Long Name</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DefaultCaseImpl#getStructureRef <em>Structure Ref</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DefaultCaseImpl#getStructureSnref <em>Structure Snref</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
+  /**
+   * The cached value of the '{@link #getDesc() <em>Desc</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getDesc()
+   * @generated
+   * @ordered
+   */
+  protected Description desc;
+
+  /**
+   * The cached value of the '{@link #getLongName() <em>Long Name</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getLongName()
+   * @generated
+   * @ordered
+   */
+  protected LongName longName;
+
+  /**
+   * The cached value of the '{@link #getStructureRef() <em>Structure Ref</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getStructureRef()
+   * @generated
+   * @ordered
+   */
+  protected ODXLink structureRef;
+
+  /**
+   * The cached value of the '{@link #getStructureSnref() <em>Structure Snref</em>}' containment reference.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @see #getStructureSnref()
+   * @generated
+   * @ordered
+   */
+  protected Snref structureSnref;
+
+  protected DefaultCaseImpl() {
+    super();
+  }
+
+  @Override
+  protected EClass eStaticClass() {
+    return OdxPackage.eINSTANCE.getDefaultCase();
+  }
+
+  public Description getDesc() {
+    return desc;
+  }
+
+  public NotificationChain basicSetDesc(Description newDesc, NotificationChain msgs) {
+    NotificationChain o = msgs;
+    Description oldDesc = desc;
+    desc = newDesc;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+      if (o == null) {
+        o = notification;
+      } else {
+        o.add(notification);
+      }
+    }
+    return o;
+  }
+
+  public void setDesc(Description newDesc) {
+    if (newDesc != desc) {
+      NotificationChain msgs = null;
+      if (desc != null)
+        msgs = ((InternalEObject) desc).eInverseRemove(this, -3, null, msgs);
+      if (newDesc != null)
+        msgs = ((InternalEObject) newDesc).eInverseAdd(this, -3, null, msgs);
+      msgs = basicSetDesc(newDesc, msgs);
+      if (msgs != null) msgs.dispatch();
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+    }
+  }
+
+  public LongName getLongName() {
+    return longName;
+  }
+
+  public NotificationChain basicSetLongName(LongName newLongName, NotificationChain msgs) {
+    NotificationChain o = msgs;
+    LongName oldLongName = longName;
+    longName = newLongName;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+      if (o == null) {
+        o = notification;
+      } else {
+        o.add(notification);
+      }
+    }
+    return o;
+  }
+
+  public void setLongName(LongName newLongName) {
+    if (newLongName != longName) {
+      NotificationChain msgs = null;
+      if (longName != null)
+        msgs = ((InternalEObject) longName).eInverseRemove(this, -4, null, msgs);
+      if (newLongName != null)
+        msgs = ((InternalEObject) newLongName).eInverseAdd(this, -4, null, msgs);
+      msgs = basicSetLongName(newLongName, msgs);
+      if (msgs != null) msgs.dispatch();
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+    }
+  }
+
+  public ODXLink getStructureRef() {
+    return structureRef;
+  }
+
+  public NotificationChain basicSetStructureRef(ODXLink newStructureRef, NotificationChain msgs) {
+    NotificationChain o = msgs;
+    ODXLink oldStructureRef = structureRef;
+    structureRef = newStructureRef;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldStructureRef, newStructureRef);
+      if (o == null) {
+        o = notification;
+      } else {
+        o.add(notification);
+      }
+    }
+    return o;
+  }
+
+  public void setStructureRef(ODXLink newStructureRef) {
+    if (newStructureRef != structureRef) {
+      NotificationChain msgs = null;
+      if (structureRef != null)
+        msgs = ((InternalEObject) structureRef).eInverseRemove(this, -5, null, msgs);
+      if (newStructureRef != null)
+        msgs = ((InternalEObject) newStructureRef).eInverseAdd(this, -5, null, msgs);
+      msgs = basicSetStructureRef(newStructureRef, msgs);
+      if (msgs != null) msgs.dispatch();
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 4, newStructureRef, newStructureRef));
+    }
+  }
+
+  public Snref getStructureSnref() {
+    return structureSnref;
+  }
+
+  public NotificationChain basicSetStructureSnref(Snref newStructureSnref, NotificationChain msgs) {
+    NotificationChain o = msgs;
+    Snref oldStructureSnref = structureSnref;
+    structureSnref = newStructureSnref;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldStructureSnref, newStructureSnref);
+      if (o == null) {
+        o = notification;
+      } else {
+        o.add(notification);
+      }
+    }
+    return o;
+  }
+
+  public void setStructureSnref(Snref newStructureSnref) {
+    if (newStructureSnref != structureSnref) {
+      NotificationChain msgs = null;
+      if (structureSnref != null)
+        msgs = ((InternalEObject) structureSnref).eInverseRemove(this, -6, null, msgs);
+      if (newStructureSnref != null)
+        msgs = ((InternalEObject) newStructureSnref).eInverseAdd(this, -6, null, msgs);
+      msgs = basicSetStructureSnref(newStructureSnref, msgs);
+      if (msgs != null) msgs.dispatch();
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 5, newStructureSnref, newStructureSnref));
+    }
+  }
+
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+    switch (featureID) {
+      case 2:
+        return basicSetDesc(null, msgs);
+      case 3:
+        return basicSetLongName(null, msgs);
+      case 4:
+        return basicSetStructureRef(null, msgs);
+      case 5:
+        return basicSetStructureSnref(null, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+      case 2:
+        return getDesc();
+      case 3:
+        return getLongName();
+      case 4:
+        return getStructureRef();
+      case 5:
+        return getStructureSnref();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+      case 2:
+        setDesc((Description) newValue);
+        return;
+      case 3:
+        setLongName((LongName) newValue);
+        return;
+      case 4:
+        setStructureRef((ODXLink) newValue);
+        return;
+      case 5:
+        setStructureSnref((Snref) newValue);
+        return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+      case 2:
+        setDesc((Description) null);
+        return;
+      case 3:
+        setLongName((LongName) null);
+        return;
+      case 4:
+        setStructureRef((ODXLink) null);
+        return;
+      case 5:
+        setStructureSnref((Snref) null);
+        return;
+    }
+    super.eUnset(featureID);
+  }
+
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+      case 2:
+        return desc != null;
+      case 3:
+        return longName != null;
+      case 4:
+        return structureRef != null;
+      case 5:
+        return structureSnref != null;
+    }
+    return super.eIsSet(featureID);
+  }
+
+  @Override
+  public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+    if (baseClass == ODXDescribedObject.class) {
+      switch (derivedFeatureID) {
+        case 2: return 1;
+        default: return -1;
+      }
+    }
+    if (baseClass == ODXLongNamedObject.class) {
+      switch (derivedFeatureID) {
+        case 3: return 2;
+        default: return -1;
+      }
+    }
+    return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+  }
+
+  @Override
+  public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+    if (baseClass == ODXDescribedObject.class) {
+      switch (baseFeatureID) {
+        case 1: return 2;
+        default: return -1;
+      }
+    }
+    if (baseClass == ODXLongNamedObject.class) {
+      switch (baseFeatureID) {
+        case 2: return 3;
+        default: return -1;
+      }
+    }
+    return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+  }
+
+} //DefaultCaseImpl

@@ -1,0 +1,346 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.metamodel.odx.DiagCommDataConnector;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.ReadDiagCommConnector;
+import com.dorlenex.mdw.metamodel.odx.WriteDiagCommConnector;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Diag Comm Data Connector</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagCommDataConnectorImpl#getUncompressedSize
+ * <em>Uncompressed Size</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagCommDataConnectorImpl#getSourceStartAddress
+ * <em>Source Start Address</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagCommDataConnectorImpl#getReadDiagCommConnector <em>
+ * Read Diag Comm Connector</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagCommDataConnectorImpl#getWriteDiagCommConnector <em>
+ * Write Diag Comm Connector</em>}</li>
+ * </ul>
+ */
+public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements DiagCommDataConnector {
+  /**
+   * The default value of the '{@link #getUncompressedSize() <em>Uncompressed Size</em>}' attribute.
+   *
+   * @see #getUncompressedSize()
+   */
+  protected static final long UNCOMPRESSED_SIZE_EDEFAULT = 0L;
+
+  /**
+   * The cached value of the '{@link #getUncompressedSize() <em>Uncompressed Size</em>}' attribute.
+   *
+   * @see #getUncompressedSize()
+   */
+  protected long uncompressedSize = UNCOMPRESSED_SIZE_EDEFAULT;
+
+  /**
+   * This is true if the Uncompressed Size attribute has been set.
+   */
+  protected boolean uncompressedSizeESet;
+
+  /**
+   * The default value of the '{@link #getSourceStartAddress() <em>Source Start Address</em>}' attribute.
+   *
+   * @see #getSourceStartAddress()
+   */
+  protected static final byte[] SOURCE_START_ADDRESS_EDEFAULT = null;
+
+  /**
+   * The cached value of the '{@link #getSourceStartAddress() <em>Source Start Address</em>}' attribute.
+   *
+   * @see #getSourceStartAddress()
+   */
+  protected byte[] sourceStartAddress = SOURCE_START_ADDRESS_EDEFAULT;
+
+  /**
+   * The cached value of the '{@link #getReadDiagCommConnector() <em>Read Diag Comm Connector</em>}' reference.
+   *
+   * @see #getReadDiagCommConnector()
+   */
+  protected ReadDiagCommConnector readDiagCommConnector;
+
+  /**
+   * The cached value of the '{@link #getWriteDiagCommConnector() <em>Write Diag Comm Connector</em>}' reference.
+   *
+   * @see #getWriteDiagCommConnector()
+   */
+  protected WriteDiagCommConnector writeDiagCommConnector;
+
+  protected DiagCommDataConnectorImpl() {
+    super();
+  }
+
+  @Override
+  protected EClass eStaticClass() {
+    return OdxPackage.eINSTANCE.getDiagCommDataConnector();
+  }
+
+  @Override
+  public long getUncompressedSize() {
+    return uncompressedSize;
+  }
+
+  /**
+   * Any long is accepted, including 0 and negative values. Setting 0L still marks the attribute
+   * set, so it is not the same as unsetUncompressedSize.
+   */
+  @Override
+  public void setUncompressedSize(long newUncompressedSize) {
+    long oldUncompressedSize = uncompressedSize;
+    uncompressedSize = newUncompressedSize;
+    boolean oldUncompressedSizeESet = uncompressedSizeESet;
+    uncompressedSizeESet = true;
+    if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUncompressedSize, uncompressedSize,
+                                    !oldUncompressedSizeESet));
+    }
+  }
+
+  /**
+   * Resets to 0L and clears the flag. The notification carries whether the attribute was set
+   * before.
+   */
+  @Override
+  public void unsetUncompressedSize() {
+    long oldUncompressedSize = uncompressedSize;
+    boolean oldUncompressedSizeESet = uncompressedSizeESet;
+    uncompressedSize = UNCOMPRESSED_SIZE_EDEFAULT;
+    uncompressedSizeESet = false;
+    if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldUncompressedSize,
+                                    UNCOMPRESSED_SIZE_EDEFAULT, oldUncompressedSizeESet));
+    }
+  }
+
+  @Override
+  public boolean isSetUncompressedSize() {
+    return uncompressedSizeESet;
+  }
+
+  @Override
+  public byte[] getSourceStartAddress() {
+    return sourceStartAddress;
+  }
+
+  /**
+   * This attribute has no set flag. It counts as set exactly when the array is non-null. The
+   * caller's array reference is stored as given, so later changes to that array show through the
+   * getter.
+   */
+  @Override
+  public void setSourceStartAddress(byte[] newSourceStartAddress) {
+    byte[] oldSourceStartAddress = sourceStartAddress;
+    sourceStartAddress = newSourceStartAddress;
+    if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSourceStartAddress,
+                                    sourceStartAddress));
+    }
+  }
+
+  @Override
+  public ReadDiagCommConnector getReadDiagCommConnector() {
+    return readDiagCommConnector;
+  }
+
+  /**
+   * Updates only this side of the link and adds its notification to msgs. Pass null to start a new
+   * chain. The caller must dispatch the returned chain. When no listener needs notifications, msgs
+   * is returned unchanged and may be null.
+   */
+  public NotificationChain basicSetReadDiagCommConnector(ReadDiagCommConnector newReadDiagCommConnector, NotificationChain msgs) {
+    ReadDiagCommConnector oldReadDiagCommConnector = readDiagCommConnector;
+    readDiagCommConnector = newReadDiagCommConnector;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
+                                                             3, oldReadDiagCommConnector,
+                                                             newReadDiagCommConnector);
+      if (msgs == null) {
+        msgs = notification;
+      } else {
+        msgs.add(notification);
+      }
+    }
+    return msgs;
+  }
+
+  /**
+   * Passing the reference already held does not touch either end. It only sends a SET notification
+   * whose old and new values are the same.
+   */
+  @Override
+  public void setReadDiagCommConnector(ReadDiagCommConnector newReadDiagCommConnector) {
+    if (newReadDiagCommConnector != readDiagCommConnector) {
+      NotificationChain msgs = null;
+      // -4 addresses this object's own feature 3 on the other end (no opposite class)
+      if (readDiagCommConnector != null) {
+        // The old connector is released before the new one is attached. Every notification is
+        // collected in one chain and sent only after this field changes.
+        msgs = ((InternalEObject) readDiagCommConnector).eInverseRemove(this, -4, null,
+                                                                        msgs);
+      }
+      if (newReadDiagCommConnector != null) {
+        msgs = ((InternalEObject) newReadDiagCommConnector).eInverseAdd(this, -4, null,
+                                                                        msgs);
+      }
+      msgs = basicSetReadDiagCommConnector(newReadDiagCommConnector, msgs);
+      // The chain is null when no side produced a notification.
+      if (msgs != null) {
+        msgs.dispatch();
+      }
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 3, newReadDiagCommConnector,
+                                    newReadDiagCommConnector));
+    }
+  }
+
+  @Override
+  public WriteDiagCommConnector getWriteDiagCommConnector() {
+    return writeDiagCommConnector;
+  }
+
+  /**
+   * Same contract as basicSetReadDiagCommConnector, using feature 4.
+   */
+  public NotificationChain basicSetWriteDiagCommConnector(WriteDiagCommConnector newWriteDiagCommConnector, NotificationChain msgs) {
+    WriteDiagCommConnector oldWriteDiagCommConnector = writeDiagCommConnector;
+    writeDiagCommConnector = newWriteDiagCommConnector;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
+                                                             4, oldWriteDiagCommConnector,
+                                                             newWriteDiagCommConnector);
+      if (msgs == null) {
+        msgs = notification;
+      } else {
+        msgs.add(notification);
+      }
+    }
+    return msgs;
+  }
+
+  /**
+   * Same protocol as setReadDiagCommConnector, using -5 on the other end and feature 4 here.
+   */
+  @Override
+  public void setWriteDiagCommConnector(WriteDiagCommConnector newWriteDiagCommConnector) {
+    if (newWriteDiagCommConnector != writeDiagCommConnector) {
+      NotificationChain msgs = null;
+      // -5 addresses this object's own feature 4 on the other end (no opposite class)
+      if (writeDiagCommConnector != null) {
+        msgs = ((InternalEObject) writeDiagCommConnector).eInverseRemove(this, -5, null,
+                                                                         msgs);
+      }
+      if (newWriteDiagCommConnector != null) {
+        msgs = ((InternalEObject) newWriteDiagCommConnector).eInverseAdd(this, -5, null,
+                                                                         msgs);
+      }
+      msgs = basicSetWriteDiagCommConnector(newWriteDiagCommConnector, msgs);
+      if (msgs != null) {
+        msgs.dispatch();
+      }
+    } else if (eNotificationRequired()) {
+      eNotify(new ENotificationImpl(this, Notification.SET, 4, newWriteDiagCommConnector,
+                                    newWriteDiagCommConnector));
+    }
+  }
+
+  /**
+   * Called by the other end when it drops this link. It clears only the local field through
+   * basicSet, so control does not go back to the other end.
+   */
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+    switch (featureID) {
+    case 3:
+      return basicSetReadDiagCommConnector(null, msgs);
+    case 4:
+      return basicSetWriteDiagCommConnector(null, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+    case 1:
+      return getUncompressedSize();
+    case 2:
+      return getSourceStartAddress();
+    case 3:
+      return getReadDiagCommConnector();
+    case 4:
+      return getWriteDiagCommConnector();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+    case 1:
+      // Unboxing a null Long throws NullPointerException.
+      setUncompressedSize((Long) newValue);
+      return;
+    case 2:
+      // The array is stored by reference, with no copy made.
+      setSourceStartAddress((byte[]) newValue);
+      return;
+    case 3:
+      setReadDiagCommConnector((ReadDiagCommConnector) newValue);
+      return;
+    case 4:
+      setWriteDiagCommConnector((WriteDiagCommConnector) newValue);
+      return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+    case 1:
+      unsetUncompressedSize();
+      return;
+    case 2:
+      // Writes null through the normal setter, so listeners get a SET notification rather than an
+      // UNSET.
+      setSourceStartAddress(SOURCE_START_ADDRESS_EDEFAULT);
+      return;
+    case 3:
+      // Setting null also removes this object from the old connector's inverse side.
+      setReadDiagCommConnector((ReadDiagCommConnector) null);
+      return;
+    case 4:
+      setWriteDiagCommConnector((WriteDiagCommConnector) null);
+      return;
+    }
+    super.eUnset(featureID);
+  }
+
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+    case 1:
+      return isSetUncompressedSize();
+    case 2:
+      // The default is null, so this reduces to a non-null check.
+      return SOURCE_START_ADDRESS_EDEFAULT == null ? sourceStartAddress != null : !SOURCE_START_ADDRESS_EDEFAULT.equals(sourceStartAddress);
+    case 3:
+      // References have no set flag. Any non-null connector counts as set.
+      return readDiagCommConnector != null;
+    case 4:
+      return writeDiagCommConnector != null;
+    }
+    return super.eIsSet(featureID);
+  }
+
+} //DiagCommDataConnectorImpl

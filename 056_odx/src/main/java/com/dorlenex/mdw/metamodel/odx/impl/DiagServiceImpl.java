@@ -1,0 +1,544 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.Addressing;
+import com.dorlenex.mdw.metamodel.odx.ComparamRef;
+import com.dorlenex.mdw.metamodel.odx.DiagService;
+import com.dorlenex.mdw.metamodel.odx.ODXLink;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.PosResponseSuppressable;
+import com.dorlenex.mdw.metamodel.odx.TransMode;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Diag Service</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getComparamRefs <em>Comparam Refs</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getRequestRef <em>Request Ref</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getPosResponseRefs <em>Pos Response Refs</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getNegResponseRefs <em>Neg Response Refs</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getPosResponseSuppressable <em>Pos Response Suppressable</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getAddressing <em>Addressing</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#isCyclic <em>Is Cyclic</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#isMultiple <em>Is Multiple</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.DiagServiceImpl#getTransmissionMode <em>Transmission Mode</em>}</li>
+ * </ul>
+ * </p>
+ */
+public class DiagServiceImpl extends DiagCommImpl implements DiagService {
+
+	/**
+	 * The cached value of the '{@link #getComparamRefs() <em>Comparam Refs</em>}' containment reference list.
+	 * @see #getComparamRefs()
+	 */
+	protected MDWEList<ComparamRef> comparamRefs;
+
+	/**
+	 * The cached value of the '{@link #getRequestRef() <em>Request Ref</em>}' containment reference.
+	 * @see #getRequestRef()
+	 */
+	protected ODXLink requestRef;
+
+	/**
+	 * The cached value of the '{@link #getPosResponseRefs() <em>Pos Response Refs</em>}' containment reference list.
+	 * @see #getPosResponseRefs()
+	 */
+	protected MDWEList<ODXLink> posResponseRefs;
+
+	/**
+	 * The cached value of the '{@link #getNegResponseRefs() <em>Neg Response Refs</em>}' containment reference list.
+	 * @see #getNegResponseRefs()
+	 */
+	protected MDWEList<ODXLink> negResponseRefs;
+
+	/**
+	 * The cached value of the '{@link #getPosResponseSuppressable() <em>Pos Response Suppressable</em>}' containment reference.
+	 * @see #getPosResponseSuppressable()
+	 */
+	protected PosResponseSuppressable posResponseSuppressable;
+
+	/**
+	 * The default value of the '{@link #getAddressing() <em>Addressing</em>}' attribute.
+	 * @see #getAddressing()
+	 */
+	protected static final Addressing ADDRESSING_EDEFAULT = Addressing.FUNCTIONAL;
+
+	/**
+	 * The cached value of the '{@link #getAddressing() <em>Addressing</em>}' attribute.
+	 * @see #getAddressing()
+	 */
+	protected Addressing addressing = ADDRESSING_EDEFAULT;
+
+	/**
+	 * This is true if the Addressing attribute has been set.
+	 */
+	protected boolean addressingESet;
+
+	/**
+	 * The default value of the '{@link #isCyclic() <em>Is Cyclic</em>}' attribute.
+	 * @see #isCyclic()
+	 */
+	protected static final boolean IS_CYCLIC_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isCyclic() <em>Is Cyclic</em>}' attribute.
+	 * @see #isCyclic()
+	 */
+	protected boolean isCyclic = IS_CYCLIC_EDEFAULT;
+
+	/**
+	 * This is true if the Is Cyclic attribute has been set.
+	 */
+	protected boolean isCyclicESet;
+
+	/**
+	 * The default value of the '{@link #isMultiple() <em>Is Multiple</em>}' attribute.
+	 * @see #isMultiple()
+	 */
+	protected static final boolean IS_MULTIPLE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isMultiple() <em>Is Multiple</em>}' attribute.
+	 * @see #isMultiple()
+	 */
+	protected boolean isMultiple = IS_MULTIPLE_EDEFAULT;
+
+	/**
+	 * This is true if the Is Multiple attribute has been set.
+	 */
+	protected boolean isMultipleESet;
+
+	/**
+	 * The default value of the '{@link #getTransmissionMode() <em>Transmission Mode</em>}' attribute.
+	 * @see #getTransmissionMode()
+	 */
+	protected static final TransMode TRANSMISSION_MODE_EDEFAULT = TransMode.SEND_ONLY;
+
+	/**
+	 * The cached value of the '{@link #getTransmissionMode() <em>Transmission Mode</em>}' attribute.
+	 * @see #getTransmissionMode()
+	 */
+	protected TransMode transmissionMode = TRANSMISSION_MODE_EDEFAULT;
+
+	/**
+	 * This is true if the Transmission Mode attribute has been set.
+	 */
+	protected boolean transmissionModeESet;
+
+	protected DiagServiceImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getDiagService();
+	}
+
+	@SuppressWarnings("unchecked")
+	public MDWEList<ComparamRef> getComparamRefs() {
+		if (comparamRefs == null) {
+			// The 19 must match case 19 in eInverseRemove, eGet and eSet.
+			comparamRefs = (MDWEList<ComparamRef>) new MDWEObjectContainmentEList(ComparamRef.class, this, 19);
+		}
+		return comparamRefs;
+	}
+
+	public ODXLink getRequestRef() {
+		return requestRef;
+	}
+
+	public NotificationChain basicSetRequestRef(ODXLink newRequestRef, NotificationChain msgs) {
+		ODXLink oldRequestRef = requestRef;
+		requestRef = newRequestRef;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, oldRequestRef, newRequestRef);
+			if (msgs == null) {
+				msgs = notification;
+			}
+			else {
+				msgs.add(notification);
+			}
+		}
+		return msgs;
+	}
+
+	public void setRequestRef(ODXLink newRequestRef) {
+		if (newRequestRef != requestRef) {
+			NotificationChain msgs = null;
+			if (requestRef != null) {
+				// -21 is the opposite-feature encoding for feature 20 (-1 - 20).
+				msgs = ((InternalEObject) requestRef).eInverseRemove(this, -21, null, msgs);
+			}
+			if (newRequestRef != null) {
+				msgs = ((InternalEObject) newRequestRef).eInverseAdd(this, -21, null, msgs);
+			}
+			msgs = basicSetRequestRef(newRequestRef, msgs);
+			if (msgs != null) {
+				msgs.dispatch();
+			}
+		}
+		else {
+			if (eNotificationRequired()) {
+				eNotify(new ENotificationImpl(this, Notification.SET, 20, newRequestRef, newRequestRef));
+			}
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public MDWEList<ODXLink> getPosResponseRefs() {
+		if (posResponseRefs == null) {
+			// The positive and negative response lists hold the same type. Because both are
+			// containments, adding a link to one of them takes it out of the other.
+			posResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 21);
+		}
+		return posResponseRefs;
+	}
+
+	@SuppressWarnings("unchecked")
+	public MDWEList<ODXLink> getNegResponseRefs() {
+		if (negResponseRefs == null) {
+			negResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 22);
+		}
+		return negResponseRefs;
+	}
+
+	public PosResponseSuppressable getPosResponseSuppressable() {
+		return posResponseSuppressable;
+	}
+
+	public NotificationChain basicSetPosResponseSuppressable(PosResponseSuppressable newPosResponseSuppressable, NotificationChain msgs) {
+		PosResponseSuppressable oldPosResponseSuppressable = posResponseSuppressable;
+		posResponseSuppressable = newPosResponseSuppressable;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldPosResponseSuppressable, newPosResponseSuppressable);
+			if (msgs == null) {
+				msgs = notification;
+			}
+			else {
+				msgs.add(notification);
+			}
+		}
+		return msgs;
+	}
+
+	public void setPosResponseSuppressable(PosResponseSuppressable newPosResponseSuppressable) {
+		if (newPosResponseSuppressable != posResponseSuppressable) {
+			NotificationChain msgs = null;
+			if (posResponseSuppressable != null) {
+				// -24 is the opposite-feature encoding for feature 23 (-1 - 23).
+				msgs = ((InternalEObject) posResponseSuppressable).eInverseRemove(this, -24, null, msgs);
+			}
+			if (newPosResponseSuppressable != null) {
+				msgs = ((InternalEObject) newPosResponseSuppressable).eInverseAdd(this, -24, null, msgs);
+			}
+			msgs = basicSetPosResponseSuppressable(newPosResponseSuppressable, msgs);
+			if (msgs != null) {
+				msgs.dispatch();
+			}
+		}
+		else {
+			if (eNotificationRequired()) {
+				eNotify(new ENotificationImpl(this, Notification.SET, 23, newPosResponseSuppressable, newPosResponseSuppressable));
+			}
+		}
+	}
+
+	public Addressing getAddressing() {
+		return addressing;
+	}
+
+	/**
+	 * A null argument becomes FUNCTIONAL, yet the set flag still turns true. isSetAddressing can
+	 * therefore tell an explicit FUNCTIONAL apart from the default. The final notification
+	 * argument is true only on the first set.
+	 */
+	public void setAddressing(Addressing newAddressing) {
+		Addressing oldAddressing = addressing;
+		addressing = newAddressing == null ? ADDRESSING_EDEFAULT : newAddressing;
+		boolean oldAddressingESet = addressingESet;
+		addressingESet = true;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldAddressing, addressing, !oldAddressingESet));
+		}
+	}
+
+	/**
+	 * Restores FUNCTIONAL and clears the flag. An UNSET is sent even if the attribute was never
+	 * set; its final argument tells whether it had been set.
+	 */
+	public void unsetAddressing() {
+		Addressing oldAddressing = addressing;
+		boolean oldAddressingESet = addressingESet;
+		addressing = ADDRESSING_EDEFAULT;
+		addressingESet = false;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldAddressing, ADDRESSING_EDEFAULT, oldAddressingESet));
+		}
+	}
+
+	public boolean isSetAddressing() {
+		return addressingESet;
+	}
+
+	public boolean isCyclic() {
+		return isCyclic;
+	}
+
+	/**
+	 * There is no change check, so every call notifies, and an explicit false still counts as set.
+	 */
+	public void setIsCyclic(boolean newIsCyclic) {
+		boolean oldIsCyclic = isCyclic;
+		isCyclic = newIsCyclic;
+		boolean oldIsCyclicESet = isCyclicESet;
+		isCyclicESet = true;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldIsCyclic, isCyclic, !oldIsCyclicESet));
+		}
+	}
+
+	public void unsetIsCyclic() {
+		boolean oldIsCyclic = isCyclic;
+		boolean oldIsCyclicESet = isCyclicESet;
+		isCyclic = IS_CYCLIC_EDEFAULT;
+		isCyclicESet = false;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldIsCyclic, IS_CYCLIC_EDEFAULT, oldIsCyclicESet));
+		}
+	}
+
+	public boolean isSetIsCyclic() {
+		return isCyclicESet;
+	}
+
+	public boolean isMultiple() {
+		return isMultiple;
+	}
+
+	/**
+	 * Same rule as setIsCyclic: every call notifies and marks the attribute set, even for false.
+	 */
+	public void setIsMultiple(boolean newIsMultiple) {
+		boolean oldIsMultiple = isMultiple;
+		isMultiple = newIsMultiple;
+		boolean oldIsMultipleESet = isMultipleESet;
+		isMultipleESet = true;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldIsMultiple, isMultiple, !oldIsMultipleESet));
+		}
+	}
+
+	public void unsetIsMultiple() {
+		boolean oldIsMultiple = isMultiple;
+		boolean oldIsMultipleESet = isMultipleESet;
+		isMultiple = IS_MULTIPLE_EDEFAULT;
+		isMultipleESet = false;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldIsMultiple, IS_MULTIPLE_EDEFAULT, oldIsMultipleESet));
+		}
+	}
+
+	public boolean isSetIsMultiple() {
+		return isMultipleESet;
+	}
+
+	public TransMode getTransmissionMode() {
+		return transmissionMode;
+	}
+
+	public void setTransmissionMode(TransMode newTransmissionMode) {
+		TransMode oldTransmissionMode = transmissionMode;
+		// A null argument becomes SEND_ONLY but still marks the attribute set.
+		transmissionMode = newTransmissionMode == null ? TRANSMISSION_MODE_EDEFAULT : newTransmissionMode;
+		boolean oldTransmissionModeESet = transmissionModeESet;
+		transmissionModeESet = true;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldTransmissionMode, transmissionMode, !oldTransmissionModeESet));
+		}
+	}
+
+	/**
+	 * Restores SEND_ONLY and clears the flag. The UNSET's final argument reports whether it had
+	 * been set before.
+	 */
+	public void unsetTransmissionMode() {
+		TransMode oldTransmissionMode = transmissionMode;
+		boolean oldTransmissionModeESet = transmissionModeESet;
+		transmissionMode = TRANSMISSION_MODE_EDEFAULT;
+		transmissionModeESet = false;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldTransmissionMode, TRANSMISSION_MODE_EDEFAULT, oldTransmissionModeESet));
+		}
+	}
+
+	public boolean isSetTransmissionMode() {
+		return transmissionModeESet;
+	}
+
+	/**
+	 * Only the containments 19 to 23 have a child end, so attribute IDs fall through to the
+	 * superclass.
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 19:
+				return ((InternalEList<?>) getComparamRefs()).basicRemove(otherEnd, msgs);
+			case 20:
+				return basicSetRequestRef(null, msgs);
+			case 21:
+				return ((InternalEList<?>) getPosResponseRefs()).basicRemove(otherEnd, msgs);
+			case 22:
+				return ((InternalEList<?>) getNegResponseRefs()).basicRemove(otherEnd, msgs);
+			case 23:
+				return basicSetPosResponseSuppressable(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getComparamRefs();
+			case 20:
+				return getRequestRef();
+			case 21:
+				return getPosResponseRefs();
+			case 22:
+				return getNegResponseRefs();
+			case 23:
+				return getPosResponseSuppressable();
+			case 24:
+				return getAddressing();
+			case 25:
+				// The primitive is autoboxed to Boolean.
+				return isCyclic();
+			case 26:
+				return isMultiple();
+			case 27:
+				return getTransmissionMode();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				// Clear then addAll detaches every current element before reattaching any that
+				// newValue contains again.
+				getComparamRefs().clear();
+				getComparamRefs().addAll((Collection<? extends ComparamRef>) newValue);
+				return;
+			case 20:
+				setRequestRef((ODXLink) newValue);
+				return;
+			case 21:
+				getPosResponseRefs().clear();
+				getPosResponseRefs().addAll((Collection<? extends ODXLink>) newValue);
+				return;
+			case 22:
+				getNegResponseRefs().clear();
+				getNegResponseRefs().addAll((Collection<? extends ODXLink>) newValue);
+				return;
+			case 23:
+				setPosResponseSuppressable((PosResponseSuppressable) newValue);
+				return;
+			case 24:
+				setAddressing((Addressing) newValue);
+				return;
+			case 25:
+				// Unboxing means a null newValue throws NullPointerException. Use eUnset to return
+				// to the default.
+				setIsCyclic((Boolean) newValue);
+				return;
+			case 26:
+				setIsMultiple((Boolean) newValue);
+				return;
+			case 27:
+				setTransmissionMode((TransMode) newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				getComparamRefs().clear();
+				return;
+			case 20:
+				// Setting null detaches the current link and notifies.
+				setRequestRef((ODXLink) null);
+				return;
+			case 21:
+				getPosResponseRefs().clear();
+				return;
+			case 22:
+				getNegResponseRefs().clear();
+				return;
+			case 23:
+				setPosResponseSuppressable((PosResponseSuppressable) null);
+				return;
+			case 24:
+				// eUnset calls the unset methods so the set flag is cleared. Setting null would
+				// leave the flag true.
+				unsetAddressing();
+				return;
+			case 25:
+				unsetIsCyclic();
+				return;
+			case 26:
+				unsetIsMultiple();
+				return;
+			case 27:
+				unsetTransmissionMode();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				// Containments count as set when non-null or non-empty, and a list never accessed
+				// is not created here.
+				return comparamRefs != null && !comparamRefs.isEmpty();
+			case 20:
+				return requestRef != null;
+			case 21:
+				return posResponseRefs != null && !posResponseRefs.isEmpty();
+			case 22:
+				return negResponseRefs != null && !negResponseRefs.isEmpty();
+			case 23:
+				return posResponseSuppressable != null;
+			case 24:
+				// Attributes report the flag, not whether the value differs from the default. An
+				// attribute explicitly set to its default still answers true.
+				return isSetAddressing();
+			case 25:
+				return isSetIsCyclic();
+			case 26:
+				return isSetIsMultiple();
+			case 27:
+				return isSetTransmissionMode();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //DiagServiceImpl

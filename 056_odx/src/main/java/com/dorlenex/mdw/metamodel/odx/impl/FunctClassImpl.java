@@ -1,0 +1,295 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.AdminData;
+import com.dorlenex.mdw.metamodel.odx.Description;
+import com.dorlenex.mdw.metamodel.odx.FunctClass;
+import com.dorlenex.mdw.metamodel.odx.LongName;
+import com.dorlenex.mdw.metamodel.odx.ODXAdministrativeObject;
+import com.dorlenex.mdw.metamodel.odx.ODXDescribedObject;
+import com.dorlenex.mdw.metamodel.odx.ODXLongNamedObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * Identified object carrying three single containments: desc (4), longName (5) and adminData (6).
+ * IDs below 4 go to ODXIdentifiedObjectImpl.
+ */
+public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClass 
+{
+        protected Description desc;
+
+        protected LongName longName;
+
+        protected AdminData adminData;
+
+        protected FunctClassImpl() {
+                super();
+        }
+
+        @Override
+        protected EClass eStaticClass() {
+                return OdxPackage.eINSTANCE.getFunctClass();
+        }
+
+        public Description getDesc() {
+        return this.desc;
+        } 
+
+        public NotificationChain basicSetDesc(final Description newDesc, NotificationChain msgs) {
+        Description oldDesc = this.desc;
+        this.desc = newDesc;
+                if (this.eNotificationRequired()) {
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+                        if (msgs != null) {
+                                msgs.add(notification);
+                        } else {
+                                msgs = notification;
+                        }
+                }
+        return msgs;
+        } 
+
+        /**
+         * Same steps as setAdminData, with feature 4 and opposite marker -5.
+         */
+        public void setDesc(final Description newDesc) {
+                if (newDesc != this.desc) {
+                NotificationChain msgs = null;
+                    if (this.desc != null) {
+                        msgs = ((InternalEObject)this.desc).eInverseRemove(this, -5, null, msgs);
+                    }
+                    if (newDesc != null) {
+                        msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+                    }
+                    msgs = this.basicSetDesc(newDesc, msgs);
+                    if (msgs != null) {
+                        msgs.dispatch();
+                    }
+                } else if (this.eNotificationRequired()) {
+                this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+                }
+        } 
+
+        public LongName getLongName() {
+        return this.longName;
+        } 
+
+        public NotificationChain basicSetLongName(final LongName newLongName, NotificationChain msgs) {
+        LongName oldLongName = this.longName;
+        this.longName = newLongName;
+                if (this.eNotificationRequired()) {
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+                        if (msgs != null) {
+                                msgs.add(notification);
+                        } else {
+                                msgs = notification;
+                        }
+                }
+        return msgs;
+        } 
+
+        public void setLongName(final LongName newLongName) {
+                if (newLongName != this.longName) {
+                NotificationChain msgs = null;
+                    if (this.longName != null) {
+                        msgs = ((InternalEObject)this.longName).eInverseRemove(this, -6, null, msgs);
+                    }
+                    if (newLongName != null) {
+                        msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+                    }
+                    msgs = this.basicSetLongName(newLongName, msgs);
+                    if (msgs != null) {
+                        msgs.dispatch();
+                    }
+                } else if (this.eNotificationRequired()) {
+                this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+                }
+        } 
+
+        public AdminData getAdminData() {
+        return this.adminData;
+        } 
+
+        /**
+         * Writes the field and notification only. The child's container is left to setAdminData,
+         * or to whoever called eInverseRemove.
+         */
+        public NotificationChain basicSetAdminData(final AdminData newAdminData, NotificationChain msgs) {
+        AdminData oldAdminData = this.adminData;
+        this.adminData = newAdminData;
+                if (this.eNotificationRequired()) {
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldAdminData, newAdminData);
+                        if (msgs != null) {
+                                msgs.add(notification);
+                        } else {
+                                msgs = notification;
+                        }
+                }
+        return msgs;
+        } 
+
+        public void setAdminData(final AdminData newAdminData) {
+                // The old admin data is released first, then the new one is attached (leaving any
+                // previous container), then the field is written. Every notification goes into one
+                // chain that is dispatched once.
+                if (newAdminData != this.adminData) {
+                NotificationChain msgs = null;
+                    if (this.adminData != null) {
+                        // -7 is EOPPOSITE_FEATURE_BASE (-1) minus feature ID 6, the marker for a
+                        // containment without an opposite. desc and longName use -5 and -6 the
+                        // same way.
+                        msgs = ((InternalEObject)this.adminData).eInverseRemove(this, -7, null, msgs);
+                    }
+                    if (newAdminData != null) {
+                        msgs = ((InternalEObject)newAdminData).eInverseAdd(this, -7, null, msgs);
+                    }
+                    msgs = this.basicSetAdminData(newAdminData, msgs);
+                    if (msgs != null) {
+                        msgs.dispatch();
+                    }
+                } else if (this.eNotificationRequired()) {
+                // Setting the same object sends a SET whose old and new values are equal, and no
+                // container changes.
+                this.eNotify(new ENotificationImpl(this, Notification.SET, 6, newAdminData, newAdminData));
+                }
+        } 
+
+        @Override
+        public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
+                switch (featureID) {
+                        case 4:
+                                return this.basicSetDesc(null, msgs);
+                        case 5:
+                                return this.basicSetLongName(null, msgs);
+                        case 6:
+                                // Invoked when the child is removed from its own side. Clearing
+                                // only the field avoids a second detach.
+                                return this.basicSetAdminData(null, msgs);
+                        default :
+                                return  super.eInverseRemove(otherEnd, featureID, msgs);
+                }
+        }
+
+        @Override
+        public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
+                switch (featureID) {
+                        case 4 :
+                                return this.getDesc();
+                        case 5 :
+                                return this.getLongName();
+                        case 6 :
+                                return this.getAdminData();
+                }
+                return super.eGet(featureID, resolve, coreType);
+        }
+
+        @Override
+        public void eSet(final int featureID, final Object newValue) {
+                switch (featureID) {
+                        case 4 :
+                                this.setDesc((Description)newValue);
+                                return;
+                        case 5 :
+                                this.setLongName((LongName)newValue);
+                                return;
+                        case 6 :
+                                this.setAdminData((AdminData)newValue);
+                                return;
+                }
+                super.eSet(featureID, newValue);
+        }
+
+        @Override
+        public void eUnset(final int featureID) {
+                switch (featureID) {
+                        case 4 :
+                                this.setDesc((Description)null);
+                                return;
+                        case 5 :
+                                this.setLongName((LongName)null);
+                                return;
+                        case 6 :
+                                // Goes through the setter, so the child is detached with
+                                // notifications.
+                                this.setAdminData((AdminData)null);
+                                return;
+                }
+                super.eUnset(featureID);
+        }
+
+        @Override
+        public boolean eIsSet(final int featureID) {
+                switch (featureID) {
+                        case 4 :
+                                return this.desc != null;
+                        case 5 :
+                                return this.longName != null;
+                        case 6 :
+                                // Null means unset; these references have no separate set flag.
+                                return this.adminData != null;
+                }
+                return super.eIsSet(featureID);
+        }
+
+        /**
+         * Maps this class's IDs to the interfaces' own IDs: 4 becomes 1 in ODXDescribedObject, 5
+         * becomes 2 in ODXLongNamedObject, and 6 becomes 1 in ODXAdministrativeObject. -1 marks an
+         * ID that is not a feature of the given interface.
+         */
+        @Override
+        public int eBaseStructuralFeatureID(final int derivedFeatureID, final Class<?> baseClass) {
+                if (baseClass == ODXDescribedObject.class) {
+                        switch (derivedFeatureID) {
+                                case 4: return 1;
+                                default: return -1;
+                        }
+                }
+                if (baseClass == ODXLongNamedObject.class) {
+                        switch (derivedFeatureID) {
+                                case 5: return 2;
+                                default: return -1;
+                        }
+                }
+                // ODXDescribedObject and ODXAdministrativeObject both number their feature 1.
+                // baseClass alone decides whether 1 means desc (4) or adminData (6).
+                if (baseClass == ODXAdministrativeObject.class) {
+                        switch (derivedFeatureID) {
+                                case 6: return 1;
+                                default: return -1;
+                        }
+                }
+                return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+        }
+
+        /**
+         * Inverse of eBaseStructuralFeatureID; both tables must change together whenever IDs move.
+         */
+        @Override
+        public int eDerivedStructuralFeatureID(final int baseFeatureID, final Class<?> baseClass) {
+                if (baseClass == ODXDescribedObject.class) {
+                        switch (baseFeatureID) {
+                                case 1: return 4;
+                                default: return -1;
+                        }
+                }
+                if (baseClass == ODXLongNamedObject.class) {
+                        switch (baseFeatureID) {
+                                case 2: return 5;
+                                default: return -1;
+                        }
+                }
+                if (baseClass == ODXAdministrativeObject.class) {
+                        switch (baseFeatureID) {
+                                case 1: return 6;
+                                default: return -1;
+                        }
+                }
+                return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+        }
+
+}

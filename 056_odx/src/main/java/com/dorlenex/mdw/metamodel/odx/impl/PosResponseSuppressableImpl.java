@@ -1,0 +1,615 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.PosResponseSuppressable;
+import com.dorlenex.mdw.metamodel.odx.Snpathref;
+import com.dorlenex.mdw.metamodel.odx.Snref;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Pos Response Suppressable</b></em>'.
+ */
+public class PosResponseSuppressableImpl extends DefaultMDWEObject implements PosResponseSuppressable {
+	/**
+	 * The default value of the '{@link #getBitMask() <em>Bit Mask</em>}' attribute.
+	 */
+	protected static final byte[] BIT_MASK_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getBitMask() <em>Bit Mask</em>}' attribute.
+	 */
+	protected byte[] bitMask = BIT_MASK_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getCodedConstSnref() <em>Coded Const Snref</em>}' containment reference.
+	 */
+	protected Snref codedConstSnref;
+
+	/**
+	 * The cached value of the '{@link #getCodedConstSnpathref() <em>Coded Const Snpathref</em>}' containment reference.
+	 */
+	protected Snpathref codedConstSnpathref;
+
+	/**
+	 * The cached value of the '{@link #getValueSnref() <em>Value Snref</em>}' containment reference.
+	 */
+	protected Snref valueSnref;
+
+	/**
+	 * The cached value of the '{@link #getValueSnpathref() <em>Value Snpathref</em>}' containment reference.
+	 */
+	protected Snpathref valueSnpathref;
+
+	/**
+	 * The cached value of the '{@link #getPhysConstSnref() <em>Phys Const Snref</em>}' containment reference.
+	 */
+	protected Snref physConstSnref;
+
+	/**
+	 * The cached value of the '{@link #getPhysConstSnpathref() <em>Phys Const Snpathref</em>}' containment reference.
+	 */
+	protected Snpathref physConstSnpathref;
+
+	/**
+	 * The cached value of the '{@link #getTableKeySnref() <em>Table Key Snref</em>}' containment reference.
+	 */
+	protected Snref tableKeySnref;
+
+	/**
+	 * The cached value of the '{@link #getTableKeySnpathref() <em>Table Key Snpathref</em>}' containment reference.
+	 */
+	protected Snpathref tableKeySnpathref;
+
+	/**
+	 * Constructor for {@link PosResponseSuppressableImpl}.
+	 */
+	protected PosResponseSuppressableImpl() {
+		super();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getPosResponseSuppressable();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public byte[] getBitMask() {
+		return bitMask;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setBitMask(byte[] newBitMask) {
+		byte[] oldBitMask = bitMask;
+		// The array reference is stored as given, not copied, so later changes to its contents
+		// send no notification. There is no equality check, so setting the same array again still
+		// notifies.
+		bitMask = newBitMask;
+		if (eNotificationRequired()) {
+			// Feature ID 1 is the bit mask. It must match the ID used for it in eGet, eSet, eUnset
+			// and eIsSet.
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBitMask, bitMask));
+		}
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snref getCodedConstSnref() {
+		return codedConstSnref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetCodedConstSnref(Snref newCodedConstSnref, NotificationChain msgs) {
+		// Only this side is assigned here; neither child's container is touched. Callers must
+		// handle the inverse side, as setCodedConstSnref and eInverseRemove do.
+		Snref oldCodedConstSnref = codedConstSnref;
+		codedConstSnref = newCodedConstSnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCodedConstSnref, newCodedConstSnref);
+			// The first notification becomes the chain itself and later ones are appended. So a
+			// null msgs stays null when no listener needs notifying.
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setCodedConstSnref(Snref newCodedConstSnref) {
+		// Identity comparison. Passing the current child again skips the detach and attach and
+		// falls to the else branch, which still sends a SET whose old and new values are the same
+		// object.
+		if (newCodedConstSnref != codedConstSnref) {
+			NotificationChain msgs = null;
+			// The old child is detached before the new one is attached. Its inverse ID is -1 minus
+			// the feature ID, EMF's encoding for a containment with no opposite; feature 2 gives
+			// -3.
+			if (codedConstSnref != null)
+				msgs = ((InternalEObject)codedConstSnref).eInverseRemove(this, -3, null, msgs);
+			// Attaching may take the new child away from its previous container, which then clears
+			// its own field through eInverseRemove.
+			if (newCodedConstSnref != null)
+				msgs = ((InternalEObject)newCodedConstSnref).eInverseAdd(this, -3, null, msgs);
+			// The field is assigned only after both inverse calls. All collected notifications are
+			// dispatched once at the end, so listeners see the final state.
+			msgs = basicSetCodedConstSnref(newCodedConstSnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCodedConstSnref, newCodedConstSnref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snpathref getCodedConstSnpathref() {
+		return codedConstSnpathref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetCodedConstSnpathref(Snpathref newCodedConstSnpathref, NotificationChain msgs) {
+		Snpathref oldCodedConstSnpathref = codedConstSnpathref;
+		codedConstSnpathref = newCodedConstSnpathref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCodedConstSnpathref, newCodedConstSnpathref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setCodedConstSnpathref(Snpathref newCodedConstSnpathref) {
+		// Same pattern as setCodedConstSnref for feature 3, inverse ID -4.
+		if (newCodedConstSnpathref != codedConstSnpathref) {
+			NotificationChain msgs = null;
+			if (codedConstSnpathref != null)
+				msgs = ((InternalEObject)codedConstSnpathref).eInverseRemove(this, -4, null, msgs);
+			if (newCodedConstSnpathref != null)
+				msgs = ((InternalEObject)newCodedConstSnpathref).eInverseAdd(this, -4, null, msgs);
+			msgs = basicSetCodedConstSnpathref(newCodedConstSnpathref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCodedConstSnpathref, newCodedConstSnpathref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snref getValueSnref() {
+		return valueSnref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetValueSnref(Snref newValueSnref, NotificationChain msgs) {
+		Snref oldValueSnref = valueSnref;
+		valueSnref = newValueSnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldValueSnref, newValueSnref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setValueSnref(Snref newValueSnref) {
+		// Same pattern for feature 4, inverse ID -5.
+		if (newValueSnref != valueSnref) {
+			NotificationChain msgs = null;
+			if (valueSnref != null)
+				msgs = ((InternalEObject)valueSnref).eInverseRemove(this, -5, null, msgs);
+			if (newValueSnref != null)
+				msgs = ((InternalEObject)newValueSnref).eInverseAdd(this, -5, null, msgs);
+			msgs = basicSetValueSnref(newValueSnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newValueSnref, newValueSnref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snpathref getValueSnpathref() {
+		return valueSnpathref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetValueSnpathref(Snpathref newValueSnpathref, NotificationChain msgs) {
+		Snpathref oldValueSnpathref = valueSnpathref;
+		valueSnpathref = newValueSnpathref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldValueSnpathref, newValueSnpathref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setValueSnpathref(Snpathref newValueSnpathref) {
+		// Same pattern for feature 5, inverse ID -6.
+		if (newValueSnpathref != valueSnpathref) {
+			NotificationChain msgs = null;
+			if (valueSnpathref != null)
+				msgs = ((InternalEObject)valueSnpathref).eInverseRemove(this, -6, null, msgs);
+			if (newValueSnpathref != null)
+				msgs = ((InternalEObject)newValueSnpathref).eInverseAdd(this, -6, null, msgs);
+			msgs = basicSetValueSnpathref(newValueSnpathref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, newValueSnpathref, newValueSnpathref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snref getPhysConstSnref() {
+		return physConstSnref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetPhysConstSnref(Snref newPhysConstSnref, NotificationChain msgs) {
+		Snref oldPhysConstSnref = physConstSnref;
+		physConstSnref = newPhysConstSnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldPhysConstSnref, newPhysConstSnref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setPhysConstSnref(Snref newPhysConstSnref) {
+		// Same pattern for feature 6, inverse ID -7.
+		if (newPhysConstSnref != physConstSnref) {
+			NotificationChain msgs = null;
+			if (physConstSnref != null)
+				msgs = ((InternalEObject)physConstSnref).eInverseRemove(this, -7, null, msgs);
+			if (newPhysConstSnref != null)
+				msgs = ((InternalEObject)newPhysConstSnref).eInverseAdd(this, -7, null, msgs);
+			msgs = basicSetPhysConstSnref(newPhysConstSnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newPhysConstSnref, newPhysConstSnref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snpathref getPhysConstSnpathref() {
+		return physConstSnpathref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetPhysConstSnpathref(Snpathref newPhysConstSnpathref, NotificationChain msgs) {
+		Snpathref oldPhysConstSnpathref = physConstSnpathref;
+		physConstSnpathref = newPhysConstSnpathref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldPhysConstSnpathref, newPhysConstSnpathref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setPhysConstSnpathref(Snpathref newPhysConstSnpathref) {
+		// Same pattern for feature 7, inverse ID -8.
+		if (newPhysConstSnpathref != physConstSnpathref) {
+			NotificationChain msgs = null;
+			if (physConstSnpathref != null)
+				msgs = ((InternalEObject)physConstSnpathref).eInverseRemove(this, -8, null, msgs);
+			if (newPhysConstSnpathref != null)
+				msgs = ((InternalEObject)newPhysConstSnpathref).eInverseAdd(this, -8, null, msgs);
+			msgs = basicSetPhysConstSnpathref(newPhysConstSnpathref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newPhysConstSnpathref, newPhysConstSnpathref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snref getTableKeySnref() {
+		return tableKeySnref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetTableKeySnref(Snref newTableKeySnref, NotificationChain msgs) {
+		Snref oldTableKeySnref = tableKeySnref;
+		tableKeySnref = newTableKeySnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldTableKeySnref, newTableKeySnref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setTableKeySnref(Snref newTableKeySnref) {
+		// Same pattern for feature 8, inverse ID -9.
+		if (newTableKeySnref != tableKeySnref) {
+			NotificationChain msgs = null;
+			if (tableKeySnref != null)
+				msgs = ((InternalEObject)tableKeySnref).eInverseRemove(this, -9, null, msgs);
+			if (newTableKeySnref != null)
+				msgs = ((InternalEObject)newTableKeySnref).eInverseAdd(this, -9, null, msgs);
+			msgs = basicSetTableKeySnref(newTableKeySnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newTableKeySnref, newTableKeySnref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public Snpathref getTableKeySnpathref() {
+		return tableKeySnpathref;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public NotificationChain basicSetTableKeySnpathref(Snpathref newTableKeySnpathref, NotificationChain msgs) {
+		Snpathref oldTableKeySnpathref = tableKeySnpathref;
+		tableKeySnpathref = newTableKeySnpathref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTableKeySnpathref, newTableKeySnpathref);
+			if (msgs == null)
+				msgs = notification;
+			else
+				msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	public void setTableKeySnpathref(Snpathref newTableKeySnpathref) {
+		// Same pattern for feature 9, inverse ID -10.
+		if (newTableKeySnpathref != tableKeySnpathref) {
+			NotificationChain msgs = null;
+			if (tableKeySnpathref != null)
+				msgs = ((InternalEObject)tableKeySnpathref).eInverseRemove(this, -10, null, msgs);
+			if (newTableKeySnpathref != null)
+				msgs = ((InternalEObject)newTableKeySnpathref).eInverseAdd(this, -10, null, msgs);
+			msgs = basicSetTableKeySnpathref(newTableKeySnpathref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newTableKeySnpathref, newTableKeySnpathref));
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		// Called when a contained child is moved elsewhere or detached. Only this side is cleared
+		// through basicSet, so the child's inverse is not entered again. IDs other than 2 to 9 go
+		// to the superclass.
+		switch (featureID) {
+			case 2:
+				return basicSetCodedConstSnref(null, msgs);
+			case 3:
+				return basicSetCodedConstSnpathref(null, msgs);
+			case 4:
+				return basicSetValueSnref(null, msgs);
+			case 5:
+				return basicSetValueSnpathref(null, msgs);
+			case 6:
+				return basicSetPhysConstSnref(null, msgs);
+			case 7:
+				return basicSetPhysConstSnpathref(null, msgs);
+			case 8:
+				return basicSetTableKeySnref(null, msgs);
+			case 9:
+				return basicSetTableKeySnpathref(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		// Feature IDs are 1 for the bit mask and 2 to 9 for the eight containments in declaration
+		// order. Other IDs fall through to DefaultMDWEObject, and resolve and coreType are only
+		// passed on there.
+		switch (featureID) {
+			case 1:
+				return getBitMask();
+			case 2:
+				return getCodedConstSnref();
+			case 3:
+				return getCodedConstSnpathref();
+			case 4:
+				return getValueSnref();
+			case 5:
+				return getValueSnpathref();
+			case 6:
+				return getPhysConstSnref();
+			case 7:
+				return getPhysConstSnpathref();
+			case 8:
+				return getTableKeySnref();
+			case 9:
+				return getTableKeySnpathref();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		// A newValue of the wrong type throws ClassCastException. A null value for IDs 2 to 9
+		// detaches the current child through the setter.
+		switch (featureID) {
+			case 1:
+				setBitMask((byte[])newValue);
+				return;
+			case 2:
+				setCodedConstSnref((Snref)newValue);
+				return;
+			case 3:
+				setCodedConstSnpathref((Snpathref)newValue);
+				return;
+			case 4:
+				setValueSnref((Snref)newValue);
+				return;
+			case 5:
+				setValueSnpathref((Snpathref)newValue);
+				return;
+			case 6:
+				setPhysConstSnref((Snref)newValue);
+				return;
+			case 7:
+				setPhysConstSnpathref((Snpathref)newValue);
+				return;
+			case 8:
+				setTableKeySnref((Snref)newValue);
+				return;
+			case 9:
+				setTableKeySnpathref((Snpathref)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		// Unsetting goes through the public setters, so a containment's old child is detached and
+		// notifications are sent. The bit mask returns to null.
+		switch (featureID) {
+			case 1:
+				setBitMask(BIT_MASK_EDEFAULT);
+				return;
+			case 2:
+				setCodedConstSnref(null);
+				return;
+			case 3:
+				setCodedConstSnpathref(null);
+				return;
+			case 4:
+				setValueSnref(null);
+				return;
+			case 5:
+				setValueSnpathref(null);
+				return;
+			case 6:
+				setPhysConstSnref(null);
+				return;
+			case 7:
+				setPhysConstSnpathref(null);
+				return;
+			case 8:
+				setTableKeySnref(null);
+				return;
+			case 9:
+				setTableKeySnpathref(null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				// With a null default this is bitMask != null, so an empty array still counts as
+				// set.
+				return BIT_MASK_EDEFAULT == null ? bitMask != null : !BIT_MASK_EDEFAULT.equals(bitMask);
+			case 2:
+				return codedConstSnref != null;
+			case 3:
+				return codedConstSnpathref != null;
+			case 4:
+				return valueSnref != null;
+			case 5:
+				return valueSnpathref != null;
+			case 6:
+				return physConstSnref != null;
+			case 7:
+				return physConstSnpathref != null;
+			case 8:
+				return tableKeySnref != null;
+			case 9:
+				return tableKeySnpathref != null;
+		}
+		return super.eIsSet(featureID);
+	}
+}

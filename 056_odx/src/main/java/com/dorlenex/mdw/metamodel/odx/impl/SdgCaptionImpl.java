@@ -1,0 +1,227 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.Description;
+import com.dorlenex.mdw.metamodel.odx.LongName;
+import com.dorlenex.mdw.metamodel.odx.ODXDescribedObject;
+import com.dorlenex.mdw.metamodel.odx.ODXLongNamedObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.SdgCaption;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Sdg Caption</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.SdgCaptionImpl#getDesc <em>Desc</em>}</li>
+ *   <li>{@link com.dorlenex.mdw.metamodel.odx.impl.SdgCaptionImpl#getLongName <em>Long Name</em>}</li>
+ * </ul>
+ */
+public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaption {
+  /**
+   * The cached value of the '{@link #getDesc() <em>Desc</em>}' containment reference.
+   * @see #getDesc()
+   */
+  protected Description desc;
+
+  /**
+   * The cached value of the '{@link #getLongName() <em>Long Name</em>}' containment reference.
+   * @see #getLongName()
+   */
+  protected LongName longName;
+
+  /**
+   * Feature IDs 4 (desc) and 5 (longName) are used by every switch below and by the notifications,
+   * so a change to one ID has to be made everywhere at once.
+   */
+  protected SdgCaptionImpl() {
+    super();
+  }
+
+  @Override
+  protected EClass eStaticClass() {
+    return OdxPackage.eINSTANCE.getSdgCaption();
+  }
+
+  @Override
+  public Description getDesc() {
+    return desc;
+  }
+
+  /**
+   * Swaps the field and queues a SET notification on msgs without sending it. The caller owns the
+   * chain and must dispatch it. The child's own container link is left alone.
+   */
+  public NotificationChain basicSetDesc(Description newDesc, NotificationChain msgs) {
+    Description oldDesc = desc;
+    desc = newDesc;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      if (msgs == null) msgs = notification; else msgs.add(notification);
+    }
+    return msgs;
+  }
+
+  @Override
+  public void setDesc(Description newDesc) {
+    // Both children are contained. The old one is detached and the new one attached through the
+    // inverse calls, and the negative ID is -1 minus the feature ID (4 gives -5), marking the
+    // container side. Every queued notification goes out in a single dispatch. Setting the same
+    // object again still sends a SET notification whose old and new values are equal.
+    if (newDesc != desc) {
+      NotificationChain msgs = null;
+      if (desc != null)
+        msgs = ((InternalEObject)desc).eInverseRemove(this, -5, null, msgs);
+      if (newDesc != null)
+        msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+      msgs = basicSetDesc(newDesc, msgs);
+      if (msgs != null) msgs.dispatch();
+    }
+    else if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+  }
+
+  @Override
+  public LongName getLongName() {
+    return longName;
+  }
+
+  public NotificationChain basicSetLongName(LongName newLongName, NotificationChain msgs) {
+    LongName oldLongName = longName;
+    longName = newLongName;
+    if (eNotificationRequired()) {
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      if (msgs == null) msgs = notification; else msgs.add(notification);
+    }
+    return msgs;
+  }
+
+  @Override
+  public void setLongName(LongName newLongName) {
+    // Same pattern as setDesc. Feature 5 gives the inverse ID -6.
+    if (newLongName != longName) {
+      NotificationChain msgs = null;
+      if (longName != null)
+        msgs = ((InternalEObject)longName).eInverseRemove(this, -6, null, msgs);
+      if (newLongName != null)
+        msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+      msgs = basicSetLongName(newLongName, msgs);
+      if (msgs != null) msgs.dispatch();
+    }
+    else if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+  }
+
+  /**
+   * Called when a contained child is moved under another owner. It only clears the field, because
+   * the child already handles its own side.
+   */
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+    switch (featureID) {
+      case 4:
+        return basicSetDesc(null, msgs);
+      case 5:
+        return basicSetLongName(null, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+      case 4:
+        return getDesc();
+      case 5:
+        return getLongName();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+      case 4:
+        setDesc((Description)newValue);
+        return;
+      case 5:
+        setLongName((LongName)newValue);
+        return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+      case 4:
+        setDesc((Description)null);
+        return;
+      case 5:
+        setLongName((LongName)null);
+        return;
+    }
+    super.eUnset(featureID);
+  }
+
+  /**
+   * These containment references count as set only when non-null, so eUnset, which sets null,
+   * makes them unset again.
+   */
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+      case 4:
+        return desc != null;
+      case 5:
+        return longName != null;
+    }
+    return super.eIsSet(featureID);
+  }
+
+  /**
+   * Maps local IDs to the interfaces' own IDs: 4 is ODXDescribedObject feature 1, and 5 is
+   * ODXLongNamedObject feature 2. -1 means the feature is not part of that interface. This must
+   * stay the exact inverse of eDerivedStructuralFeatureID.
+   */
+  @Override
+  public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+    if (baseClass == ODXDescribedObject.class) {
+      switch (derivedFeatureID) {
+        case 4: return 1;
+        default: return -1;
+      }
+    }
+    if (baseClass == ODXLongNamedObject.class) {
+      switch (derivedFeatureID) {
+        case 5: return 2;
+        default: return -1;
+      }
+    }
+    return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+  }
+
+  @Override
+  public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+    if (baseClass == ODXDescribedObject.class) {
+      switch (baseFeatureID) {
+        case 1: return 4;
+        default: return -1;
+      }
+    }
+    if (baseClass == ODXLongNamedObject.class) {
+      switch (baseFeatureID) {
+        case 2: return 5;
+        default: return -1;
+      }
+    }
+    return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+  }
+
+} //SdgCaptionImpl

@@ -1,0 +1,528 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.AdminData;
+import com.dorlenex.mdw.metamodel.odx.Description;
+import com.dorlenex.mdw.metamodel.odx.LongName;
+import com.dorlenex.mdw.metamodel.odx.ODXAdministrativeObject;
+import com.dorlenex.mdw.metamodel.odx.ODXDescribedObject;
+import com.dorlenex.mdw.metamodel.odx.ODXExtensibleObject;
+import com.dorlenex.mdw.metamodel.odx.ODXLink;
+import com.dorlenex.mdw.metamodel.odx.ODXLongNamedObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Sdg;
+import com.dorlenex.mdw.metamodel.odx.Table;
+import com.dorlenex.mdw.metamodel.odx.TableDiagCommConnector;
+import com.dorlenex.mdw.metamodel.odx.TableRow;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * A table whose own features use IDs 4 to 14, after the superclass's range. Every switch below
+ * dispatches on these IDs and passes any other ID to super.
+ */
+public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
+    protected TableImpl() {}
+
+    @Override
+    protected EClass eStaticClass() {
+        return OdxPackage.eINSTANCE.getTable();
+    }
+
+    protected Description desc;
+    public Description getDesc() {
+        return this.desc;
+    }
+
+    /**
+     * Stores the field and queues a SET for feature 4 without touching either child's container
+     * link. Only call it when that link is already handled. The returned chain may be newly
+     * created from null, and the caller must dispatch it.
+     */
+    public NotificationChain basicSetDesc(Description newDesc, NotificationChain msgs) {
+        Object o = msgs;
+        Description oldDesc = this.desc;
+        this.desc = newDesc;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * The order matters: detach the old child, attach the new one, store the field, then dispatch
+     * once. Listeners then receive every queued notification only after both sides agree.
+     */
+    public void setDesc(Description newDesc) {
+        if (newDesc != this.desc) {
+            NotificationChain msgs = null;
+            if (this.desc != null)
+                msgs = ((InternalEObject)this.desc).eInverseRemove(this, -5, null, msgs);
+            if (newDesc != null)
+                msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+            msgs = this.basicSetDesc(newDesc, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+    }
+
+    protected LongName longName;
+    public LongName getLongName() {
+        return this.longName;
+    }
+
+    public NotificationChain basicSetLongName(LongName newLongName, NotificationChain msgs) {
+        Object o = msgs;
+        LongName oldLongName = this.longName;
+        this.longName = newLongName;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same containment pattern as setDesc, for feature 5, which is encoded as -6 for the child.
+     */
+    public void setLongName(LongName newLongName) {
+        if (newLongName != this.longName) {
+            NotificationChain msgs = null;
+            if (this.longName != null)
+                msgs = ((InternalEObject)this.longName).eInverseRemove(this, -6, null, msgs);
+            if (newLongName != null)
+                msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+            msgs = this.basicSetLongName(newLongName, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+    }
+
+    protected MDWEList<Sdg> sdgs;
+    public MDWEList<Sdg> getSdgs() {
+        if (this.sdgs == null) {
+            // The list is created on first access and bound to feature 6. Adding or removing an
+            // element updates its container, so no separate setter call is needed.
+            this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+        }
+        return this.sdgs;
+    }
+
+    protected AdminData adminData;
+    public AdminData getAdminData() {
+        return this.adminData;
+    }
+
+    public NotificationChain basicSetAdminData(AdminData newAdminData, NotificationChain msgs) {
+        Object o = msgs;
+        AdminData oldAdminData = this.adminData;
+        this.adminData = newAdminData;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same pattern for feature 7, encoded as -8.
+     */
+    public void setAdminData(AdminData newAdminData) {
+        if (newAdminData != this.adminData) {
+            NotificationChain msgs = null;
+            if (this.adminData != null)
+                msgs = ((InternalEObject)this.adminData).eInverseRemove(this, -8, null, msgs);
+            if (newAdminData != null)
+                msgs = ((InternalEObject)newAdminData).eInverseAdd(this, -8, null, msgs);
+            msgs = this.basicSetAdminData(newAdminData, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+    }
+
+    /**
+     * The default is the empty string, not null, and eIsSet and eUnset rely on it.
+     */
+    protected static final String KEY_LABEL_EDEFAULT = "";
+    protected String keyLabel = KEY_LABEL_EDEFAULT;
+    public String getKeyLabel() {
+        return this.keyLabel;
+    }
+
+    /**
+     * There is no equality check, so every call notifies, even when the value is unchanged.
+     */
+    public void setKeyLabel(String newKeyLabel) {
+        String oldKeyLabel = this.keyLabel;
+        this.keyLabel = newKeyLabel;
+        if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 8, oldKeyLabel, this.keyLabel));
+    }
+
+    protected static final String STRUCT_LABEL_EDEFAULT = "";
+    protected String structLabel = STRUCT_LABEL_EDEFAULT;
+    public String getStructLabel() {
+        return this.structLabel;
+    }
+
+    public void setStructLabel(String newStructLabel) {
+        String oldStructLabel = this.structLabel;
+        this.structLabel = newStructLabel;
+        if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 9, oldStructLabel, this.structLabel));
+    }
+
+    protected ODXLink keyDopRef;
+    public ODXLink getKeyDopRef() {
+        return this.keyDopRef;
+    }
+
+    public NotificationChain basicSetKeyDopRef(ODXLink newKeyDopRef, NotificationChain msgs) {
+        Object o = msgs;
+        ODXLink oldKeyDopRef = this.keyDopRef;
+        this.keyDopRef = newKeyDopRef;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldKeyDopRef, newKeyDopRef);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same pattern for feature 10, encoded as -11.
+     */
+    public void setKeyDopRef(ODXLink newKeyDopRef) {
+        if (newKeyDopRef != this.keyDopRef) {
+            NotificationChain msgs = null;
+            if (this.keyDopRef != null)
+                msgs = ((InternalEObject)this.keyDopRef).eInverseRemove(this, -11, null, msgs);
+            if (newKeyDopRef != null)
+                msgs = ((InternalEObject)newKeyDopRef).eInverseAdd(this, -11, null, msgs);
+            msgs = this.basicSetKeyDopRef(newKeyDopRef, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 10, newKeyDopRef, newKeyDopRef));
+    }
+
+    /**
+     * These links are contained, not merely referenced. Adding one moves it under this table and
+     * out of any former container.
+     */
+    protected MDWEList<ODXLink> tableRowRef;
+    public MDWEList<ODXLink> getTableRowRef() {
+        if (this.tableRowRef == null) {
+            this.tableRowRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 11);
+        }
+        return this.tableRowRef;
+    }
+
+    protected MDWEList<TableRow> tableRow;
+    public MDWEList<TableRow> getTableRow() {
+        if (this.tableRow == null) {
+            this.tableRow = (MDWEList<TableRow>) new MDWEObjectContainmentEList<TableRow>(TableRow.class, this, 12);
+        }
+        return this.tableRow;
+    }
+
+    protected MDWEList<TableDiagCommConnector> tableDiagCommConnectors;
+    public MDWEList<TableDiagCommConnector> getTableDiagCommConnectors() {
+        if (this.tableDiagCommConnectors == null) {
+            this.tableDiagCommConnectors = (MDWEList<TableDiagCommConnector>) new MDWEObjectContainmentEList<TableDiagCommConnector>(TableDiagCommConnector.class, this, 13);
+        }
+        return this.tableDiagCommConnectors;
+    }
+
+    protected static final String SEMANTIC_EDEFAULT = "";
+    protected String semantic = SEMANTIC_EDEFAULT;
+    public String getSemantic() {
+        return this.semantic;
+    }
+
+    public void setSemantic(String newSemantic) {
+        String oldSemantic = this.semantic;
+        this.semantic = newSemantic;
+        if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSemantic, this.semantic));
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        // Called from a child's side when it leaves this container. Attributes 8, 9 and 14 have no
+        // inverse, so only containment IDs are handled here.
+        switch (featureID) {
+        case 4:
+            return this.basicSetDesc(null, msgs);
+        case 5:
+            return this.basicSetLongName(null, msgs);
+        case 6:
+            // Containment lists drop the child with basicRemove. It records the change without
+            // calling back into the child, which is already updating its own side.
+            return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getSdgs()).basicRemove(otherEnd, msgs);
+        case 7:
+            return this.basicSetAdminData(null, msgs);
+        case 10:
+            return this.basicSetKeyDopRef(null, msgs);
+        case 11:
+            return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableRowRef()).basicRemove(otherEnd, msgs);
+        case 12:
+            return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableRow()).basicRemove(otherEnd, msgs);
+        case 13:
+            return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableDiagCommConnectors()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+        case 4:
+            return this.getDesc();
+        case 5:
+            return this.getLongName();
+        case 6:
+            return this.getSdgs();
+        case 7:
+            return this.getAdminData();
+        case 8:
+            return this.getKeyLabel();
+        case 9:
+            return this.getStructLabel();
+        case 10:
+            return this.getKeyDopRef();
+        case 11:
+            return this.getTableRowRef();
+        case 12:
+            return this.getTableRow();
+        case 13:
+            return this.getTableDiagCommConnectors();
+        case 14:
+            return this.getSemantic();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+        case 4:
+            this.setDesc((Description)newValue);
+            return;
+        case 5:
+            this.setLongName((LongName)newValue);
+            return;
+        case 6:
+            // Replaces the contents by clearing and then adding. Passing the live list from
+            // getSdgs() itself would empty it before the copy, leaving it empty. newValue must be
+            // a Collection of Sdg.
+            this.getSdgs().clear();
+            this.getSdgs().addAll((Collection<? extends Sdg>)newValue);
+            return;
+        case 7:
+            this.setAdminData((AdminData)newValue);
+            return;
+        case 8:
+            this.setKeyLabel((String)newValue);
+            return;
+        case 9:
+            this.setStructLabel((String)newValue);
+            return;
+        case 10:
+            this.setKeyDopRef((ODXLink)newValue);
+            return;
+        case 11:
+            this.getTableRowRef().clear();
+            this.getTableRowRef().addAll((Collection<? extends ODXLink>)newValue);
+            return;
+        case 12:
+            this.getTableRow().clear();
+            this.getTableRow().addAll((Collection<? extends TableRow>)newValue);
+            return;
+        case 13:
+            this.getTableDiagCommConnectors().clear();
+            this.getTableDiagCommConnectors().addAll((Collection<? extends TableDiagCommConnector>)newValue);
+            return;
+        case 14:
+            this.setSemantic((String)newValue);
+            return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+        case 4:
+            this.setDesc((Description)null);
+            return;
+        case 5:
+            this.setLongName((LongName)null);
+            return;
+        case 6:
+            // The cleared list object stays allocated, and eIsSet still reports false because the
+            // list is empty.
+            this.getSdgs().clear();
+            return;
+        case 7:
+            this.setAdminData((AdminData)null);
+            return;
+        case 8:
+            // Resets to "" rather than null so that eIsSet reads false afterwards.
+            this.setKeyLabel(KEY_LABEL_EDEFAULT);
+            return;
+        case 9:
+            this.setStructLabel(STRUCT_LABEL_EDEFAULT);
+            return;
+        case 10:
+            this.setKeyDopRef((ODXLink)null);
+            return;
+        case 11:
+            this.getTableRowRef().clear();
+            return;
+        case 12:
+            this.getTableRow().clear();
+            return;
+        case 13:
+            this.getTableDiagCommConnectors().clear();
+            return;
+        case 14:
+            this.setSemantic(SEMANTIC_EDEFAULT);
+            return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+        case 4:
+            return this.desc != null;
+        case 5:
+            return this.longName != null;
+        case 6:
+            // Testing null first keeps a query from creating the list. An allocated but empty list
+            // counts as unset.
+            return this.sdgs != null && !this.sdgs.isEmpty();
+        case 7:
+            return this.adminData != null;
+        case 8:
+            // This compares by equality against the default. "" is unset, while null counts as set
+            // because "" does not equal null.
+            return KEY_LABEL_EDEFAULT == null ? keyLabel != null : !KEY_LABEL_EDEFAULT.equals(keyLabel);
+        case 9:
+            return STRUCT_LABEL_EDEFAULT == null ? structLabel != null : !STRUCT_LABEL_EDEFAULT.equals(structLabel);
+        case 10:
+            return this.keyDopRef != null;
+        case 11:
+            return this.tableRowRef != null && !this.tableRowRef.isEmpty();
+        case 12:
+            return this.tableRow != null && !this.tableRow.isEmpty();
+        case 13:
+            return this.tableDiagCommConnectors != null && !this.tableDiagCommConnectors.isEmpty();
+        case 14:
+            return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
+        }
+        return super.eIsSet(featureID);
+    }
+
+    /**
+     * Maps this class's feature ID to the ID of the same feature in an inherited interface. For
+     * example, desc is 4 here and 1 in ODXDescribedObject. -1 means the feature is not part of
+     * that interface.
+     */
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+        if (baseClass == ODXDescribedObject.class) {
+            switch (derivedFeatureID) {
+            case 4: return 1;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXLongNamedObject.class) {
+            switch (derivedFeatureID) {
+            case 5: return 2;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXExtensibleObject.class) {
+            switch (derivedFeatureID) {
+            case 6: return 1;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXAdministrativeObject.class) {
+            switch (derivedFeatureID) {
+            case 7: return 1;
+            default: return -1;
+            }
+        }
+        return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+    }
+
+    /**
+     * This is the inverse of eBaseStructuralFeatureID, and the two tables must change together.
+     * For example, feature 1 of ODXExtensibleObject maps back to 6 (sdgs), and feature 1 of
+     * ODXAdministrativeObject maps back to 7.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+        if (baseClass == ODXDescribedObject.class) {
+            switch (baseFeatureID) {
+            case 1: return 4;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXLongNamedObject.class) {
+            switch (baseFeatureID) {
+            case 2: return 5;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXExtensibleObject.class) {
+            switch (baseFeatureID) {
+            case 1: return 6;
+            default: return -1;
+            }
+        }
+        if (baseClass == ODXAdministrativeObject.class) {
+            switch (baseFeatureID) {
+            case 1: return 7;
+            default: return -1;
+            }
+        }
+        return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+    }
+}

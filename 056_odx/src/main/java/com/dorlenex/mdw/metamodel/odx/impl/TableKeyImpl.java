@@ -1,0 +1,295 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.ODXLink;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Snref;
+import com.dorlenex.mdw.metamodel.odx.TableKey;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * A key parameter pointing at a table and a row. Its own features use IDs 9 to 13, after
+ * PositionableParamImpl's range, and any other ID is passed to super.
+ */
+public class TableKeyImpl extends PositionableParamImpl implements TableKey {
+    protected TableKeyImpl() {}
+
+    @Override
+    protected EClass eStaticClass() {
+        return OdxPackage.eINSTANCE.getTableKey();
+    }
+
+    protected ODXLink tableRef;
+    public ODXLink getTableRef() {
+        return this.tableRef;
+    }
+
+    /**
+     * Stores the link and queues a SET for feature 9 without notifying the old or new child. The
+     * caller must dispatch the returned chain.
+     */
+    public NotificationChain basicSetTableRef(ODXLink newTableRef, NotificationChain msgs) {
+        Object o = msgs;
+        ODXLink oldTableRef = this.tableRef;
+        this.tableRef = newTableRef;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTableRef, newTableRef);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Detaches the old contained link (-10 is feature 9 as -1 - 9), attaches the new one, stores
+     * it, then dispatches once. The same object yields only a SET whose old and new values are
+     * equal.
+     */
+    public void setTableRef(ODXLink newTableRef) {
+        if (newTableRef != this.tableRef) {
+            NotificationChain msgs = null;
+            if (this.tableRef != null)
+                msgs = ((InternalEObject)this.tableRef).eInverseRemove(this, -10, null, msgs);
+            if (newTableRef != null)
+                msgs = ((InternalEObject)newTableRef).eInverseAdd(this, -10, null, msgs);
+            msgs = this.basicSetTableRef(newTableRef, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 9, newTableRef, newTableRef));
+    }
+
+    protected Snref tableSnref;
+    public Snref getTableSnref() {
+        return this.tableSnref;
+    }
+
+    public NotificationChain basicSetTableSnref(Snref newTableSnref, NotificationChain msgs) {
+        Object o = msgs;
+        Snref oldTableSnref = this.tableSnref;
+        this.tableSnref = newTableSnref;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldTableSnref, newTableSnref);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same containment pattern as setTableRef, for feature 10, encoded as -11.
+     */
+    public void setTableSnref(Snref newTableSnref) {
+        if (newTableSnref != this.tableSnref) {
+            NotificationChain msgs = null;
+            if (this.tableSnref != null)
+                msgs = ((InternalEObject)this.tableSnref).eInverseRemove(this, -11, null, msgs);
+            if (newTableSnref != null)
+                msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, -11, null, msgs);
+            msgs = this.basicSetTableSnref(newTableSnref, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 10, newTableSnref, newTableSnref));
+    }
+
+    protected Snref tableRowSnref;
+    public Snref getTableRowSnref() {
+        return this.tableRowSnref;
+    }
+
+    public NotificationChain basicSetTableRowSnref(Snref newTableRowSnref, NotificationChain msgs) {
+        Object o = msgs;
+        Snref oldTableRowSnref = this.tableRowSnref;
+        this.tableRowSnref = newTableRowSnref;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldTableRowSnref, newTableRowSnref);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same pattern for feature 11, encoded as -12.
+     */
+    public void setTableRowSnref(Snref newTableRowSnref) {
+        if (newTableRowSnref != this.tableRowSnref) {
+            NotificationChain msgs = null;
+            if (this.tableRowSnref != null)
+                msgs = ((InternalEObject)this.tableRowSnref).eInverseRemove(this, -12, null, msgs);
+            if (newTableRowSnref != null)
+                msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, -12, null, msgs);
+            msgs = this.basicSetTableRowSnref(newTableRowSnref, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 11, newTableRowSnref, newTableRowSnref));
+    }
+
+    protected ODXLink tableRowRef;
+    public ODXLink getTableRowRef() {
+        return this.tableRowRef;
+    }
+
+    public NotificationChain basicSetTableRowRef(ODXLink newTableRowRef, NotificationChain msgs) {
+        Object o = msgs;
+        ODXLink oldTableRowRef = this.tableRowRef;
+        this.tableRowRef = newTableRowRef;
+        if (this.eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldTableRowRef, newTableRowRef);
+            if (o == null) {
+                o = notification;
+            } else {
+                ((NotificationChain) o).add(notification);
+            }
+        }
+        return (NotificationChain) o;
+    }
+
+    /**
+     * Same pattern for feature 12, encoded as -13.
+     */
+    public void setTableRowRef(ODXLink newTableRowRef) {
+        if (newTableRowRef != this.tableRowRef) {
+            NotificationChain msgs = null;
+            if (this.tableRowRef != null)
+                msgs = ((InternalEObject)this.tableRowRef).eInverseRemove(this, -13, null, msgs);
+            if (newTableRowRef != null)
+                msgs = ((InternalEObject)newTableRowRef).eInverseAdd(this, -13, null, msgs);
+            msgs = this.basicSetTableRowRef(newTableRowRef, msgs);
+            if (msgs != null)
+                msgs.dispatch();
+        }
+        else if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 12, newTableRowRef, newTableRowRef));
+    }
+
+    protected static final String ID_EDEFAULT = "";
+    protected String id = ID_EDEFAULT;
+    public String getId() {
+        return this.id;
+    }
+
+    /**
+     * There is no equality check, so every call notifies, even when the id is unchanged.
+     */
+    public void setId(String newId) {
+        String oldId = this.id;
+        this.id = newId;
+        if (this.eNotificationRequired())
+            this.eNotify(new ENotificationImpl(this, Notification.SET, 13, oldId, this.id));
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+        case 9:
+            return this.basicSetTableRef(null, msgs);
+        case 10:
+            return this.basicSetTableSnref(null, msgs);
+        case 11:
+            return this.basicSetTableRowSnref(null, msgs);
+        case 12:
+            return this.basicSetTableRowRef(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+        case 9:
+            return this.getTableRef();
+        case 10:
+            return this.getTableSnref();
+        case 11:
+            return this.getTableRowSnref();
+        case 12:
+            return this.getTableRowRef();
+        case 13:
+            return this.getId();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+        case 9:
+            this.setTableRef((ODXLink)newValue);
+            return;
+        case 10:
+            this.setTableSnref((Snref)newValue);
+            return;
+        case 11:
+            this.setTableRowSnref((Snref)newValue);
+            return;
+        case 12:
+            this.setTableRowRef((ODXLink)newValue);
+            return;
+        case 13:
+            this.setId((String)newValue);
+            return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+        case 9:
+            this.setTableRef((ODXLink)null);
+            return;
+        case 10:
+            this.setTableSnref((Snref)null);
+            return;
+        case 11:
+            this.setTableRowSnref((Snref)null);
+            return;
+        case 12:
+            this.setTableRowRef((ODXLink)null);
+            return;
+        case 13:
+            // Resets to "" rather than null so that eIsSet reads false afterwards.
+            this.setId(ID_EDEFAULT);
+            return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+        case 9:
+            return this.tableRef != null;
+        case 10:
+            return this.tableSnref != null;
+        case 11:
+            return this.tableRowSnref != null;
+        case 12:
+            return this.tableRowRef != null;
+        case 13:
+            // "" counts as unset, while null counts as set because "" does not equal null.
+            return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
+        }
+        return super.eIsSet(featureID);
+    }
+}

@@ -1,0 +1,191 @@
+package com.dorlenex.mdw.metamodel.odx.provider;
+
+import com.dorlenex.mdw.metamodel.odx.EnvDataConnector;
+import com.dorlenex.mdw.metamodel.odx.OdxFactory;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.dorlenex.mdw.metamodel.odx.EnvDataConnector} object.
+ * <!-- begin-user-doc -->
+ * <!-- end-user-doc -->
+ * @generated
+ */
+public class EnvDataConnectorItemProvider
+	extends ODXNamedObjectItemProvider
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	/**
+	 * This constructs an instance from a factory.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EnvDataConnectorItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * This returns the property descriptors for the adapted class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * This specifies how to implement {@link #getChildren} and is used to deduce an appropriate feature for an
+	 * {@link org.eclipse.emf.edit.command.AddCommand}, {@link org.eclipse.emf.edit.command.RemoveCommand} or
+	 * {@link org.eclipse.emf.edit.command.MoveCommand} in {@link #createCommand}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(OdxPackage.eINSTANCE.getODXDescribedObject_Desc());
+			childrenFeatures.add(OdxPackage.eINSTANCE.getODXLongNamedObject_LongName());
+			childrenFeatures.add(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef());
+			childrenFeatures.add(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataSnref());
+		}
+		return childrenFeatures;
+	}
+
+	/**
+	 * Delegates the choice of child feature to the superclass.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		return super.getChildFeature(object, child);
+	}
+
+	/**
+	 * This returns EnvDataConnector.gif.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/EnvDataConnector"));
+	}
+
+	/**
+	 * This returns the label text for the adapted class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String getText(Object object) {
+		String label = ((EnvDataConnector)object).getShortName();
+		return label == null || label.length() == 0
+			? getString("_UI_EnvDataConnector_type")
+			: getString("_UI_EnvDataConnector_type") + " " + label;
+	}
+
+	/**
+	 * Updates the children and refreshes the viewer when a child feature changes.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(EnvDataConnector.class)) {
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
+	 * that can be created under this object.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getODXDescribedObject_Desc(),
+				 OdxFactory.eINSTANCE.createDescription()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getODXLongNamedObject_LongName(),
+				 OdxFactory.eINSTANCE.createLongName()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createODXLink()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createBaseVariantRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createComparamRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createDynEndDopRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createEcuSharedDataRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createFunctionalGroupRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createLinkComparamRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createPreConditionStateRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createProtocolRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createRelatedDiagCommRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataDescRef(),
+				 OdxFactory.eINSTANCE.createStateTransitionRef()));
+
+		newChildDescriptors.add(createChildParameter(OdxPackage.eINSTANCE.getEnvDataConnector_EnvDataSnref(),
+				 OdxFactory.eINSTANCE.createSnref()));
+	}
+
+}

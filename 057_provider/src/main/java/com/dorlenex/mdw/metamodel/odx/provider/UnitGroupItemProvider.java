@@ -1,0 +1,229 @@
+package com.dorlenex.mdw.metamodel.odx.provider;
+
+import com.dorlenex.mdw.metamodel.odx.OdxFactory;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.UnitGroup;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.dorlenex.mdw.metamodel.odx.UnitGroup} object.
+ * <!-- begin-user-doc -->
+ * <!-- end-user-doc -->
+ * @generated
+ */
+public class UnitGroupItemProvider extends ODXInvariantIdentifiedObjectItemProvider implements IEditingDomainItemProvider, IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource {
+  /**
+   * This constructs an instance from a factory.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  public UnitGroupItemProvider(AdapterFactory adapterFactory) {
+    super(adapterFactory);
+  }
+
+  /**
+   * This returns the property descriptors for the adapted class.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+    if (itemPropertyDescriptors == null) {
+      super.getPropertyDescriptors(object);
+
+      addCategoryPropertyDescriptor(object);
+    }
+    return itemPropertyDescriptors;
+  }
+
+  /**
+   * This adds a property descriptor for the Category feature.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  protected void addCategoryPropertyDescriptor(Object object) {
+    itemPropertyDescriptors.add
+      (createItemPropertyDescriptor
+        (((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+         getResourceLocator(),
+         getString("_UI_UnitGroup_category_feature"),
+         getString("_UI_PropertyDescriptor_description", "_UI_UnitGroup_category_feature", "_UI_UnitGroup_type"),
+         OdxPackage.eINSTANCE.getUnitGroup_Category(),
+         true,
+         false,
+         false,
+         ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+         null,
+         null));
+  }
+
+  /**
+   * This specifies how to implement {@link #getChildren} and is used to deduce an appropriate feature for an
+   * {@link org.eclipse.emf.edit.command.AddCommand}, {@link org.eclipse.emf.edit.command.RemoveCommand} or
+   * {@link org.eclipse.emf.edit.command.MoveCommand} in {@link #createCommand}.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+    if (childrenFeatures == null) {
+      super.getChildrenFeatures(object);
+      childrenFeatures.add(OdxPackage.eINSTANCE.getODXDescribedObject_Desc());
+      childrenFeatures.add(OdxPackage.eINSTANCE.getODXLongNamedObject_LongName());
+      childrenFeatures.add(OdxPackage.eINSTANCE.getUnitGroup_UnitRefs());
+    }
+    return childrenFeatures;
+  }
+
+  @Override
+  protected EStructuralFeature getChildFeature(Object object, Object child) {
+    return super.getChildFeature(object, child);
+  }
+
+  /**
+   * This returns the UnitGroup image.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public Object getImage(Object object) {
+    return overlayImage(object, getResourceLocator().getImage("full/obj16/UnitGroup"));
+  }
+
+  /**
+   * This returns the label text for the adapted class.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public String getText(Object object) {
+    String label = ((UnitGroup)object).getShortName();
+    return label == null || label.length() == 0 ?
+      getString("_UI_UnitGroup_type") :
+      getString("_UI_UnitGroup_type") + " " + label;
+  }
+
+  /**
+   * This handles model notifications by calling {@link #updateChildren} to update any cached
+   * children and by creating a viewer notification, which it passes to {@link #fireNotifyChanged}.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  public void notifyChanged(Notification notification) {
+    updateChildren(notification);
+
+    // Feature IDs of UnitGroup
+    switch (notification.getFeatureID(UnitGroup.class)) {
+      case 3:
+      case 4:
+      case 6:
+        fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+        return;
+      case 5:
+        fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+        return;
+    }
+    super.notifyChanged(notification);
+  }
+
+  /**
+   * This adds {@link org.eclipse.emf.edit.command.CommandParameter}s describing the children
+   * that can be created under this object.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @generated
+   */
+  @Override
+  protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+    super.collectNewChildDescriptors(newChildDescriptors, object);
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getODXDescribedObject_Desc(),
+         OdxFactory.eINSTANCE.createDescription()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getODXLongNamedObject_LongName(),
+         OdxFactory.eINSTANCE.createLongName()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createODXLink()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createBaseVariantRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createComparamRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createDynEndDopRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createEcuSharedDataRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createFunctionalGroupRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createLinkComparamRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createPreConditionStateRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createProtocolRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createRelatedDiagCommRef()));
+
+    newChildDescriptors.add
+      (createChildParameter
+        (OdxPackage.eINSTANCE.getUnitGroup_UnitRefs(),
+         OdxFactory.eINSTANCE.createStateTransitionRef()));
+  }
+
+}

@@ -1,0 +1,1468 @@
+package com.dorlenex.mdw.metamodel.rhapsody.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.rhapsody.Annotation;
+import com.dorlenex.mdw.metamodel.rhapsody.Constraint;
+import com.dorlenex.mdw.metamodel.rhapsody.ControlledFile;
+import com.dorlenex.mdw.metamodel.rhapsody.Dependency;
+import com.dorlenex.mdw.metamodel.rhapsody.Diagram;
+import com.dorlenex.mdw.metamodel.rhapsody.HyperLink;
+import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
+import com.dorlenex.mdw.metamodel.rhapsody.Project;
+import com.dorlenex.mdw.metamodel.rhapsody.Property;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.dorlenex.mdw.metamodel.rhapsody.Stereotype;
+import com.dorlenex.mdw.metamodel.rhapsody.Tag;
+import com.dorlenex.mdw.metamodel.rhapsody.TemplateInstantiation;
+import com.dorlenex.mdw.metamodel.rhapsody.TemplateParameter;
+import com.dorlenex.mdw.metamodel.rhapsody.util.ConnectedResource;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>Model Element</b></em>'. <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getName <em>Name</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getDescription
+ * <em>Description</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getMetaClass <em>Meta Class</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#isRequirementTraceabilityHandle
+ * <em>Requirement Traceability Handle</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getGUID <em>GUID</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getDisplayName <em>Display Name</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#isShowDisplayName <em>Show Display Name</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getDescriptionRTF <em>Description RTF</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getDescriptionHTML <em>Description HTML</em>}
+ * </li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#isExternal <em>Is External</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getUserDefinedMetaClass
+ * <em>User Defined Meta Class</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#isUnresolved <em>Is Unresolved</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getInterfaceName <em>Interface Name</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getFullPathName <em>Full Path Name</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#isATemplate <em>Is ATemplate</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getOwner <em>Owner</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getProject <em>Project</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getStereotype <em>Stereotype</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getTi <em>Ti</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getOfTemplate <em>Of Template</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getConstraints <em>Constraints</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getConstraintsByHim <em>Constraints By Him</em>}
+ * </li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getTemplateParameters
+ * <em>Template Parameters</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getMainDiagram <em>Main Diagram</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getAnnotations <em>Annotations</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getDependencies <em>Dependencies</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getHyperLinks <em>Hyper Links</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getLocalTags <em>Local Tags</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getAllTags <em>All Tags</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getReferences <em>References</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getControlledFiles <em>Controlled Files</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getStereotypes <em>Stereotypes</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getProperties <em>Properties</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.rhapsody.impl.ModelElementImpl#getOwnedDependencies <em>Owned Dependencies</em>}</li>
+ * </ul>
+ * </p>
+ * 
+ * @generated
+ */
+public abstract class ModelElementImpl extends DefaultMDWEObject implements ModelElement {
+	/**
+	 * The default value of the '{@link #getName() <em>Name</em>}' attribute. <!-- begin-user-doc --> <!-- end-user-doc
+	 * -->
+	 * 
+	 * @see #getName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String NAME_EDEFAULT = "";
+	/**
+	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute. <!-- begin-user-doc --> <!-- end-user-doc
+	 * -->
+	 * 
+	 * @see #getName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String name = NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getDescription() <em>Description</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getDescription()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String DESCRIPTION_EDEFAULT = "";
+	/**
+	 * The cached value of the '{@link #getDescription() <em>Description</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getDescription()
+	 * @generated
+	 * @ordered
+	 */
+	protected String description = DESCRIPTION_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getMetaClass() <em>Meta Class</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getMetaClass()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String META_CLASS_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getMetaClass() <em>Meta Class</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getMetaClass()
+	 * @generated
+	 * @ordered
+	 */
+	protected String metaClass = META_CLASS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isRequirementTraceabilityHandle() <em>Requirement Traceability Handle</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #isRequirementTraceabilityHandle()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isRequirementTraceabilityHandle() <em>Requirement Traceability Handle</em>}'
+	 * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #isRequirementTraceabilityHandle()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean requirementTraceabilityHandle = REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getGUID() <em>GUID</em>}' attribute. <!-- begin-user-doc --> <!-- end-user-doc
+	 * -->
+	 * 
+	 * @see #getGUID()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String GUID_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getGUID() <em>GUID</em>}' attribute. <!-- begin-user-doc --> <!-- end-user-doc
+	 * -->
+	 * 
+	 * @see #getGUID()
+	 * @generated
+	 * @ordered
+	 */
+	protected String guid = GUID_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getDisplayName() <em>Display Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getDisplayName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String DISPLAY_NAME_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getDisplayName() <em>Display Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getDisplayName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String displayName = DISPLAY_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isShowDisplayName() <em>Show Display Name</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #isShowDisplayName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean IS_SHOW_DISPLAY_NAME_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isShowDisplayName() <em>Show Display Name</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #isShowDisplayName()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean isShowDisplayName = IS_SHOW_DISPLAY_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getDescriptionRTF() <em>Description RTF</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getDescriptionRTF()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String DESCRIPTION_RTF_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getDescriptionRTF() <em>Description RTF</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getDescriptionRTF()
+	 * @generated
+	 * @ordered
+	 */
+	protected String descriptionRTF = DESCRIPTION_RTF_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getDescriptionHTML() <em>Description HTML</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getDescriptionHTML()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String DESCRIPTION_HTML_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getDescriptionHTML() <em>Description HTML</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getDescriptionHTML()
+	 * @generated
+	 * @ordered
+	 */
+	protected String descriptionHTML = DESCRIPTION_HTML_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isExternal() <em>Is External</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #isExternal()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean IS_EXTERNAL_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isExternal() <em>Is External</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #isExternal()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean isExternal = IS_EXTERNAL_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getUserDefinedMetaClass() <em>User Defined Meta Class</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getUserDefinedMetaClass()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String USER_DEFINED_META_CLASS_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getUserDefinedMetaClass() <em>User Defined Meta Class</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getUserDefinedMetaClass()
+	 * @generated
+	 * @ordered
+	 */
+	protected String userDefinedMetaClass = USER_DEFINED_META_CLASS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isUnresolved() <em>Is Unresolved</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #isUnresolved()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean IS_UNRESOLVED_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isUnresolved() <em>Is Unresolved</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #isUnresolved()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean isUnresolved = IS_UNRESOLVED_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getInterfaceName() <em>Interface Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getInterfaceName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String INTERFACE_NAME_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getInterfaceName() <em>Interface Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getInterfaceName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String interfaceName = INTERFACE_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getFullPathName() <em>Full Path Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getFullPathName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String FULL_PATH_NAME_EDEFAULT = "";
+
+	/**
+	 * The cached value of the '{@link #getFullPathName() <em>Full Path Name</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getFullPathName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String fullPathName = FULL_PATH_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isATemplate() <em>Is ATemplate</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #isATemplate()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean IS_ATEMPLATE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isATemplate() <em>Is ATemplate</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #isATemplate()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean isATemplate = IS_ATEMPLATE_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getOwner() <em>Owner</em>}' reference. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOwner()
+	 * @generated
+	 * @ordered
+	 */
+	protected ModelElement owner;
+
+	/**
+	 * The cached value of the '{@link #getProject() <em>Project</em>}' reference. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getProject()
+	 * @generated
+	 * @ordered
+	 */
+	protected Project project;
+
+	/**
+	 * The cached value of the '{@link #getStereotype() <em>Stereotype</em>}' reference. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getStereotype()
+	 * @generated
+	 * @ordered
+	 */
+	protected Stereotype stereotype;
+
+	/**
+	 * The cached value of the '{@link #getTi() <em>Ti</em>}' reference. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getTi()
+	 * @generated
+	 * @ordered
+	 */
+	protected TemplateInstantiation ti;
+
+	/**
+	 * The cached value of the '{@link #getOfTemplate() <em>Of Template</em>}' reference. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getOfTemplate()
+	 * @generated
+	 * @ordered
+	 */
+	protected ModelElement ofTemplate;
+
+	/**
+	 * The cached value of the '{@link #getConstraints() <em>Constraints</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getConstraints()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList constraints;
+
+	/**
+	 * The cached value of the '{@link #getConstraintsByHim() <em>Constraints By Him</em>}' reference list. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getConstraintsByHim()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList constraintsByHim;
+
+	/**
+	 * The cached value of the '{@link #getTemplateParameters() <em>Template Parameters</em>}' reference list. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getTemplateParameters()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList templateParameters;
+
+	/**
+	 * The cached value of the '{@link #getMainDiagram() <em>Main Diagram</em>}' reference. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getMainDiagram()
+	 * @generated
+	 * @ordered
+	 */
+	protected Diagram mainDiagram;
+
+	/**
+	 * The cached value of the '{@link #getAnnotations() <em>Annotations</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getAnnotations()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList annotations;
+
+	/**
+	 * The cached value of the '{@link #getDependencies() <em>Dependencies</em>}' reference list. <!-- begin-user-doc
+	 * --> <!-- end-user-doc -->
+	 * 
+	 * @see #getDependencies()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList dependencies;
+
+	/**
+	 * The cached value of the '{@link #getHyperLinks() <em>Hyper Links</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getHyperLinks()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList hyperLinks;
+
+	/**
+	 * The cached value of the '{@link #getLocalTags() <em>Local Tags</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getLocalTags()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList localTags;
+
+	/**
+	 * The cached value of the '{@link #getAllTags() <em>All Tags</em>}' reference list. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getAllTags()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList allTags;
+
+	/**
+	 * The cached value of the '{@link #getReferences() <em>References</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getReferences()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList references;
+
+	/**
+	 * The cached value of the '{@link #getControlledFiles() <em>Controlled Files</em>}' reference list. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getControlledFiles()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList controlledFiles;
+
+	/**
+	 * The cached value of the '{@link #getStereotypes() <em>Stereotypes</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getStereotypes()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList stereotypes;
+
+	/**
+	 * The cached value of the '{@link #getProperties() <em>Properties</em>}' reference list. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #getProperties()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList properties;
+
+	/**
+	 * The cached value of the '{@link #getOwnedDependencies() <em>Owned Dependencies</em>}' containment reference list.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getOwnedDependencies()
+	 * @generated
+	 * @ordered
+	 */
+	protected MDWEList ownedDependencies;
+
+	protected ModelElementImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return RhapsodyPackage.eINSTANCE.getModelElement();
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String newDescription) {
+		String oldDescription = description;
+		description = newDescription;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+					oldDescription, description));
+	}
+
+	public String getMetaClass() {
+		return metaClass;
+	}
+
+	public void setMetaClass(String newMetaClass) {
+		String oldMetaClass = metaClass;
+		metaClass = newMetaClass != null ? newMetaClass.intern() : null;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+					oldMetaClass, metaClass));
+	}
+
+	public boolean isRequirementTraceabilityHandle() {
+		return requirementTraceabilityHandle;
+	}
+
+	public void setRequirementTraceabilityHandle(boolean newRequirementTraceabilityHandle) {
+		boolean oldRequirementTraceabilityHandle = requirementTraceabilityHandle;
+		requirementTraceabilityHandle = newRequirementTraceabilityHandle;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					4, oldRequirementTraceabilityHandle,
+					requirementTraceabilityHandle));
+	}
+
+	public String getGUID() {
+		return guid;
+	}
+
+	public void setGUID(String newGUID) {
+		String oldGUID = guid;
+		guid = newGUID;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldGUID, guid));
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String newDisplayName) {
+		String oldDisplayName = displayName;
+		displayName = newDisplayName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+					oldDisplayName, displayName));
+	}
+
+	public boolean isShowDisplayName() {
+		return isShowDisplayName;
+	}
+
+	public void setIsShowDisplayName(boolean newIsShowDisplayName) {
+		boolean oldIsShowDisplayName = isShowDisplayName;
+		isShowDisplayName = newIsShowDisplayName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+					oldIsShowDisplayName, isShowDisplayName));
+	}
+
+	public String getDescriptionRTF() {
+		return descriptionRTF;
+	}
+
+	public void setDescriptionRTF(String newDescriptionRTF) {
+		String oldDescriptionRTF = descriptionRTF;
+		// only short descriptions are interned
+		if (newDescriptionRTF != null && newDescriptionRTF.length() < 110) {
+			descriptionRTF = newDescriptionRTF.intern();
+		} else {
+			descriptionRTF = newDescriptionRTF;
+		}
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+					oldDescriptionRTF, descriptionRTF));
+	}
+
+	public String getDescriptionHTML() {
+		return descriptionHTML;
+	}
+
+	public void setDescriptionHTML(String newDescriptionHTML) {
+		String oldDescriptionHTML = descriptionHTML;
+		descriptionHTML = newDescriptionHTML;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+					oldDescriptionHTML, descriptionHTML));
+	}
+
+	public boolean isExternal() {
+		return isExternal;
+	}
+
+	public void setIsExternal(boolean newIsExternal) {
+		boolean oldIsExternal = isExternal;
+		isExternal = newIsExternal;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+					oldIsExternal, isExternal));
+	}
+
+	public String getUserDefinedMetaClass() {
+		return userDefinedMetaClass;
+	}
+
+	public void setUserDefinedMetaClass(String newUserDefinedMetaClass) {
+		String oldUserDefinedMetaClass = userDefinedMetaClass;
+		userDefinedMetaClass = newUserDefinedMetaClass != null ? newUserDefinedMetaClass.intern() : null;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					11, oldUserDefinedMetaClass,
+					userDefinedMetaClass));
+	}
+
+	public boolean isUnresolved() {
+		return isUnresolved;
+	}
+
+	public void setIsUnresolved(boolean newIsUnresolved) {
+		boolean oldIsUnresolved = isUnresolved;
+		isUnresolved = newIsUnresolved;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+					oldIsUnresolved, isUnresolved));
+	}
+
+	public String getInterfaceName() {
+		return interfaceName;
+	}
+
+	public void setInterfaceName(String newInterfaceName) {
+		String oldInterfaceName = interfaceName;
+		interfaceName = newInterfaceName != null ? newInterfaceName.intern() : null;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 13,
+					oldInterfaceName, interfaceName));
+	}
+
+	public String getFullPathName() {
+		return fullPathName;
+	}
+
+	public void setFullPathName(String newFullPathName) {
+		String oldFullPathName = fullPathName;
+		fullPathName = newFullPathName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 14,
+					oldFullPathName, fullPathName));
+	}
+
+	public boolean isATemplate() {
+		return isATemplate;
+	}
+
+	public void setIsATemplate(boolean newIsATemplate) {
+		boolean oldIsATemplate = isATemplate;
+		isATemplate = newIsATemplate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 15,
+					oldIsATemplate, isATemplate));
+	}
+
+	public ModelElement getOwner() {
+		if (owner != null && owner.eIsProxy()) {
+			InternalEObject oldOwner = (InternalEObject) owner;
+			owner = (ModelElement) eResolveProxy(oldOwner);
+			if (owner != oldOwner) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16,
+							oldOwner, owner));
+			}
+		}
+		return owner;
+	}
+
+	public ModelElement basicGetOwner() {
+		return owner;
+	}
+
+	public void setOwner(ModelElement newOwner) {
+		ModelElement oldOwner = owner;
+		owner = newOwner;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldOwner,
+					owner));
+	}
+
+	public Project getProject() {
+		if (project != null && project.eIsProxy()) {
+			InternalEObject oldProject = (InternalEObject) project;
+			project = (Project) eResolveProxy(oldProject);
+			if (project != oldProject) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17,
+							oldProject, project));
+			}
+		}
+		return project;
+	}
+
+	public Project basicGetProject() {
+		return project;
+	}
+
+	public void setProject(Project newProject) {
+		Project oldProject = project;
+		project = newProject;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldProject,
+					project));
+	}
+
+	public Stereotype getStereotype() {
+		if (stereotype != null && stereotype.eIsProxy()) {
+			InternalEObject oldStereotype = (InternalEObject) stereotype;
+			stereotype = (Stereotype) eResolveProxy(oldStereotype);
+			if (stereotype != oldStereotype) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18,
+							oldStereotype, stereotype));
+			}
+		}
+		return stereotype;
+	}
+
+	public Stereotype basicGetStereotype() {
+		return stereotype;
+	}
+
+	public void setStereotype(Stereotype newStereotype) {
+		Stereotype oldStereotype = stereotype;
+		stereotype = newStereotype;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 18,
+					oldStereotype, stereotype));
+	}
+
+	public TemplateInstantiation getTi() {
+		if (ti != null && ti.eIsProxy()) {
+			InternalEObject oldTi = (InternalEObject) ti;
+			ti = (TemplateInstantiation) eResolveProxy(oldTi);
+			if (ti != oldTi) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19,
+							oldTi, ti));
+			}
+		}
+		return ti;
+	}
+
+	public TemplateInstantiation basicGetTi() {
+		return ti;
+	}
+
+	public void setTi(TemplateInstantiation newTi) {
+		TemplateInstantiation oldTi = ti;
+		ti = newTi;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldTi, ti));
+	}
+
+	public ModelElement getOfTemplate() {
+		if (ofTemplate != null && ofTemplate.eIsProxy()) {
+			InternalEObject oldOfTemplate = (InternalEObject) ofTemplate;
+			ofTemplate = (ModelElement) eResolveProxy(oldOfTemplate);
+			if (ofTemplate != oldOfTemplate) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
+							20, oldOfTemplate, ofTemplate));
+			}
+		}
+		return ofTemplate;
+	}
+
+	public ModelElement basicGetOfTemplate() {
+		return ofTemplate;
+	}
+
+	public void setOfTemplate(ModelElement newOfTemplate) {
+		ModelElement oldOfTemplate = ofTemplate;
+		ofTemplate = newOfTemplate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20,
+					oldOfTemplate, ofTemplate));
+	}
+
+	@Override
+	public MDWEList getConstraints() {
+		if (constraints == null) {
+			constraints = new MDWEObjectResolvingEList(Constraint.class, this, 21);
+		}
+		return constraints;
+	}
+
+	@Override
+	public MDWEList getConstraintsByHim() {
+		if (constraintsByHim == null) {
+			constraintsByHim = new MDWEObjectResolvingEList(Constraint.class, this, 22);
+		}
+		return constraintsByHim;
+	}
+
+	@Override
+	public MDWEList getTemplateParameters() {
+		if (templateParameters == null) {
+			templateParameters = new MDWEObjectResolvingEList(TemplateParameter.class, this,
+					23);
+		}
+		return templateParameters;
+	}
+
+	public Diagram getMainDiagram() {
+		if (mainDiagram != null && mainDiagram.eIsProxy()) {
+			InternalEObject oldMainDiagram = (InternalEObject) mainDiagram;
+			mainDiagram = (Diagram) eResolveProxy(oldMainDiagram);
+			if (mainDiagram != oldMainDiagram) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
+							24, oldMainDiagram, mainDiagram));
+			}
+		}
+		return mainDiagram;
+	}
+
+	public Diagram basicGetMainDiagram() {
+		return mainDiagram;
+	}
+
+	public void setMainDiagram(Diagram newMainDiagram) {
+		Diagram oldMainDiagram = mainDiagram;
+		mainDiagram = newMainDiagram;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24,
+					oldMainDiagram, mainDiagram));
+	}
+
+	@Override
+	public MDWEList getAnnotations() {
+		if (annotations == null) {
+			annotations = new MDWEObjectResolvingEList(Annotation.class, this, 25);
+		}
+		return annotations;
+	}
+
+	@Override
+	public MDWEList getDependencies() {
+		if (dependencies == null) {
+			dependencies = new MDWEObjectWithInverseResolvingEList(Dependency.class, this,
+					26, 36);
+		}
+		return dependencies;
+	}
+
+	@Override
+	public MDWEList getHyperLinks() {
+		if (hyperLinks == null) {
+			hyperLinks = new MDWEObjectResolvingEList(HyperLink.class, this, 27);
+		}
+		return hyperLinks;
+	}
+
+	@Override
+	public MDWEList getLocalTags() {
+		if (localTags == null) {
+			localTags = new MDWEObjectResolvingEList(Tag.class, this, 28);
+		}
+		return localTags;
+	}
+
+	@Override
+	public MDWEList getAllTags() {
+		if (allTags == null) {
+			allTags = new MDWEObjectResolvingEList(Tag.class, this, 29);
+		}
+		return allTags;
+	}
+
+	@Override
+	public MDWEList getReferences() {
+		if (references == null) {
+			references = new MDWEObjectResolvingEList(ModelElement.class, this, 30);
+		}
+		return references;
+	}
+
+	@Override
+	public MDWEList getControlledFiles() {
+		if (controlledFiles == null) {
+			controlledFiles = new MDWEObjectResolvingEList(ControlledFile.class, this,
+					31);
+		}
+		return controlledFiles;
+	}
+
+	@Override
+	public MDWEList getStereotypes() {
+		if (stereotypes == null) {
+			stereotypes = new MDWEObjectResolvingEList(Stereotype.class, this, 32);
+		}
+		return stereotypes;
+	}
+
+	@Override
+	public MDWEList getProperties() {
+		if (properties == null) {
+			properties = new MDWEObjectResolvingEList(Property.class, this, 33);
+		}
+		return properties;
+	}
+
+	@Override
+	public MDWEList getOwnedDependencies() {
+		if (ownedDependencies == null) {
+			ownedDependencies = new MDWEObjectContainmentEList(Dependency.class, this,
+					34);
+		}
+		return ownedDependencies;
+	}
+
+	@Override
+	public String getProperty(String key) {
+		if (eResource() instanceof ConnectedResource) {
+			return ((ConnectedResource) eResource()).getPropertyValue(this, key);
+		} else {
+			String value = null;
+			try {
+				// property defined at this level ?
+				Collection properties = getProperties();
+				Iterator iter = properties.iterator();
+				while (iter.hasNext() && (value == null)) {
+					Property property = (Property) iter.next();
+					if (property.getKey().equals(key)) {
+						value = property.getValue();
+					}
+				}
+			} catch (Exception ex) {
+				value = null;
+			}
+			if ((value == null) && !(this instanceof Project) && (getProject() != null)) {
+				// look in the project
+				value = getProject().getProperty(key);
+			}
+			return value;
+		}
+	}
+
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 26:
+			return ((InternalEList) getDependencies()).basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 26:
+			return ((InternalEList) getDependencies()).basicRemove(otherEnd, msgs);
+		case 34:
+			return ((InternalEList) getOwnedDependencies()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getName();
+		case 2:
+			return getDescription();
+		case 3:
+			return getMetaClass();
+		case 4:
+			return isRequirementTraceabilityHandle() ? Boolean.TRUE : Boolean.FALSE;
+		case 5:
+			return getGUID();
+		case 6:
+			return getDisplayName();
+		case 7:
+			return isShowDisplayName() ? Boolean.TRUE : Boolean.FALSE;
+		case 8:
+			return getDescriptionRTF();
+		case 9:
+			return getDescriptionHTML();
+		case 10:
+			return isExternal() ? Boolean.TRUE : Boolean.FALSE;
+		case 11:
+			return getUserDefinedMetaClass();
+		case 12:
+			return isUnresolved() ? Boolean.TRUE : Boolean.FALSE;
+		case 13:
+			return getInterfaceName();
+		case 14:
+			return getFullPathName();
+		case 15:
+			return isATemplate() ? Boolean.TRUE : Boolean.FALSE;
+		case 16:
+			if (resolve)
+				return getOwner();
+			return basicGetOwner();
+		case 17:
+			if (resolve)
+				return getProject();
+			return basicGetProject();
+		case 18:
+			if (resolve)
+				return getStereotype();
+			return basicGetStereotype();
+		case 19:
+			if (resolve)
+				return getTi();
+			return basicGetTi();
+		case 20:
+			if (resolve)
+				return getOfTemplate();
+			return basicGetOfTemplate();
+		case 21:
+			return getConstraints();
+		case 22:
+			return getConstraintsByHim();
+		case 23:
+			return getTemplateParameters();
+		case 24:
+			if (resolve)
+				return getMainDiagram();
+			return basicGetMainDiagram();
+		case 25:
+			return getAnnotations();
+		case 26:
+			return getDependencies();
+		case 27:
+			return getHyperLinks();
+		case 28:
+			return getLocalTags();
+		case 29:
+			return getAllTags();
+		case 30:
+			return getReferences();
+		case 31:
+			return getControlledFiles();
+		case 32:
+			return getStereotypes();
+		case 33:
+			return getProperties();
+		case 34:
+			return getOwnedDependencies();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			setName((String) newValue);
+			return;
+		case 2:
+			setDescription((String) newValue);
+			return;
+		case 3:
+			setMetaClass((String) newValue);
+			return;
+		case 4:
+			setRequirementTraceabilityHandle((Boolean) newValue);
+			return;
+		case 5:
+			setGUID((String) newValue);
+			return;
+		case 6:
+			setDisplayName((String) newValue);
+			return;
+		case 7:
+			setIsShowDisplayName((Boolean) newValue);
+			return;
+		case 8:
+			setDescriptionRTF((String) newValue);
+			return;
+		case 9:
+			setDescriptionHTML((String) newValue);
+			return;
+		case 10:
+			setIsExternal((Boolean) newValue);
+			return;
+		case 11:
+			setUserDefinedMetaClass((String) newValue);
+			return;
+		case 12:
+			setIsUnresolved((Boolean) newValue);
+			return;
+		case 13:
+			setInterfaceName((String) newValue);
+			return;
+		case 14:
+			setFullPathName((String) newValue);
+			return;
+		case 15:
+			setIsATemplate((Boolean) newValue);
+			return;
+		case 16:
+			setOwner((ModelElement) newValue);
+			return;
+		case 17:
+			setProject((Project) newValue);
+			return;
+		case 18:
+			setStereotype((Stereotype) newValue);
+			return;
+		case 19:
+			setTi((TemplateInstantiation) newValue);
+			return;
+		case 20:
+			setOfTemplate((ModelElement) newValue);
+			return;
+		case 21:
+			getConstraints().clear();
+			getConstraints().addAll((Collection) newValue);
+			return;
+		case 22:
+			getConstraintsByHim().clear();
+			getConstraintsByHim().addAll((Collection) newValue);
+			return;
+		case 23:
+			getTemplateParameters().clear();
+			getTemplateParameters().addAll((Collection) newValue);
+			return;
+		case 24:
+			setMainDiagram((Diagram) newValue);
+			return;
+		case 25:
+			getAnnotations().clear();
+			getAnnotations().addAll((Collection) newValue);
+			return;
+		case 26:
+			getDependencies().clear();
+			getDependencies().addAll((Collection) newValue);
+			return;
+		case 27:
+			getHyperLinks().clear();
+			getHyperLinks().addAll((Collection) newValue);
+			return;
+		case 28:
+			getLocalTags().clear();
+			getLocalTags().addAll((Collection) newValue);
+			return;
+		case 29:
+			getAllTags().clear();
+			getAllTags().addAll((Collection) newValue);
+			return;
+		case 30:
+			getReferences().clear();
+			getReferences().addAll((Collection) newValue);
+			return;
+		case 31:
+			getControlledFiles().clear();
+			getControlledFiles().addAll((Collection) newValue);
+			return;
+		case 32:
+			getStereotypes().clear();
+			getStereotypes().addAll((Collection) newValue);
+			return;
+		case 33:
+			getProperties().clear();
+			getProperties().addAll((Collection) newValue);
+			return;
+		case 34:
+			getOwnedDependencies().clear();
+			getOwnedDependencies().addAll((Collection) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			setName(NAME_EDEFAULT);
+			return;
+		case 2:
+			setDescription(DESCRIPTION_EDEFAULT);
+			return;
+		case 3:
+			setMetaClass(META_CLASS_EDEFAULT);
+			return;
+		case 4:
+			setRequirementTraceabilityHandle(REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT);
+			return;
+		case 5:
+			setGUID(GUID_EDEFAULT);
+			return;
+		case 6:
+			setDisplayName(DISPLAY_NAME_EDEFAULT);
+			return;
+		case 7:
+			setIsShowDisplayName(IS_SHOW_DISPLAY_NAME_EDEFAULT);
+			return;
+		case 8:
+			setDescriptionRTF(DESCRIPTION_RTF_EDEFAULT);
+			return;
+		case 9:
+			setDescriptionHTML(DESCRIPTION_HTML_EDEFAULT);
+			return;
+		case 10:
+			setIsExternal(IS_EXTERNAL_EDEFAULT);
+			return;
+		case 11:
+			setUserDefinedMetaClass(USER_DEFINED_META_CLASS_EDEFAULT);
+			return;
+		case 12:
+			setIsUnresolved(IS_UNRESOLVED_EDEFAULT);
+			return;
+		case 13:
+			setInterfaceName(INTERFACE_NAME_EDEFAULT);
+			return;
+		case 14:
+			setFullPathName(FULL_PATH_NAME_EDEFAULT);
+			return;
+		case 15:
+			setIsATemplate(IS_ATEMPLATE_EDEFAULT);
+			return;
+		case 16:
+			setOwner((ModelElement) null);
+			return;
+		case 17:
+			setProject((Project) null);
+			return;
+		case 18:
+			setStereotype((Stereotype) null);
+			return;
+		case 19:
+			setTi((TemplateInstantiation) null);
+			return;
+		case 20:
+			setOfTemplate((ModelElement) null);
+			return;
+		case 21:
+			getConstraints().clear();
+			return;
+		case 22:
+			getConstraintsByHim().clear();
+			return;
+		case 23:
+			getTemplateParameters().clear();
+			return;
+		case 24:
+			setMainDiagram((Diagram) null);
+			return;
+		case 25:
+			getAnnotations().clear();
+			return;
+		case 26:
+			getDependencies().clear();
+			return;
+		case 27:
+			getHyperLinks().clear();
+			return;
+		case 28:
+			getLocalTags().clear();
+			return;
+		case 29:
+			getAllTags().clear();
+			return;
+		case 30:
+			getReferences().clear();
+			return;
+		case 31:
+			getControlledFiles().clear();
+			return;
+		case 32:
+			getStereotypes().clear();
+			return;
+		case 33:
+			getProperties().clear();
+			return;
+		case 34:
+			getOwnedDependencies().clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+		case 2:
+			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
+		case 3:
+			return META_CLASS_EDEFAULT == null ? metaClass != null : !META_CLASS_EDEFAULT.equals(metaClass);
+		case 4:
+			return requirementTraceabilityHandle != REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT;
+		case 5:
+			return GUID_EDEFAULT == null ? guid != null : !GUID_EDEFAULT.equals(guid);
+		case 6:
+			return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
+		case 7:
+			return isShowDisplayName != IS_SHOW_DISPLAY_NAME_EDEFAULT;
+		case 8:
+			return DESCRIPTION_RTF_EDEFAULT == null ? descriptionRTF != null
+					: !DESCRIPTION_RTF_EDEFAULT.equals(descriptionRTF);
+		case 9:
+			return DESCRIPTION_HTML_EDEFAULT == null ? descriptionHTML != null
+					: !DESCRIPTION_HTML_EDEFAULT.equals(descriptionHTML);
+		case 10:
+			return isExternal != IS_EXTERNAL_EDEFAULT;
+		case 11:
+			return USER_DEFINED_META_CLASS_EDEFAULT == null ? userDefinedMetaClass != null
+					: !USER_DEFINED_META_CLASS_EDEFAULT.equals(userDefinedMetaClass);
+		case 12:
+			return isUnresolved != IS_UNRESOLVED_EDEFAULT;
+		case 13:
+			return INTERFACE_NAME_EDEFAULT == null ? interfaceName != null
+					: !INTERFACE_NAME_EDEFAULT.equals(interfaceName);
+		case 14:
+			return FULL_PATH_NAME_EDEFAULT == null ? fullPathName != null
+					: !FULL_PATH_NAME_EDEFAULT.equals(fullPathName);
+		case 15:
+			return isATemplate != IS_ATEMPLATE_EDEFAULT;
+		case 16:
+			return owner != null;
+		case 17:
+			return project != null;
+		case 18:
+			return stereotype != null;
+		case 19:
+			return ti != null;
+		case 20:
+			return ofTemplate != null;
+		case 21:
+			return constraints != null && !constraints.isEmpty();
+		case 22:
+			return constraintsByHim != null && !constraintsByHim.isEmpty();
+		case 23:
+			return templateParameters != null && !templateParameters.isEmpty();
+		case 24:
+			return mainDiagram != null;
+		case 25:
+			return annotations != null && !annotations.isEmpty();
+		case 26:
+			return dependencies != null && !dependencies.isEmpty();
+		case 27:
+			return hyperLinks != null && !hyperLinks.isEmpty();
+		case 28:
+			return localTags != null && !localTags.isEmpty();
+		case 29:
+			return allTags != null && !allTags.isEmpty();
+		case 30:
+			return references != null && !references.isEmpty();
+		case 31:
+			return controlledFiles != null && !controlledFiles.isEmpty();
+		case 32:
+			return stereotypes != null && !stereotypes.isEmpty();
+		case 33:
+			return properties != null && !properties.isEmpty();
+		case 34:
+			return ownedDependencies != null && !ownedDependencies.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} // ModelElementImpl

@@ -1,0 +1,149 @@
+package com.dorlenex.mdw.metamodel.sa.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.sa.EncyclopediaElement;
+import com.dorlenex.mdw.metamodel.sa.Header;
+import com.dorlenex.mdw.metamodel.sa.SaPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * Model object holding a link format string and two owned lists of encyclopedia elements. Feature
+ * IDs 1 to 3 are handled here, and any other ID is passed to the superclass.
+ */
+public class HeaderImpl extends EncyclopediaElementImpl implements Header {
+	protected HeaderImpl() {
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return SaPackage.Literals.HEADER;
+	}
+
+	protected static final String LINK_FORMAT_EDEFAULT = "";
+	protected String linkFormat = LINK_FORMAT_EDEFAULT;
+	protected MDWEList<EncyclopediaElement> vendors;
+	protected MDWEList<EncyclopediaElement> products;
+
+	@Override
+	public String getLinkFormat() {
+		return linkFormat;
+	}
+
+	@Override
+	public void setLinkFormat(String newLinkFormat) {
+		String oldLinkFormat = linkFormat;
+		linkFormat = newLinkFormat;
+		if (eNotificationRequired()) {
+			// Feature ID 1 must stay the same ID that eGet, eSet, eUnset and eIsSet use for the
+			// link format, or reflective access and listeners will disagree.
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLinkFormat,
+					linkFormat));
+		}
+	}
+
+	@Override
+	public MDWEList<EncyclopediaElement> getVendors() {
+		if (vendors == null) {
+			// The list is created only on first access. eIsSet reads the field directly, so asking
+			// whether vendors are set never allocates the list.
+			vendors = (MDWEList<EncyclopediaElement>) new MDWEObjectContainmentEList(EncyclopediaElement.class, this,
+					2);
+		}
+		return vendors;
+	}
+
+	@Override
+	public MDWEList<EncyclopediaElement> getProducts() {
+		if (products == null) {
+			products = (MDWEList<EncyclopediaElement>) new MDWEObjectContainmentEList(EncyclopediaElement.class, this,
+					3);
+		}
+		return products;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 2:
+			// Takes the child out of this list without calling back into the child, because the
+			// removal started on the other end.
+			return ((InternalEList<?>) getVendors()).basicRemove(otherEnd, msgs);
+		case 3:
+			return ((InternalEList<?>) getProducts()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getLinkFormat();
+		case 2:
+			return getVendors();
+		case 3:
+			return getProducts();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			setLinkFormat((String) newValue);
+			return;
+		// Replaces the whole contents. The list is cleared first, so if adding the new collection
+		// fails, the list is left empty.
+		case 2:
+			((MDWEList<EncyclopediaElement>) getVendors()).clear();
+			((MDWEList<EncyclopediaElement>) getVendors()).addAll((Collection<? extends EncyclopediaElement>) newValue);
+			return;
+		case 3:
+			((MDWEList<EncyclopediaElement>) getProducts()).clear();
+			((MDWEList<EncyclopediaElement>) getProducts()).addAll((Collection<? extends EncyclopediaElement>) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			setLinkFormat(LINK_FORMAT_EDEFAULT);
+			return;
+		case 2:
+			((MDWEList<EncyclopediaElement>) getVendors()).clear();
+			return;
+		case 3:
+			((MDWEList<EncyclopediaElement>) getProducts()).clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			// The default is "", so null counts as set: linkFormat null gives true, "" gives
+			// false.
+			return LINK_FORMAT_EDEFAULT == null ? linkFormat != null : !LINK_FORMAT_EDEFAULT.equals(linkFormat);
+		case 2:
+			return vendors != null && !vendors.isEmpty();
+		case 3:
+			return products != null && !products.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+}

@@ -1,0 +1,586 @@
+package com.dorlenex.mdw.metamodel.sa.impl;
+
+import com.dorlenex.mdw.core.model.MDWList;
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.sa.CardinalityKind;
+import com.dorlenex.mdw.metamodel.sa.IdentifiableElement;
+import com.dorlenex.mdw.metamodel.sa.Property;
+import com.dorlenex.mdw.metamodel.sa.Relation;
+import com.dorlenex.mdw.metamodel.sa.SaDateFormat;
+import com.dorlenex.mdw.metamodel.sa.SaPackage;
+import com.dorlenex.mdw.metamodel.sa.operations.IdentifiableElementOperations;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Enumerator;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * Abstract base for elements that carry identity strings, owned relations and properties, and
+ * back-references from properties. Feature IDs 1 to 12 are handled here, and other IDs go to the
+ * superclass.
+ */
+public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl implements IdentifiableElement {
+	protected IdentifiableElementImpl() {
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return SaPackage.Literals.IDENTIFIABLE_ELEMENT;
+	}
+
+	/**
+	 * All nine string attributes default to "", so the null branch in eIsSet is never taken and a
+	 * null value reports as set.
+	 */
+	protected static final String OBJ_ID_EDEFAULT = "";
+	protected String objId = OBJ_ID_EDEFAULT;
+	protected static final String OBJ_NAME_EDEFAULT = "";
+	protected String objName = OBJ_NAME_EDEFAULT;
+	protected static final String OBJ_AUDIT_ID_EDEFAULT = "";
+	protected String objAuditId = OBJ_AUDIT_ID_EDEFAULT;
+	protected static final String OBJ_FQ_NAME_EDEFAULT = "";
+	protected String objFQName = OBJ_FQ_NAME_EDEFAULT;
+	protected static final String OBJ_MAJOR_TYPE_NUM_EDEFAULT = "";
+	protected String objMajorTypeNum = OBJ_MAJOR_TYPE_NUM_EDEFAULT;
+	protected static final String OBJ_MINOR_TYPE_NAME_EDEFAULT = "";
+	protected String objMinorTypeName = OBJ_MINOR_TYPE_NAME_EDEFAULT;
+	protected static final String OBJ_MINOR_TYPE_NUM_EDEFAULT = "";
+	protected String objMinorTypeNum = OBJ_MINOR_TYPE_NUM_EDEFAULT;
+	protected static final String OBJ_UPDATE_DATE_EDEFAULT = "";
+	protected String objUpdateDate = OBJ_UPDATE_DATE_EDEFAULT;
+	protected static final String OBJ_UPDATE_TIME_EDEFAULT = "";
+	protected String objUpdateTime = OBJ_UPDATE_TIME_EDEFAULT;
+	/**
+	 * The three lists stay null until their getter is first called. eIsSet checks the fields
+	 * instead of the getters so that it never creates them.
+	 */
+	protected MDWEList<Relation> relations;
+	protected MDWEList<Property> linkedBy;
+	protected MDWEList<Property> properties;
+
+	@Override
+	public String getObjId() {
+		return objId;
+	}
+
+	@Override
+	public void setObjId(String newObjId) {
+		String oldObjId = objId;
+		objId = newObjId;
+		if (eNotificationRequired()) {
+			// The string attributes use feature IDs 1 to 9 in declaration order. Each setter's ID
+			// must match the case for that attribute in every switch below.
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldObjId,
+					objId));
+		}
+	}
+
+	@Override
+	public String getObjName() {
+		return objName;
+	}
+
+	@Override
+	public void setObjName(String newObjName) {
+		String oldObjName = objName;
+		objName = newObjName;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldObjName,
+					objName));
+		}
+	}
+
+	@Override
+	public String getObjAuditId() {
+		return objAuditId;
+	}
+
+	@Override
+	public void setObjAuditId(String newObjAuditId) {
+		String oldObjAuditId = objAuditId;
+		objAuditId = newObjAuditId;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+					oldObjAuditId, objAuditId));
+		}
+	}
+
+	@Override
+	public String getObjFQName() {
+		return objFQName;
+	}
+
+	@Override
+	public void setObjFQName(String newObjFQName) {
+		String oldObjFQName = objFQName;
+		objFQName = newObjFQName;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+					oldObjFQName, objFQName));
+		}
+	}
+
+	@Override
+	public String getObjMajorTypeNum() {
+		return objMajorTypeNum;
+	}
+
+	@Override
+	public void setObjMajorTypeNum(String newObjMajorTypeNum) {
+		String oldObjMajorTypeNum = objMajorTypeNum;
+		objMajorTypeNum = newObjMajorTypeNum;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+					oldObjMajorTypeNum, objMajorTypeNum));
+		}
+	}
+
+	@Override
+	public String getObjMinorTypeName() {
+		return objMinorTypeName;
+	}
+
+	@Override
+	public void setObjMinorTypeName(String newObjMinorTypeName) {
+		String oldObjMinorTypeName = objMinorTypeName;
+		objMinorTypeName = newObjMinorTypeName;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+					oldObjMinorTypeName, objMinorTypeName));
+		}
+	}
+
+	@Override
+	public String getObjMinorTypeNum() {
+		return objMinorTypeNum;
+	}
+
+	@Override
+	public void setObjMinorTypeNum(String newObjMinorTypeNum) {
+		String oldObjMinorTypeNum = objMinorTypeNum;
+		objMinorTypeNum = newObjMinorTypeNum;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+					oldObjMinorTypeNum, objMinorTypeNum));
+		}
+	}
+
+	@Override
+	public String getObjUpdateDate() {
+		return objUpdateDate;
+	}
+
+	@Override
+	public void setObjUpdateDate(String newObjUpdateDate) {
+		String oldObjUpdateDate = objUpdateDate;
+		objUpdateDate = newObjUpdateDate;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+					oldObjUpdateDate, objUpdateDate));
+		}
+	}
+
+	@Override
+	public String getObjUpdateTime() {
+		return objUpdateTime;
+	}
+
+	@Override
+	public void setObjUpdateTime(String newObjUpdateTime) {
+		String oldObjUpdateTime = objUpdateTime;
+		objUpdateTime = newObjUpdateTime;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+					oldObjUpdateTime, objUpdateTime));
+		}
+	}
+
+	@Override
+	public MDWEList<Relation> getRelations() {
+		if (relations == null) {
+			// Owned list for feature 10. The last argument is the feature on Relation that is kept
+			// in step when an element is added or removed here.
+			relations = (MDWEList<Relation>) new MDWEObjectContainmentWithInverseEList(Relation.class, this,
+					10, 2);
+		}
+		return relations;
+	}
+
+	@Override
+	public MDWEList<Property> getLinkedBy() {
+		if (linkedBy == null) {
+			// Unlike relations and properties, this list does not own its elements. It resolves
+			// proxies, and each entry is paired with feature 8 on the Property side.
+			linkedBy = (MDWEList<Property>) new MDWEObjectWithInverseResolvingEList.ManyInverse(Property.class, this,
+					11, 8);
+		}
+		return linkedBy;
+	}
+
+	@Override
+	public MDWEList<Property> getProperties() {
+		if (properties == null) {
+			// Owned list for feature 12, paired with feature 7 on Property.
+			properties = (MDWEList<Property>) new MDWEObjectContainmentWithInverseEList(Property.class, this,
+					12, 7);
+		}
+		return properties;
+	}
+
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		// Called when the link is set from the other end. basicAdd inserts without calling that
+		// end again, which keeps the two sides from re-triggering each other.
+		switch (featureID) {
+		case 10:
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getRelations()).basicAdd(otherEnd, msgs);
+		case 11:
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getLinkedBy()).basicAdd(otherEnd, msgs);
+		case 12:
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getProperties()).basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+		case 10:
+			return ((InternalEList<?>) getRelations()).basicRemove(otherEnd, msgs);
+		case 11:
+			return ((InternalEList<?>) getLinkedBy()).basicRemove(otherEnd, msgs);
+		case 12:
+			return ((InternalEList<?>) getProperties()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 1:
+			return getObjId();
+		case 2:
+			return getObjName();
+		case 3:
+			return getObjAuditId();
+		case 4:
+			return getObjFQName();
+		case 5:
+			return getObjMajorTypeNum();
+		case 6:
+			return getObjMinorTypeName();
+		case 7:
+			return getObjMinorTypeNum();
+		case 8:
+			return getObjUpdateDate();
+		case 9:
+			return getObjUpdateTime();
+		case 10:
+			return getRelations();
+		case 11:
+			return getLinkedBy();
+		case 12:
+			return getProperties();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 1:
+			setObjId((String) newValue);
+			return;
+		case 2:
+			setObjName((String) newValue);
+			return;
+		case 3:
+			setObjAuditId((String) newValue);
+			return;
+		case 4:
+			setObjFQName((String) newValue);
+			return;
+		case 5:
+			setObjMajorTypeNum((String) newValue);
+			return;
+		case 6:
+			setObjMinorTypeName((String) newValue);
+			return;
+		case 7:
+			setObjMinorTypeNum((String) newValue);
+			return;
+		case 8:
+			setObjUpdateDate((String) newValue);
+			return;
+		case 9:
+			setObjUpdateTime((String) newValue);
+			return;
+		// Each list case clears and then adds, so the new collection replaces the old contents.
+		// Any failure while adding leaves the list empty.
+		case 10:
+			((MDWEList<Relation>) getRelations()).clear();
+			((MDWEList<Relation>) getRelations()).addAll((Collection<? extends Relation>) newValue);
+			return;
+		case 11:
+			((MDWEList<Property>) getLinkedBy()).clear();
+			((MDWEList<Property>) getLinkedBy()).addAll((Collection<? extends Property>) newValue);
+			return;
+		case 12:
+			((MDWEList<Property>) getProperties()).clear();
+			((MDWEList<Property>) getProperties()).addAll((Collection<? extends Property>) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 1:
+			// Unset writes the "" default through the setter, so listeners see a SET notification
+			// and not a separate unset event.
+			setObjId(OBJ_ID_EDEFAULT);
+			return;
+		case 2:
+			setObjName(OBJ_NAME_EDEFAULT);
+			return;
+		case 3:
+			setObjAuditId(OBJ_AUDIT_ID_EDEFAULT);
+			return;
+		case 4:
+			setObjFQName(OBJ_FQ_NAME_EDEFAULT);
+			return;
+		case 5:
+			setObjMajorTypeNum(OBJ_MAJOR_TYPE_NUM_EDEFAULT);
+			return;
+		case 6:
+			setObjMinorTypeName(OBJ_MINOR_TYPE_NAME_EDEFAULT);
+			return;
+		case 7:
+			setObjMinorTypeNum(OBJ_MINOR_TYPE_NUM_EDEFAULT);
+			return;
+		case 8:
+			setObjUpdateDate(OBJ_UPDATE_DATE_EDEFAULT);
+			return;
+		case 9:
+			setObjUpdateTime(OBJ_UPDATE_TIME_EDEFAULT);
+			return;
+		case 10:
+			((MDWEList<Relation>) getRelations()).clear();
+			return;
+		case 11:
+			((MDWEList<Property>) getLinkedBy()).clear();
+			return;
+		case 12:
+			((MDWEList<Property>) getProperties()).clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 1:
+			// Example: objId "" gives false, objId "A1" gives true, and objId null also gives
+			// true.
+			return OBJ_ID_EDEFAULT == null ? objId != null : !OBJ_ID_EDEFAULT.equals(objId);
+		case 2:
+			return OBJ_NAME_EDEFAULT == null ? objName != null : !OBJ_NAME_EDEFAULT.equals(objName);
+		case 3:
+			return OBJ_AUDIT_ID_EDEFAULT == null ? objAuditId != null : !OBJ_AUDIT_ID_EDEFAULT.equals(objAuditId);
+		case 4:
+			return OBJ_FQ_NAME_EDEFAULT == null ? objFQName != null : !OBJ_FQ_NAME_EDEFAULT.equals(objFQName);
+		case 5:
+			return OBJ_MAJOR_TYPE_NUM_EDEFAULT == null ? objMajorTypeNum != null
+					: !OBJ_MAJOR_TYPE_NUM_EDEFAULT.equals(objMajorTypeNum);
+		case 6:
+			return OBJ_MINOR_TYPE_NAME_EDEFAULT == null ? objMinorTypeName != null
+					: !OBJ_MINOR_TYPE_NAME_EDEFAULT.equals(objMinorTypeName);
+		case 7:
+			return OBJ_MINOR_TYPE_NUM_EDEFAULT == null ? objMinorTypeNum != null
+					: !OBJ_MINOR_TYPE_NUM_EDEFAULT.equals(objMinorTypeNum);
+		case 8:
+			return OBJ_UPDATE_DATE_EDEFAULT == null ? objUpdateDate != null
+					: !OBJ_UPDATE_DATE_EDEFAULT.equals(objUpdateDate);
+		case 9:
+			return OBJ_UPDATE_TIME_EDEFAULT == null ? objUpdateTime != null
+					: !OBJ_UPDATE_TIME_EDEFAULT.equals(objUpdateTime);
+		case 10:
+			// An allocated but empty list counts as unset, the same as a list never created.
+			return relations != null && !relations.isEmpty();
+		case 11:
+			return linkedBy != null && !linkedBy.isEmpty();
+		case 12:
+			return properties != null && !properties.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public boolean isInstanceOf(Enumerator type) {
+		return IdentifiableElementOperations.isInstanceOf(this, type);
+	}
+
+	@Override
+	public String getProperty(String name) {
+		return IdentifiableElementOperations.getProperty(this, name);
+	}
+
+	@Override
+	public String getProperty(Enumerator kind) {
+		// The property key is the enumerator's name, not its literal. A null kind throws before
+		// any lookup.
+		return IdentifiableElementOperations.getProperty(this, kind.getName());
+	}
+
+	@Override
+	public String getProperty(String name, String defaultValue) {
+		return IdentifiableElementOperations.getProperty(this, name,
+				defaultValue);
+	}
+
+	@Override
+	public String getProperty(Enumerator kind, String defaultValue) {
+		return IdentifiableElementOperations.getProperty(this, kind.getName(),
+				defaultValue);
+	}
+
+	@Override
+	public void setProperty(String name, String value) {
+		IdentifiableElementOperations.setProperty(this, name, value);
+	}
+
+	@Override
+	public void setProperty(Enumerator kind, String value) {
+		IdentifiableElementOperations.setProperty(this, kind.getName(), value);
+	}
+
+	@Override
+	public CardinalityKind getCardinality(String name) {
+		// Cardinality is kept as a plain property string and parsed on read. setCardinality writes
+		// CardinalityKind literals, so values round-trip only through that type.
+		return CardinalityKind.getCardinality(getProperty(name));
+	}
+
+	@Override
+	public void setCardinality(String name, CardinalityKind cardinality) {
+		setProperty(name, cardinality.getLiteral());
+	}
+
+	@Override
+	public long getDate(String name) {
+		// Dates are kept as property strings and converted with SaDateFormat in both directions,
+		// so getDate and setDate must use the same converter.
+		return SaDateFormat.getLong(getProperty(name));
+	}
+
+	@Override
+	public void setDate(String name, long value) {
+		setProperty(name, SaDateFormat.getString(value));
+	}
+
+	@Override
+	public void setCardinality(String name, int lower, int upper) {
+		// The two bounds are collapsed into one CardinalityKind and stored as its literal, so only
+		// bound pairs that CardinalityKind maps can be stored.
+		setProperty(name,
+				CardinalityKind.getCardinality(lower, upper).getLiteral());
+	}
+
+	@Override
+	public <E extends IdentifiableElement> E getLink(String name) {
+		return IdentifiableElementOperations.getLink(this, name);
+	}
+
+	@Override
+	public <E extends IdentifiableElement> E getLink(Enumerator kind) {
+		return IdentifiableElementOperations.getLink(this, kind.getName());
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> getLinks(String name) {
+		return IdentifiableElementOperations.getLinks(this, name);
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> getLinks(Enumerator kind) {
+		return IdentifiableElementOperations.getLinks(this, kind.getName());
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> createLinks(String name) {
+		return IdentifiableElementOperations.createLinks(this, name);
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> createLinks(Enumerator kind) {
+		return IdentifiableElementOperations.createLinks(this, kind.getName());
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> getLinkedBy(String name) {
+		return IdentifiableElementOperations.getLinkedBy(this, name);
+	}
+
+	@Override
+	public MDWList<IdentifiableElement> getLinkedBy(Enumerator kind) {
+		return IdentifiableElementOperations.getLinkedBy(this, kind.getName());
+	}
+
+	@Override
+	public <E extends IdentifiableElement> E getRelation(Enumerator type) {
+		return IdentifiableElementOperations.getRelation(this, type);
+	}
+
+	@Override
+	public <E extends IdentifiableElement> MDWList<E> getRelations(Enumerator type) {
+		return IdentifiableElementOperations.getRelations(this, type);
+	}
+
+	@Override
+	public void addRelation(Enumerator type, IdentifiableElement value) {
+		IdentifiableElementOperations.addRelation(this, type, value);
+	}
+
+	@Override
+	public void addRelation(Enumerator type, MDWList<? extends IdentifiableElement> values) {
+		IdentifiableElementOperations.addRelation(this, type, values);
+	}
+
+	@Override
+	public void setRelation(Enumerator type, IdentifiableElement element) {
+		IdentifiableElementOperations.setRelation(this, type, element);
+	}
+
+	@Override
+	public String getReferenceDocuments() {
+		// Kept in the generic property set under this exact key, including case and the space. Any
+		// code reading the key directly must spell it the same way.
+		return getProperty("Reference Documents");
+	}
+
+	@Override
+	public void setReferenceDocuments(String value) {
+		setProperty("Reference Documents", value);
+	}
+
+	@Override
+	public MDWList<Relation> getRelatedBy() {
+		return IdentifiableElementOperations.getRelatedBy(this);
+	}
+
+	@Override
+	public MDWList<Relation> getRelatedBy(Enumerator type) {
+		return IdentifiableElementOperations.getRelatedBy(this, type);
+	}
+}

@@ -1,0 +1,17 @@
+package com.dorlenex.mdw.metamodel.sa.scripts;
+
+import com.dorlenex.mdw.core.eval.scripts.ScriptContainer;
+import com.dorlenex.mdw.metamodel.sa.MetaItem;
+
+public class MetaItemScriptContainer extends ScriptContainer {
+
+	/**
+	 * Typed element the script works on; not assigned here, so initially null.
+	 */
+	protected MetaItem self;
+	
+	public MetaItemScriptContainer() {
+		super();
+	}
+	
+}

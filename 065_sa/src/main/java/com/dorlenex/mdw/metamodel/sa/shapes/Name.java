@@ -1,0 +1,7 @@
+package com.dorlenex.mdw.metamodel.sa.shapes;
+
+/**
+ * Adds no members; only the GraphicalElement contract applies.
+ */
+public interface Name extends GraphicalElement {
+}

@@ -1,0 +1,23 @@
+package com.dorlenex.mdw.metamodel.sa.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource </b> associated with the package. <!-- end-user-doc -->
+ * 
+ * @see com.dorlenex.mdw.metamodel.sa.util.SaResourceFactoryImpl
+ * @generated
+ */
+public class SaResourceImpl extends XMLResourceImpl {
+    /**
+     * Creates an instance of the resource. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @param uri the URI of the new resource.
+     * @generated
+     */
+    public SaResourceImpl(URI uri) {
+        super(uri);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.xml;
+
+/**
+ * @model abstract="true"
+ */
+public interface MiscText extends ContentElement {
+
+}
