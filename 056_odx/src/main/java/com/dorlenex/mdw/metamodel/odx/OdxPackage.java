@@ -1,7 +1,10 @@
 package com.dorlenex.mdw.metamodel.odx;
 
 import com.dorlenex.mdw.metamodel.odx.impl.OdxPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
 
 public interface OdxPackage extends EPackage {
 	/**
@@ -997,4 +1000,1483 @@ public interface OdxPackage extends EPackage {
 	int TEXT = 236;
 	int ODX_EXTENSIBLE_OBJECT = 261;
 	int POSITIONABLE_PARAM = 176;
+
+/**
+ * Constant declarations that give the feature indices of the ODX metamodel classes.
+ */
+
+	/**
+	 * Each index is the slot of one feature within its own class, counted from 0.
+	 * TERMINATION_VALUE at 6 is the last slot, so the count below is 7. These are compile-time
+	 * constants in an interface, so Java copies their values into every class that uses them.
+	 * Changing a number therefore only takes effect where those classes are recompiled.
+	 */
+	public static final int DYN_END_DOP_REF__TERMINATION_VALUE = 6; // DynEndDopRef.TERMINATION_VALUE
+	/**
+	 * FEATURE_COUNT is the last index plus one in every block here that has one. It is also the
+	 * base from which a subclass numbers its own features, as ExternFlashdata shows below.
+	 */
+	public static final int DYN_END_DOP_REF_FEATURE_COUNT = 7; // DynEndDopRef.FEATURE_COUNT
+
+	/**
+	 * EANNOTATIONS is at 0 in every class here, so each class's own features start counting at 1.
+	 */
+	public static final int DYN_ID_DEF_MODE_INFO__EANNOTATIONS = 0; // DynIdDefModeInfo.EANNOTATIONS
+	public static final int DYN_ID_DEF_MODE_INFO__DEF_MODE = 1; // DynIdDefModeInfo.DEF_MODE
+	public static final int DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF = 2; // DynIdDefModeInfo.CLEAR_DYN_DEF_MESSAGE_REF
+	public static final int DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF = 3; // DynIdDefModeInfo.CLEAR_DYN_DEF_MESSAGE_SNREF
+	public static final int DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF = 4; // DynIdDefModeInfo.READ_DYN_DEF_MESSAGE_REF
+	public static final int DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF = 5; // DynIdDefModeInfo.READ_DYN_DEF_MESSAGE_SNREF
+	public static final int DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF = 6; // DynIdDefModeInfo.DYN_DEF_MESSAGE_REF
+	public static final int DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF = 7; // DynIdDefModeInfo.DYN_DEF_MESSAGE_SNREF
+	public static final int DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS = 8; // DynIdDefModeInfo.SUPPORTED_DYN_IDS
+	public static final int DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS = 9; // DynIdDefModeInfo.SELECTION_TABLE_REFS
+	public static final int DYN_ID_DEF_MODE_INFO_FEATURE_COUNT = 10; // DynIdDefModeInfo.FEATURE_COUNT
+
+	public static final int ECU_CONFIG__EANNOTATIONS = 0; // EcuConfig.EANNOTATIONS
+	public static final int ECU_CONFIG__SHORT_NAME = 1; // EcuConfig.SHORT_NAME
+	public static final int ECU_CONFIG__OID = 2; // EcuConfig.OID
+	public static final int ECU_CONFIG__ID = 3; // EcuConfig.ID
+	public static final int ECU_CONFIG__DESC = 4; // EcuConfig.DESC
+	public static final int ECU_CONFIG__LONG_NAME = 5; // EcuConfig.LONG_NAME
+	public static final int ECU_CONFIG__SDGS = 6; // EcuConfig.SDGS
+	public static final int ECU_CONFIG__ADMIN_DATA = 7; // EcuConfig.ADMIN_DATA
+	public static final int ECU_CONFIG__COMPANY_DATAS = 8; // EcuConfig.COMPANY_DATAS
+	public static final int ECU_CONFIG__CONFIG_DATAS = 9; // EcuConfig.CONFIG_DATAS
+	public static final int ECU_CONFIG__ADDITIONAL_AUDIENCES = 10; // EcuConfig.ADDITIONAL_AUDIENCES
+	public static final int ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC = 11; // EcuConfig.CONFIG_DATA_DICTIONARY_SPEC
+	public static final int ECU_CONFIG_FEATURE_COUNT = 12; // EcuConfig.FEATURE_COUNT
+
+	public static final int ECU_GROUP__EANNOTATIONS = 0; // EcuGroup.EANNOTATIONS
+	public static final int ECU_GROUP__SHORT_NAME = 1; // EcuGroup.SHORT_NAME
+	public static final int ECU_GROUP__OID = 2; // EcuGroup.OID
+	/**
+	 * EcuGroup has no ID feature, so DESC is 3 here, not 4 as in EcuConfig or EcuMem. Indices
+	 * belong to each class and cannot be carried over by feature name.
+	 */
+	public static final int ECU_GROUP__DESC = 3; // EcuGroup.DESC
+	public static final int ECU_GROUP__LONG_NAME = 4; // EcuGroup.LONG_NAME
+	public static final int ECU_GROUP__GROUP_MEMBERS = 5; // EcuGroup.GROUP_MEMBERS
+	public static final int ECU_GROUP_FEATURE_COUNT = 6; // EcuGroup.FEATURE_COUNT
+
+	public static final int ECU_MEM__EANNOTATIONS = 0; // EcuMem.EANNOTATIONS
+	public static final int ECU_MEM__SHORT_NAME = 1; // EcuMem.SHORT_NAME
+	public static final int ECU_MEM__OID = 2; // EcuMem.OID
+	public static final int ECU_MEM__ID = 3; // EcuMem.ID
+	public static final int ECU_MEM__DESC = 4; // EcuMem.DESC
+	public static final int ECU_MEM__LONG_NAME = 5; // EcuMem.LONG_NAME
+	public static final int ECU_MEM__SDGS = 6; // EcuMem.SDGS
+	public static final int ECU_MEM__ADMIN_DATA = 7; // EcuMem.ADMIN_DATA
+	public static final int ECU_MEM__MEM = 8; // EcuMem.MEM
+	public static final int ECU_MEM__PHYS_MEM = 9; // EcuMem.PHYS_MEM
+	public static final int ECU_MEM_FEATURE_COUNT = 10; // EcuMem.FEATURE_COUNT
+
+	public static final int ECU_MEM_CONNECTOR__EANNOTATIONS = 0; // EcuMemConnector.EANNOTATIONS
+	public static final int ECU_MEM_CONNECTOR__SHORT_NAME = 1; // EcuMemConnector.SHORT_NAME
+	public static final int ECU_MEM_CONNECTOR__OID = 2; // EcuMemConnector.OID
+	public static final int ECU_MEM_CONNECTOR__ID = 3; // EcuMemConnector.ID
+	public static final int ECU_MEM_CONNECTOR__DESC = 4; // EcuMemConnector.DESC
+	public static final int ECU_MEM_CONNECTOR__LONG_NAME = 5; // EcuMemConnector.LONG_NAME
+	public static final int ECU_MEM_CONNECTOR__SDGS = 6; // EcuMemConnector.SDGS
+	public static final int ECU_MEM_CONNECTOR__ADMIN_DATA = 7; // EcuMemConnector.ADMIN_DATA
+	public static final int ECU_MEM_CONNECTOR__FLASH_CLASSS = 8; // EcuMemConnector.FLASH_CLASSS
+	public static final int ECU_MEM_CONNECTOR__SESSION_DESCS = 9; // EcuMemConnector.SESSION_DESCS
+	public static final int ECU_MEM_CONNECTOR__IDENT_DESCS = 10; // EcuMemConnector.IDENT_DESCS
+	public static final int ECU_MEM_CONNECTOR__ECU_MEM_REF = 11; // EcuMemConnector.ECU_MEM_REF
+	public static final int ECU_MEM_CONNECTOR__LAYER_REFS = 12; // EcuMemConnector.LAYER_REFS
+	public static final int ECU_MEM_CONNECTOR__ALL_VARIANT_REFS = 13; // EcuMemConnector.ALL_VARIANT_REFS
+	public static final int ECU_MEM_CONNECTOR_FEATURE_COUNT = 14; // EcuMemConnector.FEATURE_COUNT
+
+	/**
+	 * InfoComponent's count of 7 is the base EcuProxy builds on. A feature added here also moves
+	 * ECU_PROXY_FEATURE_COUNT.
+	 */
+	public static final int INFO_COMPONENT__EANNOTATIONS = 0; // InfoComponent.EANNOTATIONS
+	public static final int INFO_COMPONENT__SHORT_NAME = 1; // InfoComponent.SHORT_NAME
+	public static final int INFO_COMPONENT__OID = 2; // InfoComponent.OID
+	public static final int INFO_COMPONENT__ID = 3; // InfoComponent.ID
+	public static final int INFO_COMPONENT__DESC = 4; // InfoComponent.DESC
+	public static final int INFO_COMPONENT__LONG_NAME = 5; // InfoComponent.LONG_NAME
+	public static final int INFO_COMPONENT__MATCHING_COMPONENTS = 6; // InfoComponent.MATCHING_COMPONENTS
+	public static final int INFO_COMPONENT_FEATURE_COUNT = 7; // InfoComponent.FEATURE_COUNT
+
+	/**
+	 * EcuProxy's indices are aliases of InfoComponent's, so 0 to 6 name the same slots in both
+	 * classes. Renumbering InfoComponent renumbers these with it.
+	 */
+	public static final int ECU_PROXY__EANNOTATIONS = INFO_COMPONENT__EANNOTATIONS; // EcuProxy.EANNOTATIONS
+	public static final int ECU_PROXY__SHORT_NAME = INFO_COMPONENT__SHORT_NAME; // EcuProxy.SHORT_NAME
+	public static final int ECU_PROXY__OID = INFO_COMPONENT__OID; // EcuProxy.OID
+	public static final int ECU_PROXY__ID = INFO_COMPONENT__ID; // EcuProxy.ID
+	public static final int ECU_PROXY__DESC = INFO_COMPONENT__DESC; // EcuProxy.DESC
+	public static final int ECU_PROXY__LONG_NAME = INFO_COMPONENT__LONG_NAME; // EcuProxy.LONG_NAME
+	public static final int ECU_PROXY__MATCHING_COMPONENTS = INFO_COMPONENT__MATCHING_COMPONENTS; // EcuProxy.MATCHING_COMPONENTS
+	/**
+	 * The + 0 records that EcuProxy declares no features of its own, so its count equals
+	 * InfoComponent's, 7. A first feature of its own would take index INFO_COMPONENT_FEATURE_COUNT
+	 * + 0, and this would become + 1.
+	 */
+	public static final int ECU_PROXY_FEATURE_COUNT = INFO_COMPONENT_FEATURE_COUNT + 0; // EcuProxy.FEATURE_COUNT
+
+	/**
+	 * Slots 0 to 20 line up with EcuVariant and FunctionalGroup, but every value is written as a
+	 * literal. Renumbering one of these classes does not renumber the others.
+	 */
+	public static final int ECU_SHARED_DATA__EANNOTATIONS = 0; // EcuSharedData.EANNOTATIONS
+	public static final int ECU_SHARED_DATA__SHORT_NAME = 1; // EcuSharedData.SHORT_NAME
+	public static final int ECU_SHARED_DATA__OID = 2; // EcuSharedData.OID
+	public static final int ECU_SHARED_DATA__ID = 3; // EcuSharedData.ID
+	public static final int ECU_SHARED_DATA__DESC = 4; // EcuSharedData.DESC
+	public static final int ECU_SHARED_DATA__LONG_NAME = 5; // EcuSharedData.LONG_NAME
+	public static final int ECU_SHARED_DATA__SDGS = 6; // EcuSharedData.SDGS
+	public static final int ECU_SHARED_DATA__ADMIN_DATA = 7; // EcuSharedData.ADMIN_DATA
+	public static final int ECU_SHARED_DATA__COMPANY_DATAS = 8; // EcuSharedData.COMPANY_DATAS
+	public static final int ECU_SHARED_DATA__FUNCT_CLASSS = 9; // EcuSharedData.FUNCT_CLASSS
+	public static final int ECU_SHARED_DATA__DIAG_DATA_DICTIONARY_SPEC = 10; // EcuSharedData.DIAG_DATA_DICTIONARY_SPEC
+	public static final int ECU_SHARED_DATA__DIAG_COMMS = 11; // EcuSharedData.DIAG_COMMS
+	public static final int ECU_SHARED_DATA__REQUESTS = 12; // EcuSharedData.REQUESTS
+	public static final int ECU_SHARED_DATA__POS_RESPONSES = 13; // EcuSharedData.POS_RESPONSES
+	public static final int ECU_SHARED_DATA__NEG_RESPONSES = 14; // EcuSharedData.NEG_RESPONSES
+	public static final int ECU_SHARED_DATA__GLOBAL_NEG_RESPONSES = 15; // EcuSharedData.GLOBAL_NEG_RESPONSES
+	public static final int ECU_SHARED_DATA__IMPORT_REFS = 16; // EcuSharedData.IMPORT_REFS
+	public static final int ECU_SHARED_DATA__STATE_CHARTS = 17; // EcuSharedData.STATE_CHARTS
+	public static final int ECU_SHARED_DATA__ADDITIONAL_AUDIENCES = 18; // EcuSharedData.ADDITIONAL_AUDIENCES
+	public static final int ECU_SHARED_DATA__SUB_COMPONENTS = 19; // EcuSharedData.SUB_COMPONENTS
+	public static final int ECU_SHARED_DATA__LIBRARYS = 20; // EcuSharedData.LIBRARYS
+	public static final int ECU_SHARED_DATA__DIAG_VARIABLES = 21; // EcuSharedData.DIAG_VARIABLES
+	public static final int ECU_SHARED_DATA__VARIABLE_GROUPS = 22; // EcuSharedData.VARIABLE_GROUPS
+	public static final int ECU_SHARED_DATA_FEATURE_COUNT = 23; // EcuSharedData.FEATURE_COUNT
+
+	/**
+	 * EcuSharedDataRef and FunctionalGroupRef have the same layout from 0 to 10, but each block is
+	 * written out as literals rather than derived from the other. Changing one leaves the other as
+	 * it is.
+	 */
+	public static final int ECU_SHARED_DATA_REF__EANNOTATIONS = 0; // EcuSharedDataRef.EANNOTATIONS
+	public static final int ECU_SHARED_DATA_REF__DOCTYPE = 1; // EcuSharedDataRef.DOCTYPE
+	public static final int ECU_SHARED_DATA_REF__DOCREF = 2; // EcuSharedDataRef.DOCREF
+	public static final int ECU_SHARED_DATA_REF__ID_REF = 3; // EcuSharedDataRef.ID_REF
+	public static final int ECU_SHARED_DATA_REF__REVISION = 4; // EcuSharedDataRef.REVISION
+	public static final int ECU_SHARED_DATA_REF__LINK_TARGET = 5; // EcuSharedDataRef.LINK_TARGET
+	public static final int ECU_SHARED_DATA_REF__NOT_INHERITED_DIAG_COMMS = 6; // EcuSharedDataRef.NOT_INHERITED_DIAG_COMMS
+	public static final int ECU_SHARED_DATA_REF__NOT_INHERITED_VARIABLES = 7; // EcuSharedDataRef.NOT_INHERITED_VARIABLES
+	public static final int ECU_SHARED_DATA_REF__NOT_INHERITED_DOPS = 8; // EcuSharedDataRef.NOT_INHERITED_DOPS
+	public static final int ECU_SHARED_DATA_REF__NOT_INHERITED_TABLES = 9; // EcuSharedDataRef.NOT_INHERITED_TABLES
+	public static final int ECU_SHARED_DATA_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES = 10; // EcuSharedDataRef.NOT_INHERITED_GLOBAL_NEG_RESPONSES
+	public static final int ECU_SHARED_DATA_REF_FEATURE_COUNT = 11; // EcuSharedDataRef.FEATURE_COUNT
+
+	public static final int ECU_VARIANT__EANNOTATIONS = 0; // EcuVariant.EANNOTATIONS
+	public static final int ECU_VARIANT__SHORT_NAME = 1; // EcuVariant.SHORT_NAME
+	public static final int ECU_VARIANT__OID = 2; // EcuVariant.OID
+	public static final int ECU_VARIANT__ID = 3; // EcuVariant.ID
+	public static final int ECU_VARIANT__DESC = 4; // EcuVariant.DESC
+	public static final int ECU_VARIANT__LONG_NAME = 5; // EcuVariant.LONG_NAME
+	public static final int ECU_VARIANT__SDGS = 6; // EcuVariant.SDGS
+	public static final int ECU_VARIANT__ADMIN_DATA = 7; // EcuVariant.ADMIN_DATA
+	public static final int ECU_VARIANT__COMPANY_DATAS = 8; // EcuVariant.COMPANY_DATAS
+	public static final int ECU_VARIANT__FUNCT_CLASSS = 9; // EcuVariant.FUNCT_CLASSS
+	public static final int ECU_VARIANT__DIAG_DATA_DICTIONARY_SPEC = 10; // EcuVariant.DIAG_DATA_DICTIONARY_SPEC
+	public static final int ECU_VARIANT__DIAG_COMMS = 11; // EcuVariant.DIAG_COMMS
+	public static final int ECU_VARIANT__REQUESTS = 12; // EcuVariant.REQUESTS
+	public static final int ECU_VARIANT__POS_RESPONSES = 13; // EcuVariant.POS_RESPONSES
+	public static final int ECU_VARIANT__NEG_RESPONSES = 14; // EcuVariant.NEG_RESPONSES
+	public static final int ECU_VARIANT__GLOBAL_NEG_RESPONSES = 15; // EcuVariant.GLOBAL_NEG_RESPONSES
+	public static final int ECU_VARIANT__IMPORT_REFS = 16; // EcuVariant.IMPORT_REFS
+	public static final int ECU_VARIANT__STATE_CHARTS = 17; // EcuVariant.STATE_CHARTS
+	public static final int ECU_VARIANT__ADDITIONAL_AUDIENCES = 18; // EcuVariant.ADDITIONAL_AUDIENCES
+	public static final int ECU_VARIANT__SUB_COMPONENTS = 19; // EcuVariant.SUB_COMPONENTS
+	public static final int ECU_VARIANT__LIBRARYS = 20; // EcuVariant.LIBRARYS
+	/**
+	 * EcuVariant places COMPARAM_REFS at 21, but EcuSharedData has no such feature. From here on,
+	 * same-named features differ by one between the two: DIAG_VARIABLES is 22 here and 21 in
+	 * EcuSharedData. Always use the constant of the object's own class, never one from a class
+	 * with a similar layout.
+	 */
+	public static final int ECU_VARIANT__COMPARAM_REFS = 21; // EcuVariant.COMPARAM_REFS
+	public static final int ECU_VARIANT__DIAG_VARIABLES = 22; // EcuVariant.DIAG_VARIABLES
+	public static final int ECU_VARIANT__VARIABLE_GROUPS = 23; // EcuVariant.VARIABLE_GROUPS
+	public static final int ECU_VARIANT__ECU_VARIANT_PATTERNS = 24; // EcuVariant.ECU_VARIANT_PATTERNS
+	public static final int ECU_VARIANT__DYN_DEFINED_SPEC = 25; // EcuVariant.DYN_DEFINED_SPEC
+	public static final int ECU_VARIANT__PARENT_REFS = 26; // EcuVariant.PARENT_REFS
+	public static final int ECU_VARIANT_FEATURE_COUNT = 27; // EcuVariant.FEATURE_COUNT
+
+	/**
+	 * Only annotations and MATCHING_PARAMETERS, so the count is 2. Any feature added here starts
+	 * at 2 and raises the count to 3.
+	 */
+	public static final int ECU_VARIANT_PATTERN__EANNOTATIONS = 0; // EcuVariantPattern.EANNOTATIONS
+	public static final int ECU_VARIANT_PATTERN__MATCHING_PARAMETERS = 1; // EcuVariantPattern.MATCHING_PARAMETERS
+	public static final int ECU_VARIANT_PATTERN_FEATURE_COUNT = 2; // EcuVariantPattern.FEATURE_COUNT
+
+	public static final int ENCRYPT_COMPRESS_METHOD__EANNOTATIONS = 0; // EncryptCompressMethod.EANNOTATIONS
+	public static final int ENCRYPT_COMPRESS_METHOD__VALUE = 1; // EncryptCompressMethod.VALUE
+	public static final int ENCRYPT_COMPRESS_METHOD__TYPE = 2; // EncryptCompressMethod.TYPE
+	public static final int ENCRYPT_COMPRESS_METHOD_FEATURE_COUNT = 3; // EncryptCompressMethod.FEATURE_COUNT
+
+	public static final int END_OF_PDU_FIELD__EANNOTATIONS = 0; // EndOfPduField.EANNOTATIONS
+	public static final int END_OF_PDU_FIELD__SHORT_NAME = 1; // EndOfPduField.SHORT_NAME
+	public static final int END_OF_PDU_FIELD__OID = 2; // EndOfPduField.OID
+	public static final int END_OF_PDU_FIELD__ID = 3; // EndOfPduField.ID
+	public static final int END_OF_PDU_FIELD__DESC = 4; // EndOfPduField.DESC
+	public static final int END_OF_PDU_FIELD__LONG_NAME = 5; // EndOfPduField.LONG_NAME
+	public static final int END_OF_PDU_FIELD__SDGS = 6; // EndOfPduField.SDGS
+	public static final int END_OF_PDU_FIELD__ADMIN_DATA = 7; // EndOfPduField.ADMIN_DATA
+	public static final int END_OF_PDU_FIELD__BASIC_STRUCTURE_REF = 8; // EndOfPduField.BASIC_STRUCTURE_REF
+	public static final int END_OF_PDU_FIELD__BASIC_STRUCTURE_SNREF = 9; // EndOfPduField.BASIC_STRUCTURE_SNREF
+	public static final int END_OF_PDU_FIELD__ENV_DATA_DESC_REF = 10; // EndOfPduField.ENV_DATA_DESC_REF
+	public static final int END_OF_PDU_FIELD__ENV_DATA_DESC_SNREF = 11; // EndOfPduField.ENV_DATA_DESC_SNREF
+	public static final int END_OF_PDU_FIELD__IS_VISIBLE = 12; // EndOfPduField.IS_VISIBLE
+	/**
+	 * MAX_NUMBER_OF_ITEMS comes before MIN_NUMBER_OF_ITEMS because the numbers follow the order of
+	 * the features in the class, not their meaning. Reordering these two by meaning would change
+	 * which slot each name reads.
+	 */
+	public static final int END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS = 13; // EndOfPduField.MAX_NUMBER_OF_ITEMS
+	public static final int END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS = 14; // EndOfPduField.MIN_NUMBER_OF_ITEMS
+	public static final int END_OF_PDU_FIELD_FEATURE_COUNT = 15; // EndOfPduField.FEATURE_COUNT
+
+	public static final int ENV_DATA__EANNOTATIONS = 0; // EnvData.EANNOTATIONS
+	public static final int ENV_DATA__SHORT_NAME = 1; // EnvData.SHORT_NAME
+	public static final int ENV_DATA__OID = 2; // EnvData.OID
+	public static final int ENV_DATA__ID = 3; // EnvData.ID
+	public static final int ENV_DATA__DESC = 4; // EnvData.DESC
+	public static final int ENV_DATA__LONG_NAME = 5; // EnvData.LONG_NAME
+	public static final int ENV_DATA__SDGS = 6; // EnvData.SDGS
+	public static final int ENV_DATA__ADMIN_DATA = 7; // EnvData.ADMIN_DATA
+	public static final int ENV_DATA__BYTE_SIZE = 8; // EnvData.BYTE_SIZE
+	public static final int ENV_DATA__PARAMS = 9; // EnvData.PARAMS
+	public static final int ENV_DATA__ALL_VALUE = 10; // EnvData.ALL_VALUE
+	public static final int ENV_DATA__DTC_VALUES = 11; // EnvData.DTC_VALUES
+	public static final int ENV_DATA_FEATURE_COUNT = 12; // EnvData.FEATURE_COUNT
+
+	public static final int ENV_DATA_CONNECTOR__EANNOTATIONS = 0; // EnvDataConnector.EANNOTATIONS
+	public static final int ENV_DATA_CONNECTOR__SHORT_NAME = 1; // EnvDataConnector.SHORT_NAME
+	/**
+	 * EnvDataConnector has neither OID nor ID, so DESC moves down to 2 and LONG_NAME to 3.
+	 */
+	public static final int ENV_DATA_CONNECTOR__DESC = 2; // EnvDataConnector.DESC
+	public static final int ENV_DATA_CONNECTOR__LONG_NAME = 3; // EnvDataConnector.LONG_NAME
+	public static final int ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF = 4; // EnvDataConnector.ENV_DATA_DESC_REF
+	public static final int ENV_DATA_CONNECTOR__ENV_DATA_SNREF = 5; // EnvDataConnector.ENV_DATA_SNREF
+	public static final int ENV_DATA_CONNECTOR_FEATURE_COUNT = 6; // EnvDataConnector.FEATURE_COUNT
+
+	public static final int ENV_DATA_DESC__EANNOTATIONS = 0; // EnvDataDesc.EANNOTATIONS
+	public static final int ENV_DATA_DESC__SHORT_NAME = 1; // EnvDataDesc.SHORT_NAME
+	public static final int ENV_DATA_DESC__OID = 2; // EnvDataDesc.OID
+	public static final int ENV_DATA_DESC__ID = 3; // EnvDataDesc.ID
+	public static final int ENV_DATA_DESC__DESC = 4; // EnvDataDesc.DESC
+	public static final int ENV_DATA_DESC__LONG_NAME = 5; // EnvDataDesc.LONG_NAME
+	public static final int ENV_DATA_DESC__SDGS = 6; // EnvDataDesc.SDGS
+	public static final int ENV_DATA_DESC__ADMIN_DATA = 7; // EnvDataDesc.ADMIN_DATA
+	public static final int ENV_DATA_DESC__PARAM_SNREF = 8; // EnvDataDesc.PARAM_SNREF
+	public static final int ENV_DATA_DESC__PARAM_SNPATHREF = 9; // EnvDataDesc.PARAM_SNPATHREF
+	public static final int ENV_DATA_DESC__ENV_DATA_REFS = 10; // EnvDataDesc.ENV_DATA_REFS
+	public static final int ENV_DATA_DESC_FEATURE_COUNT = 11; // EnvDataDesc.FEATURE_COUNT
+
+	public static final int EXPECTED_IDENT__EANNOTATIONS = 0; // ExpectedIdent.EANNOTATIONS
+	public static final int EXPECTED_IDENT__SHORT_NAME = 1; // ExpectedIdent.SHORT_NAME
+	public static final int EXPECTED_IDENT__OID = 2; // ExpectedIdent.OID
+	public static final int EXPECTED_IDENT__ID = 3; // ExpectedIdent.ID
+	public static final int EXPECTED_IDENT__DESC = 4; // ExpectedIdent.DESC
+	public static final int EXPECTED_IDENT__LONG_NAME = 5; // ExpectedIdent.LONG_NAME
+	public static final int EXPECTED_IDENT__IDENT_VALUES = 6; // ExpectedIdent.IDENT_VALUES
+	public static final int EXPECTED_IDENT_FEATURE_COUNT = 7; // ExpectedIdent.FEATURE_COUNT
+
+	public static final int EXTERNAL_ACCESS_METHOD__EANNOTATIONS = 0; // ExternalAccessMethod.EANNOTATIONS
+	public static final int EXTERNAL_ACCESS_METHOD__SHORT_NAME = 1; // ExternalAccessMethod.SHORT_NAME
+	public static final int EXTERNAL_ACCESS_METHOD__OID = 2; // ExternalAccessMethod.OID
+	public static final int EXTERNAL_ACCESS_METHOD__ID = 3; // ExternalAccessMethod.ID
+	public static final int EXTERNAL_ACCESS_METHOD__DESC = 4; // ExternalAccessMethod.DESC
+	public static final int EXTERNAL_ACCESS_METHOD__LONG_NAME = 5; // ExternalAccessMethod.LONG_NAME
+	public static final int EXTERNAL_ACCESS_METHOD__METHOD = 6; // ExternalAccessMethod.METHOD
+	public static final int EXTERNAL_ACCESS_METHOD_FEATURE_COUNT = 7; // ExternalAccessMethod.FEATURE_COUNT
+
+	public static final int EXTERNAL_DOC__EANNOTATIONS = 0; // ExternalDoc.EANNOTATIONS
+	public static final int EXTERNAL_DOC__VALUE = 1; // ExternalDoc.VALUE
+	public static final int EXTERNAL_DOC__HREF = 2; // ExternalDoc.HREF
+	public static final int EXTERNAL_DOC_FEATURE_COUNT = 3; // ExternalDoc.FEATURE_COUNT
+
+	/**
+	 * Flashdata has no SDGS or ADMIN_DATA, so SIZE_LENGTH follows LONG_NAME directly at 6.
+	 * ExternFlashdata takes its own numbers from the count of 10 below, so any change to this
+	 * block shifts that class too.
+	 */
+	public static final int FLASHDATA__EANNOTATIONS = 0; // Flashdata.EANNOTATIONS
+	public static final int FLASHDATA__SHORT_NAME = 1; // Flashdata.SHORT_NAME
+	public static final int FLASHDATA__OID = 2; // Flashdata.OID
+	public static final int FLASHDATA__ID = 3; // Flashdata.ID
+	public static final int FLASHDATA__DESC = 4; // Flashdata.DESC
+	public static final int FLASHDATA__LONG_NAME = 5; // Flashdata.LONG_NAME
+	public static final int FLASHDATA__SIZE_LENGTH = 6; // Flashdata.SIZE_LENGTH
+	public static final int FLASHDATA__ADDRESS_LENGTH = 7; // Flashdata.ADDRESS_LENGTH
+	public static final int FLASHDATA__DATAFORMAT = 8; // Flashdata.DATAFORMAT
+	public static final int FLASHDATA__ENCRYPT_COMPRESS_METHOD = 9; // Flashdata.ENCRYPT_COMPRESS_METHOD
+	public static final int FLASHDATA_FEATURE_COUNT = 10; // Flashdata.FEATURE_COUNT
+
+	/**
+	 * Inherited features keep the slot they have in the superclass. These names are aliases of the
+	 * Flashdata constants, not new numbers, so the same feature has the same index through either
+	 * class.
+	 */
+	public static final int EXTERN_FLASHDATA__EANNOTATIONS = FLASHDATA__EANNOTATIONS; // ExternFlashdata.EANNOTATIONS
+	public static final int EXTERN_FLASHDATA__SHORT_NAME = FLASHDATA__SHORT_NAME; // ExternFlashdata.SHORT_NAME
+	public static final int EXTERN_FLASHDATA__OID = FLASHDATA__OID; // ExternFlashdata.OID
+	public static final int EXTERN_FLASHDATA__ID = FLASHDATA__ID; // ExternFlashdata.ID
+	public static final int EXTERN_FLASHDATA__DESC = FLASHDATA__DESC; // ExternFlashdata.DESC
+	public static final int EXTERN_FLASHDATA__LONG_NAME = FLASHDATA__LONG_NAME; // ExternFlashdata.LONG_NAME
+	public static final int EXTERN_FLASHDATA__SIZE_LENGTH = FLASHDATA__SIZE_LENGTH; // ExternFlashdata.SIZE_LENGTH
+	public static final int EXTERN_FLASHDATA__ADDRESS_LENGTH = FLASHDATA__ADDRESS_LENGTH; // ExternFlashdata.ADDRESS_LENGTH
+	public static final int EXTERN_FLASHDATA__DATAFORMAT = FLASHDATA__DATAFORMAT; // ExternFlashdata.DATAFORMAT
+	public static final int EXTERN_FLASHDATA__ENCRYPT_COMPRESS_METHOD = FLASHDATA__ENCRYPT_COMPRESS_METHOD; // ExternFlashdata.ENCRYPT_COMPRESS_METHOD
+	/**
+	 * ExternFlashdata's own feature starts where Flashdata's features end, at 10 + 0 = 10, right
+	 * after ENCRYPT_COMPRESS_METHOD at 9. If a feature is added to Flashdata,
+	 * FLASHDATA_FEATURE_COUNT grows and DATAFILE moves up with it. Code that uses the literal 10
+	 * instead of this name would then read the wrong slot.
+	 */
+	public static final int EXTERN_FLASHDATA__DATAFILE = FLASHDATA_FEATURE_COUNT + 0; // ExternFlashdata.DATAFILE
+	/**
+	 * The inherited count plus the features this class declares: 10 + 1 = 11. A second feature of
+	 * its own would take FLASHDATA_FEATURE_COUNT + 1, and this would become + 2.
+	 */
+	public static final int EXTERN_FLASHDATA_FEATURE_COUNT = FLASHDATA_FEATURE_COUNT + 1; // ExternFlashdata.FEATURE_COUNT
+
+	/**
+	 * File has no name features either. VALUE sits at 1, the same slot as in ExternalDoc and
+	 * EncryptCompressMethod, but each of these blocks is numbered separately.
+	 */
+	public static final int FILE__EANNOTATIONS = 0; // File.EANNOTATIONS
+	public static final int FILE__VALUE = 1; // File.VALUE
+	public static final int FILE__CREATION_DATE = 2; // File.CREATION_DATE
+	public static final int FILE__CREATOR = 3; // File.CREATOR
+	public static final int FILE__MIME_TYPE = 4; // File.MIME_TYPE
+	public static final int FILE__ODX = 5; // File.ODX
+	public static final int FILE_FEATURE_COUNT = 6; // File.FEATURE_COUNT
+
+	public static final int FLASH__EANNOTATIONS = 0; // Flash.EANNOTATIONS
+	public static final int FLASH__SHORT_NAME = 1; // Flash.SHORT_NAME
+	public static final int FLASH__OID = 2; // Flash.OID
+	public static final int FLASH__ID = 3; // Flash.ID
+	public static final int FLASH__DESC = 4; // Flash.DESC
+	public static final int FLASH__LONG_NAME = 5; // Flash.LONG_NAME
+	public static final int FLASH__SDGS = 6; // Flash.SDGS
+	public static final int FLASH__ADMIN_DATA = 7; // Flash.ADMIN_DATA
+	public static final int FLASH__COMPANY_DATAS = 8; // Flash.COMPANY_DATAS
+	public static final int FLASH__ECU_MEMS = 9; // Flash.ECU_MEMS
+	public static final int FLASH__ECU_MEM_CONNECTORS = 10; // Flash.ECU_MEM_CONNECTORS
+	public static final int FLASH__ADDITIONAL_AUDIENCES = 11; // Flash.ADDITIONAL_AUDIENCES
+	public static final int FLASH_FEATURE_COUNT = 12; // Flash.FEATURE_COUNT
+
+	public static final int FLASH_CLASS__EANNOTATIONS = 0; // FlashClass.EANNOTATIONS
+	public static final int FLASH_CLASS__SHORT_NAME = 1; // FlashClass.SHORT_NAME
+	public static final int FLASH_CLASS__OID = 2; // FlashClass.OID
+	public static final int FLASH_CLASS__ID = 3; // FlashClass.ID
+	public static final int FLASH_CLASS__DESC = 4; // FlashClass.DESC
+	public static final int FLASH_CLASS__LONG_NAME = 5; // FlashClass.LONG_NAME
+	public static final int FLASH_CLASS_FEATURE_COUNT = 6; // FlashClass.FEATURE_COUNT
+
+	public static final int FUNCT_CLASS__EANNOTATIONS = 0; // FunctClass.EANNOTATIONS
+	public static final int FUNCT_CLASS__SHORT_NAME = 1; // FunctClass.SHORT_NAME
+	public static final int FUNCT_CLASS__OID = 2; // FunctClass.OID
+	public static final int FUNCT_CLASS__ID = 3; // FunctClass.ID
+	public static final int FUNCT_CLASS__DESC = 4; // FunctClass.DESC
+	public static final int FUNCT_CLASS__LONG_NAME = 5; // FunctClass.LONG_NAME
+	public static final int FUNCT_CLASS__ADMIN_DATA = 6; // FunctClass.ADMIN_DATA
+	public static final int FUNCT_CLASS_FEATURE_COUNT = 7; // FunctClass.FEATURE_COUNT
+
+	public static final int FUNCTIONAL_GROUP__EANNOTATIONS = 0; // FunctionalGroup.EANNOTATIONS
+	public static final int FUNCTIONAL_GROUP__SHORT_NAME = 1; // FunctionalGroup.SHORT_NAME
+	public static final int FUNCTIONAL_GROUP__OID = 2; // FunctionalGroup.OID
+	public static final int FUNCTIONAL_GROUP__ID = 3; // FunctionalGroup.ID
+	public static final int FUNCTIONAL_GROUP__DESC = 4; // FunctionalGroup.DESC
+	public static final int FUNCTIONAL_GROUP__LONG_NAME = 5; // FunctionalGroup.LONG_NAME
+	public static final int FUNCTIONAL_GROUP__SDGS = 6; // FunctionalGroup.SDGS
+	public static final int FUNCTIONAL_GROUP__ADMIN_DATA = 7; // FunctionalGroup.ADMIN_DATA
+	public static final int FUNCTIONAL_GROUP__COMPANY_DATAS = 8; // FunctionalGroup.COMPANY_DATAS
+	public static final int FUNCTIONAL_GROUP__FUNCT_CLASSS = 9; // FunctionalGroup.FUNCT_CLASSS
+	public static final int FUNCTIONAL_GROUP__DIAG_DATA_DICTIONARY_SPEC = 10; // FunctionalGroup.DIAG_DATA_DICTIONARY_SPEC
+	public static final int FUNCTIONAL_GROUP__DIAG_COMMS = 11; // FunctionalGroup.DIAG_COMMS
+	public static final int FUNCTIONAL_GROUP__REQUESTS = 12; // FunctionalGroup.REQUESTS
+	public static final int FUNCTIONAL_GROUP__POS_RESPONSES = 13; // FunctionalGroup.POS_RESPONSES
+	public static final int FUNCTIONAL_GROUP__NEG_RESPONSES = 14; // FunctionalGroup.NEG_RESPONSES
+	public static final int FUNCTIONAL_GROUP__GLOBAL_NEG_RESPONSES = 15; // FunctionalGroup.GLOBAL_NEG_RESPONSES
+	public static final int FUNCTIONAL_GROUP__IMPORT_REFS = 16; // FunctionalGroup.IMPORT_REFS
+	public static final int FUNCTIONAL_GROUP__STATE_CHARTS = 17; // FunctionalGroup.STATE_CHARTS
+	public static final int FUNCTIONAL_GROUP__ADDITIONAL_AUDIENCES = 18; // FunctionalGroup.ADDITIONAL_AUDIENCES
+	public static final int FUNCTIONAL_GROUP__SUB_COMPONENTS = 19; // FunctionalGroup.SUB_COMPONENTS
+	public static final int FUNCTIONAL_GROUP__LIBRARYS = 20; // FunctionalGroup.LIBRARYS
+	/**
+	 * FunctionalGroup also puts COMPARAM_REFS at 21 and matches EcuVariant up to VARIABLE_GROUPS
+	 * at 23. After that they part: PARENT_REFS is 24 here but 26 in EcuVariant, which has
+	 * ECU_VARIANT_PATTERNS and DYN_DEFINED_SPEC in between.
+	 */
+	public static final int FUNCTIONAL_GROUP__COMPARAM_REFS = 21; // FunctionalGroup.COMPARAM_REFS
+	public static final int FUNCTIONAL_GROUP__DIAG_VARIABLES = 22; // FunctionalGroup.DIAG_VARIABLES
+	public static final int FUNCTIONAL_GROUP__VARIABLE_GROUPS = 23; // FunctionalGroup.VARIABLE_GROUPS
+	public static final int FUNCTIONAL_GROUP__PARENT_REFS = 24; // FunctionalGroup.PARENT_REFS
+	public static final int FUNCTIONAL_GROUP_FEATURE_COUNT = 25; // FunctionalGroup.FEATURE_COUNT
+
+	public static final int FUNCTIONAL_GROUP_REF__EANNOTATIONS = 0; // FunctionalGroupRef.EANNOTATIONS
+	public static final int FUNCTIONAL_GROUP_REF__DOCTYPE = 1; // FunctionalGroupRef.DOCTYPE
+	public static final int FUNCTIONAL_GROUP_REF__DOCREF = 2; // FunctionalGroupRef.DOCREF
+	public static final int FUNCTIONAL_GROUP_REF__ID_REF = 3; // FunctionalGroupRef.ID_REF
+	public static final int FUNCTIONAL_GROUP_REF__REVISION = 4; // FunctionalGroupRef.REVISION
+	public static final int FUNCTIONAL_GROUP_REF__LINK_TARGET = 5; // FunctionalGroupRef.LINK_TARGET
+	public static final int FUNCTIONAL_GROUP_REF__NOT_INHERITED_DIAG_COMMS = 6; // FunctionalGroupRef.NOT_INHERITED_DIAG_COMMS
+	public static final int FUNCTIONAL_GROUP_REF__NOT_INHERITED_VARIABLES = 7; // FunctionalGroupRef.NOT_INHERITED_VARIABLES
+	public static final int FUNCTIONAL_GROUP_REF__NOT_INHERITED_DOPS = 8; // FunctionalGroupRef.NOT_INHERITED_DOPS
+	public static final int FUNCTIONAL_GROUP_REF__NOT_INHERITED_TABLES = 9; // FunctionalGroupRef.NOT_INHERITED_TABLES
+	public static final int FUNCTIONAL_GROUP_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES = 10; // FunctionalGroupRef.NOT_INHERITED_GLOBAL_NEG_RESPONSES
+	public static final int FUNCTIONAL_GROUP_REF_FEATURE_COUNT = 11; // FunctionalGroupRef.FEATURE_COUNT
+
+	/**
+	 * FunctionDiagCommConnector has no name or description features, so its two references take
+	 * slots 1 and 2, and the count is 3.
+	 */
+	public static final int FUNCTION_DIAG_COMM_CONNECTOR__EANNOTATIONS = 0; // FunctionDiagCommConnector.EANNOTATIONS
+	public static final int FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF = 1; // FunctionDiagCommConnector.LOGICAL_LINK_REF
+	public static final int FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF = 2; // FunctionDiagCommConnector.DIAG_COMM_REF
+	public static final int FUNCTION_DIAG_COMM_CONNECTOR_FEATURE_COUNT = 3; // FunctionDiagCommConnector.FEATURE_COUNT
+
+	public static final int FUNCTION_DICTIONARY__EANNOTATIONS = 0; // FunctionDictionary.EANNOTATIONS
+	public static final int FUNCTION_DICTIONARY__SHORT_NAME = 1; // FunctionDictionary.SHORT_NAME
+	public static final int FUNCTION_DICTIONARY__OID = 2; // FunctionDictionary.OID
+	public static final int FUNCTION_DICTIONARY__ID = 3; // FunctionDictionary.ID
+	public static final int FUNCTION_DICTIONARY__DESC = 4; // FunctionDictionary.DESC
+	public static final int FUNCTION_DICTIONARY__LONG_NAME = 5; // FunctionDictionary.LONG_NAME
+	public static final int FUNCTION_DICTIONARY__SDGS = 6; // FunctionDictionary.SDGS
+
+/**
+ * Integer IDs for the ODX model's classes and their features, in the style of an EMF generated
+ * package interface. Interface fields are compile-time constants, so javac copies their values
+ * into every class that reads them. A changed value here therefore has no effect on
+ * already-compiled callers until those callers are rebuilt.
+ */
+
+	/**
+	 * This interface mixes two kinds of constants. A bare class name such as REQUEST is a
+	 * classifier ID and must be unique across the package. A NAME__FEATURE constant is a feature
+	 * ID that means something only for that one class, so the same value repeats freely between
+	 * classes.
+	 */
+	public final static int RELATED_DIAG_COMM_REF__RELATION_TYPE = 6;
+	/**
+	 * A _FEATURE_COUNT is one past the highest feature ID of its class, here 6 + 1 = 7. If a
+	 * feature is added or removed, the count and every later ID of that class must shift together.
+	 */
+	public final static int RELATED_DIAG_COMM_REF_FEATURE_COUNT = 7;
+	/**
+	 * Classifier IDs do not follow declaration order: SPECIAL_DATA (211) and STANDARD_LENGTH_TYPE
+	 * (212) are declared among entries in the 190s and 210s. A new class needs an ID that no other
+	 * classifier in this package already uses.
+	 */
+	public final static int RELATED_DOC = 188;
+	/**
+	 * In EMF a feature ID is the feature's index in the class's full feature list, with inherited
+	 * features first. Every class here has EANNOTATIONS at 0, so each class's other features
+	 * always start at 1.
+	 */
+	public final static int RELATED_DOC__EANNOTATIONS = 0;
+	public final static int RELATED_DOC__DESC = 1;
+	public final static int RELATED_DOC__XDOC = 2;
+	public final static int RELATED_DOC_FEATURE_COUNT = 3;
+	public final static int REQUEST = 189;
+	public final static int REQUEST__EANNOTATIONS = 0;
+	/**
+	 * The run SHORT_NAME 1, OID 2, ID 3, DESC 4, LONG_NAME 5 recurs in many classes, for example
+	 * SESSION, STATE and TABLE. The run is not universal, so code that reads features by number
+	 * must use the constant of the object's own class.
+	 */
+	public final static int REQUEST__SHORT_NAME = 1;
+	public final static int REQUEST__OID = 2;
+	public final static int REQUEST__ID = 3;
+	public final static int REQUEST__DESC = 4;
+	public final static int REQUEST__LONG_NAME = 5;
+	public final static int REQUEST__SDGS = 6;
+	public final static int REQUEST__ADMIN_DATA = 7;
+	public final static int REQUEST__PARAMS = 8;
+	/**
+	 * REQUEST has 9 features, numbered 0 through 8.
+	 */
+	public final static int REQUEST_FEATURE_COUNT = 9;
+	public final static int RESERVED = 190;
+	public final static int RESERVED__EANNOTATIONS = 0;
+	public final static int RESERVED__SHORT_NAME = 1;
+	public final static int RESERVED__OID = 2;
+	/**
+	 * RESERVED has no ID feature, so DESC is 3 here but 4 in REQUEST, and LONG_NAME is 4 here but
+	 * 5 there. Passing REQUEST__DESC (4) for a RESERVED object would address its LONG_NAME
+	 * instead.
+	 */
+	public final static int RESERVED__DESC = 3;
+	public final static int RESERVED__LONG_NAME = 4;
+	public final static int RESERVED__SDGS = 5;
+	public final static int RESERVED__SEMANTIC = 6;
+	public final static int RESERVED__BYTE_POSITION = 7;
+	public final static int RESERVED__BIT_POSITION = 8;
+	public final static int RESERVED__BIT_LENGTH = 9;
+	/**
+	 * RESERVED has features 0 through 9: the five naming features, then SDGS, SEMANTIC and the
+	 * three position and length features.
+	 */
+	public final static int RESERVED_FEATURE_COUNT = 10;
+	/**
+	 * Classifier IDs can skip values: ROLES is 192, while RESERVED is 190.
+	 */
+	public final static int ROLES = 192;
+	public final static int ROLES__EANNOTATIONS = 0;
+	public final static int ROLES__ROLE = 1;
+	public final static int ROLES_FEATURE_COUNT = 2;
+	public final static int SCALE_CONSTR = 193;
+	public final static int SCALE_CONSTR__EANNOTATIONS = 0;
+	public final static int SCALE_CONSTR__DESC = 1;
+	public final static int SCALE_CONSTR__SHORT_LABEL = 2;
+	public final static int SCALE_CONSTR__LOWER_LIMIT = 3;
+	public final static int SCALE_CONSTR__UPPER_LIMIT = 4;
+	public final static int SCALE_CONSTR__VALIDITY = 5;
+	public final static int SCALE_CONSTR_FEATURE_COUNT = 6;
+	/**
+	 * SPECIAL_DATA declares only the annotations feature, so its count is 1.
+	 */
+	public final static int SPECIAL_DATA = 211;
+	public final static int SPECIAL_DATA__EANNOTATIONS = 0;
+	public final static int SPECIAL_DATA_FEATURE_COUNT = 1;
+	/**
+	 * SD numbers its own features VALUE, SI, TI as 1, 2, 3. Reordering them in the model means
+	 * renumbering these constants and SD_FEATURE_COUNT.
+	 */
+	public final static int SD = 194;
+	public final static int SD__EANNOTATIONS = 0;
+	public final static int SD__VALUE = 1;
+	public final static int SD__SI = 2;
+	public final static int SD__TI = 3;
+	public final static int SD_FEATURE_COUNT = 4;
+	public final static int SDG = 195;
+	public final static int SDG__EANNOTATIONS = 0;
+	public final static int SDG__SDG_CAPTION_REF = 1;
+	/**
+	 * SDG_CAPTION_REF (1) and SDG_CAPTION (2) are separate features with distinct IDs. They are
+	 * not two names for one slot.
+	 */
+	public final static int SDG__SDG_CAPTION = 2;
+	public final static int SDG__SDG = 3;
+	public final static int SDG__SD = 4;
+	public final static int SDG__SI = 5;
+	public final static int SDG__SPECIAL_DATA = 6;
+	public final static int SDG_FEATURE_COUNT = 7;
+	public final static int SDG_CAPTION = 196;
+	public final static int SDG_CAPTION__EANNOTATIONS = 0;
+	public final static int SDG_CAPTION__SHORT_NAME = 1;
+	public final static int SDG_CAPTION__OID = 2;
+	public final static int SDG_CAPTION__ID = 3;
+	public final static int SDG_CAPTION__DESC = 4;
+	public final static int SDG_CAPTION__LONG_NAME = 5;
+	public final static int SDG_CAPTION_FEATURE_COUNT = 6;
+	public final static int SECURITY = 197;
+	public final static int SECURITY__EANNOTATIONS = 0;
+	public final static int SECURITY__SECURITY_METHOD = 1;
+	public final static int SECURITY__FW_SIGNATURE = 2;
+	public final static int SECURITY__FW_CHECKSUM = 3;
+	public final static int SECURITY__VALIDITY_FOR = 4;
+	public final static int SECURITY_FEATURE_COUNT = 5;
+	public final static int SECURITY_METHOD = 198;
+	public final static int SECURITY_METHOD__EANNOTATIONS = 0;
+	public final static int SECURITY_METHOD__VALUE = 1;
+	public final static int SECURITY_METHOD__TYPE = 2;
+	public final static int SECURITY_METHOD_FEATURE_COUNT = 3;
+	public final static int SEGMENT = 199;
+	public final static int SEGMENT__EANNOTATIONS = 0;
+	public final static int SEGMENT__SHORT_NAME = 1;
+	public final static int SEGMENT__OID = 2;
+	public final static int SEGMENT__ID = 3;
+	public final static int SEGMENT__DESC = 4;
+	public final static int SEGMENT__LONG_NAME = 5;
+	public final static int SEGMENT__SOURCE_START_ADDRESS = 6;
+	public final static int SEGMENT__COMPRESSED_SIZE = 7;
+	public final static int SEGMENT__UNCOMPRESSED_SIZE = 8;
+	public final static int SEGMENT__SOURCE_END_ADDRESS = 9;
+	public final static int SEGMENT__ENCRYPT_COMPRESS_METHOD = 10;
+	public final static int SEGMENT_FEATURE_COUNT = 11;
+	public final static int SELECTION_TABLE_REFS = 200;
+	public final static int SELECTION_TABLE_REFS__EANNOTATIONS = 0;
+	public final static int SELECTION_TABLE_REFS__SELECTION_TABLE_REF = 1;
+	public final static int SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF = 2;
+	public final static int SELECTION_TABLE_REFS_FEATURE_COUNT = 3;
+	public final static int SESSION = 201;
+	public final static int SESSION__EANNOTATIONS = 0;
+	public final static int SESSION__SHORT_NAME = 1;
+	public final static int SESSION__OID = 2;
+	public final static int SESSION__ID = 3;
+	public final static int SESSION__DESC = 4;
+	public final static int SESSION__LONG_NAME = 5;
+	public final static int SESSION__SDGS = 6;
+	public final static int SESSION__EXPECTED_IDENTS = 7;
+	public final static int SESSION__CHECKSUMS = 8;
+	public final static int SESSION__SECURITYS = 9;
+	public final static int SESSION__DATABLOCK_REFS = 10;
+	/**
+	 * SESSION has 11 features. Its list adds EXPECTED_IDENTS, CHECKSUMS, SECURITYS and
+	 * DATABLOCK_REFS after SDGS at 6.
+	 */
+	public final static int SESSION_FEATURE_COUNT = 11;
+	public final static int SESSION_DESC = 202;
+	public final static int SESSION_DESC__EANNOTATIONS = 0;
+	public final static int SESSION_DESC__SHORT_NAME = 1;
+	public final static int SESSION_DESC__OID = 2;
+	/**
+	 * Like RESERVED, SESSION_DESC lacks ID, so DESC is 3 and the features from SDGS onward sit one
+	 * lower than in SESSION.
+	 */
+	public final static int SESSION_DESC__DESC = 3;
+	public final static int SESSION_DESC__LONG_NAME = 4;
+	public final static int SESSION_DESC__SDGS = 5;
+	public final static int SESSION_DESC__AUDIENCE = 6;
+	public final static int SESSION_DESC__PARTNUMBER = 7;
+	public final static int SESSION_DESC__PRIORITY = 8;
+	public final static int SESSION_DESC__SESSION_SNREF = 9;
+	public final static int SESSION_DESC__DIAG_COMM_SNREF = 10;
+	public final static int SESSION_DESC__FLASH_CLASS_REFS = 11;
+	public final static int SESSION_DESC__OWN_IDENT = 12;
+	public final static int SESSION_DESC__DIRECTION = 13;
+	public final static int SESSION_DESC_FEATURE_COUNT = 14;
+	public final static int SIMPLE_VALUE = 203;
+	public final static int SIMPLE_VALUE__EANNOTATIONS = 0;
+	public final static int SIMPLE_VALUE__VALUE = 1;
+	public final static int SIMPLE_VALUE_FEATURE_COUNT = 2;
+	public final static int SINGLE_ECU_JOB = 204;
+	public final static int SINGLE_ECU_JOB__EANNOTATIONS = 0;
+	public final static int SINGLE_ECU_JOB__SHORT_NAME = 1;
+	public final static int SINGLE_ECU_JOB__OID = 2;
+	public final static int SINGLE_ECU_JOB__ID = 3;
+	public final static int SINGLE_ECU_JOB__DESC = 4;
+	public final static int SINGLE_ECU_JOB__LONG_NAME = 5;
+	public final static int SINGLE_ECU_JOB__SDGS = 6;
+	public final static int SINGLE_ECU_JOB__ADMIN_DATA = 7;
+	public final static int SINGLE_ECU_JOB__AUDIENCE = 8;
+	public final static int SINGLE_ECU_JOB__FUNCT_CLASS_REFS = 9;
+	public final static int SINGLE_ECU_JOB__PROTOCOL_SNREFS = 10;
+	public final static int SINGLE_ECU_JOB__RELATED_DIAG_COMM_REFS = 11;
+	public final static int SINGLE_ECU_JOB__PRE_CONDITION_STATE_REFS = 12;
+	public final static int SINGLE_ECU_JOB__STATE_TRANSITION_REFS = 13;
+	public final static int SINGLE_ECU_JOB__DIAGNOSTIC_CLASS = 14;
+	public final static int SINGLE_ECU_JOB__IS_EXECUTABLE = 15;
+	public final static int SINGLE_ECU_JOB__IS_FINAL = 16;
+	public final static int SINGLE_ECU_JOB__IS_MANDATORY = 17;
+	public final static int SINGLE_ECU_JOB__SEMANTIC = 18;
+	public final static int SINGLE_ECU_JOB__PROG_CODES = 19;
+	public final static int SINGLE_ECU_JOB__INPUT_PARAMS = 20;
+	public final static int SINGLE_ECU_JOB__OUTPUT_PARAMS = 21;
+	public final static int SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS = 22;
+	/**
+	 * SINGLE_ECU_JOB has 23 features, so valid IDs run from 0 to 22.
+	 */
+	public final static int SINGLE_ECU_JOB_FEATURE_COUNT = 23;
+	public final static int SIZEDEF_FILTER = 205;
+	public final static int SIZEDEF_FILTER__EANNOTATIONS = 0;
+	public final static int SIZEDEF_FILTER__FILTER_START = 1;
+	public final static int SIZEDEF_FILTER__FILTER_SIZE = 2;
+	public final static int SIZEDEF_FILTER_FEATURE_COUNT = 3;
+	public final static int SIZEDEF_PHYS_SEGMENT = 206;
+	public final static int SIZEDEF_PHYS_SEGMENT__EANNOTATIONS = 0;
+	public final static int SIZEDEF_PHYS_SEGMENT__SHORT_NAME = 1;
+	public final static int SIZEDEF_PHYS_SEGMENT__OID = 2;
+	public final static int SIZEDEF_PHYS_SEGMENT__ID = 3;
+	public final static int SIZEDEF_PHYS_SEGMENT__DESC = 4;
+	public final static int SIZEDEF_PHYS_SEGMENT__LONG_NAME = 5;
+	public final static int SIZEDEF_PHYS_SEGMENT__FILLBYTE = 6;
+	public final static int SIZEDEF_PHYS_SEGMENT__BLOCK_SIZE = 7;
+	public final static int SIZEDEF_PHYS_SEGMENT__START_ADDRESS = 8;
+	public final static int SIZEDEF_PHYS_SEGMENT__SIZE = 9;
+	public final static int SIZEDEF_PHYS_SEGMENT_FEATURE_COUNT = 10;
+	public final static int SNPATHREF = 207;
+	public final static int SNPATHREF__EANNOTATIONS = 0;
+	public final static int SNPATHREF__SHORT_NAME_PATH = 1;
+	public final static int SNPATHREF_FEATURE_COUNT = 2;
+	public final static int SNREF = 208;
+	public final static int SNREF__EANNOTATIONS = 0;
+	public final static int SNREF__SHORT_NAME = 1;
+	public final static int SNREF_FEATURE_COUNT = 2;
+	public final static int SNREF_TO_TABLEROW = 209;
+	public final static int SNREF_TO_TABLEROW__EANNOTATIONS = 0;
+	public final static int SNREF_TO_TABLEROW__TABLE_SNREF = 1;
+	public final static int SNREF_TO_TABLEROW__TABLE_ROW_SNREF = 2;
+	public final static int SNREF_TO_TABLEROW_FEATURE_COUNT = 3;
+	public final static int SOURCE_END_ADDRESS = 210;
+	public final static int SOURCE_END_ADDRESS__EANNOTATIONS = 0;
+	public final static int SOURCE_END_ADDRESS__VALUE = 1;
+	public final static int SOURCE_END_ADDRESS_FEATURE_COUNT = 2;
+	/**
+	 * STANDARD_LENGTH_TYPE takes 212, the value after SPECIAL_DATA's 211, even though it is
+	 * declared after SOURCE_END_ADDRESS (210).
+	 */
+	public final static int STANDARD_LENGTH_TYPE = 212;
+	public final static int STANDARD_LENGTH_TYPE__EANNOTATIONS = 0;
+	public final static int STANDARD_LENGTH_TYPE__BASE_DATA_TYPE = 1;
+	public final static int STANDARD_LENGTH_TYPE__BASE_TYPE_ENCODING = 2;
+	public final static int STANDARD_LENGTH_TYPE__IS_HIGHLOW_BYTE_ORDER = 3;
+	public final static int STANDARD_LENGTH_TYPE__BIT_LENGTH = 4;
+	public final static int STANDARD_LENGTH_TYPE__BIT_MASK = 5;
+	public final static int STANDARD_LENGTH_TYPE__CONDENSED = 6;
+	public final static int STANDARD_LENGTH_TYPE_FEATURE_COUNT = 7;
+	public final static int STATE = 213;
+	public final static int STATE__EANNOTATIONS = 0;
+	public final static int STATE__SHORT_NAME = 1;
+	public final static int STATE__OID = 2;
+	public final static int STATE__ID = 3;
+	public final static int STATE__DESC = 4;
+	public final static int STATE__LONG_NAME = 5;
+	public final static int STATE_FEATURE_COUNT = 6;
+	public final static int STATE_CHART = 214;
+	public final static int STATE_CHART__EANNOTATIONS = 0;
+	public final static int STATE_CHART__SHORT_NAME = 1;
+	public final static int STATE_CHART__OID = 2;
+	public final static int STATE_CHART__ID = 3;
+	public final static int STATE_CHART__DESC = 4;
+	public final static int STATE_CHART__LONG_NAME = 5;
+	public final static int STATE_CHART__SEMANTIC = 6;
+	public final static int STATE_CHART__STATE_TRANSITIONS = 7;
+	public final static int STATE_CHART__START_STATE_SNREF = 8;
+	public final static int STATE_CHART__STATES = 9;
+	public final static int STATE_CHART_FEATURE_COUNT = 10;
+	public final static int STATE_TRANSITION = 215;
+	public final static int STATE_TRANSITION__EANNOTATIONS = 0;
+	public final static int STATE_TRANSITION__SHORT_NAME = 1;
+	public final static int STATE_TRANSITION__OID = 2;
+	public final static int STATE_TRANSITION__ID = 3;
+	public final static int STATE_TRANSITION__DESC = 4;
+	public final static int STATE_TRANSITION__LONG_NAME = 5;
+	public final static int STATE_TRANSITION__SOURCE_SNREF = 6;
+	public final static int STATE_TRANSITION__TARGET_SNREF = 7;
+	public final static int STATE_TRANSITION__EXTERNAL_ACCESS_METHOD = 8;
+	public final static int STATE_TRANSITION_FEATURE_COUNT = 9;
+	public final static int STATE_TRANSITION_REF = 216;
+	public final static int STATE_TRANSITION_REF__EANNOTATIONS = 0;
+	public final static int STATE_TRANSITION_REF__DOCTYPE = 1;
+	public final static int STATE_TRANSITION_REF__DOCREF = 2;
+	public final static int STATE_TRANSITION_REF__ID_REF = 3;
+	public final static int STATE_TRANSITION_REF__REVISION = 4;
+	public final static int STATE_TRANSITION_REF__LINK_TARGET = 5;
+	public final static int STATE_TRANSITION_REF__VALUE = 6;
+	public final static int STATE_TRANSITION_REF__IN_PARAM_IF_SNREF = 7;
+	public final static int STATE_TRANSITION_REF__IN_PARAM_IF_SNPATHREF = 8;
+	public final static int STATE_TRANSITION_REF_FEATURE_COUNT = 9;
+	public final static int STATIC_FIELD = 217;
+	public final static int STATIC_FIELD__EANNOTATIONS = 0;
+	public final static int STATIC_FIELD__SHORT_NAME = 1;
+	public final static int STATIC_FIELD__OID = 2;
+	public final static int STATIC_FIELD__ID = 3;
+	public final static int STATIC_FIELD__DESC = 4;
+	public final static int STATIC_FIELD__LONG_NAME = 5;
+	public final static int STATIC_FIELD__SDGS = 6;
+	public final static int STATIC_FIELD__ADMIN_DATA = 7;
+	public final static int STATIC_FIELD__BASIC_STRUCTURE_REF = 8;
+	public final static int STATIC_FIELD__BASIC_STRUCTURE_SNREF = 9;
+	public final static int STATIC_FIELD__ENV_DATA_DESC_REF = 10;
+	public final static int STATIC_FIELD__ENV_DATA_DESC_SNREF = 11;
+	public final static int STATIC_FIELD__IS_VISIBLE = 12;
+	public final static int STATIC_FIELD__FIXED_NUMBER_OF_ITEMS = 13;
+	public final static int STATIC_FIELD__ITEM_BYTE_SIZE = 14;
+	public final static int STATIC_FIELD_FEATURE_COUNT = 15;
+	public final static int STRUCTURE = 218;
+	public final static int STRUCTURE__EANNOTATIONS = 0;
+	public final static int STRUCTURE__SHORT_NAME = 1;
+	public final static int STRUCTURE__OID = 2;
+	public final static int STRUCTURE__ID = 3;
+	public final static int STRUCTURE__DESC = 4;
+	public final static int STRUCTURE__LONG_NAME = 5;
+	public final static int STRUCTURE__SDGS = 6;
+	public final static int STRUCTURE__ADMIN_DATA = 7;
+	public final static int STRUCTURE__BYTE_SIZE = 8;
+	public final static int STRUCTURE__PARAMS = 9;
+	public final static int STRUCTURE__IS_VISIBLE = 10;
+	public final static int STRUCTURE_FEATURE_COUNT = 11;
+	public final static int SUB_COMPONENT = 219;
+	public final static int SUB_COMPONENT__EANNOTATIONS = 0;
+	public final static int SUB_COMPONENT__SHORT_NAME = 1;
+	public final static int SUB_COMPONENT__OID = 2;
+	public final static int SUB_COMPONENT__ID = 3;
+	public final static int SUB_COMPONENT__DESC = 4;
+	public final static int SUB_COMPONENT__LONG_NAME = 5;
+	public final static int SUB_COMPONENT__SUB_COMPONENT_PATTERNS = 6;
+	public final static int SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS = 7;
+	public final static int SUB_COMPONENT__TABLE_ROW_CONNECTORS = 8;
+	public final static int SUB_COMPONENT__ENV_DATA_CONNECTORS = 9;
+	public final static int SUB_COMPONENT__DTC_CONNECTORS = 10;
+	public final static int SUB_COMPONENT__SEMANTIC = 11;
+	public final static int SUB_COMPONENT_FEATURE_COUNT = 12;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR = 220;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__EANNOTATIONS = 0;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__SHORT_NAME = 1;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__OID = 2;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__ID = 3;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__DESC = 4;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME = 5;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF = 6;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS = 7;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS = 8;
+	public final static int SUB_COMPONENT_PARAM_CONNECTOR_FEATURE_COUNT = 9;
+	public final static int SUB_COMPONENT_PATTERN = 221;
+	public final static int SUB_COMPONENT_PATTERN__EANNOTATIONS = 0;
+	public final static int SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS = 1;
+	public final static int SUB_COMPONENT_PATTERN_FEATURE_COUNT = 2;
+	public final static int SUPPORTED_DYN_ID = 222;
+	public final static int SUPPORTED_DYN_ID__EANNOTATIONS = 0;
+	public final static int SUPPORTED_DYN_ID__VALUE = 1;
+	public final static int SUPPORTED_DYN_ID_FEATURE_COUNT = 2;
+	public final static int SWITCH_KEY = 223;
+	public final static int SWITCH_KEY__EANNOTATIONS = 0;
+	public final static int SWITCH_KEY__BYTE_POSITION = 1;
+	public final static int SWITCH_KEY__BIT_POSITION = 2;
+	public final static int SWITCH_KEY__DATA_OBJECT_PROP_REF = 3;
+	public final static int SWITCH_KEY_FEATURE_COUNT = 4;
+	public final static int SW_VARIABLE = 224;
+	public final static int SW_VARIABLE__EANNOTATIONS = 0;
+	public final static int SW_VARIABLE__SHORT_NAME = 1;
+	public final static int SW_VARIABLE__OID = 2;
+	/**
+	 * SW_VARIABLE has OID but no ID, so DESC is 3 and ORIGIN ends the list at 5.
+	 */
+	public final static int SW_VARIABLE__DESC = 3;
+	public final static int SW_VARIABLE__LONG_NAME = 4;
+	public final static int SW_VARIABLE__ORIGIN = 5;
+	public final static int SW_VARIABLE_FEATURE_COUNT = 6;
+	public final static int SYSTEM = 225;
+	public final static int SYSTEM__EANNOTATIONS = 0;
+	public final static int SYSTEM__SHORT_NAME = 1;
+	public final static int SYSTEM__OID = 2;
+	public final static int SYSTEM__DESC = 3;
+	public final static int SYSTEM__LONG_NAME = 4;
+	public final static int SYSTEM__SDGS = 5;
+	public final static int SYSTEM__SEMANTIC = 6;
+	public final static int SYSTEM__BYTE_POSITION = 7;
+	public final static int SYSTEM__BIT_POSITION = 8;
+	public final static int SYSTEM__DOP_REF = 9;
+	public final static int SYSTEM__DOP_SNREF = 10;
+	public final static int SYSTEM__SYSPARAM = 11;
+	public final static int SYSTEM_FEATURE_COUNT = 12;
+	public final static int SYSTEM_ITEM = 226;
+	public final static int SYSTEM_ITEM__EANNOTATIONS = 0;
+	public final static int SYSTEM_ITEM__SHORT_NAME = 1;
+	/**
+	 * SYSTEM_ITEM has neither OID nor ID, which moves DESC down to 2 and LONG_NAME to 3. No other
+	 * class in this file places DESC that low.
+	 */
+	public final static int SYSTEM_ITEM__DESC = 2;
+	public final static int SYSTEM_ITEM__LONG_NAME = 3;
+	public final static int SYSTEM_ITEM__SDGS = 4;
+	public final static int SYSTEM_ITEM__BYTE_POSITION = 5;
+	public final static int SYSTEM_ITEM__BIT_POSITION = 6;
+	public final static int SYSTEM_ITEM__DATA_OBJECT_PROP_REF = 7;
+	public final static int SYSTEM_ITEM__DATA_OBJECT_PROP_SNREF = 8;
+	public final static int SYSTEM_ITEM__SEMANTIC = 9;
+	public final static int SYSTEM_ITEM__SYSPARAM = 10;
+	public final static int SYSTEM_ITEM_FEATURE_COUNT = 11;
+	public final static int TABLE = 227;
+	public final static int TABLE__EANNOTATIONS = 0;
+	public final static int TABLE__SHORT_NAME = 1;
+	public final static int TABLE__OID = 2;
+	public final static int TABLE__ID = 3;
+	public final static int TABLE__DESC = 4;
+	public final static int TABLE__LONG_NAME = 5;
+	public final static int TABLE__SDGS = 6;
+	public final static int TABLE__ADMIN_DATA = 7;
+	public final static int TABLE__KEY_LABEL = 8;
+	public final static int TABLE__STRUCT_LABEL = 9;
+	public final static int TABLE__KEY_DOP_REF = 10;
+	public final static int TABLE__TABLE_ROW_REF = 11;
+	public final static int TABLE__TABLE_ROW = 12;
+	public final static int TABLE__TABLE_DIAG_COMM_CONNECTORS = 13;
+	public final static int TABLE__SEMANTIC = 14;
+	public final static int TABLE_FEATURE_COUNT = 15;
+	public final static int TABLE_DIAG_COMM_CONNECTOR = 228;
+	public final static int TABLE_DIAG_COMM_CONNECTOR__EANNOTATIONS = 0;
+	public final static int TABLE_DIAG_COMM_CONNECTOR__SEMANTIC = 1;
+	public final static int TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF = 2;
+	public final static int TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF = 3;
+
+/**
+ * Metadata constants and accessors for the ODX model. Every int here is a compile-time constant,
+ * so the value is copied into any code that uses it when that code is compiled. Changing a number
+ * means rebuilding every such user, or it keeps the old value.
+ */
+
+	/**
+	 * Derived from the base count, so 3 + 1 = 4. The one own feature takes index 3, after the
+	 * three base features at 0 to 2, and this count moves with any change to
+	 * ODX_LONG_NAMED_OBJECT_FEATURE_COUNT.
+	 */
+	final int TABLE_DIAG_COMM_CONNECTOR_FEATURE_COUNT = OdxPackage.ODX_LONG_NAMED_OBJECT_FEATURE_COUNT + 1;
+
+	/**
+	 * Classifier IDs must be unique across the package. Feature IDs are per class, numbered from 0
+	 * without gaps, and each FEATURE_COUNT is the highest feature ID plus one: 0 to 10 gives 11.
+	 */
+	final int TABLE_ENTRY = 229;
+	/**
+	 * Qualified with the interface name because ODX_LONG_NAMED_OBJECT__EANNOTATIONS is declared
+	 * further down. A forward reference by simple name in an interface field initializer does not
+	 * compile. It evaluates to 0, the same as the literal annotations index elsewhere. Only this
+	 * index follows the base constant; the other IDs of this class are literals and do not move
+	 * with it.
+	 */
+	final int TABLE_ENTRY__EANNOTATIONS = OdxPackage.ODX_LONG_NAMED_OBJECT__EANNOTATIONS;
+	final int TABLE_ENTRY__SHORT_NAME = 1;
+	final int TABLE_ENTRY__OID = 2;
+	final int TABLE_ENTRY__DESC = 3;
+	final int TABLE_ENTRY__LONG_NAME = 4;
+	final int TABLE_ENTRY__SDGS = 5;
+	final int TABLE_ENTRY__SEMANTIC = 6;
+	final int TABLE_ENTRY__BYTE_POSITION = 7;
+	final int TABLE_ENTRY__BIT_POSITION = 8;
+	final int TABLE_ENTRY__TARGET = 9;
+	final int TABLE_ENTRY__TABLE_ROW_REF = 10;
+	final int TABLE_ENTRY_FEATURE_COUNT = 11;
+
+	final int TABLE_KEY = 230;
+	final int TABLE_KEY__EANNOTATIONS = OdxPackage.ODX_LONG_NAMED_OBJECT__EANNOTATIONS;
+	final int TABLE_KEY__SHORT_NAME = 1;
+	final int TABLE_KEY__OID = 2;
+	final int TABLE_KEY__DESC = 3;
+	final int TABLE_KEY__LONG_NAME = 4;
+	final int TABLE_KEY__SDGS = 5;
+	final int TABLE_KEY__SEMANTIC = 6;
+	final int TABLE_KEY__BYTE_POSITION = 7;
+	final int TABLE_KEY__BIT_POSITION = 8;
+	final int TABLE_KEY__TABLE_REF = 9;
+	final int TABLE_KEY__TABLE_SNREF = 10;
+	final int TABLE_KEY__TABLE_ROW_SNREF = 11;
+	final int TABLE_KEY__TABLE_ROW_REF = 12;
+	final int TABLE_KEY__ID = 13;
+	final int TABLE_KEY_FEATURE_COUNT = 14;
+
+	final int TABLE_ROW = 231;
+	final int TABLE_ROW__EANNOTATIONS = OdxPackage.ODX_LONG_NAMED_OBJECT__EANNOTATIONS;
+	final int TABLE_ROW__SHORT_NAME = 1;
+	final int TABLE_ROW__OID = 2;
+	/**
+	 * Feature numbering is per class. ID sits at 3 here and pushes DESC to 4, while TABLE_ENTRY
+	 * and TABLE_KEY keep DESC at 3. Never assume one feature name has the same index in two
+	 * classes.
+	 */
+	final int TABLE_ROW__ID = 3;
+	final int TABLE_ROW__DESC = 4;
+	final int TABLE_ROW__LONG_NAME = 5;
+	final int TABLE_ROW__SDGS = 6;
+	final int TABLE_ROW__ADMIN_DATA = 7;
+	final int TABLE_ROW__AUDIENCE = 8;
+	final int TABLE_ROW__KEY = 9;
+	final int TABLE_ROW__DATA_OBJECT_PROP_REF = 10;
+	final int TABLE_ROW__DATA_OBJECT_PROP_SNREF = 11;
+	final int TABLE_ROW__STRUCTURE_REF = 12;
+	final int TABLE_ROW__STRUCTURE_SNREF = 13;
+	final int TABLE_ROW__FUNCT_CLASS_REFS = 14;
+	final int TABLE_ROW__STATE_TRANSITION_REFS = 15;
+	final int TABLE_ROW__PRE_CONDITION_STATE_REFS = 16;
+	final int TABLE_ROW__IS_EXECUTABLE = 17;
+	final int TABLE_ROW__IS_FINAL = 18;
+	final int TABLE_ROW__IS_MANDATORY = 19;
+	final int TABLE_ROW__SEMANTIC = 20;
+	final int TABLE_ROW_FEATURE_COUNT = 21;
+
+	final int TABLE_ROW_CONNECTOR = 232;
+	/**
+	 * A literal 0, where several other classes read the same 0 from
+	 * ODX_LONG_NAMED_OBJECT__EANNOTATIONS. Changing that base constant shifts only the classes
+	 * that refer to it.
+	 */
+	final int TABLE_ROW_CONNECTOR__EANNOTATIONS = 0;
+	final int TABLE_ROW_CONNECTOR__SHORT_NAME = 1;
+	final int TABLE_ROW_CONNECTOR__DESC = 2;
+	final int TABLE_ROW_CONNECTOR__LONG_NAME = 3;
+	final int TABLE_ROW_CONNECTOR__TABLE_REF = 4;
+	final int TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF = 5;
+	final int TABLE_ROW_CONNECTOR_FEATURE_COUNT = 6;
+
+	final int TABLE_STRUCT = 233;
+	final int TABLE_STRUCT__EANNOTATIONS = OdxPackage.ODX_LONG_NAMED_OBJECT__EANNOTATIONS;
+	final int TABLE_STRUCT__SHORT_NAME = 1;
+	final int TABLE_STRUCT__OID = 2;
+	final int TABLE_STRUCT__DESC = 3;
+	final int TABLE_STRUCT__LONG_NAME = 4;
+	final int TABLE_STRUCT__SDGS = 5;
+	final int TABLE_STRUCT__SEMANTIC = 6;
+	final int TABLE_STRUCT__BYTE_POSITION = 7;
+	final int TABLE_STRUCT__BIT_POSITION = 8;
+	final int TABLE_STRUCT__TABLE_KEY_REF = 9;
+	final int TABLE_STRUCT__TABLE_KEY_SNREF = 10;
+	final int TABLE_STRUCT_FEATURE_COUNT = 11;
+
+	final int TEAM_MEMBER = 235;
+	final int TEAM_MEMBER__EANNOTATIONS = 0;
+	final int TEAM_MEMBER__SHORT_NAME = 1;
+	final int TEAM_MEMBER__OID = 2;
+	final int TEAM_MEMBER__ID = 3;
+	final int TEAM_MEMBER__DESC = 4;
+	final int TEAM_MEMBER__LONG_NAME = 5;
+	final int TEAM_MEMBER__ROLES = 6;
+	final int TEAM_MEMBER__DEPARTMENT = 7;
+	final int TEAM_MEMBER__ADDRESS = 8;
+	final int TEAM_MEMBER__ZIP = 9;
+	final int TEAM_MEMBER__CITY = 10;
+	final int TEAM_MEMBER__PHONE = 11;
+	final int TEAM_MEMBER__FAX = 12;
+	final int TEAM_MEMBER__EMAIL = 13;
+	final int TEAM_MEMBER_FEATURE_COUNT = 14;
+
+	/**
+	 * Only the annotations slot and one value feature, so the count is 2.
+	 */
+	final int UNCOMPRESSED_SIZE = 237;
+	final int UNCOMPRESSED_SIZE__EANNOTATIONS = 0;
+	final int UNCOMPRESSED_SIZE__VALUE = 1;
+	final int UNCOMPRESSED_SIZE_FEATURE_COUNT = 2;
+
+	final int UNIT = 238;
+	final int UNIT__EANNOTATIONS = 0;
+	final int UNIT__SHORT_NAME = 1;
+	final int UNIT__OID = 2;
+	final int UNIT__ID = 3;
+	final int UNIT__DESC = 4;
+	final int UNIT__LONG_NAME = 5;
+	final int UNIT__DISPLAY_NAME = 6;
+	final int UNIT__FACTOR_SI_TO_UNIT = 7;
+	final int UNIT__OFFSET_SI_TO_UNIT = 8;
+	final int UNIT__PHYSICAL_DIMENSION_REF = 9;
+	final int UNIT_FEATURE_COUNT = 10;
+
+	final int UNIT_GROUP = 239;
+	final int UNIT_GROUP__EANNOTATIONS = 0;
+	final int UNIT_GROUP__SHORT_NAME = 1;
+	final int UNIT_GROUP__OID = 2;
+	final int UNIT_GROUP__DESC = 3;
+	final int UNIT_GROUP__LONG_NAME = 4;
+	final int UNIT_GROUP__CATEGORY = 5;
+	final int UNIT_GROUP__UNIT_REFS = 6;
+	final int UNIT_GROUP_FEATURE_COUNT = 7;
+
+	final int UNIT_SPEC = 240;
+	final int UNIT_SPEC__EANNOTATIONS = 0;
+	final int UNIT_SPEC__SDGS = 1;
+	final int UNIT_SPEC__ADMIN_DATA = 2;
+	final int UNIT_SPEC__UNIT_GROUPS = 3;
+	final int UNIT_SPEC__UNITS = 4;
+	final int UNIT_SPEC__PHYSICAL_DIMENSIONS = 5;
+	final int UNIT_SPEC_FEATURE_COUNT = 6;
+
+	final int V = 241;
+	final int V__EANNOTATIONS = 0;
+	final int V__VALUE = 1;
+	final int V_FEATURE_COUNT = 2;
+
+	final int VALID_BASE_VARIANT = 242;
+	final int VALID_BASE_VARIANT__EANNOTATIONS = 0;
+	final int VALID_BASE_VARIANT__ECU_VARIANT_SNREFS = 1;
+	final int VALID_BASE_VARIANT__BASE_VARIANT_SNREF = 2;
+	final int VALID_BASE_VARIANT_FEATURE_COUNT = 3;
+
+	final int VALIDITY_FOR = 243;
+	final int VALIDITY_FOR__EANNOTATIONS = 0;
+	final int VALIDITY_FOR__VALUE = 1;
+	final int VALIDITY_FOR__TYPE = 2;
+	final int VALIDITY_FOR_FEATURE_COUNT = 3;
+
+	final int VALUE = 244;
+	final int VALUE__EANNOTATIONS = 0;
+	final int VALUE__SHORT_NAME = 1;
+	final int VALUE__OID = 2;
+	final int VALUE__DESC = 3;
+	final int VALUE__LONG_NAME = 4;
+	final int VALUE__SDGS = 5;
+	final int VALUE__SEMANTIC = 6;
+	final int VALUE__BYTE_POSITION = 7;
+	final int VALUE__BIT_POSITION = 8;
+	final int VALUE__PHYSICAL_DEFAULT_VALUE = 9;
+	final int VALUE__DOP_REF = 10;
+	final int VALUE__DOP_SNREF = 11;
+	final int VALUE_FEATURE_COUNT = 12;
+
+	final int VARIABLE_GROUP = 245;
+	final int VARIABLE_GROUP__EANNOTATIONS = 0;
+	final int VARIABLE_GROUP__SHORT_NAME = 1;
+	final int VARIABLE_GROUP__OID = 2;
+	final int VARIABLE_GROUP__ID = 3;
+	final int VARIABLE_GROUP__DESC = 4;
+	final int VARIABLE_GROUP__LONG_NAME = 5;
+	final int VARIABLE_GROUP_FEATURE_COUNT = 6;
+
+	final int VEHICLE_CONNECTOR = 246;
+	final int VEHICLE_CONNECTOR__EANNOTATIONS = 0;
+	final int VEHICLE_CONNECTOR__SHORT_NAME = 1;
+	final int VEHICLE_CONNECTOR__OID = 2;
+	final int VEHICLE_CONNECTOR__DESC = 3;
+	final int VEHICLE_CONNECTOR__LONG_NAME = 4;
+	final int VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS = 5;
+	final int VEHICLE_CONNECTOR_FEATURE_COUNT = 6;
+
+	final int VEHICLE_CONNECTOR_PIN = 247;
+	final int VEHICLE_CONNECTOR_PIN__EANNOTATIONS = 0;
+	final int VEHICLE_CONNECTOR_PIN__SHORT_NAME = 1;
+	final int VEHICLE_CONNECTOR_PIN__OID = 2;
+	final int VEHICLE_CONNECTOR_PIN__ID = 3;
+	final int VEHICLE_CONNECTOR_PIN__DESC = 4;
+	final int VEHICLE_CONNECTOR_PIN__LONG_NAME = 5;
+	final int VEHICLE_CONNECTOR_PIN__PIN_NUMBER = 6;
+	final int VEHICLE_CONNECTOR_PIN__TYPE = 7;
+	final int VEHICLE_CONNECTOR_PIN_FEATURE_COUNT = 8;
+
+	final int VEHICLE_INFORMATION = 248;
+	final int VEHICLE_INFORMATION__EANNOTATIONS = 0;
+	final int VEHICLE_INFORMATION__SHORT_NAME = 1;
+	final int VEHICLE_INFORMATION__OID = 2;
+	final int VEHICLE_INFORMATION__DESC = 3;
+	final int VEHICLE_INFORMATION__LONG_NAME = 4;
+	final int VEHICLE_INFORMATION__INFO_COMPONENT_REFS = 5;
+	final int VEHICLE_INFORMATION__VEHICLE_CONNECTORS = 6;
+	final int VEHICLE_INFORMATION__LOGICAL_LINKS = 7;
+	final int VEHICLE_INFORMATION__ECU_GROUPS = 8;
+	final int VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS = 9;
+	final int VEHICLE_INFORMATION_FEATURE_COUNT = 10;
+
+	final int VEHICLE_INFO_SPEC = 249;
+	final int VEHICLE_INFO_SPEC__EANNOTATIONS = 0;
+	final int VEHICLE_INFO_SPEC__SHORT_NAME = 1;
+	final int VEHICLE_INFO_SPEC__OID = 2;
+	final int VEHICLE_INFO_SPEC__ID = 3;
+	final int VEHICLE_INFO_SPEC__DESC = 4;
+	final int VEHICLE_INFO_SPEC__LONG_NAME = 5;
+	final int VEHICLE_INFO_SPEC__SDGS = 6;
+	final int VEHICLE_INFO_SPEC__ADMIN_DATA = 7;
+	final int VEHICLE_INFO_SPEC__COMPANY_DATAS = 8;
+	final int VEHICLE_INFO_SPEC__INFO_COMPONENTS = 9;
+	final int VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS = 10;
+	final int VEHICLE_INFO_SPEC_FEATURE_COUNT = 11;
+
+	final int VEHICLE_MODEL = 250;
+	final int VEHICLE_MODEL__EANNOTATIONS = 0;
+	final int VEHICLE_MODEL__SHORT_NAME = 1;
+	final int VEHICLE_MODEL__OID = 2;
+	final int VEHICLE_MODEL__ID = 3;
+	final int VEHICLE_MODEL__DESC = 4;
+	final int VEHICLE_MODEL__LONG_NAME = 5;
+	final int VEHICLE_MODEL__MATCHING_COMPONENTS = 6;
+	final int VEHICLE_MODEL_FEATURE_COUNT = 7;
+
+	final int VEHICLE_TYPE = 251;
+	final int VEHICLE_TYPE__EANNOTATIONS = 0;
+	final int VEHICLE_TYPE__SHORT_NAME = 1;
+	final int VEHICLE_TYPE__OID = 2;
+	final int VEHICLE_TYPE__ID = 3;
+	final int VEHICLE_TYPE__DESC = 4;
+	final int VEHICLE_TYPE__LONG_NAME = 5;
+	final int VEHICLE_TYPE__MATCHING_COMPONENTS = 6;
+	final int VEHICLE_TYPE_FEATURE_COUNT = 7;
+
+	final int VT = 252;
+	final int VT__EANNOTATIONS = 0;
+	final int VT__VALUE = 1;
+	final int VT__TI = 2;
+	final int VT_FEATURE_COUNT = 3;
+
+	final int WRITE_DIAG_COMM_CONNECTOR = 253;
+	final int WRITE_DIAG_COMM_CONNECTOR__EANNOTATIONS = 0;
+	final int WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF = 1;
+	final int WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF = 2;
+	final int WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES = 3;
+	final int WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF = 4;
+	final int WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF = 5;
+	final int WRITE_DIAG_COMM_CONNECTOR_FEATURE_COUNT = 6;
+
+	final int WRITE_PARAM_VALUE = 254;
+	final int WRITE_PARAM_VALUE__EANNOTATIONS = 0;
+	final int WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE = 1;
+	final int WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF = 2;
+	final int WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF = 3;
+	final int WRITE_PARAM_VALUE__SEMANTIC = 4;
+	final int WRITE_PARAM_VALUE_FEATURE_COUNT = 5;
+
+	final int XDOC = 255;
+	final int XDOC__EANNOTATIONS = 0;
+	final int XDOC__SHORT_NAME = 1;
+	final int XDOC__DESC = 2;
+	final int XDOC__LONG_NAME = 3;
+	final int XDOC__NUMBER = 4;
+	final int XDOC__STATE = 5;
+	final int XDOC__DATE = 6;
+	final int XDOC__PUBLISHER = 7;
+	final int XDOC__URL = 8;
+	final int XDOC__POSITION = 9;
+	final int XDOC_FEATURE_COUNT = 10;
+
+	/**
+	 * Read by TABLE_DIAG_COMM_CONNECTOR_FEATURE_COUNT and by several EANNOTATIONS constants
+	 * declared above. Changing either value here shifts those derived values too.
+	 */
+	final int ODX_LONG_NAMED_OBJECT = 260;
+	final int ODX_LONG_NAMED_OBJECT__EANNOTATIONS = 0;
+	final int ODX_LONG_NAMED_OBJECT__DESC = 1;
+	final int ODX_LONG_NAMED_OBJECT__LONG_NAME = 2;
+	final int ODX_LONG_NAMED_OBJECT_FEATURE_COUNT = 3;
+
+	final int ODX_ADMINISTRATIVE_OBJECT = 262;
+	final int ODX_ADMINISTRATIVE_OBJECT__EANNOTATIONS = 0;
+	final int ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA = 1;
+	final int ODX_ADMINISTRATIVE_OBJECT_FEATURE_COUNT = 2;
+
+	final int ODX_AUDIENCE_OBJECT = 263;
+	final int ODX_AUDIENCE_OBJECT__EANNOTATIONS = 0;
+	final int ODX_AUDIENCE_OBJECT__AUDIENCE = 1;
+	final int ODX_AUDIENCE_OBJECT_FEATURE_COUNT = 2;
+
+	/**
+	 * From here on the IDs have no feature constants. They continue the single classifier
+	 * numbering used by the classes above, so a new classifier of either kind needs an ID unused
+	 * by both groups.
+	 */
+	final int ADDRESSING = 264;
+
+	final int COMM_RELATION_VALUE_TYPE = 265;
+
+	final int COMPU_CATEGORY = 266;
+
+	final int DATAFORMAT_SELECTION = 267;
+
+	final int DATA_TYPE = 268;
+
+	final int DIAG_CLASS_TYPE = 269;
+
+	final int DIRECTION = 270;
+
+	final int DOCTYPE = 271;
+
+	final int ENCODING = 272;
+
+	final int ENCRYPT_COMPRESS_METHOD_TYPE = 273;
+
+	final int IDENT_VALUE_TYPE = 274;
+
+	final int INTERVAL_TYPE = 275;
+
+	final int PHYSICAL_DATA_TYPE = 276;
+
+	final int PIN_TYPE = 277;
+
+	final int RADIX = 278;
+
+	final int ROW_FRAGMENT = 279;
+
+	final int SESSION_SUB_ELEM_TYPE = 280;
+
+	final int STANDARDISATION_LEVEL = 281;
+
+	final int TERMINATION = 282;
+
+	final int TRANS_MODE = 283;
+
+	final int UNIT_GROUP_CATEGORY = 284;
+
+	final int UPD_STATUS = 285;
+
+	final int USAGE = 286;
+
+	final int VALID_TYPE = 287;
+
+	final int BIT_LENGTH_TYPE = 288;
+
+	final int BIT_POSITION_TYPE = 289;
+
+	final int DOCREF_TYPE = 290;
+
+	final int FILTER_SIZE_TYPE = 291;
+
+	final int LANGUAGE_TYPE = 292;
+
+	final int SHORT_NAME_PATH_TYPE = 293;
+
+	final int SHORT_NAME_TYPE = 294;
+
+	final int SIZE_TYPE = 295;
+
+	final int XHTML_CONTENT = 296;
+
+	/**
+	 * Each getX returns the metaobject for a classifier, and each getX_Y returns one of its
+	 * features. An EAttribute holds data-typed values, while an EReference links to other model
+	 * objects.
+	 */
+	EClass getAblock();
+
+	EAttribute getAblock_Category();
+
+	EReference getAblock_Files();
+
+	EAttribute getAblock_Upd();
+
+	EClass getAdditionalAudience();
+
+	EClass getAddrdefFilter();
+
+	EAttribute getAddrdefFilter_FilterEnd();
+
+	EClass getAddrdefPhysSegment();
+
+	EAttribute getAddrdefPhysSegment_EndAddress();
+
+	EClass getAdminData();
+
+	EAttribute getAdminData_Language();
+
+	EReference getAdminData_CompanyDocInfos();
+
+	EReference getAdminData_DocRevisions();
+
+	EClass getAllValue();
+
+	EClass getAudience();
+
+	EReference getAudience_EnabledAudienceRefs();
+
+	EReference getAudience_DisabledAudienceRefs();
+
+	EAttribute getAudience_IsAftermarket();
+
+	EAttribute getAudience_IsAftersales();
+
+	EAttribute getAudience_IsDevelopment();
+
+	EAttribute getAudience_IsManufacturing();
+
+	EAttribute getAudience_IsSupplier();
+
+	EClass getBaseComparam();
+
+	EAttribute getBaseComparam_Cptype();
+
+	EAttribute getBaseComparam_Cpusage();
+
+	EAttribute getBaseComparam_DisplayLevel();
+
+	EAttribute getBaseComparam_ParamClass();
+
+	EClass getBaseFunctionNode();
+
+	EReference getBaseFunctionNode_FunctionInParams();
+
+	EReference getBaseFunctionNode_FunctionOutParams();
+
+	EReference getBaseFunctionNode_ComponentConnectors();
+
+	EReference getBaseFunctionNode_MultipleEcuJobRefs();
+
+	EReference getBaseFunctionNode_Sdg();
+
+	EClass getBaseValue();
+
+	EClass getBaseVariant();
+
+	EReference getBaseVariant_DiagVariables();
+
+	EReference getBaseVariant_VariableGroups();
+
+	EReference getBaseVariant_DynDefinedSpec();
+
+	EReference getBaseVariant_BaseVariantPattern();
+
+	EReference getBaseVariant_ParentRefs();
+
+	EClass getBaseVariantPattern();
+
+	EReference getBaseVariantPattern_MatchingBaseVariantParameters();
+
+	EClass getBaseVariantRef();
+
+	EClass getBasicStructure();
+
+	EAttribute getBasicStructure_ByteSize();
+
+	EReference getBasicStructure_Params();
+
+	EClass getCase();
+
+	EReference getCase_StructureRef();
+
+	EReference getCase_StructureSnref();
+
+	EReference getCase_LowerLimit();
+
+	EReference getCase_UpperLimit();
+
+	EClass getCatalog();
+
+	EReference getCatalog_CompanyDatas();
+
+	EReference getCatalog_Ablocks();
+
+	EAttribute getCatalog_FDtdVersion();
+
+	EClass getChecksum();
+
+	EAttribute getChecksum_Fillbyte();
+
+	EAttribute getChecksum_SourceStartAddress();
+
+	EAttribute getChecksum_CompressedSize();
+
+	EAttribute getChecksum_ChecksumAlg();
+
+	EReference getChecksum_SourceEndAddress();
+
+	/**
+	 * A reference rather than a plain attribute. The size is held in its own object, whose class
+	 * UNCOMPRESSED_SIZE carries the VALUE feature.
+	 */
+	EReference getChecksum_UncompressedSize();
+
+	EReference getChecksum_ChecksumResult();
+
+	EClass getChecksumResult();
+
+	EAttribute getChecksumResult_Value();
+
+	EAttribute getChecksumResult_Type();
+
+	EClass getCodedConst();
+
+	EAttribute getCodedConst_CodedValue();
+
+	EReference getCodedConst_DiagCodedType();
+
+	EClass getCodedValues();
+
+	EAttribute getCodedValues_CodedValue();
+
+	EClass getCommRelation();
+
+	EAttribute getCommRelation_RelationType();
+
+	EReference getCommRelation_DiagCommRef();
+
+	EReference getCommRelation_DiagCommSnref();
+
+	EReference getCommRelation_InParamIfSnref();
+
+	EReference getCommRelation_InParamIfSnpathref();
+
+	EReference getCommRelation_OutParamIfSnref();
+
+	EReference getCommRelation_OutParamIfSnpathref();
+
+	EAttribute getCommRelation_ValueType();
+
+	EClass getCompanyData();
+
+	EReference getCompanyData_Roles();
+
+	EReference getCompanyData_TeamMembers();
+
+	EReference getCompanyData_CompanySpecificInfo();
+
+	EClass getCompanyDocInfo();
+
+	EReference getCompanyDocInfo_CompanyDataRef();
+
 }

@@ -435,4 +435,1108 @@ public interface RhapsodyPackage extends EPackage {
     int ACTIVITY_DIAGRAM__HYPER_LINKS = 27;
     int ACTIVITY_DIAGRAM__LOCAL_TAGS = 28;
     int ACTIVITY_DIAGRAM__ALL_TAGS = 29;
+
+// Integer constants that give the feature and class indices for several metamodel classes.
+
+	/**
+	 * Interface fields are implicitly public static final, so these explicit modifiers change
+	 * nothing. The DEPLOYMENT_DIAGRAM values equal the STRUCTURE_DIAGRAM ones at 46, 47 and 48.
+	 */
+	public static final int DEPLOYMENT_DIAGRAM__GRAPHICAL_ELEMENTS = 46;
+	public static final int DEPLOYMENT_DIAGRAM__ELEMENTS_IN_DIAGRAM = 47;
+	public static final int DEPLOYMENT_DIAGRAM_FEATURE_COUNT = 48;
+
+	/**
+	 * Every int field here is a compile-time constant, which the Java compiler inlines into the
+	 * classes that use it. Code compiled against old values keeps them until it is recompiled.
+	 */
+	int STRUCTURE_DIAGRAM = 13;
+	/**
+	 * These indices are written as literals, and 0 to 45 match the CLASSIFIER ones name for name.
+	 * A change to that shared prefix has to be made in both lists by hand.
+	 */
+	int STRUCTURE_DIAGRAM__EANNOTATIONS = 0;
+	int STRUCTURE_DIAGRAM__NAME = 1;
+	int STRUCTURE_DIAGRAM__DESCRIPTION = 2;
+	int STRUCTURE_DIAGRAM__META_CLASS = 3;
+	int STRUCTURE_DIAGRAM__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+	int STRUCTURE_DIAGRAM__GUID = 5;
+	int STRUCTURE_DIAGRAM__DISPLAY_NAME = 6;
+	int STRUCTURE_DIAGRAM__IS_SHOW_DISPLAY_NAME = 7;
+	int STRUCTURE_DIAGRAM__DESCRIPTION_RTF = 8;
+	int STRUCTURE_DIAGRAM__DESCRIPTION_HTML = 9;
+	int STRUCTURE_DIAGRAM__IS_EXTERNAL = 10;
+	int STRUCTURE_DIAGRAM__USER_DEFINED_META_CLASS = 11;
+	int STRUCTURE_DIAGRAM__IS_UNRESOLVED = 12;
+	int STRUCTURE_DIAGRAM__INTERFACE_NAME = 13;
+	int STRUCTURE_DIAGRAM__FULL_PATH_NAME = 14;
+	int STRUCTURE_DIAGRAM__IS_ATEMPLATE = 15;
+	int STRUCTURE_DIAGRAM__OWNER = 16;
+	int STRUCTURE_DIAGRAM__PROJECT = 17;
+	/**
+	 * STEREOTYPE (18) and STEREOTYPES (32) are separate features. Keep the singular and plural
+	 * apart when mapping indices.
+	 */
+	int STRUCTURE_DIAGRAM__STEREOTYPE = 18;
+	int STRUCTURE_DIAGRAM__TI = 19;
+	int STRUCTURE_DIAGRAM__OF_TEMPLATE = 20;
+	int STRUCTURE_DIAGRAM__CONSTRAINTS = 21;
+	int STRUCTURE_DIAGRAM__CONSTRAINTS_BY_HIM = 22;
+	int STRUCTURE_DIAGRAM__TEMPLATE_PARAMETERS = 23;
+	int STRUCTURE_DIAGRAM__MAIN_DIAGRAM = 24;
+	int STRUCTURE_DIAGRAM__ANNOTATIONS = 25;
+	int STRUCTURE_DIAGRAM__DEPENDENCIES = 26;
+	int STRUCTURE_DIAGRAM__HYPER_LINKS = 27;
+	int STRUCTURE_DIAGRAM__LOCAL_TAGS = 28;
+	int STRUCTURE_DIAGRAM__ALL_TAGS = 29;
+	int STRUCTURE_DIAGRAM__REFERENCES = 30;
+	int STRUCTURE_DIAGRAM__CONTROLLED_FILES = 31;
+	int STRUCTURE_DIAGRAM__STEREOTYPES = 32;
+	int STRUCTURE_DIAGRAM__PROPERTIES = 33;
+	int STRUCTURE_DIAGRAM__OWNED_DEPENDENCIES = 34;
+	int STRUCTURE_DIAGRAM__CM_HEADER = 35;
+	int STRUCTURE_DIAGRAM__FILENAME = 36;
+	int STRUCTURE_DIAGRAM__CURRENT_DIRECTORY = 37;
+	int STRUCTURE_DIAGRAM__IS_STUB = 38;
+	int STRUCTURE_DIAGRAM__INCLUDE_IN_NEXT_LOAD = 39;
+	int STRUCTURE_DIAGRAM__IS_READ_ONLY = 40;
+	int STRUCTURE_DIAGRAM__IS_SEPARATE_SAVE_UNIT = 41;
+	int STRUCTURE_DIAGRAM__LANGUAGE = 42;
+	int STRUCTURE_DIAGRAM__LAST_MODIFIED_TIME = 43;
+	int STRUCTURE_DIAGRAM__IS_REFERENCE_UNIT = 44;
+	int STRUCTURE_DIAGRAM__STRUCTURE_DIAGRAMS = 45;
+	/**
+	 * Past the shared prefix the two lists part ways: 46 is GRAPHICAL_ELEMENTS here but ATTRIBUTES
+	 * in CLASSIFIER.
+	 */
+	int STRUCTURE_DIAGRAM__GRAPHICAL_ELEMENTS = 46;
+	int STRUCTURE_DIAGRAM__ELEMENTS_IN_DIAGRAM = 47;
+	/**
+	 * A feature count is one past the highest index, here 47 + 1 = 48.
+	 */
+	int STRUCTURE_DIAGRAM_FEATURE_COUNT = 48;
+	
+	/**
+	 * CLASSIFIER has class ID 77, apart from the 13 to 18 block used by the other classes listed
+	 * here. Each class ID must stay distinct from every other one in the package.
+	 */
+	int CLASSIFIER = 77;
+	int CLASSIFIER__EANNOTATIONS = 0;
+	int CLASSIFIER__NAME = 1;
+	int CLASSIFIER__DESCRIPTION = 2;
+	int CLASSIFIER__META_CLASS = 3;
+	int CLASSIFIER__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+	int CLASSIFIER__GUID = 5;
+	int CLASSIFIER__DISPLAY_NAME = 6;
+	int CLASSIFIER__IS_SHOW_DISPLAY_NAME = 7;
+	int CLASSIFIER__DESCRIPTION_RTF = 8;
+	int CLASSIFIER__DESCRIPTION_HTML = 9;
+	int CLASSIFIER__IS_EXTERNAL = 10;
+	int CLASSIFIER__USER_DEFINED_META_CLASS = 11;
+	int CLASSIFIER__IS_UNRESOLVED = 12;
+	int CLASSIFIER__INTERFACE_NAME = 13;
+	int CLASSIFIER__FULL_PATH_NAME = 14;
+	int CLASSIFIER__IS_ATEMPLATE = 15;
+	int CLASSIFIER__OWNER = 16;
+	int CLASSIFIER__PROJECT = 17;
+	int CLASSIFIER__STEREOTYPE = 18;
+	int CLASSIFIER__TI = 19;
+	int CLASSIFIER__OF_TEMPLATE = 20;
+	int CLASSIFIER__CONSTRAINTS = 21;
+	int CLASSIFIER__CONSTRAINTS_BY_HIM = 22;
+	int CLASSIFIER__TEMPLATE_PARAMETERS = 23;
+	int CLASSIFIER__MAIN_DIAGRAM = 24;
+	int CLASSIFIER__ANNOTATIONS = 25;
+	int CLASSIFIER__DEPENDENCIES = 26;
+	int CLASSIFIER__HYPER_LINKS = 27;
+	int CLASSIFIER__LOCAL_TAGS = 28;
+	int CLASSIFIER__ALL_TAGS = 29;
+	int CLASSIFIER__REFERENCES = 30;
+	int CLASSIFIER__CONTROLLED_FILES = 31;
+	int CLASSIFIER__STEREOTYPES = 32;
+	int CLASSIFIER__PROPERTIES = 33;
+	int CLASSIFIER__OWNED_DEPENDENCIES = 34;
+	int CLASSIFIER__CM_HEADER = 35;
+	int CLASSIFIER__FILENAME = 36;
+	int CLASSIFIER__CURRENT_DIRECTORY = 37;
+	int CLASSIFIER__IS_STUB = 38;
+	int CLASSIFIER__INCLUDE_IN_NEXT_LOAD = 39;
+	int CLASSIFIER__IS_READ_ONLY = 40;
+	int CLASSIFIER__IS_SEPARATE_SAVE_UNIT = 41;
+	int CLASSIFIER__LANGUAGE = 42;
+	int CLASSIFIER__LAST_MODIFIED_TIME = 43;
+	int CLASSIFIER__IS_REFERENCE_UNIT = 44;
+	int CLASSIFIER__STRUCTURE_DIAGRAMS = 45;
+	int CLASSIFIER__ATTRIBUTES = 46;
+	int CLASSIFIER__INTERFACE_ITEMS = 47;
+	int CLASSIFIER__OPERATIONS = 48;
+	int CLASSIFIER__RELATIONS = 49;
+	int CLASSIFIER__NESTED_CLASSIFIERS = 50;
+	int CLASSIFIER__STATECHART = 51;
+	int CLASSIFIER__ACTIVITY_DIAGRAM = 52;
+	int CLASSIFIER__LINKS = 53;
+	int CLASSIFIER__FLOWS = 54;
+	int CLASSIFIER__FLOW_ITEMS = 55;
+	int CLASSIFIER__PORTS = 56;
+	int CLASSIFIER__DERIVED_CLASSIFIERS = 57;
+	int CLASSIFIER__BASE_CLASSIFIERS = 58;
+	int CLASSIFIER__GENERALIZATIONS = 59;
+	int CLASSIFIER__BEHAVIORAL_DIAGRAMS = 60;
+	int CLASSIFIER__SEQUENCE_DIAGRAMS = 61;
+	int CLASSIFIER__OBJECT_MODEL_DIAGRAMS = 62;
+	/**
+	 * ACTOR and STEREOTYPE number their own features from this count. Raising it moves every index
+	 * they add.
+	 */
+	int CLASSIFIER_FEATURE_COUNT = 63;
+	
+	int ACTOR = 14;
+	/**
+	 * Every inherited ACTOR index aliases the CLASSIFIER constant instead of repeating a literal.
+	 * If CLASSIFIER is renumbered, both classes still agree on the index of each shared feature.
+	 */
+	int ACTOR__EANNOTATIONS = CLASSIFIER__EANNOTATIONS;
+	int ACTOR__NAME = CLASSIFIER__NAME;
+	int ACTOR__DESCRIPTION = CLASSIFIER__DESCRIPTION;
+	int ACTOR__META_CLASS = CLASSIFIER__META_CLASS;
+	int ACTOR__REQUIREMENT_TRACEABILITY_HANDLE = CLASSIFIER__REQUIREMENT_TRACEABILITY_HANDLE;
+	int ACTOR__GUID = CLASSIFIER__GUID;
+	int ACTOR__DISPLAY_NAME = CLASSIFIER__DISPLAY_NAME;
+	int ACTOR__IS_SHOW_DISPLAY_NAME = CLASSIFIER__IS_SHOW_DISPLAY_NAME;
+	int ACTOR__DESCRIPTION_RTF = CLASSIFIER__DESCRIPTION_RTF;
+	int ACTOR__DESCRIPTION_HTML = CLASSIFIER__DESCRIPTION_HTML;
+	int ACTOR__IS_EXTERNAL = CLASSIFIER__IS_EXTERNAL;
+	int ACTOR__USER_DEFINED_META_CLASS = CLASSIFIER__USER_DEFINED_META_CLASS;
+	int ACTOR__IS_UNRESOLVED = CLASSIFIER__IS_UNRESOLVED;
+	int ACTOR__INTERFACE_NAME = CLASSIFIER__INTERFACE_NAME;
+	int ACTOR__FULL_PATH_NAME = CLASSIFIER__FULL_PATH_NAME;
+	int ACTOR__IS_ATEMPLATE = CLASSIFIER__IS_ATEMPLATE;
+	int ACTOR__OWNER = CLASSIFIER__OWNER;
+	int ACTOR__PROJECT = CLASSIFIER__PROJECT;
+	int ACTOR__STEREOTYPE = CLASSIFIER__STEREOTYPE;
+	int ACTOR__TI = CLASSIFIER__TI;
+	int ACTOR__OF_TEMPLATE = CLASSIFIER__OF_TEMPLATE;
+	int ACTOR__CONSTRAINTS = CLASSIFIER__CONSTRAINTS;
+	int ACTOR__CONSTRAINTS_BY_HIM = CLASSIFIER__CONSTRAINTS_BY_HIM;
+	int ACTOR__TEMPLATE_PARAMETERS = CLASSIFIER__TEMPLATE_PARAMETERS;
+	int ACTOR__MAIN_DIAGRAM = CLASSIFIER__MAIN_DIAGRAM;
+	int ACTOR__ANNOTATIONS = CLASSIFIER__ANNOTATIONS;
+	int ACTOR__DEPENDENCIES = CLASSIFIER__DEPENDENCIES;
+	int ACTOR__HYPER_LINKS = CLASSIFIER__HYPER_LINKS;
+	int ACTOR__LOCAL_TAGS = CLASSIFIER__LOCAL_TAGS;
+	int ACTOR__ALL_TAGS = CLASSIFIER__ALL_TAGS;
+	int ACTOR__REFERENCES = CLASSIFIER__REFERENCES;
+	int ACTOR__CONTROLLED_FILES = CLASSIFIER__CONTROLLED_FILES;
+	int ACTOR__STEREOTYPES = CLASSIFIER__STEREOTYPES;
+	int ACTOR__PROPERTIES = CLASSIFIER__PROPERTIES;
+	int ACTOR__OWNED_DEPENDENCIES = CLASSIFIER__OWNED_DEPENDENCIES;
+	int ACTOR__CM_HEADER = CLASSIFIER__CM_HEADER;
+	int ACTOR__FILENAME = CLASSIFIER__FILENAME;
+	int ACTOR__CURRENT_DIRECTORY = CLASSIFIER__CURRENT_DIRECTORY;
+	int ACTOR__IS_STUB = CLASSIFIER__IS_STUB;
+	int ACTOR__INCLUDE_IN_NEXT_LOAD = CLASSIFIER__INCLUDE_IN_NEXT_LOAD;
+	int ACTOR__IS_READ_ONLY = CLASSIFIER__IS_READ_ONLY;
+	int ACTOR__IS_SEPARATE_SAVE_UNIT = CLASSIFIER__IS_SEPARATE_SAVE_UNIT;
+	int ACTOR__LANGUAGE = CLASSIFIER__LANGUAGE;
+	int ACTOR__LAST_MODIFIED_TIME = CLASSIFIER__LAST_MODIFIED_TIME;
+	int ACTOR__IS_REFERENCE_UNIT = CLASSIFIER__IS_REFERENCE_UNIT;
+	int ACTOR__STRUCTURE_DIAGRAMS = CLASSIFIER__STRUCTURE_DIAGRAMS;
+	int ACTOR__ATTRIBUTES = CLASSIFIER__ATTRIBUTES;
+	int ACTOR__INTERFACE_ITEMS = CLASSIFIER__INTERFACE_ITEMS;
+	int ACTOR__OPERATIONS = CLASSIFIER__OPERATIONS;
+	int ACTOR__RELATIONS = CLASSIFIER__RELATIONS;
+	int ACTOR__NESTED_CLASSIFIERS = CLASSIFIER__NESTED_CLASSIFIERS;
+	int ACTOR__STATECHART = CLASSIFIER__STATECHART;
+	int ACTOR__ACTIVITY_DIAGRAM = CLASSIFIER__ACTIVITY_DIAGRAM;
+	int ACTOR__LINKS = CLASSIFIER__LINKS;
+	int ACTOR__FLOWS = CLASSIFIER__FLOWS;
+	int ACTOR__FLOW_ITEMS = CLASSIFIER__FLOW_ITEMS;
+	int ACTOR__PORTS = CLASSIFIER__PORTS;
+	int ACTOR__DERIVED_CLASSIFIERS = CLASSIFIER__DERIVED_CLASSIFIERS;
+	int ACTOR__BASE_CLASSIFIERS = CLASSIFIER__BASE_CLASSIFIERS;
+	int ACTOR__GENERALIZATIONS = CLASSIFIER__GENERALIZATIONS;
+	int ACTOR__BEHAVIORAL_DIAGRAMS = CLASSIFIER__BEHAVIORAL_DIAGRAMS;
+	int ACTOR__SEQUENCE_DIAGRAMS = CLASSIFIER__SEQUENCE_DIAGRAMS;
+	int ACTOR__OBJECT_MODEL_DIAGRAMS = CLASSIFIER__OBJECT_MODEL_DIAGRAMS;
+	/**
+	 * ACTOR adds one feature after the inherited CLASSIFIER ones, so this is 63 + 0 = 63 and
+	 * ACTOR_FEATURE_COUNT is 64. Any feature added to CLASSIFIER shifts both values.
+	 */
+	int ACTOR__IS_BEHAVIOR_OVERRIDEN = CLASSIFIER_FEATURE_COUNT + 0;
+	int ACTOR_FEATURE_COUNT = CLASSIFIER_FEATURE_COUNT + 1;
+	
+	int VARIABLE = 16;
+	int VARIABLE__EANNOTATIONS = 0;
+	int VARIABLE__NAME = 1;
+	int VARIABLE__DESCRIPTION = 2;
+	int VARIABLE__META_CLASS = 3;
+	int VARIABLE__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+	int VARIABLE__GUID = 5;
+	int VARIABLE__DISPLAY_NAME = 6;
+	int VARIABLE__IS_SHOW_DISPLAY_NAME = 7;
+	int VARIABLE__DESCRIPTION_RTF = 8;
+	int VARIABLE__DESCRIPTION_HTML = 9;
+	int VARIABLE__IS_EXTERNAL = 10;
+	int VARIABLE__USER_DEFINED_META_CLASS = 11;
+	int VARIABLE__IS_UNRESOLVED = 12;
+	int VARIABLE__INTERFACE_NAME = 13;
+	int VARIABLE__FULL_PATH_NAME = 14;
+	int VARIABLE__IS_ATEMPLATE = 15;
+	int VARIABLE__OWNER = 16;
+	int VARIABLE__PROJECT = 17;
+	int VARIABLE__STEREOTYPE = 18;
+	int VARIABLE__TI = 19;
+	int VARIABLE__OF_TEMPLATE = 20;
+	int VARIABLE__CONSTRAINTS = 21;
+	int VARIABLE__CONSTRAINTS_BY_HIM = 22;
+	int VARIABLE__TEMPLATE_PARAMETERS = 23;
+	int VARIABLE__MAIN_DIAGRAM = 24;
+	int VARIABLE__ANNOTATIONS = 25;
+	int VARIABLE__DEPENDENCIES = 26;
+	int VARIABLE__HYPER_LINKS = 27;
+	int VARIABLE__LOCAL_TAGS = 28;
+	int VARIABLE__ALL_TAGS = 29;
+	int VARIABLE__REFERENCES = 30;
+	int VARIABLE__CONTROLLED_FILES = 31;
+	int VARIABLE__STEREOTYPES = 32;
+	int VARIABLE__PROPERTIES = 33;
+	int VARIABLE__OWNED_DEPENDENCIES = 34;
+	/**
+	 * From 35 on, VARIABLE diverges from CLASSIFIER and STRUCTURE_DIAGRAM. Index 35 is DECLARATION
+	 * here but CM_HEADER there, so an index means nothing without its class.
+	 */
+	int VARIABLE__DECLARATION = 35;
+	int VARIABLE__DEFAULT_VALUE = 36;
+	int VARIABLE__TYPE = 37;
+	int VARIABLE_FEATURE_COUNT = 38;
+	
+	/**
+	 * ATTRIBUTE has class ID 15 although it builds on VARIABLE, which has ID 16. Class IDs here do
+	 * not follow inheritance order; only feature indices do.
+	 */
+	int ATTRIBUTE = 15;
+	/**
+	 * ATTRIBUTE aliases VARIABLE, not CLASSIFIER. Its inherited indices therefore end at TYPE
+	 * (37), and its own features begin at 38.
+	 */
+	int ATTRIBUTE__EANNOTATIONS = VARIABLE__EANNOTATIONS;
+	int ATTRIBUTE__NAME = VARIABLE__NAME;
+	int ATTRIBUTE__DESCRIPTION = VARIABLE__DESCRIPTION;
+	int ATTRIBUTE__META_CLASS = VARIABLE__META_CLASS;
+	int ATTRIBUTE__REQUIREMENT_TRACEABILITY_HANDLE = VARIABLE__REQUIREMENT_TRACEABILITY_HANDLE;
+	int ATTRIBUTE__GUID = VARIABLE__GUID;
+	int ATTRIBUTE__DISPLAY_NAME = VARIABLE__DISPLAY_NAME;
+	int ATTRIBUTE__IS_SHOW_DISPLAY_NAME = VARIABLE__IS_SHOW_DISPLAY_NAME;
+	int ATTRIBUTE__DESCRIPTION_RTF = VARIABLE__DESCRIPTION_RTF;
+	int ATTRIBUTE__DESCRIPTION_HTML = VARIABLE__DESCRIPTION_HTML;
+	int ATTRIBUTE__IS_EXTERNAL = VARIABLE__IS_EXTERNAL;
+	int ATTRIBUTE__USER_DEFINED_META_CLASS = VARIABLE__USER_DEFINED_META_CLASS;
+	int ATTRIBUTE__IS_UNRESOLVED = VARIABLE__IS_UNRESOLVED;
+	int ATTRIBUTE__INTERFACE_NAME = VARIABLE__INTERFACE_NAME;
+	int ATTRIBUTE__FULL_PATH_NAME = VARIABLE__FULL_PATH_NAME;
+	int ATTRIBUTE__IS_ATEMPLATE = VARIABLE__IS_ATEMPLATE;
+	int ATTRIBUTE__OWNER = VARIABLE__OWNER;
+	int ATTRIBUTE__PROJECT = VARIABLE__PROJECT;
+	int ATTRIBUTE__STEREOTYPE = VARIABLE__STEREOTYPE;
+	int ATTRIBUTE__TI = VARIABLE__TI;
+	int ATTRIBUTE__OF_TEMPLATE = VARIABLE__OF_TEMPLATE;
+	int ATTRIBUTE__CONSTRAINTS = VARIABLE__CONSTRAINTS;
+	int ATTRIBUTE__CONSTRAINTS_BY_HIM = VARIABLE__CONSTRAINTS_BY_HIM;
+	int ATTRIBUTE__TEMPLATE_PARAMETERS = VARIABLE__TEMPLATE_PARAMETERS;
+	int ATTRIBUTE__MAIN_DIAGRAM = VARIABLE__MAIN_DIAGRAM;
+	int ATTRIBUTE__ANNOTATIONS = VARIABLE__ANNOTATIONS;
+	int ATTRIBUTE__DEPENDENCIES = VARIABLE__DEPENDENCIES;
+	int ATTRIBUTE__HYPER_LINKS = VARIABLE__HYPER_LINKS;
+	int ATTRIBUTE__LOCAL_TAGS = VARIABLE__LOCAL_TAGS;
+	int ATTRIBUTE__ALL_TAGS = VARIABLE__ALL_TAGS;
+	int ATTRIBUTE__REFERENCES = VARIABLE__REFERENCES;
+	int ATTRIBUTE__CONTROLLED_FILES = VARIABLE__CONTROLLED_FILES;
+	int ATTRIBUTE__STEREOTYPES = VARIABLE__STEREOTYPES;
+	int ATTRIBUTE__PROPERTIES = VARIABLE__PROPERTIES;
+	int ATTRIBUTE__OWNED_DEPENDENCIES = VARIABLE__OWNED_DEPENDENCIES;
+	int ATTRIBUTE__DECLARATION = VARIABLE__DECLARATION;
+	int ATTRIBUTE__DEFAULT_VALUE = VARIABLE__DEFAULT_VALUE;
+	int ATTRIBUTE__TYPE = VARIABLE__TYPE;
+	/**
+	 * Attribute-specific features start right after the 38 inherited from VARIABLE. VISIBILITY is
+	 * 38, IS_CONSTANT is 43 and ATTRIBUTE_FEATURE_COUNT is 44.
+	 */
+	int ATTRIBUTE__VISIBILITY = VARIABLE_FEATURE_COUNT + 0;
+	int ATTRIBUTE__IS_STATIC = VARIABLE_FEATURE_COUNT + 1;
+	int ATTRIBUTE__MULTIPLICITY = VARIABLE_FEATURE_COUNT + 2;
+	int ATTRIBUTE__IS_ORDERED = VARIABLE_FEATURE_COUNT + 3;
+	int ATTRIBUTE__IS_REFERENCE = VARIABLE_FEATURE_COUNT + 4;
+	int ATTRIBUTE__IS_CONSTANT = VARIABLE_FEATURE_COUNT + 5;
+	int ATTRIBUTE_FEATURE_COUNT = VARIABLE_FEATURE_COUNT + 6;
+	
+	int STEREOTYPE = 17;
+	/**
+	 * STEREOTYPE uses the same aliasing as ACTOR and mirrors CLASSIFIER index for index up to
+	 * OBJECT_MODEL_DIAGRAMS (62).
+	 */
+	int STEREOTYPE__EANNOTATIONS = CLASSIFIER__EANNOTATIONS;
+	int STEREOTYPE__NAME = CLASSIFIER__NAME;
+	int STEREOTYPE__DESCRIPTION = CLASSIFIER__DESCRIPTION;
+	int STEREOTYPE__META_CLASS = CLASSIFIER__META_CLASS;
+	int STEREOTYPE__REQUIREMENT_TRACEABILITY_HANDLE = CLASSIFIER__REQUIREMENT_TRACEABILITY_HANDLE;
+	int STEREOTYPE__GUID = CLASSIFIER__GUID;
+	int STEREOTYPE__DISPLAY_NAME = CLASSIFIER__DISPLAY_NAME;
+	int STEREOTYPE__IS_SHOW_DISPLAY_NAME = CLASSIFIER__IS_SHOW_DISPLAY_NAME;
+	int STEREOTYPE__DESCRIPTION_RTF = CLASSIFIER__DESCRIPTION_RTF;
+	int STEREOTYPE__DESCRIPTION_HTML = CLASSIFIER__DESCRIPTION_HTML;
+	int STEREOTYPE__IS_EXTERNAL = CLASSIFIER__IS_EXTERNAL;
+	int STEREOTYPE__USER_DEFINED_META_CLASS = CLASSIFIER__USER_DEFINED_META_CLASS;
+	int STEREOTYPE__IS_UNRESOLVED = CLASSIFIER__IS_UNRESOLVED;
+	int STEREOTYPE__INTERFACE_NAME = CLASSIFIER__INTERFACE_NAME;
+	int STEREOTYPE__FULL_PATH_NAME = CLASSIFIER__FULL_PATH_NAME;
+	int STEREOTYPE__IS_ATEMPLATE = CLASSIFIER__IS_ATEMPLATE;
+	int STEREOTYPE__OWNER = CLASSIFIER__OWNER;
+	int STEREOTYPE__PROJECT = CLASSIFIER__PROJECT;
+	int STEREOTYPE__STEREOTYPE = CLASSIFIER__STEREOTYPE;
+	int STEREOTYPE__TI = CLASSIFIER__TI;
+	int STEREOTYPE__OF_TEMPLATE = CLASSIFIER__OF_TEMPLATE;
+	int STEREOTYPE__CONSTRAINTS = CLASSIFIER__CONSTRAINTS;
+	int STEREOTYPE__CONSTRAINTS_BY_HIM = CLASSIFIER__CONSTRAINTS_BY_HIM;
+	int STEREOTYPE__TEMPLATE_PARAMETERS = CLASSIFIER__TEMPLATE_PARAMETERS;
+	int STEREOTYPE__MAIN_DIAGRAM = CLASSIFIER__MAIN_DIAGRAM;
+	int STEREOTYPE__ANNOTATIONS = CLASSIFIER__ANNOTATIONS;
+	int STEREOTYPE__DEPENDENCIES = CLASSIFIER__DEPENDENCIES;
+	int STEREOTYPE__HYPER_LINKS = CLASSIFIER__HYPER_LINKS;
+	int STEREOTYPE__LOCAL_TAGS = CLASSIFIER__LOCAL_TAGS;
+	int STEREOTYPE__ALL_TAGS = CLASSIFIER__ALL_TAGS;
+	int STEREOTYPE__REFERENCES = CLASSIFIER__REFERENCES;
+	int STEREOTYPE__CONTROLLED_FILES = CLASSIFIER__CONTROLLED_FILES;
+	int STEREOTYPE__STEREOTYPES = CLASSIFIER__STEREOTYPES;
+	int STEREOTYPE__PROPERTIES = CLASSIFIER__PROPERTIES;
+	int STEREOTYPE__OWNED_DEPENDENCIES = CLASSIFIER__OWNED_DEPENDENCIES;
+	int STEREOTYPE__CM_HEADER = CLASSIFIER__CM_HEADER;
+	int STEREOTYPE__FILENAME = CLASSIFIER__FILENAME;
+	int STEREOTYPE__CURRENT_DIRECTORY = CLASSIFIER__CURRENT_DIRECTORY;
+	int STEREOTYPE__IS_STUB = CLASSIFIER__IS_STUB;
+	int STEREOTYPE__INCLUDE_IN_NEXT_LOAD = CLASSIFIER__INCLUDE_IN_NEXT_LOAD;
+	int STEREOTYPE__IS_READ_ONLY = CLASSIFIER__IS_READ_ONLY;
+	int STEREOTYPE__IS_SEPARATE_SAVE_UNIT = CLASSIFIER__IS_SEPARATE_SAVE_UNIT;
+	int STEREOTYPE__LANGUAGE = CLASSIFIER__LANGUAGE;
+	int STEREOTYPE__LAST_MODIFIED_TIME = CLASSIFIER__LAST_MODIFIED_TIME;
+	int STEREOTYPE__IS_REFERENCE_UNIT = CLASSIFIER__IS_REFERENCE_UNIT;
+	int STEREOTYPE__STRUCTURE_DIAGRAMS = CLASSIFIER__STRUCTURE_DIAGRAMS;
+	int STEREOTYPE__ATTRIBUTES = CLASSIFIER__ATTRIBUTES;
+	int STEREOTYPE__INTERFACE_ITEMS = CLASSIFIER__INTERFACE_ITEMS;
+	int STEREOTYPE__OPERATIONS = CLASSIFIER__OPERATIONS;
+	int STEREOTYPE__RELATIONS = CLASSIFIER__RELATIONS;
+	int STEREOTYPE__NESTED_CLASSIFIERS = CLASSIFIER__NESTED_CLASSIFIERS;
+	int STEREOTYPE__STATECHART = CLASSIFIER__STATECHART;
+	int STEREOTYPE__ACTIVITY_DIAGRAM = CLASSIFIER__ACTIVITY_DIAGRAM;
+	int STEREOTYPE__LINKS = CLASSIFIER__LINKS;
+	int STEREOTYPE__FLOWS = CLASSIFIER__FLOWS;
+	int STEREOTYPE__FLOW_ITEMS = CLASSIFIER__FLOW_ITEMS;
+	int STEREOTYPE__PORTS = CLASSIFIER__PORTS;
+	int STEREOTYPE__DERIVED_CLASSIFIERS = CLASSIFIER__DERIVED_CLASSIFIERS;
+	int STEREOTYPE__BASE_CLASSIFIERS = CLASSIFIER__BASE_CLASSIFIERS;
+	int STEREOTYPE__GENERALIZATIONS = CLASSIFIER__GENERALIZATIONS;
+	int STEREOTYPE__BEHAVIORAL_DIAGRAMS = CLASSIFIER__BEHAVIORAL_DIAGRAMS;
+	int STEREOTYPE__SEQUENCE_DIAGRAMS = CLASSIFIER__SEQUENCE_DIAGRAMS;
+	int STEREOTYPE__OBJECT_MODEL_DIAGRAMS = CLASSIFIER__OBJECT_MODEL_DIAGRAMS;
+	/**
+	 * Stereotype-specific features follow the 63 CLASSIFIER ones. ICON is 63, OF_META_CLASS is 64,
+	 * IS_NEW_TERM is 65 and the count is 66.
+	 */
+	int STEREOTYPE__ICON = CLASSIFIER_FEATURE_COUNT + 0;
+	int STEREOTYPE__OF_META_CLASS = CLASSIFIER_FEATURE_COUNT + 1;
+	int STEREOTYPE__IS_NEW_TERM = CLASSIFIER_FEATURE_COUNT + 2;
+	int STEREOTYPE_FEATURE_COUNT = CLASSIFIER_FEATURE_COUNT + 3;
+	
+	/**
+	 * FILE_FRAGMENT starts with the same four indices, 0 to 3, as every other class listed here.
+	 */
+	int FILE_FRAGMENT = 18;
+	int FILE_FRAGMENT__EANNOTATIONS = 0;
+	int FILE_FRAGMENT__NAME = 1;
+	int FILE_FRAGMENT__DESCRIPTION = 2;
+	int FILE_FRAGMENT__META_CLASS = 3;
+
+// Integer identifiers for the classes and features of the project, template, annotation,
+// constraint, dependency, hyperlink and value specification metaclasses.
+
+    /**
+     * Project feature IDs here run from 70 to 79. They are positions in the project class's
+     * feature list, not the package's class list, so DEPENDENCY below can also use 70 without a
+     * clash. Every constant in this interface is a compile-time constant, so its value is copied
+     * into each class that reads it. Renumbering means recompiling those readers as well.
+     */
+    static final int PROJECT__USER_DEFINED_STEREOTYPES = 70;
+    
+    static final int PROJECT__BEHAVIORAL_DIAGRAMS = 71;
+    
+    static final int PROJECT__INSTANCE_SPECIFICATIONS = 72;
+    
+    static final int PROJECT__DEFAULT_DIRECTORY_SCHEME = 73;
+    
+    static final int PROJECT__ALL_STEREOTYPES = 74;
+    
+    static final int PROJECT__COMPONENTS = 75;
+    
+    static final int PROJECT__ACTIVE_COMPONENT = 76;
+    
+    static final int PROJECT__ACTIVE_CONFIGURATION = 77;
+    
+    static final int PROJECT__PROFILES = 78;
+    
+    static final int PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE = 79;
+    
+    /**
+     * A feature count is one past the highest feature ID of its class: 79 + 1 = 80. A new project
+     * feature would take ID 80 and raise this count to 81.
+     */
+    static final int PROJECT_FEATURE_COUNT = 80;
+    
+    /**
+     * Class IDs are positions in the package's classifier list. They are declared out of numeric
+     * order (64, 65, 67, 66, 68, 70, 69, 71), so pick a new ID by checking the values, not by
+     * looking at the last declaration.
+     */
+    static final int TEMPLATE_INSTANTIATION_PARAMETER = 64;
+    
+    /**
+     * IDs 0 to 34 have the same names and values in every class below. An ID for a feature such as
+     * NAME or OWNER therefore reaches the same slot on any of these classes. A new shared feature
+     * must go in at the same position in every class, and every later ID shifts by one.
+     */
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__EANNOTATIONS = 0;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__NAME = 1;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__DESCRIPTION = 2;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__META_CLASS = 3;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__GUID = 5;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__DISPLAY_NAME = 6;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__DESCRIPTION_RTF = 8;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__DESCRIPTION_HTML = 9;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__IS_EXTERNAL = 10;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__USER_DEFINED_META_CLASS = 11;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__IS_UNRESOLVED = 12;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__INTERFACE_NAME = 13;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__FULL_PATH_NAME = 14;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__IS_ATEMPLATE = 15;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__OWNER = 16;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__PROJECT = 17;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__STEREOTYPE = 18;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__TI = 19;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__OF_TEMPLATE = 20;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__CONSTRAINTS = 21;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__TEMPLATE_PARAMETERS = 23;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__MAIN_DIAGRAM = 24;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__ANNOTATIONS = 25;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__DEPENDENCIES = 26;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__HYPER_LINKS = 27;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__LOCAL_TAGS = 28;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__ALL_TAGS = 29;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__REFERENCES = 30;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__CONTROLLED_FILES = 31;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__STEREOTYPES = 32;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__PROPERTIES = 33;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * Features specific to this class start at 35, right after the shared block of 0 to 34.
+     */
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE = 35;
+    
+    static final int TEMPLATE_INSTANTIATION_PARAMETER__TYPE = 36;
+    
+    /**
+     * The highest ID is 36, so the count is 36 + 1 = 37.
+     */
+    static final int TEMPLATE_INSTANTIATION_PARAMETER_FEATURE_COUNT = 37;
+    
+    static final int TEMPLATE_INSTANTIATION = 65;
+    
+    static final int TEMPLATE_INSTANTIATION__EANNOTATIONS = 0;
+    
+    static final int TEMPLATE_INSTANTIATION__NAME = 1;
+    
+    static final int TEMPLATE_INSTANTIATION__DESCRIPTION = 2;
+    
+    static final int TEMPLATE_INSTANTIATION__META_CLASS = 3;
+    
+    static final int TEMPLATE_INSTANTIATION__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int TEMPLATE_INSTANTIATION__GUID = 5;
+    
+    static final int TEMPLATE_INSTANTIATION__DISPLAY_NAME = 6;
+    
+    static final int TEMPLATE_INSTANTIATION__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int TEMPLATE_INSTANTIATION__DESCRIPTION_RTF = 8;
+    
+    static final int TEMPLATE_INSTANTIATION__DESCRIPTION_HTML = 9;
+    
+    static final int TEMPLATE_INSTANTIATION__IS_EXTERNAL = 10;
+    
+    static final int TEMPLATE_INSTANTIATION__USER_DEFINED_META_CLASS = 11;
+    
+    static final int TEMPLATE_INSTANTIATION__IS_UNRESOLVED = 12;
+    
+    static final int TEMPLATE_INSTANTIATION__INTERFACE_NAME = 13;
+    
+    static final int TEMPLATE_INSTANTIATION__FULL_PATH_NAME = 14;
+    
+    static final int TEMPLATE_INSTANTIATION__IS_ATEMPLATE = 15;
+    
+    static final int TEMPLATE_INSTANTIATION__OWNER = 16;
+    
+    static final int TEMPLATE_INSTANTIATION__PROJECT = 17;
+    
+    static final int TEMPLATE_INSTANTIATION__STEREOTYPE = 18;
+    
+    static final int TEMPLATE_INSTANTIATION__TI = 19;
+    
+    static final int TEMPLATE_INSTANTIATION__OF_TEMPLATE = 20;
+    
+    static final int TEMPLATE_INSTANTIATION__CONSTRAINTS = 21;
+    
+    static final int TEMPLATE_INSTANTIATION__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int TEMPLATE_INSTANTIATION__TEMPLATE_PARAMETERS = 23;
+    
+    static final int TEMPLATE_INSTANTIATION__MAIN_DIAGRAM = 24;
+    
+    static final int TEMPLATE_INSTANTIATION__ANNOTATIONS = 25;
+    
+    static final int TEMPLATE_INSTANTIATION__DEPENDENCIES = 26;
+    
+    static final int TEMPLATE_INSTANTIATION__HYPER_LINKS = 27;
+    
+    static final int TEMPLATE_INSTANTIATION__LOCAL_TAGS = 28;
+    
+    static final int TEMPLATE_INSTANTIATION__ALL_TAGS = 29;
+    
+    static final int TEMPLATE_INSTANTIATION__REFERENCES = 30;
+    
+    static final int TEMPLATE_INSTANTIATION__CONTROLLED_FILES = 31;
+    
+    static final int TEMPLATE_INSTANTIATION__STEREOTYPES = 32;
+    
+    static final int TEMPLATE_INSTANTIATION__PROPERTIES = 33;
+    
+    static final int TEMPLATE_INSTANTIATION__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * This class adds only one feature of its own, so the count is 35 + 1 = 36.
+     */
+    static final int TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS = 35;
+    
+    static final int TEMPLATE_INSTANTIATION_FEATURE_COUNT = 36;
+    
+    static final int ANNOTATION = 67;
+    
+    static final int ANNOTATION__EANNOTATIONS = 0;
+    
+    static final int ANNOTATION__NAME = 1;
+    
+    static final int ANNOTATION__DESCRIPTION = 2;
+    
+    static final int ANNOTATION__META_CLASS = 3;
+    
+    static final int ANNOTATION__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int ANNOTATION__GUID = 5;
+    
+    static final int ANNOTATION__DISPLAY_NAME = 6;
+    
+    static final int ANNOTATION__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int ANNOTATION__DESCRIPTION_RTF = 8;
+    
+    static final int ANNOTATION__DESCRIPTION_HTML = 9;
+    
+    static final int ANNOTATION__IS_EXTERNAL = 10;
+    
+    static final int ANNOTATION__USER_DEFINED_META_CLASS = 11;
+    
+    static final int ANNOTATION__IS_UNRESOLVED = 12;
+    
+    static final int ANNOTATION__INTERFACE_NAME = 13;
+    
+    static final int ANNOTATION__FULL_PATH_NAME = 14;
+    
+    static final int ANNOTATION__IS_ATEMPLATE = 15;
+    
+    static final int ANNOTATION__OWNER = 16;
+    
+    static final int ANNOTATION__PROJECT = 17;
+    
+    static final int ANNOTATION__STEREOTYPE = 18;
+    
+    static final int ANNOTATION__TI = 19;
+    
+    static final int ANNOTATION__OF_TEMPLATE = 20;
+    
+    static final int ANNOTATION__CONSTRAINTS = 21;
+    
+    static final int ANNOTATION__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int ANNOTATION__TEMPLATE_PARAMETERS = 23;
+    
+    static final int ANNOTATION__MAIN_DIAGRAM = 24;
+    
+    static final int ANNOTATION__ANNOTATIONS = 25;
+    
+    static final int ANNOTATION__DEPENDENCIES = 26;
+    
+    static final int ANNOTATION__HYPER_LINKS = 27;
+    
+    static final int ANNOTATION__LOCAL_TAGS = 28;
+    
+    static final int ANNOTATION__ALL_TAGS = 29;
+    
+    static final int ANNOTATION__REFERENCES = 30;
+    
+    static final int ANNOTATION__CONTROLLED_FILES = 31;
+    
+    static final int ANNOTATION__STEREOTYPES = 32;
+    
+    static final int ANNOTATION__PROPERTIES = 33;
+    
+    static final int ANNOTATION__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * Annotation's own features occupy IDs 35 to 37.
+     */
+    static final int ANNOTATION__BODY = 35;
+    
+    static final int ANNOTATION__SPECIFICATION = 36;
+    
+    static final int ANNOTATION__ANCHORED_BY_ME = 37;
+    
+    /**
+     * 37 + 1 = 38.
+     */
+    static final int ANNOTATION_FEATURE_COUNT = 38;
+    
+    static final int CONSTRAINT = 66;
+    
+    static final int CONSTRAINT__EANNOTATIONS = 0;
+    
+    static final int CONSTRAINT__NAME = 1;
+    
+    static final int CONSTRAINT__DESCRIPTION = 2;
+    
+    static final int CONSTRAINT__META_CLASS = 3;
+    
+    static final int CONSTRAINT__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int CONSTRAINT__GUID = 5;
+    
+    static final int CONSTRAINT__DISPLAY_NAME = 6;
+    
+    static final int CONSTRAINT__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int CONSTRAINT__DESCRIPTION_RTF = 8;
+    
+    static final int CONSTRAINT__DESCRIPTION_HTML = 9;
+    
+    static final int CONSTRAINT__IS_EXTERNAL = 10;
+    
+    static final int CONSTRAINT__USER_DEFINED_META_CLASS = 11;
+    
+    static final int CONSTRAINT__IS_UNRESOLVED = 12;
+    
+    static final int CONSTRAINT__INTERFACE_NAME = 13;
+    
+    static final int CONSTRAINT__FULL_PATH_NAME = 14;
+    
+    static final int CONSTRAINT__IS_ATEMPLATE = 15;
+    
+    static final int CONSTRAINT__OWNER = 16;
+    
+    static final int CONSTRAINT__PROJECT = 17;
+    
+    static final int CONSTRAINT__STEREOTYPE = 18;
+    
+    static final int CONSTRAINT__TI = 19;
+    
+    static final int CONSTRAINT__OF_TEMPLATE = 20;
+    
+    static final int CONSTRAINT__CONSTRAINTS = 21;
+    
+    static final int CONSTRAINT__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int CONSTRAINT__TEMPLATE_PARAMETERS = 23;
+    
+    static final int CONSTRAINT__MAIN_DIAGRAM = 24;
+    
+    static final int CONSTRAINT__ANNOTATIONS = 25;
+    
+    static final int CONSTRAINT__DEPENDENCIES = 26;
+    
+    static final int CONSTRAINT__HYPER_LINKS = 27;
+    
+    static final int CONSTRAINT__LOCAL_TAGS = 28;
+    
+    static final int CONSTRAINT__ALL_TAGS = 29;
+    
+    static final int CONSTRAINT__REFERENCES = 30;
+    
+    static final int CONSTRAINT__CONTROLLED_FILES = 31;
+    
+    static final int CONSTRAINT__STEREOTYPES = 32;
+    
+    static final int CONSTRAINT__PROPERTIES = 33;
+    
+    static final int CONSTRAINT__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * IDs 35 to 37 repeat annotation's BODY, SPECIFICATION and ANCHORED_BY_ME with the same
+     * values, so one ID reaches the same feature on both classes. Renumbering one set without the
+     * other breaks that match.
+     */
+    static final int CONSTRAINT__BODY = 35;
+    
+    static final int CONSTRAINT__SPECIFICATION = 36;
+    
+    static final int CONSTRAINT__ANCHORED_BY_ME = 37;
+    
+    /**
+     * The one feature that constraint adds beyond annotation's set takes the next free ID.
+     */
+    static final int CONSTRAINT__CONSTRAINTS_BY_ME = 38;
+    
+    /**
+     * 38 + 1 = 39, which is one more than ANNOTATION_FEATURE_COUNT.
+     */
+    static final int CONSTRAINT_FEATURE_COUNT = 39;
+    
+    static final int TEMPLATE_PARAMETER = 68;
+    
+    static final int TEMPLATE_PARAMETER__EANNOTATIONS = 0;
+    
+    static final int TEMPLATE_PARAMETER__NAME = 1;
+    
+    static final int TEMPLATE_PARAMETER__DESCRIPTION = 2;
+    
+    static final int TEMPLATE_PARAMETER__META_CLASS = 3;
+    
+    static final int TEMPLATE_PARAMETER__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int TEMPLATE_PARAMETER__GUID = 5;
+    
+    static final int TEMPLATE_PARAMETER__DISPLAY_NAME = 6;
+    
+    static final int TEMPLATE_PARAMETER__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int TEMPLATE_PARAMETER__DESCRIPTION_RTF = 8;
+    
+    static final int TEMPLATE_PARAMETER__DESCRIPTION_HTML = 9;
+    
+    static final int TEMPLATE_PARAMETER__IS_EXTERNAL = 10;
+    
+    static final int TEMPLATE_PARAMETER__USER_DEFINED_META_CLASS = 11;
+    
+    static final int TEMPLATE_PARAMETER__IS_UNRESOLVED = 12;
+    
+    static final int TEMPLATE_PARAMETER__INTERFACE_NAME = 13;
+    
+    static final int TEMPLATE_PARAMETER__FULL_PATH_NAME = 14;
+    
+    static final int TEMPLATE_PARAMETER__IS_ATEMPLATE = 15;
+    
+    static final int TEMPLATE_PARAMETER__OWNER = 16;
+    
+    static final int TEMPLATE_PARAMETER__PROJECT = 17;
+    
+    static final int TEMPLATE_PARAMETER__STEREOTYPE = 18;
+    
+    static final int TEMPLATE_PARAMETER__TI = 19;
+    
+    static final int TEMPLATE_PARAMETER__OF_TEMPLATE = 20;
+    
+    static final int TEMPLATE_PARAMETER__CONSTRAINTS = 21;
+    
+    static final int TEMPLATE_PARAMETER__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int TEMPLATE_PARAMETER__TEMPLATE_PARAMETERS = 23;
+    
+    static final int TEMPLATE_PARAMETER__MAIN_DIAGRAM = 24;
+    
+    static final int TEMPLATE_PARAMETER__ANNOTATIONS = 25;
+    
+    static final int TEMPLATE_PARAMETER__DEPENDENCIES = 26;
+    
+    static final int TEMPLATE_PARAMETER__HYPER_LINKS = 27;
+    
+    static final int TEMPLATE_PARAMETER__LOCAL_TAGS = 28;
+    
+    static final int TEMPLATE_PARAMETER__ALL_TAGS = 29;
+    
+    static final int TEMPLATE_PARAMETER__REFERENCES = 30;
+    
+    static final int TEMPLATE_PARAMETER__CONTROLLED_FILES = 31;
+    
+    static final int TEMPLATE_PARAMETER__STEREOTYPES = 32;
+    
+    static final int TEMPLATE_PARAMETER__PROPERTIES = 33;
+    
+    static final int TEMPLATE_PARAMETER__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * Template parameter's own features run from 35 to 39.
+     */
+    static final int TEMPLATE_PARAMETER__DECLARATION = 35;
+    
+    static final int TEMPLATE_PARAMETER__DEFAULT_VALUE = 36;
+    
+    static final int TEMPLATE_PARAMETER__TYPE = 37;
+    
+    static final int TEMPLATE_PARAMETER__TYPE_NAME = 38;
+    
+    static final int TEMPLATE_PARAMETER__REPRESENTATIVE = 39;
+    
+    /**
+     * 39 + 1 = 40.
+     */
+    static final int TEMPLATE_PARAMETER_FEATURE_COUNT = 40;
+    
+    static final int DEPENDENCY = 70;
+    
+    static final int DEPENDENCY__EANNOTATIONS = 0;
+    
+    static final int DEPENDENCY__NAME = 1;
+    
+    static final int DEPENDENCY__DESCRIPTION = 2;
+    
+    static final int DEPENDENCY__META_CLASS = 3;
+    
+    static final int DEPENDENCY__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int DEPENDENCY__GUID = 5;
+    
+    static final int DEPENDENCY__DISPLAY_NAME = 6;
+    
+    static final int DEPENDENCY__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int DEPENDENCY__DESCRIPTION_RTF = 8;
+    
+    static final int DEPENDENCY__DESCRIPTION_HTML = 9;
+    
+    static final int DEPENDENCY__IS_EXTERNAL = 10;
+    
+    static final int DEPENDENCY__USER_DEFINED_META_CLASS = 11;
+    
+    static final int DEPENDENCY__IS_UNRESOLVED = 12;
+    
+    static final int DEPENDENCY__INTERFACE_NAME = 13;
+    
+    static final int DEPENDENCY__FULL_PATH_NAME = 14;
+    
+    static final int DEPENDENCY__IS_ATEMPLATE = 15;
+    
+    static final int DEPENDENCY__OWNER = 16;
+    
+    static final int DEPENDENCY__PROJECT = 17;
+    
+    static final int DEPENDENCY__STEREOTYPE = 18;
+    
+    static final int DEPENDENCY__TI = 19;
+    
+    static final int DEPENDENCY__OF_TEMPLATE = 20;
+    
+    static final int DEPENDENCY__CONSTRAINTS = 21;
+    
+    static final int DEPENDENCY__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int DEPENDENCY__TEMPLATE_PARAMETERS = 23;
+    
+    static final int DEPENDENCY__MAIN_DIAGRAM = 24;
+    
+    static final int DEPENDENCY__ANNOTATIONS = 25;
+    
+    static final int DEPENDENCY__DEPENDENCIES = 26;
+    
+    static final int DEPENDENCY__HYPER_LINKS = 27;
+    
+    static final int DEPENDENCY__LOCAL_TAGS = 28;
+    
+    static final int DEPENDENCY__ALL_TAGS = 29;
+    
+    static final int DEPENDENCY__REFERENCES = 30;
+    
+    static final int DEPENDENCY__CONTROLLED_FILES = 31;
+    
+    static final int DEPENDENCY__STEREOTYPES = 32;
+    
+    static final int DEPENDENCY__PROPERTIES = 33;
+    
+    static final int DEPENDENCY__OWNED_DEPENDENCIES = 34;
+    
+    /**
+     * HYPER_LINK reuses DEPENDS_ON and DEPENDENT at these same values, 35 and 36.
+     */
+    static final int DEPENDENCY__DEPENDS_ON = 35;
+    
+    static final int DEPENDENCY__DEPENDENT = 36;
+    
+    static final int DEPENDENCY_FEATURE_COUNT = 37;
+    
+    /**
+     * HYPER_LINK (69) is numbered below DEPENDENCY (70) even though it is declared after it. Its
+     * feature IDs 0 to 36 match dependency's, and URL and TARGET are added at 37 and 38.
+     */
+    static final int HYPER_LINK = 69;
+    
+    static final int HYPER_LINK__EANNOTATIONS = 0;
+    
+    static final int HYPER_LINK__NAME = 1;
+    
+    static final int HYPER_LINK__DESCRIPTION = 2;
+    
+    static final int HYPER_LINK__META_CLASS = 3;
+    
+    static final int HYPER_LINK__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int HYPER_LINK__GUID = 5;
+    
+    static final int HYPER_LINK__DISPLAY_NAME = 6;
+    
+    static final int HYPER_LINK__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int HYPER_LINK__DESCRIPTION_RTF = 8;
+    
+    static final int HYPER_LINK__DESCRIPTION_HTML = 9;
+    
+    static final int HYPER_LINK__IS_EXTERNAL = 10;
+    
+    static final int HYPER_LINK__USER_DEFINED_META_CLASS = 11;
+    
+    static final int HYPER_LINK__IS_UNRESOLVED = 12;
+    
+    static final int HYPER_LINK__INTERFACE_NAME = 13;
+    
+    static final int HYPER_LINK__FULL_PATH_NAME = 14;
+    
+    static final int HYPER_LINK__IS_ATEMPLATE = 15;
+    
+    static final int HYPER_LINK__OWNER = 16;
+    
+    static final int HYPER_LINK__PROJECT = 17;
+    
+    static final int HYPER_LINK__STEREOTYPE = 18;
+    
+    static final int HYPER_LINK__TI = 19;
+    
+    static final int HYPER_LINK__OF_TEMPLATE = 20;
+    
+    static final int HYPER_LINK__CONSTRAINTS = 21;
+    
+    static final int HYPER_LINK__CONSTRAINTS_BY_HIM = 22;
+    
+    static final int HYPER_LINK__TEMPLATE_PARAMETERS = 23;
+    
+    static final int HYPER_LINK__MAIN_DIAGRAM = 24;
+    
+    static final int HYPER_LINK__ANNOTATIONS = 25;
+    
+    static final int HYPER_LINK__DEPENDENCIES = 26;
+    
+    static final int HYPER_LINK__HYPER_LINKS = 27;
+    
+    static final int HYPER_LINK__LOCAL_TAGS = 28;
+    
+    static final int HYPER_LINK__ALL_TAGS = 29;
+    
+    static final int HYPER_LINK__REFERENCES = 30;
+    
+    static final int HYPER_LINK__CONTROLLED_FILES = 31;
+    
+    static final int HYPER_LINK__STEREOTYPES = 32;
+    
+    static final int HYPER_LINK__PROPERTIES = 33;
+    
+    static final int HYPER_LINK__OWNED_DEPENDENCIES = 34;
+    
+    static final int HYPER_LINK__DEPENDS_ON = 35;
+    
+    static final int HYPER_LINK__DEPENDENT = 36;
+    
+    static final int HYPER_LINK__URL = 37;
+    
+    static final int HYPER_LINK__TARGET = 38;
+    
+    /**
+     * 38 + 1 = 39.
+     */
+    static final int HYPER_LINK_FEATURE_COUNT = 39;
+    
+    /**
+     * At 71, this is the highest class ID in this interface.
+     */
+    static final int VALUE_SPECIFICATION = 71;
+    
+    static final int VALUE_SPECIFICATION__EANNOTATIONS = 0;
+    
+    static final int VALUE_SPECIFICATION__NAME = 1;
+    
+    static final int VALUE_SPECIFICATION__DESCRIPTION = 2;
+    
+    static final int VALUE_SPECIFICATION__META_CLASS = 3;
+    
+    static final int VALUE_SPECIFICATION__REQUIREMENT_TRACEABILITY_HANDLE = 4;
+    
+    static final int VALUE_SPECIFICATION__GUID = 5;
+    
+    static final int VALUE_SPECIFICATION__DISPLAY_NAME = 6;
+    
+    static final int VALUE_SPECIFICATION__IS_SHOW_DISPLAY_NAME = 7;
+    
+    static final int VALUE_SPECIFICATION__DESCRIPTION_RTF = 8;
+    
+    static final int VALUE_SPECIFICATION__DESCRIPTION_HTML = 9;
+    
+    static final int VALUE_SPECIFICATION__IS_EXTERNAL = 10;
+    
+    static final int VALUE_SPECIFICATION__USER_DEFINED_META_CLASS = 11;
+    
+    static final int VALUE_SPECIFICATION__IS_UNRESOLVED = 12;
+    
+    static final int VALUE_SPECIFICATION__INTERFACE_NAME = 13;
+    
+    static final int VALUE_SPECIFICATION__FULL_PATH_NAME = 14;
+    
+    static final int VALUE_SPECIFICATION__IS_ATEMPLATE = 15;
+
 }

@@ -3,14 +3,21 @@ package com.dorlenex.mdw.metamodel.odx.impl;
 import com.dorlenex.mdw.metamodel.odx.OdxFactory;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 import com.dorlenex.mdw.metamodel.odx.util.OdxValidator;
+import java.io.IOException;
+import java.net.URL;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 
 /**
@@ -20,6 +27,10 @@ import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
  */
 public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 
+	/**
+	 * Resolved by getClass().getResource, so a bare name like this is looked up next to this
+	 * class's package on the classpath.
+	 */
 	protected String packageFilename = "odx.ecore";
 
 	private EClass ablockEClass = null;
@@ -336,6 +347,10 @@ public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 
 	private EClass notInheritedTableEClass = null;
 
+	/**
+	 * Filled on first use and never cleared. If a different package is registered under the same
+	 * URI later, this instance keeps returning the class it cached first.
+	 */
 	private EClass notInheritedVariableEClass = null;
 
 	private EClass nrcConstEClass = null;
@@ -462,6 +477,10 @@ public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 
 	private EClass subComponentEClass = null;
 
+	/**
+	 * Each cache field stays null until its matching EClass getter runs once. Only that getter
+	 * assigns it.
+	 */
 	private EClass subComponentParamConnectorEClass = null;
 
 	private EClass subComponentPatternEClass = null;
@@ -524,6 +543,10 @@ public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 
 	private EClass vehicleModelEClass = null;
 
+	/**
+	 * Every classifier field below starts null and is filled by its getter on first call, then
+	 * reused.
+	 */
 	private EClass vehicleTypeEClass = null;
 
 	private EClass vtEClass = null;
@@ -928,6 +951,2457 @@ public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 	@Override
 	public EReference getBaseVariant_ParentRefs() {
 		return (EReference)getBaseVariant().getEStructuralFeatures().get(4);
+	}
+
+/**
+ * Implementation of the ODX package. It holds accessors for the metamodel classes and their
+ * features, each class being looked up lazily from the registered ODX package.
+ */
+
+	/**
+     * Returns the meta object for the reference '<em>Table Snref</em>'.
+     * @see #getNotInheritedTable()
+     */
+	@Override
+    public EReference getNotInheritedTable_TableSnref() {
+		// Feature positions count only the features declared on the class itself, in declaration
+		// order. Inherited features are not in getEStructuralFeatures(), so slot 0 is the first
+		// own feature of Not Inherited Table.
+		return (EReference)getNotInheritedTable().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Not Inherited Variable</em>'.
+     */
+	@Override
+    public EClass getNotInheritedVariable() {
+		// No lock guards this check. Threads making the first call at the same time may each do
+		// the registry lookup, and the last write is the one kept.
+		if (notInheritedVariableEClass == null) {
+			// The class comes from whatever package the global registry holds under this URI, not
+			// from this object. The URI must be registered before the first call; otherwise
+			// getEPackage returns null and the chained call throws NullPointerException. 174 is a
+			// position in that package's classifier list. Nothing checks the name of the
+			// classifier found there, so any change to the list's order or length makes this
+			// return a different class or fail the cast.
+			notInheritedVariableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(174);
+		}
+		return notInheritedVariableEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Diag Variable Snref</em>'.
+     * @see #getNotInheritedVariable()
+     */
+	@Override
+    public EReference getNotInheritedVariable_DiagVariableSnref() {
+		// Calling the class accessor instead of reading the field runs the lazy lookup. So this
+		// works even when it is the first call made on the package.
+		return (EReference)getNotInheritedVariable().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Nrc Const</em>'.
+     */
+	@Override
+    public EClass getNrcConst() {
+		if (nrcConstEClass == null) {
+			// Positions 174 to 187 are used one after another for these classes. Each accessor
+			// keeps its own number, so inserting a classifier anywhere before them shifts every
+			// later lookup.
+			nrcConstEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(175);
+		}
+		return nrcConstEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Coded Values</em>'.
+     * @see #getNrcConst()
+     */
+	@Override
+    public EReference getNrcConst_CodedValues() {
+		// Coded Values and Diag Coded Type are both references. If their declaration order is
+		// swapped, these two accessors silently return each other's feature, because both casts
+		// still succeed.
+		return (EReference)getNrcConst().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Diag Coded Type</em>'.
+     * @see #getNrcConst()
+     */
+	@Override
+    public EReference getNrcConst_DiagCodedType() {
+		return (EReference)getNrcConst().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for class '<em>ODX</em>'.
+     */
+	@Override
+    public EClass getODX() {
+		if (odxEClass == null) {
+			odxEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(176);
+		}
+		return odxEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Diag Layer Container</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_DiagLayerContainer() {
+		// ODX declares ten own features, slots 0 to 9. Every slot except 8 is cast to EReference,
+		// so the cast only catches a move that puts an attribute where a reference is expected.
+		return (EReference)getODX().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Comparam Spec</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_ComparamSpec() {
+		return (EReference)getODX().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Vehicle Info Spec</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_VehicleInfoSpec() {
+		return (EReference)getODX().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Flash</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_Flash() {
+		return (EReference)getODX().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Ecu Config</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_EcuConfig() {
+		return (EReference)getODX().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Multiple Ecu Job Spec</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_MultipleEcuJobSpec() {
+		return (EReference)getODX().getEStructuralFeatures().get(5);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Comparam Subset</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_ComparamSubset() {
+		return (EReference)getODX().getEStructuralFeatures().get(6);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Function Dictionary</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_FunctionDictionary() {
+		return (EReference)getODX().getEStructuralFeatures().get(7);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Model Version</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EAttribute getODX_ModelVersion() {
+		// Model Version is the one attribute among the ODX features: slot 8 sits between
+		// references at 0 to 7 and at 9. If the model moves it, this cast or a neighbouring one
+		// throws ClassCastException.
+		return (EAttribute)getODX().getEStructuralFeatures().get(8);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Odx Category</em>'.
+     * @see #getODX()
+     */
+	@Override
+    public EReference getODX_OdxCategory() {
+		// Odx Category comes after Model Version, at 9, not with the other references.
+		return (EReference)getODX().getEStructuralFeatures().get(9);
+	}
+
+	/**
+     * Returns the meta object for class '<em>ODX Category</em>'.
+     */
+	@Override
+    public EClass getODXCategory() {
+		if (odxCategoryEClass == null) {
+			odxCategoryEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(177);
+		}
+		return odxCategoryEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Company Datas</em>'.
+     * @see #getODXCategory()
+     */
+	@Override
+    public EReference getODXCategory_CompanyDatas() {
+		// The accessor goes through getODXCategory, so it resolves classifier 177 first when
+		// needed.
+		return (EReference)getODXCategory().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>ODX Link</em>'.
+     */
+	@Override
+    public EClass getODXLink() {
+		if (odxLinkEClass == null) {
+			odxLinkEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(178);
+		}
+		return odxLinkEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Docref</em>'.
+     * @see #getODXLink()
+     */
+	@Override
+    public EAttribute getODXLink_Docref() {
+		// Docref is slot 1 even though its accessor is written before Doctype's. The list order is
+		// Doctype 0, Docref 1, Id Ref 2, Revision 3, Link Target 4.
+		return (EAttribute)getODXLink().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Doctype</em>'.
+     * @see #getODXLink()
+     */
+	@Override
+    public EAttribute getODXLink_Doctype() {
+		// Doctype is the first declared feature of ODX Link.
+		return (EAttribute)getODXLink().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Id Ref</em>'.
+     * @see #getODXLink()
+     */
+	@Override
+    public EAttribute getODXLink_IdRef() {
+		return (EAttribute)getODXLink().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Revision</em>'.
+     * @see #getODXLink()
+     */
+	@Override
+    public EAttribute getODXLink_Revision() {
+		return (EAttribute)getODXLink().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Link Target</em>'.
+     * @see #getODXLink()
+     */
+	@Override
+    public EReference getODXLink_LinkTarget() {
+		// Link Target is the only reference on ODX Link and follows its four attributes. Casting
+		// slots 0 to 3 as EReference would fail.
+		return (EReference)getODXLink().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Oem</em>'.
+     */
+	@Override
+    public EClass getOem() {
+		if (oemEClass == null) {
+			oemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(179);
+		}
+		return oemEClass;
+	}
+
+	/**
+     * Returns the meta object for class '<em>Option Item</em>'.
+     */
+	@Override
+    public EClass getOptionItem() {
+		if (optionItemEClass == null) {
+			optionItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(180);
+		}
+		return optionItemEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Physical Default Value</em>'.
+     * @see #getOptionItem()
+     */
+	@Override
+    public EAttribute getOptionItem_PhysicalDefaultValue() {
+		// Option Item starts with the attribute Physical Default Value at 0. The three references
+		// follow at 1 to 3.
+		return (EAttribute)getOptionItem().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Item Values</em>'.
+     * @see #getOptionItem()
+     */
+	@Override
+    public EReference getOptionItem_ItemValues() {
+		// Item Values, Write Audience and Read Audience are consecutive references. Their relative
+		// order is all that separates them.
+		return (EReference)getOptionItem().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Write Audience</em>'.
+     * @see #getOptionItem()
+     */
+	@Override
+    public EReference getOptionItem_WriteAudience() {
+		return (EReference)getOptionItem().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Read Audience</em>'.
+     * @see #getOptionItem()
+     */
+	@Override
+    public EReference getOptionItem_ReadAudience() {
+		return (EReference)getOptionItem().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Out Param If Refs</em>'.
+     */
+	@Override
+    public EClass getOutParamIfRefs() {
+		if (outParamIfRefsEClass == null) {
+			outParamIfRefsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(181);
+		}
+		return outParamIfRefsEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Out Param If Snref</em>'.
+     * @see #getOutParamIfRefs()
+     */
+	@Override
+    public EReference getOutParamIfRefs_OutParamIfSnref() {
+		// Snref comes before Snpathref here, and the same order holds for every Snref/Snpathref
+		// pair in this package.
+		return (EReference)getOutParamIfRefs().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Out Param If Snpathref</em>'.
+     * @see #getOutParamIfRefs()
+     */
+	@Override
+    public EReference getOutParamIfRefs_OutParamIfSnpathref() {
+		return (EReference)getOutParamIfRefs().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Output Param</em>'.
+     */
+	@Override
+    public EClass getOutputParam() {
+		if (outputParamEClass == null) {
+			outputParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(182);
+		}
+		return outputParamEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Dop Base Ref</em>'.
+     * @see #getOutputParam()
+     */
+	@Override
+    public EReference getOutputParam_DopBaseRef() {
+		return (EReference)getOutputParam().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Semantic</em>'.
+     * @see #getOutputParam()
+     */
+	@Override
+    public EAttribute getOutputParam_Semantic() {
+		// Semantic is slot 1 on Output Param but slot 0 on Param. Indices belong to each class and
+		// cannot be copied between accessors of features that share a name.
+		return (EAttribute)getOutputParam().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Own Ident</em>'.
+     */
+	@Override
+    public EClass getOwnIdent() {
+		if (ownIdentEClass == null) {
+			ownIdentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(183);
+		}
+		return ownIdentEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Ident Value</em>'.
+     * @see #getOwnIdent()
+     */
+	@Override
+    public EReference getOwnIdent_IdentValue() {
+		return (EReference)getOwnIdent().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Param</em>'.
+     */
+	@Override
+    public EClass getParam() {
+		if (paramEClass == null) {
+			paramEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(184);
+		}
+		return paramEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Semantic</em>'.
+     * @see #getParam()
+     */
+	@Override
+    public EAttribute getParam_Semantic() {
+		// Param has Semantic as its only own feature accessed here, at 0.
+		return (EAttribute)getParam().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Param Length Info Type</em>'.
+     */
+	@Override
+    public EClass getParamLengthInfoType() {
+		if (paramLengthInfoTypeEClass == null) {
+			paramLengthInfoTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(185);
+		}
+		return paramLengthInfoTypeEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Length Key Ref</em>'.
+     * @see #getParamLengthInfoType()
+     */
+	@Override
+    public EReference getParamLengthInfoType_LengthKeyRef() {
+		return (EReference)getParamLengthInfoType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Parent Ref</em>'.
+     */
+	@Override
+    public EClass getParentRef() {
+		if (parentRefEClass == null) {
+			parentRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(186);
+		}
+		return parentRefEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Not Inherited Diag Comms</em>'.
+     * @see #getParentRef()
+     */
+	@Override
+    public EReference getParentRef_NotInheritedDiagComms() {
+		// The five Not Inherited references of Parent Ref occupy slots 0 to 4 in this order: diag
+		// comms, variables, dops, tables, global neg responses.
+		return (EReference)getParentRef().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Not Inherited Variables</em>'.
+     * @see #getParentRef()
+     */
+	@Override
+    public EReference getParentRef_NotInheritedVariables() {
+		return (EReference)getParentRef().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Not Inherited Dops</em>'.
+     * @see #getParentRef()
+     */
+	@Override
+    public EReference getParentRef_NotInheritedDops() {
+		return (EReference)getParentRef().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Not Inherited Tables</em>'.
+     * @see #getParentRef()
+     */
+	@Override
+    public EReference getParentRef_NotInheritedTables() {
+		return (EReference)getParentRef().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Not Inherited Global Neg Responses</em>'.
+     * @see #getParentRef()
+     */
+	@Override
+    public EReference getParentRef_NotInheritedGlobalNegResponses() {
+		return (EReference)getParentRef().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Phys Const</em>'.
+     */
+	@Override
+    public EClass getPhysConst() {
+		if (physConstEClass == null) {
+			physConstEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(187);
+		}
+		return physConstEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Phys Constant Value</em>'.
+     * @see #getPhysConst()
+     */
+	@Override
+    public EAttribute getPhysConst_PhysConstantValue() {
+		// Phys Constant Value is an attribute at 0. The two Dop references follow at 1 and 2.
+		return (EAttribute)getPhysConst().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Dop Ref</em>'.
+     * @see #getPhysConst()
+     */
+	@Override
+    public EReference getPhysConst_DopRef() {
+		return (EReference)getPhysConst().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Dop Snref</em>'.
+     * @see #getPhysConst()
+     */
+	@Override
+    public EReference getPhysConst_DopSnref() {
+		return (EReference)getPhysConst().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Physical Dimension</em>'.
+     */
+	@Override
+    public EClass getPhysicalDimension() {
+		if (physicalDimensionEClass == null) {
+			// Numbering jumps from 187 (Phys Const) to 189. Slot 188 is not read by any accessor
+			// in this class, so a position cannot be worked out by counting accessors.
+			physicalDimensionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(189);
+		}
+		return physicalDimensionEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Length Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_LengthExp() {
+		// The seven exponent attributes fill slots 0 to 6 in a fixed order: length, mass, time,
+		// current, temperature, molar amount, luminous intensity. For example, Temperature Exp is
+		// slot 4.
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Mass Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_MassExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Time Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_TimeExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Current Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_CurrentExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Temperature Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_TemperatureExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Molar Amount Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_MolarAmountExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(5);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Luminous Intensity Exp</em>'.
+     * @see #getPhysicalDimension()
+     */
+	@Override
+    public EAttribute getPhysicalDimension_LuminousIntensityExp() {
+		return (EAttribute)getPhysicalDimension().getEStructuralFeatures().get(6);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Physical Type</em>'.
+     */
+	@Override
+    public EClass getPhysicalType() {
+		if (physicalTypeEClass == null) {
+			physicalTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(190);
+		}
+		return physicalTypeEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Precision</em>'.
+     * @see #getPhysicalType()
+     */
+	@Override
+    public EAttribute getPhysicalType_Precision() {
+		// Precision, Base Data Type and Display Radix are all attributes. Reordering them in the
+		// model would swap results without any cast failure.
+		return (EAttribute)getPhysicalType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Base Data Type</em>'.
+     * @see #getPhysicalType()
+     */
+	@Override
+    public EAttribute getPhysicalType_BaseDataType() {
+		return (EAttribute)getPhysicalType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Display Radix</em>'.
+     * @see #getPhysicalType()
+     */
+	@Override
+    public EAttribute getPhysicalType_DisplayRadix() {
+		return (EAttribute)getPhysicalType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Physical Vehicle Link</em>'.
+     */
+	@Override
+    public EClass getPhysicalVehicleLink() {
+		if (physicalVehicleLinkEClass == null) {
+			physicalVehicleLinkEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(191);
+		}
+		return physicalVehicleLinkEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Vehicle Connector Pin Refs</em>'.
+     * @see #getPhysicalVehicleLink()
+     */
+	@Override
+    public EReference getPhysicalVehicleLink_VehicleConnectorPinRefs() {
+		// The two references come first and the attribute Type comes last, at 2.
+		return (EReference)getPhysicalVehicleLink().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Link Comparam Refs</em>'.
+     * @see #getPhysicalVehicleLink()
+     */
+	@Override
+    public EReference getPhysicalVehicleLink_LinkComparamRefs() {
+		return (EReference)getPhysicalVehicleLink().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Type</em>'.
+     * @see #getPhysicalVehicleLink()
+     */
+	@Override
+    public EAttribute getPhysicalVehicleLink_Type() {
+		return (EAttribute)getPhysicalVehicleLink().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Phys Mem</em>'.
+     */
+	@Override
+    public EClass getPhysMem() {
+		if (physMemEClass == null) {
+			physMemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(192);
+		}
+		return physMemEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Phys Segments</em>'.
+     * @see #getPhysMem()
+     */
+	@Override
+    public EReference getPhysMem_PhysSegments() {
+		return (EReference)getPhysMem().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Phys Segment</em>'.
+     */
+	@Override
+    public EClass getPhysSegment() {
+		if (physSegmentEClass == null) {
+			physSegmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(193);
+		}
+		return physSegmentEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Fillbyte</em>'.
+     * @see #getPhysSegment()
+     */
+	@Override
+    public EAttribute getPhysSegment_Fillbyte() {
+		// All three Phys Segment features are attributes: Fillbyte 0, Block Size 1, Start Address
+		// 2.
+		return (EAttribute)getPhysSegment().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Block Size</em>'.
+     * @see #getPhysSegment()
+     */
+	@Override
+    public EAttribute getPhysSegment_BlockSize() {
+		return (EAttribute)getPhysSegment().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Start Address</em>'.
+     * @see #getPhysSegment()
+     */
+	@Override
+    public EAttribute getPhysSegment_StartAddress() {
+		return (EAttribute)getPhysSegment().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Positionable Param</em>'.
+     */
+	@Override
+    public EClass getPositionableParam() {
+		if (positionableParamEClass == null) {
+			// Numbering jumps again, from 193 (Phys Segment) to 195. Slot 194 is not read here.
+			positionableParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(195);
+		}
+		return positionableParamEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Byte Position</em>'.
+     * @see #getPositionableParam()
+     */
+	@Override
+    public EAttribute getPositionableParam_BytePosition() {
+		// Byte Position precedes Bit Position, at 0 and 1.
+		return (EAttribute)getPositionableParam().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Bit Position</em>'.
+     * @see #getPositionableParam()
+     */
+	@Override
+    public EAttribute getPositionableParam_BitPosition() {
+		return (EAttribute)getPositionableParam().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Pos Offset</em>'.
+     */
+	@Override
+    public EClass getPosOffset() {
+		if (posOffsetEClass == null) {
+			posOffsetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(196);
+		}
+		return posOffsetEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Positive Offset</em>'.
+     * @see #getPosOffset()
+     */
+	@Override
+    public EAttribute getPosOffset_PositiveOffset() {
+		// Pos Offset has one own feature read here, Positive Offset, at 0.
+		return (EAttribute)getPosOffset().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Pos Response</em>'.
+     */
+	@Override
+    public EClass getPosResponse() {
+		if (posResponseEClass == null) {
+			posResponseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(197);
+		}
+		return posResponseEClass;
+	}
+
+	/**
+     * Returns the meta object for class '<em>Pos Response Suppressable</em>'.
+     */
+	@Override
+    public EClass getPosResponseSuppressable() {
+		if (posResponseSuppressableEClass == null) {
+			posResponseSuppressableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(198);
+		}
+		return posResponseSuppressableEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Bit Mask</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EAttribute getPosResponseSuppressable_BitMask() {
+		// Bit Mask is the only attribute, at 0. Four Snref/Snpathref reference pairs follow at 1
+		// to 8: coded const 1–2, value 3–4, phys const 5–6, table key 7–8.
+		return (EAttribute)getPosResponseSuppressable().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Coded Const Snref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_CodedConstSnref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Coded Const Snpathref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_CodedConstSnpathref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Value Snref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_ValueSnref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Value Snpathref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_ValueSnpathref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Phys Const Snref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_PhysConstSnref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(5);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Phys Const Snpathref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_PhysConstSnpathref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(6);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Table Key Snref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_TableKeySnref() {
+		// For example, Table Key Snref is 2 × 3 + 1 = 7, the Snref of the fourth pair, and its
+		// Snpathref is 8.
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(7);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Table Key Snpathref</em>'.
+     * @see #getPosResponseSuppressable()
+     */
+	@Override
+    public EReference getPosResponseSuppressable_TableKeySnpathref() {
+		return (EReference)getPosResponseSuppressable().getEStructuralFeatures().get(8);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Pre Condition State Ref</em>'.
+     */
+	@Override
+    public EClass getPreConditionStateRef() {
+		if (preConditionStateRefEClass == null) {
+			preConditionStateRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(199);
+		}
+		return preConditionStateRefEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Value</em>'.
+     * @see #getPreConditionStateRef()
+     */
+	@Override
+    public EAttribute getPreConditionStateRef_Value() {
+		// Value is an attribute at 0. The In Param If Snref/Snpathref references follow at 1 and
+		// 2.
+		return (EAttribute)getPreConditionStateRef().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>In Param If Snref</em>'.
+     * @see #getPreConditionStateRef()
+     */
+	@Override
+    public EReference getPreConditionStateRef_InParamIfSnref() {
+		return (EReference)getPreConditionStateRef().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>In Param If Snpathref</em>'.
+     * @see #getPreConditionStateRef()
+     */
+	@Override
+    public EReference getPreConditionStateRef_InParamIfSnpathref() {
+		return (EReference)getPreConditionStateRef().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Prog Code</em>'.
+     */
+	@Override
+    public EClass getProgCode() {
+		if (progCodeEClass == null) {
+			progCodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(200);
+		}
+		return progCodeEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Code File</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EAttribute getProgCode_CodeFile() {
+		// Prog Code has five attributes at 0 to 4, then the Library Refs reference at 5.
+		return (EAttribute)getProgCode().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Encryption</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EAttribute getProgCode_Encryption() {
+		return (EAttribute)getProgCode().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Syntax</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EAttribute getProgCode_Syntax() {
+		return (EAttribute)getProgCode().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Revision</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EAttribute getProgCode_Revision() {
+		return (EAttribute)getProgCode().getEStructuralFeatures().get(3);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Entrypoint</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EAttribute getProgCode_Entrypoint() {
+		return (EAttribute)getProgCode().getEStructuralFeatures().get(4);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Library Refs</em>'.
+     * @see #getProgCode()
+     */
+	@Override
+    public EReference getProgCode_LibraryRefs() {
+		// Library Refs is the only reference on Prog Code. It must stay after the attributes for
+		// these casts to hold.
+		return (EReference)getProgCode().getEStructuralFeatures().get(5);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Protocol</em>'.
+     */
+	@Override
+    public EClass getProtocol() {
+		if (protocolEClass == null) {
+			protocolEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(201);
+		}
+		return protocolEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Comparam Spec Ref</em>'.
+     * @see #getProtocol()
+     */
+	@Override
+    public EReference getProtocol_ComparamSpecRef() {
+		// Comparam Spec Ref 0, Prot Stack Snref 1, Parent Refs 2. All three are references, so
+		// only the order distinguishes them.
+		return (EReference)getProtocol().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Prot Stack Snref</em>'.
+     * @see #getProtocol()
+     */
+	@Override
+    public EReference getProtocol_ProtStackSnref() {
+		return (EReference)getProtocol().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Parent Refs</em>'.
+     * @see #getProtocol()
+     */
+	@Override
+    public EReference getProtocol_ParentRefs() {
+		return (EReference)getProtocol().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Protocol Ref</em>'.
+     */
+	@Override
+    public EClass getProtocolRef() {
+		if (protocolRefEClass == null) {
+			protocolRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(202);
+		}
+		return protocolRefEClass;
+	}
+
+	/**
+     * Returns the meta object for class '<em>Prot Stack</em>'.
+     */
+	@Override
+    public EClass getProtStack() {
+		if (protStackEClass == null) {
+			// Prot Stack is at 203. The next class read here, Read Diag Comm Connector, is at 205.
+			protStackEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(203);
+		}
+		return protStackEClass;
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Pdu Protocol Type</em>'.
+     * @see #getProtStack()
+     */
+	@Override
+    public EAttribute getProtStack_PduProtocolType() {
+		// The two attributes, Pdu Protocol Type and Physical Link Type, precede the reference
+		// Comparam Subset Refs.
+		return (EAttribute)getProtStack().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the attribute '<em>Physical Link Type</em>'.
+     * @see #getProtStack()
+     */
+	@Override
+    public EAttribute getProtStack_PhysicalLinkType() {
+		return (EAttribute)getProtStack().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Comparam Subset Refs</em>'.
+     * @see #getProtStack()
+     */
+	@Override
+    public EReference getProtStack_ComparamSubsetRefs() {
+		return (EReference)getProtStack().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for class '<em>Read Diag Comm Connector</em>'.
+     */
+	@Override
+    public EClass getReadDiagCommConnector() {
+		if (readDiagCommConnectorEClass == null) {
+			// Slot 204 is skipped between Prot Stack and this class. This index must not be
+			// replaced by the previous one plus one.
+			readDiagCommConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(205);
+		}
+		return readDiagCommConnectorEClass;
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Read Param Values</em>'.
+     * @see #getReadDiagCommConnector()
+     */
+	@Override
+    public EReference getReadDiagCommConnector_ReadParamValues() {
+		// Read Param Values comes first. The read diag comm Ref/Snref pair and Read Data Snref
+		// follow at 1 to 3.
+		return (EReference)getReadDiagCommConnector().getEStructuralFeatures().get(0);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Read Diag Comm Ref</em>'.
+     * @see #getReadDiagCommConnector()
+     */
+	@Override
+    public EReference getReadDiagCommConnector_ReadDiagCommRef() {
+		return (EReference)getReadDiagCommConnector().getEStructuralFeatures().get(1);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Read Diag Comm Snref</em>'.
+     * @see #getReadDiagCommConnector()
+     */
+	@Override
+    public EReference getReadDiagCommConnector_ReadDiagCommSnref() {
+		return (EReference)getReadDiagCommConnector().getEStructuralFeatures().get(2);
+	}
+
+	/**
+     * Returns the meta object for the reference '<em>Read Data Snref</em>'.
+     * @see #getReadDiagCommConnector()
+     */
+	@Override
+    public EReference getReadDiagCommConnector_ReadDataSnref() {
+		return (EReference)getReadDiagCommConnector().getEStructuralFeatures().get(3);
+	}
+
+/**
+ * Accessors for the ODX metamodel classes from SubComponentParamConnector through
+ * VehicleModel, each caching its EClass and exposing the EReference and EAttribute
+ * features by index.
+ */
+
+	@Override
+	public EReference getSubComponent_DtcConnectors() {
+		// Feature indices count only the features the EClass declares itself, in declaration
+		// order, because getEStructuralFeatures() leaves out inherited ones. Index 4 is therefore
+		// the fifth declared feature of SubComponent. Inserting or reordering a feature in the
+		// model shifts every later index. If an attribute then lands at this position, the cast to
+		// EReference fails.
+		return (EReference)getSubComponent().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getSubComponent_Semantic() {
+		return (EAttribute)getSubComponent().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getSubComponentParamConnector() {
+		// Lazy cache: the registry lookup runs only while the field is still null, and later calls
+		// return the stored EClass. There is no locking, so two threads making the first call at
+		// the same time can both do the lookup. Each then stores whatever sits at index 246 at
+		// that moment.
+		if (subComponentParamConnectorEClass == null) {
+			// The EClass comes from the package registered globally under this namespace URI, not
+			// from this instance. That package must therefore be in EPackage.Registry.INSTANCE
+			// before the first call. If it is absent, getEPackage returns null and this line
+			// throws NullPointerException. Index 246 is a position in that package's classifier
+			// list. The cast throws ClassCastException if that position holds a data type or enum
+			// rather than an EClass.
+			subComponentParamConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(246);
+		}
+		return subComponentParamConnectorEClass;
+	}
+
+	@Override
+	public EReference getSubComponentParamConnector_DiagCommSnref() {
+		// This goes through getSubComponentParamConnector() rather than the field. A feature
+		// getter called before the class getter still triggers the lazy resolution.
+		return (EReference)getSubComponentParamConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSubComponentParamConnector_OutParamIfRefs() {
+		return (EReference)getSubComponentParamConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSubComponentParamConnector_InParamIfRefs() {
+		return (EReference)getSubComponentParamConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getSubComponentPattern() {
+		if (subComponentPatternEClass == null) {
+			subComponentPatternEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(247);
+		}
+		return subComponentPatternEClass;
+	}
+
+	@Override
+	public EReference getSubComponentPattern_MatchingParameters() {
+		return (EReference)getSubComponentPattern().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSupportedDynId() {
+		if (supportedDynIdEClass == null) {
+			supportedDynIdEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(248);
+		}
+		return supportedDynIdEClass;
+	}
+
+	@Override
+	public EAttribute getSupportedDynId_Value() {
+		return (EAttribute)getSupportedDynId().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSwitchKey() {
+		if (switchKeyEClass == null) {
+			switchKeyEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(249);
+		}
+		return switchKeyEClass;
+	}
+
+	@Override
+	public EAttribute getSwitchKey_BytePosition() {
+		// BytePosition and BitPosition occupy 0 and 1, ahead of the reference at 2. Their relative
+		// order in the model must stay as indexed here.
+		return (EAttribute)getSwitchKey().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getSwitchKey_BitPosition() {
+		return (EAttribute)getSwitchKey().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSwitchKey_DataObjectPropRef() {
+		return (EReference)getSwitchKey().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getSwVariable() {
+		if (swVariableEClass == null) {
+			swVariableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(250);
+		}
+		return swVariableEClass;
+	}
+
+	@Override
+	public EAttribute getSwVariable_Origin() {
+		return (EAttribute)getSwVariable().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSystem() {
+		if (systemEClass == null) {
+			systemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(251);
+		}
+		return systemEClass;
+	}
+
+	@Override
+	public EReference getSystem_DopRef() {
+		return (EReference)getSystem().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSystem_DopSnref() {
+		return (EReference)getSystem().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getSystem_Sysparam() {
+		return (EAttribute)getSystem().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getSystemItem() {
+		if (systemItemEClass == null) {
+			systemItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(252);
+		}
+		return systemItemEClass;
+	}
+
+	@Override
+	public EAttribute getSystemItem_Sysparam() {
+		return (EAttribute)getSystemItem().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getTable() {
+		if (tableEClass == null) {
+			tableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(253);
+		}
+		return tableEClass;
+	}
+
+	@Override
+	public EAttribute getTable_KeyLabel() {
+		// Table mixes kinds by position: attributes at 0, 1 and 6, references at 2 through 5.
+		// Swapping the order in the model turns these casts into ClassCastExceptions.
+		return (EAttribute)getTable().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getTable_StructLabel() {
+		return (EAttribute)getTable().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getTable_KeyDopRef() {
+		return (EReference)getTable().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getTable_TableRowRef() {
+		return (EReference)getTable().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getTable_TableRow() {
+		return (EReference)getTable().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getTable_TableDiagCommConnectors() {
+		return (EReference)getTable().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getTable_Semantic() {
+		return (EAttribute)getTable().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EClass getTableDiagCommConnector() {
+		if (tableDiagCommConnectorEClass == null) {
+			tableDiagCommConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(254);
+		}
+		return tableDiagCommConnectorEClass;
+	}
+
+	@Override
+	public EAttribute getTableDiagCommConnector_Semantic() {
+		// For TableDiagCommConnector the attribute comes first, at 0, and the references follow at
+		// 1 and 2. That order is the reverse of several neighbouring classes.
+		return (EAttribute)getTableDiagCommConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableDiagCommConnector_DiagCommRef() {
+		return (EReference)getTableDiagCommConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getTableDiagCommConnector_DiagCommSnref() {
+		return (EReference)getTableDiagCommConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getTableEntry() {
+		if (tableEntryEClass == null) {
+			tableEntryEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(255);
+		}
+		return tableEntryEClass;
+	}
+
+	@Override
+	public EAttribute getTableEntry_Target() {
+		return (EAttribute)getTableEntry().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableEntry_TableRowRef() {
+		return (EReference)getTableEntry().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getTableKey() {
+		if (tableKeyEClass == null) {
+			tableKeyEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(256);
+		}
+		return tableKeyEClass;
+	}
+
+	@Override
+	public EReference getTableKey_TableRef() {
+		return (EReference)getTableKey().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableKey_TableSnref() {
+		return (EReference)getTableKey().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getTableKey_TableRowSnref() {
+		return (EReference)getTableKey().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getTableKey_TableRowRef() {
+		return (EReference)getTableKey().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getTableKey_Id() {
+		// The Id attribute sits after four references, at index 4. It is the fifth declared
+		// feature of TableKey.
+		return (EAttribute)getTableKey().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getTableRow() {
+		if (tableRowEClass == null) {
+			tableRowEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(257);
+		}
+		return tableRowEClass;
+	}
+
+	@Override
+	public EAttribute getTableRow_Key() {
+		return (EAttribute)getTableRow().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableRow_DataObjectPropRef() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getTableRow_DataObjectPropSnref() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getTableRow_StructureRef() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getTableRow_StructureSnref() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getTableRow_FunctClassRefs() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getTableRow_StateTransitionRefs() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getTableRow_PreConditionStateRefs() {
+		return (EReference)getTableRow().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getTableRow_IsExecutable() {
+		// Attributes at 8 through 10 follow references at 1 through 7 within the same class. The
+		// EAttribute or EReference cast at each index has to match the kind of the feature
+		// actually declared there.
+		return (EAttribute)getTableRow().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getTableRow_IsFinal() {
+		return (EAttribute)getTableRow().getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EAttribute getTableRow_IsMandatory() {
+		return (EAttribute)getTableRow().getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EAttribute getTableRow_Semantic() {
+		// Index 11 is the twelfth declared feature, so TableRow must declare at least twelve
+		// features. A smaller list throws IndexOutOfBoundsException instead of returning null.
+		return (EAttribute)getTableRow().getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EClass getTableRowConnector() {
+		if (tableRowConnectorEClass == null) {
+			tableRowConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(258);
+		}
+		return tableRowConnectorEClass;
+	}
+
+	@Override
+	public EReference getTableRowConnector_TableRef() {
+		return (EReference)getTableRowConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableRowConnector_TableRowSnref() {
+		return (EReference)getTableRowConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getTableStruct() {
+		if (tableStructEClass == null) {
+			tableStructEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(259);
+		}
+		return tableStructEClass;
+	}
+
+	@Override
+	public EReference getTableStruct_TableKeyRef() {
+		return (EReference)getTableStruct().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getTableStruct_TableKeySnref() {
+		return (EReference)getTableStruct().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getTargetAddrOffset() {
+		if (targetAddrOffsetEClass == null) {
+			targetAddrOffsetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(260);
+		}
+		return targetAddrOffsetEClass;
+	}
+
+	@Override
+	public EClass getTeamMember() {
+		if (teamMemberEClass == null) {
+			teamMemberEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(261);
+		}
+		return teamMemberEClass;
+	}
+
+	@Override
+	public EReference getTeamMember_Roles() {
+		return (EReference)getTeamMember().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Department() {
+		// Index 0 of TeamMember is a reference. The attributes run from 1 to 7, so the Email
+		// accessor reads the eighth declared feature.
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Address() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Zip() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getTeamMember_City() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Phone() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Fax() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getTeamMember_Email() {
+		return (EAttribute)getTeamMember().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getText() {
+		if (textEClass == null) {
+			// The classifier index jumps from 261 to 263 here. Each getter's index has to be
+			// checked against the registered package on its own, not inferred from its neighbour.
+			textEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(263);
+		}
+		return textEClass;
+	}
+
+	@Override
+	public EAttribute getText_Value() {
+		return (EAttribute)getText().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getText_Ti() {
+		return (EAttribute)getText().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getUncompressedSize() {
+		if (uncompressedSizeEClass == null) {
+			// The index skips again, 263 to 265. It must be the exact position of UncompressedSize
+			// in the registered classifier list.
+			uncompressedSizeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(265);
+		}
+		return uncompressedSizeEClass;
+	}
+
+	@Override
+	public EAttribute getUncompressedSize_Value() {
+		return (EAttribute)getUncompressedSize().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getUnit() {
+		if (unitEClass == null) {
+			unitEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(266);
+		}
+		return unitEClass;
+	}
+
+	@Override
+	public EAttribute getUnit_DisplayName() {
+		return (EAttribute)getUnit().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getUnit_FactorSiToUnit() {
+		// FactorSiToUnit and OffsetSiToUnit are adjacent attributes at 1 and 2. A reorder between
+		// them would not raise an error, only return the other feature.
+		return (EAttribute)getUnit().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getUnit_OffsetSiToUnit() {
+		return (EAttribute)getUnit().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getUnit_PhysicalDimensionRef() {
+		return (EReference)getUnit().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getUnitGroup() {
+		if (unitGroupEClass == null) {
+			unitGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(267);
+		}
+		return unitGroupEClass;
+	}
+
+	@Override
+	public EAttribute getUnitGroup_Category() {
+		return (EAttribute)getUnitGroup().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getUnitGroup_UnitRefs() {
+		return (EReference)getUnitGroup().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getUnitSpec() {
+		if (unitSpecEClass == null) {
+			// The index jumps from 267 to 269. As elsewhere, the gap means the positions cannot be
+			// derived by counting getters in this class.
+			unitSpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(269);
+		}
+		return unitSpecEClass;
+	}
+
+	@Override
+	public EReference getUnitSpec_UnitGroups() {
+		// UnitSpec's three features are all references, at 0 through 2. The indices alone
+		// distinguish UnitGroups, Units and PhysicalDimensions.
+		return (EReference)getUnitSpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getUnitSpec_Units() {
+		return (EReference)getUnitSpec().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getUnitSpec_PhysicalDimensions() {
+		return (EReference)getUnitSpec().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getV() {
+		if (vEClass == null) {
+			vEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(272);
+		}
+		return vEClass;
+	}
+
+	@Override
+	public EAttribute getV_Value() {
+		return (EAttribute)getV().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getValidBaseVariant() {
+		if (validBaseVariantEClass == null) {
+			validBaseVariantEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(273);
+		}
+		return validBaseVariantEClass;
+	}
+
+	@Override
+	public EReference getValidBaseVariant_EcuVariantSnrefs() {
+		// Both features of ValidBaseVariant are references, at 0 and 1. A swap in the model would
+		// return the wrong reference without any exception.
+		return (EReference)getValidBaseVariant().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getValidBaseVariant_BaseVariantSnref() {
+		return (EReference)getValidBaseVariant().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getValidityFor() {
+		if (validityForEClass == null) {
+			// Value and Type are both attributes, at 0 and 1. Exchanging them in the model would
+			// not fail any cast, but each getter would silently return the other feature.
+			validityForEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(274);
+		}
+		return validityForEClass;
+	}
+
+	@Override
+	public EAttribute getValidityFor_Value() {
+		return (EAttribute)getValidityFor().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getValidityFor_Type() {
+		return (EAttribute)getValidityFor().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getValue() {
+		if (valueEClass == null) {
+			valueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(276);
+		}
+		return valueEClass;
+	}
+
+	@Override
+	public EAttribute getValue_PhysicalDefaultValue() {
+		return (EAttribute)getValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getValue_DopRef() {
+		return (EReference)getValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getValue_DopSnref() {
+		return (EReference)getValue().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getVariableGroup() {
+		if (variableGroupEClass == null) {
+			variableGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(277);
+		}
+		return variableGroupEClass;
+	}
+
+	@Override
+	public EClass getVehicleConnector() {
+		if (vehicleConnectorEClass == null) {
+			vehicleConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(278);
+		}
+		return vehicleConnectorEClass;
+	}
+
+	@Override
+	public EReference getVehicleConnector_VehicleConnectorPins() {
+		return (EReference)getVehicleConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getVehicleConnectorPin() {
+		if (vehicleConnectorPinEClass == null) {
+			vehicleConnectorPinEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(279);
+		}
+		return vehicleConnectorPinEClass;
+	}
+
+	@Override
+	public EAttribute getVehicleConnectorPin_PinNumber() {
+		// PinNumber and Type are both attributes, at 0 and 1. A swap in the model would go
+		// unnoticed by the casts and hand back the wrong feature.
+		return (EAttribute)getVehicleConnectorPin().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getVehicleConnectorPin_Type() {
+		return (EAttribute)getVehicleConnectorPin().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getVehicleInformation() {
+		if (vehicleInformationEClass == null) {
+			vehicleInformationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(280);
+		}
+		return vehicleInformationEClass;
+	}
+
+	@Override
+	public EReference getVehicleInformation_InfoComponentRefs() {
+		// All five VehicleInformation features used here are references, at 0 through 4. Their
+		// order must match the model exactly, since no cast would catch a mismatch.
+		return (EReference)getVehicleInformation().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getVehicleInformation_VehicleConnectors() {
+		return (EReference)getVehicleInformation().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getVehicleInformation_LogicalLinks() {
+		return (EReference)getVehicleInformation().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getVehicleInformation_EcuGroups() {
+		return (EReference)getVehicleInformation().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getVehicleInformation_PhysicalVehicleLinks() {
+		return (EReference)getVehicleInformation().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getVehicleInfoSpec() {
+		if (vehicleInfoSpecEClass == null) {
+			vehicleInfoSpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(281);
+		}
+		return vehicleInfoSpecEClass;
+	}
+
+	@Override
+	public EReference getVehicleInfoSpec_InfoComponents() {
+		// Both VehicleInfoSpec features are references, at 0 and 1. A reorder would not be caught
+		// by the cast.
+		return (EReference)getVehicleInfoSpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getVehicleInfoSpec_VehicleInformations() {
+		return (EReference)getVehicleInfoSpec().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getVehicleModel() {
+		if (vehicleModelEClass == null) {
+			// 282 is the highest classifier index used here. The registered package must hold at
+			// least 283 classifiers, or get throws IndexOutOfBoundsException.
+			vehicleModelEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(282);
+		}
+		return vehicleModelEClass;
+	}
+
+/**
+ * Holds the lookups for the ODX metamodel classes, enums and data types, the accessors for
+ * their attributes and references, and the helpers that load, fix and name the package.
+ */
+
+	/**
+	 * Each classifier getter finds the package in the global registry by its namespace URI and
+	 * takes the classifier at a fixed position. The package must be registered under that URI
+	 * before the first call, or the lookup returns null and the chained call fails. The position
+	 * must match the classifier's order in the serialized package; if that order changes, the cast
+	 * fails or a different classifier is returned.
+	 */
+	public EClass getVehicleType() {
+		if (vehicleTypeEClass == null) {
+			vehicleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(283);
+		}
+		return vehicleTypeEClass;
+	}
+
+	public EClass getVt() {
+		if (vtEClass == null) {
+			vtEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(284);
+		}
+		return vtEClass;
+	}
+
+	/**
+	 * Feature getters index the class's own features in declaration order, so Value is 0 and Ti is
+	 * 1. They are not cached, and inherited features do not count toward the index.
+	 */
+	public EAttribute getVt_Value() {
+		return (EAttribute)getVt().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getVt_Ti() {
+		return (EAttribute)getVt().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Classes, enums and data types share one classifier list, so positions are not grouped by
+	 * kind: Addressing is 4 and BitLengthType is 15, while classes run as high as 296.
+	 */
+	public EClass getWriteDiagCommConnector() {
+		if (writeDiagCommConnectorEClass == null) {
+			writeDiagCommConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(285);
+		}
+		return writeDiagCommConnectorEClass;
+	}
+
+	/**
+	 * Positions 0 to 4 are the five features declared on this class. Mixing EReference and
+	 * EAttribute here means each cast relies on the kind of feature stored at that position.
+	 */
+	public EReference getWriteDiagCommConnector_WriteDiagCommRef() {
+		return (EReference)getWriteDiagCommConnector().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getWriteDiagCommConnector_WriteDiagCommSnref() {
+		return (EReference)getWriteDiagCommConnector().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getWriteDiagCommConnector_WriteParamValues() {
+		return (EReference)getWriteDiagCommConnector().getEStructuralFeatures().get(2);
+	}
+
+	public EReference getWriteDiagCommConnector_WriteDataSnref() {
+		return (EReference)getWriteDiagCommConnector().getEStructuralFeatures().get(3);
+	}
+
+	public EReference getWriteDiagCommConnector_WriteDataSnpathref() {
+		return (EReference)getWriteDiagCommConnector().getEStructuralFeatures().get(4);
+	}
+
+	public EClass getWriteParamValue() {
+		if (writeParamValueEClass == null) {
+			writeParamValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(286);
+		}
+		return writeParamValueEClass;
+	}
+
+	public EAttribute getWriteParamValue_PhysConstantValue() {
+		return (EAttribute)getWriteParamValue().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getWriteParamValue_InParamIfSnref() {
+		return (EReference)getWriteParamValue().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getWriteParamValue_InParamIfSnpathref() {
+		return (EReference)getWriteParamValue().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getWriteParamValue_Semantic() {
+		return (EAttribute)getWriteParamValue().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getXdoc() {
+		if (xdocEClass == null) {
+			xdocEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(287);
+		}
+		return xdocEClass;
+	}
+
+	public EAttribute getXdoc_Number() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getXdoc_State() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getXdoc_Date() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getXdoc_Publisher() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getXdoc_Url() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getXdoc_Position() {
+		return (EAttribute)getXdoc().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * This is 289, not 288, because position 288 holds the XhtmlContent data type, which sits
+	 * between Xdoc at 287 and this class.
+	 */
+	public EClass getODXNamedObject() {
+		if (odxNamedObjectEClass == null) {
+			odxNamedObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(289);
+		}
+		return odxNamedObjectEClass;
+	}
+
+	public EAttribute getODXNamedObject_ShortName() {
+		return (EAttribute)getODXNamedObject().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * The ODX base classes occupy the consecutive positions 289 to 296, and each declares a single
+	 * feature at index 0.
+	 */
+	public EClass getODXInvariantIdentifiedObject() {
+		if (odxInvariantIdentifiedObjectEClass == null) {
+			odxInvariantIdentifiedObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(290);
+		}
+		return odxInvariantIdentifiedObjectEClass;
+	}
+
+	public EAttribute getODXInvariantIdentifiedObject_Oid() {
+		return (EAttribute)getODXInvariantIdentifiedObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXIdentifiedObject() {
+		if (odxIdentifiedObjectEClass == null) {
+			odxIdentifiedObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(291);
+		}
+		return odxIdentifiedObjectEClass;
+	}
+
+	public EAttribute getODXIdentifiedObject_Id() {
+		return (EAttribute)getODXIdentifiedObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXDescribedObject() {
+		if (odxDescribedObjectEClass == null) {
+			odxDescribedObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(292);
+		}
+		return odxDescribedObjectEClass;
+	}
+
+	public EReference getODXDescribedObject_Desc() {
+		return (EReference)getODXDescribedObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXLongNamedObject() {
+		if (odxLongNamedObjectEClass == null) {
+			odxLongNamedObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(293);
+		}
+		return odxLongNamedObjectEClass;
+	}
+
+	public EReference getODXLongNamedObject_LongName() {
+		return (EReference)getODXLongNamedObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXExtensibleObject() {
+		if (odxExtensibleObjectEClass == null) {
+			odxExtensibleObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(294);
+		}
+		return odxExtensibleObjectEClass;
+	}
+
+	public EReference getODXExtensibleObject_Sdgs() {
+		return (EReference)getODXExtensibleObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXAdministrativeObject() {
+		if (odxAdministrativeObjectEClass == null) {
+			odxAdministrativeObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(295);
+		}
+		return odxAdministrativeObjectEClass;
+	}
+
+	public EReference getODXAdministrativeObject_AdminData() {
+		return (EReference)getODXAdministrativeObject().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getODXAudienceObject() {
+		if (odxAudienceObjectEClass == null) {
+			odxAudienceObjectEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(296);
+		}
+		return odxAudienceObjectEClass;
+	}
+
+	public EReference getODXAudienceObject_Audience() {
+		return (EReference)getODXAudienceObject().getEStructuralFeatures().get(0);
+	}
+
+	public EEnum getAddressing() {
+		if (addressingEEnum == null) {
+			addressingEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(4);
+		}
+		return addressingEEnum;
+	}
+
+	public EEnum getCommRelationValueType() {
+		if (commRelationValueTypeEEnum == null) {
+			commRelationValueTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(24);
+		}
+		return commRelationValueTypeEEnum;
+	}
+
+	public EEnum getCompuCategory() {
+		if (compuCategoryEEnum == null) {
+			compuCategoryEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(38);
+		}
+		return compuCategoryEEnum;
+	}
+
+	public EEnum getDataformatSelection() {
+		if (dataformatSelectionEEnum == null) {
+			dataformatSelectionEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(58);
+		}
+		return dataformatSelectionEEnum;
+	}
+
+	public EEnum getDataType() {
+		if (dataTypeEEnum == null) {
+			dataTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(62);
+		}
+		return dataTypeEEnum;
+	}
+
+	public EEnum getDiagClassType() {
+		if (diagClassTypeEEnum == null) {
+			diagClassTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(66);
+		}
+		return diagClassTypeEEnum;
+	}
+
+	public EEnum getDirection() {
+		if (directionEEnum == null) {
+			directionEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(78);
+		}
+		return directionEEnum;
+	}
+
+	public EEnum getDoctype() {
+		if (doctypeEEnum == null) {
+			doctypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(81);
+		}
+		return doctypeEEnum;
+	}
+
+	public EEnum getEncoding() {
+		if (encodingEEnum == null) {
+			encodingEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(103);
+		}
+		return encodingEEnum;
+	}
+
+	public EEnum getEncryptCompressMethodType() {
+		if (encryptCompressMethodTypeEEnum == null) {
+			encryptCompressMethodTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(105);
+		}
+		return encryptCompressMethodTypeEEnum;
+	}
+
+	public EEnum getIdentValueType() {
+		if (identValueTypeEEnum == null) {
+			identValueTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(138);
+		}
+		return identValueTypeEEnum;
+	}
+
+	public EEnum getIntervalType() {
+		if (intervalTypeEEnum == null) {
+			intervalTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(144);
+		}
+		return intervalTypeEEnum;
+	}
+
+	public EEnum getPhysicalDataType() {
+		if (physicalDataTypeEEnum == null) {
+			physicalDataTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(188);
+		}
+		return physicalDataTypeEEnum;
+	}
+
+	public EEnum getPinType() {
+		if (pinTypeEEnum == null) {
+			pinTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(194);
+		}
+		return pinTypeEEnum;
+	}
+
+	public EEnum getRadix() {
+		if (radixEEnum == null) {
+			radixEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(204);
+		}
+		return radixEEnum;
+	}
+
+	public EEnum getRowFragment() {
+		if (rowFragmentEEnum == null) {
+			rowFragmentEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(213);
+		}
+		return rowFragmentEEnum;
+	}
+
+	public EEnum getSessionSubElemType() {
+		if (sessionSubElemTypeEEnum == null) {
+			sessionSubElemTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(224);
+		}
+		return sessionSubElemTypeEEnum;
+	}
+
+	public EEnum getStandardisationLevel() {
+		if (standardisationLevelEEnum == null) {
+			standardisationLevelEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(237);
+		}
+		return standardisationLevelEEnum;
+	}
+
+	public EEnum getTermination() {
+		if (terminationEEnum == null) {
+			terminationEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(262);
+		}
+		return terminationEEnum;
+	}
+
+	public EEnum getTransMode() {
+		if (transModeEEnum == null) {
+			transModeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(264);
+		}
+		return transModeEEnum;
+	}
+
+	public EEnum getUnitGroupCategory() {
+		if (unitGroupCategoryEEnum == null) {
+			unitGroupCategoryEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(268);
+		}
+		return unitGroupCategoryEEnum;
+	}
+
+	public EEnum getUpdStatus() {
+		if (updStatusEEnum == null) {
+			updStatusEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(270);
+		}
+		return updStatusEEnum;
+	}
+
+	public EEnum getUsage() {
+		if (usageEEnum == null) {
+			usageEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(271);
+		}
+		return usageEEnum;
+	}
+
+	public EEnum getValidType() {
+		if (validTypeEEnum == null) {
+			validTypeEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(275);
+		}
+		return validTypeEEnum;
+	}
+
+	public EDataType getBitLengthType() {
+		if (bitLengthTypeEDataType == null) {
+			bitLengthTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(15);
+		}
+		return bitLengthTypeEDataType;
+	}
+
+	public EDataType getBitPositionType() {
+		if (bitPositionTypeEDataType == null) {
+			bitPositionTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(16);
+		}
+		return bitPositionTypeEDataType;
+	}
+
+	public EDataType getDocrefType() {
+		if (docrefTypeEDataType == null) {
+			docrefTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(79);
+		}
+		return docrefTypeEDataType;
+	}
+
+	public EDataType getFilterSizeType() {
+		if (filterSizeTypeEDataType == null) {
+			filterSizeTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(117);
+		}
+		return filterSizeTypeEDataType;
+	}
+
+	public EDataType getLanguageType() {
+		if (languageTypeEDataType == null) {
+			languageTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(146);
+		}
+		return languageTypeEDataType;
+	}
+
+	public EDataType getShortNamePathType() {
+		if (shortNamePathTypeEDataType == null) {
+			shortNamePathTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(225);
+		}
+		return shortNamePathTypeEDataType;
+	}
+
+	public EDataType getShortNameType() {
+		if (shortNameTypeEDataType == null) {
+			shortNameTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(226);
+		}
+		return shortNameTypeEDataType;
+	}
+
+	public EDataType getSizeType() {
+		if (sizeTypeEDataType == null) {
+			sizeTypeEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(231);
+		}
+		return sizeTypeEDataType;
+	}
+
+	public EDataType getXhtmlContent() {
+		if (xhtmlContentEDataType == null) {
+			xhtmlContentEDataType = (EDataType)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(288);
+		}
+		return xhtmlContentEDataType;
+	}
+
+	/**
+	 * The cast holds only if the factory set on this package implements OdxFactory.
+	 */
+	public OdxFactory getOdxFactory() {
+		return (OdxFactory)getEFactoryInstance();
+	}
+
+	/**
+	 * Guards loadPackage so the serialized package is read into this instance at most once.
+	 */
+	private boolean isLoaded = false;
+
+	/**
+	 * Loads the package from its serialized form.
+	 */
+	public void loadPackage() {
+		// The flag is set before any loading, so a call made while loading is in progress returns
+		// at once. If the load throws, later calls also return without retrying.
+		if (isLoaded)
+			return;
+		isLoaded = true;
+
+		// A missing resource makes getResource return null, and that case is reported here by name
+		// instead of failing later on a null URL.
+		URL url = getClass().getResource(packageFilename);
+		if (url == null) {
+			throw new RuntimeException("Missing serialized package: " + packageFilename);
+		}
+		// The classpath URL is turned into an EMF URI so the Ecore resource factory can open it.
+		// Jar URLs work as well as file URLs.
+		URI uri = URI.createURI(url.toString());
+		Resource resource = new EcoreResourceFactoryImpl().createResource(uri);
+		try {
+			// Null means default load options. An IOException is rethrown unchecked, so callers do
+			// not declare it.
+			resource.load(null);
+		} catch (IOException exception) {
+			throw new WrappedException(exception);
+		}
+
+		// Only the first root object of the resource is used, and it must be an EPackage. Its
+		// contents are moved into this instance.
+		initializeFromLoadedEPackage(this, (EPackage)resource.getContents().get(0));
+		// The package is then placed in a resource under its namespace URI, the same URI the
+		// classifier getters use for their registry lookup.
+		createResource("http://www.mdworkbench.com/odx");
+	}
+
+	private boolean isFixed = false;
+
+	/**
+	 * Fixes up the loaded package's classifiers, once.
+	 */
+	public void fixPackageContents() {
+		// The fix-up runs once per instance. A repeated call does nothing, even if classifiers
+		// were added in between.
+		if (isFixed)
+			return;
+		isFixed = true;
+		fixEClassifiers();
+	}
+
+	/**
+	 * Sets the instance class on the given classifier.
+	 */
+	protected void fixInstanceClass(EClassifier eClassifier) {
+		// An instance class name that is already set is left alone. Only classifiers without one
+		// get a derived name.
+		if (eClassifier.getInstanceClassName() == null) {
+			// The name is the fixed package prefix plus the classifier's name, so a classifier
+			// named Xdoc maps to com.dorlenex.mdw.metamodel.odx.Xdoc. The classifier name must
+			// therefore be a valid Java class name in that package.
+			eClassifier.setInstanceClassName("com.dorlenex.mdw.metamodel.odx." + eClassifier.getName());
+			setGeneratedClassName(eClassifier);
+		}
 	}
 
 }

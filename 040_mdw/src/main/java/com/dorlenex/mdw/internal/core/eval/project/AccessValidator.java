@@ -4,7 +4,6 @@ import com.dorlenex.mdw.core.eval.InvalidCallException;
 import com.dorlenex.mdw.core.eval.project.VisibilityKind;
 import com.dorlenex.mdw.core.util.ClassUtils;
 
-import sun.reflect.Reflection;
 
 /**
  * service class to validate the project elements accesses 

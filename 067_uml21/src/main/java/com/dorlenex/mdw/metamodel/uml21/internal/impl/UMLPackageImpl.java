@@ -3,8 +3,13 @@ package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
 import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import com.dorlenex.mdw.metamodel.uml21.util.UMLValidator;
+import java.io.IOException;
+import java.net.URL;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
@@ -12,6 +17,8 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 
 /**
  * Runtime metadata for the UML metamodel, registered under the namespace URI given to the
@@ -298,6 +305,11 @@ public class UMLPackageImpl extends EPackageImpl implements UMLPackage {
     private EClass stringExpressionEClass = null;
 
     
+   /**
+    * Each EClass field is a lazy cache owned by its getter. It stays null until that getter's
+    * first call, then holds the looked-up classifier. No method shown here resets it, so a package
+    * registered under the same URI later is never seen.
+    */
     private EClass expressionEClass = null;
 
     
@@ -484,6 +496,10 @@ public class UMLPackageImpl extends EPackageImpl implements UMLPackage {
     private EClass changeEventEClass = null;
 
     
+	/**
+	 * Each EClass field starts null, is filled by its getter on first call and is never reset. A
+	 * registry change after that first call is not seen here.
+	 */
     private EClass signalEventEClass = null;
 
     
@@ -790,6 +806,7 @@ public class UMLPackageImpl extends EPackageImpl implements UMLPackage {
     private EEnum parameterDirectionKindEEnum = null;
 
     
+	// Meta objects cached on first access.
     private EEnum parameterEffectKindEEnum = null;
 
     
@@ -1195,5 +1212,2945 @@ public class UMLPackageImpl extends EPackageImpl implements UMLPackage {
         }
         return templateableElementEClass;
     }
+
+/**
+ * EMF package implementation for the UML metamodel. It does not build any metaclass itself. Each
+ * EClass is taken from the package registered in EPackage.Registry.INSTANCE under the namespace
+ * URI used below, and is found by its position in that package's getEClassifiers() list. The
+ * registered package must already hold its full classifier list before any getter here is called.
+ */
+
+   /**
+    * Gets the Action metaclass output feature.
+    */
+   @Override
+   public EReference getAction_Output() {
+      // getEStructuralFeatures() lists only the features declared on Action itself, not inherited
+      // ones, in declaration order. The Action getters depend on this layout: output 0, input 1,
+      // context 2, localPrecondition 3, localPostcondition 4. If the position holds an EAttribute,
+      // the cast throws ClassCastException.
+      return (EReference) getAction().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Action metaclass input feature.
+    */
+   @Override
+   public EReference getAction_Input() {
+      return (EReference) getAction().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Action metaclass context features.
+    */
+   @Override
+   public EReference getAction_Context() {
+      return (EReference) getAction().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the Action metaclass local precondition features.
+    */
+   @Override
+   public EReference getAction_LocalPrecondition() {
+      return (EReference) getAction().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the Action metaclass local postcondition features.
+    */
+   @Override
+   public EReference getAction_LocalPostcondition() {
+      return (EReference) getAction().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the InteractionUse metaclass features.
+    */
+   @Override
+   public EReference getInteractionUse_RefersTo() {
+      // InteractionUse layout: refersTo 0, actualGate 1, argument 2.
+      return (EReference) getInteractionUse().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the InteractionUse metaclass actual gate features.
+    */
+   @Override
+   public EReference getInteractionUse_ActualGate() {
+      return (EReference) getInteractionUse().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the InteractionUse metaclass argument features.
+    */
+   @Override
+   public EReference getInteractionUse_Argument() {
+      return (EReference) getInteractionUse().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the ExecutableNode metaclass features.
+    */
+   @Override
+   public EReference getExecutableNode_Handler() {
+      // Only handler is read from ExecutableNode, at index 0 of its own declared features.
+      // Inherited ActivityNode features are not in this list.
+      return (EReference) getExecutableNode().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the InstanceValue metaclass features.
+    */
+   @Override
+   public EReference getInstanceValue_Instance() {
+      // InstanceValue declares a single feature, so instance is index 0. Any feature inserted
+      // ahead of it in the metamodel shifts this index.
+      return (EReference) getInstanceValue().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Expression metaclass features.
+    */
+   @Override
+   public EReference getExpression_Operand() {
+      // Expression declares symbol before operand. Operand is index 1 even though its getter comes
+      // first here, and symbol at index 0 is cast to EAttribute.
+      return (EReference) getExpression().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Expression metaclass features.
+    */
+   @Override
+   public EAttribute getExpression_Symbol() {
+      return (EAttribute) getExpression().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the LiteralInteger metaclass features.
+    */
+   @Override
+   public EAttribute getLiteralInteger_Value() {
+      return (EAttribute) getLiteralInteger().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the LiteralString metaclass features.
+    */
+   @Override
+   public EAttribute getLiteralString_Value() {
+      return (EAttribute) getLiteralString().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the LiteralBoolean metaclass features.
+    */
+   @Override
+   public EAttribute getLiteralBoolean_Value() {
+      return (EAttribute) getLiteralBoolean().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Slot metaclass features.
+    */
+   @Override
+   public EReference getSlot_Value() {
+      // Slot layout: definingFeature 0, value 1, owningInstance 2. The getters appear in a
+      // different order, so each index must be checked against the metamodel, not against its
+      // neighbours in this file.
+      return (EReference) getSlot().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Slot metaclass features.
+    */
+   @Override
+   public EReference getSlot_OwningInstance() {
+      return (EReference) getSlot().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the Slot metaclass features.
+    */
+   @Override
+   public EReference getSlot_DefiningFeature() {
+      return (EReference) getSlot().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the InstanceSpecification metaclass features.
+    */
+   @Override
+   public EReference getInstanceSpecification_Slot() {
+      // InstanceSpecification layout: classifier 0, slot 1, specification 2.
+      return (EReference) getInstanceSpecification().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the InstanceSpecification metaclass features.
+    */
+   @Override
+   public EReference getInstanceSpecification_Classifier() {
+      return (EReference) getInstanceSpecification().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the InstanceSpecification metaclass features.
+    */
+   @Override
+   public EReference getInstanceSpecification_Specification() {
+      return (EReference) getInstanceSpecification().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the Enumeration metaclass features.
+    */
+   @Override
+   public EReference getEnumeration_OwnedLiteral() {
+      return (EReference) getEnumeration().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the EnumerationLiteral metaclass features.
+    */
+   @Override
+   public EReference getEnumerationLiteral_Enumeration() {
+      return (EReference) getEnumerationLiteral().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the LiteralUnlimitedNatural metaclass features.
+    */
+   @Override
+   public EAttribute getLiteralUnlimitedNatural_Value() {
+      // The value feature is read as an EAttribute, as for the other literal metaclasses. A
+      // reference at index 0 would throw ClassCastException.
+      return (EAttribute) getLiteralUnlimitedNatural().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the OpaqueBehavior metaclass features.
+    */
+   @Override
+   public EAttribute getOpaqueBehavior_Body() {
+      return (EAttribute) getOpaqueBehavior().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the OpaqueBehavior metaclass features.
+    */
+   @Override
+   public EAttribute getOpaqueBehavior_Language() {
+      return (EAttribute) getOpaqueBehavior().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_Interaction() {
+      // Message mixes attributes and references in one list: messageKind 0 and messageSort 1 are
+      // EAttributes, then receiveEvent 2, sendEvent 3, connector 4, interaction 5, argument 6,
+      // signature 7 are EReferences. Moving a reference into slot 0 or 1 would break the
+      // EAttribute casts below.
+      return (EReference) getMessage().getEStructuralFeatures().get(5);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_SendEvent() {
+      return (EReference) getMessage().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_Signature() {
+      return (EReference) getMessage().getEStructuralFeatures().get(7);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EAttribute getMessage_MessageKind() {
+      // messageKind and messageSort are the only Message features cast to EAttribute, so they must
+      // stay at 0 and 1.
+      return (EAttribute) getMessage().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EAttribute getMessage_MessageSort() {
+      return (EAttribute) getMessage().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_Argument() {
+      return (EReference) getMessage().getEStructuralFeatures().get(6);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_Connector() {
+      return (EReference) getMessage().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the Message metaclass features.
+    */
+   @Override
+   public EReference getMessage_ReceiveEvent() {
+      return (EReference) getMessage().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the MessageEnd metaclass features.
+    */
+   @Override
+   public EReference getMessageEnd_Message() {
+      return (EReference) getMessageEnd().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Interaction metaclass features.
+    */
+   @Override
+   public EReference getInteraction_Fragment() {
+      // Interaction layout: lifeline 0, fragment 1, action 2, formalGate 3, message 4. The five
+      // getters are spread through the file and each hard-codes its own slot.
+      return (EReference) getInteraction().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Interaction metaclass features.
+    */
+   @Override
+   public EReference getInteraction_Action() {
+      return (EReference) getInteraction().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the InteractionFragment metaclass features.
+    */
+   @Override
+   public EReference getInteractionFragment_EnclosingInteraction() {
+      // InteractionFragment layout: covered 0, generalOrdering 1, enclosingInteraction 2,
+      // enclosingOperand 3.
+      return (EReference) getInteractionFragment().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the InteractionFragment metaclass features.
+    */
+   @Override
+   public EReference getInteractionFragment_Covered() {
+      return (EReference) getInteractionFragment().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Interaction metaclass features.
+    */
+   @Override
+   public EReference getInteraction_FormalGate() {
+      return (EReference) getInteraction().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the InteractionFragment metaclass features.
+    */
+   @Override
+   public EReference getInteractionFragment_EnclosingOperand() {
+      return (EReference) getInteractionFragment().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the Interaction metaclass features.
+    */
+   @Override
+   public EReference getInteraction_Lifeline() {
+      return (EReference) getInteraction().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Interaction metaclass features.
+    */
+   @Override
+   public EReference getInteraction_Message() {
+      return (EReference) getInteraction().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the InteractionFragment metaclass features.
+    */
+   @Override
+   public EReference getInteractionFragment_GeneralOrdering() {
+      return (EReference) getInteractionFragment().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Lifeline metaclass features.
+    */
+   @Override
+   public EReference getLifeline_Selector() {
+      // Lifeline layout: represents 0, interaction 1, selector 2, decomposedAs 3, coveredBy 4.
+      return (EReference) getLifeline().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the Lifeline metaclass features.
+    */
+   @Override
+   public EReference getLifeline_DecomposedAs() {
+      return (EReference) getLifeline().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the Lifeline metaclass features.
+    */
+   @Override
+   public EReference getLifeline_CoveredBy() {
+      return (EReference) getLifeline().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the Lifeline metaclass features.
+    */
+   @Override
+   public EReference getLifeline_Represents() {
+      return (EReference) getLifeline().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Lifeline metaclass features.
+    */
+   @Override
+   public EReference getLifeline_Interaction() {
+      return (EReference) getLifeline().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the StringExpression metaclass features.
+    */
+   @Override
+   public EReference getStringExpression_SubExpression() {
+      // StringExpression features are indexed on StringExpression's own declared list:
+      // subExpression 0, owningExpression 1.
+      return (EReference) getStringExpression().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the StringExpression metaclass features.
+    */
+   @Override
+   public EReference getStringExpression_OwningExpression() {
+      return (EReference) getStringExpression().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Expression metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getExpression() {
+      // The lookup runs only while the cache is null. The check and the assignment are not
+      // synchronized, so two threads calling for the first time may each do the lookup.
+      if (expressionEClass == null) {
+         // If no package is registered under this URI, getEPackage returns null and this line
+         // throws NullPointerException. The list index must be Expression's exact position among
+         // the registered classifiers. An index past the end throws IndexOutOfBoundsException. An
+         // index landing on an EDataType or EEnum throws ClassCastException.
+         expressionEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(98);
+      }
+      return expressionEClass;
+   }
+
+   /**
+    * Gets the LiteralInteger metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLiteralInteger() {
+      if (literalIntegerEClass == null) {
+         literalIntegerEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(107);
+      }
+      return literalIntegerEClass;
+   }
+
+   /**
+    * Gets the LiteralString metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLiteralString() {
+      if (literalStringEClass == null) {
+         literalStringEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(108);
+      }
+      return literalStringEClass;
+   }
+
+   /**
+    * Gets the LiteralBoolean metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLiteralBoolean() {
+      if (literalBooleanEClass == null) {
+         literalBooleanEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(109);
+      }
+      return literalBooleanEClass;
+   }
+
+   /**
+    * Gets the LiteralNull metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLiteralNull() {
+      if (literalNullEClass == null) {
+         literalNullEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(110);
+      }
+      return literalNullEClass;
+   }
+
+   /**
+    * Gets the Slot metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getSlot() {
+      if (slotEClass == null) {
+         slotEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(104);
+      }
+      return slotEClass;
+   }
+
+   /**
+    * Gets the InstanceSpecification metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getInstanceSpecification() {
+      if (instanceSpecificationEClass == null) {
+         instanceSpecificationEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(103);
+      }
+      return instanceSpecificationEClass;
+   }
+
+   /**
+    * Gets the Enumeration metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getEnumeration() {
+      if (enumerationEClass == null) {
+         enumerationEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(101);
+      }
+      return enumerationEClass;
+   }
+
+   /**
+    * Gets the EnumerationLiteral metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getEnumerationLiteral() {
+      if (enumerationLiteralEClass == null) {
+         enumerationLiteralEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(102);
+      }
+      return enumerationLiteralEClass;
+   }
+
+   /**
+    * Gets the PrimitiveType metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getPrimitiveType() {
+      if (primitiveTypeEClass == null) {
+         primitiveTypeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(105);
+      }
+      return primitiveTypeEClass;
+   }
+
+   /**
+    * Gets the InstanceValue metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getInstanceValue() {
+      if (instanceValueEClass == null) {
+         instanceValueEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(111);
+      }
+      return instanceValueEClass;
+   }
+
+   /**
+    * Gets the LiteralUnlimitedNatural metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLiteralUnlimitedNatural() {
+      if (literalUnlimitedNaturalEClass == null) {
+         literalUnlimitedNaturalEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(112);
+      }
+      return literalUnlimitedNaturalEClass;
+   }
+
+   /**
+    * Gets the OpaqueBehavior metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getOpaqueBehavior() {
+      if (opaqueBehaviorEClass == null) {
+         opaqueBehaviorEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(113);
+      }
+      return opaqueBehaviorEClass;
+   }
+
+   /**
+    * Gets the FunctionBehavior metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getFunctionBehavior() {
+      if (functionBehaviorEClass == null) {
+         functionBehaviorEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(114);
+      }
+      return functionBehaviorEClass;
+   }
+
+   /**
+    * Gets the Actor metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getActor() {
+      if (actorEClass == null) {
+         // Classifier indices do not follow this file's field order. Actor is 172 while Usage is
+         // 138 and Message is 144. So adding or reordering classifiers in the registered package
+         // means rechecking every index.
+         actorEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(172);
+      }
+      return actorEClass;
+   }
+
+   /**
+    * Gets the Usage metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getUsage() {
+      if (usageEClass == null) {
+         usageEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(138);
+      }
+      return usageEClass;
+   }
+
+   /**
+    * Gets the Message metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getMessage() {
+      if (messageEClass == null) {
+         messageEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(144);
+      }
+      return messageEClass;
+   }
+
+   /**
+    * Gets the MessageEnd metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getMessageEnd() {
+      if (messageEndEClass == null) {
+         messageEndEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(147);
+      }
+      return messageEndEClass;
+   }
+
+   /**
+    * Gets the Interaction metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getInteraction() {
+      if (interactionEClass == null) {
+         interactionEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(148);
+      }
+      return interactionEClass;
+   }
+
+   /**
+    * Gets the InteractionFragment metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getInteractionFragment() {
+      if (interactionFragmentEClass == null) {
+         interactionFragmentEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(149);
+      }
+      return interactionFragmentEClass;
+   }
+
+   /**
+    * Gets the Lifeline metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getLifeline() {
+      if (lifelineEClass == null) {
+         lifelineEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(150);
+      }
+      return lifelineEClass;
+   }
+
+   /**
+    * Gets the PartDecomposition metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getPartDecomposition() {
+      if (partDecompositionEClass == null) {
+         partDecompositionEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(151);
+      }
+      return partDecompositionEClass;
+   }
+
+   /**
+    * Gets the InteractionUse metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getInteractionUse() {
+      if (interactionUseEClass == null) {
+         interactionUseEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(152);
+      }
+      return interactionUseEClass;
+   }
+
+   /**
+    * Gets the Gate metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getGate() {
+      if (gateEClass == null) {
+         gateEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(153);
+      }
+      return gateEClass;
+   }
+
+   /**
+    * Gets the Action metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getAction() {
+      if (actionEClass == null) {
+         // Action is 116, and the next getters use ExecutableNode 117, ActivityNode 118, Activity
+         // 121 and ActivityEdge 123. The gaps are other classifiers in the same list, so these
+         // numbers cannot be derived from one another.
+         actionEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(116);
+      }
+      return actionEClass;
+   }
+
+   /**
+    * Gets the ExecutableNode metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getExecutableNode() {
+      if (executableNodeEClass == null) {
+         executableNodeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(117);
+      }
+      return executableNodeEClass;
+   }
+
+   /**
+    * Gets the ActivityNode metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getActivityNode() {
+      if (activityNodeEClass == null) {
+         activityNodeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(118);
+      }
+      return activityNodeEClass;
+   }
+
+   /**
+    * Gets the ActivityEdge metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getActivityEdge() {
+      if (activityEdgeEClass == null) {
+         activityEdgeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(123);
+      }
+      return activityEdgeEClass;
+   }
+
+   /**
+    * Gets the Activity metaclass.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EClass getActivity() {
+      if (activityEClass == null) {
+         activityEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(121);
+      }
+      return activityEClass;
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EAttribute getActivity_IsReadOnly() {
+      // Activity layout mixes kinds: structuredNode 0, variable 1, node 2, isReadOnly 3, edge 4,
+      // partition 5, isSingleExecution 6, group 7. Only 3 and 6 are EAttributes, so shifting any
+      // feature can turn a valid cast into ClassCastException.
+      return (EAttribute) getActivity().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_Partition() {
+      return (EReference) getActivity().getEStructuralFeatures().get(5);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_Group() {
+      return (EReference) getActivity().getEStructuralFeatures().get(7);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EAttribute getActivity_IsSingleExecution() {
+      return (EAttribute) getActivity().getEStructuralFeatures().get(6);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_StructuredNode() {
+      return (EReference) getActivity().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_Variable() {
+      return (EReference) getActivity().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_Node() {
+      return (EReference) getActivity().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the Activity features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivity_Edge() {
+      return (EReference) getActivity().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_Outgoing() {
+      // ActivityNode layout: inStructuredNode 0, activity 1, outgoing 2, incoming 3, inPartition
+      // 4, inInterruptibleRegion 5, inGroup 6, redefinedNode 7.
+      return (EReference) getActivityNode().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_InGroup() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(6);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_InPartition() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_InStructuredNode() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_Activity() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_Incoming() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_InInterruptibleRegion() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(5);
+   }
+
+   /**
+    * Gets the ActivityNode features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityNode_RedefinedNode() {
+      return (EReference) getActivityNode().getEStructuralFeatures().get(7);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Source() {
+      // ActivityEdge layout: source 0, target 1, redefinedEdge 2, inPartition 3, guard 4, weight
+      // 5, interrupts 6, inStructuredNode 7, inGroup 8, activity 9. All ten are EReferences,
+      // including guard and weight.
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(0);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_RedefinedEdge() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(2);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Target() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(1);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_InPartition() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(3);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Guard() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(4);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Weight() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(5);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_InStructuredNode() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(7);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_InGroup() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(8);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Activity() {
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(9);
+   }
+
+   /**
+    * Gets the ActivityEdge features.
+    * <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    */
+   @Override
+   public EReference getActivityEdge_Interrupts() {
+      // interrupts is index 6 even though its getter comes last. The order of getters in this file
+      // says nothing about the order of features.
+      return (EReference) getActivityEdge().getEStructuralFeatures().get(6);
+   }
+
+// Cached EClass fields and the accessors for the UML action, event, time and interval
+// metaclasses and their features.
+
+	/**
+	 * Every EClass getter follows the same rule. It looks up the package registered under the UML
+	 * namespace URI and takes the classifier at a fixed position in its classifier list. The
+	 * position must match the order of classifiers in that registered package. If a classifier is
+	 * inserted or reordered there, the cast throws ClassCastException, or it quietly returns the
+	 * wrong EClass.
+	 */
+	public EClass getSignalEvent() {
+		if (this.signalEventEClass == null) {
+			// Registry.getEPackage returns null when nothing is registered under the URI. The
+			// chained getEClassifiers() call then throws NullPointerException, so the UML package
+			// must be registered before any getter here runs.
+			this.signalEventEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(175);
+		}
+		return this.signalEventEClass;
+	}
+	public EReference getSignalEvent_Signal() {
+		// Feature getters cache nothing; each call goes through the cached EClass. The index is a
+		// position in getEStructuralFeatures(), which lists only the features this class declares
+		// itself. So inherited features never shift these numbers, but reordering the class's own
+		// features does.
+		return (EReference) this.getSignalEvent().getEStructuralFeatures().get(0);
+	}
+	public EClass getAnyReceiveEvent() {
+		if (this.anyReceiveEventEClass == null) {
+			this.anyReceiveEventEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(176);
+		}
+		return this.anyReceiveEventEClass;
+	}
+	public EClass getCreateObjectAction() {
+		if (this.createObjectActionEClass == null) {
+			// Classifier positions are not contiguous across this class. Signal events sit at 175
+			// and 176, most actions at 194 to 216, and the time and interval classes at 217 to
+			// 225.
+			this.createObjectActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(194);
+		}
+		return this.createObjectActionEClass;
+	}
+	public EReference getCreateObjectAction_Classifier() {
+		return (EReference) this.getCreateObjectAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getCreateObjectAction_Result() {
+		return (EReference) this.getCreateObjectAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getDestroyObjectAction() {
+		if (this.destroyObjectActionEClass == null) {
+			this.destroyObjectActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(195);
+		}
+		return this.destroyObjectActionEClass;
+	}
+	public EAttribute getDestroyObjectAction_IsDestroyLinks() {
+		// The cast must match the feature's kind at that position. Here positions 0 and 1 are
+		// attributes and 2 is a reference, so swapping the cast type fails at run time.
+		return (EAttribute) this.getDestroyObjectAction().getEStructuralFeatures().get(0);
+	}
+	public EAttribute getDestroyObjectAction_IsDestroyOwnedObjects() {
+		return (EAttribute) this.getDestroyObjectAction().getEStructuralFeatures().get(1);
+	}
+	public EReference getDestroyObjectAction_Target() {
+		// Target is position 2 because the class's two boolean attributes come first, at 0 and 1.
+		return (EReference) this.getDestroyObjectAction().getEStructuralFeatures().get(2);
+	}
+	public EClass getTestIdentityAction() {
+		if (this.testIdentityActionEClass == null) {
+			this.testIdentityActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(196);
+		}
+		return this.testIdentityActionEClass;
+	}
+	public EReference getTestIdentityAction_First() {
+		return (EReference) this.getTestIdentityAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getTestIdentityAction_Second() {
+		return (EReference) this.getTestIdentityAction().getEStructuralFeatures().get(1);
+	}
+	public EReference getTestIdentityAction_Result() {
+		return (EReference) this.getTestIdentityAction().getEStructuralFeatures().get(2);
+	}
+	public EClass getReadSelfAction() {
+		if (this.readSelfActionEClass == null) {
+			this.readSelfActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(197);
+		}
+		return this.readSelfActionEClass;
+	}
+	public EReference getReadSelfAction_Result() {
+		return (EReference) this.getReadSelfAction().getEStructuralFeatures().get(0);
+	}
+	public EClass getStructuralFeatureAction() {
+		if (this.structuralFeatureActionEClass == null) {
+			this.structuralFeatureActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(198);
+		}
+		return this.structuralFeatureActionEClass;
+	}
+	/**
+	 * Subclass accessors read their own lists from index 0. For example,
+	 * ReadStructuralFeatureAction's Result is at 0, not after StructuralFeature and Object.
+	 */
+	public EReference getStructuralFeatureAction_StructuralFeature() {
+		return (EReference) this.getStructuralFeatureAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getStructuralFeatureAction_Object() {
+		return (EReference) this.getStructuralFeatureAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getReadStructuralFeatureAction() {
+		if (this.readStructuralFeatureActionEClass == null) {
+			this.readStructuralFeatureActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(199);
+		}
+		return this.readStructuralFeatureActionEClass;
+	}
+	public EReference getReadStructuralFeatureAction_Result() {
+		return (EReference) this.getReadStructuralFeatureAction().getEStructuralFeatures().get(0);
+	}
+	public EClass getWriteStructuralFeatureAction() {
+		if (this.writeStructuralFeatureActionEClass == null) {
+			this.writeStructuralFeatureActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(200);
+		}
+		return this.writeStructuralFeatureActionEClass;
+	}
+	public EReference getWriteStructuralFeatureAction_Value() {
+		return (EReference) this.getWriteStructuralFeatureAction().getEStructuralFeatures().get(0);
+	}
+	/**
+	 * The EClass getter alone is declared here, so no feature positions depend on this class.
+	 */
+	public EClass getClearStructuralFeatureAction() {
+		if (this.clearStructuralFeatureActionEClass == null) {
+			this.clearStructuralFeatureActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(201);
+		}
+		return this.clearStructuralFeatureActionEClass;
+	}
+	public EClass getRemoveStructuralFeatureValueAction() {
+		if (this.removeStructuralFeatureValueActionEClass == null) {
+			this.removeStructuralFeatureValueActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(202);
+		}
+		return this.removeStructuralFeatureValueActionEClass;
+	}
+	public EAttribute getRemoveStructuralFeatureValueAction_IsRemoveDuplicates() {
+		// IsRemoveDuplicates, an attribute, is at 0 and RemoveAt, a reference, at 1. The two casts
+		// differ for that reason.
+		return (EAttribute) this.getRemoveStructuralFeatureValueAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getRemoveStructuralFeatureValueAction_RemoveAt() {
+		return (EReference) this.getRemoveStructuralFeatureValueAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getAddStructuralFeatureValueAction() {
+		if (this.addStructuralFeatureValueActionEClass == null) {
+			this.addStructuralFeatureValueActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(203);
+		}
+		return this.addStructuralFeatureValueActionEClass;
+	}
+	public EAttribute getAddStructuralFeatureValueAction_IsReplaceAll() {
+		return (EAttribute) this.getAddStructuralFeatureValueAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getAddStructuralFeatureValueAction_InsertAt() {
+		return (EReference) this.getAddStructuralFeatureValueAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getLinkAction() {
+		if (this.linkActionEClass == null) {
+			this.linkActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(204);
+		}
+		return this.linkActionEClass;
+	}
+	/**
+	 * EndData at 0 and InputValue at 1 are both references.
+	 */
+	public EReference getLinkAction_EndData() {
+		return (EReference) this.getLinkAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getLinkAction_InputValue() {
+		return (EReference) this.getLinkAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getLinkEndData() {
+		if (this.linkEndDataEClass == null) {
+			this.linkEndDataEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(205);
+		}
+		return this.linkEndDataEClass;
+	}
+	public EReference getLinkEndData_Value() {
+		return (EReference) this.getLinkEndData().getEStructuralFeatures().get(0);
+	}
+	public EReference getLinkEndData_End() {
+		return (EReference) this.getLinkEndData().getEStructuralFeatures().get(1);
+	}
+	public EReference getLinkEndData_Qualifier() {
+		return (EReference) this.getLinkEndData().getEStructuralFeatures().get(2);
+	}
+	public EClass getQualifierValue() {
+		if (this.qualifierValueEClass == null) {
+			this.qualifierValueEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(206);
+		}
+		return this.qualifierValueEClass;
+	}
+	public EReference getQualifierValue_Qualifier() {
+		return (EReference) this.getQualifierValue().getEStructuralFeatures().get(0);
+	}
+	public EReference getQualifierValue_Value() {
+		return (EReference) this.getQualifierValue().getEStructuralFeatures().get(1);
+	}
+	public EClass getReadLinkAction() {
+		if (this.readLinkActionEClass == null) {
+			this.readLinkActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(207);
+		}
+		return this.readLinkActionEClass;
+	}
+	public EReference getReadLinkAction_Result() {
+		return (EReference) this.getReadLinkAction().getEStructuralFeatures().get(0);
+	}
+	public EClass getLinkEndCreationData() {
+		if (this.linkEndCreationDataEClass == null) {
+			this.linkEndCreationDataEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(208);
+		}
+		return this.linkEndCreationDataEClass;
+	}
+	public EAttribute getLinkEndCreationData_IsReplaceAll() {
+		// Same layout as AddStructuralFeatureValueAction, with the attribute IsReplaceAll at 0 and
+		// the reference InsertAt at 1. Each class still indexes its own list, so the two stay
+		// independent.
+		return (EAttribute) this.getLinkEndCreationData().getEStructuralFeatures().get(0);
+	}
+	public EReference getLinkEndCreationData_InsertAt() {
+		return (EReference) this.getLinkEndCreationData().getEStructuralFeatures().get(1);
+	}
+	public EClass getCreateLinkAction() {
+		// Create, write and destroy link actions take consecutive positions 209, 210 and 211.
+		// Inserting a classifier before them shifts all three.
+		if (this.createLinkActionEClass == null) {
+			this.createLinkActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(209);
+		}
+		return this.createLinkActionEClass;
+	}
+	public EClass getWriteLinkAction() {
+		if (this.writeLinkActionEClass == null) {
+			this.writeLinkActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(210);
+		}
+		return this.writeLinkActionEClass;
+	}
+	public EClass getDestroyLinkAction() {
+		if (this.destroyLinkActionEClass == null) {
+			this.destroyLinkActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(211);
+		}
+		return this.destroyLinkActionEClass;
+	}
+	public EClass getLinkEndDestructionData() {
+		if (this.linkEndDestructionDataEClass == null) {
+			this.linkEndDestructionDataEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(212);
+		}
+		return this.linkEndDestructionDataEClass;
+	}
+	public EAttribute getLinkEndDestructionData_IsDestroyDuplicates() {
+		// IsDestroyDuplicates is an attribute at 0 and DestroyAt a reference at 1.
+		return (EAttribute) this.getLinkEndDestructionData().getEStructuralFeatures().get(0);
+	}
+	public EReference getLinkEndDestructionData_DestroyAt() {
+		return (EReference) this.getLinkEndDestructionData().getEStructuralFeatures().get(1);
+	}
+	public EClass getClearAssociationAction() {
+		if (this.clearAssociationActionEClass == null) {
+			this.clearAssociationActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(213);
+		}
+		return this.clearAssociationActionEClass;
+	}
+	public EReference getClearAssociationAction_Object() {
+		return (EReference) this.getClearAssociationAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getClearAssociationAction_Association() {
+		return (EReference) this.getClearAssociationAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getBroadcastSignalAction() {
+		if (this.broadcastSignalActionEClass == null) {
+			this.broadcastSignalActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(214);
+		}
+		return this.broadcastSignalActionEClass;
+	}
+	public EReference getBroadcastSignalAction_Signal() {
+		return (EReference) this.getBroadcastSignalAction().getEStructuralFeatures().get(0);
+	}
+	public EClass getInvocationAction() {
+		// Position 133 lies well below the 194 to 216 run used by the other actions. The lookup
+		// depends on the registered order, not on where this getter appears in the file.
+		if (this.invocationActionEClass == null) {
+			this.invocationActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(133);
+		}
+		return this.invocationActionEClass;
+	}
+	public EReference getInvocationAction_Argument() {
+		return (EReference) this.getInvocationAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getInvocationAction_OnPort() {
+		return (EReference) this.getInvocationAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getSendObjectAction() {
+		if (this.sendObjectActionEClass == null) {
+			this.sendObjectActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(215);
+		}
+		return this.sendObjectActionEClass;
+	}
+	public EReference getSendObjectAction_Target() {
+		return (EReference) this.getSendObjectAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getSendObjectAction_Request() {
+		return (EReference) this.getSendObjectAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getValueSpecificationAction() {
+		if (this.valueSpecificationActionEClass == null) {
+			this.valueSpecificationActionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(216);
+		}
+		return this.valueSpecificationActionEClass;
+	}
+	public EReference getValueSpecificationAction_Value() {
+		return (EReference) this.getValueSpecificationAction().getEStructuralFeatures().get(0);
+	}
+	public EReference getValueSpecificationAction_Result() {
+		return (EReference) this.getValueSpecificationAction().getEStructuralFeatures().get(1);
+	}
+	public EClass getTimeExpression() {
+		if (this.timeExpressionEClass == null) {
+			this.timeExpressionEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(217);
+		}
+		return this.timeExpressionEClass;
+	}
+	public EReference getTimeExpression_Expr() {
+		// TimeExpression and Duration share the same layout, with Expr at 0 and Observation at 1,
+		// each read from its own class.
+		return (EReference) this.getTimeExpression().getEStructuralFeatures().get(0);
+	}
+	public EReference getTimeExpression_Observation() {
+		return (EReference) this.getTimeExpression().getEStructuralFeatures().get(1);
+	}
+	public EClass getObservation() {
+		if (this.observationEClass == null) {
+			this.observationEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(218);
+		}
+		return this.observationEClass;
+	}
+	public EClass getDuration() {
+		if (this.durationEClass == null) {
+			this.durationEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(219);
+		}
+		return this.durationEClass;
+	}
+	public EReference getDuration_Expr() {
+		return (EReference) this.getDuration().getEStructuralFeatures().get(0);
+	}
+	public EReference getDuration_Observation() {
+		return (EReference) this.getDuration().getEStructuralFeatures().get(1);
+	}
+	public EClass getValuePin() {
+		// Position 143 is outside the range used by the neighbouring getters, in the same way as
+		// InvocationAction.
+		if (this.valuePinEClass == null) {
+			this.valuePinEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(143);
+		}
+		return this.valuePinEClass;
+	}
+	public EReference getValuePin_Value() {
+		return (EReference) this.getValuePin().getEStructuralFeatures().get(0);
+	}
+	public EClass getDurationInterval() {
+		if (this.durationIntervalEClass == null) {
+			this.durationIntervalEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(220);
+		}
+		return this.durationIntervalEClass;
+	}
+	public EClass getInterval() {
+		if (this.intervalEClass == null) {
+			this.intervalEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(221);
+		}
+		return this.intervalEClass;
+	}
+	public EReference getInterval_Min() {
+		// Min at 0 and Max at 1 are read only through Interval. Other interval classes in this
+		// file declare no feature getters, so they depend on the Interval positions.
+		return (EReference) this.getInterval().getEStructuralFeatures().get(0);
+	}
+	public EReference getInterval_Max() {
+		return (EReference) this.getInterval().getEStructuralFeatures().get(1);
+	}
+	public EClass getTimeConstraint() {
+		if (this.timeConstraintEClass == null) {
+			this.timeConstraintEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(222);
+		}
+		return this.timeConstraintEClass;
+	}
+	public EAttribute getTimeConstraint_FirstEvent() {
+		// FirstEvent is cast as an attribute, unlike the reference features elsewhere in the time
+		// classes. Changing its kind in the registered package breaks this cast.
+		return (EAttribute) this.getTimeConstraint().getEStructuralFeatures().get(0);
+	}
+	public EClass getIntervalConstraint() {
+		if (this.intervalConstraintEClass == null) {
+			this.intervalConstraintEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(223);
+		}
+		return this.intervalConstraintEClass;
+	}
+	public EClass getTimeInterval() {
+		if (this.timeIntervalEClass == null) {
+			this.timeIntervalEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(224);
+		}
+		return this.timeIntervalEClass;
+	}
+	public EClass getDurationConstraint() {
+		if (this.durationConstraintEClass == null) {
+			this.durationConstraintEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(225);
+		}
+		return this.durationConstraintEClass;
+	}
+
+/**
+ * Implementation of the UML package. Provides the lazily resolved accessors for
+ * the package's enumerations, data types and diagram-related classes and their
+ * features, plus the loading and fixing routines for the package.
+ */
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.ParameterEffectKind <em>Parameter Effect Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Parameter Effect Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.ParameterEffectKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getParameterEffectKind() {
+		if (parameterEffectKindEEnum == null) {
+			parameterEffectKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(88);
+		}
+		return parameterEffectKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.ConnectorKind <em>Connector Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Connector Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.ConnectorKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getConnectorKind() {
+		if (connectorKindEEnum == null) {
+			connectorKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(73);
+		}
+		return connectorKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.MessageKind <em>Message Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Message Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.MessageKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getMessageKind() {
+		if (messageKindEEnum == null) {
+			messageKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(145);
+		}
+		return messageKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.MessageSort <em>Message Sort</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Message Sort</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.MessageSort
+	 * @generated
+	 */
+	@Override
+	public EEnum getMessageSort() {
+		if (messageSortEEnum == null) {
+			messageSortEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(146);
+		}
+		return messageSortEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.ObjectNodeOrderingKind <em>Object Node Ordering Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Object Node Ordering Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.ObjectNodeOrderingKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getObjectNodeOrderingKind() {
+		if (objectNodeOrderingKindEEnum == null) {
+			objectNodeOrderingKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(128);
+		}
+		return objectNodeOrderingKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.InteractionOperatorKind <em>Interaction Operator Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Interaction Operator Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.InteractionOperatorKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getInteractionOperatorKind() {
+		if (interactionOperatorKindEEnum == null) {
+			interactionOperatorKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(191);
+		}
+		return interactionOperatorKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '{@link com.dorlenex.mdw.metamodel.uml21.ExpansionKind <em>Expansion Kind</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for enum '<em>Expansion Kind</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.ExpansionKind
+	 * @generated
+	 */
+	@Override
+	public EEnum getExpansionKind() {
+		if (expansionKindEEnum == null) {
+			expansionKindEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(260);
+		}
+		return expansionKindEEnum;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Integer</em>'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for data type '<em>Integer</em>'.
+	 * @generated
+	 */
+	@Override
+	public EDataType getInteger() {
+		if (integerEDataType == null) {
+			integerEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(0);
+		}
+		return integerEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Boolean</em>'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for data type '<em>Boolean</em>'.
+	 * @generated
+	 */
+	@Override
+	public EDataType getBoolean() {
+		if (booleanEDataType == null) {
+			booleanEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(1);
+		}
+		return booleanEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>String</em>'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for data type '<em>String</em>'.
+	 * @generated
+	 */
+	@Override
+	public EDataType getString() {
+		if (stringEDataType == null) {
+			stringEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(2);
+		}
+		return stringEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Unlimited Natural</em>'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for data type '<em>Unlimited Natural</em>'.
+	 * @generated
+	 */
+	@Override
+	public EDataType getUnlimitedNatural() {
+		if (unlimitedNaturalEDataType == null) {
+			unlimitedNaturalEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(3);
+		}
+		return unlimitedNaturalEDataType;
+	}
+	
+	/**
+	 * Returns the factory that creates the instances of the model.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the factory that creates the instances of the model.
+	 * @generated
+	 */
+	@Override
+	public UMLFactory getUMLFactory() {
+		return (UMLFactory) getEFactoryInstance();
+	}
+	
+	/**
+	 * Flag indicating if the package contents have been loaded.
+	 * @generated
+	 */
+	private boolean isLoaded = false;
+	
+	/**
+	 * Loads the package and any sub-packages from their serialized form.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void loadPackage() {
+		if (isLoaded) {
+			return;
+		}
+		isLoaded = true;
+		
+		URL url = getClass().getResource(packageFilename);
+		if (url == null) {
+			throw new RuntimeException("Missing serialized package: " + packageFilename);
+		}
+		
+		URI uri = URI.createURI(url.toString());
+		Resource resource = new EcoreResourceFactoryImpl().createResource(uri);
+		try {
+			resource.load(null);
+		} catch (IOException e) {
+			throw new WrappedException(e);
+		}
+		
+		initializeFromLoadedEPackage(this, (EPackage) resource.getContents()
+				.get(0));
+		createResource("http://www.mdworkbench.com/uml2/2.0.0/UML");
+	}
+	
+	/**
+	 * Flag indicating if the package contents have been fixed.
+	 * @generated
+	 */
+	private boolean isFixed = false;
+	
+	/**
+	 * Fixes up the loaded package, to make it appear as if it had been programmatically built.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void fixPackageContents() {
+		if (isFixed) {
+			return;
+		}
+		isFixed = true;
+		fixEClassifiers();
+	}
+	
+	/**
+	 * Sets the instance class name of the given classifier to the matching
+	 * metamodel interface, when none is set yet.
+	 */
+	protected void fixInstanceClass(EClassifier eClassifier) {
+		if (eClassifier.getInstanceClassName() == null) {
+			eClassifier.setInstanceClassName("com.dorlenex.mdw.metamodel.uml21."
+					+ eClassifier.getName());
+			setGeneratedClassName(eClassifier);
+		}
+	}
+
+	// Diagram meta classes cached on first access.
+	private EClass bezierPointEClass = null;
+
+	private EClass coreSemanticModelBridgeEClass = null;
+
+	private EClass diagramEClass = null;
+
+	private EClass diagramElementEClass = null;
+
+	private EClass diagramLinkEClass = null;
+
+	private EClass dimensionEClass = null;
+
+	private EClass ellipseEClass = null;
+
+	private EClass graphConnectorEClass = null;
+
+	private EClass graphEdgeEClass = null;
+
+	private EClass graphElementEClass = null;
+
+	private EClass graphicPrimitiveEClass = null;
+
+	private EClass graphNodeEClass = null;
+
+	private EClass diagramImageEClass = null;
+
+	private EClass leafElementEClass = null;
+
+	private EClass pointEClass = null;
+
+	private EClass polylineEClass = null;
+
+	private EClass diagramPropertyEClass = null;
+
+	private EClass referenceEClass = null;
+
+	private EClass semanticModelBridgeEClass = null;
+
+	private EClass simpleSemanticModelElementEClass = null;
+
+	private EClass textElementEClass = null;
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.BezierPoint <em>Bezier Point</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Bezier Point</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.BezierPoint
+	 * @generated
+	 */
+	@Override
+	public EClass getBezierPoint() {
+		if (bezierPointEClass == null) {
+			bezierPointEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(263);
+		}
+		return bezierPointEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference list '{@link com.dorlenex.mdw.metamodel.uml21.BezierPoint#getControls <em>Controls</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference list '<em>Controls</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.BezierPoint#getControls()
+	 * @see #getBezierPoint()
+	 * @generated
+	 */
+	@Override
+	public EReference getBezierPoint_Controls() {
+		return (EReference) getBezierPoint().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge <em>Core Semantic Model Bridge</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Core Semantic Model Bridge</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge
+	 * @generated
+	 */
+	@Override
+	public EClass getCoreSemanticModelBridge() {
+		if (coreSemanticModelBridgeEClass == null) {
+			coreSemanticModelBridgeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(264);
+		}
+		return coreSemanticModelBridgeEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge#getElement <em>Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge#getElement()
+	 * @see #getCoreSemanticModelBridge()
+	 * @generated
+	 */
+	@Override
+	public EReference getCoreSemanticModelBridge_Element() {
+		return (EReference) getCoreSemanticModelBridge().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Diagram <em>Diagram</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Diagram</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram
+	 * @generated
+	 */
+	@Override
+	public EClass getDiagram() {
+		if (diagramEClass == null) {
+			diagramEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(265);
+		}
+		return diagramEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.Diagram#getViewport <em>Viewport</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Viewport</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram#getViewport()
+	 * @see #getDiagram()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagram_Viewport() {
+		return (EReference) getDiagram().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the reference list '{@link com.dorlenex.mdw.metamodel.uml21.Diagram#getDiagramLink <em>Diagram Link</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference list '<em>Diagram Link</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram#getDiagramLink()
+	 * @see #getDiagram()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagram_DiagramLink() {
+		return (EReference) getDiagram().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.Diagram#getOwner <em>Owner</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Owner</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram#getOwner()
+	 * @see #getDiagram()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagram_Owner() {
+		return (EReference) getDiagram().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Diagram#getName <em>Name</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Name</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram#getName()
+	 * @see #getDiagram()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagram_Name() {
+		return (EAttribute) getDiagram().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Diagram#getZoom <em>Zoom</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Zoom</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Diagram#getZoom()
+	 * @see #getDiagram()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagram_Zoom() {
+		return (EAttribute) getDiagram().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.DiagramElement <em>Diagram Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Diagram Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramElement
+	 * @generated
+	 */
+	@Override
+	public EClass getDiagramElement() {
+		if (diagramElementEClass == null) {
+			diagramElementEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(266);
+		}
+		return diagramElementEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.DiagramElement#getProperty <em>Property</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Property</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramElement#getProperty()
+	 * @see #getDiagramElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramElement_Property() {
+		return (EReference) getDiagramElement().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the reference list '{@link com.dorlenex.mdw.metamodel.uml21.DiagramElement#getReference <em>Reference</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference list '<em>Reference</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramElement#getReference()
+	 * @see #getDiagramElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramElement_Reference() {
+		return (EReference) getDiagramElement().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramElement#isIsVisible <em>Is Visible</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Is Visible</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramElement#isIsVisible()
+	 * @see #getDiagramElement()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramElement_IsVisible() {
+		return (EAttribute) getDiagramElement().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.DiagramElement#getContainer <em>Container</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Container</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramElement#getContainer()
+	 * @see #getDiagramElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramElement_Container() {
+		return (EReference) getDiagramElement().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.DiagramLink <em>Diagram Link</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Diagram Link</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramLink
+	 * @generated
+	 */
+	@Override
+	public EClass getDiagramLink() {
+		if (diagramLinkEClass == null) {
+			diagramLinkEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(267);
+		}
+		return diagramLinkEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.DiagramLink#getViewport <em>Viewport</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Viewport</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramLink#getViewport()
+	 * @see #getDiagramLink()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramLink_Viewport() {
+		return (EReference) getDiagramLink().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.DiagramLink#getDiagram <em>Diagram</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Diagram</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramLink#getDiagram()
+	 * @see #getDiagramLink()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramLink_Diagram() {
+		return (EReference) getDiagramLink().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramLink#getZoom <em>Zoom</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Zoom</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramLink#getZoom()
+	 * @see #getDiagramLink()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramLink_Zoom() {
+		return (EAttribute) getDiagramLink().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.DiagramLink#getGraphElement <em>Graph Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Graph Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramLink#getGraphElement()
+	 * @see #getDiagramLink()
+	 * @generated
+	 */
+	@Override
+	public EReference getDiagramLink_GraphElement() {
+		return (EReference) getDiagramLink().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Dimension <em>Dimension</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Dimension</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Dimension
+	 * @generated
+	 */
+	@Override
+	public EClass getDimension() {
+		if (dimensionEClass == null) {
+			dimensionEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(268);
+		}
+		return dimensionEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Dimension#getHeight <em>Height</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Height</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Dimension#getHeight()
+	 * @see #getDimension()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDimension_Height() {
+		return (EAttribute) getDimension().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Dimension#getWidth <em>Width</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Width</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Dimension#getWidth()
+	 * @see #getDimension()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDimension_Width() {
+		return (EAttribute) getDimension().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse <em>Ellipse</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Ellipse</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse
+	 * @generated
+	 */
+	@Override
+	public EClass getEllipse() {
+		if (ellipseEClass == null) {
+			ellipseEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(269);
+		}
+		return ellipseEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getCenter <em>Center</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Center</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getCenter()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EReference getEllipse_Center() {
+		return (EReference) getEllipse().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getEndAngle <em>End Angle</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>End Angle</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getEndAngle()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getEllipse_EndAngle() {
+		return (EAttribute) getEllipse().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getRadiusX <em>Radius X</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Radius X</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getRadiusX()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getEllipse_RadiusX() {
+		return (EAttribute) getEllipse().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getRadiusY <em>Radius Y</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Radius Y</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getRadiusY()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getEllipse_RadiusY() {
+		return (EAttribute) getEllipse().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getRotation <em>Rotation</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Rotation</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getRotation()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getEllipse_Rotation() {
+		return (EAttribute) getEllipse().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Ellipse#getStartAngle <em>Start Angle</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Start Angle</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Ellipse#getStartAngle()
+	 * @see #getEllipse()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getEllipse_StartAngle() {
+		return (EAttribute) getEllipse().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.GraphConnector <em>Graph Connector</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Graph Connector</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphConnector
+	 * @generated
+	 */
+	@Override
+	public EClass getGraphConnector() {
+		if (graphConnectorEClass == null) {
+			graphConnectorEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(270);
+		}
+		return graphConnectorEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphConnector#getPosition <em>Position</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Position</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphConnector#getPosition()
+	 * @see #getGraphConnector()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphConnector_Position() {
+		return (EReference) getGraphConnector().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphConnector#getGraphEdge <em>Graph Edge</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Graph Edge</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphConnector#getGraphEdge()
+	 * @see #getGraphConnector()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphConnector_GraphEdge() {
+		return (EReference) getGraphConnector().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphConnector#getGraphElement <em>Graph Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Graph Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphConnector#getGraphElement()
+	 * @see #getGraphConnector()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphConnector_GraphElement() {
+		return (EReference) getGraphConnector().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.GraphEdge <em>Graph Edge</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Graph Edge</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphEdge
+	 * @generated
+	 */
+	@Override
+	public EClass getGraphEdge() {
+		if (graphEdgeEClass == null) {
+			graphEdgeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(271);
+		}
+		return graphEdgeEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphEdge#getWaypoints <em>Waypoints</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference '<em>Waypoints</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphEdge#getWaypoints()
+	 * @see #getGraphEdge()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphEdge_Waypoints() {
+		return (EReference) getGraphEdge().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the containment reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphEdge#getAnchor <em>Anchor</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference '<em>Anchor</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphEdge#getAnchor()
+	 * @see #getGraphEdge()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphEdge_Anchor() {
+		return (EReference) getGraphEdge().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement <em>Graph Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Graph Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement
+	 * @generated
+	 */
+	@Override
+	public EClass getGraphElement() {
+		if (graphElementEClass == null) {
+			graphElementEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(272);
+		}
+		return graphElementEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement#getPosition <em>Position</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Position</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement#getPosition()
+	 * @see #getGraphElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphElement_Position() {
+		return (EReference) getGraphElement().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement#getAnchorage <em>Anchorage</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Anchorage</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement#getAnchorage()
+	 * @see #getGraphElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphElement_Anchorage() {
+		return (EReference) getGraphElement().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement#getContained <em>Contained</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Contained</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement#getContained()
+	 * @see #getGraphElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphElement_Contained() {
+		return (EReference) getGraphElement().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement#getSemanticModel <em>Semantic Model</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Semantic Model</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement#getSemanticModel()
+	 * @see #getGraphElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphElement_SemanticModel() {
+		return (EReference) getGraphElement().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * Returns the meta object for the container reference list '{@link com.dorlenex.mdw.metamodel.uml21.GraphElement#getLink <em>Link</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference list '<em>Link</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphElement#getLink()
+	 * @see #getGraphElement()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphElement_Link() {
+		return (EReference) getGraphElement().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.GraphicPrimitive <em>Graphic Primitive</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Graphic Primitive</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphicPrimitive
+	 * @generated
+	 */
+	@Override
+	public EClass getGraphicPrimitive() {
+		if (graphicPrimitiveEClass == null) {
+			graphicPrimitiveEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(273);
+		}
+		return graphicPrimitiveEClass;
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.GraphNode <em>Graph Node</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Graph Node</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphNode
+	 * @generated
+	 */
+	@Override
+	public EClass getGraphNode() {
+		if (graphNodeEClass == null) {
+			graphNodeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(274);
+		}
+		return graphNodeEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference '{@link com.dorlenex.mdw.metamodel.uml21.GraphNode#getSize <em>Size</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference '<em>Size</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.GraphNode#getSize()
+	 * @see #getGraphNode()
+	 * @generated
+	 */
+	@Override
+	public EReference getGraphNode_Size() {
+		return (EReference) getGraphNode().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.DiagramImage <em>Diagram Image</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Diagram Image</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramImage
+	 * @generated
+	 */
+	@Override
+	public EClass getDiagramImage() {
+		if (diagramImageEClass == null) {
+			diagramImageEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(275);
+		}
+		return diagramImageEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramImage#getMimeType <em>Mime Type</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Mime Type</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramImage#getMimeType()
+	 * @see #getDiagramImage()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramImage_MimeType() {
+		return (EAttribute) getDiagramImage().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramImage#getUri <em>Uri</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Uri</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramImage#getUri()
+	 * @see #getDiagramImage()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramImage_Uri() {
+		return (EAttribute) getDiagramImage().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.LeafElement <em>Leaf Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Leaf Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.LeafElement
+	 * @generated
+	 */
+	@Override
+	public EClass getLeafElement() {
+		if (leafElementEClass == null) {
+			leafElementEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(276);
+		}
+		return leafElementEClass;
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Point <em>Point</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Point</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Point
+	 * @generated
+	 */
+	@Override
+	public EClass getPoint() {
+		if (pointEClass == null) {
+			pointEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(277);
+		}
+		return pointEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Point#getX <em>X</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>X</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Point#getX()
+	 * @see #getPoint()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getPoint_X() {
+		return (EAttribute) getPoint().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Point#getY <em>Y</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Y</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Point#getY()
+	 * @see #getPoint()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getPoint_Y() {
+		return (EAttribute) getPoint().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Polyline <em>Polyline</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Polyline</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Polyline
+	 * @generated
+	 */
+	@Override
+	public EClass getPolyline() {
+		if (polylineEClass == null) {
+			polylineEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(278);
+		}
+		return polylineEClass;
+	}
+
+	/**
+	 * Returns the meta object for the containment reference list '{@link com.dorlenex.mdw.metamodel.uml21.Polyline#getWaypoints <em>Waypoints</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the containment reference list '<em>Waypoints</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Polyline#getWaypoints()
+	 * @see #getPolyline()
+	 * @generated
+	 */
+	@Override
+	public EReference getPolyline_Waypoints() {
+		return (EReference) getPolyline().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Polyline#isClosed <em>Closed</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Closed</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Polyline#isClosed()
+	 * @see #getPolyline()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getPolyline_Closed() {
+		return (EAttribute) getPolyline().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.DiagramProperty <em>Diagram Property</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Diagram Property</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramProperty
+	 * @generated
+	 */
+	@Override
+	public EClass getDiagramProperty() {
+		if (diagramPropertyEClass == null) {
+			diagramPropertyEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(279);
+		}
+		return diagramPropertyEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramProperty#getKey <em>Key</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Key</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramProperty#getKey()
+	 * @see #getDiagramProperty()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramProperty_Key() {
+		return (EAttribute) getDiagramProperty().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.DiagramProperty#getValue <em>Value</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Value</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.DiagramProperty#getValue()
+	 * @see #getDiagramProperty()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getDiagramProperty_Value() {
+		return (EAttribute) getDiagramProperty().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.Reference <em>Reference</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Reference</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Reference
+	 * @generated
+	 */
+	@Override
+	public EClass getReference() {
+		if (referenceEClass == null) {
+			referenceEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML")
+					.getEClassifiers().get(280);
+		}
+		return referenceEClass;
+	}
+
+	/**
+	 * Returns the meta object for the reference '{@link com.dorlenex.mdw.metamodel.uml21.Reference#getReferenced <em>Referenced</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the reference '<em>Referenced</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Reference#getReferenced()
+	 * @see #getReference()
+	 * @generated
+	 */
+	@Override
+	public EReference getReference_Referenced() {
+		return (EReference) getReference().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.Reference#isIsIndividualRepresentation <em>Is Individual Representation</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Is Individual Representation</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.Reference#isIsIndividualRepresentation()
+	 * @see #getReference()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getReference_IsIndividualRepresentation() {
+		return (EAttribute) getReference().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge <em>Semantic Model Bridge</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Semantic Model Bridge</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge
+	 * @generated
+	 */
+	@Override
+	public EClass getSemanticModelBridge() {
+		if (semanticModelBridgeEClass == null) {
+			semanticModelBridgeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(281);
+		}
+		return semanticModelBridgeEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getPresentation <em>Presentation</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Presentation</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getPresentation()
+	 * @see #getSemanticModelBridge()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getSemanticModelBridge_Presentation() {
+		return (EAttribute) getSemanticModelBridge().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getGraphElement <em>Graph Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Graph Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getGraphElement()
+	 * @see #getSemanticModelBridge()
+	 * @generated
+	 */
+	@Override
+	public EReference getSemanticModelBridge_GraphElement() {
+		return (EReference) getSemanticModelBridge().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * Returns the meta object for the container reference '{@link com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getDiagram <em>Diagram</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the container reference '<em>Diagram</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge#getDiagram()
+	 * @see #getSemanticModelBridge()
+	 * @generated
+	 */
+	@Override
+	public EReference getSemanticModelBridge_Diagram() {
+		return (EReference) getSemanticModelBridge().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.SimpleSemanticModelElement <em>Simple Semantic Model Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Simple Semantic Model Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SimpleSemanticModelElement
+	 * @generated
+	 */
+	@Override
+	public EClass getSimpleSemanticModelElement() {
+		if (simpleSemanticModelElementEClass == null) {
+			simpleSemanticModelElementEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(282);
+		}
+		return simpleSemanticModelElementEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.SimpleSemanticModelElement#getTypeInfo <em>Type Info</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Type Info</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.SimpleSemanticModelElement#getTypeInfo()
+	 * @see #getSimpleSemanticModelElement()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getSimpleSemanticModelElement_TypeInfo() {
+		return (EAttribute) getSimpleSemanticModelElement().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Returns the meta object for class '{@link com.dorlenex.mdw.metamodel.uml21.TextElement <em>Text Element</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for class '<em>Text Element</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.TextElement
+	 * @generated
+	 */
+	@Override
+	public EClass getTextElement() {
+		if (textElementEClass == null) {
+			textElementEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.mdworkbench.com/uml2/2.0.0/UML").getEClassifiers().get(283);
+		}
+		return textElementEClass;
+	}
+
+	/**
+	 * Returns the meta object for the attribute '{@link com.dorlenex.mdw.metamodel.uml21.TextElement#getText <em>Text</em>}'.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the meta object for the attribute '<em>Text</em>'.
+	 * @see com.dorlenex.mdw.metamodel.uml21.TextElement#getText()
+	 * @see #getTextElement()
+	 * @generated
+	 */
+	@Override
+	public EAttribute getTextElement_Text() {
+		return (EAttribute) getTextElement().getEStructuralFeatures().get(0);
+	}
 
 }

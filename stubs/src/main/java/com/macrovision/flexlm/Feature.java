@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the FLEXlm licensing client library (com.macrovision.flexlm), which no registry
+ * serves. It holds only the members the project calls, and it grants no licence: every checkout
+ * and every server query is refused.
+ */
+package com.macrovision.flexlm;
+
+public interface Feature {
+
+	int daysUntilExpiration();
+
+	String getExpirationDate();
+
+}
