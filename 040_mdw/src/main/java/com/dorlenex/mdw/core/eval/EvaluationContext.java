@@ -3,6 +3,7 @@ package com.dorlenex.mdw.core.eval;
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.util.PropertySet;
 import com.dorlenex.mdw.core.util.log.Logger;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
 
@@ -10,9 +11,10 @@ import java.util.List;
 
 /**
  * The context of a running evaluation: it gives its workbench, configuration, logger, progress
- * monitor and transient links, and evaluates the rules and text templates of the project.
+ * monitor and transient links, and evaluates the rules and text templates of the project. Its
+ * properties are the options the evaluation was started with, and those the evaluation sets.
  */
-public interface EvaluationContext {
+public interface EvaluationContext extends PropertySet {
 
 	MDWorkbench getWorkbench();
 

@@ -13,8 +13,9 @@ import java.util.Map;
 
 /**
  * Loads evaluation projects and launch configurations, and evaluates them. The options of an
- * evaluation are keyed by class name: a {@link com.dorlenex.mdw.core.util.log.Logger} and a
- * {@link TransientLinkManager} may be given.
+ * evaluation become the properties of its context; a
+ * {@link com.dorlenex.mdw.core.util.log.Logger} and a {@link TransientLinkManager} may be given
+ * under the names of their classes.
  */
 public interface EvaluationManager {
 

@@ -9,6 +9,7 @@ import com.dorlenex.mdw.core.eval.TransientLinkManager;
 import com.dorlenex.mdw.core.eval.launch.RuleEntryPoint;
 import com.dorlenex.mdw.core.eval.launch.TextTemplateEntryPoint;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.util.DefaultPropertySet;
 import com.dorlenex.mdw.core.util.io.ContentWriter;
 import com.dorlenex.mdw.core.util.io.IOUtils;
 import com.dorlenex.mdw.core.util.log.Logger;
@@ -24,7 +25,7 @@ import java.util.List;
  * templates are run through the project invoker, and generated files are written through the
  * content writer of the evaluation manager.
  */
-public class EvaluationContextImpl implements EvaluationContext {
+public class EvaluationContextImpl extends DefaultPropertySet implements EvaluationContext {
 
 	private final MDWorkbench workbench;
 	private final EvaluationConfiguration configuration;

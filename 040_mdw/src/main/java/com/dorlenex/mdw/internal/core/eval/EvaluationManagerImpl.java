@@ -125,8 +125,8 @@ public class EvaluationManagerImpl implements EvaluationManager {
 	}
 
 	/**
-	 * The options may give the logger and the transient link manager of the evaluation, keyed by
-	 * the names of their classes.
+	 * The options become the properties of the context. They may give the logger and the transient
+	 * link manager of the evaluation, keyed by the names of their classes.
 	 */
 	private EvaluationResult evaluate(Project project, Evaluable evaluable, ProgressMonitor monitor, Map<String, Object> options, EvaluationConfiguration configuration)
 			throws CoreException {
@@ -147,6 +147,11 @@ public class EvaluationManagerImpl implements EvaluationManager {
 		}
 
 		EvaluationContextImpl context = new EvaluationContextImpl(workbench, configuration, monitor, logger, transientLinks, contentWriter);
+		if (options != null) {
+			for (Map.Entry<String, Object> option : options.entrySet()) {
+				context.setProperty(option.getKey(), option.getValue());
+			}
+		}
 		EvaluationNotifier notifier = createNotifier(context, project);
 		ProjectInvoker invoker = ProjectFactory.createProjectInvoker(project, context, notifier);
 		context.setInvoker(invoker, notifier);

@@ -5,6 +5,7 @@ import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
 import com.dorlenex.mdw.core.model.io.ConnectorKind;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
+import com.dorlenex.mdw.core.util.progress.SubProgressMonitor;
 import com.dorlenex.mdw.internal.core.eval.project.ScriptInvoker;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 
@@ -16,11 +17,6 @@ import java.util.Map;
  * and the steps around a connector call.
  */
 public abstract class BaseModel {
-
-	/**
-	 * Total work of a connector task whose amount of work is not known.
-	 */
-	private static final int UNKNOWN_WORK = -1;
 
 	private AbstractMetamodel metamodel;
 	private ConnectorDescriptor reader;
@@ -62,8 +58,9 @@ public abstract class BaseModel {
 	}
 
 	/**
-	 * The monitor given by the caller wins; otherwise the one of the running evaluation is used,
-	 * and a null monitor when there is none.
+	 * The monitor given by the caller wins; otherwise the connector task runs as a subtask of the
+	 * running evaluation (so it can be canceled with it), and with a null monitor when there is
+	 * none.
 	 */
 	final ProgressMonitor createProgressMonitor(ProgressMonitor progressMonitor, Map<String, ?> options) {
 		if (progressMonitor != null) {
@@ -71,7 +68,7 @@ public abstract class BaseModel {
 		}
 		ProgressMonitor monitor = getScriptInvoker().getProgressMonitor();
 		if (monitor != null) {
-			return monitor;
+			return new SubProgressMonitor(monitor, 0);
 		}
 		return new NullProgressMonitor();
 	}
@@ -105,6 +102,6 @@ public abstract class BaseModel {
 		if (uri != null && uri.length() != 0) {
 			taskName = taskName + " " + uri;
 		}
-		context.getProgressMonitor().beginTask(taskName, UNKNOWN_WORK);
+		context.getProgressMonitor().beginTask(taskName, ProgressMonitor.UNKNOWN);
 	}
 }
