@@ -59,7 +59,7 @@ public class EMFMetamodelProvider extends AbstractMetamodelProvider {
 
 	@Override
 	public DefaultMetamodel createMetamodel(MetamodelConfiguration configuration, String metamodelID) throws CoreException {
-		return new EMFMetamodel(createEPackage(configuration, metamodelID));
+		return new DefaultEMFMetamodel(createEPackage(configuration, metamodelID));
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class EMFMetamodelProvider extends AbstractMetamodelProvider {
 
 	@Override
 	public DefaultModel createModel(MetamodelConfiguration configuration, Metamodel metamodel) throws CoreException {
-		return new EMFModel();
+		return new DefaultEMFModel();
 	}
 
 	@Override
@@ -100,9 +100,9 @@ public class EMFMetamodelProvider extends AbstractMetamodelProvider {
 	/**
 	 * The metamodel of one EMF package with its super and sub packages.
 	 */
-	private static final class EMFMetamodel extends AbstractEMFMetamodel {
+	private static final class DefaultEMFMetamodel extends AbstractEMFMetamodel {
 
-		EMFMetamodel(EPackage ePackage) {
+		DefaultEMFMetamodel(EPackage ePackage) {
 			super(ePackage);
 		}
 	}
@@ -110,9 +110,9 @@ public class EMFMetamodelProvider extends AbstractMetamodelProvider {
 	/**
 	 * A model whose objects are held by the model itself.
 	 */
-	private static final class EMFModel extends AbstractEMFModel {
+	private static final class DefaultEMFModel extends AbstractEMFModel {
 
-		EMFModel() {
+		DefaultEMFModel() {
 		}
 	}
 }

@@ -35,14 +35,11 @@ abstract class ContentBuilder {
 	}
 
 	/**
-	 * Loads the provider class through the configuration and instantiates it. The class also gives
-	 * the configuration its install location.
+	 * Loads the provider class through the configuration and instantiates it.
 	 */
 	void acceptProviderClassName(String className) throws CoreException {
 		try {
-			Class<?> providerClass = configuration.loadClass(className);
-			configuration.setLoadedClass(providerClass);
-			metamodelProvider = (MetamodelProvider) providerClass.newInstance();
+			metamodelProvider = (MetamodelProvider) configuration.loadClass(className).newInstance();
 		} catch (ClassCastException e) {
 			throw new CoreException(className + " must implement " + MetamodelProvider.class.getName(), e);
 		} catch (IllegalAccessException e) {
@@ -51,8 +48,6 @@ abstract class ContentBuilder {
 			throw new CoreException(className + " must be a concrete class and have a zero-args public constructor", e);
 		} catch (ClassNotFoundException e) {
 			throw new CoreException("Unable to load provider, class " + className + " not found", e);
-		} catch (LinkageError e) {
-			throw new CoreException("Unable to load provider " + className + ": " + e.toString(), e);
 		}
 	}
 

@@ -28,15 +28,13 @@ public class DelegateScriptInvoker implements ScriptInvoker {
 	/**
 	 * The invoker used when no evaluation runs; it is never enabled.
 	 */
-	public static final DelegateScriptInvoker NULL_INVOKER = new DelegateScriptInvoker(null, null, null);
+	public static final DelegateScriptInvoker NULL_INVOKER = new DelegateScriptInvoker(null, null);
 
 	private final DelegateScriptInvoker parent;
-	private final MDWorkbench workbench;
 	private final ScriptInvoker delegate;
 
-	private DelegateScriptInvoker(DelegateScriptInvoker parent, MDWorkbench workbench, ScriptInvoker delegate) {
+	private DelegateScriptInvoker(DelegateScriptInvoker parent, ScriptInvoker delegate) {
 		this.parent = parent;
-		this.workbench = workbench;
 		this.delegate = delegate;
 	}
 
@@ -48,10 +46,11 @@ public class DelegateScriptInvoker implements ScriptInvoker {
 	}
 
 	/**
+	 * @param workbench the workbench the evaluation runs in
 	 * @return a new top of stack that delegates to the given invoker
 	 */
 	public DelegateScriptInvoker push(MDWorkbench workbench, ScriptInvoker delegate) {
-		return new DelegateScriptInvoker(this, workbench, delegate);
+		return new DelegateScriptInvoker(this, delegate);
 	}
 
 	/**
@@ -62,10 +61,6 @@ public class DelegateScriptInvoker implements ScriptInvoker {
 			return this;
 		}
 		return parent;
-	}
-
-	MDWorkbench getWorkbench() {
-		return workbench;
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package com.dorlenex.mdw.internal.core.eval.debug;
 
 import com.dorlenex.mdw.core.CoreException;
-import com.dorlenex.mdw.core.eval.debug.DebugHierarchy;
 import com.dorlenex.mdw.core.eval.debug.DebugNode;
 import com.dorlenex.mdw.core.eval.debug.ModelValue;
 import com.dorlenex.mdw.core.eval.debug.ProjectReference;
+import com.dorlenex.mdw.corext.eval.debug.InternalDebugHierarchy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.Map;
  * The hierarchy of one evaluation: its project references, the models seen, the root nodes, and
  * the text template nodes by the name of the file they generated.
  */
-class DebugHierarchyImpl implements DebugHierarchy {
+class DebugHierarchyImpl implements InternalDebugHierarchy {
 
 	private final DebugHierarchyFile file;
 	private final String name;
@@ -78,9 +78,7 @@ class DebugHierarchyImpl implements DebugHierarchy {
 		textTemplateNodePaths.put(filename, path);
 	}
 
-	/**
-	 * Returns the text template node that generated the given file, or null.
-	 */
+	@Override
 	public DebugNode getTextTemplateNode(String filename) {
 		NodePath path = textTemplateNodePaths.get(filename);
 		if (path == null) {
