@@ -42,6 +42,14 @@ public interface StatusWriter {
 			return new com.dorlenex.mdw.internal.core.operations.log.HTMLStatusWriter(context);
 		}
 
+		/**
+		 * A JUnit XML report of the problems, unresolved references and mappings logged in the
+		 * context. The context may be <code>null</code>.
+		 */
+		public static StatusWriter createJUnit(OperationContext context) {
+			return new com.dorlenex.mdw.internal.core.operations.log.JUnitStatusWriter(context);
+		}
+
 		private Factory() {
 		}
 

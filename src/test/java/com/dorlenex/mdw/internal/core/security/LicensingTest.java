@@ -40,7 +40,7 @@ class LicensingTest {
 		System.setProperty("mdw.license", "27000@localhost");
 		LicenseManager manager = new LicenseManager(null);
 
-		LicenseException e = assertThrows(LicenseException.class, () -> manager.checkMetamodel("ecore", false));
+		LicenseException e = assertThrows(LicenseException.class, () -> manager.checkMetamodel("ecore", true));
 		assertTrue(e.getMessage().contains("MDW_META_ECORE"), e.getMessage());
 		assertTrue(e.getDetails().contains("27000@localhost"), e.getDetails());
 		assertThrows(LicenseException.class, manager::checkLaunchEvaluation);

@@ -3,15 +3,16 @@ package com.dorlenex.mdw.core.eval.launch;
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
-import com.dorlenex.mdw.core.eval.EvaluationResult;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.corext.InternalMDWorkbench;
 import com.dorlenex.mdw.corext.eval.launch.LaunchCommandLine;
 
 /**
  * Main class of the virtual machine that runs a launch: it evaluates the launch file given by
- * "-launch file" with the workbench of "-applicationID id", then saves the report and the debug
- * hierarchy to the files the launch configuration names. The other arguments are the application
- * arguments; a failure ends the virtual machine with exit code 1.
+ * "-launch file" with the workbench of "-applicationID id", once the launch evaluation licence is
+ * checked out. The evaluation manager saves the report and the debug hierarchy to the files the
+ * launch configuration names. The other arguments are the application arguments; a failure ends
+ * the virtual machine with exit code 1.
  */
 public class LaunchRunner {
 
@@ -38,13 +39,8 @@ public class LaunchRunner {
 		try {
 			workbench.getConfiguration().setCommandLine(commandLine.getCommandLine());
 			LaunchConfiguration configuration = commandLine.loadLaunchConfiguration(workbench, commandLine.getLaunchFile());
-			EvaluationResult result = workbench.getEvaluationManager().evaluate(configuration, new NullProgressMonitor());
-			if (configuration.getReportFile() != null) {
-				result.getReport().save(configuration.getReportFile());
-			}
-			if (result.isDebugHierarchyEnabled() && (configuration.getDebugHierarchyFile() != null)) {
-				result.getDebugHierarchy().save(configuration.getDebugHierarchyFile());
-			}
+			((InternalMDWorkbench) workbench).getSecurityManager().checkLaunchEvaluation(configuration.getFile());
+			workbench.getEvaluationManager().evaluate(configuration, new NullProgressMonitor());
 		} finally {
 			workbench.shutdown();
 		}

@@ -4,10 +4,9 @@ import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.eval.launch.LaunchConfiguration;
 import com.dorlenex.mdw.core.util.CommandLine;
+import com.dorlenex.mdw.internal.core.eval.launch.LaunchCommandLineImpl;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 
 /**
  * The command line of a launch: "-applicationID id", "-launch file", "-evaluationDirectory dir"
@@ -32,25 +31,11 @@ public interface LaunchCommandLine {
 	 */
 	public static final class Factory {
 
-		private static final String IMPLEMENTATION = "com.dorlenex.mdw.internal.core.eval.launch.LaunchCommandLineImpl";
-
 		/**
-		 * Parses the given arguments. The implementation class is not public, so it is created
-		 * through its public constructor by reflection.
+		 * Parses the given arguments.
 		 */
 		public static LaunchCommandLine create(String[] args) throws CoreException {
-			try {
-				Constructor<?> constructor = Class.forName(IMPLEMENTATION).getConstructor(String[].class);
-				constructor.setAccessible(true);
-				return (LaunchCommandLine) constructor.newInstance((Object) args);
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof CoreException) {
-					throw (CoreException) e.getCause();
-				}
-				throw new CoreException(e.getCause());
-			} catch (ReflectiveOperationException e) {
-				throw new CoreException(e);
-			}
+			return new LaunchCommandLineImpl(args);
 		}
 
 		private Factory() {

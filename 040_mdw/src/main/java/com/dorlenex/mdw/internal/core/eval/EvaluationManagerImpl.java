@@ -14,6 +14,7 @@ import com.dorlenex.mdw.core.eval.project.Project;
 import com.dorlenex.mdw.core.eval.report.Report;
 import com.dorlenex.mdw.core.eval.scripts.ScriptContainer;
 import com.dorlenex.mdw.core.util.io.ContentWriter;
+import com.dorlenex.mdw.core.util.io.IOUtils;
 import com.dorlenex.mdw.core.util.log.Logger;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
@@ -79,12 +80,17 @@ public class EvaluationManagerImpl implements EvaluationManager {
 	}
 
 	/**
+	 * A relative project classpath file is resolved against the launch file, when there is one.
 	 * The report and the debug hierarchy are saved to the files the configuration names, when it
 	 * names them.
 	 */
 	@Override
 	public EvaluationResult evaluate(LaunchConfiguration configuration, ProgressMonitor monitor) throws CoreException {
-		Project project = loadProject(configuration.getProjectClasspathFile());
+		File classpathFile = configuration.getProjectClasspathFile();
+		if (classpathFile != null && configuration.getFile() != null) {
+			classpathFile = IOUtils.getAbsoluteFile(classpathFile, configuration.getFile());
+		}
+		Project project = loadProject(classpathFile);
 		EvaluationResult result = evaluate(project, new EvaluableLaunchConfiguration(configuration), monitor, null, configuration);
 		if (configuration.getReportFile() != null) {
 			result.getReport().save(configuration.getReportFile());

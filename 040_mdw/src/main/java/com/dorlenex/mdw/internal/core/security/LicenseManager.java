@@ -51,19 +51,33 @@ public class LicenseManager implements SecurityManager {
 	}
 
 	/**
-	 * Checks the metamodel's licence when it is loaded; a provider request comes from the
-	 * metamodel's own provider.
+	 * A provider request comes from the provider of a licensed metamodel, and checks its feature
+	 * out. The metamodel loader's own request only checks that the licence source is still
+	 * reachable.
 	 */
 	public void checkMetamodel(String metamodelID, boolean providerRequest) throws SecurityException {
-		checkout(createMetamodelFeature(metamodelID));
+		if (providerRequest) {
+			checkout(createMetamodelFeature(metamodelID));
+		} else {
+			checkAvailable();
+		}
 	}
 
 	public void checkMetamodelExtensions(String id) throws SecurityException {
 		checkout(createMetamodelFeature(id));
 	}
 
+	/**
+	 * A licensed connector checks its own feature out through its connector context.
+	 */
 	public void checkConnector(String metamodelID, ConnectorDescriptor descriptor) throws SecurityException {
-		checkMetamodel(metamodelID, false);
+		checkAvailable();
+	}
+
+	private synchronized void checkAvailable() throws SecurityException {
+		if (checker != null) {
+			checker.checkAvailable();
+		}
 	}
 
 	private static LicenseFeature createMetamodelFeature(String metamodelID) {
@@ -137,12 +151,12 @@ public class LicenseManager implements SecurityManager {
 
 	@Override
 	public void checkModifyModel() throws SecurityException {
-		checkout(new LicenseFeature("MDW_MODIFY_MODEL", VERSION)); //$NON-NLS-1$
+		checkAvailable();
 	}
 
 	@Override
 	public void checkEditModel() throws SecurityException {
-		checkout(new LicenseFeature("MDW_EDIT_MODEL", VERSION)); //$NON-NLS-1$
+		checkAvailable();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import java.util.Map;
  * application arguments. Each option key consumes the next argument as its value; anything else
  * goes to the application.
  */
-class LaunchCommandLineImpl implements LaunchCommandLine {
+public class LaunchCommandLineImpl implements LaunchCommandLine {
 
     private String applicationID;
     private File launchFile;

@@ -6,6 +6,7 @@ import com.dorlenex.mdw.core.util.io.IOUtils;
 import com.dorlenex.mdw.core.util.io.InputSourceProvider;
 import com.dorlenex.mdw.core.util.io.XMLUtils;
 import com.dorlenex.mdw.corext.lang.InvocableSource;
+import com.dorlenex.mdw.internal.corext.ml.docgen.handler.ZipDiagramWriter.DiagramContentsRequestor;
 
 import java.io.File;
 import java.io.FileInputStream;

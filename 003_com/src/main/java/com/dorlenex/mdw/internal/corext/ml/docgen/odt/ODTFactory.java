@@ -113,7 +113,7 @@ public class ODTFactory extends ZipDocGenFactory {
 			// caller.
 			try (InputStream unclosableInputStream = createUnclosable(is)) {
 				DefaultHandler writer = (DefaultHandler) XMLUtils.createWriter(os, false);
-				SAXParserPool.getInstance().parse(unclosableInputStream, new ODTManifestFilterHandler(writer));
+				SAXParserPool.getInstance().parse(unclosableInputStream, new ODTManifestFilterHandler(writer, getDiagramWriter().getDiagramPaths()));
 			} catch (CoreException e) {
 				// Only the message text of the CoreException is kept, not the exception as cause.
 				throw new IOException(e.toString());

@@ -1,0 +1,52 @@
+package freemarker.core;
+
+import freemarker.template.TemplateException;
+
+/**
+ * A property read: "target.key".
+ */
+public class Dot extends Expression {
+
+    final Expression target;
+    final String key;
+
+    Dot(TemplateLocation location, Expression target, String key) {
+        super(location);
+        this.target = target;
+        this.key = key;
+    }
+
+    public Expression getTarget() {
+        return target;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    Object eval(Environment env) throws TemplateException {
+        Object value = evalTarget(env);
+        if (value instanceof MQLUtils.UnresolvedName) {
+            throw new TemplateException(EvaluationMessages.cannotBeResolved(((MQLUtils.UnresolvedName) value).name), env);
+        }
+        return value;
+    }
+
+    @Override
+    Object evalTarget(Environment env) throws TemplateException {
+        Object targetValue = target.evalTarget(env);
+        if (targetValue instanceof MQLUtils.UnresolvedName) {
+            String name = ((MQLUtils.UnresolvedName) targetValue).name + "." + key;
+            Class<?> javaClass = MQLUtils.resolveClass(env, name);
+            if (javaClass != null) {
+                return new MQLUtils.ClassReference(javaClass);
+            }
+            return new MQLUtils.UnresolvedName(name);
+        }
+        if (targetValue instanceof Environment.Namespace) {
+            return freemarker.template.utility.DeepUnwrap.unwrap(((Environment.Namespace) targetValue).get(key));
+        }
+        return MQLUtils.getProperty(env, targetValue, key, target);
+    }
+}

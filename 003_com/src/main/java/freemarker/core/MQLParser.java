@@ -1,0 +1,634 @@
+package freemarker.core;
+
+import freemarker.template.MQLScriptContainer;
+import freemarker.template.PackageElement;
+import freemarker.template.RuleSet;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Parses MQL: rule sets (.mqr), script containers (.mqs), and the expressions of TGL directives.
+ *
+ * <pre>
+ * ruleSet   := header visibility? "ruleset" NAME "(" parameters ")" "{" rule* "}"
+ * container := header "metatype" TYPE (":" NAME)? ";" (visibility? "script" NAME "(" parameters ")" (":" TYPE)? block)*
+ * header    := ("package" NAME ("." NAME)* ";")? ("import" NAME ("." NAME)* (".*")? ";")*
+ * rule      := visibility? "rule" (OWNER "::")? NAME "(" parameters ")" (":" TYPE)? block
+ * parameter := ("in" | "out" | "inout")? NAME (":" TYPE)?
+ * statement := block | "var" NAME (":" TYPE)? ("=" expr)? ";" | "if" "(" expr ")" statement ("else" statement)?
+ *            | "foreach" "(" NAME (":" TYPE)? "in" expr ")" statement | "while" "(" expr ")" statement
+ *            | "return" expr? ";" | "break" ";" | expr (("=" | "+=" | "-=") expr)? ";"
+ * expr      := usual Java operators, "instanceof TYPE", "@rule(args)", "$Template(args)", "[list]"
+ * </pre>
+ */
+public class MQLParser {
+
+    private static final String[] VISIBILITIES = { "private", "package", "protected", "public", "entry" };
+
+    private final PackageElement template;
+    private final LocationProvider provider;
+    private List<MLToken> tokens;
+    private int pos;
+
+    MQLParser(PackageElement template, LocationProvider provider) {
+        this.template = template;
+        this.provider = provider;
+    }
+
+    /**
+     * Parses the source of a rule set into the given rule set.
+     */
+    public static void parseRuleSet(RuleSet ruleSet, String source) throws ParseException {
+        MQLParser parser = new MQLParser(ruleSet, new MQLUtils.StringLocationProvider(ruleSet, source));
+        parser.start(source, 1, 1);
+        parser.ruleSet(ruleSet);
+    }
+
+    /**
+     * Parses the source of an MQL script container into the given container.
+     */
+    public static void parseScriptContainer(MQLScriptContainer container, String source) throws ParseException {
+        MQLParser parser = new MQLParser(container, new MQLUtils.StringLocationProvider(container, source));
+        parser.start(source, 1, 1);
+        parser.scriptContainer(container);
+    }
+
+    void start(String text, int line, int column) throws ParseException {
+        try {
+            tokens = new MLTokenizer(text, line, column).tokenize();
+        } catch (TokenMgrError e) {
+            throw error(e.getMessage(), e.getErrorLine(), e.getErrorColumn());
+        }
+        pos = 0;
+    }
+
+    // ------------------------------------------------------------------
+    // tokens
+    // ------------------------------------------------------------------
+
+    MLToken token() {
+        return tokens.get(pos);
+    }
+
+    MLToken peek(int offset) {
+        return tokens.get(Math.min(pos + offset, tokens.size() - 1));
+    }
+
+    boolean is(String image) {
+        return token().is(image);
+    }
+
+    boolean atEnd() {
+        return token().kind == MLToken.EOF;
+    }
+
+    MLToken next() {
+        MLToken token = token();
+        if (token.kind != MLToken.EOF) {
+            pos++;
+        }
+        return token;
+    }
+
+    boolean accept(String image) {
+        if (is(image)) {
+            pos++;
+            return true;
+        }
+        return false;
+    }
+
+    MLToken expect(String image) throws ParseException {
+        if (!is(image)) {
+            throw unexpected("\"" + image + "\"");
+        }
+        return next();
+    }
+
+    MLToken expectIdentifier(String what) throws ParseException {
+        if (token().kind != MLToken.IDENTIFIER) {
+            throw unexpected(what);
+        }
+        return next();
+    }
+
+    ParseException unexpected(String expected) {
+        MLToken token = token();
+        return error("Syntax error, " + expected + " expected but " + token + " found", token.beginLine, token.beginColumn);
+    }
+
+    ParseException error(String message, int line, int column) {
+        return new ParseException(template.getFileName() + ", line " + line + ": " + message, line, column);
+    }
+
+    TemplateLocation location(MLToken first) {
+        MLToken last = pos > 0 ? tokens.get(pos - 1) : first;
+        if (last.endLine < first.beginLine || (last.endLine == first.beginLine && last.endColumn < first.beginColumn)) {
+            last = first;
+        }
+        return new TemplateLocation(provider, first.beginLine, first.beginColumn, last.endLine, last.endColumn);
+    }
+
+    TemplateLocation location(MLToken first, MLToken last) {
+        return new TemplateLocation(provider, first.beginLine, first.beginColumn, last.endLine, last.endColumn);
+    }
+
+    private boolean isVisibility() {
+        for (String visibility : VISIBILITIES) {
+            if (is(visibility)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ------------------------------------------------------------------
+    // units
+    // ------------------------------------------------------------------
+
+    private void header() throws ParseException {
+        while (true) {
+            if (is("package") && peek(1).kind == MLToken.IDENTIFIER && !peek(1).is("ruleset") && !peek(1).is("script")) {
+                next();
+                template.setPackageName(qualifiedName());
+                expect(";");
+            } else if (is("import")) {
+                MLToken first = next();
+                String name = qualifiedName();
+                if (accept(".")) {
+                    expect("*");
+                    name = name + ".*";
+                }
+                expect(";");
+                template.getJavaImports().add(new JavaImport(location(first), name));
+            } else {
+                return;
+            }
+        }
+    }
+
+    String qualifiedName() throws ParseException {
+        StringBuilder name = new StringBuilder(expectIdentifier("a name").image);
+        while (is(".") && peek(1).kind == MLToken.IDENTIFIER) {
+            next();
+            name.append('.').append(next().image);
+        }
+        return name.toString();
+    }
+
+    /**
+     * A type name; generic arguments are read and left out of the name.
+     */
+    String type() throws ParseException {
+        String name = qualifiedName();
+        if (accept("<")) {
+            int depth = 1;
+            while (depth > 0 && !atEnd()) {
+                if (is("<")) {
+                    depth++;
+                } else if (is(">")) {
+                    depth--;
+                }
+                next();
+            }
+        }
+        while (is("[") && peek(1).is("]")) {
+            next();
+            next();
+            name = name + "[]";
+        }
+        return name;
+    }
+
+    private void ruleSet(RuleSet ruleSet) throws ParseException {
+        header();
+        MLToken first = token();
+        MLToken visibility = isVisibility() ? next() : null;
+        expect("ruleset");
+        MLToken name = expectIdentifier("the rule set name");
+        List parameters = parameters();
+        ruleSet.setUnitDeclaration(new UnitDeclaration(location(first), name.image, location(name, name),
+                visibility != null ? visibility.image : "package", visibility != null ? location(visibility, visibility) : location(name, name),
+                parameters));
+        expect("{");
+        Map<String, Rule> rules = new LinkedHashMap<String, Rule>();
+        List<Rule> allRules = new ArrayList<Rule>();
+        while (!is("}")) {
+            if (atEnd()) {
+                throw unexpected("\"}\"");
+            }
+            Rule rule = rule();
+            if (rules.containsKey(rule.getName())) {
+                throw error("Duplicate rule " + rule.getName(), rule.getBeginLine(), rule.getLocation().getBeginColumn());
+            }
+            rules.put(rule.getName(), rule);
+            allRules.add(rule);
+        }
+        next();
+        if (!atEnd()) {
+            throw unexpected("end of file");
+        }
+        for (Rule rule : allRules) {
+            if (rule.getOwnerName() != null) {
+                Rule owner = rules.get(rule.getOwnerName());
+                if (owner == null || owner == rule) {
+                    throw error("Undefined owner rule " + rule.getOwnerName(), rule.getBeginLine(), rule.getLocation().getBeginColumn());
+                }
+                rule.setOwner(owner);
+            }
+        }
+        for (Rule rule : allRules) {
+            if (rule.getOwner() == null) {
+                ruleSet.getRules().add(rule);
+                ruleSet.addMethodElement(rule);
+            }
+        }
+        MixedContent root = new MixedContent(location(first));
+        ruleSet.setRootTreeNode(root);
+        for (Rule rule : allRules) {
+            rule.setParentRecursively(null);
+        }
+    }
+
+    private Rule rule() throws ParseException {
+        MLToken first = token();
+        MLToken visibility = isVisibility() ? next() : null;
+        expect("rule");
+        MLToken name = expectIdentifier("the rule name");
+        String ownerName = null;
+        if (accept("::")) {
+            ownerName = name.image;
+            name = expectIdentifier("the rule name");
+        }
+        List parameters = parameters();
+        String returnType = accept(":") ? type() : null;
+        TemplateElement body = block();
+        String visibilityName = visibility != null ? visibility.image : (ownerName != null ? "private" : "package");
+        return new Rule(location(first), name.image, location(name, name), ownerName, visibilityName,
+                visibility != null ? location(visibility, visibility) : location(name, name), parameters, returnType, body);
+    }
+
+    private void scriptContainer(MQLScriptContainer container) throws ParseException {
+        header();
+        MLToken first = token();
+        expect("metatype");
+        container.setMetaType(qualifiedName());
+        if (accept(":")) {
+            container.setProfileName(expectIdentifier("the profile type name").image);
+        }
+        expect(";");
+        while (!atEnd()) {
+            MLToken scriptFirst = token();
+            MLToken visibility = isVisibility() ? next() : null;
+            expect("script");
+            MLToken name = expectIdentifier("the script name");
+            List parameters = parameters();
+            String returnType = accept(":") ? type() : null;
+            TemplateElement body = block();
+            Script script = new Script(location(scriptFirst), name.image, location(name, name), visibility != null ? visibility.image : "public",
+                    visibility != null ? location(visibility, visibility) : location(name, name), parameters, returnType, body);
+            script.setParentRecursively(null);
+            container.getScripts().add(script);
+        }
+        container.setRootTreeNode(new MixedContent(location(first)));
+    }
+
+    /**
+     * "(" parameter ("," parameter)* ")"
+     */
+    List parameters() throws ParseException {
+        List parameters = new ArrayList();
+        expect("(");
+        if (!is(")")) {
+            do {
+                MLToken first = token();
+                String direction = null;
+                if ((is("in") || is("out") || is("inout")) && peek(1).kind == MLToken.IDENTIFIER) {
+                    direction = next().image;
+                }
+                MLToken name = expectIdentifier("a parameter name");
+                String type = null;
+                TemplateLocation typeLocation = null;
+                if (accept(":")) {
+                    MLToken typeFirst = token();
+                    type = type();
+                    typeLocation = location(typeFirst);
+                }
+                if (direction != null) {
+                    parameters.add(new ModelParameter(location(first), direction, name.image, type, typeLocation));
+                } else {
+                    parameters.add(new Parameter(location(first), name.image, type, typeLocation));
+                }
+            } while (accept(","));
+        }
+        expect(")");
+        return parameters;
+    }
+
+    // ------------------------------------------------------------------
+    // statements
+    // ------------------------------------------------------------------
+
+    TemplateElement block() throws ParseException {
+        MLToken first = expect("{");
+        MixedContent content = new MixedContent(location(first));
+        while (!is("}")) {
+            if (atEnd()) {
+                throw unexpected("\"}\"");
+            }
+            content.addChild(statement());
+        }
+        next();
+        return content;
+    }
+
+    private TemplateElement statement() throws ParseException {
+        MLToken first = token();
+        if (is("{")) {
+            TemplateElement content = block();
+            return new BlockStatement(location(first), content);
+        }
+        if (accept("var")) {
+            MLToken name = expectIdentifier("a variable name");
+            String type = accept(":") ? type() : null;
+            Expression initializer = accept("=") ? expression() : null;
+            expect(";");
+            return new VariableDeclarationStatement(location(first), name.image, type, initializer);
+        }
+        if (accept("if")) {
+            ConditionedBlock block = new ConditionedBlock(location(first));
+            expect("(");
+            Expression condition = expression();
+            expect(")");
+            block.addBranch(condition, statement());
+            while (is("else")) {
+                next();
+                if (accept("if")) {
+                    expect("(");
+                    Expression elseCondition = expression();
+                    expect(")");
+                    block.addBranch(elseCondition, statement());
+                } else {
+                    block.addBranch(null, statement());
+                    break;
+                }
+            }
+            return block;
+        }
+        if (accept("foreach")) {
+            expect("(");
+            MLToken name = expectIdentifier("a variable name");
+            String type = accept(":") ? type() : null;
+            expect("in");
+            Expression list = expression();
+            expect(")");
+            TemplateElement body = statement();
+            return new IteratorBlock(location(first), name.image, type, list, body);
+        }
+        if (accept("while")) {
+            expect("(");
+            Expression condition = expression();
+            expect(")");
+            TemplateElement body = statement();
+            return new WhileBlock(location(first), condition, body);
+        }
+        if (accept("return")) {
+            Expression value = is(";") ? null : expression();
+            expect(";");
+            return new ReturnInstruction(location(first), value);
+        }
+        if (accept("break")) {
+            expect(";");
+            return new BreakInstruction(location(first));
+        }
+        if (accept(";")) {
+            return new MixedContent(location(first));
+        }
+        Expression expression = expression();
+        if (is("=") || is("+=") || is("-=")) {
+            String operator = next().image;
+            Expression value = expression();
+            expect(";");
+            return new Assignment(location(first), expression, operator, value);
+        }
+        expect(";");
+        return new StatementInstruction(location(first), expression);
+    }
+
+    // ------------------------------------------------------------------
+    // expressions
+    // ------------------------------------------------------------------
+
+    Expression expression() throws ParseException {
+        return or();
+    }
+
+    private Expression or() throws ParseException {
+        MLToken first = token();
+        Expression left = and();
+        while (accept("||")) {
+            Expression right = and();
+            left = new OrExpression(location(first), left, right);
+        }
+        return left;
+    }
+
+    private Expression and() throws ParseException {
+        MLToken first = token();
+        Expression left = equality();
+        while (accept("&&")) {
+            Expression right = equality();
+            left = new AndExpression(location(first), left, right);
+        }
+        return left;
+    }
+
+    private Expression equality() throws ParseException {
+        MLToken first = token();
+        Expression left = relational();
+        while (is("==") || is("!=")) {
+            String operator = next().image;
+            Expression right = relational();
+            left = new ComparisonExpression(location(first), left, right, operator);
+        }
+        return left;
+    }
+
+    private Expression relational() throws ParseException {
+        MLToken first = token();
+        Expression left = additive();
+        while (true) {
+            if (is("<") || is(">") || is("<=") || is(">=")) {
+                String operator = next().image;
+                Expression right = additive();
+                left = new ComparisonExpression(location(first), left, right, operator);
+            } else if (is("instanceof")) {
+                next();
+                MLToken typeFirst = token();
+                type();
+                Expression right = new Identifier(location(typeFirst), provider.getSource(location(typeFirst).getOffset(), location(typeFirst).getLength()));
+                left = new InstanceofExpression(location(first), left, right);
+            } else {
+                return left;
+            }
+        }
+    }
+
+    private Expression additive() throws ParseException {
+        MLToken first = token();
+        Expression left = multiplicative();
+        while (is("+") || is("-")) {
+            String operator = next().image;
+            Expression right = multiplicative();
+            if (operator.equals("+")) {
+                left = new AddConcatExpression(location(first), left, right);
+            } else {
+                left = new ArithmeticExpression(location(first), left, right, operator);
+            }
+        }
+        return left;
+    }
+
+    private Expression multiplicative() throws ParseException {
+        MLToken first = token();
+        Expression left = unary();
+        while (is("*") || is("/") || is("%")) {
+            String operator = next().image;
+            Expression right = unary();
+            left = new ArithmeticExpression(location(first), left, right, operator);
+        }
+        return left;
+    }
+
+    private Expression unary() throws ParseException {
+        MLToken first = token();
+        if (accept("!")) {
+            Expression target = unary();
+            return new NotExpression(location(first), target);
+        }
+        if (is("-") || is("+")) {
+            boolean minus = next().image.equals("-");
+            Expression target = unary();
+            return new UnaryPlusMinusExpression(location(first), target, minus);
+        }
+        return postfix();
+    }
+
+    private Expression postfix() throws ParseException {
+        MLToken first = token();
+        Expression expression = primary();
+        while (true) {
+            if (is(".") && peek(1).kind == MLToken.IDENTIFIER) {
+                next();
+                String name = next().image;
+                if (is("(")) {
+                    List arguments = arguments();
+                    expression = new MethodCall(location(first), expression, name, arguments);
+                } else {
+                    expression = new Dot(location(first), expression, name);
+                }
+            } else if (is("[")) {
+                next();
+                Expression key = expression();
+                expect("]");
+                expression = new DynamicKeyName(location(first), expression, key);
+            } else {
+                return expression;
+            }
+        }
+    }
+
+    List arguments() throws ParseException {
+        List arguments = new ArrayList();
+        expect("(");
+        if (!is(")")) {
+            do {
+                arguments.add(expression());
+            } while (accept(","));
+        }
+        expect(")");
+        return arguments;
+    }
+
+    private Expression primary() throws ParseException {
+        MLToken first = token();
+        switch (first.kind) {
+            case MLToken.STRING:
+                next();
+                return new StringLiteral(location(first), first.value);
+            case MLToken.INTEGER: {
+                next();
+                String image = first.image;
+                boolean isLong = image.endsWith("l") || image.endsWith("L");
+                if (isLong) {
+                    image = image.substring(0, image.length() - 1);
+                }
+                long value;
+                try {
+                    value = Long.parseLong(image);
+                } catch (NumberFormatException e) {
+                    throw error("Invalid number " + first.image, first.beginLine, first.beginColumn);
+                }
+                if (!isLong && value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
+                    return new Literal(location(first), Integer.valueOf((int) value));
+                }
+                return new Literal(location(first), Long.valueOf(value));
+            }
+            case MLToken.DECIMAL: {
+                next();
+                String image = first.image;
+                char last = Character.toLowerCase(image.charAt(image.length() - 1));
+                if (last == 'd' || last == 'f') {
+                    image = image.substring(0, image.length() - 1);
+                }
+                return new Literal(location(first), Double.valueOf(image));
+            }
+            case MLToken.IDENTIFIER:
+                if (first.image.equals("true") || first.image.equals("false")) {
+                    next();
+                    return new Literal(location(first), Boolean.valueOf(first.image));
+                }
+                if (first.image.equals("null")) {
+                    next();
+                    return new Literal(location(first), null);
+                }
+                next();
+                if (is("(")) {
+                    List arguments = arguments();
+                    return new MethodCall(location(first), null, first.image, arguments);
+                }
+                return new Identifier(location(first), first.image);
+            default:
+                break;
+        }
+        if (accept("(")) {
+            Expression nested = expression();
+            expect(")");
+            return new ParentheticalExpression(location(first), nested);
+        }
+        if (accept("@")) {
+            MLToken name = expectIdentifier("a rule name");
+            List arguments = arguments();
+            return new RuleCallExpression(location(first), name.image, arguments);
+        }
+        if (accept("$")) {
+            String name = qualifiedName();
+            List arguments = arguments();
+            return new TemplateCallExpression(location(first), name, arguments);
+        }
+        if (accept("[")) {
+            List values = new ArrayList();
+            if (!is("]")) {
+                do {
+                    values.add(expression());
+                } while (accept(","));
+            }
+            expect("]");
+            return new ListLiteral(location(first), values);
+        }
+        throw unexpected("an expression");
+    }
+}

@@ -1,0 +1,25 @@
+package freemarker.core;
+
+import freemarker.template.TemplateException;
+
+/**
+ * "return value;" or "return;": ends the running rule, script or macro.
+ */
+class ReturnInstruction extends TemplateElement {
+
+    private final Expression value;
+
+    ReturnInstruction(TemplateLocation location, Expression value) {
+        super(location);
+        this.value = value;
+    }
+
+    @Override
+    void accept(Environment env) throws TemplateException {
+        if (value != null) {
+            env.setExplicitReturnValue(value.getAsTemplateModel(env));
+        } else {
+            env.setExplicitReturnValue(null);
+        }
+    }
+}

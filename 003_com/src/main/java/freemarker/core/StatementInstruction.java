@@ -1,0 +1,21 @@
+package freemarker.core;
+
+import freemarker.template.TemplateException;
+
+/**
+ * An expression run for its effect: "expression;".
+ */
+class StatementInstruction extends TemplateElement {
+
+    private final Expression expression;
+
+    StatementInstruction(TemplateLocation location, Expression expression) {
+        super(location);
+        this.expression = expression;
+    }
+
+    @Override
+    void accept(Environment env) throws TemplateException {
+        expression.eval(env);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorlenex.mdw.internal.core.model;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.corext.model.emf.EMFMetamodelProvider;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.manager.StandaloneMetamodelConfiguration;
+
+import java.util.Collections;
+
+/**
+ * Tests start just behind the licence checks, which the FLEXlm stand-in always refuses: this
+ * builds a declared EMF metamodel with the steps {@link MetamodelBuilder} takes once its licence
+ * check has passed, and gives the connector context that a connector gets once its own check has
+ * passed. The checks themselves are not touched.
+ */
+public final class BehindLicenseCheck {
+
+	private BehindLicenseCheck() {
+	}
+
+	public static AbstractStaticMetamodel metamodel(MDWorkbench workbench, String id, String ePackageInterface) throws CoreException {
+		MetamodelManagerImpl manager = (MetamodelManagerImpl) workbench.getMetamodelManager();
+		StandaloneMetamodelConfiguration configuration = new StandaloneMetamodelConfiguration(BehindLicenseCheck.class.getClassLoader());
+		EMFMetamodelProvider provider = new EMFMetamodelProvider();
+		provider.setProperty("epackage", ePackageInterface);
+		((AbstractMetamodelProvider) provider).setManager(manager);
+		AbstractStaticMetamodel metamodel = (AbstractStaticMetamodel) provider.createMetamodel(configuration, id);
+		((AbstractMetamodelProvider) provider).setManager(null);
+		metamodel.setUniqueID(id);
+		metamodel.setName(id);
+		metamodel.setPresentationName(id);
+		metamodel.setConfiguration(configuration);
+		metamodel.setProvider(provider);
+		metamodel.setManager(manager);
+		return metamodel;
+	}
+
+	public static ConnectorContext context(MDWorkbench workbench) {
+		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Collections.emptyMap());
+	}
+
+}
