@@ -284,6 +284,18 @@ public class TGLParser {
                 }
             }
         }
+        for (int i = 0; i + 1 < segments.size(); i++) {
+            // the line break closing a [#file] line starts no text of the file
+            Segment segment = segments.get(i);
+            Segment nextSegment = segments.get(i + 1);
+            if (segment.kind == END && segment.name.equals("file") && nextSegment.kind == TEXT) {
+                int lineEnd = nextSegment.text.indexOf('\n');
+                if (lineEnd >= 0 && nextSegment.text.substring(0, lineEnd).trim().length() == 0) {
+                    nextSegment.text = nextSegment.text.substring(lineEnd + 1);
+                    nextSegment.beginLine++;
+                }
+            }
+        }
         for (Segment segment : segments) {
             if (segment.kind != TEXT) {
                 continue;

@@ -39,6 +39,7 @@ import java.nio.file.Path;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A debugger attaches over localhost to an evaluation that reports its frames as the languages do
+ * A debugger attaches over localhost, or through files, to an evaluation that reports its frames as the languages do
  * under the debugger; it sets a breakpoint, steps, reads variables and lets the evaluation end.
  * The debug hierarchy of an evaluation is saved as an ".mdbg" file and loaded back.
  */
@@ -75,14 +76,27 @@ class MDIDebuggerTest {
 	}
 
 	@Test
-	void debuggerAttachesSetsABreakpointStepsAndReadsVariables() throws Exception {
+	void debuggerAttachesOverLocalhost() throws Exception {
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		final String address = "localhost:" + port;
+		final int serverPort = port;
+		debugSession("localhost:" + port, () -> connect(serverPort));
+	}
 
-		// the evaluation, started with -Dmdw.mdi=localhost:port: it waits for the debugger
+	@Test
+	void debuggerAttachesOverAFile() throws Exception {
+		final File baseFile = dir.resolve("mdw_1.dbg").toFile();
+		assertTrue(baseFile.createNewFile());
+		debugSession(baseFile.getPath(), () -> VirtualMachine.Factory.createLocal(baseFile));
+	}
+
+	/**
+	 * The evaluation, started with -Dmdw.mdi=address, waits for the debugger at its start; the
+	 * debugger stops it at a breakpoint, steps into the next frame and lets it end.
+	 */
+	private void debugSession(final String address, Callable<VirtualMachine> debugger) throws Exception {
 		CompletableFuture<Void> evaluation = CompletableFuture.runAsync(() -> {
 			try {
 				MDIServer server = MDIUtils.createMDIServer(address);
@@ -97,7 +111,7 @@ class MDIDebuggerTest {
 			}
 		});
 
-		VirtualMachine vm = connect(port);
+		VirtualMachine vm = debugger.call();
 		vm.setRequestTimeout(TIMEOUT);
 		try {
 			assertInstanceOf(EvaluationStartEvent.class, vm.getEventQueue().remove(TIMEOUT));

@@ -7,6 +7,9 @@ import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.corext.model.emf.EMFMetamodelProvider;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorBuilder;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfiguration;
 import com.dorlenex.mdw.internal.core.model.manager.StandaloneMetamodelConfiguration;
 
 import java.util.Collections;
@@ -37,6 +40,22 @@ public final class BehindLicenseCheck {
 		metamodel.setProvider(provider);
 		metamodel.setManager(manager);
 		return metamodel;
+	}
+
+	/**
+	 * Declares a file connector on a metamodel built by {@link #metamodel}, with the steps that
+	 * MetamodelContentHandler takes for a modelReader or modelWriter element. A connector that
+	 * checks out a licence of its own still does so when it runs.
+	 */
+	public static void connector(AbstractStaticMetamodel metamodel, ConnectorDescriptorType type, String name, String className, String fileExtension) throws CoreException {
+		ConnectorDescriptorBuilder builder = new ConnectorDescriptorBuilder();
+		builder.enterConnector((AbstractMetamodelConfiguration) metamodel.getConfiguration(), name);
+		builder.acceptClassName(className);
+		builder.acceptURIType("file");
+		builder.acceptType(type);
+		builder.acceptFileExtension(fileExtension, fileExtension, true);
+		builder.exitConnector();
+		metamodel.addConnectorDescriptor(builder.getConnector());
 	}
 
 	public static ConnectorContext context(MDWorkbench workbench) {

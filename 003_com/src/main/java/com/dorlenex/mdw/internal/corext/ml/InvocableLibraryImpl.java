@@ -21,6 +21,7 @@ class InvocableLibraryImpl extends MLBreakpointRequestHandler implements Invocab
     InvocableLibraryImpl(Library library, InvocableRequestor requestor) throws CoreException {
         super(library);
         this.library = library;
+        MLInvocableLanguage.loadImports(library, requestor);
         library.setClassResolver(requestor.getClassResolver());
     }
 

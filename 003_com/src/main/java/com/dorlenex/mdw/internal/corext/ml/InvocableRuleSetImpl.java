@@ -22,6 +22,7 @@ class InvocableRuleSetImpl extends MLBreakpointRequestHandler implements Invocab
     InvocableRuleSetImpl(RuleSet ruleSet, InvocableRequestor requestor) throws CoreException {
         super(ruleSet);
         this.ruleSet = ruleSet;
+        MLInvocableLanguage.loadImports(ruleSet, requestor);
         this.parameters = AbstractInvocableImpl.createParameters(ruleSet, requestor);
         ruleSet.setClassResolver(requestor.getClassResolver());
     }

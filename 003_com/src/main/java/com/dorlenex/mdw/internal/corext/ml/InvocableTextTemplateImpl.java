@@ -33,6 +33,7 @@ class InvocableTextTemplateImpl extends MLBreakpointRequestHandler implements In
     InvocableTextTemplateImpl(TextTemplate template, InvocableRequestor requestor) throws CoreException {
         super(template);
         this.template = template;
+        MLInvocableLanguage.loadImports(template, requestor);
         this.parameters = AbstractInvocableImpl.createParameters(template, requestor);
         template.setClassResolver(requestor.getClassResolver());
     }

@@ -130,6 +130,11 @@ public class XMLXMLWriter implements ModelWriter {
   }
 
   private void writeComment(Comment comment) throws CoreException {
+    try {
+      writer.comment(comment.getCommentString());
+    } catch (SAXException e) {
+      throw new CoreException(e);
+    }
   }
 
   private void writeInstruction(ProcessInstr instruction) throws CoreException {

@@ -26,7 +26,6 @@ public final class DocConstants {
 
 	public static final String DIRECTIVE_START = "[#"; //$NON-NLS-1$
 	public static final String DIRECTIVE_END_START = "[/#"; //$NON-NLS-1$
-	public static final String INTERPOLATION_START = "${"; //$NON-NLS-1$
 
 	public static final String OPTION_INSERT = "insert"; //$NON-NLS-1$
 	public static final String OPTION_MAX_WIDTH = "maxWidth"; //$NON-NLS-1$

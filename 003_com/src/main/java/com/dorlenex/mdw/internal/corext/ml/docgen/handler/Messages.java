@@ -15,10 +15,6 @@ final class Messages {
 		return MessageFormat.format("The document has no [#{0}] tag", tag); //$NON-NLS-1$
 	}
 
-	static String duplicateTag(String tag) {
-		return MessageFormat.format("The document has more than one [#{0}] tag", tag); //$NON-NLS-1$
-	}
-
 	static String unclosedTag(String tag) {
 		return MessageFormat.format("The tag [#{0}] is not closed by [/#{0}]", tag); //$NON-NLS-1$
 	}

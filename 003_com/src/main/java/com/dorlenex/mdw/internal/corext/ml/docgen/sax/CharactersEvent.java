@@ -2,7 +2,6 @@ package com.dorlenex.mdw.internal.corext.ml.docgen.sax;
 
 import com.dorlenex.mdw.internal.corext.ml.docgen.handler.DocWriter;
 
-import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 /**
@@ -18,10 +17,6 @@ public class CharactersEvent implements Event {
 
 	public String getText() {
 		return this.text;
-	}
-
-	public void write(ContentHandler handler) throws SAXException {
-		handler.characters(this.text.toCharArray(), 0, this.text.length());
 	}
 
 	public void write(DocWriter writer) throws SAXException {

@@ -5,7 +5,6 @@ import com.dorlenex.mdw.internal.corext.ml.docgen.handler.DocWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 /**
@@ -13,15 +12,7 @@ import org.xml.sax.SAXException;
  */
 public class DefaultEventList implements EventList {
 
-	private final List<Event> events;
-
-	public DefaultEventList() {
-		this(new ArrayList<Event>());
-	}
-
-	public DefaultEventList(List<Event> events) {
-		this.events = events;
-	}
+	private final List<Event> events = new ArrayList<Event>();
 
 	public List<Event> getEvents() {
 		return this.events;
@@ -31,19 +22,9 @@ public class DefaultEventList implements EventList {
 		this.events.add(event);
 	}
 
-	public boolean isEmpty() {
-		return this.events.isEmpty();
-	}
-
 	public void write(DocWriter writer) throws SAXException {
 		for (Event event : this.events) {
 			event.write(writer);
-		}
-	}
-
-	public void write(ContentHandler handler) throws SAXException {
-		for (Event event : this.events) {
-			event.write(handler);
 		}
 	}
 

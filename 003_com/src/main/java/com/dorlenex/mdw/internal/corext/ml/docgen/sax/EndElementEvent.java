@@ -2,7 +2,6 @@ package com.dorlenex.mdw.internal.corext.ml.docgen.sax;
 
 import com.dorlenex.mdw.internal.corext.ml.docgen.handler.DocWriter;
 
-import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 /**
@@ -12,10 +11,6 @@ public class EndElementEvent extends ElementEvent {
 
 	EndElementEvent(XMLTag tag) {
 		super(tag);
-	}
-
-	public void write(ContentHandler handler) throws SAXException {
-		handler.endElement(getTag().getURI(), getTag().getLocalName(), getTag().getName());
 	}
 
 	public void write(DocWriter writer) throws SAXException {

@@ -10,6 +10,4 @@ import org.xml.sax.SAXException;
 public interface EventList {
 
 	void write(DocWriter writer) throws SAXException;
-
-	boolean isEmpty();
 }

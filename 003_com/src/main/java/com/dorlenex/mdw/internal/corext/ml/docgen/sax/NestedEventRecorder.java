@@ -24,10 +24,6 @@ public class NestedEventRecorder implements EventHandler {
 		this.parent = parent;
 	}
 
-	protected final ContentHandler getParent() {
-		return this.parent;
-	}
-
 	public void setDocumentLocator(Locator locator) {
 		this.parent.setDocumentLocator(locator);
 	}

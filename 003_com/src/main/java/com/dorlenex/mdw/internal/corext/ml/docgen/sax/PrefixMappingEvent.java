@@ -2,7 +2,6 @@ package com.dorlenex.mdw.internal.corext.ml.docgen.sax;
 
 import com.dorlenex.mdw.internal.corext.ml.docgen.handler.DocWriter;
 
-import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 /**
@@ -16,10 +15,6 @@ public class PrefixMappingEvent implements Event {
 	PrefixMappingEvent(String prefix, String uri) {
 		this.prefix = prefix;
 		this.uri = uri;
-	}
-
-	public void write(ContentHandler handler) throws SAXException {
-		handler.startPrefixMapping(this.prefix, this.uri);
 	}
 
 	public void write(DocWriter writer) throws SAXException {

@@ -3,7 +3,6 @@ package com.dorlenex.mdw.internal.corext.ml.docgen.sax;
 import com.dorlenex.mdw.internal.corext.ml.docgen.handler.DocWriter;
 
 import org.xml.sax.Attributes;
-import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 /**
@@ -18,20 +17,12 @@ public class StartElementEvent extends ElementEvent {
 		this.attributes = attributes;
 	}
 
-	public Attributes getAttributes() {
-		return this.attributes;
-	}
-
 	/**
 	 * @param name the qualified name of the attribute, such as "text:style-name"
 	 * @return its value, or null when the element has no such attribute
 	 */
 	public String getAttribute(String name) {
 		return this.attributes.getValue(name);
-	}
-
-	public void write(ContentHandler handler) throws SAXException {
-		handler.startElement(getTag().getURI(), getTag().getLocalName(), getTag().getName(), this.attributes);
 	}
 
 	public void write(DocWriter writer) throws SAXException {

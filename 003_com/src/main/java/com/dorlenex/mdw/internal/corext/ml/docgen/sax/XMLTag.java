@@ -17,14 +17,6 @@ public final class XMLTag {
 		this.name = name;
 	}
 
-	public String getURI() {
-		return this.uri;
-	}
-
-	public String getLocalName() {
-		return this.localName;
-	}
-
 	/**
 	 * @return the qualified name, such as "text:p"
 	 */
