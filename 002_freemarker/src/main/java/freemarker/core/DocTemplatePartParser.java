@@ -86,14 +86,8 @@ public class DocTemplatePartParser {
 	 * markup around that text is left out.
 	 */
 	public TemplateElement parseFile(String encoding, List fileEvents, Locator location) throws SAXException {
-		StringBuilder path = new StringBuilder();
-		for (Object event : fileEvents) {
-			if (event instanceof CharactersEvent) {
-				path.append(((CharactersEvent) event).getText());
-			}
-		}
 		try {
-			TemplateElement body = parseTGL("[#file]" + path + "[/#file]"); //$NON-NLS-1$ //$NON-NLS-2$
+			TemplateElement body = parseTGL("[#file]" + getText(fileEvents) + "[/#file]"); //$NON-NLS-1$ //$NON-NLS-2$
 			return body.getChildAt(0);
 		} catch (ParseException e) {
 			throw new SAXException(e);
@@ -113,16 +107,23 @@ public class DocTemplatePartParser {
 	}
 
 	/**
-	 * Parses a diagram given by the text that the events generate: the path of an image file.
+	 * Parses a diagram given by the text that the events generate, such as the path of an image
+	 * file; the document's markup around that text is left out.
 	 */
 	public TemplateElement parseDiagram(List events, DocDiagramElement.Options options, Locator location) throws ParseException {
-		List<Object> text = new ArrayList<Object>();
+		TemplateElement body = parseTGL(getText(events));
+		body.setParentRecursively(null);
+		return new DocDiagramElement(createLocation(location), body, options);
+	}
+
+	private static String getText(List events) {
+		StringBuilder text = new StringBuilder();
 		for (Object event : events) {
 			if (event instanceof CharactersEvent) {
-				text.add(event);
+				text.append(((CharactersEvent) event).getText());
 			}
 		}
-		return new DocDiagramElement(createLocation(location), parse(text, location), options);
+		return text.toString();
 	}
 
 	/**

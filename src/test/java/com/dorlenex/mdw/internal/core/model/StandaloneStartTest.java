@@ -11,12 +11,23 @@ import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.MetamodelManager;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.corext.model.io.xmi.XMI1Resource;
+import com.dorlenex.mdw.corext.model.io.xmi.XMIHeader;
+import com.dorlenex.mdw.corext.model.io.xmi.XMILogger;
+import com.dorlenex.mdw.corext.model.io.xmi.XMIVersion;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.emf.common.util.URI;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -71,6 +82,35 @@ class StandaloneStartTest {
 		String xmi = dir.resolve("shop.xmi").toString();
 		reread.write("XMI", xmi);
 		assertEquals(List.of("lines", "order"), names(ecore.readModel("XMI", xmi), "Reference"));
+	}
+
+	@Test
+	void xmi1ResourceWritesAndReadsXMI12(@TempDir Path dir) throws Exception {
+		Metamodel ecore = workbench.getMetamodelManager().getMetamodel("ecore");
+		Model model = ecore.readModel("KM3", Files.writeString(dir.resolve("shop.km3"), KM3).toString());
+		URI uri = URI.createFileURI(dir.resolve("shop.xml").toString());
+		XMILogger logger = new XMILogger(workbench.getConfiguration().getLogger());
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, ecore.getModelWriterDescriptor("XMI"), new NullProgressMonitor(), Collections.emptyMap());
+
+		XMI1Resource out = new XMI1Resource(uri, context, logger, new XMIHeader(XMIVersion.XMI_1_2));
+		for (MDWObject object : model.getInstances("Package")) {
+			if (object.eContainer() == null) {
+				out.getContents().add(object);
+			}
+		}
+		out.save(Collections.emptyMap());
+		assertTrue(Files.readString(dir.resolve("shop.xml")).contains("xmi.version=\"1.2\""));
+
+		XMI1Resource in = new XMI1Resource(uri, context, logger, new XMIHeader(XMIVersion.XMI_1_2));
+		in.load(Collections.emptyMap());
+		List<String> classes = new ArrayList<>();
+		in.getAllContents().forEachRemaining(o -> {
+			if (o.eClass().getName().equals("Class")) {
+				classes.add((String) o.eGet(o.eClass().getEStructuralFeature("name")));
+			}
+		});
+		classes.sort(null);
+		assertEquals(List.of("Line", "Order"), classes);
 	}
 
 	@Test
