@@ -167,7 +167,8 @@ public class DocTemplatePartParser {
 
 	/**
 	 * Parses TGL text with the TGL parser, as the body of a text template of the same name and
-	 * configuration. The imports that the text declares are given to the document template.
+	 * configuration. The imports and macros that the text declares are given to the document
+	 * template.
 	 */
 	private TemplateElement parseTGL(String text) throws ParseException {
 		TextTemplate body = new TextTemplate(this.template.getName(), this.template.getConfiguration());
@@ -180,6 +181,12 @@ public class DocTemplatePartParser {
 			}
 		}
 		TextTemplateDeclaration declaration = (TextTemplateDeclaration) body.getMethodElements().get("$" + BODY_NAME); //$NON-NLS-1$
+		for (Iterator i = body.getMethodElements().values().iterator(); i.hasNext();) {
+			MethodElement methodElement = (MethodElement) i.next();
+			if (methodElement != declaration) {
+				this.template.addMethodElement(methodElement);
+			}
+		}
 		return declaration.getNestedBlock();
 	}
 

@@ -84,8 +84,6 @@ public abstract class XHTMLAbstractHandler extends XHTMLDefaultHandler {
 	protected void startElement(String name, Attributes attributes) throws SAXException {
 		if (isIgnored(name)) {
 			ignoredDepth++;
-		} else if (name.equals("p")) { //$NON-NLS-1$
-			startParagraph(name, attributes);
 		} else if (name.equals("b") || name.equals("strong")) { //$NON-NLS-1$ //$NON-NLS-2$
 			startBold(name, attributes);
 		} else if (name.equals("i") || name.equals("em")) { //$NON-NLS-1$ //$NON-NLS-2$
@@ -121,8 +119,6 @@ public abstract class XHTMLAbstractHandler extends XHTMLDefaultHandler {
 	protected void endElement(String name) throws SAXException {
 		if (isIgnored(name)) {
 			ignoredDepth--;
-		} else if (name.equals("p")) { //$NON-NLS-1$
-			endParagraph(name);
 		} else if (name.equals("b") || name.equals("strong")) { //$NON-NLS-1$ //$NON-NLS-2$
 			endBold(name);
 		} else if (name.equals("i") || name.equals("em")) { //$NON-NLS-1$ //$NON-NLS-2$
@@ -146,14 +142,6 @@ public abstract class XHTMLAbstractHandler extends XHTMLDefaultHandler {
 		} else if (name.equals("li")) { //$NON-NLS-1$
 			endListItem(name);
 		}
-	}
-
-	protected void startParagraph(String name, Attributes attributes) throws SAXException {
-		// nothing by default
-	}
-
-	protected void endParagraph(String name) throws SAXException {
-		// nothing by default
 	}
 
 	protected void startBold(String name, Attributes attributes) throws SAXException {

@@ -456,7 +456,7 @@ public class IdentifiableElementOperations extends EncyclopediaElementOperations
 		DefaultMDWList<Relation> aList = new DefaultMDWList<Relation>();
 		// Scans every Relation in the model, so the cost grows with the model size. self must
 		// belong to a model, and the target is matched by identity.
-		for (Relation aRLo : self.eModel().getInstances(SaPackage.eINSTANCE.getRelation())) {
+		for (Relation aRLo : self.eModel().<Relation>getInstances(SaPackage.eINSTANCE.getRelation())) {
 			if (self == aRLo.getRelTypeElement()) {
 				aList.add(aRLo);
 			}
@@ -473,7 +473,7 @@ public class IdentifiableElementOperations extends EncyclopediaElementOperations
 		// Despite the parameter name, its value is compared to the relation's type number, not to
 		// a minor type.
 		String aType = Integer.toString(aMinorType.getValue());
-		for (Relation aRLo : self.eModel().getInstances(SaPackage.eINSTANCE.getRelation())) {
+		for (Relation aRLo : self.eModel().<Relation>getInstances(SaPackage.eINSTANCE.getRelation())) {
 			if (aType.equals(aRLo.getRelTypeNum()) && self == aRLo.getRelTypeElement()) {
 				aList.add(aRLo);
 			}
