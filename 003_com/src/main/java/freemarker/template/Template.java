@@ -21,7 +21,7 @@ public class Template extends Configurable {
     private final String name;
     private TemplateElement rootElement;
     private final Map<String, MethodElement> methodElements = new LinkedHashMap<String, MethodElement>();
-    private final List<String> usings = new ArrayList<String>();
+    private final List usings = new ArrayList();
     private ClassResolver classResolver;
 
     public Template(String name, Configuration configuration) {
@@ -60,7 +60,7 @@ public class Template extends Configurable {
     }
 
     /**
-     * @return the names of the libraries used by this template
+     * @return the LibraryLoad elements ("[#using]") of this template, in source order
      */
     public List getUsings() {
         return usings;

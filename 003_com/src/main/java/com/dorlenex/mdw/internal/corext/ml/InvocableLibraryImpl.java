@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * A library of macros as seen by the project.
  */
-class InvocableLibraryImpl extends MLBreakpointRequestHandler implements InvocableLibrary {
+public class InvocableLibraryImpl extends MLBreakpointRequestHandler implements InvocableLibrary {
 
     private final Library library;
 
@@ -25,7 +25,7 @@ class InvocableLibraryImpl extends MLBreakpointRequestHandler implements Invocab
         library.setClassResolver(requestor.getClassResolver());
     }
 
-    Library getLibrary() {
+    public Library getLibrary() {
         return library;
     }
 

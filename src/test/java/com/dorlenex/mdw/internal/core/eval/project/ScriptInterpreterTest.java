@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
@@ -203,7 +202,10 @@ class ScriptInterpreterTest {
 		assertEquals("[shop::Line / Class Line, shop::Order / Class Order]", evaluateRule(project, "a.Use", "main"));
 	}
 
-	/** Job 4: syntax errors (MQL and TGL) and a runtime error are reported with their file and line. */
+	/**
+	 * Job 4: syntax errors (MQL and TGL) fail the project load, and runtime errors (in a rule, and in
+	 * a TGL script called by a rule) fail the evaluation; each is reported with its file and line.
+	 */
 	@Test
 	void errorsAreReportedWithFileAndLine() throws Exception {
 		write("src/b/Broken.mqr", """
@@ -229,19 +231,39 @@ class ScriptInterpreterTest {
 		assertFrame(syntax, "Broken.tgt", 4);
 
 		Files.delete(dir.resolve("src/b/Broken.tgt"));
+		write("src/b/Labels.tgs", """
+				[#package b]
+				[#metatype ecore.Class]
+
+				[#script public broken()]
+				Class ${self.name}
+				  ${self.noSuchFeature}
+				[/#script]
+				""");
 		write("src/b/Fails.mqr", """
 				package b;
 
 				public ruleset Fails(in model : ecore) {
-				    public rule main() {
+				    public rule direct() {
 				        var x = 1;
 				        var y = x.noSuchProperty;
+				    }
+
+				    public rule nested() : String {
+				        var out = "";
+				        foreach (c : ecore.Class in model.getInstances("Class")) {
+				            out = out + c.broken();
+				        }
+				        return out;
 				    }
 				}
 				""");
 		Project project = loadProject();
-		EvaluationException runtime = assertThrows(EvaluationException.class, () -> evaluateRule(project, "b.Fails", "main"));
+		EvaluationException runtime = assertThrows(EvaluationException.class, () -> evaluateRule(project, "b.Fails", "direct"));
 		assertFrame(runtime, "Fails.mqr", 6);
+		runtime = assertThrows(EvaluationException.class, () -> evaluateRule(project, "b.Fails", "nested"));
+		assertFrame(runtime, "Labels.tgs", 6);
+		assertFrame(runtime, "Fails.mqr", 12);
 	}
 
 	// ------------------------------------------------------------------------
