@@ -1088,7 +1088,7 @@ public class Environment extends Configurable {
         
         
         Namespace(Template template) {
-            super(template.getConfiguration().getObjectWrapper());
+            super((template != null ? template : Environment.this.getTemplate()).getConfiguration().getObjectWrapper());
             this.template = template;
         }
         public Template getTemplate() {

@@ -21,7 +21,11 @@ import java.util.Map;
  * statement := block | "var" NAME (":" TYPE)? ("=" expr)? ";" | "if" "(" expr ")" statement ("else" statement)?
  *            | "foreach" "(" NAME (":" TYPE)? "in" expr ")" statement | "while" "(" expr ")" statement
  *            | "return" expr? ";" | "break" ";" | expr (("=" | "+=" | "-=") expr)? ";"
- * expr      := usual Java operators, "instanceof TYPE", "@rule(args)", "$Template(args)", "[list]"
+ *            | "select" variables? block ("do" variables? block)* | "attempt" block ("recover" block)?
+ *            | "stop" expr? ";" | "assert" expr (":" expr)? ";"
+ * variables := "(" NAME (":" TYPE)? ("," NAME (":" TYPE)?)* ")"
+ * expr      := usual Java operators, "c ? a : b", "instanceof TYPE", "new TYPE(args)", "@rule(args)",
+ *              "$Template(args)", "[list]", "{key : value}", "source#link", "value!default"
  * </pre>
  */
 public class MQLParser {
@@ -404,6 +408,42 @@ public class MQLParser {
             expect(";");
             return new BreakInstruction(location(first));
         }
+        if (is("select") && isSelectBlock()) {
+            next();
+            List variables = is("{") ? new ArrayList() : selectVariables();
+            SelectBlock select = new SelectBlock(location(first), variables, block());
+            while (is("do")) {
+                MLToken doFirst = next();
+                List doVariables = is("{") ? new ArrayList() : selectVariables();
+                TemplateElement body = block();
+                select.addDoBlock(new DoBlock(location(doFirst), doVariables, body));
+            }
+            return select;
+        }
+        if (is("attempt") && peek(1).is("{")) {
+            next();
+            TemplateElement attempt = block();
+            TemplateElement recovery;
+            if (accept("recover")) {
+                recovery = block();
+            } else {
+                recovery = new MixedContent(location(first));
+            }
+            return new AttemptBlock(location(first), attempt, recovery);
+        }
+        if (is("stop") && (peek(1).is(";") || peek(1).kind == MLToken.STRING || peek(1).kind == MLToken.IDENTIFIER)) {
+            next();
+            Expression message = is(";") ? null : expression();
+            expect(";");
+            return new StopInstruction(location(first), message);
+        }
+        if (is("assert") && !peek(1).is("=") && !peek(1).is(".") && !peek(1).is(";")) {
+            next();
+            Expression condition = expression();
+            Expression message = accept(":") ? expression() : null;
+            expect(";");
+            return new Assert(location(first), condition, message);
+        }
         if (accept(";")) {
             return new MixedContent(location(first));
         }
@@ -418,12 +458,64 @@ public class MQLParser {
         return new StatementInstruction(location(first), expression);
     }
 
+    /**
+     * Tells "select (a, b) {" or "select a, b {" from a call "select(...)": the variables are
+     * followed by a block.
+     */
+    private boolean isSelectBlock() {
+        for (int i = 1; pos + i < tokens.size(); i++) {
+            MLToken token = peek(i);
+            if (token.is("{")) {
+                return true;
+            }
+            if (token.kind == MLToken.EOF || token.is(";") || token.is("}") || token.is("=")) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The variables of a select or do block: "(" NAME (":" TYPE)? ("," ...)* ")", the parentheses
+     * being optional.
+     */
+    private List selectVariables() throws ParseException {
+        List variables = new ArrayList();
+        boolean parenthesized = accept("(");
+        if (!(parenthesized && is(")"))) {
+            do {
+                MLToken first = token();
+                MLToken name = expectIdentifier("a variable name");
+                String type = null;
+                TemplateLocation typeLocation = null;
+                if (accept(":")) {
+                    MLToken typeFirst = token();
+                    type = type();
+                    typeLocation = location(typeFirst);
+                }
+                variables.add(new Parameter(location(first), name.image, type, typeLocation));
+            } while (accept(","));
+        }
+        if (parenthesized) {
+            expect(")");
+        }
+        return variables;
+    }
+
     // ------------------------------------------------------------------
     // expressions
     // ------------------------------------------------------------------
 
     Expression expression() throws ParseException {
-        return or();
+        MLToken first = token();
+        Expression condition = or();
+        if (accept("?")) {
+            Expression whenTrue = expression();
+            expect(":");
+            Expression whenFalse = expression();
+            return new ConditionalExpression(location(first), condition, whenTrue, whenFalse);
+        }
+        return condition;
     }
 
     private Expression or() throws ParseException {
@@ -514,7 +606,16 @@ public class MQLParser {
             Expression target = unary();
             return new UnaryPlusMinusExpression(location(first), target, minus);
         }
-        return postfix();
+        Expression expression = postfix();
+        if (is("!")) {
+            next();
+            MLToken next = token();
+            boolean operand = next.kind == MLToken.STRING || next.kind == MLToken.INTEGER || next.kind == MLToken.DECIMAL
+                    || next.kind == MLToken.IDENTIFIER || next.is("(") || next.is("[") || next.is("@") || next.is("$");
+            Expression defaultExpression = operand ? postfix() : null;
+            return new DefaultValueExpression(location(first), expression, defaultExpression);
+        }
+        return expression;
     }
 
     private Expression postfix() throws ParseException {
@@ -530,6 +631,9 @@ public class MQLParser {
                 } else {
                     expression = new Dot(location(first), expression, name);
                 }
+            } else if (is("#") && peek(1).kind == MLToken.IDENTIFIER) {
+                next();
+                expression = new TransientLink(location(first), expression, next().image);
             } else if (is("[")) {
                 next();
                 Expression key = expression();
@@ -593,7 +697,15 @@ public class MQLParser {
                 }
                 if (first.image.equals("null")) {
                     next();
-                    return new Literal(location(first), null);
+                    return new NullLiteral(location(first));
+                }
+                if (first.image.equals("new") && peek(1).kind == MLToken.IDENTIFIER) {
+                    next();
+                    MLToken typeFirst = token();
+                    String typeName = qualifiedName();
+                    TemplateLocation typeLocation = location(typeFirst);
+                    List arguments = arguments();
+                    return new NewExpression(location(first), typeName, typeLocation, arguments);
                 }
                 next();
                 if (is("(")) {
@@ -628,6 +740,19 @@ public class MQLParser {
             }
             expect("]");
             return new ListLiteral(location(first), values);
+        }
+        if (accept("{")) {
+            List keys = new ArrayList();
+            List values = new ArrayList();
+            if (!is("}")) {
+                do {
+                    keys.add(expression());
+                    expect(":");
+                    values.add(expression());
+                } while (accept(","));
+            }
+            expect("}");
+            return new HashLiteral(location(first), keys, values);
         }
         throw unexpected("an expression");
     }

@@ -381,7 +381,7 @@ public final class MQLUtils {
         return best;
     }
 
-    private static boolean isMoreSpecific(Class<?>[] a, Class<?>[] b) {
+    static boolean isMoreSpecific(Class<?>[] a, Class<?>[] b) {
         for (int i = 0; i < a.length; i++) {
             if (!wrap(b[i]).isAssignableFrom(wrap(a[i]))) {
                 return false;
@@ -424,7 +424,7 @@ public final class MQLUtils {
         }
     }
 
-    private static boolean isApplicable(Class<?>[] types, Object[] args) {
+    static boolean isApplicable(Class<?>[] types, Object[] args) {
         for (int i = 0; i < types.length; i++) {
             Object arg = args[i];
             Class<?> type = wrap(types[i]);

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * A call: "target.name(arguments)" calls a script of a model object or a Java method;
- * "name(arguments)" calls a script on self, or a macro.
+ * "name(arguments)" calls a script on self, or a macro; "alias.name(arguments)" calls a macro of a
+ * library loaded under an alias.
  */
 public class MethodCall extends Expression {
 
@@ -55,6 +56,14 @@ public class MethodCall extends Expression {
             targetValue = target.evalTarget(env);
             if (targetValue instanceof MQLUtils.UnresolvedName) {
                 throw new TemplateException(EvaluationMessages.cannotBeResolved(((MQLUtils.UnresolvedName) targetValue).name), env);
+            }
+            if (targetValue instanceof Environment.Namespace) {
+                // a macro of a library loaded under an alias: "alias.name(arguments)"
+                freemarker.template.TemplateModel model = ((Environment.Namespace) targetValue).get(name);
+                if (model instanceof MethodElement) {
+                    return callMethodElement(env, (MethodElement) model);
+                }
+                throw new TemplateException("The macro " + getSource() + " is undefined", env);
             }
         }
         return MQLUtils.callMethod(env, targetValue, name, evalArguments(env, arguments), target != null ? target : this);

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The entry call of a script or text template invoked by the project. The argument values are
- * bound in the data model under the parameter names, which the call reads back.
+ * bound in the data model under the parameter names, which the call reads back. The libraries that
+ * the source loads with [#using] are loaded before the call.
  */
 public class MethodElementCall extends TemplateElement {
 
@@ -40,6 +41,12 @@ public class MethodElementCall extends TemplateElement {
 
     @Override
     void accept(Environment env) throws TemplateException, IOException {
+        // the libraries of the source are loaded first, as its root elements do not run
+        if (element.getTemplate() != null) {
+            for (Object libraryLoad : element.getTemplate().getUsings()) {
+                env.visit((TemplateElement) libraryLoad);
+            }
+        }
         env.visit(element, arguments, null);
     }
 }

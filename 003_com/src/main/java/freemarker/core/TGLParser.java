@@ -23,6 +23,9 @@ import java.util.List;
  * [#file]path[/#file]  [#protectedStartTag]tag[/#protectedStartTag]  [#protectedEndTag]tag[/#protectedEndTag]
  * [#if c] ... [#elseif c] ... [#else] ... [/#if]   [#foreach x : Type in list] ... [/#foreach]
  * [#while c] ... [/#while]   [#set x = value]   [#var x : Type = value]   [#break]   [#return value]
+ * [#using a.b.Library as alias]   [@alias.macro arguments/]   [@macro arguments]body[/@macro]   [#nested]
+ * [#include a.b.Template(arguments)]   [#attempt] ... [#recover] ... [/#attempt]   [#stop message]
+ * [#guard condition]   [#tab text, count] ... [/#tab]
  * </pre>
  */
 public class TGLParser {
@@ -32,9 +35,11 @@ public class TGLParser {
     private static final int START = 2;
     private static final int END = 3;
     private static final int COMMENT = 4;
+    private static final int MACRO_START = 5;
+    private static final int MACRO_END = 6;
 
     private static final String[] BODY_DIRECTIVES = { "template", "library", "script", "macro", "file", "protectedStartTag",
-            "protectedEndTag", "if", "foreach", "while" };
+            "protectedEndTag", "if", "foreach", "while", "attempt", "tab" };
 
     /**
      * A piece of the source.
@@ -50,6 +55,7 @@ public class TGLParser {
         int endColumn;
         int parametersLine;
         int parametersColumn;
+        boolean empty;
     }
 
     /**
@@ -152,6 +158,37 @@ public class TGLParser {
                     throw error("Syntax error, \"]\" expected to close [/#" + segment.name, line, column);
                 }
                 advance();
+            } else if (source.startsWith("[/@", index)) {
+                segment = new Segment();
+                segment.kind = MACRO_END;
+                for (int i = 0; i < 3; i++) {
+                    advance();
+                }
+                segment.name = readMacroName();
+                skipBlanks();
+                if (index >= source.length() || source.charAt(index) != ']') {
+                    throw error("Syntax error, \"]\" expected to close [/@" + segment.name, line, column);
+                }
+                advance();
+            } else if (source.startsWith("[@", index) && index + 2 < source.length() && Character.isLetter(source.charAt(index + 2))) {
+                segment = new Segment();
+                segment.kind = MACRO_START;
+                advance();
+                advance();
+                segment.parametersLine = line;
+                segment.parametersColumn = column;
+                String parameters = readUntilClosing('[', ']', beginLine, beginColumn);
+                if (parameters.endsWith("/")) {
+                    parameters = parameters.substring(0, parameters.length() - 1);
+                    segment.empty = true;
+                }
+                segment.parameters = parameters;
+                int nameEnd = 0;
+                while (nameEnd < parameters.length() && (Character.isLetterOrDigit(parameters.charAt(nameEnd)) || parameters.charAt(nameEnd) == '_'
+                        || parameters.charAt(nameEnd) == '.')) {
+                    nameEnd++;
+                }
+                segment.name = parameters.substring(0, nameEnd);
             } else if (source.startsWith("[#", index) && index + 2 < source.length() && Character.isLetter(source.charAt(index + 2))) {
                 segment = new Segment();
                 segment.kind = START;
@@ -205,6 +242,14 @@ public class TGLParser {
     private String readName() {
         int start = index;
         while (index < source.length() && (Character.isLetterOrDigit(source.charAt(index)) || source.charAt(index) == '_')) {
+            advance();
+        }
+        return source.substring(start, index);
+    }
+
+    private String readMacroName() {
+        int start = index;
+        while (index < source.length() && (Character.isLetterOrDigit(source.charAt(index)) || source.charAt(index) == '_' || source.charAt(index) == '.')) {
             advance();
         }
         return source.substring(start, index);
@@ -344,9 +389,21 @@ public class TGLParser {
                     open.current().add(new DollarVariable(location(segment), expression));
                     break;
                 }
+                case MACRO_START:
+                    startMacroCall(segment, open, stack);
+                    break;
+                case MACRO_END: {
+                    if (open == root || open.segment.kind != MACRO_START || !open.segment.name.equals(segment.name)) {
+                        throw error("Unexpected [/@" + segment.name + "]" + (open == root ? "" : ", " + closingTag(open.segment) + " expected"),
+                                segment.beginLine, segment.beginColumn);
+                    }
+                    stack.remove(stack.size() - 1);
+                    stack.get(stack.size() - 1).current().add(closeMacroCall(open, segment));
+                    break;
+                }
                 case END: {
-                    if (open == root || !open.segment.name.equals(segment.name)) {
-                        throw error("Unexpected [/#" + segment.name + "]" + (open == root ? "" : ", [/#" + open.segment.name + "] expected"),
+                    if (open == root || open.segment.kind != START || !open.segment.name.equals(segment.name)) {
+                        throw error("Unexpected [/#" + segment.name + "]" + (open == root ? "" : ", " + closingTag(open.segment) + " expected"),
                                 segment.beginLine, segment.beginColumn);
                     }
                     stack.remove(stack.size() - 1);
@@ -363,7 +420,8 @@ public class TGLParser {
         }
         if (stack.size() > 1) {
             Segment unclosed = stack.get(stack.size() - 1).segment;
-            throw error("[#" + unclosed.name + "] is not closed by [/#" + unclosed.name + "]", unclosed.beginLine, unclosed.beginColumn);
+            String opening = (unclosed.kind == MACRO_START ? "[@" : "[#") + unclosed.name + "]";
+            throw error(opening + " is not closed by " + closingTag(unclosed), unclosed.beginLine, unclosed.beginColumn);
         }
         MixedContent content = new MixedContent(new TemplateLocation(provider, 1, 1, line, column));
         for (TemplateElement element : root.content) {
@@ -380,6 +438,10 @@ public class TGLParser {
         if (template instanceof ScriptContainer && ((ScriptContainer) template).getMetaType() == null) {
             throw error("Syntax error, [#metatype] expected", 1, 1);
         }
+    }
+
+    private static String closingTag(Segment segment) {
+        return (segment.kind == MACRO_START ? "[/@" : "[/#") + segment.name + "]";
     }
 
     private TemplateLocation location(Segment segment) {
@@ -414,8 +476,17 @@ public class TGLParser {
     private void startDirective(Segment segment, Open open, List<Open> stack) throws ParseException {
         String name = segment.name;
         MQLParser parser = expressionParser(segment);
+        if (name.equals("recover")) {
+            if (open.segment == null || open.segment.kind != START || !open.segment.name.equals("attempt") || !open.branches.isEmpty()) {
+                throw error("[#recover] outside of [#attempt]", segment.beginLine, segment.beginColumn);
+            }
+            end(parser);
+            open.conditions.add(null);
+            open.branches.add(new ArrayList<TemplateElement>());
+            return;
+        }
         if (name.equals("else") || name.equals("elseif")) {
-            if (open.segment == null || !open.segment.name.equals("if")) {
+            if (open.segment == null || open.segment.kind != START || !open.segment.name.equals("if")) {
                 throw error("[#" + name + "] outside of [#if]", segment.beginLine, segment.beginColumn);
             }
             Expression condition = null;
@@ -460,6 +531,10 @@ public class TGLParser {
             header = new Object[] { visibility, methodName, parameters, returnType };
         } else if (name.equals("if") || name.equals("while")) {
             header = parser.expression();
+        } else if (name.equals("tab")) {
+            Expression tabExp = parser.atEnd() ? null : parser.expression();
+            Expression tabCountExp = tabExp != null && parser.accept(",") ? parser.expression() : null;
+            header = new Expression[] { tabExp, tabCountExp };
         } else if (name.equals("foreach")) {
             MLToken variable = parser.expectIdentifier("a variable name");
             String type = parser.accept(":") ? parser.type() : null;
@@ -504,6 +579,34 @@ public class TGLParser {
                 String operator = parser.next().image;
                 element = new Assignment(location(segment), target, operator, parser.expression());
             }
+        } else if (name.equals("using")) {
+            MLToken first = parser.token();
+            String libraryName;
+            Expression libraryExpression;
+            if (first.kind == MLToken.STRING) {
+                parser.next();
+                libraryName = first.value;
+                libraryExpression = new StringLiteral(parser.location(first), libraryName);
+            } else {
+                libraryName = parser.qualifiedName();
+                libraryExpression = new Identifier(parser.location(first), libraryName);
+            }
+            String alias = parser.accept("as") ? parser.expectIdentifier("the library alias").image : null;
+            LibraryLoad libraryLoad = new LibraryLoad(location(segment), libraryName, libraryExpression, alias);
+            template.getUsings().add(libraryLoad);
+            element = libraryLoad;
+        } else if (name.equals("include")) {
+            MLToken first = parser.token();
+            parser.accept("$");
+            String templateName = parser.qualifiedName();
+            List arguments = parser.is("(") ? parser.arguments() : new ArrayList();
+            element = new TemplateInclude(location(segment), new TemplateCallExpression(parser.location(first), templateName, arguments));
+        } else if (name.equals("stop")) {
+            element = new StopInstruction(location(segment), parser.atEnd() ? null : parser.expression());
+        } else if (name.equals("guard")) {
+            element = new Guard(location(segment), parser.expression());
+        } else if (name.equals("nested")) {
+            element = new NestedInstruction(location(segment));
         } else if (name.equals("break")) {
             element = new BreakInstruction(location(segment));
         } else if (name.equals("return")) {
@@ -513,6 +616,47 @@ public class TGLParser {
         }
         end(parser);
         return element;
+    }
+
+    /**
+     * "[@name arguments/]" adds a call; "[@name arguments]" opens one whose body ends at
+     * "[/@name]".
+     */
+    private void startMacroCall(Segment segment, Open open, List<Open> stack) throws ParseException {
+        MQLParser parser = expressionParser(segment);
+        MLToken first = parser.token();
+        Expression name = new Identifier(parser.location(first, parser.expectIdentifier("a macro name")), first.image);
+        if (parser.is(".") && parser.peek(1).kind == MLToken.IDENTIFIER) {
+            parser.next();
+            MLToken key = parser.next();
+            name = new Dot(parser.location(first, key), name, key.image);
+        }
+        List arguments;
+        if (parser.is("(")) {
+            arguments = parser.arguments();
+        } else {
+            arguments = new ArrayList();
+            if (!parser.atEnd()) {
+                do {
+                    arguments.add(parser.expression());
+                } while (parser.accept(","));
+            }
+        }
+        end(parser);
+        if (segment.empty) {
+            open.current().add(new MacroCall(location(segment), name, arguments, null));
+        } else {
+            Open child = new Open(segment);
+            child.header = new Object[] { name, arguments };
+            stack.add(child);
+        }
+    }
+
+    private TemplateElement closeMacroCall(Open open, Segment endSegment) {
+        Segment segment = open.segment;
+        TemplateLocation location = new TemplateLocation(provider, segment.beginLine, segment.beginColumn, endSegment.endLine, endSegment.endColumn);
+        Object[] header = (Object[]) open.header;
+        return new MacroCall(location, (Expression) header[0], (List) header[1], body(segment, open.content));
     }
 
     private TemplateElement body(Segment segment, List<TemplateElement> elements) {
@@ -585,6 +729,12 @@ public class TGLParser {
             return new IteratorBlock(location, (String) header[0], (String) header[1], (Expression) header[2], content);
         } else if (name.equals("while")) {
             return new WhileBlock(location, (Expression) open.header, content);
+        } else if (name.equals("attempt")) {
+            TemplateElement recovery = open.branches.isEmpty() ? new MixedContent(location) : body(segment, open.branches.get(0));
+            return new AttemptBlock(location, content, recovery);
+        } else if (name.equals("tab")) {
+            Expression[] header = (Expression[]) open.header;
+            return new Tabulation(location, header[0], header[1], content);
         }
         throw error("Unknown directive [#" + name + "]", segment.beginLine, segment.beginColumn);
     }

@@ -395,6 +395,11 @@ public interface IntegrityPackage extends EPackage {
 
 		EAttribute FIELD_DATE_VALUE__VALUE = eINSTANCE.getFieldDateValue_Value();
 
+		/**
+		 * A date value (the min or max of a date field), the same class as FIELD_DATE_VALUE.
+		 */
+		EClass DATE = eINSTANCE.getFieldDateValue();
+
 		EClass FIELD_BOOLEAN_VALUE = eINSTANCE.getFieldBooleanValue();
 
 		EAttribute FIELD_BOOLEAN_VALUE__VALUE = eINSTANCE.getFieldBooleanValue_Value();

@@ -18,6 +18,10 @@ public class TCHAR {
 		this.chars = (terminate ? string + '\0' : string).toCharArray();
 	}
 
+	public int length() {
+		return chars.length;
+	}
+
 	public int strlen() {
 		for (int i = 0; i < chars.length; i++) {
 			if (chars[i] == 0) {

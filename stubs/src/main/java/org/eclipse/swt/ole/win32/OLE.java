@@ -7,10 +7,7 @@ package org.eclipse.swt.ole.win32;
 public final class OLE {
 
 	public static final short VT_EMPTY = 0;
-	public static final short VT_I2 = 2;
 	public static final short VT_I4 = 3;
-	public static final short VT_R4 = 4;
-	public static final short VT_R8 = 5;
 	public static final short VT_BSTR = 8;
 	public static final short VT_DISPATCH = 9;
 	public static final short VT_BOOL = 11;

@@ -12,28 +12,12 @@ public final class Variant {
 	private final short type;
 	private final Object value;
 
-	public Variant() {
-		this(OLE.VT_EMPTY, null);
-	}
-
 	public Variant(int value) {
 		this(OLE.VT_I4, Integer.valueOf(value));
 	}
 
 	public Variant(long value) {
 		this(OLE.VT_I8, Long.valueOf(value));
-	}
-
-	public Variant(short value) {
-		this(OLE.VT_I2, Short.valueOf(value));
-	}
-
-	public Variant(float value) {
-		this(OLE.VT_R4, Float.valueOf(value));
-	}
-
-	public Variant(double value) {
-		this(OLE.VT_R8, Double.valueOf(value));
 	}
 
 	public Variant(boolean value) {
@@ -69,14 +53,6 @@ public final class Variant {
 		return getNumber().longValue();
 	}
 
-	public short getShort() {
-		return getNumber().shortValue();
-	}
-
-	public float getFloat() {
-		return getNumber().floatValue();
-	}
-
 	public double getDouble() {
 		return getNumber().doubleValue();
 	}
@@ -98,7 +74,7 @@ public final class Variant {
 		return String.valueOf(value);
 	}
 
-	public IDispatch getDispatch() {
+	IDispatch getDispatch() {
 		if (type != OLE.VT_DISPATCH) {
 			SWT.error(SWT.ERROR_CANNOT_GET_TEXT);
 		}
@@ -107,9 +83,6 @@ public final class Variant {
 
 	public OleAutomation getAutomation() {
 		return new OleAutomation(getDispatch());
-	}
-
-	public void dispose() {
 	}
 
 	private Number getNumber() {

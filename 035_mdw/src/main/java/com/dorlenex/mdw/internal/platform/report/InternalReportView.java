@@ -15,6 +15,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
@@ -28,8 +29,9 @@ import org.eclipse.ui.part.PageSite;
 import org.eclipse.ui.part.ViewPart;
 
 /**
- * The report view: a page book holding one page per report of the report manager. The view menu
- * lists the reports, the shown one checked; the tool bar removes the shown report.
+ * The report view: a page book holding one page per report of the report manager. The Reports
+ * submenu of the view menu lists the reports, the shown one checked; the tool bar removes the shown
+ * report.
  */
 public abstract class InternalReportView extends ViewPart implements ReportListener {
 
@@ -71,14 +73,16 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		book.showPage(defaultPage);
 
 		IActionBars bars = getViewSite().getActionBars();
-		bars.getMenuManager().setRemoveAllWhenShown(true);
-		bars.getMenuManager().addMenuListener(new IMenuListener() {
+		MenuManager reportsMenu = new MenuManager(Messages.InternalReportView_selectReport);
+		reportsMenu.setRemoveAllWhenShown(true);
+		reportsMenu.addMenuListener(new IMenuListener() {
 
 			@Override
 			public void menuAboutToShow(IMenuManager manager) {
 				fillViewMenu(manager);
 			}
 		});
+		bars.getMenuManager().add(reportsMenu);
 		bars.getMenuManager().add(new Separator());
 
 		ReportManager manager = getManager();
@@ -134,6 +138,8 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		book.showPage(rec.page.getControl());
 		setPartName(report.getName());
 		updateToolBar(report);
+		current.site.getActionBars().updateActionBars();
+		getViewSite().getActionBars().getMenuManager().update(true);
 		getViewSite().getActionBars().updateActionBars();
 		getSite().setSelectionProvider(rec.site.getSelectionProvider());
 		rec.page.setFocus();

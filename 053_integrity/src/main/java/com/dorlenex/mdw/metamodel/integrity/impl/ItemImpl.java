@@ -100,7 +100,7 @@ public class ItemImpl extends IdentifiedElementImpl implements Item {
 			// The list is created lazily. The field is assigned before load runs, so any
 			// getValues() call made during load sees this same list instead of creating and
 			// loading another one.
-			values = (MDWEList<FieldValue>) new MDWEObjectContainmentEList<>(FieldValue.class, this, IntegrityPackage.ITEM__VALUES);
+			values = (MDWEList<FieldValue>) new MDWEObjectContainmentEList<FieldValue>(FieldValue.class, this, IntegrityPackage.ITEM__VALUES);
 			load(IntegrityPackage.Literals.ITEM__VALUES);
 		}
 		return values;

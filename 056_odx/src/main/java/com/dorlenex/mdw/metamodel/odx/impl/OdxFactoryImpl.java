@@ -1258,7 +1258,7 @@ public class OdxFactoryImpl extends EFactoryImpl implements OdxFactory {
     /**
      * Classifier ID 77 in create.
      */
-    public Dynamic createDynamic() {
+    public com.dorlenex.mdw.metamodel.odx.Dynamic createDynamic() {
         DynamicImpl dynamic = new DynamicImpl();
         return dynamic;
     }

@@ -3404,4 +3404,3949 @@ public class OdxPackageImpl extends EPackageImpl implements OdxPackage {
 		}
 	}
 
+	@Override
+	public EClass getBaseVariantPattern() {
+		if (baseVariantPatternEClass == null) {
+			baseVariantPatternEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(12);
+		}
+		return baseVariantPatternEClass;
+	}
+
+	@Override
+	public EReference getBaseVariantPattern_MatchingBaseVariantParameters() {
+		return (EReference)getBaseVariantPattern().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getBaseVariantRef() {
+		if (baseVariantRefEClass == null) {
+			baseVariantRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(13);
+		}
+		return baseVariantRefEClass;
+	}
+
+	@Override
+	public EClass getBasicStructure() {
+		if (basicStructureEClass == null) {
+			basicStructureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(14);
+		}
+		return basicStructureEClass;
+	}
+
+	@Override
+	public EAttribute getBasicStructure_ByteSize() {
+		return (EAttribute)getBasicStructure().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getBasicStructure_Params() {
+		return (EReference)getBasicStructure().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCase() {
+		if (caseEClass == null) {
+			caseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(17);
+		}
+		return caseEClass;
+	}
+
+	@Override
+	public EReference getCase_StructureRef() {
+		return (EReference)getCase().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCase_StructureSnref() {
+		return (EReference)getCase().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCase_LowerLimit() {
+		return (EReference)getCase().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getCase_UpperLimit() {
+		return (EReference)getCase().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getCatalog() {
+		if (catalogEClass == null) {
+			catalogEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(18);
+		}
+		return catalogEClass;
+	}
+
+	@Override
+	public EReference getCatalog_CompanyDatas() {
+		return (EReference)getCatalog().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCatalog_Ablocks() {
+		return (EReference)getCatalog().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getCatalog_FDtdVersion() {
+		return (EAttribute)getCatalog().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getChecksum() {
+		if (checksumEClass == null) {
+			checksumEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(19);
+		}
+		return checksumEClass;
+	}
+
+	@Override
+	public EAttribute getChecksum_Fillbyte() {
+		return (EAttribute)getChecksum().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getChecksum_SourceStartAddress() {
+		return (EAttribute)getChecksum().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getChecksum_CompressedSize() {
+		return (EAttribute)getChecksum().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getChecksum_ChecksumAlg() {
+		return (EAttribute)getChecksum().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getChecksum_SourceEndAddress() {
+		return (EReference)getChecksum().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getChecksum_UncompressedSize() {
+		return (EReference)getChecksum().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getChecksum_ChecksumResult() {
+		return (EReference)getChecksum().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EClass getChecksumResult() {
+		if (checksumResultEClass == null) {
+			checksumResultEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(20);
+		}
+		return checksumResultEClass;
+	}
+
+	@Override
+	public EAttribute getChecksumResult_Value() {
+		return (EAttribute)getChecksumResult().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getChecksumResult_Type() {
+		return (EAttribute)getChecksumResult().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCodedConst() {
+		if (codedConstEClass == null) {
+			codedConstEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(21);
+		}
+		return codedConstEClass;
+	}
+
+	@Override
+	public EAttribute getCodedConst_CodedValue() {
+		return (EAttribute)getCodedConst().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCodedConst_DiagCodedType() {
+		return (EReference)getCodedConst().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCodedValues() {
+		if (codedValuesEClass == null) {
+			codedValuesEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(22);
+		}
+		return codedValuesEClass;
+	}
+
+	@Override
+	public EAttribute getCodedValues_CodedValue() {
+		return (EAttribute)getCodedValues().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getCommRelation() {
+		if (commRelationEClass == null) {
+			commRelationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(23);
+		}
+		return commRelationEClass;
+	}
+
+	@Override
+	public EAttribute getCommRelation_RelationType() {
+		return (EAttribute)getCommRelation().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCommRelation_DiagCommRef() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCommRelation_DiagCommSnref() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getCommRelation_InParamIfSnref() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getCommRelation_InParamIfSnpathref() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getCommRelation_OutParamIfSnref() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getCommRelation_OutParamIfSnpathref() {
+		return (EReference)getCommRelation().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getCommRelation_ValueType() {
+		return (EAttribute)getCommRelation().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getCompanyData() {
+		if (companyDataEClass == null) {
+			companyDataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(25);
+		}
+		return companyDataEClass;
+	}
+
+	@Override
+	public EReference getCompanyData_Roles() {
+		return (EReference)getCompanyData().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompanyData_TeamMembers() {
+		return (EReference)getCompanyData().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompanyData_CompanySpecificInfo() {
+		return (EReference)getCompanyData().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompanyDocInfo() {
+		if (companyDocInfoEClass == null) {
+			companyDocInfoEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(26);
+		}
+		return companyDocInfoEClass;
+	}
+
+	@Override
+	public EReference getCompanyDocInfo_CompanyDataRef() {
+		return (EReference)getCompanyDocInfo().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompanyDocInfo_TeamMemberRef() {
+		return (EReference)getCompanyDocInfo().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getCompanyDocInfo_DocLabel() {
+		return (EAttribute)getCompanyDocInfo().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompanyRevisionInfo() {
+		if (companyRevisionInfoEClass == null) {
+			companyRevisionInfoEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(27);
+		}
+		return companyRevisionInfoEClass;
+	}
+
+	@Override
+	public EReference getCompanyRevisionInfo_CompanyDataRef() {
+		return (EReference)getCompanyRevisionInfo().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getCompanyRevisionInfo_RevisionLabel() {
+		return (EAttribute)getCompanyRevisionInfo().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getCompanyRevisionInfo_State() {
+		return (EAttribute)getCompanyRevisionInfo().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompanySpecificInfo() {
+		if (companySpecificInfoEClass == null) {
+			companySpecificInfoEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(28);
+		}
+		return companySpecificInfoEClass;
+	}
+
+	@Override
+	public EReference getCompanySpecificInfo_RelatedDocs() {
+		return (EReference)getCompanySpecificInfo().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getComparam() {
+		if (comparamEClass == null) {
+			comparamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(29);
+		}
+		return comparamEClass;
+	}
+
+	@Override
+	public EAttribute getComparam_PhysicalDefaultValue() {
+		return (EAttribute)getComparam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComparam_DataObjectPropRef() {
+		return (EReference)getComparam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getComparamRef() {
+		if (comparamRefEClass == null) {
+			comparamRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(30);
+		}
+		return comparamRefEClass;
+	}
+
+	@Override
+	public EReference getComparamRef_SimpleValue() {
+		return (EReference)getComparamRef().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComparamRef_ComplexValue() {
+		return (EReference)getComparamRef().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getComparamRef_ProtocolSnref() {
+		return (EReference)getComparamRef().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getComparamRef_ProtStackSnref() {
+		return (EReference)getComparamRef().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getComparamSpec() {
+		if (comparamSpecEClass == null) {
+			comparamSpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(31);
+		}
+		return comparamSpecEClass;
+	}
+
+	@Override
+	public EReference getComparamSpec_ProtStacks() {
+		return (EReference)getComparamSpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getComparamSubset() {
+		if (comparamSubsetEClass == null) {
+			comparamSubsetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(32);
+		}
+		return comparamSubsetEClass;
+	}
+
+	@Override
+	public EReference getComparamSubset_Comparams() {
+		return (EReference)getComparamSubset().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComparamSubset_ComplexComparams() {
+		return (EReference)getComparamSubset().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getComparamSubset_DataObjectProps() {
+		return (EReference)getComparamSubset().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getComparamSubset_UnitSpec() {
+		return (EReference)getComparamSubset().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getComparamSubset_Category() {
+		return (EAttribute)getComparamSubset().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getComplexComparam() {
+		if (complexComparamEClass == null) {
+			complexComparamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(33);
+		}
+		return complexComparamEClass;
+	}
+
+	@Override
+	public EReference getComplexComparam_Comparam() {
+		return (EReference)getComplexComparam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComplexComparam_ComplexComparam() {
+		return (EReference)getComplexComparam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getComplexComparam_ComplexPhysicalDefaultValue() {
+		return (EReference)getComplexComparam().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getComplexComparam_AllowMultipleValues() {
+		return (EAttribute)getComplexComparam().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getComplexComparam_BaseComparam() {
+		return (EReference)getComplexComparam().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getComplexDop() {
+		if (complexDopEClass == null) {
+			complexDopEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(34);
+		}
+		return complexDopEClass;
+	}
+
+	@Override
+	public EClass getComplexPhysicalDefaultValue() {
+		if (complexPhysicalDefaultValueEClass == null) {
+			complexPhysicalDefaultValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(35);
+		}
+		return complexPhysicalDefaultValueEClass;
+	}
+
+	@Override
+	public EReference getComplexPhysicalDefaultValue_ComplexValues() {
+		return (EReference)getComplexPhysicalDefaultValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getComplexValue() {
+		if (complexValueEClass == null) {
+			complexValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(36);
+		}
+		return complexValueEClass;
+	}
+
+	@Override
+	public EReference getComplexValue_SimpleValue() {
+		return (EReference)getComplexValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComplexValue_ComplexValue() {
+		return (EReference)getComplexValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getComplexValue_BaseValue() {
+		return (EReference)getComplexValue().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getComponentConnector() {
+		if (componentConnectorEClass == null) {
+			componentConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(37);
+		}
+		return componentConnectorEClass;
+	}
+
+	@Override
+	public EReference getComponentConnector_EcuVariantRefs() {
+		return (EReference)getComponentConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getComponentConnector_BaseVariantRef() {
+		return (EReference)getComponentConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getComponentConnector_DiagObjectConnector() {
+		return (EReference)getComponentConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getComponentConnector_DiagObjectConnectorRef() {
+		return (EReference)getComponentConnector().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getCompuConst() {
+		if (compuConstEClass == null) {
+			compuConstEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(39);
+		}
+		return compuConstEClass;
+	}
+
+	@Override
+	public EReference getCompuConst_V() {
+		return (EReference)getCompuConst().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuConst_Vt() {
+		return (EReference)getCompuConst().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCompuDefaultValue() {
+		if (compuDefaultValueEClass == null) {
+			compuDefaultValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(40);
+		}
+		return compuDefaultValueEClass;
+	}
+
+	@Override
+	public EReference getCompuDefaultValue_V() {
+		return (EReference)getCompuDefaultValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuDefaultValue_Vt() {
+		return (EReference)getCompuDefaultValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompuDefaultValue_CompuInverseValue() {
+		return (EReference)getCompuDefaultValue().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompuDenominator() {
+		if (compuDenominatorEClass == null) {
+			compuDenominatorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(41);
+		}
+		return compuDenominatorEClass;
+	}
+
+	@Override
+	public EReference getCompuDenominator_V() {
+		return (EReference)getCompuDenominator().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getCompuInternalToPhys() {
+		if (compuInternalToPhysEClass == null) {
+			compuInternalToPhysEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(42);
+		}
+		return compuInternalToPhysEClass;
+	}
+
+	@Override
+	public EReference getCompuInternalToPhys_CompuScales() {
+		return (EReference)getCompuInternalToPhys().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuInternalToPhys_ProgCode() {
+		return (EReference)getCompuInternalToPhys().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompuInternalToPhys_CompuDefaultValue() {
+		return (EReference)getCompuInternalToPhys().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompuInverseValue() {
+		if (compuInverseValueEClass == null) {
+			compuInverseValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(43);
+		}
+		return compuInverseValueEClass;
+	}
+
+	@Override
+	public EReference getCompuInverseValue_V() {
+		return (EReference)getCompuInverseValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuInverseValue_Vt() {
+		return (EReference)getCompuInverseValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCompuMethod() {
+		if (compuMethodEClass == null) {
+			compuMethodEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(44);
+		}
+		return compuMethodEClass;
+	}
+
+	@Override
+	public EAttribute getCompuMethod_Category() {
+		return (EAttribute)getCompuMethod().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuMethod_CompuInternalToPhys() {
+		return (EReference)getCompuMethod().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompuMethod_CompuPhysToInternal() {
+		return (EReference)getCompuMethod().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompuNumerator() {
+		if (compuNumeratorEClass == null) {
+			compuNumeratorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(45);
+		}
+		return compuNumeratorEClass;
+	}
+
+	@Override
+	public EReference getCompuNumerator_V() {
+		return (EReference)getCompuNumerator().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getCompuPhysToInternal() {
+		if (compuPhysToInternalEClass == null) {
+			compuPhysToInternalEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(46);
+		}
+		return compuPhysToInternalEClass;
+	}
+
+	@Override
+	public EReference getCompuPhysToInternal_ProgCode() {
+		return (EReference)getCompuPhysToInternal().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuPhysToInternal_CompuScales() {
+		return (EReference)getCompuPhysToInternal().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompuPhysToInternal_CompuDefaultValue() {
+		return (EReference)getCompuPhysToInternal().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getCompuRationalCoeffs() {
+		if (compuRationalCoeffsEClass == null) {
+			compuRationalCoeffsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(47);
+		}
+		return compuRationalCoeffsEClass;
+	}
+
+	@Override
+	public EReference getCompuRationalCoeffs_CompuNumerator() {
+		return (EReference)getCompuRationalCoeffs().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuRationalCoeffs_CompuDenominator() {
+		return (EReference)getCompuRationalCoeffs().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getCompuScale() {
+		if (compuScaleEClass == null) {
+			compuScaleEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(48);
+		}
+		return compuScaleEClass;
+	}
+
+	@Override
+	public EReference getCompuScale_ShortLabel() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getCompuScale_LowerLimit() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getCompuScale_UpperLimit() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getCompuScale_CompuInverseValue() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getCompuScale_CompuConst() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getCompuScale_CompuRationalCoeffs() {
+		return (EReference)getCompuScale().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getConfigData() {
+		if (configDataEClass == null) {
+			configDataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(49);
+		}
+		return configDataEClass;
+	}
+
+	@Override
+	public EReference getConfigData_ValidBaseVariants() {
+		return (EReference)getConfigData().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getConfigData_ConfigRecords() {
+		return (EReference)getConfigData().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getConfigDataDictionarySpec() {
+		if (configDataDictionarySpecEClass == null) {
+			configDataDictionarySpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(50);
+		}
+		return configDataDictionarySpecEClass;
+	}
+
+	@Override
+	public EReference getConfigDataDictionarySpec_DataObjectProps() {
+		return (EReference)getConfigDataDictionarySpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getConfigDataDictionarySpec_UnitSpec() {
+		return (EReference)getConfigDataDictionarySpec().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getConfigIdItem() {
+		if (configIdItemEClass == null) {
+			configIdItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(51);
+		}
+		return configIdItemEClass;
+	}
+
+	@Override
+	public EClass getConfigItem() {
+		if (configItemEClass == null) {
+			configItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(52);
+		}
+		return configItemEClass;
+	}
+
+	@Override
+	public EAttribute getConfigItem_BytePosition() {
+		return (EAttribute)getConfigItem().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getConfigItem_BitPosition() {
+		return (EAttribute)getConfigItem().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getConfigItem_DataObjectPropRef() {
+		return (EReference)getConfigItem().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getConfigItem_DataObjectPropSnref() {
+		return (EReference)getConfigItem().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getConfigItem_Semantic() {
+		return (EAttribute)getConfigItem().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getConfigRecord() {
+		if (configRecordEClass == null) {
+			configRecordEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(53);
+		}
+		return configRecordEClass;
+	}
+
+	@Override
+	public EReference getConfigRecord_ConfigIdItem() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getConfigRecord_DiagCommDataConnectors() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getConfigRecord_ConfigId() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getConfigRecord_DataRecords() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getConfigRecord_SystemItems() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getConfigRecord_DataIdItem() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getConfigRecord_OptionItems() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getConfigRecord_DefaultDataRecordSnref() {
+		return (EReference)getConfigRecord().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getData() {
+		if (dataEClass == null) {
+			dataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(54);
+		}
+		return dataEClass;
+	}
+
+	@Override
+	public EAttribute getData_Value() {
+		return (EAttribute)getData().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getDatablock() {
+		if (datablockEClass == null) {
+			datablockEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(55);
+		}
+		return datablockEClass;
+	}
+
+	@Override
+	public EAttribute getDatablock_LogicalBlockIndex() {
+		return (EAttribute)getDatablock().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDatablock_FlashdataRef() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDatablock_Filters() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDatablock_Segments() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDatablock_TargetAddrOffset() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDatablock_OwnIdents() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getDatablock_Securitys() {
+		return (EReference)getDatablock().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getDatablock_Type() {
+		return (EAttribute)getDatablock().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getDatafile() {
+		if (datafileEClass == null) {
+			datafileEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(56);
+		}
+		return datafileEClass;
+	}
+
+	@Override
+	public EAttribute getDatafile_Value() {
+		return (EAttribute)getDatafile().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDatafile_LateboundDatafile() {
+		return (EAttribute)getDatafile().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDataformat() {
+		if (dataformatEClass == null) {
+			dataformatEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(57);
+		}
+		return dataformatEClass;
+	}
+
+	@Override
+	public EAttribute getDataformat_Selection() {
+		return (EAttribute)getDataformat().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDataformat_UserSelection() {
+		return (EAttribute)getDataformat().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDataIdItem() {
+		if (dataIdItemEClass == null) {
+			dataIdItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(59);
+		}
+		return dataIdItemEClass;
+	}
+
+	@Override
+	public EClass getDataObjectProp() {
+		if (dataObjectPropEClass == null) {
+			dataObjectPropEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(60);
+		}
+		return dataObjectPropEClass;
+	}
+
+	@Override
+	public EReference getDataObjectProp_CompuMethod() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDataObjectProp_DiagCodedType() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDataObjectProp_PhysicalType() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDataObjectProp_InternalConstr() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDataObjectProp_UnitRef() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDataObjectProp_PhysConstr() {
+		return (EReference)getDataObjectProp().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getDataRecord() {
+		if (dataRecordEClass == null) {
+			dataRecordEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(61);
+		}
+		return dataRecordEClass;
+	}
+
+	@Override
+	public EAttribute getDataRecord_Rule() {
+		return (EAttribute)getDataRecord().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDataRecord_Key() {
+		return (EAttribute)getDataRecord().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDataRecord_DataId() {
+		return (EReference)getDataRecord().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDataRecord_Datafile() {
+		return (EReference)getDataRecord().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDataRecord_Data() {
+		return (EReference)getDataRecord().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getDataRecord_Dataformat() {
+		return (EAttribute)getDataRecord().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getDefaultCase() {
+		if (defaultCaseEClass == null) {
+			defaultCaseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(63);
+		}
+		return defaultCaseEClass;
+	}
+
+	@Override
+	public EReference getDefaultCase_StructureRef() {
+		return (EReference)getDefaultCase().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDefaultCase_StructureSnref() {
+		return (EReference)getDefaultCase().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDescription() {
+		if (descriptionEClass == null) {
+			descriptionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(64);
+		}
+		return descriptionEClass;
+	}
+
+	@Override
+	public EReference getDescription_ExternalDocs() {
+		return (EReference)getDescription().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDescription_Ti() {
+		return (EAttribute)getDescription().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getDescription_Xhtml() {
+		return (EAttribute)getDescription().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getDetermineNumberOfItems() {
+		if (determineNumberOfItemsEClass == null) {
+			determineNumberOfItemsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(65);
+		}
+		return determineNumberOfItemsEClass;
+	}
+
+	@Override
+	public EAttribute getDetermineNumberOfItems_BytePosition() {
+		return (EAttribute)getDetermineNumberOfItems().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDetermineNumberOfItems_BitPosition() {
+		return (EAttribute)getDetermineNumberOfItems().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDetermineNumberOfItems_DataObjectPropRef() {
+		return (EReference)getDetermineNumberOfItems().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getDiagCodedType() {
+		if (diagCodedTypeEClass == null) {
+			diagCodedTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(67);
+		}
+		return diagCodedTypeEClass;
+	}
+
+	@Override
+	public EAttribute getDiagCodedType_BaseDataType() {
+		return (EAttribute)getDiagCodedType().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDiagCodedType_BaseTypeEncoding() {
+		return (EAttribute)getDiagCodedType().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getDiagCodedType_IsHighlowByteOrder() {
+		return (EAttribute)getDiagCodedType().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getDiagComm() {
+		if (diagCommEClass == null) {
+			diagCommEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(68);
+		}
+		return diagCommEClass;
+	}
+
+	@Override
+	public EReference getDiagComm_FunctClassRefs() {
+		return (EReference)getDiagComm().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagComm_ProtocolSnrefs() {
+		return (EReference)getDiagComm().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagComm_RelatedDiagCommRefs() {
+		return (EReference)getDiagComm().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagComm_PreConditionStateRefs() {
+		return (EReference)getDiagComm().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDiagComm_StateTransitionRefs() {
+		return (EReference)getDiagComm().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getDiagComm_DiagnosticClass() {
+		return (EAttribute)getDiagComm().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getDiagComm_IsExecutable() {
+		return (EAttribute)getDiagComm().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getDiagComm_IsFinal() {
+		return (EAttribute)getDiagComm().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getDiagComm_IsMandatory() {
+		return (EAttribute)getDiagComm().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EAttribute getDiagComm_Semantic() {
+		return (EAttribute)getDiagComm().getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EClass getDiagCommDataConnector() {
+		if (diagCommDataConnectorEClass == null) {
+			diagCommDataConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(69);
+		}
+		return diagCommDataConnectorEClass;
+	}
+
+	@Override
+	public EAttribute getDiagCommDataConnector_UncompressedSize() {
+		return (EAttribute)getDiagCommDataConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDiagCommDataConnector_SourceStartAddress() {
+		return (EAttribute)getDiagCommDataConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagCommDataConnector_ReadDiagCommConnector() {
+		return (EReference)getDiagCommDataConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagCommDataConnector_WriteDiagCommConnector() {
+		return (EReference)getDiagCommDataConnector().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getDiagComms() {
+		if (diagCommsEClass == null) {
+			diagCommsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(70);
+		}
+		return diagCommsEClass;
+	}
+
+	@Override
+	public EReference getDiagComms_DiagService() {
+		return (EReference)getDiagComms().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagComms_SingleEcuJob() {
+		return (EReference)getDiagComms().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagComms_DiagCommRef() {
+		return (EReference)getDiagComms().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getDiagDataDictionarySpec() {
+		if (diagDataDictionarySpecEClass == null) {
+			diagDataDictionarySpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(71);
+		}
+		return diagDataDictionarySpecEClass;
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_DtcDops() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_EnvDataDescs() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_DataObjectProps() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_Structures() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_StaticFields() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_DynamicLengthFields() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_DynamicEndmarkerFields() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_EndOfPduFields() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_Muxs() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_EnvDatas() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_UnitSpec() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getDiagDataDictionarySpec_Tables() {
+		return (EReference)getDiagDataDictionarySpec().getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EClass getDiagLayer() {
+		if (diagLayerEClass == null) {
+			diagLayerEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(72);
+		}
+		return diagLayerEClass;
+	}
+
+	@Override
+	public EReference getDiagLayer_CompanyDatas() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagLayer_FunctClasss() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagLayer_DiagDataDictionarySpec() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagLayer_DiagComms() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDiagLayer_Requests() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDiagLayer_PosResponses() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getDiagLayer_NegResponses() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getDiagLayer_GlobalNegResponses() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getDiagLayer_ImportRefs() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getDiagLayer_StateCharts() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getDiagLayer_AdditionalAudiences() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getDiagLayer_SubComponents() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getDiagLayer_Librarys() {
+		return (EReference)getDiagLayer().getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EClass getDiagLayerContainer() {
+		if (diagLayerContainerEClass == null) {
+			diagLayerContainerEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(73);
+		}
+		return diagLayerContainerEClass;
+	}
+
+	@Override
+	public EReference getDiagLayerContainer_Protocols() {
+		return (EReference)getDiagLayerContainer().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagLayerContainer_FunctionalGroups() {
+		return (EReference)getDiagLayerContainer().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagLayerContainer_EcuSharedDatas() {
+		return (EReference)getDiagLayerContainer().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagLayerContainer_BaseVariants() {
+		return (EReference)getDiagLayerContainer().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDiagLayerContainer_EcuVariants() {
+		return (EReference)getDiagLayerContainer().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getDiagObjectConnector() {
+		if (diagObjectConnectorEClass == null) {
+			diagObjectConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(74);
+		}
+		return diagObjectConnectorEClass;
+	}
+
+	@Override
+	public EReference getDiagObjectConnector_FunctionDiagCommConnectors() {
+		return (EReference)getDiagObjectConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagObjectConnector_TableRowConnectors() {
+		return (EReference)getDiagObjectConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagObjectConnector_EnvDataConnectors() {
+		return (EReference)getDiagObjectConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagObjectConnector_DtcConnectors() {
+		return (EReference)getDiagObjectConnector().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getDiagService() {
+		if (diagServiceEClass == null) {
+			diagServiceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(75);
+		}
+		return diagServiceEClass;
+	}
+
+	@Override
+	public EReference getDiagService_ComparamRefs() {
+		return (EReference)getDiagService().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagService_RequestRef() {
+		return (EReference)getDiagService().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagService_PosResponseRefs() {
+		return (EReference)getDiagService().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagService_NegResponseRefs() {
+		return (EReference)getDiagService().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDiagService_PosResponseSuppressable() {
+		return (EReference)getDiagService().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getDiagService_Addressing() {
+		return (EAttribute)getDiagService().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getDiagService_IsCyclic() {
+		return (EAttribute)getDiagService().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getDiagService_IsMultiple() {
+		return (EAttribute)getDiagService().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EAttribute getDiagService_TransmissionMode() {
+		return (EAttribute)getDiagService().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EClass getDiagVariable() {
+		if (diagVariableEClass == null) {
+			diagVariableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(76);
+		}
+		return diagVariableEClass;
+	}
+
+	@Override
+	public EReference getDiagVariable_VariableGroupRef() {
+		return (EReference)getDiagVariable().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagVariable_SwVariables() {
+		return (EReference)getDiagVariable().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDiagVariable_CommRelations() {
+		return (EReference)getDiagVariable().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDiagVariable_SnrefToTablerow() {
+		return (EReference)getDiagVariable().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getDiagVariable_IsReadBeforeWrite() {
+		return (EAttribute)getDiagVariable().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getDiagVariables() {
+		if (diagVariablesEClass == null) {
+			diagVariablesEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(77);
+		}
+		return diagVariablesEClass;
+	}
+
+	@Override
+	public EReference getDiagVariables_DiagVariableRef() {
+		return (EReference)getDiagVariables().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDiagVariables_DiagVariable() {
+		return (EReference)getDiagVariables().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDocRevision() {
+		if (docRevisionEClass == null) {
+			docRevisionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(80);
+		}
+		return docRevisionEClass;
+	}
+
+	@Override
+	public EReference getDocRevision_TeamMemberRef() {
+		return (EReference)getDocRevision().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDocRevision_RevisionLabel() {
+		return (EAttribute)getDocRevision().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getDocRevision_State() {
+		return (EAttribute)getDocRevision().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getDocRevision_Date() {
+		return (EAttribute)getDocRevision().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getDocRevision_Tool() {
+		return (EAttribute)getDocRevision().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDocRevision_CompanyRevisionInfos() {
+		return (EReference)getDocRevision().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getDocRevision_Modifications() {
+		return (EReference)getDocRevision().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EClass getDopBase() {
+		if (dopBaseEClass == null) {
+			dopBaseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(82);
+		}
+		return dopBaseEClass;
+	}
+
+	@Override
+	public EClass getDtc() {
+		if (dtcEClass == null) {
+			dtcEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(83);
+		}
+		return dtcEClass;
+	}
+
+	@Override
+	public EAttribute getDtc_TroubleCode() {
+		return (EAttribute)getDtc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getDtc_DisplayTroubleCode() {
+		return (EAttribute)getDtc().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDtc_Text() {
+		return (EReference)getDtc().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getDtc_Level() {
+		return (EAttribute)getDtc().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getDtc_IsTemporary() {
+		return (EAttribute)getDtc().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getDtcConnector() {
+		if (dtcConnectorEClass == null) {
+			dtcConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(84);
+		}
+		return dtcConnectorEClass;
+	}
+
+	@Override
+	public EReference getDtcConnector_DtcDopRef() {
+		return (EReference)getDtcConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDtcConnector_DtcSnref() {
+		return (EReference)getDtcConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDtcDop() {
+		if (dtcDopEClass == null) {
+			dtcDopEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(85);
+		}
+		return dtcDopEClass;
+	}
+
+	@Override
+	public EReference getDtcDop_DiagCodedType() {
+		return (EReference)getDtcDop().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDtcDop_PhysicalType() {
+		return (EReference)getDtcDop().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDtcDop_CompuMethod() {
+		return (EReference)getDtcDop().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDtcDop_Dtcs() {
+		return (EReference)getDtcDop().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDtcDop_LinkedDtcDops() {
+		return (EReference)getDtcDop().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getDtcDop_IsVisible() {
+		return (EAttribute)getDtcDop().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getDtcs() {
+		if (dtcsEClass == null) {
+			dtcsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(86);
+		}
+		return dtcsEClass;
+	}
+
+	@Override
+	public EReference getDtcs_DtcRef() {
+		return (EReference)getDtcs().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDtcs_Dtc() {
+		return (EReference)getDtcs().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDtcValue() {
+		if (dtcValueEClass == null) {
+			dtcValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(87);
+		}
+		return dtcValueEClass;
+	}
+
+	@Override
+	public EAttribute getDtcValue_Value() {
+		return (EAttribute)getDtcValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getDynamic() {
+		if (dynamicEClass == null) {
+			dynamicEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(88);
+		}
+		return dynamicEClass;
+	}
+
+	@Override
+	public EClass getDynamicEndmarkerField() {
+		if (dynamicEndmarkerFieldEClass == null) {
+			dynamicEndmarkerFieldEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(89);
+		}
+		return dynamicEndmarkerFieldEClass;
+	}
+
+	@Override
+	public EReference getDynamicEndmarkerField_DataObjectPropRef() {
+		return (EReference)getDynamicEndmarkerField().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getDynamicLengthField() {
+		if (dynamicLengthFieldEClass == null) {
+			dynamicLengthFieldEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(90);
+		}
+		return dynamicLengthFieldEClass;
+	}
+
+	@Override
+	public EAttribute getDynamicLengthField_Offset() {
+		return (EAttribute)getDynamicLengthField().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDynamicLengthField_DetermineNumberOfItems() {
+		return (EReference)getDynamicLengthField().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getDynDefinedSpec() {
+		if (dynDefinedSpecEClass == null) {
+			dynDefinedSpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(91);
+		}
+		return dynDefinedSpecEClass;
+	}
+
+	@Override
+	public EReference getDynDefinedSpec_DynIdDefModeInfos() {
+		return (EReference)getDynDefinedSpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getDynEndDopRef() {
+		if (dynEndDopRefEClass == null) {
+			dynEndDopRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(92);
+		}
+		return dynEndDopRefEClass;
+	}
+
+	@Override
+	public EAttribute getDynEndDopRef_TerminationValue() {
+		return (EAttribute)getDynEndDopRef().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getDynIdDefModeInfo() {
+		if (dynIdDefModeInfoEClass == null) {
+			dynIdDefModeInfoEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(93);
+		}
+		return dynIdDefModeInfoEClass;
+	}
+
+	@Override
+	public EAttribute getDynIdDefModeInfo_DefMode() {
+		return (EAttribute)getDynIdDefModeInfo().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_ClearDynDefMessageRef() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_ClearDynDefMessageSnref() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_ReadDynDefMessageRef() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_ReadDynDefMessageSnref() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_DynDefMessageRef() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_DynDefMessageSnref() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_SupportedDynIds() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getDynIdDefModeInfo_SelectionTableRefs() {
+		return (EReference)getDynIdDefModeInfo().getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EClass getEcuConfig() {
+		if (ecuConfigEClass == null) {
+			ecuConfigEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(94);
+		}
+		return ecuConfigEClass;
+	}
+
+	@Override
+	public EReference getEcuConfig_ConfigDatas() {
+		return (EReference)getEcuConfig().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEcuConfig_AdditionalAudiences() {
+		return (EReference)getEcuConfig().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getEcuConfig_ConfigDataDictionarySpec() {
+		return (EReference)getEcuConfig().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getEcuGroup() {
+		if (ecuGroupEClass == null) {
+			ecuGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(95);
+		}
+		return ecuGroupEClass;
+	}
+
+	@Override
+	public EReference getEcuGroup_GroupMembers() {
+		return (EReference)getEcuGroup().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getEcuMem() {
+		if (ecuMemEClass == null) {
+			ecuMemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(96);
+		}
+		return ecuMemEClass;
+	}
+
+	@Override
+	public EReference getEcuMem_Mem() {
+		return (EReference)getEcuMem().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEcuMem_PhysMem() {
+		return (EReference)getEcuMem().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEcuMemConnector() {
+		if (ecuMemConnectorEClass == null) {
+			ecuMemConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(97);
+		}
+		return ecuMemConnectorEClass;
+	}
+
+	@Override
+	public EReference getEcuMemConnector_FlashClasss() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEcuMemConnector_SessionDescs() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getEcuMemConnector_IdentDescs() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getEcuMemConnector_EcuMemRef() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getEcuMemConnector_LayerRefs() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getEcuMemConnector_AllVariantRefs() {
+		return (EReference)getEcuMemConnector().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getEcuProxy() {
+		if (ecuProxyEClass == null) {
+			ecuProxyEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(98);
+		}
+		return ecuProxyEClass;
+	}
+
+	@Override
+	public EClass getEcuSharedData() {
+		if (ecuSharedDataEClass == null) {
+			ecuSharedDataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(99);
+		}
+		return ecuSharedDataEClass;
+	}
+
+	@Override
+	public EReference getEcuSharedData_DiagVariables() {
+		return (EReference)getEcuSharedData().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEcuSharedData_VariableGroups() {
+		return (EReference)getEcuSharedData().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEcuSharedDataRef() {
+		if (ecuSharedDataRefEClass == null) {
+			ecuSharedDataRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(100);
+		}
+		return ecuSharedDataRefEClass;
+	}
+
+	@Override
+	public EClass getEcuVariant() {
+		if (ecuVariantEClass == null) {
+			ecuVariantEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(101);
+		}
+		return ecuVariantEClass;
+	}
+
+	@Override
+	public EReference getEcuVariant_DiagVariables() {
+		return (EReference)getEcuVariant().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEcuVariant_VariableGroups() {
+		return (EReference)getEcuVariant().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getEcuVariant_EcuVariantPatterns() {
+		return (EReference)getEcuVariant().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getEcuVariant_DynDefinedSpec() {
+		return (EReference)getEcuVariant().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getEcuVariant_ParentRefs() {
+		return (EReference)getEcuVariant().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getEcuVariantPattern() {
+		if (ecuVariantPatternEClass == null) {
+			ecuVariantPatternEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(102);
+		}
+		return ecuVariantPatternEClass;
+	}
+
+	@Override
+	public EReference getEcuVariantPattern_MatchingParameters() {
+		return (EReference)getEcuVariantPattern().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getEncryptCompressMethod() {
+		if (encryptCompressMethodEClass == null) {
+			encryptCompressMethodEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(104);
+		}
+		return encryptCompressMethodEClass;
+	}
+
+	@Override
+	public EAttribute getEncryptCompressMethod_Value() {
+		return (EAttribute)getEncryptCompressMethod().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getEncryptCompressMethod_Type() {
+		return (EAttribute)getEncryptCompressMethod().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEndOfPduField() {
+		if (endOfPduFieldEClass == null) {
+			endOfPduFieldEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(106);
+		}
+		return endOfPduFieldEClass;
+	}
+
+	@Override
+	public EAttribute getEndOfPduField_MaxNumberOfItems() {
+		return (EAttribute)getEndOfPduField().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getEndOfPduField_MinNumberOfItems() {
+		return (EAttribute)getEndOfPduField().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEnvData() {
+		if (envDataEClass == null) {
+			envDataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(107);
+		}
+		return envDataEClass;
+	}
+
+	@Override
+	public EReference getEnvData_AllValue() {
+		return (EReference)getEnvData().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEnvData_DtcValues() {
+		return (EReference)getEnvData().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEnvDataConnector() {
+		if (envDataConnectorEClass == null) {
+			envDataConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(108);
+		}
+		return envDataConnectorEClass;
+	}
+
+	@Override
+	public EReference getEnvDataConnector_EnvDataDescRef() {
+		return (EReference)getEnvDataConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEnvDataConnector_EnvDataSnref() {
+		return (EReference)getEnvDataConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getEnvDataDesc() {
+		if (envDataDescEClass == null) {
+			envDataDescEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(109);
+		}
+		return envDataDescEClass;
+	}
+
+	@Override
+	public EReference getEnvDataDesc_ParamSnref() {
+		return (EReference)getEnvDataDesc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getEnvDataDesc_ParamSnpathref() {
+		return (EReference)getEnvDataDesc().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getEnvDataDesc_EnvDataRefs() {
+		return (EReference)getEnvDataDesc().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getExpectedIdent() {
+		if (expectedIdentEClass == null) {
+			expectedIdentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(110);
+		}
+		return expectedIdentEClass;
+	}
+
+	@Override
+	public EReference getExpectedIdent_IdentValues() {
+		return (EReference)getExpectedIdent().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getExternalAccessMethod() {
+		if (externalAccessMethodEClass == null) {
+			externalAccessMethodEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(111);
+		}
+		return externalAccessMethodEClass;
+	}
+
+	@Override
+	public EAttribute getExternalAccessMethod_Method() {
+		return (EAttribute)getExternalAccessMethod().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getExternalDoc() {
+		if (externalDocEClass == null) {
+			externalDocEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(112);
+		}
+		return externalDocEClass;
+	}
+
+	@Override
+	public EAttribute getExternalDoc_Value() {
+		return (EAttribute)getExternalDoc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getExternalDoc_Href() {
+		return (EAttribute)getExternalDoc().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getExternFlashdata() {
+		if (externFlashdataEClass == null) {
+			externFlashdataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(113);
+		}
+		return externFlashdataEClass;
+	}
+
+	@Override
+	public EReference getExternFlashdata_Datafile() {
+		return (EReference)getExternFlashdata().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getField() {
+		if (fieldEClass == null) {
+			fieldEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(114);
+		}
+		return fieldEClass;
+	}
+
+	@Override
+	public EReference getField_BasicStructureRef() {
+		return (EReference)getField().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getField_BasicStructureSnref() {
+		return (EReference)getField().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getField_EnvDataDescRef() {
+		return (EReference)getField().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getField_EnvDataDescSnref() {
+		return (EReference)getField().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getField_IsVisible() {
+		return (EAttribute)getField().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getFile() {
+		if (fileEClass == null) {
+			fileEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(115);
+		}
+		return fileEClass;
+	}
+
+	@Override
+	public EAttribute getFile_Value() {
+		return (EAttribute)getFile().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getFile_CreationDate() {
+		return (EAttribute)getFile().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getFile_Creator() {
+		return (EAttribute)getFile().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getFile_MimeType() {
+		return (EAttribute)getFile().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getFile_Odx() {
+		return (EReference)getFile().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getFilter() {
+		if (filterEClass == null) {
+			filterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(116);
+		}
+		return filterEClass;
+	}
+
+	@Override
+	public EAttribute getFilter_FilterStart() {
+		return (EAttribute)getFilter().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getFlash() {
+		if (flashEClass == null) {
+			flashEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(118);
+		}
+		return flashEClass;
+	}
+
+	@Override
+	public EReference getFlash_EcuMems() {
+		return (EReference)getFlash().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFlash_EcuMemConnectors() {
+		return (EReference)getFlash().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFlash_AdditionalAudiences() {
+		return (EReference)getFlash().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getFlashClass() {
+		if (flashClassEClass == null) {
+			flashClassEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(119);
+		}
+		return flashClassEClass;
+	}
+
+	@Override
+	public EClass getFlashdata() {
+		if (flashdataEClass == null) {
+			flashdataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(120);
+		}
+		return flashdataEClass;
+	}
+
+	@Override
+	public EAttribute getFlashdata_SizeLength() {
+		return (EAttribute)getFlashdata().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getFlashdata_AddressLength() {
+		return (EAttribute)getFlashdata().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFlashdata_Dataformat() {
+		return (EReference)getFlashdata().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getFlashdata_EncryptCompressMethod() {
+		return (EReference)getFlashdata().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getFunctClass() {
+		if (functClassEClass == null) {
+			functClassEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(121);
+		}
+		return functClassEClass;
+	}
+
+	@Override
+	public EClass getFunctionalGroup() {
+		if (functionalGroupEClass == null) {
+			functionalGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(122);
+		}
+		return functionalGroupEClass;
+	}
+
+	@Override
+	public EReference getFunctionalGroup_DiagVariables() {
+		return (EReference)getFunctionalGroup().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionalGroup_VariableGroups() {
+		return (EReference)getFunctionalGroup().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFunctionalGroup_ParentRefs() {
+		return (EReference)getFunctionalGroup().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getFunctionalGroupRef() {
+		if (functionalGroupRefEClass == null) {
+			functionalGroupRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(123);
+		}
+		return functionalGroupRefEClass;
+	}
+
+	@Override
+	public EClass getFunctionDiagCommConnector() {
+		if (functionDiagCommConnectorEClass == null) {
+			functionDiagCommConnectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(124);
+		}
+		return functionDiagCommConnectorEClass;
+	}
+
+	@Override
+	public EReference getFunctionDiagCommConnector_LogicalLinkRef() {
+		return (EReference)getFunctionDiagCommConnector().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionDiagCommConnector_DiagCommRef() {
+		return (EReference)getFunctionDiagCommConnector().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getFunctionDictionary() {
+		if (functionDictionaryEClass == null) {
+			functionDictionaryEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(125);
+		}
+		return functionDictionaryEClass;
+	}
+
+	@Override
+	public EReference getFunctionDictionary_FunctionNodes() {
+		return (EReference)getFunctionDictionary().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionDictionary_FunctionNodeGroups() {
+		return (EReference)getFunctionDictionary().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFunctionDictionary_AdditionalAudiences() {
+		return (EReference)getFunctionDictionary().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getFunctionInParam() {
+		if (functionInParamEClass == null) {
+			functionInParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(126);
+		}
+		return functionInParamEClass;
+	}
+
+	@Override
+	public EReference getFunctionInParam_UnitRef() {
+		return (EReference)getFunctionInParam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionInParam_PhysicalType() {
+		return (EReference)getFunctionInParam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFunctionInParam_InParamIfSnref() {
+		return (EReference)getFunctionInParam().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getFunctionInParam_FunctionDiagCommConnector() {
+		return (EReference)getFunctionInParam().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getFunctionNode() {
+		if (functionNodeEClass == null) {
+			functionNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(127);
+		}
+		return functionNodeEClass;
+	}
+
+	@Override
+	public EReference getFunctionNode_FunctionNodes() {
+		return (EReference)getFunctionNode().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getFunctionNodeGroup() {
+		if (functionNodeGroupEClass == null) {
+			functionNodeGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(128);
+		}
+		return functionNodeGroupEClass;
+	}
+
+	@Override
+	public EReference getFunctionNodeGroup_FunctionNodeRefs() {
+		return (EReference)getFunctionNodeGroup().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionNodeGroup_FunctionNodeGroups() {
+		return (EReference)getFunctionNodeGroup().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getFunctionOutParam() {
+		if (functionOutParamEClass == null) {
+			functionOutParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(129);
+		}
+		return functionOutParamEClass;
+	}
+
+	@Override
+	public EReference getFunctionOutParam_UnitRef() {
+		return (EReference)getFunctionOutParam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getFunctionOutParam_PhysicalType() {
+		return (EReference)getFunctionOutParam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getFunctionOutParam_OutParamIfSnref() {
+		return (EReference)getFunctionOutParam().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getFunctionOutParam_FunctionDiagCommConnector() {
+		return (EReference)getFunctionOutParam().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getFwChecksum() {
+		if (fwChecksumEClass == null) {
+			fwChecksumEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(130);
+		}
+		return fwChecksumEClass;
+	}
+
+	@Override
+	public EAttribute getFwChecksum_Value() {
+		return (EAttribute)getFwChecksum().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getFwChecksum_Type() {
+		return (EAttribute)getFwChecksum().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getFwSignature() {
+		if (fwSignatureEClass == null) {
+			fwSignatureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(131);
+		}
+		return fwSignatureEClass;
+	}
+
+	@Override
+	public EAttribute getFwSignature_Value() {
+		return (EAttribute)getFwSignature().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getFwSignature_Type() {
+		return (EAttribute)getFwSignature().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getGatewayLogicalLink() {
+		if (gatewayLogicalLinkEClass == null) {
+			gatewayLogicalLinkEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(132);
+		}
+		return gatewayLogicalLinkEClass;
+	}
+
+	@Override
+	public EAttribute getGatewayLogicalLink_Semantic() {
+		return (EAttribute)getGatewayLogicalLink().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getGlobalNegResponse() {
+		if (globalNegResponseEClass == null) {
+			globalNegResponseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(133);
+		}
+		return globalNegResponseEClass;
+	}
+
+	@Override
+	public EClass getGroupMember() {
+		if (groupMemberEClass == null) {
+			groupMemberEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(134);
+		}
+		return groupMemberEClass;
+	}
+
+	@Override
+	public EReference getGroupMember_BaseVariantRef() {
+		return (EReference)getGroupMember().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getGroupMember_FunctResolutionLinkRef() {
+		return (EReference)getGroupMember().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getGroupMember_PhysResolutionLinkRef() {
+		return (EReference)getGroupMember().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getHierarchyElement() {
+		if (hierarchyElementEClass == null) {
+			hierarchyElementEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(135);
+		}
+		return hierarchyElementEClass;
+	}
+
+	@Override
+	public EReference getHierarchyElement_ComparamRefs() {
+		return (EReference)getHierarchyElement().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getIdentDesc() {
+		if (identDescEClass == null) {
+			identDescEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(136);
+		}
+		return identDescEClass;
+	}
+
+	@Override
+	public EReference getIdentDesc_DiagCommSnref() {
+		return (EReference)getIdentDesc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getIdentDesc_IdentIfSnref() {
+		return (EReference)getIdentDesc().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getIdentDesc_OutParamIfSnref() {
+		return (EReference)getIdentDesc().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getIdentDesc_OutParamIfSnpathref() {
+		return (EReference)getIdentDesc().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getIdentValue() {
+		if (identValueEClass == null) {
+			identValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(137);
+		}
+		return identValueEClass;
+	}
+
+	@Override
+	public EAttribute getIdentValue_Value() {
+		return (EAttribute)getIdentValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getIdentValue_Type() {
+		return (EAttribute)getIdentValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getInfoComponent() {
+		if (infoComponentEClass == null) {
+			infoComponentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(139);
+		}
+		return infoComponentEClass;
+	}
+
+	@Override
+	public EReference getInfoComponent_MatchingComponents() {
+		return (EReference)getInfoComponent().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getInParamIfRefs() {
+		if (inParamIfRefsEClass == null) {
+			inParamIfRefsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(140);
+		}
+		return inParamIfRefsEClass;
+	}
+
+	@Override
+	public EReference getInParamIfRefs_InParamIfSnref() {
+		return (EReference)getInParamIfRefs().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getInParamIfRefs_InParamIfSnpathref() {
+		return (EReference)getInParamIfRefs().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getInputParam() {
+		if (inputParamEClass == null) {
+			inputParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(141);
+		}
+		return inputParamEClass;
+	}
+
+	@Override
+	public EAttribute getInputParam_PhysicalDefaultValue() {
+		return (EAttribute)getInputParam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getInputParam_DopBaseRef() {
+		return (EReference)getInputParam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getInputParam_Semantic() {
+		return (EAttribute)getInputParam().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getInternalConstr() {
+		if (internalConstrEClass == null) {
+			internalConstrEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(142);
+		}
+		return internalConstrEClass;
+	}
+
+	@Override
+	public EReference getInternalConstr_LowerLimit() {
+		return (EReference)getInternalConstr().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getInternalConstr_UpperLimit() {
+		return (EReference)getInternalConstr().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getInternalConstr_ScaleConstrs() {
+		return (EReference)getInternalConstr().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getInternFlashdata() {
+		if (internFlashdataEClass == null) {
+			internFlashdataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(143);
+		}
+		return internFlashdataEClass;
+	}
+
+	@Override
+	public EAttribute getInternFlashdata_Data() {
+		return (EAttribute)getInternFlashdata().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getItemValue() {
+		if (itemValueEClass == null) {
+			itemValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(145);
+		}
+		return itemValueEClass;
+	}
+
+	@Override
+	public EAttribute getItemValue_PhysConstantValue() {
+		return (EAttribute)getItemValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getItemValue_Meaning() {
+		return (EReference)getItemValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getItemValue_Key() {
+		return (EAttribute)getItemValue().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getItemValue_Rule() {
+		return (EAttribute)getItemValue().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getItemValue_Description() {
+		return (EReference)getItemValue().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getLeadingLengthInfoType() {
+		if (leadingLengthInfoTypeEClass == null) {
+			leadingLengthInfoTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(147);
+		}
+		return leadingLengthInfoTypeEClass;
+	}
+
+	@Override
+	public EAttribute getLeadingLengthInfoType_BitLength() {
+		return (EAttribute)getLeadingLengthInfoType().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getLengthKey() {
+		if (lengthKeyEClass == null) {
+			lengthKeyEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(148);
+		}
+		return lengthKeyEClass;
+	}
+
+	@Override
+	public EReference getLengthKey_DopRef() {
+		return (EReference)getLengthKey().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLengthKey_DopSnref() {
+		return (EReference)getLengthKey().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getLengthKey_Id() {
+		return (EAttribute)getLengthKey().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getLibrary() {
+		if (libraryEClass == null) {
+			libraryEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(149);
+		}
+		return libraryEClass;
+	}
+
+	@Override
+	public EAttribute getLibrary_CodeFile() {
+		return (EAttribute)getLibrary().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getLibrary_Encryption() {
+		return (EAttribute)getLibrary().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getLibrary_Syntax() {
+		return (EAttribute)getLibrary().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getLibrary_Revision() {
+		return (EAttribute)getLibrary().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getLibrary_Entrypoint() {
+		return (EAttribute)getLibrary().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getLimit() {
+		if (limitEClass == null) {
+			limitEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(150);
+		}
+		return limitEClass;
+	}
+
+	@Override
+	public EAttribute getLimit_Value() {
+		return (EAttribute)getLimit().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getLimit_IntervalType() {
+		return (EAttribute)getLimit().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getLinkComparamRef() {
+		if (linkComparamRefEClass == null) {
+			linkComparamRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(151);
+		}
+		return linkComparamRefEClass;
+	}
+
+	@Override
+	public EReference getLinkComparamRef_SimpleValue() {
+		return (EReference)getLinkComparamRef().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLinkComparamRef_ComplexValue() {
+		return (EReference)getLinkComparamRef().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getLinkedDtcDop() {
+		if (linkedDtcDopEClass == null) {
+			linkedDtcDopEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(152);
+		}
+		return linkedDtcDopEClass;
+	}
+
+	@Override
+	public EReference getLinkedDtcDop_NotInheritedDtcSnrefs() {
+		return (EReference)getLinkedDtcDop().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLinkedDtcDop_DtcDopRef() {
+		return (EReference)getLinkedDtcDop().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getLogicalLink() {
+		if (logicalLinkEClass == null) {
+			logicalLinkEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(153);
+		}
+		return logicalLinkEClass;
+	}
+
+	@Override
+	public EReference getLogicalLink_GatewayLogicalLinkRefs() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getLogicalLink_PhysicalVehicleLinkRef() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getLogicalLink_ProtocolRef() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getLogicalLink_FunctionalGroupRef() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getLogicalLink_BaseVariantRef() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getLogicalLink_EcuProxyRefs() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getLogicalLink_LinkComparamRefs() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getLogicalLink_ProtStackSnref() {
+		return (EReference)getLogicalLink().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getLongName() {
+		if (longNameEClass == null) {
+			longNameEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(154);
+		}
+		return longNameEClass;
+	}
+
+	@Override
+	public EClass getMatchingBaseVariantParameter() {
+		if (matchingBaseVariantParameterEClass == null) {
+			matchingBaseVariantParameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(155);
+		}
+		return matchingBaseVariantParameterEClass;
+	}
+
+	@Override
+	public EAttribute getMatchingBaseVariantParameter_ExpectedValue() {
+		return (EAttribute)getMatchingBaseVariantParameter().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getMatchingBaseVariantParameter_UsePhysicalAddressing() {
+		return (EAttribute)getMatchingBaseVariantParameter().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMatchingBaseVariantParameter_DiagCommSnref() {
+		return (EReference)getMatchingBaseVariantParameter().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMatchingBaseVariantParameter_OutParamIfSnref() {
+		return (EReference)getMatchingBaseVariantParameter().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getMatchingBaseVariantParameter_OutParamIfSnpathref() {
+		return (EReference)getMatchingBaseVariantParameter().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getMatchingComponent() {
+		if (matchingComponentEClass == null) {
+			matchingComponentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(156);
+		}
+		return matchingComponentEClass;
+	}
+
+	@Override
+	public EAttribute getMatchingComponent_ExpectedValue() {
+		return (EAttribute)getMatchingComponent().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMatchingComponent_OutParamIfSnref() {
+		return (EReference)getMatchingComponent().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMatchingComponent_OutParamIfSnpathref() {
+		return (EReference)getMatchingComponent().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMatchingComponent_MultipleEcuJobRef() {
+		return (EReference)getMatchingComponent().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getMatchingComponent_DiagCommRef() {
+		return (EReference)getMatchingComponent().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getMatchingParameter() {
+		if (matchingParameterEClass == null) {
+			matchingParameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(157);
+		}
+		return matchingParameterEClass;
+	}
+
+	@Override
+	public EAttribute getMatchingParameter_ExpectedValue() {
+		return (EAttribute)getMatchingParameter().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMatchingParameter_DiagCommSnref() {
+		return (EReference)getMatchingParameter().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMatchingParameter_OutParamIfSnref() {
+		return (EReference)getMatchingParameter().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMatchingParameter_OutParamIfSnpathref() {
+		return (EReference)getMatchingParameter().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getMatchingRequestParam() {
+		if (matchingRequestParamEClass == null) {
+			matchingRequestParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(158);
+		}
+		return matchingRequestParamEClass;
+	}
+
+	@Override
+	public EAttribute getMatchingRequestParam_RequestBytePos() {
+		return (EAttribute)getMatchingRequestParam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getMatchingRequestParam_ByteLength() {
+		return (EAttribute)getMatchingRequestParam().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getMem() {
+		if (memEClass == null) {
+			memEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(159);
+		}
+		return memEClass;
+	}
+
+	@Override
+	public EReference getMem_Sessions() {
+		return (EReference)getMem().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMem_Datablocks() {
+		return (EReference)getMem().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMem_Flashdatas() {
+		return (EReference)getMem().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getMemberLogicalLink() {
+		if (memberLogicalLinkEClass == null) {
+			memberLogicalLinkEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(160);
+		}
+		return memberLogicalLinkEClass;
+	}
+
+	@Override
+	public EClass getMinMaxLengthType() {
+		if (minMaxLengthTypeEClass == null) {
+			minMaxLengthTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(161);
+		}
+		return minMaxLengthTypeEClass;
+	}
+
+	@Override
+	public EAttribute getMinMaxLengthType_MaxLength() {
+		return (EAttribute)getMinMaxLengthType().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getMinMaxLengthType_MinLength() {
+		return (EAttribute)getMinMaxLengthType().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getMinMaxLengthType_Termination() {
+		return (EAttribute)getMinMaxLengthType().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getModelYear() {
+		if (modelYearEClass == null) {
+			modelYearEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(162);
+		}
+		return modelYearEClass;
+	}
+
+	@Override
+	public EClass getModification() {
+		if (modificationEClass == null) {
+			modificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(163);
+		}
+		return modificationEClass;
+	}
+
+	@Override
+	public EAttribute getModification_Change() {
+		return (EAttribute)getModification().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getModification_Reason() {
+		return (EAttribute)getModification().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getMultipleEcuJob() {
+		if (multipleEcuJobEClass == null) {
+			multipleEcuJobEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(164);
+		}
+		return multipleEcuJobEClass;
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_FunctClassRefs() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_ProgCodes() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_InputParams() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_OutputParams() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_NegOutputParams() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getMultipleEcuJob_DiagLayerRefs() {
+		return (EReference)getMultipleEcuJob().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getMultipleEcuJob_IsExecutable() {
+		return (EAttribute)getMultipleEcuJob().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getMultipleEcuJob_Semantic() {
+		return (EAttribute)getMultipleEcuJob().getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getMultipleEcuJobSpec() {
+		if (multipleEcuJobSpecEClass == null) {
+			multipleEcuJobSpecEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(165);
+		}
+		return multipleEcuJobSpecEClass;
+	}
+
+	@Override
+	public EReference getMultipleEcuJobSpec_MultipleEcuJobs() {
+		return (EReference)getMultipleEcuJobSpec().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMultipleEcuJobSpec_DiagDataDictionarySpec() {
+		return (EReference)getMultipleEcuJobSpec().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMultipleEcuJobSpec_FunctClasss() {
+		return (EReference)getMultipleEcuJobSpec().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMultipleEcuJobSpec_AdditionalAudiences() {
+		return (EReference)getMultipleEcuJobSpec().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getMultipleEcuJobSpec_ImportRefs() {
+		return (EReference)getMultipleEcuJobSpec().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getMux() {
+		if (muxEClass == null) {
+			muxEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(166);
+		}
+		return muxEClass;
+	}
+
+	@Override
+	public EAttribute getMux_BytePosition() {
+		return (EAttribute)getMux().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getMux_SwitchKey() {
+		return (EReference)getMux().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getMux_DefaultCase() {
+		return (EReference)getMux().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getMux_Cases() {
+		return (EReference)getMux().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getMux_IsVisible() {
+		return (EAttribute)getMux().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getNegOffset() {
+		if (negOffsetEClass == null) {
+			negOffsetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(167);
+		}
+		return negOffsetEClass;
+	}
+
+	@Override
+	public EAttribute getNegOffset_NegativeOffset() {
+		return (EAttribute)getNegOffset().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getNegOutputParam() {
+		if (negOutputParamEClass == null) {
+			negOutputParamEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(168);
+		}
+		return negOutputParamEClass;
+	}
+
+	@Override
+	public EReference getNegOutputParam_DopBaseRef() {
+		return (EReference)getNegOutputParam().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getNegResponse() {
+		if (negResponseEClass == null) {
+			negResponseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(169);
+		}
+		return negResponseEClass;
+	}
+
+	@Override
+	public EClass getNotInheritedDiagComm() {
+		if (notInheritedDiagCommEClass == null) {
+			notInheritedDiagCommEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(170);
+		}
+		return notInheritedDiagCommEClass;
+	}
+
+	@Override
+	public EReference getNotInheritedDiagComm_DiagCommSnref() {
+		return (EReference)getNotInheritedDiagComm().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getNotInheritedDop() {
+		if (notInheritedDopEClass == null) {
+			notInheritedDopEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(171);
+		}
+		return notInheritedDopEClass;
+	}
+
+	@Override
+	public EReference getNotInheritedDop_DopBaseSnref() {
+		return (EReference)getNotInheritedDop().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getNotInheritedGlobalNegResponse() {
+		if (notInheritedGlobalNegResponseEClass == null) {
+			notInheritedGlobalNegResponseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(172);
+		}
+		return notInheritedGlobalNegResponseEClass;
+	}
+
+	@Override
+	public EReference getNotInheritedGlobalNegResponse_GlobalNegResponseSnref() {
+		return (EReference)getNotInheritedGlobalNegResponse().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getNotInheritedTable() {
+		if (notInheritedTableEClass == null) {
+			notInheritedTableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(173);
+		}
+		return notInheritedTableEClass;
+	}
+
+	@Override
+	public EReference getReadDiagCommConnector_ReadDataSnpathref() {
+		return (EReference)getReadDiagCommConnector().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getReadParamValue() {
+		if (readParamValueEClass == null) {
+			readParamValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(206);
+		}
+		return readParamValueEClass;
+	}
+
+	@Override
+	public EAttribute getReadParamValue_PhysConstantValue() {
+		return (EAttribute)getReadParamValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getReadParamValue_InParamIfSnref() {
+		return (EReference)getReadParamValue().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getReadParamValue_InParamIfSnpathref() {
+		return (EReference)getReadParamValue().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getReadParamValue_Semantic() {
+		return (EAttribute)getReadParamValue().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getRelatedDiagCommRef() {
+		if (relatedDiagCommRefEClass == null) {
+			relatedDiagCommRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(207);
+		}
+		return relatedDiagCommRefEClass;
+	}
+
+	@Override
+	public EAttribute getRelatedDiagCommRef_RelationType() {
+		return (EAttribute)getRelatedDiagCommRef().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getRelatedDoc() {
+		if (relatedDocEClass == null) {
+			relatedDocEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(208);
+		}
+		return relatedDocEClass;
+	}
+
+	@Override
+	public EReference getRelatedDoc_Xdoc() {
+		return (EReference)getRelatedDoc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getRequest() {
+		if (requestEClass == null) {
+			requestEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(209);
+		}
+		return requestEClass;
+	}
+
+	@Override
+	public EReference getRequest_Params() {
+		return (EReference)getRequest().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getReserved() {
+		if (reservedEClass == null) {
+			reservedEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(210);
+		}
+		return reservedEClass;
+	}
+
+	@Override
+	public EAttribute getReserved_BitLength() {
+		return (EAttribute)getReserved().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getResponse() {
+		if (responseEClass == null) {
+			responseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(211);
+		}
+		return responseEClass;
+	}
+
+	@Override
+	public EReference getResponse_Params() {
+		return (EReference)getResponse().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getRoles() {
+		if (rolesEClass == null) {
+			rolesEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(212);
+		}
+		return rolesEClass;
+	}
+
+	@Override
+	public EAttribute getRoles_Role() {
+		return (EAttribute)getRoles().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getScaleConstr() {
+		if (scaleConstrEClass == null) {
+			scaleConstrEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(214);
+		}
+		return scaleConstrEClass;
+	}
+
+	@Override
+	public EReference getScaleConstr_ShortLabel() {
+		return (EReference)getScaleConstr().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getScaleConstr_LowerLimit() {
+		return (EReference)getScaleConstr().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getScaleConstr_UpperLimit() {
+		return (EReference)getScaleConstr().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getScaleConstr_Validity() {
+		return (EAttribute)getScaleConstr().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getSd() {
+		if (sdEClass == null) {
+			sdEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(215);
+		}
+		return sdEClass;
+	}
+
+	@Override
+	public EAttribute getSd_Value() {
+		return (EAttribute)getSd().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getSd_Si() {
+		return (EAttribute)getSd().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getSd_Ti() {
+		return (EAttribute)getSd().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getSdg() {
+		if (sdgEClass == null) {
+			sdgEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(216);
+		}
+		return sdgEClass;
+	}
+
+	@Override
+	public EReference getSdg_SdgCaptionRef() {
+		return (EReference)getSdg().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSdg_SdgCaption() {
+		return (EReference)getSdg().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSdg_Sdg() {
+		return (EReference)getSdg().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSdg_Sd() {
+		return (EReference)getSdg().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getSdg_Si() {
+		return (EAttribute)getSdg().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getSdg_SpecialData() {
+		return (EReference)getSdg().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getSdgCaption() {
+		if (sdgCaptionEClass == null) {
+			sdgCaptionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(217);
+		}
+		return sdgCaptionEClass;
+	}
+
+	@Override
+	public EClass getSecurity() {
+		if (securityEClass == null) {
+			securityEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(218);
+		}
+		return securityEClass;
+	}
+
+	@Override
+	public EReference getSecurity_SecurityMethod() {
+		return (EReference)getSecurity().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSecurity_FwSignature() {
+		return (EReference)getSecurity().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSecurity_FwChecksum() {
+		return (EReference)getSecurity().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSecurity_ValidityFor() {
+		return (EReference)getSecurity().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getSecurityMethod() {
+		if (securityMethodEClass == null) {
+			securityMethodEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(219);
+		}
+		return securityMethodEClass;
+	}
+
+	@Override
+	public EAttribute getSecurityMethod_Value() {
+		return (EAttribute)getSecurityMethod().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getSecurityMethod_Type() {
+		return (EAttribute)getSecurityMethod().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getSegment() {
+		if (segmentEClass == null) {
+			segmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(220);
+		}
+		return segmentEClass;
+	}
+
+	@Override
+	public EAttribute getSegment_SourceStartAddress() {
+		return (EAttribute)getSegment().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getSegment_CompressedSize() {
+		return (EAttribute)getSegment().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSegment_UncompressedSize() {
+		return (EReference)getSegment().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSegment_SourceEndAddress() {
+		return (EReference)getSegment().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getSegment_EncryptCompressMethod() {
+		return (EReference)getSegment().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getSelectionTableRefs() {
+		if (selectionTableRefsEClass == null) {
+			selectionTableRefsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(221);
+		}
+		return selectionTableRefsEClass;
+	}
+
+	@Override
+	public EReference getSelectionTableRefs_SelectionTableRef() {
+		return (EReference)getSelectionTableRefs().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSelectionTableRefs_SelectionTableSnref() {
+		return (EReference)getSelectionTableRefs().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getSession() {
+		if (sessionEClass == null) {
+			sessionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(222);
+		}
+		return sessionEClass;
+	}
+
+	@Override
+	public EReference getSession_ExpectedIdents() {
+		return (EReference)getSession().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSession_Checksums() {
+		return (EReference)getSession().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSession_Securitys() {
+		return (EReference)getSession().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSession_DatablockRefs() {
+		return (EReference)getSession().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getSessionDesc() {
+		if (sessionDescEClass == null) {
+			sessionDescEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(223);
+		}
+		return sessionDescEClass;
+	}
+
+	@Override
+	public EAttribute getSessionDesc_Partnumber() {
+		return (EAttribute)getSessionDesc().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getSessionDesc_Priority() {
+		return (EAttribute)getSessionDesc().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSessionDesc_SessionSnref() {
+		return (EReference)getSessionDesc().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSessionDesc_DiagCommSnref() {
+		return (EReference)getSessionDesc().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getSessionDesc_FlashClassRefs() {
+		return (EReference)getSessionDesc().getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getSessionDesc_OwnIdent() {
+		return (EReference)getSessionDesc().getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getSessionDesc_Direction() {
+		return (EAttribute)getSessionDesc().getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EClass getSimpleValue() {
+		if (simpleValueEClass == null) {
+			simpleValueEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(227);
+		}
+		return simpleValueEClass;
+	}
+
+	@Override
+	public EAttribute getSimpleValue_Value() {
+		return (EAttribute)getSimpleValue().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSingleEcuJob() {
+		if (singleEcuJobEClass == null) {
+			singleEcuJobEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(228);
+		}
+		return singleEcuJobEClass;
+	}
+
+	@Override
+	public EReference getSingleEcuJob_ProgCodes() {
+		return (EReference)getSingleEcuJob().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSingleEcuJob_InputParams() {
+		return (EReference)getSingleEcuJob().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSingleEcuJob_OutputParams() {
+		return (EReference)getSingleEcuJob().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSingleEcuJob_NegOutputParams() {
+		return (EReference)getSingleEcuJob().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getSizedefFilter() {
+		if (sizedefFilterEClass == null) {
+			sizedefFilterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(229);
+		}
+		return sizedefFilterEClass;
+	}
+
+	@Override
+	public EAttribute getSizedefFilter_FilterSize() {
+		return (EAttribute)getSizedefFilter().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSizedefPhysSegment() {
+		if (sizedefPhysSegmentEClass == null) {
+			sizedefPhysSegmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(230);
+		}
+		return sizedefPhysSegmentEClass;
+	}
+
+	@Override
+	public EAttribute getSizedefPhysSegment_Size() {
+		return (EAttribute)getSizedefPhysSegment().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSnpathref() {
+		if (snpathrefEClass == null) {
+			snpathrefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(232);
+		}
+		return snpathrefEClass;
+	}
+
+	@Override
+	public EAttribute getSnpathref_ShortNamePath() {
+		return (EAttribute)getSnpathref().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSnref() {
+		if (snrefEClass == null) {
+			snrefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(233);
+		}
+		return snrefEClass;
+	}
+
+	@Override
+	public EAttribute getSnref_ShortName() {
+		return (EAttribute)getSnref().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSnrefToTablerow() {
+		if (snrefToTablerowEClass == null) {
+			snrefToTablerowEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(234);
+		}
+		return snrefToTablerowEClass;
+	}
+
+	@Override
+	public EReference getSnrefToTablerow_TableSnref() {
+		return (EReference)getSnrefToTablerow().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSnrefToTablerow_TableRowSnref() {
+		return (EReference)getSnrefToTablerow().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getSourceEndAddress() {
+		if (sourceEndAddressEClass == null) {
+			sourceEndAddressEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(235);
+		}
+		return sourceEndAddressEClass;
+	}
+
+	@Override
+	public EAttribute getSourceEndAddress_Value() {
+		return (EAttribute)getSourceEndAddress().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSpecialData() {
+		if (specialDataEClass == null) {
+			specialDataEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(236);
+		}
+		return specialDataEClass;
+	}
+
+	@Override
+	public EClass getStandardLengthType() {
+		if (standardLengthTypeEClass == null) {
+			standardLengthTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(238);
+		}
+		return standardLengthTypeEClass;
+	}
+
+	@Override
+	public EAttribute getStandardLengthType_BitLength() {
+		return (EAttribute)getStandardLengthType().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getStandardLengthType_BitMask() {
+		return (EAttribute)getStandardLengthType().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getStandardLengthType_Condensed() {
+		return (EAttribute)getStandardLengthType().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getState() {
+		if (stateEClass == null) {
+			stateEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(239);
+		}
+		return stateEClass;
+	}
+
+	@Override
+	public EClass getStateChart() {
+		if (stateChartEClass == null) {
+			stateChartEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(240);
+		}
+		return stateChartEClass;
+	}
+
+	@Override
+	public EAttribute getStateChart_Semantic() {
+		return (EAttribute)getStateChart().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getStateChart_StateTransitions() {
+		return (EReference)getStateChart().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getStateChart_StartStateSnref() {
+		return (EReference)getStateChart().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getStateChart_States() {
+		return (EReference)getStateChart().getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getStateTransition() {
+		if (stateTransitionEClass == null) {
+			stateTransitionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(241);
+		}
+		return stateTransitionEClass;
+	}
+
+	@Override
+	public EReference getStateTransition_SourceSnref() {
+		return (EReference)getStateTransition().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getStateTransition_TargetSnref() {
+		return (EReference)getStateTransition().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getStateTransition_ExternalAccessMethod() {
+		return (EReference)getStateTransition().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getStateTransitionRef() {
+		if (stateTransitionRefEClass == null) {
+			stateTransitionRefEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(242);
+		}
+		return stateTransitionRefEClass;
+	}
+
+	@Override
+	public EAttribute getStateTransitionRef_Value() {
+		return (EAttribute)getStateTransitionRef().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getStateTransitionRef_InParamIfSnref() {
+		return (EReference)getStateTransitionRef().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getStateTransitionRef_InParamIfSnpathref() {
+		return (EReference)getStateTransitionRef().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getStaticField() {
+		if (staticFieldEClass == null) {
+			staticFieldEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(243);
+		}
+		return staticFieldEClass;
+	}
+
+	@Override
+	public EAttribute getStaticField_FixedNumberOfItems() {
+		return (EAttribute)getStaticField().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getStaticField_ItemByteSize() {
+		return (EAttribute)getStaticField().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getStructure() {
+		if (structureEClass == null) {
+			structureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(244);
+		}
+		return structureEClass;
+	}
+
+	@Override
+	public EAttribute getStructure_IsVisible() {
+		return (EAttribute)getStructure().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getSubComponent() {
+		if (subComponentEClass == null) {
+			subComponentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.mdworkbench.com/odx").getEClassifiers().get(245);
+		}
+		return subComponentEClass;
+	}
+
+	@Override
+	public EReference getSubComponent_SubComponentPatterns() {
+		return (EReference)getSubComponent().getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getSubComponent_SubComponentParamConnectors() {
+		return (EReference)getSubComponent().getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getSubComponent_TableRowConnectors() {
+		return (EReference)getSubComponent().getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getSubComponent_EnvDataConnectors() {
+		return (EReference)getSubComponent().getEStructuralFeatures().get(3);
+	}
+
 }

@@ -268,6 +268,7 @@ import com.dorlenex.mdw.metamodel.odx.Xdoc;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -3178,5 +3179,2133 @@ public class OdxSwitch<T> {
             default:
                 return defaultCase(theEObject);
         }
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ablock</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAblock(Ablock object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Additional Audience</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAdditionalAudience(AdditionalAudience object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Addrdef Filter</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAddrdefFilter(AddrdefFilter object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Addrdef Phys Segment</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAddrdefPhysSegment(AddrdefPhysSegment object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Admin Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAdminData(AdminData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>All Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAllValue(AllValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Audience</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseAudience(Audience object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Comparam</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseComparam(BaseComparam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Function Node</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseFunctionNode(BaseFunctionNode object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseValue(BaseValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Variant</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseVariant(BaseVariant object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Variant Pattern</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseVariantPattern(BaseVariantPattern object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Base Variant Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBaseVariantRef(BaseVariantRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Basic Structure</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseBasicStructure(BasicStructure object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Case</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCase(Case object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Catalog</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCatalog(Catalog object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Checksum</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseChecksum(Checksum object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Checksum Result</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseChecksumResult(ChecksumResult object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Coded Const</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCodedConst(CodedConst object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Coded Values</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCodedValues(CodedValues object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Comm Relation</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCommRelation(CommRelation object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Company Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompanyData(CompanyData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Company Doc Info</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompanyDocInfo(CompanyDocInfo object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Company Revision Info</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompanyRevisionInfo(CompanyRevisionInfo object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Company Specific Info</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompanySpecificInfo(CompanySpecificInfo object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Comparam</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComparam(Comparam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Comparam Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComparamRef(ComparamRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Comparam Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComparamSpec(ComparamSpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Comparam Subset</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComparamSubset(ComparamSubset object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Complex Comparam</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComplexComparam(ComplexComparam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Complex Dop</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComplexDop(ComplexDop object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Complex Physical Default Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComplexPhysicalDefaultValue(ComplexPhysicalDefaultValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Complex Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComplexValue(ComplexValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Component Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseComponentConnector(ComponentConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Const</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuConst(CompuConst object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Default Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuDefaultValue(CompuDefaultValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Denominator</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuDenominator(CompuDenominator object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Internal To Phys</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuInternalToPhys(CompuInternalToPhys object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Inverse Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuInverseValue(CompuInverseValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Method</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuMethod(CompuMethod object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Numerator</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuNumerator(CompuNumerator object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Phys To Internal</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuPhysToInternal(CompuPhysToInternal object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Rational Coeffs</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuRationalCoeffs(CompuRationalCoeffs object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Compu Scale</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseCompuScale(CompuScale object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Config Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseConfigData(ConfigData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Config Data Dictionary Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseConfigDataDictionarySpec(ConfigDataDictionarySpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Config Id Item</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseConfigIdItem(ConfigIdItem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Config Item</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseConfigItem(ConfigItem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Config Record</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseConfigRecord(ConfigRecord object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseData(Data object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Datablock</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDatablock(Datablock object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Datafile</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDatafile(Datafile object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dataformat</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDataformat(Dataformat object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Data Id Item</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDataIdItem(DataIdItem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Data Object Prop</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDataObjectProp(DataObjectProp object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Data Record</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDataRecord(DataRecord object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Default Case</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDefaultCase(DefaultCase object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Description</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDescription(Description object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Determine Number Of Items</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDetermineNumberOfItems(DetermineNumberOfItems object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Coded Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagCodedType(DiagCodedType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Comm</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagComm(DiagComm object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Comm Data Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagCommDataConnector(DiagCommDataConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Comms</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagComms(DiagComms object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Data Dictionary Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagDataDictionarySpec(DiagDataDictionarySpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Layer</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagLayer(DiagLayer object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Layer Container</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagLayerContainer(DiagLayerContainer object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Object Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagObjectConnector(DiagObjectConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Service</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagService(DiagService object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Variable</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagVariable(DiagVariable object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Diag Variables</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDiagVariables(DiagVariables object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Doc Revision</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDocRevision(DocRevision object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dop Base</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDopBase(DopBase object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dtc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDtc(Dtc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dtc Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDtcConnector(DtcConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dtc Dop</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDtcDop(DtcDop object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dtcs</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDtcs(Dtcs object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dtc Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDtcValue(DtcValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dynamic</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynamic(Dynamic object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dynamic Endmarker Field</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynamicEndmarkerField(DynamicEndmarkerField object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dynamic Length Field</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynamicLengthField(DynamicLengthField object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dyn Defined Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynDefinedSpec(DynDefinedSpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dyn End Dop Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynEndDopRef(DynEndDopRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Dyn Id Def Mode Info</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseDynIdDefModeInfo(DynIdDefModeInfo object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Config</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuConfig(EcuConfig object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Group</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuGroup(EcuGroup object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Mem</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuMem(EcuMem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Mem Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuMemConnector(EcuMemConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Proxy</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuProxy(EcuProxy object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Shared Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuSharedData(EcuSharedData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Shared Data Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuSharedDataRef(EcuSharedDataRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Variant</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuVariant(EcuVariant object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ecu Variant Pattern</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEcuVariantPattern(EcuVariantPattern object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Encrypt Compress Method</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEncryptCompressMethod(EncryptCompressMethod object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>End Of Pdu Field</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEndOfPduField(EndOfPduField object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Env Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEnvData(EnvData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Env Data Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEnvDataConnector(EnvDataConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Env Data Desc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEnvDataDesc(EnvDataDesc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Expected Ident</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseExpectedIdent(ExpectedIdent object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>External Access Method</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseExternalAccessMethod(ExternalAccessMethod object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>External Doc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseExternalDoc(ExternalDoc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Extern Flashdata</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseExternFlashdata(ExternFlashdata object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Field</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseField(Field object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>File</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFile(File object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Filter</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFilter(Filter object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Flash</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFlash(Flash object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Flash Class</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFlashClass(FlashClass object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Flashdata</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFlashdata(Flashdata object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Funct Class</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctClass(FunctClass object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Functional Group</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionalGroup(FunctionalGroup object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Functional Group Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionalGroupRef(FunctionalGroupRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function Diag Comm Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionDiagCommConnector(FunctionDiagCommConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function Dictionary</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionDictionary(FunctionDictionary object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function In Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionInParam(FunctionInParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function Node</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionNode(FunctionNode object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function Node Group</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionNodeGroup(FunctionNodeGroup object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Function Out Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFunctionOutParam(FunctionOutParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Fw Checksum</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFwChecksum(FwChecksum object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Fw Signature</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseFwSignature(FwSignature object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Gateway Logical Link</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseGatewayLogicalLink(GatewayLogicalLink object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Global Neg Response</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseGlobalNegResponse(GlobalNegResponse object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Group Member</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseGroupMember(GroupMember object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Hierarchy Element</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseHierarchyElement(HierarchyElement object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ident Desc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseIdentDesc(IdentDesc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Ident Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseIdentValue(IdentValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Info Component</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseInfoComponent(InfoComponent object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>In Param If Refs</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseInParamIfRefs(InParamIfRefs object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Input Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseInputParam(InputParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Internal Constr</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseInternalConstr(InternalConstr object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Intern Flashdata</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseInternFlashdata(InternFlashdata object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Item Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseItemValue(ItemValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Leading Length Info Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLeadingLengthInfoType(LeadingLengthInfoType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Length Key</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLengthKey(LengthKey object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Library</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLibrary(Library object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Limit</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLimit(Limit object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Link Comparam Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLinkComparamRef(LinkComparamRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Linked Dtc Dop</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLinkedDtcDop(LinkedDtcDop object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Logical Link</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLogicalLink(LogicalLink object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Long Name</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseLongName(LongName object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Matching Base Variant Parameter</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMatchingBaseVariantParameter(MatchingBaseVariantParameter object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Matching Component</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMatchingComponent(MatchingComponent object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Matching Parameter</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMatchingParameter(MatchingParameter object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Matching Request Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMatchingRequestParam(MatchingRequestParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Mem</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMem(Mem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Member Logical Link</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMemberLogicalLink(MemberLogicalLink object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Min Max Length Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMinMaxLengthType(MinMaxLengthType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Model Year</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseModelYear(ModelYear object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Modification</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseModification(Modification object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Multiple Ecu Job</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMultipleEcuJob(MultipleEcuJob object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Multiple Ecu Job Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMultipleEcuJobSpec(MultipleEcuJobSpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Mux</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseMux(Mux object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Neg Offset</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNegOffset(NegOffset object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Neg Output Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNegOutputParam(NegOutputParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Neg Response</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNegResponse(NegResponse object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Not Inherited Diag Comm</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNotInheritedDiagComm(NotInheritedDiagComm object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Not Inherited Dop</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNotInheritedDop(NotInheritedDop object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Not Inherited Global Neg Response</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNotInheritedGlobalNegResponse(NotInheritedGlobalNegResponse object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Not Inherited Table</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNotInheritedTable(NotInheritedTable object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Not Inherited Variable</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNotInheritedVariable(NotInheritedVariable object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Nrc Const</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseNrcConst(NrcConst object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODX(ODX object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Category</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXCategory(ODXCategory object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Link</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXLink(ODXLink object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Oem</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseOem(Oem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Option Item</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseOptionItem(OptionItem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Out Param If Refs</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseOutParamIfRefs(OutParamIfRefs object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Output Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseOutputParam(OutputParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Own Ident</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseOwnIdent(OwnIdent object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseParam(Param object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Param Length Info Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseParamLengthInfoType(ParamLengthInfoType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Parent Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseParentRef(ParentRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Phys Const</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysConst(PhysConst object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Physical Dimension</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysicalDimension(PhysicalDimension object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Physical Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysicalType(PhysicalType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Physical Vehicle Link</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysicalVehicleLink(PhysicalVehicleLink object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Phys Mem</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysMem(PhysMem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Phys Segment</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePhysSegment(PhysSegment object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Positionable Param</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePositionableParam(PositionableParam object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Pos Offset</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePosOffset(PosOffset object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Pos Response</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePosResponse(PosResponse object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Pos Response Suppressable</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePosResponseSuppressable(PosResponseSuppressable object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Pre Condition State Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T casePreConditionStateRef(PreConditionStateRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Prog Code</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseProgCode(ProgCode object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Protocol</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseProtocol(Protocol object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Protocol Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseProtocolRef(ProtocolRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Prot Stack</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseProtStack(ProtStack object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Read Diag Comm Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseReadDiagCommConnector(ReadDiagCommConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Read Param Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseReadParamValue(ReadParamValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Related Diag Comm Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseRelatedDiagCommRef(RelatedDiagCommRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Related Doc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseRelatedDoc(RelatedDoc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Request</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseRequest(Request object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Reserved</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseReserved(Reserved object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Response</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseResponse(Response object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Roles</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseRoles(Roles object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Scale Constr</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseScaleConstr(ScaleConstr object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sd</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSd(Sd object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sdg</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSdg(Sdg object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sdg Caption</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSdgCaption(SdgCaption object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Security</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSecurity(Security object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Security Method</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSecurityMethod(SecurityMethod object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Segment</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSegment(Segment object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Selection Table Refs</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSelectionTableRefs(SelectionTableRefs object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Session</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSession(Session object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Session Desc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSessionDesc(SessionDesc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Simple Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSimpleValue(SimpleValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Single Ecu Job</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSingleEcuJob(SingleEcuJob object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sizedef Filter</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSizedefFilter(SizedefFilter object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sizedef Phys Segment</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSizedefPhysSegment(SizedefPhysSegment object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Snpathref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSnpathref(Snpathref object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Snref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSnref(Snref object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Snref To Tablerow</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSnrefToTablerow(SnrefToTablerow object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Source End Address</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSourceEndAddress(SourceEndAddress object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Special Data</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSpecialData(SpecialData object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Standard Length Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStandardLengthType(StandardLengthType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>State</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseState(State object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>State Chart</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStateChart(StateChart object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>State Transition</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStateTransition(StateTransition object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>State Transition Ref</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStateTransitionRef(StateTransitionRef object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Static Field</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStaticField(StaticField object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Structure</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseStructure(Structure object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sub Component</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSubComponent(SubComponent object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sub Component Param Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSubComponentParamConnector(SubComponentParamConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sub Component Pattern</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSubComponentPattern(SubComponentPattern object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Supported Dyn Id</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSupportedDynId(SupportedDynId object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Switch Key</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSwitchKey(SwitchKey object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Sw Variable</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSwVariable(SwVariable object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>System</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSystem(com.dorlenex.mdw.metamodel.odx.System object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>System Item</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseSystemItem(SystemItem object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTable(Table object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Diag Comm Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableDiagCommConnector(TableDiagCommConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Entry</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableEntry(TableEntry object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Key</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableKey(TableKey object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Row</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableRow(TableRow object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Row Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableRowConnector(TableRowConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Table Struct</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTableStruct(TableStruct object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Target Addr Offset</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTargetAddrOffset(TargetAddrOffset object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Team Member</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseTeamMember(TeamMember object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Text</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseText(Text object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Uncompressed Size</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseUncompressedSize(UncompressedSize object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Unit</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseUnit(Unit object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Unit Group</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseUnitGroup(UnitGroup object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Unit Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseUnitSpec(UnitSpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>V</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseV(V object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Valid Base Variant</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseValidBaseVariant(ValidBaseVariant object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Validity For</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseValidityFor(ValidityFor object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseValue(Value object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Variable Group</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVariableGroup(VariableGroup object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleConnector(VehicleConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Connector Pin</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleConnectorPin(VehicleConnectorPin object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Information</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleInformation(VehicleInformation object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Info Spec</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleInfoSpec(VehicleInfoSpec object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Model</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleModel(VehicleModel object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vehicle Type</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVehicleType(VehicleType object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Vt</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseVt(Vt object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Write Diag Comm Connector</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseWriteDiagCommConnector(WriteDiagCommConnector object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Write Param Value</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseWriteParamValue(WriteParamValue object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>Xdoc</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseXdoc(Xdoc object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Named Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXNamedObject(ODXNamedObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Invariant Identified Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXInvariantIdentifiedObject(ODXInvariantIdentifiedObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Identified Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXIdentifiedObject(ODXIdentifiedObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Described Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXDescribedObject(ODXDescribedObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Long Named Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXLongNamedObject(ODXLongNamedObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Extensible Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXExtensibleObject(ODXExtensibleObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Administrative Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXAdministrativeObject(ODXAdministrativeObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>ODX Audience Object</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseODXAudienceObject(ODXAudienceObject object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>EModel Element</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch.
+     */
+    public T caseEModelElement(EModelElement object) {
+        return null;
+    }
+
+    /**
+     * Returns the result of interpreting the object as an instance of '<em>EObject</em>'.
+     * This implementation returns null; returning a non-null result will terminate the switch, but this is the last case anyway.
+     */
+    public T defaultCase(EObject object) {
+        return null;
     }
 }

@@ -102,7 +102,7 @@ public class XHTMLUtils {
 	public static Collection<Attachment> getAttachments(Model model) {
 		Collection<Attachment> result = new ArrayList<Attachment>();
 		Set<String> knownPaths = new HashSet<String>();
-		for (AttributeValueXHTML value : model.getInstances(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML)) {
+		for (AttributeValueXHTML value : model.<AttributeValueXHTML>getInstances(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML)) {
 			AttachmentParser.collectAttachments(value.getTheValue(), result, knownPaths);
 		}
 		return result;

@@ -13,10 +13,6 @@ public class IDispatch {
 		this.address = address;
 	}
 
-	public long getAddress() {
-		return address;
-	}
-
 	public int Release() {
 		address = 0;
 		return 0;

@@ -51,7 +51,7 @@ public class SAXMLWriter implements ModelWriter {
       writer.startDocument();
       // The root element is "Classes", with one child element per Content instance of the model.
       writer.startElement("Classes");
-      for (Content content : model.getInstances(SaPackage.Literals.CONTENT)) {
+      for (Content content : model.<Content>getInstances(SaPackage.Literals.CONTENT)) {
         writeInstance(content);
       }
       writer.endElement("Classes");

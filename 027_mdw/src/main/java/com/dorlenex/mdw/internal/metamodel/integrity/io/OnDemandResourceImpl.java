@@ -642,13 +642,13 @@ public class OnDemandResourceImpl extends ResourceImpl implements OnDemandResour
     */
    void notifyPreloaded() {
       // populate the cache with already loaded objects.
-      for (NamedElement namedElement : model.getInstances(IntegrityPackage.Literals.NAMED_ELEMENT, true)) {
+      for (NamedElement namedElement : model.<NamedElement>getInstances(IntegrityPackage.Literals.NAMED_ELEMENT, true)) {
          // Named elements are keyed by class name and name, such as "Project#Alpha" for a Project
          // named Alpha.
          String id = createID(namedElement.eClass().getName(), namedElement.getName());
          setID(namedElement, id);
       }
-      for (Item item : model.getInstances(IntegrityPackage.Literals.ITEM, true)) {
+      for (Item item : model.<Item>getInstances(IntegrityPackage.Literals.ITEM, true)) {
          // Items with id 0 are not registered. Other items must have a Type, because its name
          // forms the key: item 42 of type "Defect" becomes "Defect#42".
          if (item.getId() != 0) {

@@ -4153,4 +4153,3559 @@ public class UMLPackageImpl extends EPackageImpl implements UMLPackage {
 		return (EAttribute) getTextElement().getEStructuralFeatures().get(0);
 	}
 
+    // Classifier and feature getters that none of the merged pieces held.
+
+    @Override
+    public EClass getPackage() {
+        if (packageEClass == null) {
+            packageEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(6);
+        }
+        return packageEClass;
+    }
+
+    @Override
+    public EReference getPackage_OwnedType() {
+        return (EReference)getPackage().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getPackage_PackageMerge() {
+        return (EReference)getPackage().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getPackage_PackagedElement() {
+        return (EReference)getPackage().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getPackage_NestedPackage() {
+        return (EReference)getPackage().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getPackage_NestingPackage() {
+        return (EReference)getPackage().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getPackage_ProfileApplication() {
+        return (EReference)getPackage().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EEnum getVisibilityKind() {
+        if (visibilityKindEEnum == null) {
+            visibilityKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(9);
+        }
+        return visibilityKindEEnum;
+    }
+
+    @Override
+    public EClass getNamespace() {
+        if (namespaceEClass == null) {
+            namespaceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(13);
+        }
+        return namespaceEClass;
+    }
+
+    @Override
+    public EReference getNamespace_ElementImport() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getNamespace_PackageImport() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getNamespace_OwnedRule() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getNamespace_Member() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getNamespace_ImportedMember() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getNamespace_OwnedMember() {
+        return (EReference)getNamespace().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getElementImport() {
+        if (elementImportEClass == null) {
+            elementImportEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(14);
+        }
+        return elementImportEClass;
+    }
+
+    @Override
+    public EAttribute getElementImport_Visibility() {
+        return (EAttribute)getElementImport().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getElementImport_Alias() {
+        return (EAttribute)getElementImport().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getElementImport_ImportedElement() {
+        return (EReference)getElementImport().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getElementImport_ImportingNamespace() {
+        return (EReference)getElementImport().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getPackageImport() {
+        if (packageImportEClass == null) {
+            packageImportEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(15);
+        }
+        return packageImportEClass;
+    }
+
+    @Override
+    public EAttribute getPackageImport_Visibility() {
+        return (EAttribute)getPackageImport().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getPackageImport_ImportedPackage() {
+        return (EReference)getPackageImport().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getPackageImport_ImportingNamespace() {
+        return (EReference)getPackageImport().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getConstraint() {
+        if (constraintEClass == null) {
+            constraintEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(16);
+        }
+        return constraintEClass;
+    }
+
+    @Override
+    public EReference getConstraint_ConstrainedElement() {
+        return (EReference)getConstraint().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getConstraint_Specification() {
+        return (EReference)getConstraint().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getConstraint_Context() {
+        return (EReference)getConstraint().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getType() {
+        if (typeEClass == null) {
+            typeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(19);
+        }
+        return typeEClass;
+    }
+
+    @Override
+    public EReference getType_Package() {
+        return (EReference)getType().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getAssociation() {
+        if (associationEClass == null) {
+            associationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(20);
+        }
+        return associationEClass;
+    }
+
+    @Override
+    public EReference getAssociation_OwnedEnd() {
+        return (EReference)getAssociation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getAssociation_MemberEnd() {
+        return (EReference)getAssociation().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getAssociation_IsDerived() {
+        return (EAttribute)getAssociation().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getAssociation_EndType() {
+        return (EReference)getAssociation().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getAssociation_NavigableOwnedEnd() {
+        return (EReference)getAssociation().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getClassifier() {
+        if (classifierEClass == null) {
+            classifierEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(21);
+        }
+        return classifierEClass;
+    }
+
+    @Override
+    public EAttribute getClassifier_IsAbstract() {
+        return (EAttribute)getClassifier().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getClassifier_Generalization() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getClassifier_PowertypeExtent() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getClassifier_Feature() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getClassifier_InheritedMember() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getClassifier_RedefinedClassifier() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getClassifier_General() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getClassifier_Substitution() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EReference getClassifier_Attribute() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(8);
+    }
+
+    @Override
+    public EReference getClassifier_Representation() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(9);
+    }
+
+    @Override
+    public EReference getClassifier_CollaborationUse() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(10);
+    }
+
+    @Override
+    public EReference getClassifier_OwnedUseCase() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(11);
+    }
+
+    @Override
+    public EReference getClassifier_UseCase() {
+        return (EReference)getClassifier().getEStructuralFeatures().get(12);
+    }
+
+    @Override
+    public EClass getRedefinableElement() {
+        if (redefinableElementEClass == null) {
+            redefinableElementEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(22);
+        }
+        return redefinableElementEClass;
+    }
+
+    @Override
+    public EAttribute getRedefinableElement_IsLeaf() {
+        return (EAttribute)getRedefinableElement().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getRedefinableElement_RedefinedElement() {
+        return (EReference)getRedefinableElement().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getRedefinableElement_RedefinitionContext() {
+        return (EReference)getRedefinableElement().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getTemplateableElement_TemplateBinding() {
+        return (EReference)getTemplateableElement().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTemplateableElement_OwnedTemplateSignature() {
+        return (EReference)getTemplateableElement().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getTemplateBinding() {
+        if (templateBindingEClass == null) {
+            templateBindingEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(24);
+        }
+        return templateBindingEClass;
+    }
+
+    @Override
+    public EReference getTemplateBinding_Signature() {
+        return (EReference)getTemplateBinding().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTemplateBinding_ParameterSubstitution() {
+        return (EReference)getTemplateBinding().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getTemplateBinding_BoundElement() {
+        return (EReference)getTemplateBinding().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getTemplateParameterSubstitution() {
+        if (templateParameterSubstitutionEClass == null) {
+            templateParameterSubstitutionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(28);
+        }
+        return templateParameterSubstitutionEClass;
+    }
+
+    @Override
+    public EReference getTemplateParameterSubstitution_Formal() {
+        return (EReference)getTemplateParameterSubstitution().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTemplateParameterSubstitution_Actual() {
+        return (EReference)getTemplateParameterSubstitution().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getTemplateParameterSubstitution_OwnedActual() {
+        return (EReference)getTemplateParameterSubstitution().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getTemplateParameterSubstitution_TemplateBinding() {
+        return (EReference)getTemplateParameterSubstitution().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getGeneralization() {
+        if (generalizationEClass == null) {
+            generalizationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(29);
+        }
+        return generalizationEClass;
+    }
+
+    @Override
+    public EAttribute getGeneralization_IsSubstitutable() {
+        return (EAttribute)getGeneralization().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getGeneralization_General() {
+        return (EReference)getGeneralization().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getGeneralization_GeneralizationSet() {
+        return (EReference)getGeneralization().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getGeneralization_Specific() {
+        return (EReference)getGeneralization().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getGeneralizationSet() {
+        if (generalizationSetEClass == null) {
+            generalizationSetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(30);
+        }
+        return generalizationSetEClass;
+    }
+
+    @Override
+    public EAttribute getGeneralizationSet_IsCovering() {
+        return (EAttribute)getGeneralizationSet().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getGeneralizationSet_IsDisjoint() {
+        return (EAttribute)getGeneralizationSet().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getGeneralizationSet_Powertype() {
+        return (EReference)getGeneralizationSet().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getGeneralizationSet_Generalization() {
+        return (EReference)getGeneralizationSet().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getFeature() {
+        if (featureEClass == null) {
+            featureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(31);
+        }
+        return featureEClass;
+    }
+
+    @Override
+    public EAttribute getFeature_IsStatic() {
+        return (EAttribute)getFeature().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getFeature_FeaturingClassifier() {
+        return (EReference)getFeature().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getSubstitution() {
+        if (substitutionEClass == null) {
+            substitutionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(32);
+        }
+        return substitutionEClass;
+    }
+
+    @Override
+    public EReference getSubstitution_Contract() {
+        return (EReference)getSubstitution().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getSubstitution_SubstitutingClassifier() {
+        return (EReference)getSubstitution().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getRealization() {
+        if (realizationEClass == null) {
+            realizationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(33);
+        }
+        return realizationEClass;
+    }
+
+    @Override
+    public EClass getAbstraction() {
+        if (abstractionEClass == null) {
+            abstractionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(34);
+        }
+        return abstractionEClass;
+    }
+
+    @Override
+    public EReference getAbstraction_Mapping() {
+        return (EReference)getAbstraction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getOpaqueExpression() {
+        if (opaqueExpressionEClass == null) {
+            opaqueExpressionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(35);
+        }
+        return opaqueExpressionEClass;
+    }
+
+    @Override
+    public EAttribute getOpaqueExpression_Body() {
+        return (EAttribute)getOpaqueExpression().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getOpaqueExpression_Language() {
+        return (EAttribute)getOpaqueExpression().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getOpaqueExpression_Result() {
+        return (EReference)getOpaqueExpression().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getOpaqueExpression_Behavior() {
+        return (EReference)getOpaqueExpression().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getParameter() {
+        if (parameterEClass == null) {
+            parameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(36);
+        }
+        return parameterEClass;
+    }
+
+    @Override
+    public EReference getParameter_ParameterSet() {
+        return (EReference)getParameter().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getParameter_Operation() {
+        return (EReference)getParameter().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getParameter_Direction() {
+        return (EAttribute)getParameter().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getParameter_Default() {
+        return (EAttribute)getParameter().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getParameter_DefaultValue() {
+        return (EReference)getParameter().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EAttribute getParameter_IsException() {
+        return (EAttribute)getParameter().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EAttribute getParameter_IsStream() {
+        return (EAttribute)getParameter().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EAttribute getParameter_Effect() {
+        return (EAttribute)getParameter().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EClass getMultiplicityElement() {
+        if (multiplicityElementEClass == null) {
+            multiplicityElementEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(37);
+        }
+        return multiplicityElementEClass;
+    }
+
+    @Override
+    public EAttribute getMultiplicityElement_IsOrdered() {
+        return (EAttribute)getMultiplicityElement().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getMultiplicityElement_IsUnique() {
+        return (EAttribute)getMultiplicityElement().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getMultiplicityElement_Upper() {
+        return (EAttribute)getMultiplicityElement().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getMultiplicityElement_Lower() {
+        return (EAttribute)getMultiplicityElement().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getMultiplicityElement_UpperValue() {
+        return (EReference)getMultiplicityElement().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getMultiplicityElement_LowerValue() {
+        return (EReference)getMultiplicityElement().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getConnectableElement() {
+        if (connectableElementEClass == null) {
+            connectableElementEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(38);
+        }
+        return connectableElementEClass;
+    }
+
+    @Override
+    public EReference getConnectableElement_End() {
+        return (EReference)getConnectableElement().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getConnectorEnd() {
+        if (connectorEndEClass == null) {
+            connectorEndEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(39);
+        }
+        return connectorEndEClass;
+    }
+
+    @Override
+    public EReference getConnectorEnd_DefiningEnd() {
+        return (EReference)getConnectorEnd().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getConnectorEnd_Role() {
+        return (EReference)getConnectorEnd().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getConnectorEnd_PartWithPort() {
+        return (EReference)getConnectorEnd().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getProperty() {
+        if (propertyEClass == null) {
+            propertyEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(40);
+        }
+        return propertyEClass;
+    }
+
+    @Override
+    public EReference getProperty_Class() {
+        return (EReference)getProperty().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getProperty_Datatype() {
+        return (EReference)getProperty().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getProperty_IsDerived() {
+        return (EAttribute)getProperty().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getProperty_IsDerivedUnion() {
+        return (EAttribute)getProperty().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EAttribute getProperty_Default() {
+        return (EAttribute)getProperty().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EAttribute getProperty_Aggregation() {
+        return (EAttribute)getProperty().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EAttribute getProperty_IsComposite() {
+        return (EAttribute)getProperty().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getProperty_RedefinedProperty() {
+        return (EReference)getProperty().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EReference getProperty_OwningAssociation() {
+        return (EReference)getProperty().getEStructuralFeatures().get(8);
+    }
+
+    @Override
+    public EReference getProperty_DefaultValue() {
+        return (EReference)getProperty().getEStructuralFeatures().get(9);
+    }
+
+    @Override
+    public EReference getProperty_Opposite() {
+        return (EReference)getProperty().getEStructuralFeatures().get(10);
+    }
+
+    @Override
+    public EReference getProperty_SubsettedProperty() {
+        return (EReference)getProperty().getEStructuralFeatures().get(11);
+    }
+
+    @Override
+    public EReference getProperty_Association() {
+        return (EReference)getProperty().getEStructuralFeatures().get(12);
+    }
+
+    @Override
+    public EReference getProperty_Qualifier() {
+        return (EReference)getProperty().getEStructuralFeatures().get(13);
+    }
+
+    @Override
+    public EReference getProperty_AssociationEnd() {
+        return (EReference)getProperty().getEStructuralFeatures().get(14);
+    }
+
+    @Override
+    public EClass getDeploymentTarget() {
+        if (deploymentTargetEClass == null) {
+            deploymentTargetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(41);
+        }
+        return deploymentTargetEClass;
+    }
+
+    @Override
+    public EReference getDeploymentTarget_Deployment() {
+        return (EReference)getDeploymentTarget().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getDeploymentTarget_DeployedElement() {
+        return (EReference)getDeploymentTarget().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getDeployment() {
+        if (deploymentEClass == null) {
+            deploymentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(42);
+        }
+        return deploymentEClass;
+    }
+
+    @Override
+    public EReference getDeployment_DeployedArtifact() {
+        return (EReference)getDeployment().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getDeployment_Configuration() {
+        return (EReference)getDeployment().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getDeployment_Location() {
+        return (EReference)getDeployment().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getDeployedArtifact() {
+        if (deployedArtifactEClass == null) {
+            deployedArtifactEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(43);
+        }
+        return deployedArtifactEClass;
+    }
+
+    @Override
+    public EClass getDeploymentSpecification() {
+        if (deploymentSpecificationEClass == null) {
+            deploymentSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(44);
+        }
+        return deploymentSpecificationEClass;
+    }
+
+    @Override
+    public EAttribute getDeploymentSpecification_DeploymentLocation() {
+        return (EAttribute)getDeploymentSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getDeploymentSpecification_ExecutionLocation() {
+        return (EAttribute)getDeploymentSpecification().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getDeploymentSpecification_Deployment() {
+        return (EReference)getDeploymentSpecification().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getArtifact() {
+        if (artifactEClass == null) {
+            artifactEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(45);
+        }
+        return artifactEClass;
+    }
+
+    @Override
+    public EAttribute getArtifact_FileName() {
+        return (EAttribute)getArtifact().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getArtifact_NestedArtifact() {
+        return (EReference)getArtifact().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getArtifact_Manifestation() {
+        return (EReference)getArtifact().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getArtifact_OwnedOperation() {
+        return (EReference)getArtifact().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getArtifact_OwnedAttribute() {
+        return (EReference)getArtifact().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getManifestation() {
+        if (manifestationEClass == null) {
+            manifestationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(46);
+        }
+        return manifestationEClass;
+    }
+
+    @Override
+    public EReference getManifestation_UtilizedElement() {
+        return (EReference)getManifestation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getOperation() {
+        if (operationEClass == null) {
+            operationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(47);
+        }
+        return operationEClass;
+    }
+
+    @Override
+    public EReference getOperation_Interface() {
+        return (EReference)getOperation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getOperation_Class() {
+        return (EReference)getOperation().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getOperation_IsQuery() {
+        return (EAttribute)getOperation().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getOperation_IsOrdered() {
+        return (EAttribute)getOperation().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EAttribute getOperation_IsUnique() {
+        return (EAttribute)getOperation().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EAttribute getOperation_Lower() {
+        return (EAttribute)getOperation().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EAttribute getOperation_Upper() {
+        return (EAttribute)getOperation().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getOperation_Precondition() {
+        return (EReference)getOperation().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EReference getOperation_Postcondition() {
+        return (EReference)getOperation().getEStructuralFeatures().get(8);
+    }
+
+    @Override
+    public EReference getOperation_RedefinedOperation() {
+        return (EReference)getOperation().getEStructuralFeatures().get(9);
+    }
+
+    @Override
+    public EReference getOperation_Datatype() {
+        return (EReference)getOperation().getEStructuralFeatures().get(10);
+    }
+
+    @Override
+    public EReference getOperation_BodyCondition() {
+        return (EReference)getOperation().getEStructuralFeatures().get(11);
+    }
+
+    @Override
+    public EReference getOperation_Type() {
+        return (EReference)getOperation().getEStructuralFeatures().get(12);
+    }
+
+    @Override
+    public EClass getBehavioralFeature() {
+        if (behavioralFeatureEClass == null) {
+            behavioralFeatureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(48);
+        }
+        return behavioralFeatureEClass;
+    }
+
+    @Override
+    public EReference getBehavioralFeature_OwnedParameter() {
+        return (EReference)getBehavioralFeature().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getBehavioralFeature_IsAbstract() {
+        return (EAttribute)getBehavioralFeature().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getBehavioralFeature_Method() {
+        return (EReference)getBehavioralFeature().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getBehavioralFeature_Concurrency() {
+        return (EAttribute)getBehavioralFeature().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getBehavioralFeature_RaisedException() {
+        return (EReference)getBehavioralFeature().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getBehavioralFeature_OwnedParameterSet() {
+        return (EReference)getBehavioralFeature().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getBehavior() {
+        if (behaviorEClass == null) {
+            behaviorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(49);
+        }
+        return behaviorEClass;
+    }
+
+    @Override
+    public EAttribute getBehavior_IsReentrant() {
+        return (EAttribute)getBehavior().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getBehavior_RedefinedBehavior() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getBehavior_OwnedParameter() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getBehavior_Context() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getBehavior_Precondition() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getBehavior_Postcondition() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getBehavior_OwnedParameterSet() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getBehavior_Specification() {
+        return (EReference)getBehavior().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EClass getClass_() {
+        if (classEClass == null) {
+            classEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(50);
+        }
+        return classEClass;
+    }
+
+    @Override
+    public EReference getClass_NestedClassifier() {
+        return (EReference)getClass_().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getClass_OwnedOperation() {
+        return (EReference)getClass_().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getClass_SuperClass() {
+        return (EReference)getClass_().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getClass_IsActive() {
+        return (EAttribute)getClass_().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getClass_OwnedReception() {
+        return (EReference)getClass_().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getClass_Extension() {
+        return (EReference)getClass_().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getBehavioredClassifier() {
+        if (behavioredClassifierEClass == null) {
+            behavioredClassifierEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(51);
+        }
+        return behavioredClassifierEClass;
+    }
+
+    @Override
+    public EReference getBehavioredClassifier_OwnedBehavior() {
+        return (EReference)getBehavioredClassifier().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getBehavioredClassifier_ClassifierBehavior() {
+        return (EReference)getBehavioredClassifier().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getBehavioredClassifier_InterfaceRealization() {
+        return (EReference)getBehavioredClassifier().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getBehavioredClassifier_OwnedTrigger() {
+        return (EReference)getBehavioredClassifier().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getInterfaceRealization() {
+        if (interfaceRealizationEClass == null) {
+            interfaceRealizationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(52);
+        }
+        return interfaceRealizationEClass;
+    }
+
+    @Override
+    public EReference getInterfaceRealization_Contract() {
+        return (EReference)getInterfaceRealization().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInterfaceRealization_ImplementingClassifier() {
+        return (EReference)getInterfaceRealization().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getInterface() {
+        if (interfaceEClass == null) {
+            interfaceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(53);
+        }
+        return interfaceEClass;
+    }
+
+    @Override
+    public EReference getInterface_OwnedAttribute() {
+        return (EReference)getInterface().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInterface_OwnedOperation() {
+        return (EReference)getInterface().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getInterface_NestedClassifier() {
+        return (EReference)getInterface().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getInterface_RedefinedInterface() {
+        return (EReference)getInterface().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getInterface_OwnedReception() {
+        return (EReference)getInterface().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getInterface_Protocol() {
+        return (EReference)getInterface().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getReception() {
+        if (receptionEClass == null) {
+            receptionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(54);
+        }
+        return receptionEClass;
+    }
+
+    @Override
+    public EReference getReception_Signal() {
+        return (EReference)getReception().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getSignal() {
+        if (signalEClass == null) {
+            signalEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(55);
+        }
+        return signalEClass;
+    }
+
+    @Override
+    public EReference getSignal_OwnedAttribute() {
+        return (EReference)getSignal().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getProtocolStateMachine() {
+        if (protocolStateMachineEClass == null) {
+            protocolStateMachineEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(56);
+        }
+        return protocolStateMachineEClass;
+    }
+
+    @Override
+    public EReference getProtocolStateMachine_Conformance() {
+        return (EReference)getProtocolStateMachine().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getStateMachine() {
+        if (stateMachineEClass == null) {
+            stateMachineEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(57);
+        }
+        return stateMachineEClass;
+    }
+
+    @Override
+    public EReference getStateMachine_Region() {
+        return (EReference)getStateMachine().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getStateMachine_SubmachineState() {
+        return (EReference)getStateMachine().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getStateMachine_ConnectionPoint() {
+        return (EReference)getStateMachine().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getStateMachine_ExtendedStateMachine() {
+        return (EReference)getStateMachine().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getRegion() {
+        if (regionEClass == null) {
+            regionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(58);
+        }
+        return regionEClass;
+    }
+
+    @Override
+    public EReference getRegion_Subvertex() {
+        return (EReference)getRegion().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getRegion_Transition() {
+        return (EReference)getRegion().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getRegion_State() {
+        return (EReference)getRegion().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getRegion_ExtendedRegion() {
+        return (EReference)getRegion().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getRegion_StateMachine() {
+        return (EReference)getRegion().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getVertex() {
+        if (vertexEClass == null) {
+            vertexEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(59);
+        }
+        return vertexEClass;
+    }
+
+    @Override
+    public EReference getVertex_Outgoing() {
+        return (EReference)getVertex().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getVertex_Incoming() {
+        return (EReference)getVertex().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getVertex_Container() {
+        return (EReference)getVertex().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getTransition() {
+        if (transitionEClass == null) {
+            transitionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(60);
+        }
+        return transitionEClass;
+    }
+
+    @Override
+    public EAttribute getTransition_Kind() {
+        return (EAttribute)getTransition().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTransition_Container() {
+        return (EReference)getTransition().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getTransition_Source() {
+        return (EReference)getTransition().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getTransition_Target() {
+        return (EReference)getTransition().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getTransition_RedefinedTransition() {
+        return (EReference)getTransition().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getTransition_Guard() {
+        return (EReference)getTransition().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getTransition_Effect() {
+        return (EReference)getTransition().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getTransition_Trigger() {
+        return (EReference)getTransition().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EEnum getTransitionKind() {
+        if (transitionKindEEnum == null) {
+            transitionKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(61);
+        }
+        return transitionKindEEnum;
+    }
+
+    @Override
+    public EClass getTrigger() {
+        if (triggerEClass == null) {
+            triggerEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(62);
+        }
+        return triggerEClass;
+    }
+
+    @Override
+    public EReference getTrigger_Event() {
+        return (EReference)getTrigger().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTrigger_Port() {
+        return (EReference)getTrigger().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getEvent() {
+        if (eventEClass == null) {
+            eventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(63);
+        }
+        return eventEClass;
+    }
+
+    @Override
+    public EClass getPort() {
+        if (portEClass == null) {
+            portEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(64);
+        }
+        return portEClass;
+    }
+
+    @Override
+    public EAttribute getPort_IsBehavior() {
+        return (EAttribute)getPort().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getPort_IsService() {
+        return (EAttribute)getPort().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getPort_Required() {
+        return (EReference)getPort().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getPort_RedefinedPort() {
+        return (EReference)getPort().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getPort_Provided() {
+        return (EReference)getPort().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getPort_Protocol() {
+        return (EReference)getPort().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getState() {
+        if (stateEClass == null) {
+            stateEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(65);
+        }
+        return stateEClass;
+    }
+
+    @Override
+    public EAttribute getState_IsComposite() {
+        return (EAttribute)getState().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getState_IsOrthogonal() {
+        return (EAttribute)getState().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getState_IsSimple() {
+        return (EAttribute)getState().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getState_IsSubmachineState() {
+        return (EAttribute)getState().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getState_Submachine() {
+        return (EReference)getState().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getState_Connection() {
+        return (EReference)getState().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getState_ConnectionPoint() {
+        return (EReference)getState().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getState_RedefinedState() {
+        return (EReference)getState().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EReference getState_StateInvariant() {
+        return (EReference)getState().getEStructuralFeatures().get(8);
+    }
+
+    @Override
+    public EReference getState_Entry() {
+        return (EReference)getState().getEStructuralFeatures().get(9);
+    }
+
+    @Override
+    public EReference getState_Exit() {
+        return (EReference)getState().getEStructuralFeatures().get(10);
+    }
+
+    @Override
+    public EReference getState_DoActivity() {
+        return (EReference)getState().getEStructuralFeatures().get(11);
+    }
+
+    @Override
+    public EReference getState_DeferrableTrigger() {
+        return (EReference)getState().getEStructuralFeatures().get(12);
+    }
+
+    @Override
+    public EReference getState_Region() {
+        return (EReference)getState().getEStructuralFeatures().get(13);
+    }
+
+    @Override
+    public EClass getConnectionPointReference() {
+        if (connectionPointReferenceEClass == null) {
+            connectionPointReferenceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(66);
+        }
+        return connectionPointReferenceEClass;
+    }
+
+    @Override
+    public EReference getConnectionPointReference_Entry() {
+        return (EReference)getConnectionPointReference().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getConnectionPointReference_Exit() {
+        return (EReference)getConnectionPointReference().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getConnectionPointReference_State() {
+        return (EReference)getConnectionPointReference().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getPseudostate() {
+        if (pseudostateEClass == null) {
+            pseudostateEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(67);
+        }
+        return pseudostateEClass;
+    }
+
+    @Override
+    public EAttribute getPseudostate_Kind() {
+        return (EAttribute)getPseudostate().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getPseudostate_StateMachine() {
+        return (EReference)getPseudostate().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getPseudostate_State() {
+        return (EReference)getPseudostate().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EEnum getPseudostateKind() {
+        if (pseudostateKindEEnum == null) {
+            pseudostateKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(68);
+        }
+        return pseudostateKindEEnum;
+    }
+
+    @Override
+    public EClass getProtocolConformance() {
+        if (protocolConformanceEClass == null) {
+            protocolConformanceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(69);
+        }
+        return protocolConformanceEClass;
+    }
+
+    @Override
+    public EReference getProtocolConformance_GeneralMachine() {
+        return (EReference)getProtocolConformance().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getProtocolConformance_SpecificMachine() {
+        return (EReference)getProtocolConformance().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getEncapsulatedClassifier() {
+        if (encapsulatedClassifierEClass == null) {
+            encapsulatedClassifierEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(70);
+        }
+        return encapsulatedClassifierEClass;
+    }
+
+    @Override
+    public EReference getEncapsulatedClassifier_OwnedPort() {
+        return (EReference)getEncapsulatedClassifier().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getStructuredClassifier() {
+        if (structuredClassifierEClass == null) {
+            structuredClassifierEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(71);
+        }
+        return structuredClassifierEClass;
+    }
+
+    @Override
+    public EReference getStructuredClassifier_OwnedAttribute() {
+        return (EReference)getStructuredClassifier().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getStructuredClassifier_Part() {
+        return (EReference)getStructuredClassifier().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getStructuredClassifier_Role() {
+        return (EReference)getStructuredClassifier().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getStructuredClassifier_OwnedConnector() {
+        return (EReference)getStructuredClassifier().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getConnector() {
+        if (connectorEClass == null) {
+            connectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(72);
+        }
+        return connectorEClass;
+    }
+
+    @Override
+    public EReference getConnector_Type() {
+        return (EReference)getConnector().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getConnector_RedefinedConnector() {
+        return (EReference)getConnector().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getConnector_End() {
+        return (EReference)getConnector().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getConnector_Kind() {
+        return (EAttribute)getConnector().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getConnector_Contract() {
+        return (EReference)getConnector().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getExtension() {
+        if (extensionEClass == null) {
+            extensionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(74);
+        }
+        return extensionEClass;
+    }
+
+    @Override
+    public EAttribute getExtension_IsRequired() {
+        return (EAttribute)getExtension().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExtension_Metaclass() {
+        return (EReference)getExtension().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getExtensionEnd() {
+        if (extensionEndEClass == null) {
+            extensionEndEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(75);
+        }
+        return extensionEndEClass;
+    }
+
+    @Override
+    public EClass getStereotype() {
+        if (stereotypeEClass == null) {
+            stereotypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(76);
+        }
+        return stereotypeEClass;
+    }
+
+    @Override
+    public EReference getStereotype_Icon() {
+        return (EReference)getStereotype().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getImage() {
+        if (imageEClass == null) {
+            imageEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(77);
+        }
+        return imageEClass;
+    }
+
+    @Override
+    public EAttribute getImage_Content() {
+        return (EAttribute)getImage().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getImage_Location() {
+        return (EAttribute)getImage().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getImage_Format() {
+        return (EAttribute)getImage().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getProfile() {
+        if (profileEClass == null) {
+            profileEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(78);
+        }
+        return profileEClass;
+    }
+
+    @Override
+    public EReference getProfile_OwnedStereotype() {
+        return (EReference)getProfile().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getProfile_MetaclassReference() {
+        return (EReference)getProfile().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getProfile_MetamodelReference() {
+        return (EReference)getProfile().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getModel() {
+        if (modelEClass == null) {
+            modelEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(79);
+        }
+        return modelEClass;
+    }
+
+    @Override
+    public EAttribute getModel_Viewpoint() {
+        return (EAttribute)getModel().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getParameterSet() {
+        if (parameterSetEClass == null) {
+            parameterSetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(80);
+        }
+        return parameterSetEClass;
+    }
+
+    @Override
+    public EReference getParameterSet_Parameter() {
+        return (EReference)getParameterSet().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getParameterSet_Condition() {
+        return (EReference)getParameterSet().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EEnum getCallConcurrencyKind() {
+        if (callConcurrencyKindEEnum == null) {
+            callConcurrencyKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(81);
+        }
+        return callConcurrencyKindEEnum;
+    }
+
+    @Override
+    public EClass getDataType() {
+        if (dataTypeEClass == null) {
+            dataTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(82);
+        }
+        return dataTypeEClass;
+    }
+
+    @Override
+    public EReference getDataType_OwnedAttribute() {
+        return (EReference)getDataType().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getDataType_OwnedOperation() {
+        return (EReference)getDataType().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getOperationTemplateParameter() {
+        if (operationTemplateParameterEClass == null) {
+            operationTemplateParameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(83);
+        }
+        return operationTemplateParameterEClass;
+    }
+
+    @Override
+    public EClass getStructuralFeature() {
+        if (structuralFeatureEClass == null) {
+            structuralFeatureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(84);
+        }
+        return structuralFeatureEClass;
+    }
+
+    @Override
+    public EAttribute getStructuralFeature_IsReadOnly() {
+        return (EAttribute)getStructuralFeature().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EEnum getAggregationKind() {
+        if (aggregationKindEEnum == null) {
+            aggregationKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(85);
+        }
+        return aggregationKindEEnum;
+    }
+
+    @Override
+    public EClass getConnectableElementTemplateParameter() {
+        if (connectableElementTemplateParameterEClass == null) {
+            connectableElementTemplateParameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(86);
+        }
+        return connectableElementTemplateParameterEClass;
+    }
+
+    @Override
+    public EEnum getParameterDirectionKind() {
+        if (parameterDirectionKindEEnum == null) {
+            parameterDirectionKindEEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(87);
+        }
+        return parameterDirectionKindEEnum;
+    }
+
+    @Override
+    public EClass getCollaborationUse() {
+        if (collaborationUseEClass == null) {
+            collaborationUseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(89);
+        }
+        return collaborationUseEClass;
+    }
+
+    @Override
+    public EReference getCollaborationUse_Type() {
+        return (EReference)getCollaborationUse().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getCollaborationUse_RoleBinding() {
+        return (EReference)getCollaborationUse().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getCollaboration() {
+        if (collaborationEClass == null) {
+            collaborationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(90);
+        }
+        return collaborationEClass;
+    }
+
+    @Override
+    public EReference getCollaboration_CollaborationRole() {
+        return (EReference)getCollaboration().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getUseCase() {
+        if (useCaseEClass == null) {
+            useCaseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(91);
+        }
+        return useCaseEClass;
+    }
+
+    @Override
+    public EReference getUseCase_Include() {
+        return (EReference)getUseCase().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getUseCase_Extend() {
+        return (EReference)getUseCase().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getUseCase_ExtensionPoint() {
+        return (EReference)getUseCase().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getUseCase_Subject() {
+        return (EReference)getUseCase().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getInclude() {
+        if (includeEClass == null) {
+            includeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(92);
+        }
+        return includeEClass;
+    }
+
+    @Override
+    public EReference getInclude_Addition() {
+        return (EReference)getInclude().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInclude_IncludingCase() {
+        return (EReference)getInclude().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getExtend() {
+        if (extendEClass == null) {
+            extendEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(93);
+        }
+        return extendEClass;
+    }
+
+    @Override
+    public EReference getExtend_ExtendedCase() {
+        return (EReference)getExtend().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExtend_Condition() {
+        return (EReference)getExtend().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getExtend_ExtensionLocation() {
+        return (EReference)getExtend().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getExtend_Extension() {
+        return (EReference)getExtend().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getExtensionPoint() {
+        if (extensionPointEClass == null) {
+            extensionPointEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(94);
+        }
+        return extensionPointEClass;
+    }
+
+    @Override
+    public EReference getExtensionPoint_UseCase() {
+        return (EReference)getExtensionPoint().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getRedefinableTemplateSignature() {
+        if (redefinableTemplateSignatureEClass == null) {
+            redefinableTemplateSignatureEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(95);
+        }
+        return redefinableTemplateSignatureEClass;
+    }
+
+    @Override
+    public EReference getRedefinableTemplateSignature_ExtendedSignature() {
+        return (EReference)getRedefinableTemplateSignature().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getRedefinableTemplateSignature_InheritedParameter() {
+        return (EReference)getRedefinableTemplateSignature().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getRedefinableTemplateSignature_Classifier() {
+        return (EReference)getRedefinableTemplateSignature().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getClassifierTemplateParameter() {
+        if (classifierTemplateParameterEClass == null) {
+            classifierTemplateParameterEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(96);
+        }
+        return classifierTemplateParameterEClass;
+    }
+
+    @Override
+    public EAttribute getClassifierTemplateParameter_AllowSubstitutable() {
+        return (EAttribute)getClassifierTemplateParameter().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getClassifierTemplateParameter_ConstrainingClassifier() {
+        return (EReference)getClassifierTemplateParameter().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getStringExpression() {
+        if (stringExpressionEClass == null) {
+            stringExpressionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(97);
+        }
+        return stringExpressionEClass;
+    }
+
+    @Override
+    public EClass getPackageMerge() {
+        if (packageMergeEClass == null) {
+            packageMergeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(99);
+        }
+        return packageMergeEClass;
+    }
+
+    @Override
+    public EReference getPackageMerge_MergedPackage() {
+        return (EReference)getPackageMerge().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getPackageMerge_ReceivingPackage() {
+        return (EReference)getPackageMerge().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getProfileApplication() {
+        if (profileApplicationEClass == null) {
+            profileApplicationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(100);
+        }
+        return profileApplicationEClass;
+    }
+
+    @Override
+    public EReference getProfileApplication_AppliedProfile() {
+        return (EReference)getProfileApplication().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getProfileApplication_IsStrict() {
+        return (EAttribute)getProfileApplication().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getProfileApplication_ApplyingPackage() {
+        return (EReference)getProfileApplication().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getOpaqueAction() {
+        if (opaqueActionEClass == null) {
+            opaqueActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(115);
+        }
+        return opaqueActionEClass;
+    }
+
+    @Override
+    public EAttribute getOpaqueAction_Body() {
+        return (EAttribute)getOpaqueAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getOpaqueAction_Language() {
+        return (EAttribute)getOpaqueAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getOpaqueAction_InputValue() {
+        return (EReference)getOpaqueAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getOpaqueAction_OutputValue() {
+        return (EReference)getOpaqueAction().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getStructuredActivityNode() {
+        if (structuredActivityNodeEClass == null) {
+            structuredActivityNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(119);
+        }
+        return structuredActivityNodeEClass;
+    }
+
+    @Override
+    public EReference getStructuredActivityNode_Variable() {
+        return (EReference)getStructuredActivityNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getStructuredActivityNode_Edge() {
+        return (EReference)getStructuredActivityNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getStructuredActivityNode_MustIsolate() {
+        return (EAttribute)getStructuredActivityNode().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getStructuredActivityNode_Node() {
+        return (EReference)getStructuredActivityNode().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getActivityGroup() {
+        if (activityGroupEClass == null) {
+            activityGroupEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(120);
+        }
+        return activityGroupEClass;
+    }
+
+    @Override
+    public EReference getActivityGroup_Subgroup() {
+        return (EReference)getActivityGroup().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getActivityGroup_SuperGroup() {
+        return (EReference)getActivityGroup().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getActivityGroup_InActivity() {
+        return (EReference)getActivityGroup().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getActivityGroup_ContainedEdge() {
+        return (EReference)getActivityGroup().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getActivityGroup_ContainedNode() {
+        return (EReference)getActivityGroup().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getVariable() {
+        if (variableEClass == null) {
+            variableEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(122);
+        }
+        return variableEClass;
+    }
+
+    @Override
+    public EReference getVariable_Scope() {
+        return (EReference)getVariable().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getVariable_ActivityScope() {
+        return (EReference)getVariable().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getActivityPartition() {
+        if (activityPartitionEClass == null) {
+            activityPartitionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(124);
+        }
+        return activityPartitionEClass;
+    }
+
+    @Override
+    public EAttribute getActivityPartition_IsDimension() {
+        return (EAttribute)getActivityPartition().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getActivityPartition_IsExternal() {
+        return (EAttribute)getActivityPartition().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getActivityPartition_Node() {
+        return (EReference)getActivityPartition().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getActivityPartition_Subpartition() {
+        return (EReference)getActivityPartition().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getActivityPartition_SuperPartition() {
+        return (EReference)getActivityPartition().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getActivityPartition_Represents() {
+        return (EReference)getActivityPartition().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getActivityPartition_Edge() {
+        return (EReference)getActivityPartition().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EClass getInterruptibleActivityRegion() {
+        if (interruptibleActivityRegionEClass == null) {
+            interruptibleActivityRegionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(125);
+        }
+        return interruptibleActivityRegionEClass;
+    }
+
+    @Override
+    public EReference getInterruptibleActivityRegion_Node() {
+        return (EReference)getInterruptibleActivityRegion().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInterruptibleActivityRegion_InterruptingEdge() {
+        return (EReference)getInterruptibleActivityRegion().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getExceptionHandler() {
+        if (exceptionHandlerEClass == null) {
+            exceptionHandlerEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(126);
+        }
+        return exceptionHandlerEClass;
+    }
+
+    @Override
+    public EReference getExceptionHandler_HandlerBody() {
+        return (EReference)getExceptionHandler().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExceptionHandler_ExceptionInput() {
+        return (EReference)getExceptionHandler().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getExceptionHandler_ExceptionType() {
+        return (EReference)getExceptionHandler().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getExceptionHandler_ProtectedNode() {
+        return (EReference)getExceptionHandler().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getObjectNode() {
+        if (objectNodeEClass == null) {
+            objectNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(127);
+        }
+        return objectNodeEClass;
+    }
+
+    @Override
+    public EAttribute getObjectNode_Ordering() {
+        return (EAttribute)getObjectNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getObjectNode_IsControlType() {
+        return (EAttribute)getObjectNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getObjectNode_UpperBound() {
+        return (EReference)getObjectNode().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getObjectNode_InState() {
+        return (EReference)getObjectNode().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getObjectNode_Selection() {
+        return (EReference)getObjectNode().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getOutputPin() {
+        if (outputPinEClass == null) {
+            outputPinEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(129);
+        }
+        return outputPinEClass;
+    }
+
+    @Override
+    public EClass getPin() {
+        if (pinEClass == null) {
+            pinEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(130);
+        }
+        return pinEClass;
+    }
+
+    @Override
+    public EAttribute getPin_IsControl() {
+        return (EAttribute)getPin().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getInputPin() {
+        if (inputPinEClass == null) {
+            inputPinEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(131);
+        }
+        return inputPinEClass;
+    }
+
+    @Override
+    public EClass getCallAction() {
+        if (callActionEClass == null) {
+            callActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(132);
+        }
+        return callActionEClass;
+    }
+
+    @Override
+    public EAttribute getCallAction_IsSynchronous() {
+        return (EAttribute)getCallAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getCallAction_Result() {
+        return (EReference)getCallAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getSendSignalAction() {
+        if (sendSignalActionEClass == null) {
+            sendSignalActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(134);
+        }
+        return sendSignalActionEClass;
+    }
+
+    @Override
+    public EReference getSendSignalAction_Target() {
+        return (EReference)getSendSignalAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getSendSignalAction_Signal() {
+        return (EReference)getSendSignalAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getCallOperationAction() {
+        if (callOperationActionEClass == null) {
+            callOperationActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(135);
+        }
+        return callOperationActionEClass;
+    }
+
+    @Override
+    public EReference getCallOperationAction_Operation() {
+        return (EReference)getCallOperationAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getCallOperationAction_Target() {
+        return (EReference)getCallOperationAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getCallBehaviorAction() {
+        if (callBehaviorActionEClass == null) {
+            callBehaviorActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(136);
+        }
+        return callBehaviorActionEClass;
+    }
+
+    @Override
+    public EReference getCallBehaviorAction_Behavior() {
+        return (EReference)getCallBehaviorAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getSequenceNode() {
+        if (sequenceNodeEClass == null) {
+            sequenceNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(137);
+        }
+        return sequenceNodeEClass;
+    }
+
+    @Override
+    public EReference getSequenceNode_ExecutableNode() {
+        return (EReference)getSequenceNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getControlNode() {
+        if (controlNodeEClass == null) {
+            controlNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(139);
+        }
+        return controlNodeEClass;
+    }
+
+    @Override
+    public EClass getControlFlow() {
+        if (controlFlowEClass == null) {
+            controlFlowEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(140);
+        }
+        return controlFlowEClass;
+    }
+
+    @Override
+    public EClass getInitialNode() {
+        if (initialNodeEClass == null) {
+            initialNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(141);
+        }
+        return initialNodeEClass;
+    }
+
+    @Override
+    public EClass getActivityParameterNode() {
+        if (activityParameterNodeEClass == null) {
+            activityParameterNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(142);
+        }
+        return activityParameterNodeEClass;
+    }
+
+    @Override
+    public EReference getActivityParameterNode_Parameter() {
+        return (EReference)getActivityParameterNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getGeneralOrdering() {
+        if (generalOrderingEClass == null) {
+            generalOrderingEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(154);
+        }
+        return generalOrderingEClass;
+    }
+
+    @Override
+    public EReference getGeneralOrdering_Before() {
+        return (EReference)getGeneralOrdering().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getGeneralOrdering_After() {
+        return (EReference)getGeneralOrdering().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getOccurrenceSpecification() {
+        if (occurrenceSpecificationEClass == null) {
+            occurrenceSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(155);
+        }
+        return occurrenceSpecificationEClass;
+    }
+
+    @Override
+    public EReference getOccurrenceSpecification_ToBefore() {
+        return (EReference)getOccurrenceSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getOccurrenceSpecification_Event() {
+        return (EReference)getOccurrenceSpecification().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getOccurrenceSpecification_ToAfter() {
+        return (EReference)getOccurrenceSpecification().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getInteractionOperand() {
+        if (interactionOperandEClass == null) {
+            interactionOperandEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(156);
+        }
+        return interactionOperandEClass;
+    }
+
+    @Override
+    public EReference getInteractionOperand_Guard() {
+        return (EReference)getInteractionOperand().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInteractionOperand_Fragment() {
+        return (EReference)getInteractionOperand().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getInteractionConstraint() {
+        if (interactionConstraintEClass == null) {
+            interactionConstraintEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(157);
+        }
+        return interactionConstraintEClass;
+    }
+
+    @Override
+    public EReference getInteractionConstraint_Minint() {
+        return (EReference)getInteractionConstraint().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInteractionConstraint_Maxint() {
+        return (EReference)getInteractionConstraint().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getExecutionSpecification() {
+        if (executionSpecificationEClass == null) {
+            executionSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(158);
+        }
+        return executionSpecificationEClass;
+    }
+
+    @Override
+    public EReference getExecutionSpecification_Start() {
+        return (EReference)getExecutionSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExecutionSpecification_Finish() {
+        return (EReference)getExecutionSpecification().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getStateInvariant() {
+        if (stateInvariantEClass == null) {
+            stateInvariantEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(159);
+        }
+        return stateInvariantEClass;
+    }
+
+    @Override
+    public EReference getStateInvariant_Invariant() {
+        return (EReference)getStateInvariant().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getActionExecutionSpecification() {
+        if (actionExecutionSpecificationEClass == null) {
+            actionExecutionSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(160);
+        }
+        return actionExecutionSpecificationEClass;
+    }
+
+    @Override
+    public EReference getActionExecutionSpecification_Action() {
+        return (EReference)getActionExecutionSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getBehaviorExecutionSpecification() {
+        if (behaviorExecutionSpecificationEClass == null) {
+            behaviorExecutionSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(161);
+        }
+        return behaviorExecutionSpecificationEClass;
+    }
+
+    @Override
+    public EReference getBehaviorExecutionSpecification_Behavior() {
+        return (EReference)getBehaviorExecutionSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getExecutionEvent() {
+        if (executionEventEClass == null) {
+            executionEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(162);
+        }
+        return executionEventEClass;
+    }
+
+    @Override
+    public EClass getCreationEvent() {
+        if (creationEventEClass == null) {
+            creationEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(163);
+        }
+        return creationEventEClass;
+    }
+
+    @Override
+    public EClass getDestructionEvent() {
+        if (destructionEventEClass == null) {
+            destructionEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(164);
+        }
+        return destructionEventEClass;
+    }
+
+    @Override
+    public EClass getSendOperationEvent() {
+        if (sendOperationEventEClass == null) {
+            sendOperationEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(165);
+        }
+        return sendOperationEventEClass;
+    }
+
+    @Override
+    public EReference getSendOperationEvent_Operation() {
+        return (EReference)getSendOperationEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getMessageEvent() {
+        if (messageEventEClass == null) {
+            messageEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(166);
+        }
+        return messageEventEClass;
+    }
+
+    @Override
+    public EClass getSendSignalEvent() {
+        if (sendSignalEventEClass == null) {
+            sendSignalEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(167);
+        }
+        return sendSignalEventEClass;
+    }
+
+    @Override
+    public EReference getSendSignalEvent_Signal() {
+        return (EReference)getSendSignalEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getMessageOccurrenceSpecification() {
+        if (messageOccurrenceSpecificationEClass == null) {
+            messageOccurrenceSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(168);
+        }
+        return messageOccurrenceSpecificationEClass;
+    }
+
+    @Override
+    public EClass getExecutionOccurrenceSpecification() {
+        if (executionOccurrenceSpecificationEClass == null) {
+            executionOccurrenceSpecificationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(169);
+        }
+        return executionOccurrenceSpecificationEClass;
+    }
+
+    @Override
+    public EReference getExecutionOccurrenceSpecification_Execution() {
+        return (EReference)getExecutionOccurrenceSpecification().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getReceiveOperationEvent() {
+        if (receiveOperationEventEClass == null) {
+            receiveOperationEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(170);
+        }
+        return receiveOperationEventEClass;
+    }
+
+    @Override
+    public EReference getReceiveOperationEvent_Operation() {
+        return (EReference)getReceiveOperationEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getReceiveSignalEvent() {
+        if (receiveSignalEventEClass == null) {
+            receiveSignalEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(171);
+        }
+        return receiveSignalEventEClass;
+    }
+
+    @Override
+    public EReference getReceiveSignalEvent_Signal() {
+        return (EReference)getReceiveSignalEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getCallEvent() {
+        if (callEventEClass == null) {
+            callEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(173);
+        }
+        return callEventEClass;
+    }
+
+    @Override
+    public EReference getCallEvent_Operation() {
+        return (EReference)getCallEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getChangeEvent() {
+        if (changeEventEClass == null) {
+            changeEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(174);
+        }
+        return changeEventEClass;
+    }
+
+    @Override
+    public EReference getChangeEvent_ChangeExpression() {
+        return (EReference)getChangeEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getForkNode() {
+        if (forkNodeEClass == null) {
+            forkNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(177);
+        }
+        return forkNodeEClass;
+    }
+
+    @Override
+    public EClass getFlowFinalNode() {
+        if (flowFinalNodeEClass == null) {
+            flowFinalNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(178);
+        }
+        return flowFinalNodeEClass;
+    }
+
+    @Override
+    public EClass getFinalNode() {
+        if (finalNodeEClass == null) {
+            finalNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(179);
+        }
+        return finalNodeEClass;
+    }
+
+    @Override
+    public EClass getCentralBufferNode() {
+        if (centralBufferNodeEClass == null) {
+            centralBufferNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(180);
+        }
+        return centralBufferNodeEClass;
+    }
+
+    @Override
+    public EClass getMergeNode() {
+        if (mergeNodeEClass == null) {
+            mergeNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(181);
+        }
+        return mergeNodeEClass;
+    }
+
+    @Override
+    public EClass getDecisionNode() {
+        if (decisionNodeEClass == null) {
+            decisionNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(182);
+        }
+        return decisionNodeEClass;
+    }
+
+    @Override
+    public EReference getDecisionNode_DecisionInput() {
+        return (EReference)getDecisionNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getDecisionNode_DecisionInputFlow() {
+        return (EReference)getDecisionNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getActivityFinalNode() {
+        if (activityFinalNodeEClass == null) {
+            activityFinalNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(183);
+        }
+        return activityFinalNodeEClass;
+    }
+
+    @Override
+    public EClass getComponentRealization() {
+        if (componentRealizationEClass == null) {
+            componentRealizationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(184);
+        }
+        return componentRealizationEClass;
+    }
+
+    @Override
+    public EReference getComponentRealization_Abstraction() {
+        return (EReference)getComponentRealization().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getComponentRealization_RealizingClassifier() {
+        return (EReference)getComponentRealization().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getComponent() {
+        if (componentEClass == null) {
+            componentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(185);
+        }
+        return componentEClass;
+    }
+
+    @Override
+    public EAttribute getComponent_IsIndirectlyInstantiated() {
+        return (EAttribute)getComponent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getComponent_Required() {
+        return (EReference)getComponent().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getComponent_Provided() {
+        return (EReference)getComponent().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getComponent_PackagedElement() {
+        return (EReference)getComponent().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getComponent_Realization() {
+        return (EReference)getComponent().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EClass getNode() {
+        if (nodeEClass == null) {
+            nodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(186);
+        }
+        return nodeEClass;
+    }
+
+    @Override
+    public EReference getNode_NestedNode() {
+        return (EReference)getNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getDevice() {
+        if (deviceEClass == null) {
+            deviceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(187);
+        }
+        return deviceEClass;
+    }
+
+    @Override
+    public EClass getExecutionEnvironment() {
+        if (executionEnvironmentEClass == null) {
+            executionEnvironmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(188);
+        }
+        return executionEnvironmentEClass;
+    }
+
+    @Override
+    public EClass getCommunicationPath() {
+        if (communicationPathEClass == null) {
+            communicationPathEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(189);
+        }
+        return communicationPathEClass;
+    }
+
+    @Override
+    public EClass getCombinedFragment() {
+        if (combinedFragmentEClass == null) {
+            combinedFragmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(190);
+        }
+        return combinedFragmentEClass;
+    }
+
+    @Override
+    public EAttribute getCombinedFragment_InteractionOperator() {
+        return (EAttribute)getCombinedFragment().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getCombinedFragment_Operand() {
+        return (EReference)getCombinedFragment().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getCombinedFragment_CfragmentGate() {
+        return (EReference)getCombinedFragment().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getContinuation() {
+        if (continuationEClass == null) {
+            continuationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(192);
+        }
+        return continuationEClass;
+    }
+
+    @Override
+    public EAttribute getContinuation_Setting() {
+        return (EAttribute)getContinuation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getConsiderIgnoreFragment() {
+        if (considerIgnoreFragmentEClass == null) {
+            considerIgnoreFragmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(193);
+        }
+        return considerIgnoreFragmentEClass;
+    }
+
+    @Override
+    public EReference getConsiderIgnoreFragment_Message() {
+        return (EReference)getConsiderIgnoreFragment().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getWriteStructuralFeatureAction_Result() {
+        return (EReference)getWriteStructuralFeatureAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getClearStructuralFeatureAction_Result() {
+        return (EReference)getClearStructuralFeatureAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getDurationConstraint_FirstEvent() {
+        return (EAttribute)getDurationConstraint().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getTimeObservation() {
+        if (timeObservationEClass == null) {
+            timeObservationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(226);
+        }
+        return timeObservationEClass;
+    }
+
+    @Override
+    public EReference getTimeObservation_Event() {
+        return (EReference)getTimeObservation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getTimeObservation_FirstEvent() {
+        return (EAttribute)getTimeObservation().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getDurationObservation() {
+        if (durationObservationEClass == null) {
+            durationObservationEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(227);
+        }
+        return durationObservationEClass;
+    }
+
+    @Override
+    public EReference getDurationObservation_Event() {
+        return (EReference)getDurationObservation().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getDurationObservation_FirstEvent() {
+        return (EAttribute)getDurationObservation().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getFinalState() {
+        if (finalStateEClass == null) {
+            finalStateEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(228);
+        }
+        return finalStateEClass;
+    }
+
+    @Override
+    public EClass getTimeEvent() {
+        if (timeEventEClass == null) {
+            timeEventEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(229);
+        }
+        return timeEventEClass;
+    }
+
+    @Override
+    public EAttribute getTimeEvent_IsRelative() {
+        return (EAttribute)getTimeEvent().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getTimeEvent_When() {
+        return (EReference)getTimeEvent().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getVariableAction() {
+        if (variableActionEClass == null) {
+            variableActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(230);
+        }
+        return variableActionEClass;
+    }
+
+    @Override
+    public EReference getVariableAction_Variable() {
+        return (EReference)getVariableAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getReadVariableAction() {
+        if (readVariableActionEClass == null) {
+            readVariableActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(231);
+        }
+        return readVariableActionEClass;
+    }
+
+    @Override
+    public EReference getReadVariableAction_Result() {
+        return (EReference)getReadVariableAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getWriteVariableAction() {
+        if (writeVariableActionEClass == null) {
+            writeVariableActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(232);
+        }
+        return writeVariableActionEClass;
+    }
+
+    @Override
+    public EReference getWriteVariableAction_Value() {
+        return (EReference)getWriteVariableAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getClearVariableAction() {
+        if (clearVariableActionEClass == null) {
+            clearVariableActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(233);
+        }
+        return clearVariableActionEClass;
+    }
+
+    @Override
+    public EClass getAddVariableValueAction() {
+        if (addVariableValueActionEClass == null) {
+            addVariableValueActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(234);
+        }
+        return addVariableValueActionEClass;
+    }
+
+    @Override
+    public EAttribute getAddVariableValueAction_IsReplaceAll() {
+        return (EAttribute)getAddVariableValueAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getAddVariableValueAction_InsertAt() {
+        return (EReference)getAddVariableValueAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getRemoveVariableValueAction() {
+        if (removeVariableValueActionEClass == null) {
+            removeVariableValueActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(235);
+        }
+        return removeVariableValueActionEClass;
+    }
+
+    @Override
+    public EAttribute getRemoveVariableValueAction_IsRemoveDuplicates() {
+        return (EAttribute)getRemoveVariableValueAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getRemoveVariableValueAction_RemoveAt() {
+        return (EReference)getRemoveVariableValueAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getRaiseExceptionAction() {
+        if (raiseExceptionActionEClass == null) {
+            raiseExceptionActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(236);
+        }
+        return raiseExceptionActionEClass;
+    }
+
+    @Override
+    public EReference getRaiseExceptionAction_Exception() {
+        return (EReference)getRaiseExceptionAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getActionInputPin() {
+        if (actionInputPinEClass == null) {
+            actionInputPinEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(237);
+        }
+        return actionInputPinEClass;
+    }
+
+    @Override
+    public EReference getActionInputPin_FromAction() {
+        return (EReference)getActionInputPin().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getInformationItem() {
+        if (informationItemEClass == null) {
+            informationItemEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(238);
+        }
+        return informationItemEClass;
+    }
+
+    @Override
+    public EReference getInformationItem_Represented() {
+        return (EReference)getInformationItem().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getInformationFlow() {
+        if (informationFlowEClass == null) {
+            informationFlowEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(239);
+        }
+        return informationFlowEClass;
+    }
+
+    @Override
+    public EReference getInformationFlow_Realization() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getInformationFlow_Conveyed() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getInformationFlow_InformationSource() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getInformationFlow_InformationTarget() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getInformationFlow_RealizingActivityEdge() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getInformationFlow_RealizingConnector() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getInformationFlow_RealizingMessage() {
+        return (EReference)getInformationFlow().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EClass getReadExtentAction() {
+        if (readExtentActionEClass == null) {
+            readExtentActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(240);
+        }
+        return readExtentActionEClass;
+    }
+
+    @Override
+    public EReference getReadExtentAction_Result() {
+        return (EReference)getReadExtentAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReadExtentAction_Classifier() {
+        return (EReference)getReadExtentAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getReclassifyObjectAction() {
+        if (reclassifyObjectActionEClass == null) {
+            reclassifyObjectActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(241);
+        }
+        return reclassifyObjectActionEClass;
+    }
+
+    @Override
+    public EAttribute getReclassifyObjectAction_IsReplaceAll() {
+        return (EAttribute)getReclassifyObjectAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReclassifyObjectAction_OldClassifier() {
+        return (EReference)getReclassifyObjectAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReclassifyObjectAction_NewClassifier() {
+        return (EReference)getReclassifyObjectAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getReclassifyObjectAction_Object() {
+        return (EReference)getReclassifyObjectAction().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getReadIsClassifiedObjectAction() {
+        if (readIsClassifiedObjectActionEClass == null) {
+            readIsClassifiedObjectActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(242);
+        }
+        return readIsClassifiedObjectActionEClass;
+    }
+
+    @Override
+    public EAttribute getReadIsClassifiedObjectAction_IsDirect() {
+        return (EAttribute)getReadIsClassifiedObjectAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReadIsClassifiedObjectAction_Classifier() {
+        return (EReference)getReadIsClassifiedObjectAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReadIsClassifiedObjectAction_Result() {
+        return (EReference)getReadIsClassifiedObjectAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getReadIsClassifiedObjectAction_Object() {
+        return (EReference)getReadIsClassifiedObjectAction().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getStartClassifierBehaviorAction() {
+        if (startClassifierBehaviorActionEClass == null) {
+            startClassifierBehaviorActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(243);
+        }
+        return startClassifierBehaviorActionEClass;
+    }
+
+    @Override
+    public EReference getStartClassifierBehaviorAction_Object() {
+        return (EReference)getStartClassifierBehaviorAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getReadLinkObjectEndAction() {
+        if (readLinkObjectEndActionEClass == null) {
+            readLinkObjectEndActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(244);
+        }
+        return readLinkObjectEndActionEClass;
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndAction_Object() {
+        return (EReference)getReadLinkObjectEndAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndAction_End() {
+        return (EReference)getReadLinkObjectEndAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndAction_Result() {
+        return (EReference)getReadLinkObjectEndAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getReadLinkObjectEndQualifierAction() {
+        if (readLinkObjectEndQualifierActionEClass == null) {
+            readLinkObjectEndQualifierActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(245);
+        }
+        return readLinkObjectEndQualifierActionEClass;
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndQualifierAction_Object() {
+        return (EReference)getReadLinkObjectEndQualifierAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndQualifierAction_Result() {
+        return (EReference)getReadLinkObjectEndQualifierAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReadLinkObjectEndQualifierAction_Qualifier() {
+        return (EReference)getReadLinkObjectEndQualifierAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getCreateLinkObjectAction() {
+        if (createLinkObjectActionEClass == null) {
+            createLinkObjectActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(246);
+        }
+        return createLinkObjectActionEClass;
+    }
+
+    @Override
+    public EReference getCreateLinkObjectAction_Result() {
+        return (EReference)getCreateLinkObjectAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getAcceptEventAction() {
+        if (acceptEventActionEClass == null) {
+            acceptEventActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(247);
+        }
+        return acceptEventActionEClass;
+    }
+
+    @Override
+    public EAttribute getAcceptEventAction_IsUnmarshall() {
+        return (EAttribute)getAcceptEventAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getAcceptEventAction_Result() {
+        return (EReference)getAcceptEventAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getAcceptEventAction_Trigger() {
+        return (EReference)getAcceptEventAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getAcceptCallAction() {
+        if (acceptCallActionEClass == null) {
+            acceptCallActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(248);
+        }
+        return acceptCallActionEClass;
+    }
+
+    @Override
+    public EReference getAcceptCallAction_ReturnInformation() {
+        return (EReference)getAcceptCallAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EClass getReplyAction() {
+        if (replyActionEClass == null) {
+            replyActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(249);
+        }
+        return replyActionEClass;
+    }
+
+    @Override
+    public EReference getReplyAction_ReplyToCall() {
+        return (EReference)getReplyAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReplyAction_ReturnInformation() {
+        return (EReference)getReplyAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReplyAction_ReplyValue() {
+        return (EReference)getReplyAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getUnmarshallAction() {
+        if (unmarshallActionEClass == null) {
+            unmarshallActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(250);
+        }
+        return unmarshallActionEClass;
+    }
+
+    @Override
+    public EReference getUnmarshallAction_Result() {
+        return (EReference)getUnmarshallAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getUnmarshallAction_UnmarshallType() {
+        return (EReference)getUnmarshallAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getUnmarshallAction_Object() {
+        return (EReference)getUnmarshallAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getReduceAction() {
+        if (reduceActionEClass == null) {
+            reduceActionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(251);
+        }
+        return reduceActionEClass;
+    }
+
+    @Override
+    public EReference getReduceAction_Reducer() {
+        return (EReference)getReduceAction().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getReduceAction_Result() {
+        return (EReference)getReduceAction().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getReduceAction_Collection() {
+        return (EReference)getReduceAction().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getReduceAction_IsOrdered() {
+        return (EAttribute)getReduceAction().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getJoinNode() {
+        if (joinNodeEClass == null) {
+            joinNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(252);
+        }
+        return joinNodeEClass;
+    }
+
+    @Override
+    public EAttribute getJoinNode_IsCombineDuplicate() {
+        return (EAttribute)getJoinNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getJoinNode_JoinSpec() {
+        return (EReference)getJoinNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getDataStoreNode() {
+        if (dataStoreNodeEClass == null) {
+            dataStoreNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(253);
+        }
+        return dataStoreNodeEClass;
+    }
+
+    @Override
+    public EClass getObjectFlow() {
+        if (objectFlowEClass == null) {
+            objectFlowEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(254);
+        }
+        return objectFlowEClass;
+    }
+
+    @Override
+    public EAttribute getObjectFlow_IsMulticast() {
+        return (EAttribute)getObjectFlow().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getObjectFlow_IsMultireceive() {
+        return (EAttribute)getObjectFlow().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getObjectFlow_Transformation() {
+        return (EReference)getObjectFlow().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getObjectFlow_Selection() {
+        return (EReference)getObjectFlow().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getConditionalNode() {
+        if (conditionalNodeEClass == null) {
+            conditionalNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(255);
+        }
+        return conditionalNodeEClass;
+    }
+
+    @Override
+    public EAttribute getConditionalNode_IsDeterminate() {
+        return (EAttribute)getConditionalNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getConditionalNode_IsAssured() {
+        return (EAttribute)getConditionalNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getConditionalNode_Clause() {
+        return (EReference)getConditionalNode().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getConditionalNode_Result() {
+        return (EReference)getConditionalNode().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EClass getClause() {
+        if (clauseEClass == null) {
+            clauseEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(256);
+        }
+        return clauseEClass;
+    }
+
+    @Override
+    public EReference getClause_Test() {
+        return (EReference)getClause().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getClause_Body() {
+        return (EReference)getClause().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getClause_PredecessorClause() {
+        return (EReference)getClause().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getClause_SuccessorClause() {
+        return (EReference)getClause().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getClause_Decider() {
+        return (EReference)getClause().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getClause_BodyOutput() {
+        return (EReference)getClause().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getLoopNode() {
+        if (loopNodeEClass == null) {
+            loopNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(257);
+        }
+        return loopNodeEClass;
+    }
+
+    @Override
+    public EAttribute getLoopNode_IsTestedFirst() {
+        return (EAttribute)getLoopNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getLoopNode_BodyPart() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getLoopNode_SetupPart() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EReference getLoopNode_Decider() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getLoopNode_Test() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EReference getLoopNode_Result() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EReference getLoopNode_LoopVariable() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(6);
+    }
+
+    @Override
+    public EReference getLoopNode_BodyOutput() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(7);
+    }
+
+    @Override
+    public EReference getLoopNode_LoopVariableInput() {
+        return (EReference)getLoopNode().getEStructuralFeatures().get(8);
+    }
+
+    @Override
+    public EClass getExpansionNode() {
+        if (expansionNodeEClass == null) {
+            expansionNodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(258);
+        }
+        return expansionNodeEClass;
+    }
+
+    @Override
+    public EReference getExpansionNode_RegionAsOutput() {
+        return (EReference)getExpansionNode().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExpansionNode_RegionAsInput() {
+        return (EReference)getExpansionNode().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EClass getExpansionRegion() {
+        if (expansionRegionEClass == null) {
+            expansionRegionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(259);
+        }
+        return expansionRegionEClass;
+    }
+
+    @Override
+    public EAttribute getExpansionRegion_Mode() {
+        return (EAttribute)getExpansionRegion().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getExpansionRegion_InputElement() {
+        return (EReference)getExpansionRegion().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getExpansionRegion_OutputElement() {
+        return (EReference)getExpansionRegion().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getProtocolTransition() {
+        if (protocolTransitionEClass == null) {
+            protocolTransitionEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(261);
+        }
+        return protocolTransitionEClass;
+    }
+
+    @Override
+    public EReference getProtocolTransition_PostCondition() {
+        return (EReference)getProtocolTransition().getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EReference getProtocolTransition_Referred() {
+        return (EReference)getProtocolTransition().getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EReference getProtocolTransition_PreCondition() {
+        return (EReference)getProtocolTransition().getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EClass getAssociationClass() {
+        if (associationClassEClass == null) {
+            associationClassEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(UMLPackage.eNS_URI).getEClassifiers().get(262);
+        }
+        return associationClassEClass;
+    }
 }

@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.metamodel.reqif.io.log;
 
 import com.dorlenex.mdw.core.util.ClassUtils;
 import com.dorlenex.mdw.core.util.log.Logger;
+import com.dorlenex.mdw.corext.nls.MessageUtils;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
@@ -210,7 +211,7 @@ public class ReqIFLogger {
       if (sourceID != null) {
         buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), sourceID, source.toString(), source.eClass().getName()));
       } else {
-        buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), source.toString(), source.eClass().getName()));
+        buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueSuffix, feature.getName(), source.toString(), source.eClass().getName()));
       }
       error(uri, locator, buffer.toString());
     } else {
@@ -234,7 +235,7 @@ public class ReqIFLogger {
       if (sourceID != null) {
         buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), sourceID, source.toString(), source.eClass().getName()));
       } else {
-        buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), source.toString(), source.eClass().getName()));
+        buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueSuffix, feature.getName(), source.toString(), source.eClass().getName()));
       }
       error(uri, locator, buffer.toString());
     }
@@ -259,7 +260,7 @@ public class ReqIFLogger {
     if (id != null) {
       buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), id, source.toString(), source.eClass().getName()));
     } else {
-      buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), source.toString(), source.eClass().getName()));
+      buffer.append(MessageUtils.format(Messages.EMFModelReader_messageIllegalValueSuffix, feature.getName(), source.toString(), source.eClass().getName()));
     }
     error(uri, locator, buffer.toString());
   }

@@ -59,7 +59,7 @@ class ReaderFinalizer implements Runnable {
      * lookup.
      */
     private void generateIdentifiers() {
-        for (Identifiable identifiable : model.getInstances(ReqifPackage.Literals.IDENTIFIABLE, true)) {
+        for (Identifiable identifiable : model.<Identifiable>getInstances(ReqifPackage.Literals.IDENTIFIABLE, true)) {
             if (!identifiable.eIsSet(ReqifPackage.Literals.IDENTIFIABLE__IDENTIFIER)) {
                 identifiable.setIdentifier(EcoreUtil.generateUUID());
             }
@@ -75,7 +75,7 @@ class ReaderFinalizer implements Runnable {
         if (header != null && !header.eIsSet(ReqifPackage.Literals.REQ_IF_HEADER__CREATION_TIME)) {
             header.setCreationTime(date);
         }
-        for (Identifiable identifiable : model.getInstances(ReqifPackage.Literals.IDENTIFIABLE, true)) {
+        for (Identifiable identifiable : model.<Identifiable>getInstances(ReqifPackage.Literals.IDENTIFIABLE, true)) {
             if (!identifiable.eIsSet(ReqifPackage.Literals.IDENTIFIABLE__LAST_CHANGE)) {
                 identifiable.setLastChange(date);
             }

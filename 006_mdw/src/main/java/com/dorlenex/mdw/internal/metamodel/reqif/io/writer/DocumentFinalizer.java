@@ -91,7 +91,7 @@ class DocumentFinalizer implements XMLDocumentBuilder {
             // forced
             return true;
         }
-        for (AttributeValueXHTML value : model.getInstances(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML)) {
+        for (AttributeValueXHTML value : model.<AttributeValueXHTML>getInstances(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML)) {
             if (value.eIsSet(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML__THE_VALUE)) {
                 if (this.version == ReqIFResourceVersion.RIF_12 || this.version == ReqIFResourceVersion.RIF_11A) {
                     // for RIF, if attribute value owner is not the mapped EClass, then the namespace is certainly required

@@ -99,7 +99,7 @@ public class ReqIFWriter implements ModelWriter {
         // disposed even on failure, so the output is closed before validation reads it.
         ContentWriter writer = createContentWriter(version, new File(uri));
         try {
-            for (ReqIF rif : model.getInstances(ReqifPackage.Literals.REQ_IF)) {
+            for (ReqIF rif : model.<ReqIF>getInstances(ReqifPackage.Literals.REQ_IF)) {
                 XMLDocument document = buildDocument(resource, rif, model, context);
                 writeDocument(rif, document, writer, context);
             }

@@ -222,7 +222,7 @@ public abstract class XMLDocumentRefactorBuilder implements XMLDocumentBuilder {
          * @param path the matched path
          * @return true if the given element match a given path, false otherwise
          */
-        protected final boolean isPath(XMLElement element, String[] path) {
+        protected final boolean isPath(XMLElement element, String... path) {
             // The element itself is matched against the last entry, then its ancestors against the
             // earlier ones. For example, {"A","B"} matches a B whose parent is an A. An empty path
             // always matches.

@@ -35,7 +35,7 @@ public class EncyclopediaMetaCopier {
         Content content = getContent(encyclopedia);
 
         // copy content.metadata of the metamodel into the actual model
-        for (Content metamodelContent : this.metamodel.getInstances(SaPackage.Literals.CONTENT)) {
+        for (Content metamodelContent : this.metamodel.<Content>getInstances(SaPackage.Literals.CONTENT)) {
             // Metadata from all metamodel Content objects is merged into this single Content.
             content.getMetaData().addAll(metamodelContent.getMetaData());
         }

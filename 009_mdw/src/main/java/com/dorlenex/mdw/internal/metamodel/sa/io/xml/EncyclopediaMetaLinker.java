@@ -42,7 +42,7 @@ public class EncyclopediaMetaLinker {
 
     private void computeMetaItemMap() {
         // fill metaItemMap
-        for (MetaItem metaItem : this.model.getInstances(SaPackage.Literals.META_ITEM)) {
+        for (MetaItem metaItem : this.model.<MetaItem>getInstances(SaPackage.Literals.META_ITEM)) {
             // When several MetaItems share a type, the last one read wins.
             this.metaItemMap.put(metaItem.getMetaItemType(), metaItem);
         }
@@ -50,7 +50,7 @@ public class EncyclopediaMetaLinker {
 
     private void computeDefinitionMap() {
         // fill definitionMap
-        for (Definition definition : this.model.getInstances(SaPackage.Literals.DEFINITION)) {
+        for (Definition definition : this.model.<Definition>getInstances(SaPackage.Literals.DEFINITION)) {
             // Groups definitions by their minor type number, so all definitions with "12" share
             // one list and the MetaItem for "12" is looked up once.
             List<Definition> definitionList = this.definitionMap.get(definition.getObjMinorTypeNum());

@@ -71,7 +71,7 @@ public class EncyclopediaMetaReader {
 
     private Encyclopedia getEncyclopedia() {
         // Only the first encyclopedia is used when the model already holds several.
-        Encyclopedia encyclopedia = model.getInstances(SaPackage.Literals.ENCYCLOPEDIA).first();
+        Encyclopedia encyclopedia = model.<Encyclopedia>getInstances(SaPackage.Literals.ENCYCLOPEDIA).first();
         if (encyclopedia == null) {
             encyclopedia = (Encyclopedia) model.create(SaPackage.eINSTANCE.getEncyclopedia());
         }

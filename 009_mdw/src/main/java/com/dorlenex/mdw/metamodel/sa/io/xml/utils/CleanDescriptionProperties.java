@@ -34,7 +34,7 @@ public class CleanDescriptionProperties extends CleanModel {
      * whatever its length.
      */
     private void reduceLength() {
-        for (Property property : getModel().getInstances(SaPackage.Literals.PROPERTY)) {
+        for (Property property : getModel().<Property>getInstances(SaPackage.Literals.PROPERTY)) {
             if ("Description".equals(property.getPrpName())) { //$NON-NLS-1$
                 String value = property.getPrpValue();
                 if (value != null && value.length() > MAX_LENGTH && !hasLinks(property)) {

@@ -53,7 +53,7 @@ public class CleanIdentifiableElementNames extends CleanModel {
      */
     private void createDefaultNames(EClass type) {
         NameMap map = new NameMap(getModel(), type);
-        for (IdentifiableElement element : getModel().getInstances(type)) {
+        for (IdentifiableElement element : getModel().<IdentifiableElement>getInstances(type)) {
             String objName = element.getObjName();
             if (isEmpty(objName)) {
                 objName = createDefaultName(type, map, element);
@@ -113,7 +113,7 @@ public class CleanIdentifiableElementNames extends CleanModel {
     }
 
     private void reduceSizeTo80Chars(EClass type) {
-        for (IdentifiableElement identifiableElement : getModel().getInstances(type)) {
+        for (IdentifiableElement identifiableElement : getModel().<IdentifiableElement>getInstances(type)) {
             String objName = identifiableElement.getObjName();
             // Names are cut even when this makes two names equal; only diagrams get suffixes
             // afterwards.
@@ -147,7 +147,7 @@ public class CleanIdentifiableElementNames extends CleanModel {
         private Map<String, SATypeInfo> getName2Info() {
             if (name2info == null) {
                 name2info = new HashMap<String, SATypeInfo>();
-                for (IdentifiableElement element : model.getInstances(type)) {
+                for (IdentifiableElement element : model.<IdentifiableElement>getInstances(type)) {
                     String objName = element.getObjName();
                     if (!isEmpty(objName)) {
                         SATypeInfo info = name2info.get(objName);

@@ -34,13 +34,13 @@ public class CleanIdentifiableElementStrings extends CleanModel {
         for (EClass type : IDENTIFIABLE_TYPES) {
             removeWeirdCharacters(type);
         }
-        for (Property property : getModel().getInstances(SaPackage.Literals.PROPERTY)) {
+        for (Property property : getModel().<Property>getInstances(SaPackage.Literals.PROPERTY)) {
             removeWeirdCharacters(property, SaPackage.Literals.PROPERTY__PRP_VALUE);
         }
     }
 
     private void removeWeirdCharacters(EClass type) {
-        for (IdentifiableElement element : getModel().getInstances(type)) {
+        for (IdentifiableElement element : getModel().<IdentifiableElement>getInstances(type)) {
             removeWeirdCharacters(element, SaPackage.Literals.IDENTIFIABLE_ELEMENT__OBJ_NAME);
         }
     }

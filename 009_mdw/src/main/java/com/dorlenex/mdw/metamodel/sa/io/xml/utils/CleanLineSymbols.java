@@ -24,7 +24,7 @@ public class CleanLineSymbols extends CleanModel {
     }
 
     private void createExtremeLocations() {
-        for (Symbol symbol : getModel().getInstances(SaPackage.Literals.SYMBOL)) {
+        for (Symbol symbol : getModel().<Symbol>getInstances(SaPackage.Literals.SYMBOL)) {
             if (isLine(symbol)) {
                 createExtremeLocations(symbol);
             }

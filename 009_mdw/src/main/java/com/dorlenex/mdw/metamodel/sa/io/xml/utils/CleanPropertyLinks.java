@@ -35,7 +35,7 @@ public class CleanPropertyLinks extends CleanModel {
      * Categorization properties get entries that include a GUID.
      */
     private void setPrpValues() {
-        for (Property property : getModel().getInstances(SaPackage.Literals.PROPERTY)) {
+        for (Property property : getModel().<Property>getInstances(SaPackage.Literals.PROPERTY)) {
             if (hasLinks(property) && isEmpty(property.getPrpValue())) {
                 if (CATEGORIZATION_PROPERTY.equals(property.getPrpName())) {
                     setGuidPrpValue(property);

@@ -50,8 +50,8 @@ public class CommandUtils {
 	}
 
 	/**
-	 * Walks up through getParent until it reaches the ancestor or something that is not an Item. A
-	 * null ancestor never matches.
+	 * Walks up through getParent until it reaches the ancestor, something that is not an Item, or
+	 * an item without parent (no match). A null ancestor never matches.
 	 */
 	private static boolean isAncestor(IdentifiedElement ancestor, IdentifiedElement item) {
 		if (ancestor == null) {
@@ -63,7 +63,7 @@ public class CommandUtils {
 		if (item instanceof Item) {
 			return isAncestor(ancestor, getParent((Item) item));
 		} else {
-			return true; // a Root: always accept it as an ancestor
+			return item != null; // a Root: always accept it as an ancestor; no parent: not found
 		}
 	}
 

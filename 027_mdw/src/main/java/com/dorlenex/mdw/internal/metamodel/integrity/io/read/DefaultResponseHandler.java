@@ -292,7 +292,7 @@ class DefaultResponseHandler extends ResponseHandler {
 			    	else if (value instanceof FieldElementListValue) {
 		    			EObject proxy = createObject( object, field.getItem() );
 			    		if (proxy != null) {
-			    			InternalEList<EObject> elements = (InternalEList<EObject>)((FieldElementListValue)value).getElements();
+			    			InternalEList<EObject> elements = (InternalEList<EObject>)(InternalEList<?>)((FieldElementListValue)value).getElements();
 			    			elements.addUnique( proxy );
 			    		}
 			    	}
@@ -323,14 +323,14 @@ class DefaultResponseHandler extends ResponseHandler {
 	    			if (isContainment) {
 	    				FieldValue value = createFieldValue( object, field, IntegrityPackage.Literals.FIELD_CHILD_LIST_VALUE );
 			    		if (value instanceof FieldChildListValue) {
-		    				InternalEList<EObject> elements = (InternalEList<EObject>)((FieldChildListValue)value).getElements();
+		    				InternalEList<EObject> elements = (InternalEList<EObject>)(InternalEList<?>)((FieldChildListValue)value).getElements();
 			    			elements.addAllUnique( list );
 			    		}
 	    			}
 	    			else {
 	    				FieldValue value = createFieldValue( object, field, IntegrityPackage.Literals.FIELD_ELEMENT_LIST_VALUE );
 			    		if (value instanceof FieldElementListValue) {
-		    				InternalEList<EObject> elements = (InternalEList<EObject>)((FieldElementListValue)value).getElements();
+		    				InternalEList<EObject> elements = (InternalEList<EObject>)(InternalEList<?>)((FieldElementListValue)value).getElements();
 			    			elements.addAllUnique( list );
 			    		}
 	    			}
@@ -697,6 +697,96 @@ class DefaultResponseHandler extends ResponseHandler {
 			// ignored in this handler: do nothing
 		}
 		
+	}
+
+	/**
+	 * Stores the value of a field of a field definition (its default, min or max) as a FieldValue
+	 * of that definition, after {@link #handle(Object)} has converted the raw value: the feature
+	 * is the one named like the response field ("default" sets defaultValue).
+	 */
+	abstract static class ValueHandler extends FieldHandler {
+
+		private EObject owner;
+
+		final EObject getOwner() {
+			return owner;
+		}
+
+		/**
+		 * @return the value to store, converted from the raw value of the response field
+		 */
+		abstract Object handle( Object value );
+
+		@SuppressWarnings("unchecked")
+		@Override
+		void handle( EObject object, Field field ) {
+			owner = object;
+			Object value = handle( field.getValue() );
+			EStructuralFeature feature = object.eClass().getEStructuralFeature( field.getName() );
+			if (feature == null) {
+				feature = object.eClass().getEStructuralFeature( field.getName() + "Value" );
+			}
+			if (value == null || feature == null) {
+				return;
+			}
+			FieldValue fieldValue;
+			if (value instanceof FieldValue) {
+				fieldValue = (FieldValue)value;
+			}
+			else if (value instanceof EObject) {
+				fieldValue = (FieldValue)EcoreUtil.create( IntegrityPackage.Literals.FIELD_ELEMENT_VALUE );
+				fieldValue.eSet( IntegrityPackage.Literals.FIELD_ELEMENT_VALUE__ELEMENT, value );
+			}
+			else if (value instanceof List<?>) {
+				List<?> list = (List<?>)value;
+				if (!list.isEmpty() && list.get( 0 ) instanceof EObject) {
+					fieldValue = (FieldValue)EcoreUtil.create( IntegrityPackage.Literals.FIELD_ELEMENT_LIST_VALUE );
+					((InternalEList<Object>)(InternalEList<?>)((FieldElementListValue)fieldValue).getElements()).addAllUnique( list );
+				}
+				else {
+					fieldValue = (FieldValue)EcoreUtil.create( IntegrityPackage.Literals.FIELD_LIST_VALUE );
+					((InternalEList<Object>)((FieldListValue)fieldValue).getValues()).addAllUnique( list );
+				}
+			}
+			else {
+				EClass eClass = getValueEClass( value );
+				if (eClass == null) {
+					return;
+				}
+				fieldValue = (FieldValue)EcoreUtil.create( eClass );
+				fieldValue.eSet( eClass.getEStructuralFeature( "value" ), value );
+			}
+			addToModel( object, fieldValue );
+			object.eSet( feature, fieldValue );
+			if (object instanceof com.dorlenex.mdw.metamodel.integrity.Field) {
+				fieldValue.setField( (com.dorlenex.mdw.metamodel.integrity.Field)object );
+			}
+		}
+
+		private static EClass getValueEClass( Object value ) {
+			if (value instanceof String) {
+				return IntegrityPackage.Literals.FIELD_STRING_VALUE;
+			}
+			else if (value instanceof Integer) {
+				return IntegrityPackage.Literals.FIELD_INT_VALUE;
+			}
+			else if (value instanceof Long) {
+				return IntegrityPackage.Literals.FIELD_LONG_VALUE;
+			}
+			else if (value instanceof Float) {
+				return IntegrityPackage.Literals.FIELD_FLOAT_VALUE;
+			}
+			else if (value instanceof Double) {
+				return IntegrityPackage.Literals.FIELD_DOUBLE_VALUE;
+			}
+			else if (value instanceof Boolean) {
+				return IntegrityPackage.Literals.FIELD_BOOLEAN_VALUE;
+			}
+			else if (value instanceof Date) {
+				return IntegrityPackage.Literals.FIELD_DATE_VALUE;
+			}
+			return null;
+		}
 	}
 
 	private final Map<String, FieldHandler> fieldHandlers;

@@ -23,6 +23,10 @@ class Credentials {
     this.password = password;
   }
 
+  Credentials(IntegrationPointKind integrationKind, String host, String port, String user, String password) {
+    this(integrationKind, host, port, false, user, password);
+  }
+
   IntegrationPointKind getIntegrationPointKind() {
     return integrationKind;
   }

@@ -78,7 +78,7 @@ public class WriteModelCommand implements ExecutableCommand {
         // (id 0). Attachments of existing items are then just not created.
         attachmentResolver = (AttachmentResolver) context.getProperty("integrity.attachmentResolver");
         if (attachmentResolver == null) {
-            for (Attachment attachment : model.getInstances(IntegrityPackage.Literals.ATTACHMENT)) {
+            for (Attachment attachment : model.<Attachment>getInstances(IntegrityPackage.Literals.ATTACHMENT)) {
                 EObject container = attachment.eContainer();
                 if (container != null) {
                     // An attachment sits in a field value, which sits in the item, so the item is
@@ -96,7 +96,7 @@ public class WriteModelCommand implements ExecutableCommand {
     
     private List<Item> getNewItems() {
         List<Item> result  = new ArrayList<Item>();
-        for (Item item : model.getInstances(IntegrityPackage.Literals.ITEM)) {
+        for (Item item : model.<Item>getInstances(IntegrityPackage.Literals.ITEM)) {
             // Id 0 marks an item not yet in the database.
             if (item.getId() == 0) {
                 result.add(item);
@@ -106,9 +106,9 @@ public class WriteModelCommand implements ExecutableCommand {
             public int compare(Item i1, Item i2) {
                 int c1 = getCategory(i1);
                 int c2 = getCategory(i2);
-                // Items are ranked by category; ancestors come before descendants only among
-                // category 2 items.
-                if (c1 != 2 || c2 != 2) {
+                // Items are ranked by category; ancestors come before descendants among
+                // category 1 items (nodes, the only items with a parent).
+                if (c1 != 1 || c2 != 1) {
                     return Integer.valueOf(c1).compareTo(Integer.valueOf(c2));
                 }
                 // within the same category, put ancestors first

@@ -1,0 +1,102 @@
+package com.dorlenex.mdw.metamodel.integrity.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.integrity.Element;
+import com.dorlenex.mdw.metamodel.integrity.FieldElementListValue;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Field Element List Value</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link com.dorlenex.mdw.metamodel.integrity.impl.FieldElementListValueImpl#getElements <em>Elements</em>}</li>
+ * </ul>
+ * </p>
+ *
+ */
+public class FieldElementListValueImpl extends FieldValueImpl implements FieldElementListValue {
+   /**
+    * The cached value of the '{@link #getElements() <em>Elements</em>}' reference list.
+    * @see #getElements()
+    */
+   protected MDWEList<Element> elements;
+
+   protected FieldElementListValueImpl() {
+      super();
+   }
+
+   @Override
+   protected EClass eStaticClass() {
+      return IntegrityPackage.Literals.FIELD_ELEMENT_LIST_VALUE;
+   }
+
+   @SuppressWarnings("unchecked")
+   @Override
+   public MDWEList<Element> getElements() {
+      if (elements == null) {
+         elements = (MDWEList) new MDWEObjectResolvingEList(Element.class, this, 2);
+      }
+      return elements;
+   }
+
+   @Override
+   public String getValueString(boolean resolve) {
+      // elements joined with ", "
+      StringBuilder buffer = new StringBuilder();
+      for (Object element : (resolve ? getElements() : ((InternalEList<?>)getElements()).basicList())) {
+         if (buffer.length() != 0) {
+            buffer.append(", ");
+         }
+         buffer.append(element);
+      }
+      return buffer.toString();
+   }
+
+   @Override
+   public Object eGet(int featureID, boolean resolve, boolean coreType) {
+      switch (featureID) {
+         case 2:
+            return getElements();
+      }
+      return super.eGet(featureID, resolve, coreType);
+   }
+
+   @SuppressWarnings("unchecked")
+   @Override
+   public void eSet(int featureID, Object newValue) {
+      switch (featureID) {
+         case 2:
+            getElements().clear();
+            getElements().addAll((Collection<? extends Element>)newValue);
+            return;
+      }
+      super.eSet(featureID, newValue);
+   }
+
+   @Override
+   public void eUnset(int featureID) {
+      switch (featureID) {
+         case 2:
+            getElements().clear();
+            return;
+      }
+      super.eUnset(featureID);
+   }
+
+   @Override
+   public boolean eIsSet(int featureID) {
+      switch (featureID) {
+         case 2:
+            return elements != null && !elements.isEmpty();
+      }
+      return super.eIsSet(featureID);
+   }
+
+} //FieldElementListValueImpl

@@ -1,0 +1,134 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.ConfigDataDictionarySpec;
+import com.dorlenex.mdw.metamodel.odx.DataObjectProp;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.UnitSpec;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Config Data Dictionary Spec</b></em>'.
+ * @generated
+ */
+public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements ConfigDataDictionarySpec {
+	protected MDWEList<DataObjectProp> dataObjectProps;
+
+	protected UnitSpec unitSpec;
+
+	protected ConfigDataDictionarySpecImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getConfigDataDictionarySpec();
+	}
+
+	public MDWEList<DataObjectProp> getDataObjectProps() {
+		if (dataObjectProps == null) {
+			dataObjectProps = new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, 1);
+		}
+		return dataObjectProps;
+	}
+
+	public UnitSpec getUnitSpec() {
+		return unitSpec;
+	}
+
+	public NotificationChain basicSetUnitSpec(UnitSpec newUnitSpec, NotificationChain msgs) {
+		UnitSpec oldUnitSpec = unitSpec;
+		unitSpec = newUnitSpec;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldUnitSpec, newUnitSpec);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setUnitSpec(UnitSpec newUnitSpec) {
+		if (newUnitSpec != unitSpec) {
+			NotificationChain msgs = null;
+			if (unitSpec != null)
+				msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (newUnitSpec != null)
+				msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetUnitSpec(newUnitSpec, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newUnitSpec, newUnitSpec));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 1:
+				return ((InternalEList<?>)getDataObjectProps()).basicRemove(otherEnd, msgs);
+			case 2:
+				return basicSetUnitSpec(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getDataObjectProps();
+			case 2:
+				return getUnitSpec();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				getDataObjectProps().clear();
+				getDataObjectProps().addAll((Collection<? extends DataObjectProp>)newValue);
+				return;
+			case 2:
+				setUnitSpec((UnitSpec)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				getDataObjectProps().clear();
+				return;
+			case 2:
+				setUnitSpec((UnitSpec)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return dataObjectProps != null && !dataObjectProps.isEmpty();
+			case 2:
+				return unitSpec != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //ConfigDataDictionarySpecImpl

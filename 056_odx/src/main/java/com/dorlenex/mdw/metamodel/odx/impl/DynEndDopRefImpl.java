@@ -1,0 +1,78 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.DynEndDopRef;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Dyn End Dop Ref</b></em>'.
+ * @generated
+ */
+public class DynEndDopRefImpl extends ODXLinkImpl implements DynEndDopRef {
+	protected static final String TERMINATION_VALUE_EDEFAULT = "";
+
+	protected String terminationValue = TERMINATION_VALUE_EDEFAULT;
+
+	protected DynEndDopRefImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getDynEndDopRef();
+	}
+
+	public String getTerminationValue() {
+		return terminationValue;
+	}
+
+	public void setTerminationValue(String newTerminationValue) {
+		String oldTerminationValue = terminationValue;
+		terminationValue = newTerminationValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldTerminationValue, terminationValue));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 6:
+				return getTerminationValue();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 6:
+				setTerminationValue((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 6:
+				setTerminationValue(TERMINATION_VALUE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 6:
+				return TERMINATION_VALUE_EDEFAULT == null ? terminationValue != null : !TERMINATION_VALUE_EDEFAULT.equals(terminationValue);
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //DynEndDopRefImpl

@@ -1,0 +1,110 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.FunctionNodeGroup;
+import com.dorlenex.mdw.metamodel.odx.ODXLink;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Function Node Group</b></em>'.
+ * @generated
+ */
+public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements FunctionNodeGroup {
+	protected MDWEList<ODXLink> functionNodeRefs;
+
+	protected MDWEList<FunctionNodeGroup> functionNodeGroups;
+
+	protected FunctionNodeGroupImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getFunctionNodeGroup();
+	}
+
+	public MDWEList<ODXLink> getFunctionNodeRefs() {
+		if (functionNodeRefs == null) {
+			functionNodeRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 13);
+		}
+		return functionNodeRefs;
+	}
+
+	public MDWEList<FunctionNodeGroup> getFunctionNodeGroups() {
+		if (functionNodeGroups == null) {
+			functionNodeGroups = new MDWEObjectContainmentEList<FunctionNodeGroup>(FunctionNodeGroup.class, this, 14);
+		}
+		return functionNodeGroups;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 13:
+				return ((InternalEList<?>)getFunctionNodeRefs()).basicRemove(otherEnd, msgs);
+			case 14:
+				return ((InternalEList<?>)getFunctionNodeGroups()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 13:
+				return getFunctionNodeRefs();
+			case 14:
+				return getFunctionNodeGroups();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 13:
+				getFunctionNodeRefs().clear();
+				getFunctionNodeRefs().addAll((Collection<? extends ODXLink>)newValue);
+				return;
+			case 14:
+				getFunctionNodeGroups().clear();
+				getFunctionNodeGroups().addAll((Collection<? extends FunctionNodeGroup>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 13:
+				getFunctionNodeRefs().clear();
+				return;
+			case 14:
+				getFunctionNodeGroups().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 13:
+				return functionNodeRefs != null && !functionNodeRefs.isEmpty();
+			case 14:
+				return functionNodeGroups != null && !functionNodeGroups.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //FunctionNodeGroupImpl

@@ -1,0 +1,176 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.InternalConstr;
+import com.dorlenex.mdw.metamodel.odx.Limit;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.ScaleConstr;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Internal Constr</b></em>'.
+ * @generated
+ */
+public class InternalConstrImpl extends DefaultMDWEObject implements InternalConstr {
+	protected Limit lowerLimit;
+
+	protected Limit upperLimit;
+
+	protected MDWEList<ScaleConstr> scaleConstrs;
+
+	protected InternalConstrImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getInternalConstr();
+	}
+
+	public Limit getLowerLimit() {
+		return lowerLimit;
+	}
+
+	public NotificationChain basicSetLowerLimit(Limit newLowerLimit, NotificationChain msgs) {
+		Limit oldLowerLimit = lowerLimit;
+		lowerLimit = newLowerLimit;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldLowerLimit, newLowerLimit);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setLowerLimit(Limit newLowerLimit) {
+		if (newLowerLimit != lowerLimit) {
+			NotificationChain msgs = null;
+			if (lowerLimit != null)
+				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+			if (newLowerLimit != null)
+				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+			msgs = basicSetLowerLimit(newLowerLimit, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, newLowerLimit, newLowerLimit));
+	}
+
+	public Limit getUpperLimit() {
+		return upperLimit;
+	}
+
+	public NotificationChain basicSetUpperLimit(Limit newUpperLimit, NotificationChain msgs) {
+		Limit oldUpperLimit = upperLimit;
+		upperLimit = newUpperLimit;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldUpperLimit, newUpperLimit);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setUpperLimit(Limit newUpperLimit) {
+		if (newUpperLimit != upperLimit) {
+			NotificationChain msgs = null;
+			if (upperLimit != null)
+				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (newUpperLimit != null)
+				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetUpperLimit(newUpperLimit, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newUpperLimit, newUpperLimit));
+	}
+
+	public MDWEList<ScaleConstr> getScaleConstrs() {
+		if (scaleConstrs == null) {
+			scaleConstrs = new MDWEObjectContainmentEList<ScaleConstr>(ScaleConstr.class, this, 3);
+		}
+		return scaleConstrs;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 1:
+				return basicSetLowerLimit(null, msgs);
+			case 2:
+				return basicSetUpperLimit(null, msgs);
+			case 3:
+				return ((InternalEList<?>)getScaleConstrs()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getLowerLimit();
+			case 2:
+				return getUpperLimit();
+			case 3:
+				return getScaleConstrs();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setLowerLimit((Limit)newValue);
+				return;
+			case 2:
+				setUpperLimit((Limit)newValue);
+				return;
+			case 3:
+				getScaleConstrs().clear();
+				getScaleConstrs().addAll((Collection<? extends ScaleConstr>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setLowerLimit((Limit)null);
+				return;
+			case 2:
+				setUpperLimit((Limit)null);
+				return;
+			case 3:
+				getScaleConstrs().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return lowerLimit != null;
+			case 2:
+				return upperLimit != null;
+			case 3:
+				return scaleConstrs != null && !scaleConstrs.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //InternalConstrImpl

@@ -1,0 +1,288 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.Audience;
+import com.dorlenex.mdw.metamodel.odx.ItemValue;
+import com.dorlenex.mdw.metamodel.odx.ODXAudienceObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Text;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Item Value</b></em>'.
+ * @generated
+ */
+public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue {
+	protected Audience audience;
+
+	protected static final String PHYS_CONSTANT_VALUE_EDEFAULT = "";
+
+	protected String physConstantValue = PHYS_CONSTANT_VALUE_EDEFAULT;
+
+	protected Text meaning;
+
+	protected static final String KEY_EDEFAULT = "";
+
+	protected String key = KEY_EDEFAULT;
+
+	protected static final String RULE_EDEFAULT = "";
+
+	protected String rule = RULE_EDEFAULT;
+
+	protected Text description;
+
+	protected ItemValueImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getItemValue();
+	}
+
+	public Audience getAudience() {
+		return audience;
+	}
+
+	public NotificationChain basicSetAudience(Audience newAudience, NotificationChain msgs) {
+		Audience oldAudience = audience;
+		audience = newAudience;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldAudience, newAudience);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setAudience(Audience newAudience) {
+		if (newAudience != audience) {
+			NotificationChain msgs = null;
+			if (audience != null)
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (newAudience != null)
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetAudience(newAudience, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newAudience, newAudience));
+	}
+
+	public String getPhysConstantValue() {
+		return physConstantValue;
+	}
+
+	public void setPhysConstantValue(String newPhysConstantValue) {
+		String oldPhysConstantValue = physConstantValue;
+		physConstantValue = newPhysConstantValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPhysConstantValue, physConstantValue));
+	}
+
+	public Text getMeaning() {
+		return meaning;
+	}
+
+	public NotificationChain basicSetMeaning(Text newMeaning, NotificationChain msgs) {
+		Text oldMeaning = meaning;
+		meaning = newMeaning;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldMeaning, newMeaning);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setMeaning(Text newMeaning) {
+		if (newMeaning != meaning) {
+			NotificationChain msgs = null;
+			if (meaning != null)
+				msgs = ((InternalEObject)meaning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			if (newMeaning != null)
+				msgs = ((InternalEObject)newMeaning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetMeaning(newMeaning, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newMeaning, newMeaning));
+	}
+
+	public String getKey() {
+		return key;
+	}
+
+	public void setKey(String newKey) {
+		String oldKey = key;
+		key = newKey;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldKey, key));
+	}
+
+	public String getRule() {
+		return rule;
+	}
+
+	public void setRule(String newRule) {
+		String oldRule = rule;
+		rule = newRule;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRule, rule));
+	}
+
+	public Text getDescription() {
+		return description;
+	}
+
+	public NotificationChain basicSetDescription(Text newDescription, NotificationChain msgs) {
+		Text oldDescription = description;
+		description = newDescription;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldDescription, newDescription);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDescription(Text newDescription) {
+		if (newDescription != description) {
+			NotificationChain msgs = null;
+			if (description != null)
+				msgs = ((InternalEObject)description).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			if (newDescription != null)
+				msgs = ((InternalEObject)newDescription).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			msgs = basicSetDescription(newDescription, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newDescription, newDescription));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 2:
+				return basicSetAudience(null, msgs);
+			case 4:
+				return basicSetMeaning(null, msgs);
+			case 7:
+				return basicSetDescription(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 2:
+				return getAudience();
+			case 3:
+				return getPhysConstantValue();
+			case 4:
+				return getMeaning();
+			case 5:
+				return getKey();
+			case 6:
+				return getRule();
+			case 7:
+				return getDescription();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 2:
+				setAudience((Audience)newValue);
+				return;
+			case 3:
+				setPhysConstantValue((String)newValue);
+				return;
+			case 4:
+				setMeaning((Text)newValue);
+				return;
+			case 5:
+				setKey((String)newValue);
+				return;
+			case 6:
+				setRule((String)newValue);
+				return;
+			case 7:
+				setDescription((Text)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 2:
+				setAudience((Audience)null);
+				return;
+			case 3:
+				setPhysConstantValue(PHYS_CONSTANT_VALUE_EDEFAULT);
+				return;
+			case 4:
+				setMeaning((Text)null);
+				return;
+			case 5:
+				setKey(KEY_EDEFAULT);
+				return;
+			case 6:
+				setRule(RULE_EDEFAULT);
+				return;
+			case 7:
+				setDescription((Text)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 2:
+				return audience != null;
+			case 3:
+				return PHYS_CONSTANT_VALUE_EDEFAULT == null ? physConstantValue != null : !PHYS_CONSTANT_VALUE_EDEFAULT.equals(physConstantValue);
+			case 4:
+				return meaning != null;
+			case 5:
+				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
+			case 6:
+				return RULE_EDEFAULT == null ? rule != null : !RULE_EDEFAULT.equals(rule);
+			case 7:
+				return description != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == ODXAudienceObject.class) {
+			switch (derivedFeatureID) {
+				case 2: return 1;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == ODXAudienceObject.class) {
+			switch (baseFeatureID) {
+				case 1: return 2;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+} //ItemValueImpl

@@ -1,0 +1,122 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.metamodel.odx.IntervalType;
+import com.dorlenex.mdw.metamodel.odx.Limit;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Limit</b></em>'.
+ * @generated
+ */
+public class LimitImpl extends DefaultMDWEObject implements Limit {
+	protected static final String VALUE_EDEFAULT = "";
+
+	protected String value = VALUE_EDEFAULT;
+
+	protected static final IntervalType INTERVAL_TYPE_EDEFAULT = IntervalType.OPEN;
+
+	protected IntervalType intervalType = INTERVAL_TYPE_EDEFAULT;
+
+	protected boolean intervalTypeESet;
+
+	protected LimitImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getLimit();
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String newValue) {
+		String oldValue = value;
+		value = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+	}
+
+	public IntervalType getIntervalType() {
+		return intervalType;
+	}
+
+	public void setIntervalType(IntervalType newIntervalType) {
+		IntervalType oldIntervalType = intervalType;
+		intervalType = newIntervalType == null ? INTERVAL_TYPE_EDEFAULT : newIntervalType;
+		boolean oldIntervalTypeESet = intervalTypeESet;
+		intervalTypeESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIntervalType, intervalType, !oldIntervalTypeESet));
+	}
+
+	public void unsetIntervalType() {
+		IntervalType oldIntervalType = intervalType;
+		boolean oldIntervalTypeESet = intervalTypeESet;
+		intervalType = INTERVAL_TYPE_EDEFAULT;
+		intervalTypeESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldIntervalType, INTERVAL_TYPE_EDEFAULT, oldIntervalTypeESet));
+	}
+
+	public boolean isSetIntervalType() {
+		return intervalTypeESet;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getValue();
+			case 2:
+				return getIntervalType();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setValue((String)newValue);
+				return;
+			case 2:
+				setIntervalType((IntervalType)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setValue(VALUE_EDEFAULT);
+				return;
+			case 2:
+				unsetIntervalType();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+			case 2:
+				return isSetIntervalType();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //LimitImpl

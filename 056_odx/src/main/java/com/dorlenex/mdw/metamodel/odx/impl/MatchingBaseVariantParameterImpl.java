@@ -1,0 +1,258 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.metamodel.odx.MatchingBaseVariantParameter;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Snpathref;
+import com.dorlenex.mdw.metamodel.odx.Snref;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Matching Base Variant Parameter</b></em>'.
+ * @generated
+ */
+public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implements MatchingBaseVariantParameter {
+	protected static final String EXPECTED_VALUE_EDEFAULT = "";
+
+	protected String expectedValue = EXPECTED_VALUE_EDEFAULT;
+
+	protected static final boolean USE_PHYSICAL_ADDRESSING_EDEFAULT = false;
+
+	protected boolean usePhysicalAddressing = USE_PHYSICAL_ADDRESSING_EDEFAULT;
+
+	protected boolean usePhysicalAddressingESet;
+
+	protected Snref diagCommSnref;
+
+	protected Snref outParamIfSnref;
+
+	protected Snpathref outParamIfSnpathref;
+
+	protected MatchingBaseVariantParameterImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getMatchingBaseVariantParameter();
+	}
+
+	public String getExpectedValue() {
+		return expectedValue;
+	}
+
+	public void setExpectedValue(String newExpectedValue) {
+		String oldExpectedValue = expectedValue;
+		expectedValue = newExpectedValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldExpectedValue, expectedValue));
+	}
+
+	public boolean isUsePhysicalAddressing() {
+		return usePhysicalAddressing;
+	}
+
+	public void setUsePhysicalAddressing(boolean newUsePhysicalAddressing) {
+		boolean oldUsePhysicalAddressing = usePhysicalAddressing;
+		usePhysicalAddressing = newUsePhysicalAddressing;
+		boolean oldUsePhysicalAddressingESet = usePhysicalAddressingESet;
+		usePhysicalAddressingESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUsePhysicalAddressing, usePhysicalAddressing, !oldUsePhysicalAddressingESet));
+	}
+
+	public void unsetUsePhysicalAddressing() {
+		boolean oldUsePhysicalAddressing = usePhysicalAddressing;
+		boolean oldUsePhysicalAddressingESet = usePhysicalAddressingESet;
+		usePhysicalAddressing = USE_PHYSICAL_ADDRESSING_EDEFAULT;
+		usePhysicalAddressingESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldUsePhysicalAddressing, USE_PHYSICAL_ADDRESSING_EDEFAULT, oldUsePhysicalAddressingESet));
+	}
+
+	public boolean isSetUsePhysicalAddressing() {
+		return usePhysicalAddressingESet;
+	}
+
+	public Snref getDiagCommSnref() {
+		return diagCommSnref;
+	}
+
+	public NotificationChain basicSetDiagCommSnref(Snref newDiagCommSnref, NotificationChain msgs) {
+		Snref oldDiagCommSnref = diagCommSnref;
+		diagCommSnref = newDiagCommSnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDiagCommSnref, newDiagCommSnref);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDiagCommSnref(Snref newDiagCommSnref) {
+		if (newDiagCommSnref != diagCommSnref) {
+			NotificationChain msgs = null;
+			if (diagCommSnref != null)
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			if (newDiagCommSnref != null)
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDiagCommSnref, newDiagCommSnref));
+	}
+
+	public Snref getOutParamIfSnref() {
+		return outParamIfSnref;
+	}
+
+	public NotificationChain basicSetOutParamIfSnref(Snref newOutParamIfSnref, NotificationChain msgs) {
+		Snref oldOutParamIfSnref = outParamIfSnref;
+		outParamIfSnref = newOutParamIfSnref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldOutParamIfSnref, newOutParamIfSnref);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setOutParamIfSnref(Snref newOutParamIfSnref) {
+		if (newOutParamIfSnref != outParamIfSnref) {
+			NotificationChain msgs = null;
+			if (outParamIfSnref != null)
+				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			if (newOutParamIfSnref != null)
+				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newOutParamIfSnref, newOutParamIfSnref));
+	}
+
+	public Snpathref getOutParamIfSnpathref() {
+		return outParamIfSnpathref;
+	}
+
+	public NotificationChain basicSetOutParamIfSnpathref(Snpathref newOutParamIfSnpathref, NotificationChain msgs) {
+		Snpathref oldOutParamIfSnpathref = outParamIfSnpathref;
+		outParamIfSnpathref = newOutParamIfSnpathref;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldOutParamIfSnpathref, newOutParamIfSnpathref);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setOutParamIfSnpathref(Snpathref newOutParamIfSnpathref) {
+		if (newOutParamIfSnpathref != outParamIfSnpathref) {
+			NotificationChain msgs = null;
+			if (outParamIfSnpathref != null)
+				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			if (newOutParamIfSnpathref != null)
+				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, newOutParamIfSnpathref, newOutParamIfSnpathref));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 3:
+				return basicSetDiagCommSnref(null, msgs);
+			case 4:
+				return basicSetOutParamIfSnref(null, msgs);
+			case 5:
+				return basicSetOutParamIfSnpathref(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getExpectedValue();
+			case 2:
+				return isUsePhysicalAddressing();
+			case 3:
+				return getDiagCommSnref();
+			case 4:
+				return getOutParamIfSnref();
+			case 5:
+				return getOutParamIfSnpathref();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setExpectedValue((String)newValue);
+				return;
+			case 2:
+				setUsePhysicalAddressing((Boolean)newValue);
+				return;
+			case 3:
+				setDiagCommSnref((Snref)newValue);
+				return;
+			case 4:
+				setOutParamIfSnref((Snref)newValue);
+				return;
+			case 5:
+				setOutParamIfSnpathref((Snpathref)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setExpectedValue(EXPECTED_VALUE_EDEFAULT);
+				return;
+			case 2:
+				unsetUsePhysicalAddressing();
+				return;
+			case 3:
+				setDiagCommSnref((Snref)null);
+				return;
+			case 4:
+				setOutParamIfSnref((Snref)null);
+				return;
+			case 5:
+				setOutParamIfSnpathref((Snpathref)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return EXPECTED_VALUE_EDEFAULT == null ? expectedValue != null : !EXPECTED_VALUE_EDEFAULT.equals(expectedValue);
+			case 2:
+				return isSetUsePhysicalAddressing();
+			case 3:
+				return diagCommSnref != null;
+			case 4:
+				return outParamIfSnref != null;
+			case 5:
+				return outParamIfSnpathref != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //MatchingBaseVariantParameterImpl

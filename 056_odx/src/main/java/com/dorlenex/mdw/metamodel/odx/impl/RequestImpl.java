@@ -1,0 +1,304 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.odx.AdminData;
+import com.dorlenex.mdw.metamodel.odx.Description;
+import com.dorlenex.mdw.metamodel.odx.LongName;
+import com.dorlenex.mdw.metamodel.odx.ODXAdministrativeObject;
+import com.dorlenex.mdw.metamodel.odx.ODXDescribedObject;
+import com.dorlenex.mdw.metamodel.odx.ODXExtensibleObject;
+import com.dorlenex.mdw.metamodel.odx.ODXLongNamedObject;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Param;
+import com.dorlenex.mdw.metamodel.odx.Request;
+import com.dorlenex.mdw.metamodel.odx.Sdg;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Request</b></em>'.
+ * @generated
+ */
+public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
+	protected Description desc;
+
+	protected LongName longName;
+
+	protected MDWEList<Sdg> sdgs;
+
+	protected AdminData adminData;
+
+	protected MDWEList<Param> params;
+
+	protected RequestImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getRequest();
+	}
+
+	public Description getDesc() {
+		return desc;
+	}
+
+	public NotificationChain basicSetDesc(Description newDesc, NotificationChain msgs) {
+		Description oldDesc = desc;
+		desc = newDesc;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDesc(Description newDesc) {
+		if (newDesc != desc) {
+			NotificationChain msgs = null;
+			if (desc != null)
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			if (newDesc != null)
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetDesc(newDesc, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+	}
+
+	public LongName getLongName() {
+		return longName;
+	}
+
+	public NotificationChain basicSetLongName(LongName newLongName, NotificationChain msgs) {
+		LongName oldLongName = longName;
+		longName = newLongName;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setLongName(LongName newLongName) {
+		if (newLongName != longName) {
+			NotificationChain msgs = null;
+			if (longName != null)
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			if (newLongName != null)
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = basicSetLongName(newLongName, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+	}
+
+	public MDWEList<Sdg> getSdgs() {
+		if (sdgs == null) {
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+		}
+		return sdgs;
+	}
+
+	public AdminData getAdminData() {
+		return adminData;
+	}
+
+	public NotificationChain basicSetAdminData(AdminData newAdminData, NotificationChain msgs) {
+		AdminData oldAdminData = adminData;
+		adminData = newAdminData;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setAdminData(AdminData newAdminData) {
+		if (newAdminData != adminData) {
+			NotificationChain msgs = null;
+			if (adminData != null)
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			if (newAdminData != null)
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			msgs = basicSetAdminData(newAdminData, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+	}
+
+	public MDWEList<Param> getParams() {
+		if (params == null) {
+			params = new MDWEObjectContainmentEList<Param>(Param.class, this, 8);
+		}
+		return params;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 4:
+				return basicSetDesc(null, msgs);
+			case 5:
+				return basicSetLongName(null, msgs);
+			case 6:
+				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
+			case 7:
+				return basicSetAdminData(null, msgs);
+			case 8:
+				return ((InternalEList<?>)getParams()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 4:
+				return getDesc();
+			case 5:
+				return getLongName();
+			case 6:
+				return getSdgs();
+			case 7:
+				return getAdminData();
+			case 8:
+				return getParams();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 4:
+				setDesc((Description)newValue);
+				return;
+			case 5:
+				setLongName((LongName)newValue);
+				return;
+			case 6:
+				getSdgs().clear();
+				getSdgs().addAll((Collection<? extends Sdg>)newValue);
+				return;
+			case 7:
+				setAdminData((AdminData)newValue);
+				return;
+			case 8:
+				getParams().clear();
+				getParams().addAll((Collection<? extends Param>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 4:
+				setDesc((Description)null);
+				return;
+			case 5:
+				setLongName((LongName)null);
+				return;
+			case 6:
+				getSdgs().clear();
+				return;
+			case 7:
+				setAdminData((AdminData)null);
+				return;
+			case 8:
+				getParams().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 4:
+				return desc != null;
+			case 5:
+				return longName != null;
+			case 6:
+				return sdgs != null && !sdgs.isEmpty();
+			case 7:
+				return adminData != null;
+			case 8:
+				return params != null && !params.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == ODXLongNamedObject.class) {
+			switch (derivedFeatureID) {
+				case 5: return 2;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXDescribedObject.class) {
+			switch (derivedFeatureID) {
+				case 4: return 1;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXExtensibleObject.class) {
+			switch (derivedFeatureID) {
+				case 6: return 1;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXAdministrativeObject.class) {
+			switch (derivedFeatureID) {
+				case 7: return 1;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == ODXLongNamedObject.class) {
+			switch (baseFeatureID) {
+				case 2: return 5;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXDescribedObject.class) {
+			switch (baseFeatureID) {
+				case 1: return 4;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXExtensibleObject.class) {
+			switch (baseFeatureID) {
+				case 1: return 6;
+				default: return -1;
+			}
+		}
+		if (baseClass == ODXAdministrativeObject.class) {
+			switch (baseFeatureID) {
+				case 1: return 7;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+} //RequestImpl

@@ -1,0 +1,128 @@
+package com.dorlenex.mdw.metamodel.odx.impl;
+
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.Sd;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Sd</b></em>'.
+ * @generated
+ */
+public class SdImpl extends SpecialDataImpl implements Sd {
+	protected static final String VALUE_EDEFAULT = "";
+
+	protected String value = VALUE_EDEFAULT;
+
+	protected static final String SI_EDEFAULT = "";
+
+	protected String si = SI_EDEFAULT;
+
+	protected static final String TI_EDEFAULT = "";
+
+	protected String ti = TI_EDEFAULT;
+
+	protected SdImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return OdxPackage.eINSTANCE.getSd();
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String newValue) {
+		String oldValue = value;
+		value = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+	}
+
+	public String getSi() {
+		return si;
+	}
+
+	public void setSi(String newSi) {
+		String oldSi = si;
+		si = newSi;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSi, si));
+	}
+
+	public String getTi() {
+		return ti;
+	}
+
+	public void setTi(String newTi) {
+		String oldTi = ti;
+		ti = newTi;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTi, ti));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getValue();
+			case 2:
+				return getSi();
+			case 3:
+				return getTi();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setValue((String)newValue);
+				return;
+			case 2:
+				setSi((String)newValue);
+				return;
+			case 3:
+				setTi((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setValue(VALUE_EDEFAULT);
+				return;
+			case 2:
+				setSi(SI_EDEFAULT);
+				return;
+			case 3:
+				setTi(TI_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+			case 2:
+				return SI_EDEFAULT == null ? si != null : !SI_EDEFAULT.equals(si);
+			case 3:
+				return TI_EDEFAULT == null ? ti != null : !TI_EDEFAULT.equals(ti);
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //SdImpl

@@ -1,0 +1,9 @@
+package com.dorlenex.mdw.metamodel.reqif;
+
+/**
+ * Class identifying the <em>type</em> of {@link Specification} instances.
+ * <p><strong>NOTE:</strong> This class represents an element of the core package.
+ */
+public interface SpecificationType extends SpecType {
+   // No new members
+}

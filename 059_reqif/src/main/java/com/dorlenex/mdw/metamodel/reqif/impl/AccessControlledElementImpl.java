@@ -1,0 +1,92 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.metamodel.reqif.AccessControlledElement;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>AccessControlledElement</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AccessControlledElementImpl#isEditable <em>isEditable</em>}</li>
+ * </ul>
+ */
+public abstract class AccessControlledElementImpl extends IdentifiableImpl implements AccessControlledElement {
+	/**
+	 * The default value of the '{@link #isEditable() <em>isEditable</em>}' attribute.
+	 *
+	 * @see #isEditable()
+	 */
+	protected static final boolean IS_EDITABLE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isEditable() <em>isEditable</em>}' attribute.
+	 *
+	 * @see #isEditable()
+	 */
+	protected boolean isEditable = IS_EDITABLE_EDEFAULT;
+
+	protected AccessControlledElementImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.ACCESS_CONTROLLED_ELEMENT;
+	}
+
+	public boolean isEditable() {
+		return isEditable;
+	}
+
+	public void setIsEditable(boolean newIsEditable) {
+		boolean oldIsEditable = isEditable;
+		isEditable = newIsEditable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIsEditable, isEditable));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 6:
+				return isEditable();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 6:
+				setIsEditable((Boolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 6:
+				setIsEditable(IS_EDITABLE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 6:
+				return isEditable != IS_EDITABLE_EDEFAULT;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //AccessControlledElementImpl

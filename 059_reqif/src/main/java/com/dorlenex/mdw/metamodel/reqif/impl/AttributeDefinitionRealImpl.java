@@ -1,0 +1,174 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.metamodel.reqif.AttributeDefinitionReal;
+import com.dorlenex.mdw.metamodel.reqif.AttributeValueReal;
+import com.dorlenex.mdw.metamodel.reqif.DatatypeDefinitionReal;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+import com.dorlenex.mdw.metamodel.reqif.operations.AttributeDefinitionRealOperations;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>AttributeDefinitionReal</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeDefinitionRealImpl#getType <em>type</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeDefinitionRealImpl#getDefaultValue <em>defaultValue</em>}</li>
+ * </ul>
+ */
+public class AttributeDefinitionRealImpl extends AttributeDefinitionSimpleImpl implements AttributeDefinitionReal {
+	/**
+	 * The cached value of the '{@link #getType() <em>type</em>}' reference.
+	 *
+	 * @see #getType()
+	 */
+	protected DatatypeDefinitionReal type;
+
+	/**
+	 * The cached value of the '{@link #getDefaultValue() <em>defaultValue</em>}' containment reference.
+	 *
+	 * @see #getDefaultValue()
+	 */
+	protected AttributeValueReal defaultValue;
+
+	protected AttributeDefinitionRealImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_REAL;
+	}
+
+	public DatatypeDefinitionReal getType() {
+		if (type != null && type.eIsProxy()) {
+			InternalEObject oldType = (InternalEObject)type;
+			type = (DatatypeDefinitionReal)eResolveProxy(oldType);
+			if (type != oldType) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+			}
+		}
+		return type;
+	}
+
+	public DatatypeDefinitionReal basicGetType() {
+		return type;
+	}
+
+	public void setType(DatatypeDefinitionReal newType) {
+		DatatypeDefinitionReal oldType = type;
+		type = newType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+	}
+
+	public AttributeValueReal getDefaultValue() {
+		return defaultValue;
+	}
+
+	public NotificationChain basicSetDefaultValue(AttributeValueReal newDefaultValue, NotificationChain msgs) {
+		AttributeValueReal oldDefaultValue = defaultValue;
+		defaultValue = newDefaultValue;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDefaultValue, newDefaultValue);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDefaultValue(AttributeValueReal newDefaultValue) {
+		if (newDefaultValue != defaultValue) {
+			NotificationChain msgs = null;
+			if (defaultValue != null)
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, 9, AttributeValueReal.class, msgs);
+			if (newDefaultValue != null)
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, 9, AttributeValueReal.class, msgs);
+			msgs = basicSetDefaultValue(newDefaultValue, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDefaultValue, newDefaultValue));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 9:
+				if (defaultValue != null)
+					msgs = ((InternalEObject)defaultValue).eInverseRemove(this, -10, null, msgs);
+				return basicSetDefaultValue((AttributeValueReal)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 9:
+				return basicSetDefaultValue(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 8:
+				if (resolve) return getType();
+				return basicGetType();
+			case 9:
+				return getDefaultValue();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 8:
+				setType((DatatypeDefinitionReal)newValue);
+				return;
+			case 9:
+				setDefaultValue((AttributeValueReal)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 8:
+				setType((DatatypeDefinitionReal)null);
+				return;
+			case 9:
+				setDefaultValue((AttributeValueReal)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 8:
+				return type != null;
+			case 9:
+				return defaultValue != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	public AttributeValueReal createDefaultValue(double value) {
+		return AttributeDefinitionRealOperations.createDefaultValue(this, value);
+	}
+
+} //AttributeDefinitionRealImpl

@@ -1,0 +1,174 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.metamodel.reqif.AttributeDefinitionXHTML;
+import com.dorlenex.mdw.metamodel.reqif.AttributeValueXHTML;
+import com.dorlenex.mdw.metamodel.reqif.DatatypeDefinitionXHTML;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+import com.dorlenex.mdw.metamodel.reqif.operations.AttributeDefinitionXHTMLOperations;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>AttributeDefinitionXHTML</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeDefinitionXHTMLImpl#getType <em>type</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeDefinitionXHTMLImpl#getDefaultValue <em>defaultValue</em>}</li>
+ * </ul>
+ */
+public class AttributeDefinitionXHTMLImpl extends AttributeDefinitionImpl implements AttributeDefinitionXHTML {
+	/**
+	 * The cached value of the '{@link #getType() <em>type</em>}' reference.
+	 *
+	 * @see #getType()
+	 */
+	protected DatatypeDefinitionXHTML type;
+
+	/**
+	 * The cached value of the '{@link #getDefaultValue() <em>defaultValue</em>}' containment reference.
+	 *
+	 * @see #getDefaultValue()
+	 */
+	protected AttributeValueXHTML defaultValue;
+
+	protected AttributeDefinitionXHTMLImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_XHTML;
+	}
+
+	public DatatypeDefinitionXHTML getType() {
+		if (type != null && type.eIsProxy()) {
+			InternalEObject oldType = (InternalEObject)type;
+			type = (DatatypeDefinitionXHTML)eResolveProxy(oldType);
+			if (type != oldType) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+			}
+		}
+		return type;
+	}
+
+	public DatatypeDefinitionXHTML basicGetType() {
+		return type;
+	}
+
+	public void setType(DatatypeDefinitionXHTML newType) {
+		DatatypeDefinitionXHTML oldType = type;
+		type = newType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+	}
+
+	public AttributeValueXHTML getDefaultValue() {
+		return defaultValue;
+	}
+
+	public NotificationChain basicSetDefaultValue(AttributeValueXHTML newDefaultValue, NotificationChain msgs) {
+		AttributeValueXHTML oldDefaultValue = defaultValue;
+		defaultValue = newDefaultValue;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDefaultValue, newDefaultValue);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setDefaultValue(AttributeValueXHTML newDefaultValue) {
+		if (newDefaultValue != defaultValue) {
+			NotificationChain msgs = null;
+			if (defaultValue != null)
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, 11, AttributeValueXHTML.class, msgs);
+			if (newDefaultValue != null)
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, 11, AttributeValueXHTML.class, msgs);
+			msgs = basicSetDefaultValue(newDefaultValue, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDefaultValue, newDefaultValue));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 9:
+				if (defaultValue != null)
+					msgs = ((InternalEObject)defaultValue).eInverseRemove(this, -10, null, msgs);
+				return basicSetDefaultValue((AttributeValueXHTML)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 9:
+				return basicSetDefaultValue(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 8:
+				if (resolve) return getType();
+				return basicGetType();
+			case 9:
+				return getDefaultValue();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 8:
+				setType((DatatypeDefinitionXHTML)newValue);
+				return;
+			case 9:
+				setDefaultValue((AttributeValueXHTML)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 8:
+				setType((DatatypeDefinitionXHTML)null);
+				return;
+			case 9:
+				setDefaultValue((AttributeValueXHTML)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 8:
+				return type != null;
+			case 9:
+				return defaultValue != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	public AttributeValueXHTML createDefaultValue(String value) {
+		return AttributeDefinitionXHTMLOperations.createDefaultValue(this, value);
+	}
+
+} //AttributeDefinitionXHTMLImpl

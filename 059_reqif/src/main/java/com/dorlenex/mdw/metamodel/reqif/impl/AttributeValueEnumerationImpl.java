@@ -1,0 +1,201 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.reqif.AttributeDefinitionEnumeration;
+import com.dorlenex.mdw.metamodel.reqif.AttributeValueEnumeration;
+import com.dorlenex.mdw.metamodel.reqif.EnumValue;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * An implementation of the model object '<em><b>AttributeValueEnumeration</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeValueEnumerationImpl#getDefinition <em>definition</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeValueEnumerationImpl#getOwningDefinition <em>owningDefinition</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.AttributeValueEnumerationImpl#getValues <em>values</em>}</li>
+ * </ul>
+ */
+public class AttributeValueEnumerationImpl extends AttributeValueImpl implements AttributeValueEnumeration {
+	/**
+	 * The cached value of the '{@link #getDefinition() <em>definition</em>}' reference.
+	 *
+	 * @see #getDefinition()
+	 */
+	protected AttributeDefinitionEnumeration definition;
+
+	/**
+	 * The cached value of the '{@link #getValues() <em>values</em>}' reference list.
+	 *
+	 * @see #getValues()
+	 */
+	protected MDWEList<EnumValue> values;
+
+	protected AttributeValueEnumerationImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.ATTRIBUTE_VALUE_ENUMERATION;
+	}
+
+	public AttributeDefinitionEnumeration getDefinition() {
+		if (definition != null && definition.eIsProxy()) {
+			InternalEObject oldDefinition = (InternalEObject)definition;
+			definition = (AttributeDefinitionEnumeration)eResolveProxy(oldDefinition);
+			if (definition != oldDefinition) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldDefinition, definition));
+			}
+		}
+		return definition;
+	}
+
+	public AttributeDefinitionEnumeration basicGetDefinition() {
+		return definition;
+	}
+
+	public void setDefinition(AttributeDefinitionEnumeration newDefinition) {
+		AttributeDefinitionEnumeration oldDefinition = definition;
+		definition = newDefinition;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDefinition, definition));
+	}
+
+	public AttributeDefinitionEnumeration getOwningDefinition() {
+		if (eContainerFeatureID() != 8) return null;
+		return (AttributeDefinitionEnumeration)eContainer();
+	}
+
+	public NotificationChain basicSetOwningDefinition(AttributeDefinitionEnumeration newOwningDefinition, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 8, msgs);
+		return msgs;
+	}
+
+	public void setOwningDefinition(AttributeDefinitionEnumeration newOwningDefinition) {
+		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != 8 && newOwningDefinition != null)) {
+			if (EcoreUtil.isAncestor(this, newOwningDefinition))
+				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newOwningDefinition != null)
+				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, 9, AttributeDefinitionEnumeration.class, msgs);
+			msgs = basicSetOwningDefinition(newOwningDefinition, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newOwningDefinition, newOwningDefinition));
+	}
+
+	public MDWEList<EnumValue> getValues() {
+		if (values == null) {
+			values = new MDWEObjectResolvingEList<EnumValue>(EnumValue.class, this, 9);
+		}
+		return values;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 8:
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetOwningDefinition((AttributeDefinitionEnumeration)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 8:
+				return basicSetOwningDefinition(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case 8:
+				return eInternalContainer().eInverseRemove(this, 9, AttributeDefinitionEnumeration.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 7:
+				if (resolve) return getDefinition();
+				return basicGetDefinition();
+			case 8:
+				return getOwningDefinition();
+			case 9:
+				return getValues();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 7:
+				setDefinition((AttributeDefinitionEnumeration)newValue);
+				return;
+			case 8:
+				setOwningDefinition((AttributeDefinitionEnumeration)newValue);
+				return;
+			case 9:
+				getValues().clear();
+				getValues().addAll((Collection<? extends EnumValue>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 7:
+				setDefinition((AttributeDefinitionEnumeration)null);
+				return;
+			case 8:
+				setOwningDefinition((AttributeDefinitionEnumeration)null);
+				return;
+			case 9:
+				getValues().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 7:
+				return definition != null;
+			case 8:
+				return getOwningDefinition() != null;
+			case 9:
+				return values != null && !values.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //AttributeValueEnumerationImpl

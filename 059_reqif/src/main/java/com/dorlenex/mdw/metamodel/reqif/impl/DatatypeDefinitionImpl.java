@@ -1,0 +1,127 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.metamodel.reqif.DatatypeDefinition;
+import com.dorlenex.mdw.metamodel.reqif.ReqIFContent;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * An implementation of the model object '<em><b>DatatypeDefinition</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.DatatypeDefinitionImpl#getCoreContent <em>coreContent</em>}</li>
+ * </ul>
+ */
+public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements DatatypeDefinition {
+	protected DatatypeDefinitionImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.DATATYPE_DEFINITION;
+	}
+
+	public ReqIFContent getCoreContent() {
+		if (eContainerFeatureID() != 6) return null;
+		return (ReqIFContent)eContainer();
+	}
+
+	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 6, msgs);
+		return msgs;
+	}
+
+	public void setCoreContent(ReqIFContent newCoreContent) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 6 && newCoreContent != null)) {
+			if (EcoreUtil.isAncestor(this, newCoreContent))
+				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newCoreContent != null)
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 1, ReqIFContent.class, msgs);
+			msgs = basicSetCoreContent(newCoreContent, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newCoreContent, newCoreContent));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 6:
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 6:
+				return basicSetCoreContent(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case 6:
+				return eInternalContainer().eInverseRemove(this, 1, ReqIFContent.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 6:
+				return getCoreContent();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 6:
+				setCoreContent((ReqIFContent)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 6:
+				setCoreContent((ReqIFContent)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 6:
+				return getCoreContent() != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //DatatypeDefinitionImpl

@@ -1,0 +1,170 @@
+package com.dorlenex.mdw.metamodel.reqif.impl;
+
+import com.dorlenex.mdw.metamodel.reqif.ReqIFContent;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
+import com.dorlenex.mdw.metamodel.reqif.SpecObject;
+import com.dorlenex.mdw.metamodel.reqif.SpecObjectType;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * An implementation of the model object '<em><b>SpecObject</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.SpecObjectImpl#getType <em>type</em>}</li>
+ * <li>{@link com.dorlenex.mdw.metamodel.reqif.impl.SpecObjectImpl#getCoreContent <em>coreContent</em>}</li>
+ * </ul>
+ */
+public class SpecObjectImpl extends SpecElementWithAttributesImpl implements SpecObject {
+	/**
+	 * The cached value of the '{@link #getType() <em>type</em>}' reference.
+	 *
+	 * @see #getType()
+	 */
+	protected SpecObjectType type;
+
+	protected SpecObjectImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return ReqifPackage.Literals.SPEC_OBJECT;
+	}
+
+	public SpecObjectType getType() {
+		if (type != null && type.eIsProxy()) {
+			InternalEObject oldType = (InternalEObject)type;
+			type = (SpecObjectType)eResolveProxy(oldType);
+			if (type != oldType) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldType, type));
+			}
+		}
+		return type;
+	}
+
+	public SpecObjectType basicGetType() {
+		return type;
+	}
+
+	public void setType(SpecObjectType newType) {
+		SpecObjectType oldType = type;
+		type = newType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type));
+	}
+
+	public ReqIFContent getCoreContent() {
+		if (eContainerFeatureID() != 8) return null;
+		return (ReqIFContent)eContainer();
+	}
+
+	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 8, msgs);
+		return msgs;
+	}
+
+	public void setCoreContent(ReqIFContent newCoreContent) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 8 && newCoreContent != null)) {
+			if (EcoreUtil.isAncestor(this, newCoreContent))
+				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newCoreContent != null)
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 4, ReqIFContent.class, msgs);
+			msgs = basicSetCoreContent(newCoreContent, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, newCoreContent, newCoreContent));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 8:
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 8:
+				return basicSetCoreContent(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case 8:
+				return eInternalContainer().eInverseRemove(this, 4, ReqIFContent.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 7:
+				if (resolve) return getType();
+				return basicGetType();
+			case 8:
+				return getCoreContent();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 7:
+				setType((SpecObjectType)newValue);
+				return;
+			case 8:
+				setCoreContent((ReqIFContent)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 7:
+				setType((SpecObjectType)null);
+				return;
+			case 8:
+				setCoreContent((ReqIFContent)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 7:
+				return type != null;
+			case 8:
+				return getCoreContent() != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //SpecObjectImpl

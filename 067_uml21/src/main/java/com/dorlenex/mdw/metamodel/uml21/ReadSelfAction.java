@@ -1,0 +1,55 @@
+package com.dorlenex.mdw.metamodel.uml21;
+
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Read Self Action</b></em>'.
+ * <!-- end-user-doc -->
+ * <!-- begin-model-doc -->
+ * A read self action is an action that retrieves the host object of an action.
+ * <!-- end-model-doc -->
+
+ *
+ * @see com.dorlenex.mdw.metamodel.uml21.UMLPackage#getReadSelfAction()
+ * @model
+ * @generated
+ */
+public interface ReadSelfAction extends Action {
+    /**
+     * Returns the value of the '<em><b>Result</b></em>' containment reference.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * <!-- begin-model-doc -->
+     * Gives the output pin on which the hosting object is placed.
+     * <!-- end-model-doc -->
+     *
+     * @return the value of the '<em>Result</em>' containment reference.
+     * @see com.dorlenex.mdw.metamodel.uml21.UMLPackage#getReadSelfAction_Result()
+     * @generated
+     */
+    OutputPin getResult();
+
+    /**
+     * Sets the value of the '{@link com.dorlenex.mdw.metamodel.uml21.ReadSelfAction#getResult <em>Result</em>}' containment reference.
+     *
+     * @param value the new value of the '<em>Result</em>' containment reference.
+     * @see #getResult()
+     * @generated
+     */
+    void setResult(OutputPin value);
+
+    /**
+     * Creates a new {@link OutputPin}, sets it as (or adds it to) the '<em>Result</em>' containment reference and returns it.
+     * @generated NOT
+     */
+    OutputPin createResult(String name, Type type, EClass eClass);
+
+    /**
+     * Creates a new {@link OutputPin}, sets it as (or adds it to) the '<em>Result</em>' containment reference and returns it.
+     * @generated NOT
+     */
+    OutputPin createResult(String name, Type type);
+
+} // ReadSelfAction

@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Action Execution Specification</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl implements ActionExecutionSpecification {
+    protected Action action;
+
+    protected ActionExecutionSpecificationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTION_EXECUTION_SPECIFICATION;
+    }
+
+    @Override
+    public Action getAction() {
+        if (action != null && action.eIsProxy()) {
+            InternalEObject old = (InternalEObject)action;
+            action = (Action)eResolveProxy(old);
+            if (action != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, old, action));
+            }
+        }
+        return action;
+    }
+
+    public Action basicGetAction() {
+        return action;
+    }
+
+    @Override
+    public void setAction(Action newValue) {
+        Action old = action;
+        action = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, action));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                if (resolve) {
+                    return getAction();
+                }
+                return basicGetAction();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setAction((Action)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setAction((Action)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return action != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActionExecutionSpecificationImpl

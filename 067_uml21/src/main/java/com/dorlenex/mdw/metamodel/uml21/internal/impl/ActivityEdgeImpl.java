@@ -1,0 +1,647 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Activity Edge</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements ActivityEdge {
+    protected ActivityNode source;
+    protected ActivityNode target;
+    protected MDWEList<ActivityEdge> redefinedEdges;
+    protected MDWEList<ActivityPartition> inPartitions;
+    protected ValueSpecification guard;
+    protected ValueSpecification weight;
+    protected InterruptibleActivityRegion interrupts;
+
+    protected ActivityEdgeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTIVITY_EDGE;
+    }
+
+    @Override
+    public ActivityNode getSource() {
+        if (source != null && source.eIsProxy()) {
+            InternalEObject old = (InternalEObject)source;
+            source = (ActivityNode)eResolveProxy(old);
+            if (source != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, source));
+            }
+        }
+        return source;
+    }
+
+    public ActivityNode basicGetSource() {
+        return source;
+    }
+
+    public NotificationChain basicSetSource(ActivityNode newValue, NotificationChain msgs) {
+        ActivityNode old = source;
+        source = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSource(ActivityNode newValue) {
+        if (newValue != source) {
+            NotificationChain msgs = null;
+            if (source != null) {
+                msgs = ((InternalEObject)source).eInverseRemove(this, 15, ActivityNode.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 15, ActivityNode.class, msgs);
+            }
+            msgs = basicSetSource(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    @Override
+    public ActivityNode getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (ActivityNode)eResolveProxy(old);
+            if (target != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, target));
+            }
+        }
+        return target;
+    }
+
+    public ActivityNode basicGetTarget() {
+        return target;
+    }
+
+    public NotificationChain basicSetTarget(ActivityNode newValue, NotificationChain msgs) {
+        ActivityNode old = target;
+        target = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTarget(ActivityNode newValue) {
+        if (newValue != target) {
+            NotificationChain msgs = null;
+            if (target != null) {
+                msgs = ((InternalEObject)target).eInverseRemove(this, 16, ActivityNode.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 16, ActivityNode.class, msgs);
+            }
+            msgs = basicSetTarget(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getRedefinedEdges() {
+        if (redefinedEdges == null) {
+            redefinedEdges = new MDWEObjectResolvingEList<ActivityEdge>(ActivityEdge.class, this, 15);
+        }
+        return redefinedEdges;
+    }
+
+    public ActivityEdge getRedefinedEdge(String name) {
+        return getRedefinedEdge(name, false, null);
+    }
+
+    public ActivityEdge getRedefinedEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getRedefinedEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityPartition> getInPartitions() {
+        if (inPartitions == null) {
+            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, 16, 21);
+        }
+        return inPartitions;
+    }
+
+    public ActivityPartition getInPartition(String name) {
+        return getInPartition(name, false, null);
+    }
+
+    public ActivityPartition getInPartition(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityPartition element : getInPartitions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ValueSpecification getGuard() {
+        return guard;
+    }
+
+    public ValueSpecification basicGetGuard() {
+        return guard;
+    }
+
+    public NotificationChain basicSetGuard(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = guard;
+        guard = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setGuard(ValueSpecification newValue) {
+        if (newValue != guard) {
+            NotificationChain msgs = null;
+            if (guard != null) {
+                msgs = ((InternalEObject)guard).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+            }
+            msgs = basicSetGuard(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createGuard(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setGuard(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public ValueSpecification getWeight() {
+        return weight;
+    }
+
+    public ValueSpecification basicGetWeight() {
+        return weight;
+    }
+
+    public NotificationChain basicSetWeight(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = weight;
+        weight = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setWeight(ValueSpecification newValue) {
+        if (newValue != weight) {
+            NotificationChain msgs = null;
+            if (weight != null) {
+                msgs = ((InternalEObject)weight).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+            }
+            msgs = basicSetWeight(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createWeight(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setWeight(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public InterruptibleActivityRegion getInterrupts() {
+        if (interrupts != null && interrupts.eIsProxy()) {
+            InternalEObject old = (InternalEObject)interrupts;
+            interrupts = (InterruptibleActivityRegion)eResolveProxy(old);
+            if (interrupts != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, old, interrupts));
+            }
+        }
+        return interrupts;
+    }
+
+    public InterruptibleActivityRegion basicGetInterrupts() {
+        return interrupts;
+    }
+
+    public NotificationChain basicSetInterrupts(InterruptibleActivityRegion newValue, NotificationChain msgs) {
+        InterruptibleActivityRegion old = interrupts;
+        interrupts = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setInterrupts(InterruptibleActivityRegion newValue) {
+        if (newValue != interrupts) {
+            NotificationChain msgs = null;
+            if (interrupts != null) {
+                msgs = ((InternalEObject)interrupts).eInverseRemove(this, 10, InterruptibleActivityRegion.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, InterruptibleActivityRegion.class, msgs);
+            }
+            msgs = basicSetInterrupts(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    @Override
+    public StructuredActivityNode getInStructuredNode() {
+        if (eContainerFeatureID() != 20) {
+            return null;
+        }
+        return (StructuredActivityNode)eContainer();
+    }
+
+    public StructuredActivityNode basicGetInStructuredNode() {
+        if (eContainerFeatureID() != 20) {
+            return null;
+        }
+        return (StructuredActivityNode)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInStructuredNode(StructuredActivityNode newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 20, msgs);
+    }
+
+    @Override
+    public void setInStructuredNode(StructuredActivityNode newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 20 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, StructuredActivityNode.class, msgs);
+            }
+            msgs = basicSetInStructuredNode(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityGroup> getInGroups() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_EDGE__IN_GROUP);
+    }
+
+    public boolean isSetInGroups() {
+        return !getInGroups().isEmpty();
+    }
+
+    @Override
+    public Activity getActivity() {
+        if (eContainerFeatureID() != 22) {
+            return null;
+        }
+        return (Activity)eContainer();
+    }
+
+    public Activity basicGetActivity() {
+        if (eContainerFeatureID() != 22) {
+            return null;
+        }
+        return (Activity)eInternalContainer();
+    }
+
+    public NotificationChain basicSetActivity(Activity newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 22, msgs);
+    }
+
+    @Override
+    public void setActivity(Activity newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 22 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 64, Activity.class, msgs);
+            }
+            msgs = basicSetActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 13:
+                if (source != null) {
+                    msgs = ((InternalEObject)source).eInverseRemove(this, 15, ActivityNode.class, msgs);
+                }
+                return basicSetSource((ActivityNode)otherEnd, msgs);
+            case 14:
+                if (target != null) {
+                    msgs = ((InternalEObject)target).eInverseRemove(this, 16, ActivityNode.class, msgs);
+                }
+                return basicSetTarget((ActivityNode)otherEnd, msgs);
+            case 16:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInPartitions()).basicAdd(otherEnd, msgs);
+            case 19:
+                if (interrupts != null) {
+                    msgs = ((InternalEObject)interrupts).eInverseRemove(this, 10, InterruptibleActivityRegion.class, msgs);
+                }
+                return basicSetInterrupts((InterruptibleActivityRegion)otherEnd, msgs);
+            case 20:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInStructuredNode((StructuredActivityNode)otherEnd, msgs);
+            case 22:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetActivity((Activity)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 13:
+                return basicSetSource(null, msgs);
+            case 14:
+                return basicSetTarget(null, msgs);
+            case 16:
+                return ((InternalEList<?>)getInPartitions()).basicRemove(otherEnd, msgs);
+            case 17:
+                return basicSetGuard(null, msgs);
+            case 18:
+                return basicSetWeight(null, msgs);
+            case 19:
+                return basicSetInterrupts(null, msgs);
+            case 20:
+                return basicSetInStructuredNode(null, msgs);
+            case 22:
+                return basicSetActivity(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 20:
+                return eInternalContainer().eInverseRemove(this, 39, StructuredActivityNode.class, msgs);
+            case 22:
+                return eInternalContainer().eInverseRemove(this, 64, Activity.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                if (resolve) {
+                    return getSource();
+                }
+                return basicGetSource();
+            case 14:
+                if (resolve) {
+                    return getTarget();
+                }
+                return basicGetTarget();
+            case 15:
+                return getRedefinedEdges();
+            case 16:
+                return getInPartitions();
+            case 17:
+                if (resolve) {
+                    return getGuard();
+                }
+                return basicGetGuard();
+            case 18:
+                if (resolve) {
+                    return getWeight();
+                }
+                return basicGetWeight();
+            case 19:
+                if (resolve) {
+                    return getInterrupts();
+                }
+                return basicGetInterrupts();
+            case 20:
+                if (resolve) {
+                    return getInStructuredNode();
+                }
+                return basicGetInStructuredNode();
+            case 21:
+                return getInGroups();
+            case 22:
+                if (resolve) {
+                    return getActivity();
+                }
+                return basicGetActivity();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setSource((ActivityNode)newValue);
+                return;
+            case 14:
+                setTarget((ActivityNode)newValue);
+                return;
+            case 15:
+                getRedefinedEdges().clear();
+                getRedefinedEdges().addAll((Collection)newValue);
+                return;
+            case 16:
+                getInPartitions().clear();
+                getInPartitions().addAll((Collection)newValue);
+                return;
+            case 17:
+                setGuard((ValueSpecification)newValue);
+                return;
+            case 18:
+                setWeight((ValueSpecification)newValue);
+                return;
+            case 19:
+                setInterrupts((InterruptibleActivityRegion)newValue);
+                return;
+            case 20:
+                setInStructuredNode((StructuredActivityNode)newValue);
+                return;
+            case 22:
+                setActivity((Activity)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setSource((ActivityNode)null);
+                return;
+            case 14:
+                setTarget((ActivityNode)null);
+                return;
+            case 15:
+                getRedefinedEdges().clear();
+                return;
+            case 16:
+                getInPartitions().clear();
+                return;
+            case 17:
+                setGuard((ValueSpecification)null);
+                return;
+            case 18:
+                setWeight((ValueSpecification)null);
+                return;
+            case 19:
+                setInterrupts((InterruptibleActivityRegion)null);
+                return;
+            case 20:
+                setInStructuredNode((StructuredActivityNode)null);
+                return;
+            case 22:
+                setActivity((Activity)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return source != null;
+            case 14:
+                return target != null;
+            case 15:
+                return redefinedEdges != null && !redefinedEdges.isEmpty();
+            case 16:
+                return inPartitions != null && !inPartitions.isEmpty();
+            case 17:
+                return guard != null;
+            case 18:
+                return weight != null;
+            case 19:
+                return interrupts != null;
+            case 20:
+                return basicGetInStructuredNode() != null;
+            case 21:
+                return isSetInGroups();
+            case 22:
+                return basicGetActivity() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActivityEdgeImpl

@@ -1,0 +1,233 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Activity Group</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ActivityGroupImpl extends ElementImpl implements ActivityGroup {
+
+    protected ActivityGroupImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTIVITY_GROUP;
+    }
+
+    @Override
+    public MDWEList<ActivityGroup> getSubgroups() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__SUBGROUP);
+    }
+
+    public boolean isSetSubgroups() {
+        return !getSubgroups().isEmpty();
+    }
+
+    @Override
+    public ActivityGroup getSuperGroup() {
+        return (ActivityGroup)derivedUnionSingle(UMLPackage.Literals.ACTIVITY_GROUP__SUPER_GROUP);
+    }
+
+    public ActivityGroup basicGetSuperGroup() {
+        return getSuperGroup();
+    }
+
+    public boolean isSetSuperGroup() {
+        return getSuperGroup() != null;
+    }
+
+    @Override
+    public Activity getInActivity() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (Activity)eContainer();
+    }
+
+    public Activity basicGetInActivity() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (Activity)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+    }
+
+    @Override
+    public void setInActivity(Activity newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+            }
+            msgs = basicSetInActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getContainedEdges() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_EDGE);
+    }
+
+    public boolean isSetContainedEdges() {
+        return !getContainedEdges().isEmpty();
+    }
+
+    public ActivityEdge getContainedEdge(String name) {
+        return getContainedEdge(name, false, null);
+    }
+
+    public ActivityEdge getContainedEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getContainedEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getContainedNodes() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_NODE);
+    }
+
+    public boolean isSetContainedNodes() {
+        return !getContainedNodes().isEmpty();
+    }
+
+    public ActivityNode getContainedNode(String name) {
+        return getContainedNode(name, false, null);
+    }
+
+    public ActivityNode getContainedNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getContainedNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInActivity((Activity)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return basicSetInActivity(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 6:
+                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getSubgroups();
+            case 5:
+                if (resolve) {
+                    return getSuperGroup();
+                }
+                return basicGetSuperGroup();
+            case 6:
+                if (resolve) {
+                    return getInActivity();
+                }
+                return basicGetInActivity();
+            case 7:
+                return getContainedEdges();
+            case 8:
+                return getContainedNodes();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 6:
+                setInActivity((Activity)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 6:
+                setInActivity((Activity)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return isSetSubgroups();
+            case 5:
+                return isSetSuperGroup();
+            case 6:
+                return basicGetInActivity() != null;
+            case 7:
+                return isSetContainedEdges();
+            case 8:
+                return isSetContainedNodes();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActivityGroupImpl

@@ -1,0 +1,393 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Activity Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ActivityNodeImpl extends RedefinableElementImpl implements ActivityNode {
+    protected MDWEList<ActivityEdge> outgoings;
+    protected MDWEList<ActivityEdge> incomings;
+    protected MDWEList<ActivityPartition> inPartitions;
+    protected MDWEList<InterruptibleActivityRegion> inInterruptibleRegions;
+    protected MDWEList<ActivityNode> redefinedNodes;
+
+    protected ActivityNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTIVITY_NODE;
+    }
+
+    @Override
+    public StructuredActivityNode getInStructuredNode() {
+        if (eContainerFeatureID() != 13) {
+            return null;
+        }
+        return (StructuredActivityNode)eContainer();
+    }
+
+    public StructuredActivityNode basicGetInStructuredNode() {
+        if (eContainerFeatureID() != 13) {
+            return null;
+        }
+        return (StructuredActivityNode)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInStructuredNode(StructuredActivityNode newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 13, msgs);
+    }
+
+    @Override
+    public void setInStructuredNode(StructuredActivityNode newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 13 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 41, StructuredActivityNode.class, msgs);
+            }
+            msgs = basicSetInStructuredNode(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        if (eContainerFeatureID() != 14) {
+            return null;
+        }
+        return (Activity)eContainer();
+    }
+
+    public Activity basicGetActivity() {
+        if (eContainerFeatureID() != 14) {
+            return null;
+        }
+        return (Activity)eInternalContainer();
+    }
+
+    public NotificationChain basicSetActivity(Activity newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 14, msgs);
+    }
+
+    @Override
+    public void setActivity(Activity newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 14 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 62, Activity.class, msgs);
+            }
+            msgs = basicSetActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getOutgoings() {
+        if (outgoings == null) {
+            outgoings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 15, 13);
+        }
+        return outgoings;
+    }
+
+    public ActivityEdge getOutgoing(String name) {
+        return getOutgoing(name, false, null);
+    }
+
+    public ActivityEdge getOutgoing(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getOutgoings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getIncomings() {
+        if (incomings == null) {
+            incomings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 16, 14);
+        }
+        return incomings;
+    }
+
+    public ActivityEdge getIncoming(String name) {
+        return getIncoming(name, false, null);
+    }
+
+    public ActivityEdge getIncoming(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getIncomings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityPartition> getInPartitions() {
+        if (inPartitions == null) {
+            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, 17, 17);
+        }
+        return inPartitions;
+    }
+
+    public ActivityPartition getInPartition(String name) {
+        return getInPartition(name, false, null);
+    }
+
+    public ActivityPartition getInPartition(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityPartition element : getInPartitions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<InterruptibleActivityRegion> getInInterruptibleRegions() {
+        if (inInterruptibleRegions == null) {
+            inInterruptibleRegions = new MDWEObjectWithInverseResolvingEList.ManyInverse<InterruptibleActivityRegion>(InterruptibleActivityRegion.class, this, 18, 9);
+        }
+        return inInterruptibleRegions;
+    }
+
+    @Override
+    public MDWEList<ActivityGroup> getInGroups() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_NODE__IN_GROUP);
+    }
+
+    public boolean isSetInGroups() {
+        return !getInGroups().isEmpty();
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getRedefinedNodes() {
+        if (redefinedNodes == null) {
+            redefinedNodes = new MDWEObjectResolvingEList<ActivityNode>(ActivityNode.class, this, 20);
+        }
+        return redefinedNodes;
+    }
+
+    public ActivityNode getRedefinedNode(String name) {
+        return getRedefinedNode(name, false, null);
+    }
+
+    public ActivityNode getRedefinedNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getRedefinedNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 13:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInStructuredNode((StructuredActivityNode)otherEnd, msgs);
+            case 14:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetActivity((Activity)otherEnd, msgs);
+            case 15:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
+            case 16:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
+            case 17:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInPartitions()).basicAdd(otherEnd, msgs);
+            case 18:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInInterruptibleRegions()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 13:
+                return basicSetInStructuredNode(null, msgs);
+            case 14:
+                return basicSetActivity(null, msgs);
+            case 15:
+                return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
+            case 16:
+                return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
+            case 17:
+                return ((InternalEList<?>)getInPartitions()).basicRemove(otherEnd, msgs);
+            case 18:
+                return ((InternalEList<?>)getInInterruptibleRegions()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 13:
+                return eInternalContainer().eInverseRemove(this, 41, StructuredActivityNode.class, msgs);
+            case 14:
+                return eInternalContainer().eInverseRemove(this, 62, Activity.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                if (resolve) {
+                    return getInStructuredNode();
+                }
+                return basicGetInStructuredNode();
+            case 14:
+                if (resolve) {
+                    return getActivity();
+                }
+                return basicGetActivity();
+            case 15:
+                return getOutgoings();
+            case 16:
+                return getIncomings();
+            case 17:
+                return getInPartitions();
+            case 18:
+                return getInInterruptibleRegions();
+            case 19:
+                return getInGroups();
+            case 20:
+                return getRedefinedNodes();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setInStructuredNode((StructuredActivityNode)newValue);
+                return;
+            case 14:
+                setActivity((Activity)newValue);
+                return;
+            case 15:
+                getOutgoings().clear();
+                getOutgoings().addAll((Collection)newValue);
+                return;
+            case 16:
+                getIncomings().clear();
+                getIncomings().addAll((Collection)newValue);
+                return;
+            case 17:
+                getInPartitions().clear();
+                getInPartitions().addAll((Collection)newValue);
+                return;
+            case 18:
+                getInInterruptibleRegions().clear();
+                getInInterruptibleRegions().addAll((Collection)newValue);
+                return;
+            case 20:
+                getRedefinedNodes().clear();
+                getRedefinedNodes().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setInStructuredNode((StructuredActivityNode)null);
+                return;
+            case 14:
+                setActivity((Activity)null);
+                return;
+            case 15:
+                getOutgoings().clear();
+                return;
+            case 16:
+                getIncomings().clear();
+                return;
+            case 17:
+                getInPartitions().clear();
+                return;
+            case 18:
+                getInInterruptibleRegions().clear();
+                return;
+            case 20:
+                getRedefinedNodes().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return basicGetInStructuredNode() != null;
+            case 14:
+                return basicGetActivity() != null;
+            case 15:
+                return outgoings != null && !outgoings.isEmpty();
+            case 16:
+                return incomings != null && !incomings.isEmpty();
+            case 17:
+                return inPartitions != null && !inPartitions.isEmpty();
+            case 18:
+                return inInterruptibleRegions != null && !inInterruptibleRegions.isEmpty();
+            case 19:
+                return isSetInGroups();
+            case 20:
+                return redefinedNodes != null && !redefinedNodes.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActivityNodeImpl

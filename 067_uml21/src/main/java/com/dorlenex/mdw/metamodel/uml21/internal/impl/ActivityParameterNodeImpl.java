@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Activity Parameter Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ActivityParameterNodeImpl extends ObjectNodeImpl implements ActivityParameterNode {
+    protected Parameter parameter;
+
+    protected ActivityParameterNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTIVITY_PARAMETER_NODE;
+    }
+
+    @Override
+    public Parameter getParameter() {
+        if (parameter != null && parameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)parameter;
+            parameter = (Parameter)eResolveProxy(old);
+            if (parameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, parameter));
+            }
+        }
+        return parameter;
+    }
+
+    public Parameter basicGetParameter() {
+        return parameter;
+    }
+
+    @Override
+    public void setParameter(Parameter newValue) {
+        Parameter old = parameter;
+        parameter = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, parameter));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getParameter();
+                }
+                return basicGetParameter();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setParameter((Parameter)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setParameter((Parameter)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return parameter != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActivityParameterNodeImpl

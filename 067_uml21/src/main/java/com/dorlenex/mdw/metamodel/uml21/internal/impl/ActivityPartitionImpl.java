@@ -1,0 +1,510 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Activity Partition</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ActivityPartitionImpl extends NamedElementImpl implements ActivityPartition {
+    protected static final boolean IS_DIMENSION_EDEFAULT = false;
+    protected boolean isDimension = IS_DIMENSION_EDEFAULT;
+    protected static final boolean IS_EXTERNAL_EDEFAULT = false;
+    protected boolean isExternal = IS_EXTERNAL_EDEFAULT;
+    protected MDWEList<ActivityNode> nodes;
+    protected MDWEList<ActivityPartition> subpartitions;
+    protected Element represents;
+    protected MDWEList<ActivityEdge> edges;
+
+    protected ActivityPartitionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ACTIVITY_PARTITION;
+    }
+
+    @Override
+    public MDWEList<ActivityGroup> getSubgroups() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__SUBGROUP);
+    }
+
+    public boolean isSetSubgroups() {
+        return !getSubgroups().isEmpty();
+    }
+
+    @Override
+    public ActivityGroup getSuperGroup() {
+        return (ActivityGroup)derivedUnionSingle(UMLPackage.Literals.ACTIVITY_GROUP__SUPER_GROUP);
+    }
+
+    public ActivityGroup basicGetSuperGroup() {
+        return getSuperGroup();
+    }
+
+    public boolean isSetSuperGroup() {
+        return getSuperGroup() != null;
+    }
+
+    @Override
+    public Activity getInActivity() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Activity)eContainer();
+    }
+
+    public Activity basicGetInActivity() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Activity)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+    }
+
+    @Override
+    public void setInActivity(Activity newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+            }
+            msgs = basicSetInActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getContainedEdges() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_EDGE);
+    }
+
+    public boolean isSetContainedEdges() {
+        return !getContainedEdges().isEmpty();
+    }
+
+    public ActivityEdge getContainedEdge(String name) {
+        return getContainedEdge(name, false, null);
+    }
+
+    public ActivityEdge getContainedEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getContainedEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getContainedNodes() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_NODE);
+    }
+
+    public boolean isSetContainedNodes() {
+        return !getContainedNodes().isEmpty();
+    }
+
+    public ActivityNode getContainedNode(String name) {
+        return getContainedNode(name, false, null);
+    }
+
+    public ActivityNode getContainedNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getContainedNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isDimension() {
+        return isDimension;
+    }
+
+    @Override
+    public void setIsDimension(boolean newValue) {
+        boolean old = isDimension;
+        isDimension = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isDimension));
+        }
+    }
+
+    @Override
+    public boolean isExternal() {
+        return isExternal;
+    }
+
+    @Override
+    public void setIsExternal(boolean newValue) {
+        boolean old = isExternal;
+        isExternal = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isExternal));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getNodes() {
+        if (nodes == null) {
+            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, 17, 17);
+        }
+        return nodes;
+    }
+
+    public ActivityNode getNode(String name) {
+        return getNode(name, false, null);
+    }
+
+    public ActivityNode getNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityPartition> getSubpartitions() {
+        if (subpartitions == null) {
+            subpartitions = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityPartition>(ActivityPartition.class, this, 18, 19);
+        }
+        return subpartitions;
+    }
+
+    public ActivityPartition getSubpartition(String name) {
+        return getSubpartition(name, false, null);
+    }
+
+    public ActivityPartition getSubpartition(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityPartition element : getSubpartitions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ActivityPartition createSubpartition(String name, EClass eClass) {
+        ActivityPartition newValue = (ActivityPartition)create(eClass);
+        getSubpartitions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public ActivityPartition createSubpartition(String name) {
+        return createSubpartition(name, UMLPackage.Literals.ACTIVITY_PARTITION);
+    }
+
+    @Override
+    public ActivityPartition getSuperPartition() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (ActivityPartition)eContainer();
+    }
+
+    public ActivityPartition basicGetSuperPartition() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (ActivityPartition)eInternalContainer();
+    }
+
+    public NotificationChain basicSetSuperPartition(ActivityPartition newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+    }
+
+    @Override
+    public void setSuperPartition(ActivityPartition newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 18, ActivityPartition.class, msgs);
+            }
+            msgs = basicSetSuperPartition(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Element getRepresents() {
+        if (represents != null && represents.eIsProxy()) {
+            InternalEObject old = (InternalEObject)represents;
+            represents = (Element)eResolveProxy(old);
+            if (represents != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, old, represents));
+            }
+        }
+        return represents;
+    }
+
+    public Element basicGetRepresents() {
+        return represents;
+    }
+
+    @Override
+    public void setRepresents(Element newValue) {
+        Element old = represents;
+        represents = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 20, old, represents));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getEdges() {
+        if (edges == null) {
+            edges = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityEdge>(ActivityEdge.class, this, 21, 16);
+        }
+        return edges;
+    }
+
+    public ActivityEdge getEdge(String name) {
+        return getEdge(name, false, null);
+    }
+
+    public ActivityEdge getEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInActivity((Activity)otherEnd, msgs);
+            case 17:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
+            case 18:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubpartitions()).basicAdd(otherEnd, msgs);
+            case 19:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetSuperPartition((ActivityPartition)otherEnd, msgs);
+            case 21:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getEdges()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                return basicSetInActivity(null, msgs);
+            case 17:
+                return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
+            case 18:
+                return ((InternalEList<?>)getSubpartitions()).basicRemove(otherEnd, msgs);
+            case 19:
+                return basicSetSuperPartition(null, msgs);
+            case 21:
+                return ((InternalEList<?>)getEdges()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 12:
+                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
+            case 19:
+                return eInternalContainer().eInverseRemove(this, 18, ActivityPartition.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getSubgroups();
+            case 11:
+                if (resolve) {
+                    return getSuperGroup();
+                }
+                return basicGetSuperGroup();
+            case 12:
+                if (resolve) {
+                    return getInActivity();
+                }
+                return basicGetInActivity();
+            case 13:
+                return getContainedEdges();
+            case 14:
+                return getContainedNodes();
+            case 15:
+                return isDimension();
+            case 16:
+                return isExternal();
+            case 17:
+                return getNodes();
+            case 18:
+                return getSubpartitions();
+            case 19:
+                if (resolve) {
+                    return getSuperPartition();
+                }
+                return basicGetSuperPartition();
+            case 20:
+                if (resolve) {
+                    return getRepresents();
+                }
+                return basicGetRepresents();
+            case 21:
+                return getEdges();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 12:
+                setInActivity((Activity)newValue);
+                return;
+            case 15:
+                setIsDimension((Boolean)newValue);
+                return;
+            case 16:
+                setIsExternal((Boolean)newValue);
+                return;
+            case 17:
+                getNodes().clear();
+                getNodes().addAll((Collection)newValue);
+                return;
+            case 18:
+                getSubpartitions().clear();
+                getSubpartitions().addAll((Collection)newValue);
+                return;
+            case 19:
+                setSuperPartition((ActivityPartition)newValue);
+                return;
+            case 20:
+                setRepresents((Element)newValue);
+                return;
+            case 21:
+                getEdges().clear();
+                getEdges().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 12:
+                setInActivity((Activity)null);
+                return;
+            case 15:
+                setIsDimension(IS_DIMENSION_EDEFAULT);
+                return;
+            case 16:
+                setIsExternal(IS_EXTERNAL_EDEFAULT);
+                return;
+            case 17:
+                getNodes().clear();
+                return;
+            case 18:
+                getSubpartitions().clear();
+                return;
+            case 19:
+                setSuperPartition((ActivityPartition)null);
+                return;
+            case 20:
+                setRepresents((Element)null);
+                return;
+            case 21:
+                getEdges().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return isSetSubgroups();
+            case 11:
+                return isSetSuperGroup();
+            case 12:
+                return basicGetInActivity() != null;
+            case 13:
+                return isSetContainedEdges();
+            case 14:
+                return isSetContainedNodes();
+            case 15:
+                return isDimension != IS_DIMENSION_EDEFAULT;
+            case 16:
+                return isExternal != IS_EXTERNAL_EDEFAULT;
+            case 17:
+                return nodes != null && !nodes.isEmpty();
+            case 18:
+                return subpartitions != null && !subpartitions.isEmpty();
+            case 19:
+                return basicGetSuperPartition() != null;
+            case 20:
+                return represents != null;
+            case 21:
+                return edges != null && !edges.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ActivityPartitionImpl

@@ -1,0 +1,263 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Association</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class AssociationImpl extends ClassifierImpl implements Association {
+    protected MDWEList<Property> ownedEnds;
+    protected MDWEList<Property> memberEnds;
+    protected static final boolean IS_DERIVED_EDEFAULT = false;
+    protected boolean isDerived = IS_DERIVED_EDEFAULT;
+    protected MDWEList<Property> navigableOwnedEnds;
+
+    protected AssociationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ASSOCIATION;
+    }
+
+    @Override
+    public MDWEList<Element> getRelatedElements() {
+        return derivedUnion(UMLPackage.Literals.RELATIONSHIP__RELATED_ELEMENT);
+    }
+
+    public boolean isSetRelatedElements() {
+        return !getRelatedElements().isEmpty();
+    }
+
+    @Override
+    public MDWEList<Property> getOwnedEnds() {
+        if (ownedEnds == null) {
+            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 38, 36);
+        }
+        return ownedEnds;
+    }
+
+    public Property getOwnedEnd(String name) {
+        return getOwnedEnd(name, false, null);
+    }
+
+    public Property getOwnedEnd(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getOwnedEnds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property createOwnedEnd(String name, Type type, EClass eClass) {
+        Property newValue = (Property)create(eClass);
+        getOwnedEnds().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public Property createOwnedEnd(String name, Type type) {
+        return createOwnedEnd(name, type, UMLPackage.Literals.PROPERTY);
+    }
+
+    @Override
+    public MDWEList<Property> getMemberEnds() {
+        if (memberEnds == null) {
+            memberEnds = new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, 39, 40);
+        }
+        return memberEnds;
+    }
+
+    public Property getMemberEnd(String name) {
+        return getMemberEnd(name, false, null);
+    }
+
+    public Property getMemberEnd(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getMemberEnds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isDerived() {
+        return isDerived;
+    }
+
+    @Override
+    public void setIsDerived(boolean newValue) {
+        boolean old = isDerived;
+        isDerived = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 40, old, isDerived));
+        }
+    }
+
+    @Override
+    public MDWEList<Type> getEndTypes() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Property end : getMemberEnds()) {
+            if (end.getType() != null && !values.contains(end.getType())) {
+                values.add(end.getType());
+            }
+        }
+        return derivedList(UMLPackage.Literals.ASSOCIATION__END_TYPE, values);
+    }
+
+    public Type getEndType(String name) {
+        return getEndType(name, false, null);
+    }
+
+    public Type getEndType(String name, boolean ignoreCase, EClass metaClass) {
+        for (Type element : getEndTypes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Property> getNavigableOwnedEnds() {
+        if (navigableOwnedEnds == null) {
+            navigableOwnedEnds = new MDWEObjectResolvingEList<Property>(Property.class, this, 42);
+        }
+        return navigableOwnedEnds;
+    }
+
+    public Property getNavigableOwnedEnd(String name) {
+        return getNavigableOwnedEnd(name, false, null);
+    }
+
+    public Property getNavigableOwnedEnd(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getNavigableOwnedEnds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 38:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedEnds()).basicAdd(otherEnd, msgs);
+            case 39:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getMemberEnds()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 38:
+                return ((InternalEList<?>)getOwnedEnds()).basicRemove(otherEnd, msgs);
+            case 39:
+                return ((InternalEList<?>)getMemberEnds()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 37:
+                return getRelatedElements();
+            case 38:
+                return getOwnedEnds();
+            case 39:
+                return getMemberEnds();
+            case 40:
+                return isDerived();
+            case 41:
+                return getEndTypes();
+            case 42:
+                return getNavigableOwnedEnds();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 38:
+                getOwnedEnds().clear();
+                getOwnedEnds().addAll((Collection)newValue);
+                return;
+            case 39:
+                getMemberEnds().clear();
+                getMemberEnds().addAll((Collection)newValue);
+                return;
+            case 40:
+                setIsDerived((Boolean)newValue);
+                return;
+            case 42:
+                getNavigableOwnedEnds().clear();
+                getNavigableOwnedEnds().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 38:
+                getOwnedEnds().clear();
+                return;
+            case 39:
+                getMemberEnds().clear();
+                return;
+            case 40:
+                setIsDerived(IS_DERIVED_EDEFAULT);
+                return;
+            case 42:
+                getNavigableOwnedEnds().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 37:
+                return isSetRelatedElements();
+            case 38:
+                return ownedEnds != null && !ownedEnds.isEmpty();
+            case 39:
+                return memberEnds != null && !memberEnds.isEmpty();
+            case 40:
+                return isDerived != IS_DERIVED_EDEFAULT;
+            case 41:
+                return !getEndTypes().isEmpty();
+            case 42:
+                return navigableOwnedEnds != null && !navigableOwnedEnds.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // AssociationImpl

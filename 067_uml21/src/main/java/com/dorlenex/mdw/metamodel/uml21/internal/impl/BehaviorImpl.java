@@ -1,0 +1,388 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Behavior</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class BehaviorImpl extends ClassImpl implements Behavior {
+    protected static final boolean IS_REENTRANT_EDEFAULT = false;
+    protected boolean isReentrant = IS_REENTRANT_EDEFAULT;
+    protected MDWEList<Behavior> redefinedBehaviors;
+    protected MDWEList<Parameter> ownedParameters;
+    protected MDWEList<Constraint> preconditions;
+    protected MDWEList<Constraint> postconditions;
+    protected MDWEList<ParameterSet> ownedParameterSets;
+    protected BehavioralFeature specification;
+
+    protected BehaviorImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.BEHAVIOR;
+    }
+
+    @Override
+    public boolean isReentrant() {
+        return isReentrant;
+    }
+
+    @Override
+    public void setIsReentrant(boolean newValue) {
+        boolean old = isReentrant;
+        isReentrant = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 52, old, isReentrant));
+        }
+    }
+
+    @Override
+    public MDWEList<Behavior> getRedefinedBehaviors() {
+        if (redefinedBehaviors == null) {
+            redefinedBehaviors = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, 53);
+        }
+        return redefinedBehaviors;
+    }
+
+    public Behavior getRedefinedBehavior(String name) {
+        return getRedefinedBehavior(name, false, null);
+    }
+
+    public Behavior getRedefinedBehavior(String name, boolean ignoreCase, EClass metaClass) {
+        for (Behavior element : getRedefinedBehaviors()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Parameter> getOwnedParameters() {
+        if (ownedParameters == null) {
+            ownedParameters = new MDWEObjectContainmentEList.Resolving<Parameter>(Parameter.class, this, 54);
+        }
+        return ownedParameters;
+    }
+
+    public Parameter getOwnedParameter(String name) {
+        return getOwnedParameter(name, false, null);
+    }
+
+    public Parameter getOwnedParameter(String name, boolean ignoreCase, EClass metaClass) {
+        for (Parameter element : getOwnedParameters()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Parameter createOwnedParameter(String name, Type type, EClass eClass) {
+        Parameter newValue = (Parameter)create(eClass);
+        getOwnedParameters().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public Parameter createOwnedParameter(String name, Type type) {
+        return createOwnedParameter(name, type, UMLPackage.Literals.PARAMETER);
+    }
+
+    @Override
+    public BehavioredClassifier getContext() {
+        for (EObject container = eContainer(); container != null; container = container.eContainer()) {
+            if (container instanceof BehavioredClassifier && !(container instanceof Behavior)) {
+                return (BehavioredClassifier)container;
+            }
+        }
+        return null;
+    }
+
+    public BehavioredClassifier basicGetContext() {
+        return getContext();
+    }
+
+    @Override
+    public MDWEList<Constraint> getPreconditions() {
+        if (preconditions == null) {
+            preconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 56);
+        }
+        return preconditions;
+    }
+
+    public Constraint getPrecondition(String name) {
+        return getPrecondition(name, false, null);
+    }
+
+    public Constraint getPrecondition(String name, boolean ignoreCase, EClass metaClass) {
+        for (Constraint element : getPreconditions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Constraint> getPostconditions() {
+        if (postconditions == null) {
+            postconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 57);
+        }
+        return postconditions;
+    }
+
+    public Constraint getPostcondition(String name) {
+        return getPostcondition(name, false, null);
+    }
+
+    public Constraint getPostcondition(String name, boolean ignoreCase, EClass metaClass) {
+        for (Constraint element : getPostconditions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ParameterSet> getOwnedParameterSets() {
+        if (ownedParameterSets == null) {
+            ownedParameterSets = new MDWEObjectContainmentEList.Resolving<ParameterSet>(ParameterSet.class, this, 58);
+        }
+        return ownedParameterSets;
+    }
+
+    public ParameterSet getOwnedParameterSet(String name) {
+        return getOwnedParameterSet(name, false, null);
+    }
+
+    public ParameterSet getOwnedParameterSet(String name, boolean ignoreCase, EClass metaClass) {
+        for (ParameterSet element : getOwnedParameterSets()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ParameterSet createOwnedParameterSet(String name, EClass eClass) {
+        ParameterSet newValue = (ParameterSet)create(eClass);
+        getOwnedParameterSets().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public ParameterSet createOwnedParameterSet(String name) {
+        return createOwnedParameterSet(name, UMLPackage.Literals.PARAMETER_SET);
+    }
+
+    @Override
+    public BehavioralFeature getSpecification() {
+        if (specification != null && specification.eIsProxy()) {
+            InternalEObject old = (InternalEObject)specification;
+            specification = (BehavioralFeature)eResolveProxy(old);
+            if (specification != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 59, old, specification));
+            }
+        }
+        return specification;
+    }
+
+    public BehavioralFeature basicGetSpecification() {
+        return specification;
+    }
+
+    public NotificationChain basicSetSpecification(BehavioralFeature newValue, NotificationChain msgs) {
+        BehavioralFeature old = specification;
+        specification = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 59, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSpecification(BehavioralFeature newValue) {
+        if (newValue != specification) {
+            NotificationChain msgs = null;
+            if (specification != null) {
+                msgs = ((InternalEObject)specification).eInverseRemove(this, 23, BehavioralFeature.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 23, BehavioralFeature.class, msgs);
+            }
+            msgs = basicSetSpecification(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 59, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 59:
+                if (specification != null) {
+                    msgs = ((InternalEObject)specification).eInverseRemove(this, 23, BehavioralFeature.class, msgs);
+                }
+                return basicSetSpecification((BehavioralFeature)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 54:
+                return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
+            case 58:
+                return ((InternalEList<?>)getOwnedParameterSets()).basicRemove(otherEnd, msgs);
+            case 59:
+                return basicSetSpecification(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 52:
+                return isReentrant();
+            case 53:
+                return getRedefinedBehaviors();
+            case 54:
+                return getOwnedParameters();
+            case 55:
+                if (resolve) {
+                    return getContext();
+                }
+                return basicGetContext();
+            case 56:
+                return getPreconditions();
+            case 57:
+                return getPostconditions();
+            case 58:
+                return getOwnedParameterSets();
+            case 59:
+                if (resolve) {
+                    return getSpecification();
+                }
+                return basicGetSpecification();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 52:
+                setIsReentrant((Boolean)newValue);
+                return;
+            case 53:
+                getRedefinedBehaviors().clear();
+                getRedefinedBehaviors().addAll((Collection)newValue);
+                return;
+            case 54:
+                getOwnedParameters().clear();
+                getOwnedParameters().addAll((Collection)newValue);
+                return;
+            case 56:
+                getPreconditions().clear();
+                getPreconditions().addAll((Collection)newValue);
+                return;
+            case 57:
+                getPostconditions().clear();
+                getPostconditions().addAll((Collection)newValue);
+                return;
+            case 58:
+                getOwnedParameterSets().clear();
+                getOwnedParameterSets().addAll((Collection)newValue);
+                return;
+            case 59:
+                setSpecification((BehavioralFeature)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 52:
+                setIsReentrant(IS_REENTRANT_EDEFAULT);
+                return;
+            case 53:
+                getRedefinedBehaviors().clear();
+                return;
+            case 54:
+                getOwnedParameters().clear();
+                return;
+            case 56:
+                getPreconditions().clear();
+                return;
+            case 57:
+                getPostconditions().clear();
+                return;
+            case 58:
+                getOwnedParameterSets().clear();
+                return;
+            case 59:
+                setSpecification((BehavioralFeature)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 52:
+                return isReentrant != IS_REENTRANT_EDEFAULT;
+            case 53:
+                return redefinedBehaviors != null && !redefinedBehaviors.isEmpty();
+            case 54:
+                return ownedParameters != null && !ownedParameters.isEmpty();
+            case 55:
+                return basicGetContext() != null;
+            case 56:
+                return preconditions != null && !preconditions.isEmpty();
+            case 57:
+                return postconditions != null && !postconditions.isEmpty();
+            case 58:
+                return ownedParameterSets != null && !ownedParameterSets.isEmpty();
+            case 59:
+                return specification != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // BehaviorImpl

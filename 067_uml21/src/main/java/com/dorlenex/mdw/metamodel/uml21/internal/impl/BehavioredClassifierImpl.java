@@ -1,0 +1,252 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Behaviored Classifier</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class BehavioredClassifierImpl extends ClassifierImpl implements BehavioredClassifier {
+    protected MDWEList<Behavior> ownedBehaviors;
+    protected Behavior classifierBehavior;
+    protected MDWEList<InterfaceRealization> interfaceRealizations;
+    protected MDWEList<Trigger> ownedTriggers;
+
+    protected BehavioredClassifierImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.BEHAVIORED_CLASSIFIER;
+    }
+
+    @Override
+    public MDWEList<Behavior> getOwnedBehaviors() {
+        if (ownedBehaviors == null) {
+            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, 37);
+        }
+        return ownedBehaviors;
+    }
+
+    public Behavior getOwnedBehavior(String name) {
+        return getOwnedBehavior(name, false, null);
+    }
+
+    public Behavior getOwnedBehavior(String name, boolean ignoreCase, EClass metaClass) {
+        for (Behavior element : getOwnedBehaviors()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Behavior createOwnedBehavior(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        getOwnedBehaviors().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public Behavior getClassifierBehavior() {
+        if (classifierBehavior != null && classifierBehavior.eIsProxy()) {
+            InternalEObject old = (InternalEObject)classifierBehavior;
+            classifierBehavior = (Behavior)eResolveProxy(old);
+            if (classifierBehavior != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, old, classifierBehavior));
+            }
+        }
+        return classifierBehavior;
+    }
+
+    public Behavior basicGetClassifierBehavior() {
+        return classifierBehavior;
+    }
+
+    @Override
+    public void setClassifierBehavior(Behavior newValue) {
+        Behavior old = classifierBehavior;
+        classifierBehavior = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 38, old, classifierBehavior));
+        }
+    }
+
+    @Override
+    public MDWEList<InterfaceRealization> getInterfaceRealizations() {
+        if (interfaceRealizations == null) {
+            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, 39, 19);
+        }
+        return interfaceRealizations;
+    }
+
+    public InterfaceRealization getInterfaceRealization(String name) {
+        return getInterfaceRealization(name, false, null);
+    }
+
+    public InterfaceRealization getInterfaceRealization(String name, boolean ignoreCase, EClass metaClass) {
+        for (InterfaceRealization element : getInterfaceRealizations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InterfaceRealization createInterfaceRealization(String name, EClass eClass) {
+        InterfaceRealization newValue = (InterfaceRealization)create(eClass);
+        getInterfaceRealizations().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public InterfaceRealization createInterfaceRealization(String name) {
+        return createInterfaceRealization(name, UMLPackage.Literals.INTERFACE_REALIZATION);
+    }
+
+    @Override
+    public MDWEList<Trigger> getOwnedTriggers() {
+        if (ownedTriggers == null) {
+            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 40);
+        }
+        return ownedTriggers;
+    }
+
+    public Trigger getOwnedTrigger(String name) {
+        return getOwnedTrigger(name, false, null);
+    }
+
+    public Trigger getOwnedTrigger(String name, boolean ignoreCase, EClass metaClass) {
+        for (Trigger element : getOwnedTriggers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Trigger createOwnedTrigger(String name, EClass eClass) {
+        Trigger newValue = (Trigger)create(eClass);
+        getOwnedTriggers().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Trigger createOwnedTrigger(String name) {
+        return createOwnedTrigger(name, UMLPackage.Literals.TRIGGER);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 39:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterfaceRealizations()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 37:
+                return ((InternalEList<?>)getOwnedBehaviors()).basicRemove(otherEnd, msgs);
+            case 39:
+                return ((InternalEList<?>)getInterfaceRealizations()).basicRemove(otherEnd, msgs);
+            case 40:
+                return ((InternalEList<?>)getOwnedTriggers()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 37:
+                return getOwnedBehaviors();
+            case 38:
+                if (resolve) {
+                    return getClassifierBehavior();
+                }
+                return basicGetClassifierBehavior();
+            case 39:
+                return getInterfaceRealizations();
+            case 40:
+                return getOwnedTriggers();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 37:
+                getOwnedBehaviors().clear();
+                getOwnedBehaviors().addAll((Collection)newValue);
+                return;
+            case 38:
+                setClassifierBehavior((Behavior)newValue);
+                return;
+            case 39:
+                getInterfaceRealizations().clear();
+                getInterfaceRealizations().addAll((Collection)newValue);
+                return;
+            case 40:
+                getOwnedTriggers().clear();
+                getOwnedTriggers().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 37:
+                getOwnedBehaviors().clear();
+                return;
+            case 38:
+                setClassifierBehavior((Behavior)null);
+                return;
+            case 39:
+                getInterfaceRealizations().clear();
+                return;
+            case 40:
+                getOwnedTriggers().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 37:
+                return ownedBehaviors != null && !ownedBehaviors.isEmpty();
+            case 38:
+                return classifierBehavior != null;
+            case 39:
+                return interfaceRealizations != null && !interfaceRealizations.isEmpty();
+            case 40:
+                return ownedTriggers != null && !ownedTriggers.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // BehavioredClassifierImpl

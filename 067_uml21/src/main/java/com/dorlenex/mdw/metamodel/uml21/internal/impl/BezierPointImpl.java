@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Bezier Point</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class BezierPointImpl extends PointImpl implements BezierPoint {
+    protected MDWEList<Point> controls;
+
+    protected BezierPointImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.BEZIER_POINT;
+    }
+
+    @Override
+    public MDWEList<Point> getControls() {
+        if (controls == null) {
+            controls = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, 3);
+        }
+        return controls;
+    }
+
+    public Point createControls(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        getControls().add(newValue);
+        return newValue;
+    }
+
+    public Point createControls() {
+        return createControls(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 3:
+                return ((InternalEList<?>)getControls()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 3:
+                return getControls();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 3:
+                getControls().clear();
+                getControls().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 3:
+                getControls().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 3:
+                return controls != null && !controls.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // BezierPointImpl

@@ -1,0 +1,142 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Call Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class CallActionImpl extends InvocationActionImpl implements CallAction {
+    protected static final boolean IS_SYNCHRONOUS_EDEFAULT = true;
+    protected boolean isSynchronous = IS_SYNCHRONOUS_EDEFAULT;
+    protected MDWEList<OutputPin> results;
+
+    protected CallActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CALL_ACTION;
+    }
+
+    @Override
+    public boolean isSynchronous() {
+        return isSynchronous;
+    }
+
+    @Override
+    public void setIsSynchronous(boolean newValue) {
+        boolean old = isSynchronous;
+        isSynchronous = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, isSynchronous));
+        }
+    }
+
+    @Override
+    public MDWEList<OutputPin> getResults() {
+        if (results == null) {
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 30);
+        }
+        return results;
+    }
+
+    public OutputPin getResult(String name) {
+        return getResult(name, false, null);
+    }
+
+    public OutputPin getResult(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getResults()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        getResults().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 30:
+                return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 29:
+                return isSynchronous();
+            case 30:
+                return getResults();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 29:
+                setIsSynchronous((Boolean)newValue);
+                return;
+            case 30:
+                getResults().clear();
+                getResults().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 29:
+                setIsSynchronous(IS_SYNCHRONOUS_EDEFAULT);
+                return;
+            case 30:
+                getResults().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 29:
+                return isSynchronous != IS_SYNCHRONOUS_EDEFAULT;
+            case 30:
+                return results != null && !results.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // CallActionImpl

@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Call Event</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class CallEventImpl extends MessageEventImpl implements CallEvent {
+    protected Operation operation;
+
+    protected CallEventImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CALL_EVENT;
+    }
+
+    @Override
+    public Operation getOperation() {
+        if (operation != null && operation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)operation;
+            operation = (Operation)eResolveProxy(old);
+            if (operation != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, operation));
+            }
+        }
+        return operation;
+    }
+
+    public Operation basicGetOperation() {
+        return operation;
+    }
+
+    @Override
+    public void setOperation(Operation newValue) {
+        Operation old = operation;
+        operation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, operation));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 12:
+                if (resolve) {
+                    return getOperation();
+                }
+                return basicGetOperation();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 12:
+                setOperation((Operation)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 12:
+                setOperation((Operation)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 12:
+                return operation != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // CallEventImpl

@@ -1,0 +1,470 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Class</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlenex.mdw.metamodel.uml21.Class {
+    protected MDWEList<Behavior> ownedBehaviors;
+    protected Behavior classifierBehavior;
+    protected MDWEList<InterfaceRealization> interfaceRealizations;
+    protected MDWEList<Trigger> ownedTriggers;
+    protected MDWEList<Classifier> nestedClassifiers;
+    protected MDWEList<Operation> ownedOperations;
+    protected static final boolean IS_ACTIVE_EDEFAULT = false;
+    protected boolean isActive = IS_ACTIVE_EDEFAULT;
+    protected MDWEList<Reception> ownedReceptions;
+
+    protected ClassImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CLASS;
+    }
+
+    @Override
+    public MDWEList<Behavior> getOwnedBehaviors() {
+        if (ownedBehaviors == null) {
+            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, 42);
+        }
+        return ownedBehaviors;
+    }
+
+    public Behavior getOwnedBehavior(String name) {
+        return getOwnedBehavior(name, false, null);
+    }
+
+    public Behavior getOwnedBehavior(String name, boolean ignoreCase, EClass metaClass) {
+        for (Behavior element : getOwnedBehaviors()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Behavior createOwnedBehavior(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        getOwnedBehaviors().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public Behavior getClassifierBehavior() {
+        if (classifierBehavior != null && classifierBehavior.eIsProxy()) {
+            InternalEObject old = (InternalEObject)classifierBehavior;
+            classifierBehavior = (Behavior)eResolveProxy(old);
+            if (classifierBehavior != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 43, old, classifierBehavior));
+            }
+        }
+        return classifierBehavior;
+    }
+
+    public Behavior basicGetClassifierBehavior() {
+        return classifierBehavior;
+    }
+
+    @Override
+    public void setClassifierBehavior(Behavior newValue) {
+        Behavior old = classifierBehavior;
+        classifierBehavior = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, classifierBehavior));
+        }
+    }
+
+    @Override
+    public MDWEList<InterfaceRealization> getInterfaceRealizations() {
+        if (interfaceRealizations == null) {
+            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, 44, 19);
+        }
+        return interfaceRealizations;
+    }
+
+    public InterfaceRealization getInterfaceRealization(String name) {
+        return getInterfaceRealization(name, false, null);
+    }
+
+    public InterfaceRealization getInterfaceRealization(String name, boolean ignoreCase, EClass metaClass) {
+        for (InterfaceRealization element : getInterfaceRealizations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InterfaceRealization createInterfaceRealization(String name, EClass eClass) {
+        InterfaceRealization newValue = (InterfaceRealization)create(eClass);
+        getInterfaceRealizations().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public InterfaceRealization createInterfaceRealization(String name) {
+        return createInterfaceRealization(name, UMLPackage.Literals.INTERFACE_REALIZATION);
+    }
+
+    @Override
+    public MDWEList<Trigger> getOwnedTriggers() {
+        if (ownedTriggers == null) {
+            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 45);
+        }
+        return ownedTriggers;
+    }
+
+    public Trigger getOwnedTrigger(String name) {
+        return getOwnedTrigger(name, false, null);
+    }
+
+    public Trigger getOwnedTrigger(String name, boolean ignoreCase, EClass metaClass) {
+        for (Trigger element : getOwnedTriggers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Trigger createOwnedTrigger(String name, EClass eClass) {
+        Trigger newValue = (Trigger)create(eClass);
+        getOwnedTriggers().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Trigger createOwnedTrigger(String name) {
+        return createOwnedTrigger(name, UMLPackage.Literals.TRIGGER);
+    }
+
+    @Override
+    public MDWEList<Classifier> getNestedClassifiers() {
+        if (nestedClassifiers == null) {
+            nestedClassifiers = new MDWEObjectContainmentEList.Resolving<Classifier>(Classifier.class, this, 46);
+        }
+        return nestedClassifiers;
+    }
+
+    public Classifier getNestedClassifier(String name) {
+        return getNestedClassifier(name, false, null);
+    }
+
+    public Classifier getNestedClassifier(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getNestedClassifiers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Classifier createNestedClassifier(String name, EClass eClass) {
+        Classifier newValue = (Classifier)create(eClass);
+        getNestedClassifiers().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Operation> getOwnedOperations() {
+        if (ownedOperations == null) {
+            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, 47, 32);
+        }
+        return ownedOperations;
+    }
+
+    public Operation getOwnedOperation(String name) {
+        return getOwnedOperation(name, false, null);
+    }
+
+    public Operation getOwnedOperation(String name, boolean ignoreCase, EClass metaClass) {
+        for (Operation element : getOwnedOperations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Operation createOwnedOperation(String name, EClass eClass) {
+        Operation newValue = (Operation)create(eClass);
+        getOwnedOperations().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Operation createOwnedOperation(String name) {
+        return createOwnedOperation(name, UMLPackage.Literals.OPERATION);
+    }
+
+    @Override
+    public MDWEList<com.dorlenex.mdw.metamodel.uml21.Class> getSuperClasses() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Classifier general : getGenerals()) {
+            if (general instanceof com.dorlenex.mdw.metamodel.uml21.Class) {
+                values.add(general);
+            }
+        }
+        return derivedList(UMLPackage.Literals.CLASS__SUPER_CLASS, values);
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Class getSuperClass(String name) {
+        return getSuperClass(name, false, null);
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Class getSuperClass(String name, boolean ignoreCase, EClass metaClass) {
+        for (com.dorlenex.mdw.metamodel.uml21.Class element : getSuperClasses()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isActive() {
+        return isActive;
+    }
+
+    @Override
+    public void setIsActive(boolean newValue) {
+        boolean old = isActive;
+        isActive = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 49, old, isActive));
+        }
+    }
+
+    @Override
+    public MDWEList<Reception> getOwnedReceptions() {
+        if (ownedReceptions == null) {
+            ownedReceptions = new MDWEObjectContainmentEList.Resolving<Reception>(Reception.class, this, 50);
+        }
+        return ownedReceptions;
+    }
+
+    public Reception getOwnedReception(String name) {
+        return getOwnedReception(name, false, null);
+    }
+
+    public Reception getOwnedReception(String name, boolean ignoreCase, EClass metaClass) {
+        for (Reception element : getOwnedReceptions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Reception createOwnedReception(String name, EClass eClass) {
+        Reception newValue = (Reception)create(eClass);
+        getOwnedReceptions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Reception createOwnedReception(String name) {
+        return createOwnedReception(name, UMLPackage.Literals.RECEPTION);
+    }
+
+    @Override
+    public MDWEList<Extension> getExtensions() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (EObject end : inverseReferences(UMLPackage.Literals.TYPED_ELEMENT__TYPE)) {
+            if (end instanceof Property && ((Property)end).getAssociation() instanceof Extension && !values.contains(((Property)end).getAssociation())) {
+                values.add(((Property)end).getAssociation());
+            }
+        }
+        return derivedList(UMLPackage.Literals.CLASS__EXTENSION, values);
+    }
+
+    public Extension getExtension(String name) {
+        return getExtension(name, false, null);
+    }
+
+    public Extension getExtension(String name, boolean ignoreCase, EClass metaClass) {
+        for (Extension element : getExtensions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 44:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterfaceRealizations()).basicAdd(otherEnd, msgs);
+            case 47:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedOperations()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 42:
+                return ((InternalEList<?>)getOwnedBehaviors()).basicRemove(otherEnd, msgs);
+            case 44:
+                return ((InternalEList<?>)getInterfaceRealizations()).basicRemove(otherEnd, msgs);
+            case 45:
+                return ((InternalEList<?>)getOwnedTriggers()).basicRemove(otherEnd, msgs);
+            case 46:
+                return ((InternalEList<?>)getNestedClassifiers()).basicRemove(otherEnd, msgs);
+            case 47:
+                return ((InternalEList<?>)getOwnedOperations()).basicRemove(otherEnd, msgs);
+            case 50:
+                return ((InternalEList<?>)getOwnedReceptions()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return getOwnedBehaviors();
+            case 43:
+                if (resolve) {
+                    return getClassifierBehavior();
+                }
+                return basicGetClassifierBehavior();
+            case 44:
+                return getInterfaceRealizations();
+            case 45:
+                return getOwnedTriggers();
+            case 46:
+                return getNestedClassifiers();
+            case 47:
+                return getOwnedOperations();
+            case 48:
+                return getSuperClasses();
+            case 49:
+                return isActive();
+            case 50:
+                return getOwnedReceptions();
+            case 51:
+                return getExtensions();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                getOwnedBehaviors().clear();
+                getOwnedBehaviors().addAll((Collection)newValue);
+                return;
+            case 43:
+                setClassifierBehavior((Behavior)newValue);
+                return;
+            case 44:
+                getInterfaceRealizations().clear();
+                getInterfaceRealizations().addAll((Collection)newValue);
+                return;
+            case 45:
+                getOwnedTriggers().clear();
+                getOwnedTriggers().addAll((Collection)newValue);
+                return;
+            case 46:
+                getNestedClassifiers().clear();
+                getNestedClassifiers().addAll((Collection)newValue);
+                return;
+            case 47:
+                getOwnedOperations().clear();
+                getOwnedOperations().addAll((Collection)newValue);
+                return;
+            case 49:
+                setIsActive((Boolean)newValue);
+                return;
+            case 50:
+                getOwnedReceptions().clear();
+                getOwnedReceptions().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                getOwnedBehaviors().clear();
+                return;
+            case 43:
+                setClassifierBehavior((Behavior)null);
+                return;
+            case 44:
+                getInterfaceRealizations().clear();
+                return;
+            case 45:
+                getOwnedTriggers().clear();
+                return;
+            case 46:
+                getNestedClassifiers().clear();
+                return;
+            case 47:
+                getOwnedOperations().clear();
+                return;
+            case 49:
+                setIsActive(IS_ACTIVE_EDEFAULT);
+                return;
+            case 50:
+                getOwnedReceptions().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return ownedBehaviors != null && !ownedBehaviors.isEmpty();
+            case 43:
+                return classifierBehavior != null;
+            case 44:
+                return interfaceRealizations != null && !interfaceRealizations.isEmpty();
+            case 45:
+                return ownedTriggers != null && !ownedTriggers.isEmpty();
+            case 46:
+                return nestedClassifiers != null && !nestedClassifiers.isEmpty();
+            case 47:
+                return ownedOperations != null && !ownedOperations.isEmpty();
+            case 48:
+                return !getSuperClasses().isEmpty();
+            case 49:
+                return isActive != IS_ACTIVE_EDEFAULT;
+            case 50:
+                return ownedReceptions != null && !ownedReceptions.isEmpty();
+            case 51:
+                return !getExtensions().isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ClassImpl

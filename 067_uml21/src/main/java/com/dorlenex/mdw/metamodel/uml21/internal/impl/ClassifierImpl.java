@@ -1,0 +1,880 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Classifier</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ClassifierImpl extends NamespaceImpl implements Classifier {
+    protected static final boolean IS_LEAF_EDEFAULT = false;
+    protected boolean isLeaf = IS_LEAF_EDEFAULT;
+    protected TemplateParameter templateParameter;
+    protected MDWEList<TemplateBinding> templateBindings;
+    protected TemplateSignature ownedTemplateSignature;
+    protected static final boolean IS_ABSTRACT_EDEFAULT = false;
+    protected boolean isAbstract = IS_ABSTRACT_EDEFAULT;
+    protected MDWEList<Generalization> generalizations;
+    protected MDWEList<GeneralizationSet> powertypeExtents;
+    protected MDWEList<Classifier> redefinedClassifiers;
+    protected MDWEList<Substitution> substitutions;
+    protected CollaborationUse representation;
+    protected MDWEList<CollaborationUse> collaborationUses;
+    protected MDWEList<UseCase> ownedUseCases;
+    protected MDWEList<UseCase> useCases;
+
+    protected ClassifierImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CLASSIFIER;
+    }
+
+    @Override
+    public boolean isLeaf() {
+        return isLeaf;
+    }
+
+    @Override
+    public void setIsLeaf(boolean newValue) {
+        boolean old = isLeaf;
+        isLeaf = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+        }
+    }
+
+    @Override
+    public MDWEList<RedefinableElement> getRedefinedElements() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT);
+    }
+
+    public boolean isSetRedefinedElements() {
+        return !getRedefinedElements().isEmpty();
+    }
+
+    public RedefinableElement getRedefinedElement(String name) {
+        return getRedefinedElement(name, false, null);
+    }
+
+    public RedefinableElement getRedefinedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (RedefinableElement element : getRedefinedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getRedefinitionContexts() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT);
+    }
+
+    public boolean isSetRedefinitionContexts() {
+        return !getRedefinitionContexts().isEmpty();
+    }
+
+    public Classifier getRedefinitionContext(String name) {
+        return getRedefinitionContext(name, false, null);
+    }
+
+    public Classifier getRedefinitionContext(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getRedefinitionContexts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public TemplateParameter getOwningTemplateParameter() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (TemplateParameter)eContainer();
+    }
+
+    public TemplateParameter basicGetOwningTemplateParameter() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (TemplateParameter)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+    }
+
+    @Override
+    public void setOwningTemplateParameter(TemplateParameter newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetOwningTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    @Override
+    public TemplateParameter getTemplateParameter() {
+        if (templateParameter != null && templateParameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)templateParameter;
+            templateParameter = (TemplateParameter)eResolveProxy(old);
+            if (templateParameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, old, templateParameter));
+            }
+        }
+        return templateParameter;
+    }
+
+    public TemplateParameter basicGetTemplateParameter() {
+        return templateParameter;
+    }
+
+    public NotificationChain basicSetTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        TemplateParameter old = templateParameter;
+        templateParameter = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTemplateParameter(TemplateParameter newValue) {
+        if (newValue != templateParameter) {
+            NotificationChain msgs = null;
+            if (templateParameter != null) {
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+        }
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Package getPackage() {
+        EObject container = eContainer();
+        return container instanceof com.dorlenex.mdw.metamodel.uml21.Package ? (com.dorlenex.mdw.metamodel.uml21.Package)container : null;
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Package basicGetPackage() {
+        return getPackage();
+    }
+
+    @Override
+    public MDWEList<TemplateBinding> getTemplateBindings() {
+        if (templateBindings == null) {
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 22, 9);
+        }
+        return templateBindings;
+    }
+
+    public TemplateBinding createTemplateBinding(EClass eClass) {
+        TemplateBinding newValue = (TemplateBinding)create(eClass);
+        getTemplateBindings().add(newValue);
+        return newValue;
+    }
+
+    public TemplateBinding createTemplateBinding() {
+        return createTemplateBinding(UMLPackage.Literals.TEMPLATE_BINDING);
+    }
+
+    @Override
+    public TemplateSignature getOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public TemplateSignature basicGetOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public NotificationChain basicSetOwnedTemplateSignature(TemplateSignature newValue, NotificationChain msgs) {
+        TemplateSignature old = ownedTemplateSignature;
+        ownedTemplateSignature = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwnedTemplateSignature(TemplateSignature newValue) {
+        if (newValue != ownedTemplateSignature) {
+            NotificationChain msgs = null;
+            if (ownedTemplateSignature != null) {
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+            }
+            msgs = basicSetOwnedTemplateSignature(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+        }
+    }
+
+    public TemplateSignature createOwnedTemplateSignature(EClass eClass) {
+        TemplateSignature newValue = (TemplateSignature)create(eClass);
+        setOwnedTemplateSignature(newValue);
+        return newValue;
+    }
+
+    public TemplateSignature createOwnedTemplateSignature() {
+        return createOwnedTemplateSignature(UMLPackage.Literals.TEMPLATE_SIGNATURE);
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return isAbstract;
+    }
+
+    @Override
+    public void setIsAbstract(boolean newValue) {
+        boolean old = isAbstract;
+        isAbstract = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, isAbstract));
+        }
+    }
+
+    @Override
+    public MDWEList<Generalization> getGeneralizations() {
+        if (generalizations == null) {
+            generalizations = new MDWEObjectContainmentWithInverseEList.Resolving<Generalization>(Generalization.class, this, 25, 10);
+        }
+        return generalizations;
+    }
+
+    public Generalization createGeneralization(EClass eClass) {
+        Generalization newValue = (Generalization)create(eClass);
+        getGeneralizations().add(newValue);
+        return newValue;
+    }
+
+    public Generalization createGeneralization() {
+        return createGeneralization(UMLPackage.Literals.GENERALIZATION);
+    }
+
+    @Override
+    public MDWEList<GeneralizationSet> getPowertypeExtents() {
+        if (powertypeExtents == null) {
+            powertypeExtents = new MDWEObjectWithInverseResolvingEList<GeneralizationSet>(GeneralizationSet.class, this, 26, 14);
+        }
+        return powertypeExtents;
+    }
+
+    public GeneralizationSet getPowertypeExtent(String name) {
+        return getPowertypeExtent(name, false, null);
+    }
+
+    public GeneralizationSet getPowertypeExtent(String name, boolean ignoreCase, EClass metaClass) {
+        for (GeneralizationSet element : getPowertypeExtents()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Feature> getFeatures() {
+        return derivedUnion(UMLPackage.Literals.CLASSIFIER__FEATURE);
+    }
+
+    public boolean isSetFeatures() {
+        return !getFeatures().isEmpty();
+    }
+
+    public Feature getFeature(String name) {
+        return getFeature(name, false, null);
+    }
+
+    public Feature getFeature(String name, boolean ignoreCase, EClass metaClass) {
+        for (Feature element : getFeatures()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<NamedElement> getInheritedMembers() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Classifier general : getGenerals()) {
+            for (NamedElement member : general.getMembers()) {
+                if (member.getVisibility() != VisibilityKind.PRIVATE_LITERAL && !values.contains(member)) {
+                    values.add(member);
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.CLASSIFIER__INHERITED_MEMBER, values);
+    }
+
+    public NamedElement getInheritedMember(String name) {
+        return getInheritedMember(name, false, null);
+    }
+
+    public NamedElement getInheritedMember(String name, boolean ignoreCase, EClass metaClass) {
+        for (NamedElement element : getInheritedMembers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getRedefinedClassifiers() {
+        if (redefinedClassifiers == null) {
+            redefinedClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 29);
+        }
+        return redefinedClassifiers;
+    }
+
+    public Classifier getRedefinedClassifier(String name) {
+        return getRedefinedClassifier(name, false, null);
+    }
+
+    public Classifier getRedefinedClassifier(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getRedefinedClassifiers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getGenerals() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Generalization generalization : getGeneralizations()) {
+            if (generalization.getGeneral() != null && !values.contains(generalization.getGeneral())) {
+                values.add(generalization.getGeneral());
+            }
+        }
+        return derivedList(UMLPackage.Literals.CLASSIFIER__GENERAL, values);
+    }
+
+    public Classifier getGeneral(String name) {
+        return getGeneral(name, false, null);
+    }
+
+    public Classifier getGeneral(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getGenerals()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Substitution> getSubstitutions() {
+        if (substitutions == null) {
+            substitutions = new MDWEObjectContainmentWithInverseEList.Resolving<Substitution>(Substitution.class, this, 31, 19);
+        }
+        return substitutions;
+    }
+
+    public Substitution getSubstitution(String name) {
+        return getSubstitution(name, false, null);
+    }
+
+    public Substitution getSubstitution(String name, boolean ignoreCase, EClass metaClass) {
+        for (Substitution element : getSubstitutions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Substitution createSubstitution(String name, EClass eClass) {
+        Substitution newValue = (Substitution)create(eClass);
+        getSubstitutions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Substitution createSubstitution(String name) {
+        return createSubstitution(name, UMLPackage.Literals.SUBSTITUTION);
+    }
+
+    @Override
+    public MDWEList<Property> getAttributes() {
+        return derivedUnion(UMLPackage.Literals.CLASSIFIER__ATTRIBUTE);
+    }
+
+    public boolean isSetAttributes() {
+        return !getAttributes().isEmpty();
+    }
+
+    public Property getAttribute(String name) {
+        return getAttribute(name, false, null);
+    }
+
+    public Property getAttribute(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getAttributes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public CollaborationUse getRepresentation() {
+        if (representation != null && representation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)representation;
+            representation = (CollaborationUse)eResolveProxy(old);
+            if (representation != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 33, old, representation));
+            }
+        }
+        return representation;
+    }
+
+    public CollaborationUse basicGetRepresentation() {
+        return representation;
+    }
+
+    @Override
+    public void setRepresentation(CollaborationUse newValue) {
+        CollaborationUse old = representation;
+        representation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, representation));
+        }
+    }
+
+    @Override
+    public MDWEList<CollaborationUse> getCollaborationUses() {
+        if (collaborationUses == null) {
+            collaborationUses = new MDWEObjectContainmentEList.Resolving<CollaborationUse>(CollaborationUse.class, this, 34);
+        }
+        return collaborationUses;
+    }
+
+    public CollaborationUse getCollaborationUse(String name) {
+        return getCollaborationUse(name, false, null);
+    }
+
+    public CollaborationUse getCollaborationUse(String name, boolean ignoreCase, EClass metaClass) {
+        for (CollaborationUse element : getCollaborationUses()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public CollaborationUse createCollaborationUse(String name, EClass eClass) {
+        CollaborationUse newValue = (CollaborationUse)create(eClass);
+        getCollaborationUses().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public CollaborationUse createCollaborationUse(String name) {
+        return createCollaborationUse(name, UMLPackage.Literals.COLLABORATION_USE);
+    }
+
+    @Override
+    public MDWEList<UseCase> getOwnedUseCases() {
+        if (ownedUseCases == null) {
+            ownedUseCases = new MDWEObjectContainmentEList.Resolving<UseCase>(UseCase.class, this, 35);
+        }
+        return ownedUseCases;
+    }
+
+    public UseCase getOwnedUseCase(String name) {
+        return getOwnedUseCase(name, false, null);
+    }
+
+    public UseCase getOwnedUseCase(String name, boolean ignoreCase, EClass metaClass) {
+        for (UseCase element : getOwnedUseCases()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public UseCase createOwnedUseCase(String name, EClass eClass) {
+        UseCase newValue = (UseCase)create(eClass);
+        getOwnedUseCases().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public UseCase createOwnedUseCase(String name) {
+        return createOwnedUseCase(name, UMLPackage.Literals.USE_CASE);
+    }
+
+    @Override
+    public MDWEList<UseCase> getUseCases() {
+        if (useCases == null) {
+            useCases = new MDWEObjectWithInverseResolvingEList.ManyInverse<UseCase>(UseCase.class, this, 36, 44);
+        }
+        return useCases;
+    }
+
+    public UseCase getUseCase(String name) {
+        return getUseCase(name, false, null);
+    }
+
+    public UseCase getUseCase(String name, boolean ignoreCase, EClass metaClass) {
+        for (UseCase element : getUseCases()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 20:
+                if (templateParameter != null) {
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                }
+                return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 22:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
+            case 23:
+                if (ownedTemplateSignature != null) {
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+                }
+                return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
+            case 25:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralizations()).basicAdd(otherEnd, msgs);
+            case 26:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getPowertypeExtents()).basicAdd(otherEnd, msgs);
+            case 31:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubstitutions()).basicAdd(otherEnd, msgs);
+            case 36:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getUseCases()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                return basicSetOwningTemplateParameter(null, msgs);
+            case 20:
+                return basicSetTemplateParameter(null, msgs);
+            case 22:
+                return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
+            case 23:
+                return basicSetOwnedTemplateSignature(null, msgs);
+            case 25:
+                return ((InternalEList<?>)getGeneralizations()).basicRemove(otherEnd, msgs);
+            case 26:
+                return ((InternalEList<?>)getPowertypeExtents()).basicRemove(otherEnd, msgs);
+            case 31:
+                return ((InternalEList<?>)getSubstitutions()).basicRemove(otherEnd, msgs);
+            case 34:
+                return ((InternalEList<?>)getCollaborationUses()).basicRemove(otherEnd, msgs);
+            case 35:
+                return ((InternalEList<?>)getOwnedUseCases()).basicRemove(otherEnd, msgs);
+            case 36:
+                return ((InternalEList<?>)getUseCases()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 19:
+                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                return isLeaf();
+            case 17:
+                return getRedefinedElements();
+            case 18:
+                return getRedefinitionContexts();
+            case 19:
+                if (resolve) {
+                    return getOwningTemplateParameter();
+                }
+                return basicGetOwningTemplateParameter();
+            case 20:
+                if (resolve) {
+                    return getTemplateParameter();
+                }
+                return basicGetTemplateParameter();
+            case 21:
+                if (resolve) {
+                    return getPackage();
+                }
+                return basicGetPackage();
+            case 22:
+                return getTemplateBindings();
+            case 23:
+                if (resolve) {
+                    return getOwnedTemplateSignature();
+                }
+                return basicGetOwnedTemplateSignature();
+            case 24:
+                return isAbstract();
+            case 25:
+                return getGeneralizations();
+            case 26:
+                return getPowertypeExtents();
+            case 27:
+                return getFeatures();
+            case 28:
+                return getInheritedMembers();
+            case 29:
+                return getRedefinedClassifiers();
+            case 30:
+                return getGenerals();
+            case 31:
+                return getSubstitutions();
+            case 32:
+                return getAttributes();
+            case 33:
+                if (resolve) {
+                    return getRepresentation();
+                }
+                return basicGetRepresentation();
+            case 34:
+                return getCollaborationUses();
+            case 35:
+                return getOwnedUseCases();
+            case 36:
+                return getUseCases();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf((Boolean)newValue);
+                return;
+            case 19:
+                setOwningTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 20:
+                setTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 22:
+                getTemplateBindings().clear();
+                getTemplateBindings().addAll((Collection)newValue);
+                return;
+            case 23:
+                setOwnedTemplateSignature((TemplateSignature)newValue);
+                return;
+            case 24:
+                setIsAbstract((Boolean)newValue);
+                return;
+            case 25:
+                getGeneralizations().clear();
+                getGeneralizations().addAll((Collection)newValue);
+                return;
+            case 26:
+                getPowertypeExtents().clear();
+                getPowertypeExtents().addAll((Collection)newValue);
+                return;
+            case 29:
+                getRedefinedClassifiers().clear();
+                getRedefinedClassifiers().addAll((Collection)newValue);
+                return;
+            case 31:
+                getSubstitutions().clear();
+                getSubstitutions().addAll((Collection)newValue);
+                return;
+            case 33:
+                setRepresentation((CollaborationUse)newValue);
+                return;
+            case 34:
+                getCollaborationUses().clear();
+                getCollaborationUses().addAll((Collection)newValue);
+                return;
+            case 35:
+                getOwnedUseCases().clear();
+                getOwnedUseCases().addAll((Collection)newValue);
+                return;
+            case 36:
+                getUseCases().clear();
+                getUseCases().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf(IS_LEAF_EDEFAULT);
+                return;
+            case 19:
+                setOwningTemplateParameter((TemplateParameter)null);
+                return;
+            case 20:
+                setTemplateParameter((TemplateParameter)null);
+                return;
+            case 22:
+                getTemplateBindings().clear();
+                return;
+            case 23:
+                setOwnedTemplateSignature((TemplateSignature)null);
+                return;
+            case 24:
+                setIsAbstract(IS_ABSTRACT_EDEFAULT);
+                return;
+            case 25:
+                getGeneralizations().clear();
+                return;
+            case 26:
+                getPowertypeExtents().clear();
+                return;
+            case 29:
+                getRedefinedClassifiers().clear();
+                return;
+            case 31:
+                getSubstitutions().clear();
+                return;
+            case 33:
+                setRepresentation((CollaborationUse)null);
+                return;
+            case 34:
+                getCollaborationUses().clear();
+                return;
+            case 35:
+                getOwnedUseCases().clear();
+                return;
+            case 36:
+                getUseCases().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return isLeaf != IS_LEAF_EDEFAULT;
+            case 17:
+                return isSetRedefinedElements();
+            case 18:
+                return isSetRedefinitionContexts();
+            case 19:
+                return basicGetOwningTemplateParameter() != null;
+            case 20:
+                return templateParameter != null;
+            case 21:
+                return basicGetPackage() != null;
+            case 22:
+                return templateBindings != null && !templateBindings.isEmpty();
+            case 23:
+                return ownedTemplateSignature != null;
+            case 24:
+                return isAbstract != IS_ABSTRACT_EDEFAULT;
+            case 25:
+                return generalizations != null && !generalizations.isEmpty();
+            case 26:
+                return powertypeExtents != null && !powertypeExtents.isEmpty();
+            case 27:
+                return isSetFeatures();
+            case 28:
+                return !getInheritedMembers().isEmpty();
+            case 29:
+                return redefinedClassifiers != null && !redefinedClassifiers.isEmpty();
+            case 30:
+                return !getGenerals().isEmpty();
+            case 31:
+                return substitutions != null && !substitutions.isEmpty();
+            case 32:
+                return isSetAttributes();
+            case 33:
+                return representation != null;
+            case 34:
+                return collaborationUses != null && !collaborationUses.isEmpty();
+            case 35:
+                return ownedUseCases != null && !ownedUseCases.isEmpty();
+            case 36:
+                return useCases != null && !useCases.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ClassifierImpl

@@ -1,0 +1,263 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Clause</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ClauseImpl extends ElementImpl implements Clause {
+    protected MDWEList<ExecutableNode> tests;
+    protected MDWEList<ExecutableNode> bodies;
+    protected MDWEList<Clause> predecessorClauses;
+    protected MDWEList<Clause> successorClauses;
+    protected OutputPin decider;
+    protected MDWEList<OutputPin> bodyOutputs;
+
+    protected ClauseImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CLAUSE;
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getTests() {
+        if (tests == null) {
+            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 4);
+        }
+        return tests;
+    }
+
+    public ExecutableNode getTest(String name) {
+        return getTest(name, false, null);
+    }
+
+    public ExecutableNode getTest(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getTests()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getBodies() {
+        if (bodies == null) {
+            bodies = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 5);
+        }
+        return bodies;
+    }
+
+    public ExecutableNode getBody(String name) {
+        return getBody(name, false, null);
+    }
+
+    public ExecutableNode getBody(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getBodies()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Clause> getPredecessorClauses() {
+        if (predecessorClauses == null) {
+            predecessorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, 6, 7);
+        }
+        return predecessorClauses;
+    }
+
+    @Override
+    public MDWEList<Clause> getSuccessorClauses() {
+        if (successorClauses == null) {
+            successorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, 7, 6);
+        }
+        return successorClauses;
+    }
+
+    @Override
+    public OutputPin getDecider() {
+        if (decider != null && decider.eIsProxy()) {
+            InternalEObject old = (InternalEObject)decider;
+            decider = (OutputPin)eResolveProxy(old);
+            if (decider != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, decider));
+            }
+        }
+        return decider;
+    }
+
+    public OutputPin basicGetDecider() {
+        return decider;
+    }
+
+    @Override
+    public void setDecider(OutputPin newValue) {
+        OutputPin old = decider;
+        decider = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, decider));
+        }
+    }
+
+    @Override
+    public MDWEList<OutputPin> getBodyOutputs() {
+        if (bodyOutputs == null) {
+            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 9);
+        }
+        return bodyOutputs;
+    }
+
+    public OutputPin getBodyOutput(String name) {
+        return getBodyOutput(name, false, null);
+    }
+
+    public OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getBodyOutputs()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getPredecessorClauses()).basicAdd(otherEnd, msgs);
+            case 7:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSuccessorClauses()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return ((InternalEList<?>)getPredecessorClauses()).basicRemove(otherEnd, msgs);
+            case 7:
+                return ((InternalEList<?>)getSuccessorClauses()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getTests();
+            case 5:
+                return getBodies();
+            case 6:
+                return getPredecessorClauses();
+            case 7:
+                return getSuccessorClauses();
+            case 8:
+                if (resolve) {
+                    return getDecider();
+                }
+                return basicGetDecider();
+            case 9:
+                return getBodyOutputs();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                getTests().clear();
+                getTests().addAll((Collection)newValue);
+                return;
+            case 5:
+                getBodies().clear();
+                getBodies().addAll((Collection)newValue);
+                return;
+            case 6:
+                getPredecessorClauses().clear();
+                getPredecessorClauses().addAll((Collection)newValue);
+                return;
+            case 7:
+                getSuccessorClauses().clear();
+                getSuccessorClauses().addAll((Collection)newValue);
+                return;
+            case 8:
+                setDecider((OutputPin)newValue);
+                return;
+            case 9:
+                getBodyOutputs().clear();
+                getBodyOutputs().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                getTests().clear();
+                return;
+            case 5:
+                getBodies().clear();
+                return;
+            case 6:
+                getPredecessorClauses().clear();
+                return;
+            case 7:
+                getSuccessorClauses().clear();
+                return;
+            case 8:
+                setDecider((OutputPin)null);
+                return;
+            case 9:
+                getBodyOutputs().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return tests != null && !tests.isEmpty();
+            case 5:
+                return bodies != null && !bodies.isEmpty();
+            case 6:
+                return predecessorClauses != null && !predecessorClauses.isEmpty();
+            case 7:
+                return successorClauses != null && !successorClauses.isEmpty();
+            case 8:
+                return decider != null;
+            case 9:
+                return bodyOutputs != null && !bodyOutputs.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ClauseImpl

@@ -1,0 +1,141 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Clear Structural Feature Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImpl implements ClearStructuralFeatureAction {
+    protected OutputPin result;
+
+    protected ClearStructuralFeatureActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CLEAR_STRUCTURAL_FEATURE_ACTION;
+    }
+
+    @Override
+    public OutputPin getResult() {
+        return result;
+    }
+
+    public OutputPin basicGetResult() {
+        return result;
+    }
+
+    public NotificationChain basicSetResult(OutputPin newValue, NotificationChain msgs) {
+        OutputPin old = result;
+        result = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setResult(OutputPin newValue) {
+        if (newValue != result) {
+            NotificationChain msgs = null;
+            if (result != null) {
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetResult(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        setResult(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 29:
+                return basicSetResult(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 29:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 29:
+                setResult((OutputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 29:
+                setResult((OutputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 29:
+                return result != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ClearStructuralFeatureActionImpl

@@ -1,0 +1,249 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Collaboration</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class CollaborationImpl extends BehavioredClassifierImpl implements Collaboration {
+    protected MDWEList<Property> ownedAttributes;
+    protected MDWEList<Connector> ownedConnectors;
+    protected MDWEList<ConnectableElement> collaborationRoles;
+
+    protected CollaborationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.COLLABORATION;
+    }
+
+    @Override
+    public MDWEList<Property> getOwnedAttributes() {
+        if (ownedAttributes == null) {
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 41);
+        }
+        return ownedAttributes;
+    }
+
+    public Property getOwnedAttribute(String name) {
+        return getOwnedAttribute(name, false, null);
+    }
+
+    public Property getOwnedAttribute(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getOwnedAttributes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property createOwnedAttribute(String name, Type type, EClass eClass) {
+        Property newValue = (Property)create(eClass);
+        getOwnedAttributes().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public Property createOwnedAttribute(String name, Type type) {
+        return createOwnedAttribute(name, type, UMLPackage.Literals.PROPERTY);
+    }
+
+    @Override
+    public MDWEList<Property> getParts() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Object value : getOwnedAttributes()) {
+            if (value instanceof Property && ((Property)value).isComposite()) {
+                values.add(value);
+            }
+        }
+        return derivedList(UMLPackage.Literals.STRUCTURED_CLASSIFIER__PART, values);
+    }
+
+    public Property getPart(String name) {
+        return getPart(name, false, null);
+    }
+
+    public Property getPart(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getParts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ConnectableElement> getRoles() {
+        return derivedUnion(UMLPackage.Literals.STRUCTURED_CLASSIFIER__ROLE);
+    }
+
+    public boolean isSetRoles() {
+        return !getRoles().isEmpty();
+    }
+
+    public ConnectableElement getRole(String name) {
+        return getRole(name, false, null);
+    }
+
+    public ConnectableElement getRole(String name, boolean ignoreCase, EClass metaClass) {
+        for (ConnectableElement element : getRoles()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Connector> getOwnedConnectors() {
+        if (ownedConnectors == null) {
+            ownedConnectors = new MDWEObjectContainmentEList.Resolving<Connector>(Connector.class, this, 44);
+        }
+        return ownedConnectors;
+    }
+
+    public Connector getOwnedConnector(String name) {
+        return getOwnedConnector(name, false, null);
+    }
+
+    public Connector getOwnedConnector(String name, boolean ignoreCase, EClass metaClass) {
+        for (Connector element : getOwnedConnectors()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Connector createOwnedConnector(String name, EClass eClass) {
+        Connector newValue = (Connector)create(eClass);
+        getOwnedConnectors().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Connector createOwnedConnector(String name) {
+        return createOwnedConnector(name, UMLPackage.Literals.CONNECTOR);
+    }
+
+    @Override
+    public MDWEList<ConnectableElement> getCollaborationRoles() {
+        if (collaborationRoles == null) {
+            collaborationRoles = new MDWEObjectResolvingEList<ConnectableElement>(ConnectableElement.class, this, 45);
+        }
+        return collaborationRoles;
+    }
+
+    public ConnectableElement getCollaborationRole(String name) {
+        return getCollaborationRole(name, false, null);
+    }
+
+    public ConnectableElement getCollaborationRole(String name, boolean ignoreCase, EClass metaClass) {
+        for (ConnectableElement element : getCollaborationRoles()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 41:
+                return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
+            case 44:
+                return ((InternalEList<?>)getOwnedConnectors()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 41:
+                return getOwnedAttributes();
+            case 42:
+                return getParts();
+            case 43:
+                return getRoles();
+            case 44:
+                return getOwnedConnectors();
+            case 45:
+                return getCollaborationRoles();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 41:
+                getOwnedAttributes().clear();
+                getOwnedAttributes().addAll((Collection)newValue);
+                return;
+            case 44:
+                getOwnedConnectors().clear();
+                getOwnedConnectors().addAll((Collection)newValue);
+                return;
+            case 45:
+                getCollaborationRoles().clear();
+                getCollaborationRoles().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 41:
+                getOwnedAttributes().clear();
+                return;
+            case 44:
+                getOwnedConnectors().clear();
+                return;
+            case 45:
+                getCollaborationRoles().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 41:
+                return ownedAttributes != null && !ownedAttributes.isEmpty();
+            case 42:
+                return !getParts().isEmpty();
+            case 43:
+                return isSetRoles();
+            case 44:
+                return ownedConnectors != null && !ownedConnectors.isEmpty();
+            case 45:
+                return collaborationRoles != null && !collaborationRoles.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // CollaborationImpl

@@ -1,0 +1,127 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Comment</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class CommentImpl extends ElementImpl implements Comment {
+    protected static final String BODY_EDEFAULT = null;
+    protected String body = BODY_EDEFAULT;
+    protected boolean bodyESet;
+    protected MDWEList<Element> annotatedElements;
+
+    protected CommentImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.COMMENT;
+    }
+
+    @Override
+    public String getBody() {
+        return body;
+    }
+
+    @Override
+    public void setBody(String newValue) {
+        String old = body;
+        body = newValue;
+        boolean oldESet = bodyESet;
+        bodyESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, body, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetBody() {
+        String old = body;
+        boolean oldESet = bodyESet;
+        body = BODY_EDEFAULT;
+        bodyESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, BODY_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetBody() {
+        return bodyESet;
+    }
+
+    @Override
+    public MDWEList<Element> getAnnotatedElements() {
+        if (annotatedElements == null) {
+            annotatedElements = new MDWEObjectResolvingEList<Element>(Element.class, this, 5);
+        }
+        return annotatedElements;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getBody();
+            case 5:
+                return getAnnotatedElements();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setBody((String)newValue);
+                return;
+            case 5:
+                getAnnotatedElements().clear();
+                getAnnotatedElements().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                unsetBody();
+                return;
+            case 5:
+                getAnnotatedElements().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return isSetBody();
+            case 5:
+                return annotatedElements != null && !annotatedElements.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // CommentImpl

@@ -1,0 +1,200 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Conditional Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements ConditionalNode {
+    protected static final boolean IS_DETERMINATE_EDEFAULT = false;
+    protected boolean isDeterminate = IS_DETERMINATE_EDEFAULT;
+    protected static final boolean IS_ASSURED_EDEFAULT = false;
+    protected boolean isAssured = IS_ASSURED_EDEFAULT;
+    protected MDWEList<Clause> clauses;
+    protected MDWEList<OutputPin> results;
+
+    protected ConditionalNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CONDITIONAL_NODE;
+    }
+
+    @Override
+    public boolean isDeterminate() {
+        return isDeterminate;
+    }
+
+    @Override
+    public void setIsDeterminate(boolean newValue) {
+        boolean old = isDeterminate;
+        isDeterminate = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, isDeterminate));
+        }
+    }
+
+    @Override
+    public boolean isAssured() {
+        return isAssured;
+    }
+
+    @Override
+    public void setIsAssured(boolean newValue) {
+        boolean old = isAssured;
+        isAssured = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, isAssured));
+        }
+    }
+
+    @Override
+    public MDWEList<Clause> getClauses() {
+        if (clauses == null) {
+            clauses = new MDWEObjectContainmentEList.Resolving<Clause>(Clause.class, this, 44);
+        }
+        return clauses;
+    }
+
+    public Clause createClause(EClass eClass) {
+        Clause newValue = (Clause)create(eClass);
+        getClauses().add(newValue);
+        return newValue;
+    }
+
+    public Clause createClause() {
+        return createClause(UMLPackage.Literals.CLAUSE);
+    }
+
+    @Override
+    public MDWEList<OutputPin> getResults() {
+        if (results == null) {
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 45);
+        }
+        return results;
+    }
+
+    public OutputPin getResult(String name) {
+        return getResult(name, false, null);
+    }
+
+    public OutputPin getResult(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getResults()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        getResults().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 44:
+                return ((InternalEList<?>)getClauses()).basicRemove(otherEnd, msgs);
+            case 45:
+                return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return isDeterminate();
+            case 43:
+                return isAssured();
+            case 44:
+                return getClauses();
+            case 45:
+                return getResults();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                setIsDeterminate((Boolean)newValue);
+                return;
+            case 43:
+                setIsAssured((Boolean)newValue);
+                return;
+            case 44:
+                getClauses().clear();
+                getClauses().addAll((Collection)newValue);
+                return;
+            case 45:
+                getResults().clear();
+                getResults().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                setIsDeterminate(IS_DETERMINATE_EDEFAULT);
+                return;
+            case 43:
+                setIsAssured(IS_ASSURED_EDEFAULT);
+                return;
+            case 44:
+                getClauses().clear();
+                return;
+            case 45:
+                getResults().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return isDeterminate != IS_DETERMINATE_EDEFAULT;
+            case 43:
+                return isAssured != IS_ASSURED_EDEFAULT;
+            case 44:
+                return clauses != null && !clauses.isEmpty();
+            case 45:
+                return results != null && !results.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ConditionalNodeImpl

@@ -1,0 +1,165 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Connector End</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ConnectorEndImpl extends MultiplicityElementImpl implements ConnectorEnd {
+    protected ConnectableElement role;
+    protected Property partWithPort;
+
+    protected ConnectorEndImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CONNECTOR_END;
+    }
+
+    @Override
+    public Property getDefiningEnd() {
+        EObject container = eContainer();
+        if (container instanceof Connector) {
+            Connector connector = (Connector)container;
+            Association association = connector.getType();
+            int index = connector.getEnds().indexOf(this);
+            if (association != null && index >= 0 && index < association.getMemberEnds().size()) {
+                return association.getMemberEnds().get(index);
+            }
+        }
+        return null;
+    }
+
+    public Property basicGetDefiningEnd() {
+        return getDefiningEnd();
+    }
+
+    @Override
+    public ConnectableElement getRole() {
+        if (role != null && role.eIsProxy()) {
+            InternalEObject old = (InternalEObject)role;
+            role = (ConnectableElement)eResolveProxy(old);
+            if (role != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, old, role));
+            }
+        }
+        return role;
+    }
+
+    public ConnectableElement basicGetRole() {
+        return role;
+    }
+
+    @Override
+    public void setRole(ConnectableElement newValue) {
+        ConnectableElement old = role;
+        role = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 11, old, role));
+        }
+    }
+
+    @Override
+    public Property getPartWithPort() {
+        if (partWithPort != null && partWithPort.eIsProxy()) {
+            InternalEObject old = (InternalEObject)partWithPort;
+            partWithPort = (Property)eResolveProxy(old);
+            if (partWithPort != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, partWithPort));
+            }
+        }
+        return partWithPort;
+    }
+
+    public Property basicGetPartWithPort() {
+        return partWithPort;
+    }
+
+    @Override
+    public void setPartWithPort(Property newValue) {
+        Property old = partWithPort;
+        partWithPort = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, partWithPort));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                if (resolve) {
+                    return getDefiningEnd();
+                }
+                return basicGetDefiningEnd();
+            case 11:
+                if (resolve) {
+                    return getRole();
+                }
+                return basicGetRole();
+            case 12:
+                if (resolve) {
+                    return getPartWithPort();
+                }
+                return basicGetPartWithPort();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 11:
+                setRole((ConnectableElement)newValue);
+                return;
+            case 12:
+                setPartWithPort((Property)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 11:
+                setRole((ConnectableElement)null);
+                return;
+            case 12:
+                setPartWithPort((Property)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return basicGetDefiningEnd() != null;
+            case 11:
+                return role != null;
+            case 12:
+                return partWithPort != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ConnectorEndImpl

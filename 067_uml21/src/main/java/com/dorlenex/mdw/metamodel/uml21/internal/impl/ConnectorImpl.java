@@ -1,0 +1,251 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Connector</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ConnectorImpl extends FeatureImpl implements Connector {
+    protected Association type;
+    protected MDWEList<Connector> redefinedConnectors;
+    protected MDWEList<ConnectorEnd> ends;
+    protected static final ConnectorKind KIND_EDEFAULT = ConnectorKind.ASSEMBLY_LITERAL;
+    protected ConnectorKind kind = KIND_EDEFAULT;
+    protected boolean kindESet;
+    protected MDWEList<Behavior> contracts;
+
+    protected ConnectorImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.CONNECTOR;
+    }
+
+    @Override
+    public Association getType() {
+        if (type != null && type.eIsProxy()) {
+            InternalEObject old = (InternalEObject)type;
+            type = (Association)eResolveProxy(old);
+            if (type != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, old, type));
+            }
+        }
+        return type;
+    }
+
+    public Association basicGetType() {
+        return type;
+    }
+
+    @Override
+    public void setType(Association newValue) {
+        Association old = type;
+        type = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, type));
+        }
+    }
+
+    @Override
+    public MDWEList<Connector> getRedefinedConnectors() {
+        if (redefinedConnectors == null) {
+            redefinedConnectors = new MDWEObjectResolvingEList<Connector>(Connector.class, this, 16);
+        }
+        return redefinedConnectors;
+    }
+
+    public Connector getRedefinedConnector(String name) {
+        return getRedefinedConnector(name, false, null);
+    }
+
+    public Connector getRedefinedConnector(String name, boolean ignoreCase, EClass metaClass) {
+        for (Connector element : getRedefinedConnectors()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ConnectorEnd> getEnds() {
+        if (ends == null) {
+            ends = new MDWEObjectContainmentEList.Resolving<ConnectorEnd>(ConnectorEnd.class, this, 17);
+        }
+        return ends;
+    }
+
+    public ConnectorEnd createEnd(EClass eClass) {
+        ConnectorEnd newValue = (ConnectorEnd)create(eClass);
+        getEnds().add(newValue);
+        return newValue;
+    }
+
+    public ConnectorEnd createEnd() {
+        return createEnd(UMLPackage.Literals.CONNECTOR_END);
+    }
+
+    @Override
+    public ConnectorKind getKind() {
+        return kind;
+    }
+
+    @Override
+    public void setKind(ConnectorKind newValue) {
+        ConnectorKind old = kind;
+        kind = newValue == null ? KIND_EDEFAULT : newValue;
+        boolean oldESet = kindESet;
+        kindESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, kind, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetKind() {
+        ConnectorKind old = kind;
+        boolean oldESet = kindESet;
+        kind = KIND_EDEFAULT;
+        kindESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 18, old, KIND_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetKind() {
+        return kindESet;
+    }
+
+    @Override
+    public MDWEList<Behavior> getContracts() {
+        if (contracts == null) {
+            contracts = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, 19);
+        }
+        return contracts;
+    }
+
+    public Behavior getContract(String name) {
+        return getContract(name, false, null);
+    }
+
+    public Behavior getContract(String name, boolean ignoreCase, EClass metaClass) {
+        for (Behavior element : getContracts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 17:
+                return ((InternalEList<?>)getEnds()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 15:
+                if (resolve) {
+                    return getType();
+                }
+                return basicGetType();
+            case 16:
+                return getRedefinedConnectors();
+            case 17:
+                return getEnds();
+            case 18:
+                return getKind();
+            case 19:
+                return getContracts();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 15:
+                setType((Association)newValue);
+                return;
+            case 16:
+                getRedefinedConnectors().clear();
+                getRedefinedConnectors().addAll((Collection)newValue);
+                return;
+            case 17:
+                getEnds().clear();
+                getEnds().addAll((Collection)newValue);
+                return;
+            case 18:
+                setKind((ConnectorKind)newValue);
+                return;
+            case 19:
+                getContracts().clear();
+                getContracts().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 15:
+                setType((Association)null);
+                return;
+            case 16:
+                getRedefinedConnectors().clear();
+                return;
+            case 17:
+                getEnds().clear();
+                return;
+            case 18:
+                unsetKind();
+                return;
+            case 19:
+                getContracts().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 15:
+                return type != null;
+            case 16:
+                return redefinedConnectors != null && !redefinedConnectors.isEmpty();
+            case 17:
+                return ends != null && !ends.isEmpty();
+            case 18:
+                return isSetKind();
+            case 19:
+                return contracts != null && !contracts.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ConnectorImpl

@@ -1,0 +1,140 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Decision Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
+    protected Behavior decisionInput;
+    protected ObjectFlow decisionInputFlow;
+
+    protected DecisionNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DECISION_NODE;
+    }
+
+    @Override
+    public Behavior getDecisionInput() {
+        if (decisionInput != null && decisionInput.eIsProxy()) {
+            InternalEObject old = (InternalEObject)decisionInput;
+            decisionInput = (Behavior)eResolveProxy(old);
+            if (decisionInput != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, decisionInput));
+            }
+        }
+        return decisionInput;
+    }
+
+    public Behavior basicGetDecisionInput() {
+        return decisionInput;
+    }
+
+    @Override
+    public void setDecisionInput(Behavior newValue) {
+        Behavior old = decisionInput;
+        decisionInput = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, decisionInput));
+        }
+    }
+
+    @Override
+    public ObjectFlow getDecisionInputFlow() {
+        if (decisionInputFlow != null && decisionInputFlow.eIsProxy()) {
+            InternalEObject old = (InternalEObject)decisionInputFlow;
+            decisionInputFlow = (ObjectFlow)eResolveProxy(old);
+            if (decisionInputFlow != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, decisionInputFlow));
+            }
+        }
+        return decisionInputFlow;
+    }
+
+    public ObjectFlow basicGetDecisionInputFlow() {
+        return decisionInputFlow;
+    }
+
+    @Override
+    public void setDecisionInputFlow(ObjectFlow newValue) {
+        ObjectFlow old = decisionInputFlow;
+        decisionInputFlow = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, decisionInputFlow));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 21:
+                if (resolve) {
+                    return getDecisionInput();
+                }
+                return basicGetDecisionInput();
+            case 22:
+                if (resolve) {
+                    return getDecisionInputFlow();
+                }
+                return basicGetDecisionInputFlow();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 21:
+                setDecisionInput((Behavior)newValue);
+                return;
+            case 22:
+                setDecisionInputFlow((ObjectFlow)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 21:
+                setDecisionInput((Behavior)null);
+                return;
+            case 22:
+                setDecisionInputFlow((ObjectFlow)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 21:
+                return decisionInput != null;
+            case 22:
+                return decisionInputFlow != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DecisionNodeImpl

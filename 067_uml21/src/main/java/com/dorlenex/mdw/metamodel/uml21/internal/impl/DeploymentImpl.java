@@ -1,0 +1,229 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Deployment</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DeploymentImpl extends DependencyImpl implements Deployment {
+    protected MDWEList<DeployedArtifact> deployedArtifacts;
+    protected MDWEList<DeploymentSpecification> configurations;
+
+    protected DeploymentImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DEPLOYMENT;
+    }
+
+    @Override
+    public MDWEList<DeployedArtifact> getDeployedArtifacts() {
+        if (deployedArtifacts == null) {
+            deployedArtifacts = new MDWEObjectResolvingEList<DeployedArtifact>(DeployedArtifact.class, this, 17);
+        }
+        return deployedArtifacts;
+    }
+
+    public DeployedArtifact getDeployedArtifact(String name) {
+        return getDeployedArtifact(name, false, null);
+    }
+
+    public DeployedArtifact getDeployedArtifact(String name, boolean ignoreCase, EClass metaClass) {
+        for (DeployedArtifact element : getDeployedArtifacts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<DeploymentSpecification> getConfigurations() {
+        if (configurations == null) {
+            configurations = new MDWEObjectContainmentWithInverseEList.Resolving<DeploymentSpecification>(DeploymentSpecification.class, this, 18, 44);
+        }
+        return configurations;
+    }
+
+    public DeploymentSpecification getConfiguration(String name) {
+        return getConfiguration(name, false, null);
+    }
+
+    public DeploymentSpecification getConfiguration(String name, boolean ignoreCase, EClass metaClass) {
+        for (DeploymentSpecification element : getConfigurations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public DeploymentSpecification createConfiguration(String name, EClass eClass) {
+        DeploymentSpecification newValue = (DeploymentSpecification)create(eClass);
+        getConfigurations().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public DeploymentSpecification createConfiguration(String name) {
+        return createConfiguration(name, UMLPackage.Literals.DEPLOYMENT_SPECIFICATION);
+    }
+
+    @Override
+    public DeploymentTarget getLocation() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (DeploymentTarget)eContainer();
+    }
+
+    public DeploymentTarget basicGetLocation() {
+        if (eContainerFeatureID() != 19) {
+            return null;
+        }
+        return (DeploymentTarget)eInternalContainer();
+    }
+
+    public NotificationChain basicSetLocation(DeploymentTarget newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+    }
+
+    @Override
+    public void setLocation(DeploymentTarget newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, DeploymentTarget.class, msgs);
+            }
+            msgs = basicSetLocation(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 18:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getConfigurations()).basicAdd(otherEnd, msgs);
+            case 19:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetLocation((DeploymentTarget)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 18:
+                return ((InternalEList<?>)getConfigurations()).basicRemove(otherEnd, msgs);
+            case 19:
+                return basicSetLocation(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 19:
+                return eInternalContainer().eInverseRemove(this, 10, DeploymentTarget.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 17:
+                return getDeployedArtifacts();
+            case 18:
+                return getConfigurations();
+            case 19:
+                if (resolve) {
+                    return getLocation();
+                }
+                return basicGetLocation();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 17:
+                getDeployedArtifacts().clear();
+                getDeployedArtifacts().addAll((Collection)newValue);
+                return;
+            case 18:
+                getConfigurations().clear();
+                getConfigurations().addAll((Collection)newValue);
+                return;
+            case 19:
+                setLocation((DeploymentTarget)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 17:
+                getDeployedArtifacts().clear();
+                return;
+            case 18:
+                getConfigurations().clear();
+                return;
+            case 19:
+                setLocation((DeploymentTarget)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 17:
+                return deployedArtifacts != null && !deployedArtifacts.isEmpty();
+            case 18:
+                return configurations != null && !configurations.isEmpty();
+            case 19:
+                return basicGetLocation() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DeploymentImpl

@@ -1,0 +1,238 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Deployment Specification</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DeploymentSpecificationImpl extends ArtifactImpl implements DeploymentSpecification {
+    protected static final String DEPLOYMENT_LOCATION_EDEFAULT = null;
+    protected String deploymentLocation = DEPLOYMENT_LOCATION_EDEFAULT;
+    protected boolean deploymentLocationESet;
+    protected static final String EXECUTION_LOCATION_EDEFAULT = null;
+    protected String executionLocation = EXECUTION_LOCATION_EDEFAULT;
+    protected boolean executionLocationESet;
+
+    protected DeploymentSpecificationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DEPLOYMENT_SPECIFICATION;
+    }
+
+    @Override
+    public String getDeploymentLocation() {
+        return deploymentLocation;
+    }
+
+    @Override
+    public void setDeploymentLocation(String newValue) {
+        String old = deploymentLocation;
+        deploymentLocation = newValue;
+        boolean oldESet = deploymentLocationESet;
+        deploymentLocationESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, deploymentLocation, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetDeploymentLocation() {
+        String old = deploymentLocation;
+        boolean oldESet = deploymentLocationESet;
+        deploymentLocation = DEPLOYMENT_LOCATION_EDEFAULT;
+        deploymentLocationESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 42, old, DEPLOYMENT_LOCATION_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetDeploymentLocation() {
+        return deploymentLocationESet;
+    }
+
+    @Override
+    public String getExecutionLocation() {
+        return executionLocation;
+    }
+
+    @Override
+    public void setExecutionLocation(String newValue) {
+        String old = executionLocation;
+        executionLocation = newValue;
+        boolean oldESet = executionLocationESet;
+        executionLocationESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, executionLocation, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetExecutionLocation() {
+        String old = executionLocation;
+        boolean oldESet = executionLocationESet;
+        executionLocation = EXECUTION_LOCATION_EDEFAULT;
+        executionLocationESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 43, old, EXECUTION_LOCATION_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetExecutionLocation() {
+        return executionLocationESet;
+    }
+
+    @Override
+    public Deployment getDeployment() {
+        if (eContainerFeatureID() != 44) {
+            return null;
+        }
+        return (Deployment)eContainer();
+    }
+
+    public Deployment basicGetDeployment() {
+        if (eContainerFeatureID() != 44) {
+            return null;
+        }
+        return (Deployment)eInternalContainer();
+    }
+
+    public NotificationChain basicSetDeployment(Deployment newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 44, msgs);
+    }
+
+    @Override
+    public void setDeployment(Deployment newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 44 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 18, Deployment.class, msgs);
+            }
+            msgs = basicSetDeployment(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 44, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 44:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetDeployment((Deployment)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 44:
+                return basicSetDeployment(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 44:
+                return eInternalContainer().eInverseRemove(this, 18, Deployment.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return getDeploymentLocation();
+            case 43:
+                return getExecutionLocation();
+            case 44:
+                if (resolve) {
+                    return getDeployment();
+                }
+                return basicGetDeployment();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                setDeploymentLocation((String)newValue);
+                return;
+            case 43:
+                setExecutionLocation((String)newValue);
+                return;
+            case 44:
+                setDeployment((Deployment)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                unsetDeploymentLocation();
+                return;
+            case 43:
+                unsetExecutionLocation();
+                return;
+            case 44:
+                setDeployment((Deployment)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return isSetDeploymentLocation();
+            case 43:
+                return isSetExecutionLocation();
+            case 44:
+                return basicGetDeployment() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DeploymentSpecificationImpl

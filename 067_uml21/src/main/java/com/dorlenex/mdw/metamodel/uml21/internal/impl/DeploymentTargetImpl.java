@@ -1,0 +1,159 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Deployment Target</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class DeploymentTargetImpl extends NamedElementImpl implements DeploymentTarget {
+    protected MDWEList<Deployment> deployments;
+
+    protected DeploymentTargetImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DEPLOYMENT_TARGET;
+    }
+
+    @Override
+    public MDWEList<Deployment> getDeployments() {
+        if (deployments == null) {
+            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, 10, 19);
+        }
+        return deployments;
+    }
+
+    public Deployment getDeployment(String name) {
+        return getDeployment(name, false, null);
+    }
+
+    public Deployment getDeployment(String name, boolean ignoreCase, EClass metaClass) {
+        for (Deployment element : getDeployments()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Deployment createDeployment(String name, EClass eClass) {
+        Deployment newValue = (Deployment)create(eClass);
+        getDeployments().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Deployment createDeployment(String name) {
+        return createDeployment(name, UMLPackage.Literals.DEPLOYMENT);
+    }
+
+    @Override
+    public MDWEList<PackageableElement> getDeployedElements() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Deployment deployment : getDeployments()) {
+            for (DeployedArtifact artifact : deployment.getDeployedArtifacts()) {
+                if (artifact instanceof Artifact) {
+                    for (Manifestation manifestation : ((Artifact)artifact).getManifestations()) {
+                        if (manifestation.getUtilizedElement() != null && !values.contains(manifestation.getUtilizedElement())) {
+                            values.add(manifestation.getUtilizedElement());
+                        }
+                    }
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.DEPLOYMENT_TARGET__DEPLOYED_ELEMENT, values);
+    }
+
+    public PackageableElement getDeployedElement(String name) {
+        return getDeployedElement(name, false, null);
+    }
+
+    public PackageableElement getDeployedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (PackageableElement element : getDeployedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeployments()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<?>)getDeployments()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getDeployments();
+            case 11:
+                return getDeployedElements();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getDeployments().clear();
+                getDeployments().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getDeployments().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return deployments != null && !deployments.isEmpty();
+            case 11:
+                return !getDeployedElements().isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // DeploymentTargetImpl

@@ -1,0 +1,193 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Destroy Object Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DestroyObjectActionImpl extends ActionImpl implements DestroyObjectAction {
+    protected static final boolean IS_DESTROY_LINKS_EDEFAULT = false;
+    protected boolean isDestroyLinks = IS_DESTROY_LINKS_EDEFAULT;
+    protected static final boolean IS_DESTROY_OWNED_OBJECTS_EDEFAULT = false;
+    protected boolean isDestroyOwnedObjects = IS_DESTROY_OWNED_OBJECTS_EDEFAULT;
+    protected InputPin target;
+
+    protected DestroyObjectActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DESTROY_OBJECT_ACTION;
+    }
+
+    @Override
+    public boolean isDestroyLinks() {
+        return isDestroyLinks;
+    }
+
+    @Override
+    public void setIsDestroyLinks(boolean newValue) {
+        boolean old = isDestroyLinks;
+        isDestroyLinks = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isDestroyLinks));
+        }
+    }
+
+    @Override
+    public boolean isDestroyOwnedObjects() {
+        return isDestroyOwnedObjects;
+    }
+
+    @Override
+    public void setIsDestroyOwnedObjects(boolean newValue) {
+        boolean old = isDestroyOwnedObjects;
+        isDestroyOwnedObjects = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, isDestroyOwnedObjects));
+        }
+    }
+
+    @Override
+    public InputPin getTarget() {
+        return target;
+    }
+
+    public InputPin basicGetTarget() {
+        return target;
+    }
+
+    public NotificationChain basicSetTarget(InputPin newValue, NotificationChain msgs) {
+        InputPin old = target;
+        target = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTarget(InputPin newValue) {
+        if (newValue != target) {
+            NotificationChain msgs = null;
+            if (target != null) {
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetTarget(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public InputPin createTarget(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setTarget(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createTarget(String name, Type type) {
+        return createTarget(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 29:
+                return basicSetTarget(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                return isDestroyLinks();
+            case 28:
+                return isDestroyOwnedObjects();
+            case 29:
+                if (resolve) {
+                    return getTarget();
+                }
+                return basicGetTarget();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setIsDestroyLinks((Boolean)newValue);
+                return;
+            case 28:
+                setIsDestroyOwnedObjects((Boolean)newValue);
+                return;
+            case 29:
+                setTarget((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setIsDestroyLinks(IS_DESTROY_LINKS_EDEFAULT);
+                return;
+            case 28:
+                setIsDestroyOwnedObjects(IS_DESTROY_OWNED_OBJECTS_EDEFAULT);
+                return;
+            case 29:
+                setTarget((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return isDestroyLinks != IS_DESTROY_LINKS_EDEFAULT;
+            case 28:
+                return isDestroyOwnedObjects != IS_DESTROY_OWNED_OBJECTS_EDEFAULT;
+            case 29:
+                return target != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DestroyObjectActionImpl

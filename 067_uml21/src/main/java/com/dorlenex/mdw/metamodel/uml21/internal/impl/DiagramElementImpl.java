@@ -1,0 +1,244 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Diagram Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class DiagramElementImpl extends DefaultMDWEObject implements DiagramElement {
+    protected MDWEList<DiagramProperty> property;
+    protected MDWEList<Reference> reference;
+    protected static final boolean IS_VISIBLE_EDEFAULT = true;
+    protected boolean isVisible = IS_VISIBLE_EDEFAULT;
+
+    protected DiagramElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DIAGRAM_ELEMENT;
+    }
+
+    @Override
+    public MDWEList<DiagramProperty> getProperty() {
+        if (property == null) {
+            property = new MDWEObjectContainmentEList.Resolving<DiagramProperty>(DiagramProperty.class, this, 1);
+        }
+        return property;
+    }
+
+    public DiagramProperty createProperty(EClass eClass) {
+        DiagramProperty newValue = (DiagramProperty)EcoreUtil.create(eClass);
+        getProperty().add(newValue);
+        return newValue;
+    }
+
+    public DiagramProperty createProperty() {
+        return createProperty(UMLPackage.Literals.DIAGRAM_PROPERTY);
+    }
+
+    @Override
+    public MDWEList<Reference> getReference() {
+        if (reference == null) {
+            reference = new MDWEObjectWithInverseResolvingEList<Reference>(Reference.class, this, 2, 5);
+        }
+        return reference;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return isVisible;
+    }
+
+    @Override
+    public void setIsVisible(boolean newValue) {
+        boolean old = isVisible;
+        isVisible = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 3, old, isVisible));
+        }
+    }
+
+    @Override
+    public GraphElement getContainer() {
+        if (eContainerFeatureID() != 4) {
+            return null;
+        }
+        return (GraphElement)eContainer();
+    }
+
+    public GraphElement basicGetContainer() {
+        if (eContainerFeatureID() != 4) {
+            return null;
+        }
+        return (GraphElement)eInternalContainer();
+    }
+
+    public NotificationChain basicSetContainer(GraphElement newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 4, msgs);
+    }
+
+    @Override
+    public void setContainer(GraphElement newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 4 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 7, GraphElement.class, msgs);
+            }
+            msgs = basicSetContainer(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+        }
+    }
+
+    /**
+     * Maps a feature ID of the given base class (the declared type of an opposite feature) to the
+     * ID of the same feature in this object's class, so that mixed-in supertypes work.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.derivedFeatureID(this, baseFeatureID, baseClass);
+    }
+
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 2:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getReference()).basicAdd(otherEnd, msgs);
+            case 4:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetContainer((GraphElement)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 1:
+                return ((InternalEList<?>)getProperty()).basicRemove(otherEnd, msgs);
+            case 2:
+                return ((InternalEList<?>)getReference()).basicRemove(otherEnd, msgs);
+            case 4:
+                return basicSetContainer(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 4:
+                return eInternalContainer().eInverseRemove(this, 7, GraphElement.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getProperty();
+            case 2:
+                return getReference();
+            case 3:
+                return isVisible();
+            case 4:
+                if (resolve) {
+                    return getContainer();
+                }
+                return basicGetContainer();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 1:
+                getProperty().clear();
+                getProperty().addAll((Collection)newValue);
+                return;
+            case 2:
+                getReference().clear();
+                getReference().addAll((Collection)newValue);
+                return;
+            case 3:
+                setIsVisible((Boolean)newValue);
+                return;
+            case 4:
+                setContainer((GraphElement)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 1:
+                getProperty().clear();
+                return;
+            case 2:
+                getReference().clear();
+                return;
+            case 3:
+                setIsVisible(IS_VISIBLE_EDEFAULT);
+                return;
+            case 4:
+                setContainer((GraphElement)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return property != null && !property.isEmpty();
+            case 2:
+                return reference != null && !reference.isEmpty();
+            case 3:
+                return isVisible != IS_VISIBLE_EDEFAULT;
+            case 4:
+                return basicGetContainer() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DiagramElementImpl

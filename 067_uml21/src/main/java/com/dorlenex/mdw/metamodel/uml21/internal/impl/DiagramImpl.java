@@ -1,0 +1,298 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Diagram</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DiagramImpl extends GraphNodeImpl implements Diagram {
+    protected Point viewport;
+    protected MDWEList<DiagramLink> diagramLink;
+    protected SemanticModelBridge owner;
+    protected static final String NAME_EDEFAULT = null;
+    protected String name = NAME_EDEFAULT;
+    protected static final double ZOOM_EDEFAULT = 0.0;
+    protected double zoom = ZOOM_EDEFAULT;
+
+    protected DiagramImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DIAGRAM;
+    }
+
+    @Override
+    public Point getViewport() {
+        return viewport;
+    }
+
+    public Point basicGetViewport() {
+        return viewport;
+    }
+
+    public NotificationChain basicSetViewport(Point newValue, NotificationChain msgs) {
+        Point old = viewport;
+        viewport = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setViewport(Point newValue) {
+        if (newValue != viewport) {
+            NotificationChain msgs = null;
+            if (viewport != null) {
+                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+            }
+            msgs = basicSetViewport(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+        }
+    }
+
+    public Point createViewport(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        setViewport(newValue);
+        return newValue;
+    }
+
+    public Point createViewport() {
+        return createViewport(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public MDWEList<DiagramLink> getDiagramLink() {
+        if (diagramLink == null) {
+            diagramLink = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, 12, 6);
+        }
+        return diagramLink;
+    }
+
+    @Override
+    public SemanticModelBridge getOwner() {
+        return owner;
+    }
+
+    public SemanticModelBridge basicGetOwner() {
+        return owner;
+    }
+
+    public NotificationChain basicSetOwner(SemanticModelBridge newValue, NotificationChain msgs) {
+        SemanticModelBridge old = owner;
+        owner = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwner(SemanticModelBridge newValue) {
+        if (newValue != owner) {
+            NotificationChain msgs = null;
+            if (owner != null) {
+                msgs = ((InternalEObject)owner).eInverseRemove(this, 3, SemanticModelBridge.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 3, SemanticModelBridge.class, msgs);
+            }
+            msgs = basicSetOwner(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    public SemanticModelBridge createOwner(EClass eClass) {
+        SemanticModelBridge newValue = (SemanticModelBridge)EcoreUtil.create(eClass);
+        setOwner(newValue);
+        return newValue;
+    }
+
+    public SemanticModelBridge createOwner() {
+        return createOwner(UMLPackage.Literals.SEMANTIC_MODEL_BRIDGE);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void setName(String newValue) {
+        String old = name;
+        name = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, name));
+        }
+    }
+
+    @Override
+    public double getZoom() {
+        return zoom;
+    }
+
+    @Override
+    public void setZoom(double newValue) {
+        double old = zoom;
+        zoom = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, zoom));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getDiagramLink()).basicAdd(otherEnd, msgs);
+            case 13:
+                if (owner != null) {
+                    msgs = ((InternalEObject)owner).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                }
+                return basicSetOwner((SemanticModelBridge)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 11:
+                return basicSetViewport(null, msgs);
+            case 12:
+                return ((InternalEList<?>)getDiagramLink()).basicRemove(otherEnd, msgs);
+            case 13:
+                return basicSetOwner(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 11:
+                if (resolve) {
+                    return getViewport();
+                }
+                return basicGetViewport();
+            case 12:
+                return getDiagramLink();
+            case 13:
+                if (resolve) {
+                    return getOwner();
+                }
+                return basicGetOwner();
+            case 14:
+                return getName();
+            case 15:
+                return getZoom();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 11:
+                setViewport((Point)newValue);
+                return;
+            case 12:
+                getDiagramLink().clear();
+                getDiagramLink().addAll((Collection)newValue);
+                return;
+            case 13:
+                setOwner((SemanticModelBridge)newValue);
+                return;
+            case 14:
+                setName((String)newValue);
+                return;
+            case 15:
+                setZoom((Double)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 11:
+                setViewport((Point)null);
+                return;
+            case 12:
+                getDiagramLink().clear();
+                return;
+            case 13:
+                setOwner((SemanticModelBridge)null);
+                return;
+            case 14:
+                setName(NAME_EDEFAULT);
+                return;
+            case 15:
+                setZoom(ZOOM_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 11:
+                return viewport != null;
+            case 12:
+                return diagramLink != null && !diagramLink.isEmpty();
+            case 13:
+                return owner != null;
+            case 14:
+                return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+            case 15:
+                return zoom != ZOOM_EDEFAULT;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DiagramImpl

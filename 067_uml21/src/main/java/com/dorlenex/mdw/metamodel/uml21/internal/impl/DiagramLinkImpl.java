@@ -1,0 +1,317 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Diagram Link</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
+    protected Point viewport;
+    protected Diagram diagram;
+    protected static final double ZOOM_EDEFAULT = 0.0;
+    protected double zoom = ZOOM_EDEFAULT;
+    protected GraphElement graphElement;
+
+    protected DiagramLinkImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DIAGRAM_LINK;
+    }
+
+    @Override
+    public Point getViewport() {
+        return viewport;
+    }
+
+    public Point basicGetViewport() {
+        return viewport;
+    }
+
+    public NotificationChain basicSetViewport(Point newValue, NotificationChain msgs) {
+        Point old = viewport;
+        viewport = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setViewport(Point newValue) {
+        if (newValue != viewport) {
+            NotificationChain msgs = null;
+            if (viewport != null) {
+                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            msgs = basicSetViewport(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+        }
+    }
+
+    public Point createViewport(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        setViewport(newValue);
+        return newValue;
+    }
+
+    public Point createViewport() {
+        return createViewport(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public Diagram getDiagram() {
+        if (diagram != null && diagram.eIsProxy()) {
+            InternalEObject old = (InternalEObject)diagram;
+            diagram = (Diagram)eResolveProxy(old);
+            if (diagram != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, old, diagram));
+            }
+        }
+        return diagram;
+    }
+
+    public Diagram basicGetDiagram() {
+        return diagram;
+    }
+
+    public NotificationChain basicSetDiagram(Diagram newValue, NotificationChain msgs) {
+        Diagram old = diagram;
+        diagram = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setDiagram(Diagram newValue) {
+        if (newValue != diagram) {
+            NotificationChain msgs = null;
+            if (diagram != null) {
+                msgs = ((InternalEObject)diagram).eInverseRemove(this, 12, Diagram.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 12, Diagram.class, msgs);
+            }
+            msgs = basicSetDiagram(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+        }
+    }
+
+    @Override
+    public double getZoom() {
+        return zoom;
+    }
+
+    @Override
+    public void setZoom(double newValue) {
+        double old = zoom;
+        zoom = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, zoom));
+        }
+    }
+
+    @Override
+    public GraphElement getGraphElement() {
+        if (graphElement != null && graphElement.eIsProxy()) {
+            InternalEObject old = (InternalEObject)graphElement;
+            graphElement = (GraphElement)eResolveProxy(old);
+            if (graphElement != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, graphElement));
+            }
+        }
+        return graphElement;
+    }
+
+    public GraphElement basicGetGraphElement() {
+        return graphElement;
+    }
+
+    public NotificationChain basicSetGraphElement(GraphElement newValue, NotificationChain msgs) {
+        GraphElement old = graphElement;
+        graphElement = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setGraphElement(GraphElement newValue) {
+        if (newValue != graphElement) {
+            NotificationChain msgs = null;
+            if (graphElement != null) {
+                msgs = ((InternalEObject)graphElement).eInverseRemove(this, 9, GraphElement.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 9, GraphElement.class, msgs);
+            }
+            msgs = basicSetGraphElement(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                if (diagram != null) {
+                    msgs = ((InternalEObject)diagram).eInverseRemove(this, 12, Diagram.class, msgs);
+                }
+                return basicSetDiagram((Diagram)otherEnd, msgs);
+            case 8:
+                if (graphElement != null) {
+                    msgs = ((InternalEObject)graphElement).eInverseRemove(this, 9, GraphElement.class, msgs);
+                }
+                return basicSetGraphElement((GraphElement)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 5:
+                return basicSetViewport(null, msgs);
+            case 6:
+                return basicSetDiagram(null, msgs);
+            case 8:
+                return basicSetGraphElement(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 5:
+                if (resolve) {
+                    return getViewport();
+                }
+                return basicGetViewport();
+            case 6:
+                if (resolve) {
+                    return getDiagram();
+                }
+                return basicGetDiagram();
+            case 7:
+                return getZoom();
+            case 8:
+                if (resolve) {
+                    return getGraphElement();
+                }
+                return basicGetGraphElement();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 5:
+                setViewport((Point)newValue);
+                return;
+            case 6:
+                setDiagram((Diagram)newValue);
+                return;
+            case 7:
+                setZoom((Double)newValue);
+                return;
+            case 8:
+                setGraphElement((GraphElement)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 5:
+                setViewport((Point)null);
+                return;
+            case 6:
+                setDiagram((Diagram)null);
+                return;
+            case 7:
+                setZoom(ZOOM_EDEFAULT);
+                return;
+            case 8:
+                setGraphElement((GraphElement)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 5:
+                return viewport != null;
+            case 6:
+                return diagram != null;
+            case 7:
+                return zoom != ZOOM_EDEFAULT;
+            case 8:
+                return graphElement != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // DiagramLinkImpl

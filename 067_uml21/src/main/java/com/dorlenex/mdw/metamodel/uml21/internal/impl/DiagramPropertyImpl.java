@@ -1,0 +1,128 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Diagram Property</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramProperty {
+    protected static final String KEY_EDEFAULT = null;
+    protected String key = KEY_EDEFAULT;
+    protected static final String VALUE_EDEFAULT = null;
+    protected String value = VALUE_EDEFAULT;
+
+    protected DiagramPropertyImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DIAGRAM_PROPERTY;
+    }
+
+    @Override
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public void setKey(String newValue) {
+        String old = key;
+        key = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, key));
+        }
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(String newValue) {
+        String old = value;
+        value = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, value));
+        }
+    }
+
+    /**
+     * Maps a feature ID of the given base class (the declared type of an opposite feature) to the
+     * ID of the same feature in this object's class, so that mixed-in supertypes work.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.derivedFeatureID(this, baseFeatureID, baseClass);
+    }
+
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getKey();
+            case 2:
+                return getValue();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 1:
+                setKey((String)newValue);
+                return;
+            case 2:
+                setValue((String)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 1:
+                setKey(KEY_EDEFAULT);
+                return;
+            case 2:
+                setValue(VALUE_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
+            case 2:
+                return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+        }
+        return super.eIsSet(featureID);
+    }
+} // DiagramPropertyImpl

@@ -1,0 +1,73 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Directed Relationship</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class DirectedRelationshipImpl extends RelationshipImpl implements DirectedRelationship {
+
+    protected DirectedRelationshipImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DIRECTED_RELATIONSHIP;
+    }
+
+    @Override
+    public MDWEList<Element> getSources() {
+        return derivedUnion(UMLPackage.Literals.DIRECTED_RELATIONSHIP__SOURCE);
+    }
+
+    public boolean isSetSources() {
+        return !getSources().isEmpty();
+    }
+
+    @Override
+    public MDWEList<Element> getTargets() {
+        return derivedUnion(UMLPackage.Literals.DIRECTED_RELATIONSHIP__TARGET);
+    }
+
+    public boolean isSetTargets() {
+        return !getTargets().isEmpty();
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 5:
+                return getSources();
+            case 6:
+                return getTargets();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 5:
+                return isSetSources();
+            case 6:
+                return isSetTargets();
+        }
+        return super.eIsSet(featureID);
+    }
+} // DirectedRelationshipImpl

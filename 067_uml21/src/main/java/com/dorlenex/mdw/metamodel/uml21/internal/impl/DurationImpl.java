@@ -1,0 +1,170 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Duration</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DurationImpl extends ValueSpecificationImpl implements Duration {
+    protected ValueSpecification expr;
+    protected MDWEList<Observation> observations;
+
+    protected DurationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DURATION;
+    }
+
+    @Override
+    public ValueSpecification getExpr() {
+        return expr;
+    }
+
+    public ValueSpecification basicGetExpr() {
+        return expr;
+    }
+
+    public NotificationChain basicSetExpr(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = expr;
+        expr = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setExpr(ValueSpecification newValue) {
+        if (newValue != expr) {
+            NotificationChain msgs = null;
+            if (expr != null) {
+                msgs = ((InternalEObject)expr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+            }
+            msgs = basicSetExpr(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createExpr(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setExpr(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Observation> getObservations() {
+        if (observations == null) {
+            observations = new MDWEObjectResolvingEList<Observation>(Observation.class, this, 14);
+        }
+        return observations;
+    }
+
+    public Observation getObservation(String name) {
+        return getObservation(name, false, null);
+    }
+
+    public Observation getObservation(String name, boolean ignoreCase, EClass metaClass) {
+        for (Observation element : getObservations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 13:
+                return basicSetExpr(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                if (resolve) {
+                    return getExpr();
+                }
+                return basicGetExpr();
+            case 14:
+                return getObservations();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setExpr((ValueSpecification)newValue);
+                return;
+            case 14:
+                getObservations().clear();
+                getObservations().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setExpr((ValueSpecification)null);
+                return;
+            case 14:
+                getObservations().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return expr != null;
+            case 14:
+                return observations != null && !observations.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // DurationImpl

@@ -1,0 +1,115 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Duration Observation</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class DurationObservationImpl extends ObservationImpl implements DurationObservation {
+    protected MDWEList<NamedElement> events;
+    protected MDWEList<Boolean> firstEvents;
+
+    protected DurationObservationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.DURATION_OBSERVATION;
+    }
+
+    @Override
+    public MDWEList<NamedElement> getEvents() {
+        if (events == null) {
+            events = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 12);
+        }
+        return events;
+    }
+
+    public NamedElement getEvent(String name) {
+        return getEvent(name, false, null);
+    }
+
+    public NamedElement getEvent(String name, boolean ignoreCase, EClass metaClass) {
+        for (NamedElement element : getEvents()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Boolean> getFirstEvents() {
+        if (firstEvents == null) {
+            firstEvents = new MDWEDataTypeUniqueEList<Boolean>(Boolean.class, this, 13);
+        }
+        return firstEvents;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 12:
+                return getEvents();
+            case 13:
+                return getFirstEvents();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 12:
+                getEvents().clear();
+                getEvents().addAll((Collection)newValue);
+                return;
+            case 13:
+                getFirstEvents().clear();
+                getFirstEvents().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 12:
+                getEvents().clear();
+                return;
+            case 13:
+                getFirstEvents().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 12:
+                return events != null && !events.isEmpty();
+            case 13:
+                return firstEvents != null && !firstEvents.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // DurationObservationImpl

@@ -1,0 +1,332 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+import java.util.ArrayList;
+import java.util.List;
+import org.eclipse.emf.ecore.EAnnotation;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ElementImpl extends DefaultMDWEObject implements Element {
+    protected MDWEList<Comment> ownedComments;
+
+    protected ElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ELEMENT;
+    }
+
+    @Override
+    public MDWEList<Element> getOwnedElements() {
+        return derivedUnion(UMLPackage.Literals.ELEMENT__OWNED_ELEMENT);
+    }
+
+    public boolean isSetOwnedElements() {
+        return !getOwnedElements().isEmpty();
+    }
+
+    @Override
+    public Element getOwner() {
+        EObject container = eContainer();
+        return container instanceof Element ? (Element)container : null;
+    }
+
+    public Element basicGetOwner() {
+        return getOwner();
+    }
+
+    public boolean isSetOwner() {
+        return getOwner() != null;
+    }
+
+    @Override
+    public MDWEList<Comment> getOwnedComments() {
+        if (ownedComments == null) {
+            ownedComments = new MDWEObjectContainmentEList.Resolving<Comment>(Comment.class, this, 3);
+        }
+        return ownedComments;
+    }
+
+    public Comment createOwnedComment(EClass eClass) {
+        Comment newValue = (Comment)create(eClass);
+        getOwnedComments().add(newValue);
+        return newValue;
+    }
+
+    public Comment createOwnedComment() {
+        return createOwnedComment(UMLPackage.Literals.COMMENT);
+    }
+
+    private static final java.util.Map<EClass, java.util.Map<EStructuralFeature, java.util.List<EStructuralFeature>>> SUBSETS = new java.util.HashMap<EClass, java.util.Map<EStructuralFeature, java.util.List<EStructuralFeature>>>();
+
+    static int derivedFeatureID(EObject object, int baseFeatureID, java.lang.Class<?> baseClass) {
+        EClass base = baseClass == null ? null : (EClass)UMLPackage.eINSTANCE.getEClassifier(baseClass.getSimpleName());
+        if (base == null || base.getInstanceClass() != baseClass) {
+            return baseFeatureID;
+        }
+        EStructuralFeature feature = base.getEStructuralFeature(baseFeatureID);
+        return feature == null ? baseFeatureID : object.eClass().getFeatureID(feature);
+    }
+
+    static int baseFeatureID(EObject object, int derivedFeatureID, java.lang.Class<?> baseClass) {
+        EClass base = baseClass == null ? null : (EClass)UMLPackage.eINSTANCE.getEClassifier(baseClass.getSimpleName());
+        if (base == null || base.getInstanceClass() != baseClass) {
+            return derivedFeatureID;
+        }
+        EStructuralFeature feature = object.eClass().getEStructuralFeature(derivedFeatureID);
+        return feature == null ? -1 : base.getFeatureID(feature);
+    }
+
+    /**
+     * Returns the features of this object's class that subset the given derived union, directly or
+     * through other subsetting features.
+     */
+    private List<EStructuralFeature> subsettingFeatures(EStructuralFeature union) {
+        synchronized (SUBSETS) {
+            java.util.Map<EStructuralFeature, List<EStructuralFeature>> byUnion = SUBSETS.get(eClass());
+            if (byUnion == null) {
+                byUnion = new java.util.HashMap<EStructuralFeature, List<EStructuralFeature>>();
+                SUBSETS.put(eClass(), byUnion);
+            }
+            List<EStructuralFeature> features = byUnion.get(union);
+            if (features == null) {
+                features = new ArrayList<EStructuralFeature>();
+                for (EStructuralFeature feature : eClass().getEAllStructuralFeatures()) {
+                    if (feature != union && !isUnion(feature) && subsets(feature, union)) {
+                        features.add(feature);
+                    }
+                }
+                byUnion.put(union, features);
+            }
+            return features;
+        }
+    }
+
+    private static boolean isUnion(EStructuralFeature feature) {
+        return feature.getEAnnotation("union") != null;
+    }
+
+    private static boolean subsets(EStructuralFeature feature, EStructuralFeature union) {
+        EAnnotation subsets = feature.getEAnnotation("subsets");
+        if (subsets != null) {
+            for (EObject subsetted : subsets.getReferences()) {
+                if (subsetted == union || (subsetted instanceof EStructuralFeature && subsets((EStructuralFeature)subsetted, union))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the value of a derived union: the values of every feature of this object that
+     * subsets it.
+     */
+    protected <T> MDWEList<T> derivedUnion(EStructuralFeature union) {
+        List<Object> values = new ArrayList<Object>();
+        for (EStructuralFeature feature : subsettingFeatures(union)) {
+            Object value = eGet(feature, true);
+            if (feature.isMany()) {
+                for (Object element : (List<?>)value) {
+                    if (!values.contains(element)) {
+                        values.add(element);
+                    }
+                }
+            }
+            else if (value != null && !values.contains(value)) {
+                values.add(value);
+            }
+        }
+        return derivedList(union, values);
+    }
+
+    /**
+     * Returns the value of a single-valued derived union: the first value set among the features
+     * of this object that subset it.
+     */
+    protected EObject derivedUnionSingle(EStructuralFeature union) {
+        for (EStructuralFeature feature : subsettingFeatures(union)) {
+            Object value = eGet(feature, true);
+            if (value instanceof EObject) {
+                return (EObject)value;
+            }
+        }
+        return null;
+    }
+
+    protected <T> MDWEList<T> derivedList(EStructuralFeature feature, List<?> values) {
+        return new MDWEcoreEList.UnmodifiableEList<T>(this, feature, values.size(), values.toArray());
+    }
+
+    /**
+     * Returns the objects of this object's resource set (or containment tree) that reference this
+     * object through the given feature.
+     */
+    protected List<EObject> inverseReferences(EReference reference) {
+        List<EObject> result = new ArrayList<EObject>();
+        Collection<EStructuralFeature.Setting> settings;
+        EObject root = EcoreUtil.getRootContainer(this);
+        if (eResource() != null && eResource().getResourceSet() != null) {
+            settings = EcoreUtil.UsageCrossReferencer.find(this, eResource().getResourceSet());
+        }
+        else if (eResource() != null) {
+            settings = EcoreUtil.UsageCrossReferencer.find(this, eResource());
+        }
+        else {
+            settings = EcoreUtil.UsageCrossReferencer.find(this, root);
+        }
+        for (EStructuralFeature.Setting setting : settings) {
+            if (setting.getEStructuralFeature() == reference && !result.contains(setting.getEObject())) {
+                result.add(setting.getEObject());
+            }
+        }
+        return result;
+    }
+
+    protected EObject create(EClass eClass) {
+        return EcoreUtil.create(eClass);
+    }
+
+    protected static String stringValue(ValueSpecification value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof LiteralString) {
+            return ((LiteralString)value).getValue();
+        }
+        if (value instanceof LiteralInteger) {
+            return String.valueOf(((LiteralInteger)value).getValue());
+        }
+        if (value instanceof LiteralUnlimitedNatural) {
+            int natural = ((LiteralUnlimitedNatural)value).getValue();
+            return natural == -1 ? "*" : String.valueOf(natural);
+        }
+        if (value instanceof LiteralBoolean) {
+            return String.valueOf(((LiteralBoolean)value).isValue());
+        }
+        if (value instanceof LiteralNull) {
+            return null;
+        }
+        if (value instanceof OpaqueExpression) {
+            return ((OpaqueExpression)value).getBodies().isEmpty() ? null : ((OpaqueExpression)value).getBodies().get(0);
+        }
+        if (value instanceof InstanceValue) {
+            return ((InstanceValue)value).getInstance() == null ? null : ((InstanceValue)value).getInstance().getName();
+        }
+        return value.getName();
+    }
+
+    protected static int integerValue(ValueSpecification value) {
+        if (value instanceof LiteralInteger) {
+            return ((LiteralInteger)value).getValue();
+        }
+        if (value instanceof LiteralUnlimitedNatural) {
+            return ((LiteralUnlimitedNatural)value).getValue();
+        }
+        String string = stringValue(value);
+        if ("*".equals(string)) {
+            return -1;
+        }
+        try {
+            return string == null ? 0 : Integer.parseInt(string.trim());
+        }
+        catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Maps a feature ID of the given base class (the declared type of an opposite feature) to the
+     * ID of the same feature in this object's class, so that mixed-in supertypes work.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.derivedFeatureID(this, baseFeatureID, baseClass);
+    }
+
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 3:
+                return ((InternalEList<?>)getOwnedComments()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getOwnedElements();
+            case 2:
+                if (resolve) {
+                    return getOwner();
+                }
+                return basicGetOwner();
+            case 3:
+                return getOwnedComments();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 3:
+                getOwnedComments().clear();
+                getOwnedComments().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 3:
+                getOwnedComments().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return isSetOwnedElements();
+            case 2:
+                return isSetOwner();
+            case 3:
+                return ownedComments != null && !ownedComments.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ElementImpl

@@ -1,0 +1,269 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Ellipse</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
+    protected Point center;
+    protected static final double END_ANGLE_EDEFAULT = 0.0;
+    protected double endAngle = END_ANGLE_EDEFAULT;
+    protected static final double RADIUS_X_EDEFAULT = 0.0;
+    protected double radiusX = RADIUS_X_EDEFAULT;
+    protected static final double RADIUS_Y_EDEFAULT = 0.0;
+    protected double radiusY = RADIUS_Y_EDEFAULT;
+    protected static final double ROTATION_EDEFAULT = 0.0;
+    protected double rotation = ROTATION_EDEFAULT;
+    protected static final double START_ANGLE_EDEFAULT = 0.0;
+    protected double startAngle = START_ANGLE_EDEFAULT;
+
+    protected EllipseImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.ELLIPSE;
+    }
+
+    @Override
+    public Point getCenter() {
+        return center;
+    }
+
+    public Point basicGetCenter() {
+        return center;
+    }
+
+    public NotificationChain basicSetCenter(Point newValue, NotificationChain msgs) {
+        Point old = center;
+        center = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setCenter(Point newValue) {
+        if (newValue != center) {
+            NotificationChain msgs = null;
+            if (center != null) {
+                msgs = ((InternalEObject)center).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            msgs = basicSetCenter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+        }
+    }
+
+    public Point createCenter(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        setCenter(newValue);
+        return newValue;
+    }
+
+    public Point createCenter() {
+        return createCenter(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public double getEndAngle() {
+        return endAngle;
+    }
+
+    @Override
+    public void setEndAngle(double newValue) {
+        double old = endAngle;
+        endAngle = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, endAngle));
+        }
+    }
+
+    @Override
+    public double getRadiusX() {
+        return radiusX;
+    }
+
+    @Override
+    public void setRadiusX(double newValue) {
+        double old = radiusX;
+        radiusX = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, radiusX));
+        }
+    }
+
+    @Override
+    public double getRadiusY() {
+        return radiusY;
+    }
+
+    @Override
+    public void setRadiusY(double newValue) {
+        double old = radiusY;
+        radiusY = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, radiusY));
+        }
+    }
+
+    @Override
+    public double getRotation() {
+        return rotation;
+    }
+
+    @Override
+    public void setRotation(double newValue) {
+        double old = rotation;
+        rotation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, rotation));
+        }
+    }
+
+    @Override
+    public double getStartAngle() {
+        return startAngle;
+    }
+
+    @Override
+    public void setStartAngle(double newValue) {
+        double old = startAngle;
+        startAngle = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, startAngle));
+        }
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 5:
+                return basicSetCenter(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 5:
+                if (resolve) {
+                    return getCenter();
+                }
+                return basicGetCenter();
+            case 6:
+                return getEndAngle();
+            case 7:
+                return getRadiusX();
+            case 8:
+                return getRadiusY();
+            case 9:
+                return getRotation();
+            case 10:
+                return getStartAngle();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 5:
+                setCenter((Point)newValue);
+                return;
+            case 6:
+                setEndAngle((Double)newValue);
+                return;
+            case 7:
+                setRadiusX((Double)newValue);
+                return;
+            case 8:
+                setRadiusY((Double)newValue);
+                return;
+            case 9:
+                setRotation((Double)newValue);
+                return;
+            case 10:
+                setStartAngle((Double)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 5:
+                setCenter((Point)null);
+                return;
+            case 6:
+                setEndAngle(END_ANGLE_EDEFAULT);
+                return;
+            case 7:
+                setRadiusX(RADIUS_X_EDEFAULT);
+                return;
+            case 8:
+                setRadiusY(RADIUS_Y_EDEFAULT);
+                return;
+            case 9:
+                setRotation(ROTATION_EDEFAULT);
+                return;
+            case 10:
+                setStartAngle(START_ANGLE_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 5:
+                return center != null;
+            case 6:
+                return endAngle != END_ANGLE_EDEFAULT;
+            case 7:
+                return radiusX != RADIUS_X_EDEFAULT;
+            case 8:
+                return radiusY != RADIUS_Y_EDEFAULT;
+            case 9:
+                return rotation != ROTATION_EDEFAULT;
+            case 10:
+                return startAngle != START_ANGLE_EDEFAULT;
+        }
+        return super.eIsSet(featureID);
+    }
+} // EllipseImpl

@@ -1,0 +1,177 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Expansion Region</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements ExpansionRegion {
+    protected static final ExpansionKind MODE_EDEFAULT = ExpansionKind.ITERATIVE_LITERAL;
+    protected ExpansionKind mode = MODE_EDEFAULT;
+    protected MDWEList<ExpansionNode> inputElements;
+    protected MDWEList<ExpansionNode> outputElements;
+
+    protected ExpansionRegionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.EXPANSION_REGION;
+    }
+
+    @Override
+    public ExpansionKind getMode() {
+        return mode;
+    }
+
+    @Override
+    public void setMode(ExpansionKind newValue) {
+        ExpansionKind old = mode;
+        mode = newValue == null ? MODE_EDEFAULT : newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, mode));
+        }
+    }
+
+    @Override
+    public MDWEList<ExpansionNode> getInputElements() {
+        if (inputElements == null) {
+            inputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, 43, 28);
+        }
+        return inputElements;
+    }
+
+    public ExpansionNode getInputElement(String name) {
+        return getInputElement(name, false, null);
+    }
+
+    public ExpansionNode getInputElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExpansionNode element : getInputElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ExpansionNode> getOutputElements() {
+        if (outputElements == null) {
+            outputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, 44, 27);
+        }
+        return outputElements;
+    }
+
+    public ExpansionNode getOutputElement(String name) {
+        return getOutputElement(name, false, null);
+    }
+
+    public ExpansionNode getOutputElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExpansionNode element : getOutputElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 43:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInputElements()).basicAdd(otherEnd, msgs);
+            case 44:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutputElements()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 43:
+                return ((InternalEList<?>)getInputElements()).basicRemove(otherEnd, msgs);
+            case 44:
+                return ((InternalEList<?>)getOutputElements()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return getMode();
+            case 43:
+                return getInputElements();
+            case 44:
+                return getOutputElements();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                setMode((ExpansionKind)newValue);
+                return;
+            case 43:
+                getInputElements().clear();
+                getInputElements().addAll((Collection)newValue);
+                return;
+            case 44:
+                getOutputElements().clear();
+                getOutputElements().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                setMode(MODE_EDEFAULT);
+                return;
+            case 43:
+                getInputElements().clear();
+                return;
+            case 44:
+                getOutputElements().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return mode != MODE_EDEFAULT;
+            case 43:
+                return inputElements != null && !inputElements.isEmpty();
+            case 44:
+                return outputElements != null && !outputElements.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ExpansionRegionImpl

@@ -1,0 +1,157 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ExpressionImpl extends ValueSpecificationImpl implements Expression {
+    protected static final String SYMBOL_EDEFAULT = null;
+    protected String symbol = SYMBOL_EDEFAULT;
+    protected boolean symbolESet;
+    protected MDWEList<ValueSpecification> operands;
+
+    protected ExpressionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.EXPRESSION;
+    }
+
+    @Override
+    public String getSymbol() {
+        return symbol;
+    }
+
+    @Override
+    public void setSymbol(String newValue) {
+        String old = symbol;
+        symbol = newValue;
+        boolean oldESet = symbolESet;
+        symbolESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, symbol, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetSymbol() {
+        String old = symbol;
+        boolean oldESet = symbolESet;
+        symbol = SYMBOL_EDEFAULT;
+        symbolESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, old, SYMBOL_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetSymbol() {
+        return symbolESet;
+    }
+
+    @Override
+    public MDWEList<ValueSpecification> getOperands() {
+        if (operands == null) {
+            operands = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, 14);
+        }
+        return operands;
+    }
+
+    public ValueSpecification getOperand(String name) {
+        return getOperand(name, false, null);
+    }
+
+    public ValueSpecification getOperand(String name, boolean ignoreCase, EClass metaClass) {
+        for (ValueSpecification element : getOperands()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ValueSpecification createOperand(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        getOperands().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 14:
+                return ((InternalEList<?>)getOperands()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                return getSymbol();
+            case 14:
+                return getOperands();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setSymbol((String)newValue);
+                return;
+            case 14:
+                getOperands().clear();
+                getOperands().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                unsetSymbol();
+                return;
+            case 14:
+                getOperands().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return isSetSymbol();
+            case 14:
+                return operands != null && !operands.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ExpressionImpl

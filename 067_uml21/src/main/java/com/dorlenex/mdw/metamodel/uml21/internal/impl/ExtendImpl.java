@@ -1,0 +1,330 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Extend</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ExtendImpl extends NamedElementImpl implements Extend {
+    protected UseCase extendedCase;
+    protected Constraint condition;
+    protected MDWEList<ExtensionPoint> extensionLocations;
+
+    protected ExtendImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.EXTEND;
+    }
+
+    @Override
+    public MDWEList<Element> getRelatedElements() {
+        return derivedUnion(UMLPackage.Literals.RELATIONSHIP__RELATED_ELEMENT);
+    }
+
+    public boolean isSetRelatedElements() {
+        return !getRelatedElements().isEmpty();
+    }
+
+    @Override
+    public MDWEList<Element> getSources() {
+        return derivedUnion(UMLPackage.Literals.DIRECTED_RELATIONSHIP__SOURCE);
+    }
+
+    public boolean isSetSources() {
+        return !getSources().isEmpty();
+    }
+
+    @Override
+    public MDWEList<Element> getTargets() {
+        return derivedUnion(UMLPackage.Literals.DIRECTED_RELATIONSHIP__TARGET);
+    }
+
+    public boolean isSetTargets() {
+        return !getTargets().isEmpty();
+    }
+
+    @Override
+    public UseCase getExtendedCase() {
+        if (extendedCase != null && extendedCase.eIsProxy()) {
+            InternalEObject old = (InternalEObject)extendedCase;
+            extendedCase = (UseCase)eResolveProxy(old);
+            if (extendedCase != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, extendedCase));
+            }
+        }
+        return extendedCase;
+    }
+
+    public UseCase basicGetExtendedCase() {
+        return extendedCase;
+    }
+
+    @Override
+    public void setExtendedCase(UseCase newValue) {
+        UseCase old = extendedCase;
+        extendedCase = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, extendedCase));
+        }
+    }
+
+    @Override
+    public Constraint getCondition() {
+        return condition;
+    }
+
+    public Constraint basicGetCondition() {
+        return condition;
+    }
+
+    public NotificationChain basicSetCondition(Constraint newValue, NotificationChain msgs) {
+        Constraint old = condition;
+        condition = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setCondition(Constraint newValue) {
+        if (newValue != condition) {
+            NotificationChain msgs = null;
+            if (condition != null) {
+                msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+            }
+            msgs = basicSetCondition(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+        }
+    }
+
+    public Constraint createCondition(String name, EClass eClass) {
+        Constraint newValue = (Constraint)create(eClass);
+        setCondition(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Constraint createCondition(String name) {
+        return createCondition(name, UMLPackage.Literals.CONSTRAINT);
+    }
+
+    @Override
+    public MDWEList<ExtensionPoint> getExtensionLocations() {
+        if (extensionLocations == null) {
+            extensionLocations = new MDWEObjectResolvingEList<ExtensionPoint>(ExtensionPoint.class, this, 15);
+        }
+        return extensionLocations;
+    }
+
+    public ExtensionPoint getExtensionLocation(String name) {
+        return getExtensionLocation(name, false, null);
+    }
+
+    public ExtensionPoint getExtensionLocation(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExtensionPoint element : getExtensionLocations()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public UseCase getExtension() {
+        if (eContainerFeatureID() != 16) {
+            return null;
+        }
+        return (UseCase)eContainer();
+    }
+
+    public UseCase basicGetExtension() {
+        if (eContainerFeatureID() != 16) {
+            return null;
+        }
+        return (UseCase)eInternalContainer();
+    }
+
+    public NotificationChain basicSetExtension(UseCase newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 16, msgs);
+    }
+
+    @Override
+    public void setExtension(UseCase newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 16 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 42, UseCase.class, msgs);
+            }
+            msgs = basicSetExtension(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 16:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetExtension((UseCase)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 14:
+                return basicSetCondition(null, msgs);
+            case 16:
+                return basicSetExtension(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 16:
+                return eInternalContainer().eInverseRemove(this, 42, UseCase.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getRelatedElements();
+            case 11:
+                return getSources();
+            case 12:
+                return getTargets();
+            case 13:
+                if (resolve) {
+                    return getExtendedCase();
+                }
+                return basicGetExtendedCase();
+            case 14:
+                if (resolve) {
+                    return getCondition();
+                }
+                return basicGetCondition();
+            case 15:
+                return getExtensionLocations();
+            case 16:
+                if (resolve) {
+                    return getExtension();
+                }
+                return basicGetExtension();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setExtendedCase((UseCase)newValue);
+                return;
+            case 14:
+                setCondition((Constraint)newValue);
+                return;
+            case 15:
+                getExtensionLocations().clear();
+                getExtensionLocations().addAll((Collection)newValue);
+                return;
+            case 16:
+                setExtension((UseCase)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setExtendedCase((UseCase)null);
+                return;
+            case 14:
+                setCondition((Constraint)null);
+                return;
+            case 15:
+                getExtensionLocations().clear();
+                return;
+            case 16:
+                setExtension((UseCase)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return isSetRelatedElements();
+            case 11:
+                return isSetSources();
+            case 12:
+                return isSetTargets();
+            case 13:
+                return extendedCase != null;
+            case 14:
+                return condition != null;
+            case 15:
+                return extensionLocations != null && !extensionLocations.isEmpty();
+            case 16:
+                return basicGetExtension() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ExtendImpl

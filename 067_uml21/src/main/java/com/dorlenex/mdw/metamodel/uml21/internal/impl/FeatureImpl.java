@@ -1,0 +1,114 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Feature</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class FeatureImpl extends RedefinableElementImpl implements Feature {
+    protected static final boolean IS_STATIC_EDEFAULT = false;
+    protected boolean isStatic = IS_STATIC_EDEFAULT;
+
+    protected FeatureImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.FEATURE;
+    }
+
+    @Override
+    public boolean isStatic() {
+        return isStatic;
+    }
+
+    @Override
+    public void setIsStatic(boolean newValue) {
+        boolean old = isStatic;
+        isStatic = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, isStatic));
+        }
+    }
+
+    @Override
+    public MDWEList<Classifier> getFeaturingClassifiers() {
+        return derivedUnion(UMLPackage.Literals.FEATURE__FEATURING_CLASSIFIER);
+    }
+
+    public boolean isSetFeaturingClassifiers() {
+        return !getFeaturingClassifiers().isEmpty();
+    }
+
+    public Classifier getFeaturingClassifier(String name) {
+        return getFeaturingClassifier(name, false, null);
+    }
+
+    public Classifier getFeaturingClassifier(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getFeaturingClassifiers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                return isStatic();
+            case 14:
+                return getFeaturingClassifiers();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setIsStatic((Boolean)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setIsStatic(IS_STATIC_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return isStatic != IS_STATIC_EDEFAULT;
+            case 14:
+                return isSetFeaturingClassifiers();
+        }
+        return super.eIsSet(featureID);
+    }
+} // FeatureImpl

@@ -1,0 +1,133 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Graph Edge</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
+    protected MDWEList<Point> waypoints;
+    protected MDWEList<GraphConnector> anchor;
+
+    protected GraphEdgeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.GRAPH_EDGE;
+    }
+
+    @Override
+    public MDWEList<Point> getWaypoints() {
+        if (waypoints == null) {
+            waypoints = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, 10);
+        }
+        return waypoints;
+    }
+
+    public Point createWaypoints(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        getWaypoints().add(newValue);
+        return newValue;
+    }
+
+    public Point createWaypoints() {
+        return createWaypoints(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public MDWEList<GraphConnector> getAnchor() {
+        if (anchor == null) {
+            anchor = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphConnector>(GraphConnector.class, this, 11, 2);
+        }
+        return anchor;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 11:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnchor()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<?>)getWaypoints()).basicRemove(otherEnd, msgs);
+            case 11:
+                return ((InternalEList<?>)getAnchor()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getWaypoints();
+            case 11:
+                return getAnchor();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getWaypoints().clear();
+                getWaypoints().addAll((Collection)newValue);
+                return;
+            case 11:
+                getAnchor().clear();
+                getAnchor().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getWaypoints().clear();
+                return;
+            case 11:
+                getAnchor().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return waypoints != null && !waypoints.isEmpty();
+            case 11:
+                return anchor != null && !anchor.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // GraphEdgeImpl

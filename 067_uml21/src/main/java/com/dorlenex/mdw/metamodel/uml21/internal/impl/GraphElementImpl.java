@@ -1,0 +1,310 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Graph Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class GraphElementImpl extends DiagramElementImpl implements GraphElement {
+    protected Point position;
+    protected MDWEList<GraphConnector> anchorage;
+    protected MDWEList<DiagramElement> contained;
+    protected SemanticModelBridge semanticModel;
+    protected MDWEList<DiagramLink> link;
+
+    protected GraphElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.GRAPH_ELEMENT;
+    }
+
+    @Override
+    public Point getPosition() {
+        return position;
+    }
+
+    public Point basicGetPosition() {
+        return position;
+    }
+
+    public NotificationChain basicSetPosition(Point newValue, NotificationChain msgs) {
+        Point old = position;
+        position = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setPosition(Point newValue) {
+        if (newValue != position) {
+            NotificationChain msgs = null;
+            if (position != null) {
+                msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            }
+            msgs = basicSetPosition(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+        }
+    }
+
+    public Point createPosition(EClass eClass) {
+        Point newValue = (Point)EcoreUtil.create(eClass);
+        setPosition(newValue);
+        return newValue;
+    }
+
+    public Point createPosition() {
+        return createPosition(UMLPackage.Literals.POINT);
+    }
+
+    @Override
+    public MDWEList<GraphConnector> getAnchorage() {
+        if (anchorage == null) {
+            anchorage = new MDWEObjectContainmentWithInverseEList.Resolving<GraphConnector>(GraphConnector.class, this, 6, 3);
+        }
+        return anchorage;
+    }
+
+    public GraphConnector createAnchorage(EClass eClass) {
+        GraphConnector newValue = (GraphConnector)EcoreUtil.create(eClass);
+        getAnchorage().add(newValue);
+        return newValue;
+    }
+
+    public GraphConnector createAnchorage() {
+        return createAnchorage(UMLPackage.Literals.GRAPH_CONNECTOR);
+    }
+
+    @Override
+    public MDWEList<DiagramElement> getContained() {
+        if (contained == null) {
+            contained = new MDWEObjectContainmentWithInverseEList.Resolving<DiagramElement>(DiagramElement.class, this, 7, 4);
+        }
+        return contained;
+    }
+
+    public DiagramElement createContained(EClass eClass) {
+        DiagramElement newValue = (DiagramElement)EcoreUtil.create(eClass);
+        getContained().add(newValue);
+        return newValue;
+    }
+
+    @Override
+    public SemanticModelBridge getSemanticModel() {
+        return semanticModel;
+    }
+
+    public SemanticModelBridge basicGetSemanticModel() {
+        return semanticModel;
+    }
+
+    public NotificationChain basicSetSemanticModel(SemanticModelBridge newValue, NotificationChain msgs) {
+        SemanticModelBridge old = semanticModel;
+        semanticModel = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSemanticModel(SemanticModelBridge newValue) {
+        if (newValue != semanticModel) {
+            NotificationChain msgs = null;
+            if (semanticModel != null) {
+                msgs = ((InternalEObject)semanticModel).eInverseRemove(this, 2, SemanticModelBridge.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 2, SemanticModelBridge.class, msgs);
+            }
+            msgs = basicSetSemanticModel(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+        }
+    }
+
+    public SemanticModelBridge createSemanticModel(EClass eClass) {
+        SemanticModelBridge newValue = (SemanticModelBridge)EcoreUtil.create(eClass);
+        setSemanticModel(newValue);
+        return newValue;
+    }
+
+    public SemanticModelBridge createSemanticModel() {
+        return createSemanticModel(UMLPackage.Literals.SEMANTIC_MODEL_BRIDGE);
+    }
+
+    @Override
+    public MDWEList<DiagramLink> getLink() {
+        if (link == null) {
+            link = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, 9, 8);
+        }
+        return link;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnchorage()).basicAdd(otherEnd, msgs);
+            case 7:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getContained()).basicAdd(otherEnd, msgs);
+            case 8:
+                if (semanticModel != null) {
+                    msgs = ((InternalEObject)semanticModel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                }
+                return basicSetSemanticModel((SemanticModelBridge)otherEnd, msgs);
+            case 9:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getLink()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 5:
+                return basicSetPosition(null, msgs);
+            case 6:
+                return ((InternalEList<?>)getAnchorage()).basicRemove(otherEnd, msgs);
+            case 7:
+                return ((InternalEList<?>)getContained()).basicRemove(otherEnd, msgs);
+            case 8:
+                return basicSetSemanticModel(null, msgs);
+            case 9:
+                return ((InternalEList<?>)getLink()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 5:
+                if (resolve) {
+                    return getPosition();
+                }
+                return basicGetPosition();
+            case 6:
+                return getAnchorage();
+            case 7:
+                return getContained();
+            case 8:
+                if (resolve) {
+                    return getSemanticModel();
+                }
+                return basicGetSemanticModel();
+            case 9:
+                return getLink();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 5:
+                setPosition((Point)newValue);
+                return;
+            case 6:
+                getAnchorage().clear();
+                getAnchorage().addAll((Collection)newValue);
+                return;
+            case 7:
+                getContained().clear();
+                getContained().addAll((Collection)newValue);
+                return;
+            case 8:
+                setSemanticModel((SemanticModelBridge)newValue);
+                return;
+            case 9:
+                getLink().clear();
+                getLink().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 5:
+                setPosition((Point)null);
+                return;
+            case 6:
+                getAnchorage().clear();
+                return;
+            case 7:
+                getContained().clear();
+                return;
+            case 8:
+                setSemanticModel((SemanticModelBridge)null);
+                return;
+            case 9:
+                getLink().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 5:
+                return position != null;
+            case 6:
+                return anchorage != null && !anchorage.isEmpty();
+            case 7:
+                return contained != null && !contained.isEmpty();
+            case 8:
+                return semanticModel != null;
+            case 9:
+                return link != null && !link.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // GraphElementImpl

@@ -1,0 +1,197 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Image</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ImageImpl extends ElementImpl implements Image {
+    protected static final String CONTENT_EDEFAULT = null;
+    protected String content = CONTENT_EDEFAULT;
+    protected boolean contentESet;
+    protected static final String LOCATION_EDEFAULT = null;
+    protected String location = LOCATION_EDEFAULT;
+    protected boolean locationESet;
+    protected static final String FORMAT_EDEFAULT = null;
+    protected String format = FORMAT_EDEFAULT;
+    protected boolean formatESet;
+
+    protected ImageImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.IMAGE;
+    }
+
+    @Override
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public void setContent(String newValue) {
+        String old = content;
+        content = newValue;
+        boolean oldESet = contentESet;
+        contentESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, content, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetContent() {
+        String old = content;
+        boolean oldESet = contentESet;
+        content = CONTENT_EDEFAULT;
+        contentESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, CONTENT_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetContent() {
+        return contentESet;
+    }
+
+    @Override
+    public String getLocation() {
+        return location;
+    }
+
+    @Override
+    public void setLocation(String newValue) {
+        String old = location;
+        location = newValue;
+        boolean oldESet = locationESet;
+        locationESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, location, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetLocation() {
+        String old = location;
+        boolean oldESet = locationESet;
+        location = LOCATION_EDEFAULT;
+        locationESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, old, LOCATION_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetLocation() {
+        return locationESet;
+    }
+
+    @Override
+    public String getFormat() {
+        return format;
+    }
+
+    @Override
+    public void setFormat(String newValue) {
+        String old = format;
+        format = newValue;
+        boolean oldESet = formatESet;
+        formatESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, format, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetFormat() {
+        String old = format;
+        boolean oldESet = formatESet;
+        format = FORMAT_EDEFAULT;
+        formatESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 6, old, FORMAT_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetFormat() {
+        return formatESet;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getContent();
+            case 5:
+                return getLocation();
+            case 6:
+                return getFormat();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setContent((String)newValue);
+                return;
+            case 5:
+                setLocation((String)newValue);
+                return;
+            case 6:
+                setFormat((String)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                unsetContent();
+                return;
+            case 5:
+                unsetLocation();
+                return;
+            case 6:
+                unsetFormat();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return isSetContent();
+            case 5:
+                return isSetLocation();
+            case 6:
+                return isSetFormat();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ImageImpl

@@ -1,0 +1,355 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Instance Specification</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class InstanceSpecificationImpl extends DeploymentTargetImpl implements InstanceSpecification {
+    protected TemplateParameter templateParameter;
+    protected MDWEList<Classifier> classifiers;
+    protected MDWEList<Slot> slots;
+    protected ValueSpecification specification;
+
+    protected InstanceSpecificationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INSTANCE_SPECIFICATION;
+    }
+
+    @Override
+    public TemplateParameter getOwningTemplateParameter() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (TemplateParameter)eContainer();
+    }
+
+    public TemplateParameter basicGetOwningTemplateParameter() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (TemplateParameter)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+    }
+
+    @Override
+    public void setOwningTemplateParameter(TemplateParameter newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetOwningTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+        }
+    }
+
+    @Override
+    public TemplateParameter getTemplateParameter() {
+        if (templateParameter != null && templateParameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)templateParameter;
+            templateParameter = (TemplateParameter)eResolveProxy(old);
+            if (templateParameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, templateParameter));
+            }
+        }
+        return templateParameter;
+    }
+
+    public TemplateParameter basicGetTemplateParameter() {
+        return templateParameter;
+    }
+
+    public NotificationChain basicSetTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        TemplateParameter old = templateParameter;
+        templateParameter = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTemplateParameter(TemplateParameter newValue) {
+        if (newValue != templateParameter) {
+            NotificationChain msgs = null;
+            if (templateParameter != null) {
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<Classifier> getClassifiers() {
+        if (classifiers == null) {
+            classifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 14);
+        }
+        return classifiers;
+    }
+
+    public Classifier getClassifier(String name) {
+        return getClassifier(name, false, null);
+    }
+
+    public Classifier getClassifier(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getClassifiers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Slot> getSlots() {
+        if (slots == null) {
+            slots = new MDWEObjectContainmentWithInverseEList.Resolving<Slot>(Slot.class, this, 15, 6);
+        }
+        return slots;
+    }
+
+    public Slot createSlot(EClass eClass) {
+        Slot newValue = (Slot)create(eClass);
+        getSlots().add(newValue);
+        return newValue;
+    }
+
+    public Slot createSlot() {
+        return createSlot(UMLPackage.Literals.SLOT);
+    }
+
+    @Override
+    public ValueSpecification getSpecification() {
+        return specification;
+    }
+
+    public ValueSpecification basicGetSpecification() {
+        return specification;
+    }
+
+    public NotificationChain basicSetSpecification(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = specification;
+        specification = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSpecification(ValueSpecification newValue) {
+        if (newValue != specification) {
+            NotificationChain msgs = null;
+            if (specification != null) {
+                msgs = ((InternalEObject)specification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            }
+            msgs = basicSetSpecification(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createSpecification(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setSpecification(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 13:
+                if (templateParameter != null) {
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                }
+                return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 15:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSlots()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 12:
+                return basicSetOwningTemplateParameter(null, msgs);
+            case 13:
+                return basicSetTemplateParameter(null, msgs);
+            case 15:
+                return ((InternalEList<?>)getSlots()).basicRemove(otherEnd, msgs);
+            case 16:
+                return basicSetSpecification(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 12:
+                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 12:
+                if (resolve) {
+                    return getOwningTemplateParameter();
+                }
+                return basicGetOwningTemplateParameter();
+            case 13:
+                if (resolve) {
+                    return getTemplateParameter();
+                }
+                return basicGetTemplateParameter();
+            case 14:
+                return getClassifiers();
+            case 15:
+                return getSlots();
+            case 16:
+                if (resolve) {
+                    return getSpecification();
+                }
+                return basicGetSpecification();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 12:
+                setOwningTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 13:
+                setTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 14:
+                getClassifiers().clear();
+                getClassifiers().addAll((Collection)newValue);
+                return;
+            case 15:
+                getSlots().clear();
+                getSlots().addAll((Collection)newValue);
+                return;
+            case 16:
+                setSpecification((ValueSpecification)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 12:
+                setOwningTemplateParameter((TemplateParameter)null);
+                return;
+            case 13:
+                setTemplateParameter((TemplateParameter)null);
+                return;
+            case 14:
+                getClassifiers().clear();
+                return;
+            case 15:
+                getSlots().clear();
+                return;
+            case 16:
+                setSpecification((ValueSpecification)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 12:
+                return basicGetOwningTemplateParameter() != null;
+            case 13:
+                return templateParameter != null;
+            case 14:
+                return classifiers != null && !classifiers.isEmpty();
+            case 15:
+                return slots != null && !slots.isEmpty();
+            case 16:
+                return specification != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // InstanceSpecificationImpl

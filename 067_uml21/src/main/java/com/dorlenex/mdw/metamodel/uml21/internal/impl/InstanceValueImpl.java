@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Instance Value</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class InstanceValueImpl extends ValueSpecificationImpl implements InstanceValue {
+    protected InstanceSpecification instance;
+
+    protected InstanceValueImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INSTANCE_VALUE;
+    }
+
+    @Override
+    public InstanceSpecification getInstance() {
+        if (instance != null && instance.eIsProxy()) {
+            InternalEObject old = (InternalEObject)instance;
+            instance = (InstanceSpecification)eResolveProxy(old);
+            if (instance != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, instance));
+            }
+        }
+        return instance;
+    }
+
+    public InstanceSpecification basicGetInstance() {
+        return instance;
+    }
+
+    @Override
+    public void setInstance(InstanceSpecification newValue) {
+        InstanceSpecification old = instance;
+        instance = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, instance));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                if (resolve) {
+                    return getInstance();
+                }
+                return basicGetInstance();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setInstance((InstanceSpecification)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                setInstance((InstanceSpecification)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return instance != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // InstanceValueImpl

@@ -1,0 +1,205 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Interaction Constraint</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class InteractionConstraintImpl extends ConstraintImpl implements InteractionConstraint {
+    protected ValueSpecification minint;
+    protected ValueSpecification maxint;
+
+    protected InteractionConstraintImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INTERACTION_CONSTRAINT;
+    }
+
+    @Override
+    public ValueSpecification getMinint() {
+        return minint;
+    }
+
+    public ValueSpecification basicGetMinint() {
+        return minint;
+    }
+
+    public NotificationChain basicSetMinint(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = minint;
+        minint = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setMinint(ValueSpecification newValue) {
+        if (newValue != minint) {
+            NotificationChain msgs = null;
+            if (minint != null) {
+                msgs = ((InternalEObject)minint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+            }
+            msgs = basicSetMinint(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createMinint(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setMinint(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public ValueSpecification getMaxint() {
+        return maxint;
+    }
+
+    public ValueSpecification basicGetMaxint() {
+        return maxint;
+    }
+
+    public NotificationChain basicSetMaxint(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = maxint;
+        maxint = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setMaxint(ValueSpecification newValue) {
+        if (newValue != maxint) {
+            NotificationChain msgs = null;
+            if (maxint != null) {
+                msgs = ((InternalEObject)maxint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            }
+            msgs = basicSetMaxint(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createMaxint(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setMaxint(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 15:
+                return basicSetMinint(null, msgs);
+            case 16:
+                return basicSetMaxint(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 15:
+                if (resolve) {
+                    return getMinint();
+                }
+                return basicGetMinint();
+            case 16:
+                if (resolve) {
+                    return getMaxint();
+                }
+                return basicGetMaxint();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 15:
+                setMinint((ValueSpecification)newValue);
+                return;
+            case 16:
+                setMaxint((ValueSpecification)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 15:
+                setMinint((ValueSpecification)null);
+                return;
+            case 16:
+                setMaxint((ValueSpecification)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 15:
+                return minint != null;
+            case 16:
+                return maxint != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // InteractionConstraintImpl

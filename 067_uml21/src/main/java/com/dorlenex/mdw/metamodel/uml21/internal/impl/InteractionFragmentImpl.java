@@ -1,0 +1,295 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Interaction Fragment</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class InteractionFragmentImpl extends NamedElementImpl implements InteractionFragment {
+    protected MDWEList<Lifeline> covereds;
+    protected MDWEList<GeneralOrdering> generalOrderings;
+
+    protected InteractionFragmentImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INTERACTION_FRAGMENT;
+    }
+
+    @Override
+    public MDWEList<Lifeline> getCovereds() {
+        if (covereds == null) {
+            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, 10, 14);
+        }
+        return covereds;
+    }
+
+    public Lifeline getCovered(String name) {
+        return getCovered(name, false, null);
+    }
+
+    public Lifeline getCovered(String name, boolean ignoreCase, EClass metaClass) {
+        for (Lifeline element : getCovereds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<GeneralOrdering> getGeneralOrderings() {
+        if (generalOrderings == null) {
+            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, 11);
+        }
+        return generalOrderings;
+    }
+
+    public GeneralOrdering getGeneralOrdering(String name) {
+        return getGeneralOrdering(name, false, null);
+    }
+
+    public GeneralOrdering getGeneralOrdering(String name, boolean ignoreCase, EClass metaClass) {
+        for (GeneralOrdering element : getGeneralOrderings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public GeneralOrdering createGeneralOrdering(String name, EClass eClass) {
+        GeneralOrdering newValue = (GeneralOrdering)create(eClass);
+        getGeneralOrderings().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public GeneralOrdering createGeneralOrdering(String name) {
+        return createGeneralOrdering(name, UMLPackage.Literals.GENERAL_ORDERING);
+    }
+
+    @Override
+    public Interaction getEnclosingInteraction() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Interaction)eContainer();
+    }
+
+    public Interaction basicGetEnclosingInteraction() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Interaction)eInternalContainer();
+    }
+
+    public NotificationChain basicSetEnclosingInteraction(Interaction newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+    }
+
+    @Override
+    public void setEnclosingInteraction(Interaction newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 65, Interaction.class, msgs);
+            }
+            msgs = basicSetEnclosingInteraction(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+        }
+    }
+
+    @Override
+    public InteractionOperand getEnclosingOperand() {
+        if (eContainerFeatureID() != 13) {
+            return null;
+        }
+        return (InteractionOperand)eContainer();
+    }
+
+    public InteractionOperand basicGetEnclosingOperand() {
+        if (eContainerFeatureID() != 13) {
+            return null;
+        }
+        return (InteractionOperand)eInternalContainer();
+    }
+
+    public NotificationChain basicSetEnclosingOperand(InteractionOperand newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 13, msgs);
+    }
+
+    @Override
+    public void setEnclosingOperand(InteractionOperand newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 13 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, InteractionOperand.class, msgs);
+            }
+            msgs = basicSetEnclosingOperand(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getCovereds()).basicAdd(otherEnd, msgs);
+            case 12:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetEnclosingInteraction((Interaction)otherEnd, msgs);
+            case 13:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetEnclosingOperand((InteractionOperand)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<?>)getCovereds()).basicRemove(otherEnd, msgs);
+            case 11:
+                return ((InternalEList<?>)getGeneralOrderings()).basicRemove(otherEnd, msgs);
+            case 12:
+                return basicSetEnclosingInteraction(null, msgs);
+            case 13:
+                return basicSetEnclosingOperand(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 12:
+                return eInternalContainer().eInverseRemove(this, 65, Interaction.class, msgs);
+            case 13:
+                return eInternalContainer().eInverseRemove(this, 21, InteractionOperand.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getCovereds();
+            case 11:
+                return getGeneralOrderings();
+            case 12:
+                if (resolve) {
+                    return getEnclosingInteraction();
+                }
+                return basicGetEnclosingInteraction();
+            case 13:
+                if (resolve) {
+                    return getEnclosingOperand();
+                }
+                return basicGetEnclosingOperand();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getCovereds().clear();
+                getCovereds().addAll((Collection)newValue);
+                return;
+            case 11:
+                getGeneralOrderings().clear();
+                getGeneralOrderings().addAll((Collection)newValue);
+                return;
+            case 12:
+                setEnclosingInteraction((Interaction)newValue);
+                return;
+            case 13:
+                setEnclosingOperand((InteractionOperand)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getCovereds().clear();
+                return;
+            case 11:
+                getGeneralOrderings().clear();
+                return;
+            case 12:
+                setEnclosingInteraction((Interaction)null);
+                return;
+            case 13:
+                setEnclosingOperand((InteractionOperand)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return covereds != null && !covereds.isEmpty();
+            case 11:
+                return generalOrderings != null && !generalOrderings.isEmpty();
+            case 12:
+                return basicGetEnclosingInteraction() != null;
+            case 13:
+                return basicGetEnclosingOperand() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // InteractionFragmentImpl

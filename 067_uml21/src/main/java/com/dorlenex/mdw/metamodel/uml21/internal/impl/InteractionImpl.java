@@ -1,0 +1,523 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Interaction</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class InteractionImpl extends BehaviorImpl implements Interaction {
+    protected MDWEList<Lifeline> covereds;
+    protected MDWEList<GeneralOrdering> generalOrderings;
+    protected MDWEList<Lifeline> lifelines;
+    protected MDWEList<InteractionFragment> fragments;
+    protected MDWEList<Action> actions;
+    protected MDWEList<Gate> formalGates;
+    protected MDWEList<Message> messages;
+
+    protected InteractionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INTERACTION;
+    }
+
+    @Override
+    public MDWEList<Lifeline> getCovereds() {
+        if (covereds == null) {
+            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, 60, 14);
+        }
+        return covereds;
+    }
+
+    public Lifeline getCovered(String name) {
+        return getCovered(name, false, null);
+    }
+
+    public Lifeline getCovered(String name, boolean ignoreCase, EClass metaClass) {
+        for (Lifeline element : getCovereds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<GeneralOrdering> getGeneralOrderings() {
+        if (generalOrderings == null) {
+            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, 61);
+        }
+        return generalOrderings;
+    }
+
+    public GeneralOrdering getGeneralOrdering(String name) {
+        return getGeneralOrdering(name, false, null);
+    }
+
+    public GeneralOrdering getGeneralOrdering(String name, boolean ignoreCase, EClass metaClass) {
+        for (GeneralOrdering element : getGeneralOrderings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public GeneralOrdering createGeneralOrdering(String name, EClass eClass) {
+        GeneralOrdering newValue = (GeneralOrdering)create(eClass);
+        getGeneralOrderings().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public GeneralOrdering createGeneralOrdering(String name) {
+        return createGeneralOrdering(name, UMLPackage.Literals.GENERAL_ORDERING);
+    }
+
+    @Override
+    public Interaction getEnclosingInteraction() {
+        if (eContainerFeatureID() != 62) {
+            return null;
+        }
+        return (Interaction)eContainer();
+    }
+
+    public Interaction basicGetEnclosingInteraction() {
+        if (eContainerFeatureID() != 62) {
+            return null;
+        }
+        return (Interaction)eInternalContainer();
+    }
+
+    public NotificationChain basicSetEnclosingInteraction(Interaction newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 62, msgs);
+    }
+
+    @Override
+    public void setEnclosingInteraction(Interaction newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 62 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 65, Interaction.class, msgs);
+            }
+            msgs = basicSetEnclosingInteraction(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 62, newValue, newValue));
+        }
+    }
+
+    @Override
+    public InteractionOperand getEnclosingOperand() {
+        if (eContainerFeatureID() != 63) {
+            return null;
+        }
+        return (InteractionOperand)eContainer();
+    }
+
+    public InteractionOperand basicGetEnclosingOperand() {
+        if (eContainerFeatureID() != 63) {
+            return null;
+        }
+        return (InteractionOperand)eInternalContainer();
+    }
+
+    public NotificationChain basicSetEnclosingOperand(InteractionOperand newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 63, msgs);
+    }
+
+    @Override
+    public void setEnclosingOperand(InteractionOperand newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 63 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, InteractionOperand.class, msgs);
+            }
+            msgs = basicSetEnclosingOperand(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 63, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<Lifeline> getLifelines() {
+        if (lifelines == null) {
+            lifelines = new MDWEObjectContainmentWithInverseEList.Resolving<Lifeline>(Lifeline.class, this, 64, 11);
+        }
+        return lifelines;
+    }
+
+    public Lifeline getLifeline(String name) {
+        return getLifeline(name, false, null);
+    }
+
+    public Lifeline getLifeline(String name, boolean ignoreCase, EClass metaClass) {
+        for (Lifeline element : getLifelines()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Lifeline createLifeline(String name, EClass eClass) {
+        Lifeline newValue = (Lifeline)create(eClass);
+        getLifelines().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Lifeline createLifeline(String name) {
+        return createLifeline(name, UMLPackage.Literals.LIFELINE);
+    }
+
+    @Override
+    public MDWEList<InteractionFragment> getFragments() {
+        if (fragments == null) {
+            fragments = new MDWEObjectContainmentWithInverseEList.Resolving<InteractionFragment>(InteractionFragment.class, this, 65, 12);
+        }
+        return fragments;
+    }
+
+    public InteractionFragment getFragment(String name) {
+        return getFragment(name, false, null);
+    }
+
+    public InteractionFragment getFragment(String name, boolean ignoreCase, EClass metaClass) {
+        for (InteractionFragment element : getFragments()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InteractionFragment createFragment(String name, EClass eClass) {
+        InteractionFragment newValue = (InteractionFragment)create(eClass);
+        getFragments().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Action> getActions() {
+        if (actions == null) {
+            actions = new MDWEObjectContainmentEList.Resolving<Action>(Action.class, this, 66);
+        }
+        return actions;
+    }
+
+    public Action getAction(String name) {
+        return getAction(name, false, null);
+    }
+
+    public Action getAction(String name, boolean ignoreCase, EClass metaClass) {
+        for (Action element : getActions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Action createAction(String name, EClass eClass) {
+        Action newValue = (Action)create(eClass);
+        getActions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Gate> getFormalGates() {
+        if (formalGates == null) {
+            formalGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, 67);
+        }
+        return formalGates;
+    }
+
+    public Gate getFormalGate(String name) {
+        return getFormalGate(name, false, null);
+    }
+
+    public Gate getFormalGate(String name, boolean ignoreCase, EClass metaClass) {
+        for (Gate element : getFormalGates()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Gate createFormalGate(String name, EClass eClass) {
+        Gate newValue = (Gate)create(eClass);
+        getFormalGates().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Gate createFormalGate(String name) {
+        return createFormalGate(name, UMLPackage.Literals.GATE);
+    }
+
+    @Override
+    public MDWEList<Message> getMessages() {
+        if (messages == null) {
+            messages = new MDWEObjectContainmentWithInverseEList.Resolving<Message>(Message.class, this, 68, 15);
+        }
+        return messages;
+    }
+
+    public Message getMessage(String name) {
+        return getMessage(name, false, null);
+    }
+
+    public Message getMessage(String name, boolean ignoreCase, EClass metaClass) {
+        for (Message element : getMessages()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Message createMessage(String name, EClass eClass) {
+        Message newValue = (Message)create(eClass);
+        getMessages().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Message createMessage(String name) {
+        return createMessage(name, UMLPackage.Literals.MESSAGE);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 60:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getCovereds()).basicAdd(otherEnd, msgs);
+            case 62:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetEnclosingInteraction((Interaction)otherEnd, msgs);
+            case 63:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetEnclosingOperand((InteractionOperand)otherEnd, msgs);
+            case 64:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getLifelines()).basicAdd(otherEnd, msgs);
+            case 65:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getFragments()).basicAdd(otherEnd, msgs);
+            case 68:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getMessages()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 60:
+                return ((InternalEList<?>)getCovereds()).basicRemove(otherEnd, msgs);
+            case 61:
+                return ((InternalEList<?>)getGeneralOrderings()).basicRemove(otherEnd, msgs);
+            case 62:
+                return basicSetEnclosingInteraction(null, msgs);
+            case 63:
+                return basicSetEnclosingOperand(null, msgs);
+            case 64:
+                return ((InternalEList<?>)getLifelines()).basicRemove(otherEnd, msgs);
+            case 65:
+                return ((InternalEList<?>)getFragments()).basicRemove(otherEnd, msgs);
+            case 66:
+                return ((InternalEList<?>)getActions()).basicRemove(otherEnd, msgs);
+            case 67:
+                return ((InternalEList<?>)getFormalGates()).basicRemove(otherEnd, msgs);
+            case 68:
+                return ((InternalEList<?>)getMessages()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 62:
+                return eInternalContainer().eInverseRemove(this, 65, Interaction.class, msgs);
+            case 63:
+                return eInternalContainer().eInverseRemove(this, 21, InteractionOperand.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 60:
+                return getCovereds();
+            case 61:
+                return getGeneralOrderings();
+            case 62:
+                if (resolve) {
+                    return getEnclosingInteraction();
+                }
+                return basicGetEnclosingInteraction();
+            case 63:
+                if (resolve) {
+                    return getEnclosingOperand();
+                }
+                return basicGetEnclosingOperand();
+            case 64:
+                return getLifelines();
+            case 65:
+                return getFragments();
+            case 66:
+                return getActions();
+            case 67:
+                return getFormalGates();
+            case 68:
+                return getMessages();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 60:
+                getCovereds().clear();
+                getCovereds().addAll((Collection)newValue);
+                return;
+            case 61:
+                getGeneralOrderings().clear();
+                getGeneralOrderings().addAll((Collection)newValue);
+                return;
+            case 62:
+                setEnclosingInteraction((Interaction)newValue);
+                return;
+            case 63:
+                setEnclosingOperand((InteractionOperand)newValue);
+                return;
+            case 64:
+                getLifelines().clear();
+                getLifelines().addAll((Collection)newValue);
+                return;
+            case 65:
+                getFragments().clear();
+                getFragments().addAll((Collection)newValue);
+                return;
+            case 66:
+                getActions().clear();
+                getActions().addAll((Collection)newValue);
+                return;
+            case 67:
+                getFormalGates().clear();
+                getFormalGates().addAll((Collection)newValue);
+                return;
+            case 68:
+                getMessages().clear();
+                getMessages().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 60:
+                getCovereds().clear();
+                return;
+            case 61:
+                getGeneralOrderings().clear();
+                return;
+            case 62:
+                setEnclosingInteraction((Interaction)null);
+                return;
+            case 63:
+                setEnclosingOperand((InteractionOperand)null);
+                return;
+            case 64:
+                getLifelines().clear();
+                return;
+            case 65:
+                getFragments().clear();
+                return;
+            case 66:
+                getActions().clear();
+                return;
+            case 67:
+                getFormalGates().clear();
+                return;
+            case 68:
+                getMessages().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 60:
+                return covereds != null && !covereds.isEmpty();
+            case 61:
+                return generalOrderings != null && !generalOrderings.isEmpty();
+            case 62:
+                return basicGetEnclosingInteraction() != null;
+            case 63:
+                return basicGetEnclosingOperand() != null;
+            case 64:
+                return lifelines != null && !lifelines.isEmpty();
+            case 65:
+                return fragments != null && !fragments.isEmpty();
+            case 66:
+                return actions != null && !actions.isEmpty();
+            case 67:
+                return formalGates != null && !formalGates.isEmpty();
+            case 68:
+                return messages != null && !messages.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // InteractionImpl

@@ -1,0 +1,151 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Interruptible Activity Region</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implements InterruptibleActivityRegion {
+    protected MDWEList<ActivityNode> nodes;
+    protected MDWEList<ActivityEdge> interruptingEdges;
+
+    protected InterruptibleActivityRegionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.INTERRUPTIBLE_ACTIVITY_REGION;
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getNodes() {
+        if (nodes == null) {
+            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, 9, 18);
+        }
+        return nodes;
+    }
+
+    public ActivityNode getNode(String name) {
+        return getNode(name, false, null);
+    }
+
+    public ActivityNode getNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getInterruptingEdges() {
+        if (interruptingEdges == null) {
+            interruptingEdges = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 10, 19);
+        }
+        return interruptingEdges;
+    }
+
+    public ActivityEdge getInterruptingEdge(String name) {
+        return getInterruptingEdge(name, false, null);
+    }
+
+    public ActivityEdge getInterruptingEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getInterruptingEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 9:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
+            case 10:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterruptingEdges()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 9:
+                return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
+            case 10:
+                return ((InternalEList<?>)getInterruptingEdges()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 9:
+                return getNodes();
+            case 10:
+                return getInterruptingEdges();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 9:
+                getNodes().clear();
+                getNodes().addAll((Collection)newValue);
+                return;
+            case 10:
+                getInterruptingEdges().clear();
+                getInterruptingEdges().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 9:
+                getNodes().clear();
+                return;
+            case 10:
+                getInterruptingEdges().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 9:
+                return nodes != null && !nodes.isEmpty();
+            case 10:
+                return interruptingEdges != null && !interruptingEdges.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // InterruptibleActivityRegionImpl

@@ -1,0 +1,331 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Lifeline</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class LifelineImpl extends NamedElementImpl implements Lifeline {
+    protected ConnectableElement represents;
+    protected ValueSpecification selector;
+    protected PartDecomposition decomposedAs;
+    protected MDWEList<InteractionFragment> coveredBys;
+
+    protected LifelineImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.LIFELINE;
+    }
+
+    @Override
+    public ConnectableElement getRepresents() {
+        if (represents != null && represents.eIsProxy()) {
+            InternalEObject old = (InternalEObject)represents;
+            represents = (ConnectableElement)eResolveProxy(old);
+            if (represents != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, represents));
+            }
+        }
+        return represents;
+    }
+
+    public ConnectableElement basicGetRepresents() {
+        return represents;
+    }
+
+    @Override
+    public void setRepresents(ConnectableElement newValue) {
+        ConnectableElement old = represents;
+        represents = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, represents));
+        }
+    }
+
+    @Override
+    public Interaction getInteraction() {
+        if (eContainerFeatureID() != 11) {
+            return null;
+        }
+        return (Interaction)eContainer();
+    }
+
+    public Interaction basicGetInteraction() {
+        if (eContainerFeatureID() != 11) {
+            return null;
+        }
+        return (Interaction)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInteraction(Interaction newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 11, msgs);
+    }
+
+    @Override
+    public void setInteraction(Interaction newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 11 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 64, Interaction.class, msgs);
+            }
+            msgs = basicSetInteraction(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+        }
+    }
+
+    @Override
+    public ValueSpecification getSelector() {
+        return selector;
+    }
+
+    public ValueSpecification basicGetSelector() {
+        return selector;
+    }
+
+    public NotificationChain basicSetSelector(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = selector;
+        selector = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSelector(ValueSpecification newValue) {
+        if (newValue != selector) {
+            NotificationChain msgs = null;
+            if (selector != null) {
+                msgs = ((InternalEObject)selector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+            }
+            msgs = basicSetSelector(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createSelector(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setSelector(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public PartDecomposition getDecomposedAs() {
+        if (decomposedAs != null && decomposedAs.eIsProxy()) {
+            InternalEObject old = (InternalEObject)decomposedAs;
+            decomposedAs = (PartDecomposition)eResolveProxy(old);
+            if (decomposedAs != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, decomposedAs));
+            }
+        }
+        return decomposedAs;
+    }
+
+    public PartDecomposition basicGetDecomposedAs() {
+        return decomposedAs;
+    }
+
+    @Override
+    public void setDecomposedAs(PartDecomposition newValue) {
+        PartDecomposition old = decomposedAs;
+        decomposedAs = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, decomposedAs));
+        }
+    }
+
+    @Override
+    public MDWEList<InteractionFragment> getCoveredBys() {
+        if (coveredBys == null) {
+            coveredBys = new MDWEObjectWithInverseResolvingEList.ManyInverse<InteractionFragment>(InteractionFragment.class, this, 14, 10);
+        }
+        return coveredBys;
+    }
+
+    public InteractionFragment getCoveredBy(String name) {
+        return getCoveredBy(name, false, null);
+    }
+
+    public InteractionFragment getCoveredBy(String name, boolean ignoreCase, EClass metaClass) {
+        for (InteractionFragment element : getCoveredBys()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 11:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInteraction((Interaction)otherEnd, msgs);
+            case 14:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getCoveredBys()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 11:
+                return basicSetInteraction(null, msgs);
+            case 12:
+                return basicSetSelector(null, msgs);
+            case 14:
+                return ((InternalEList<?>)getCoveredBys()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 11:
+                return eInternalContainer().eInverseRemove(this, 64, Interaction.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                if (resolve) {
+                    return getRepresents();
+                }
+                return basicGetRepresents();
+            case 11:
+                if (resolve) {
+                    return getInteraction();
+                }
+                return basicGetInteraction();
+            case 12:
+                if (resolve) {
+                    return getSelector();
+                }
+                return basicGetSelector();
+            case 13:
+                if (resolve) {
+                    return getDecomposedAs();
+                }
+                return basicGetDecomposedAs();
+            case 14:
+                return getCoveredBys();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                setRepresents((ConnectableElement)newValue);
+                return;
+            case 11:
+                setInteraction((Interaction)newValue);
+                return;
+            case 12:
+                setSelector((ValueSpecification)newValue);
+                return;
+            case 13:
+                setDecomposedAs((PartDecomposition)newValue);
+                return;
+            case 14:
+                getCoveredBys().clear();
+                getCoveredBys().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                setRepresents((ConnectableElement)null);
+                return;
+            case 11:
+                setInteraction((Interaction)null);
+                return;
+            case 12:
+                setSelector((ValueSpecification)null);
+                return;
+            case 13:
+                setDecomposedAs((PartDecomposition)null);
+                return;
+            case 14:
+                getCoveredBys().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return represents != null;
+            case 11:
+                return basicGetInteraction() != null;
+            case 12:
+                return selector != null;
+            case 13:
+                return decomposedAs != null;
+            case 14:
+                return coveredBys != null && !coveredBys.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // LifelineImpl

@@ -1,0 +1,107 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Literal String</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class LiteralStringImpl extends LiteralSpecificationImpl implements LiteralString {
+    protected static final String VALUE_EDEFAULT = null;
+    protected String value = VALUE_EDEFAULT;
+    protected boolean valueESet;
+
+    protected LiteralStringImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.LITERAL_STRING;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(String newValue) {
+        String old = value;
+        value = newValue;
+        boolean oldESet = valueESet;
+        valueESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, value, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetValue() {
+        String old = value;
+        boolean oldESet = valueESet;
+        value = VALUE_EDEFAULT;
+        valueESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, old, VALUE_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetValue() {
+        return valueESet;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                return getValue();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                setValue((String)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                unsetValue();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return isSetValue();
+        }
+        return super.eIsSet(featureID);
+    }
+} // LiteralStringImpl

@@ -1,0 +1,393 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Loop Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode {
+    protected static final boolean IS_TESTED_FIRST_EDEFAULT = false;
+    protected boolean isTestedFirst = IS_TESTED_FIRST_EDEFAULT;
+    protected MDWEList<ExecutableNode> bodyParts;
+    protected MDWEList<ExecutableNode> setupParts;
+    protected OutputPin decider;
+    protected MDWEList<ExecutableNode> tests;
+    protected MDWEList<OutputPin> results;
+    protected MDWEList<OutputPin> loopVariables;
+    protected MDWEList<OutputPin> bodyOutputs;
+    protected MDWEList<InputPin> loopVariableInputs;
+
+    protected LoopNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.LOOP_NODE;
+    }
+
+    @Override
+    public boolean isTestedFirst() {
+        return isTestedFirst;
+    }
+
+    @Override
+    public void setIsTestedFirst(boolean newValue) {
+        boolean old = isTestedFirst;
+        isTestedFirst = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, isTestedFirst));
+        }
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getBodyParts() {
+        if (bodyParts == null) {
+            bodyParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 43);
+        }
+        return bodyParts;
+    }
+
+    public ExecutableNode getBodyPart(String name) {
+        return getBodyPart(name, false, null);
+    }
+
+    public ExecutableNode getBodyPart(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getBodyParts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getSetupParts() {
+        if (setupParts == null) {
+            setupParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 44);
+        }
+        return setupParts;
+    }
+
+    public ExecutableNode getSetupPart(String name) {
+        return getSetupPart(name, false, null);
+    }
+
+    public ExecutableNode getSetupPart(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getSetupParts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public OutputPin getDecider() {
+        if (decider != null && decider.eIsProxy()) {
+            InternalEObject old = (InternalEObject)decider;
+            decider = (OutputPin)eResolveProxy(old);
+            if (decider != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 45, old, decider));
+            }
+        }
+        return decider;
+    }
+
+    public OutputPin basicGetDecider() {
+        return decider;
+    }
+
+    @Override
+    public void setDecider(OutputPin newValue) {
+        OutputPin old = decider;
+        decider = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 45, old, decider));
+        }
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getTests() {
+        if (tests == null) {
+            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 46);
+        }
+        return tests;
+    }
+
+    public ExecutableNode getTest(String name) {
+        return getTest(name, false, null);
+    }
+
+    public ExecutableNode getTest(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getTests()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<OutputPin> getResults() {
+        if (results == null) {
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 47);
+        }
+        return results;
+    }
+
+    public OutputPin getResult(String name) {
+        return getResult(name, false, null);
+    }
+
+    public OutputPin getResult(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getResults()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        getResults().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public MDWEList<OutputPin> getLoopVariables() {
+        if (loopVariables == null) {
+            loopVariables = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 48);
+        }
+        return loopVariables;
+    }
+
+    public OutputPin getLoopVariable(String name) {
+        return getLoopVariable(name, false, null);
+    }
+
+    public OutputPin getLoopVariable(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getLoopVariables()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<OutputPin> getBodyOutputs() {
+        if (bodyOutputs == null) {
+            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 49);
+        }
+        return bodyOutputs;
+    }
+
+    public OutputPin getBodyOutput(String name) {
+        return getBodyOutput(name, false, null);
+    }
+
+    public OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getBodyOutputs()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<InputPin> getLoopVariableInputs() {
+        if (loopVariableInputs == null) {
+            loopVariableInputs = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 50);
+        }
+        return loopVariableInputs;
+    }
+
+    public InputPin getLoopVariableInput(String name) {
+        return getLoopVariableInput(name, false, null);
+    }
+
+    public InputPin getLoopVariableInput(String name, boolean ignoreCase, EClass metaClass) {
+        for (InputPin element : getLoopVariableInputs()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InputPin createLoopVariableInput(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        getLoopVariableInputs().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createLoopVariableInput(String name, Type type) {
+        return createLoopVariableInput(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 47:
+                return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
+            case 50:
+                return ((InternalEList<?>)getLoopVariableInputs()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return isTestedFirst();
+            case 43:
+                return getBodyParts();
+            case 44:
+                return getSetupParts();
+            case 45:
+                if (resolve) {
+                    return getDecider();
+                }
+                return basicGetDecider();
+            case 46:
+                return getTests();
+            case 47:
+                return getResults();
+            case 48:
+                return getLoopVariables();
+            case 49:
+                return getBodyOutputs();
+            case 50:
+                return getLoopVariableInputs();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                setIsTestedFirst((Boolean)newValue);
+                return;
+            case 43:
+                getBodyParts().clear();
+                getBodyParts().addAll((Collection)newValue);
+                return;
+            case 44:
+                getSetupParts().clear();
+                getSetupParts().addAll((Collection)newValue);
+                return;
+            case 45:
+                setDecider((OutputPin)newValue);
+                return;
+            case 46:
+                getTests().clear();
+                getTests().addAll((Collection)newValue);
+                return;
+            case 47:
+                getResults().clear();
+                getResults().addAll((Collection)newValue);
+                return;
+            case 48:
+                getLoopVariables().clear();
+                getLoopVariables().addAll((Collection)newValue);
+                return;
+            case 49:
+                getBodyOutputs().clear();
+                getBodyOutputs().addAll((Collection)newValue);
+                return;
+            case 50:
+                getLoopVariableInputs().clear();
+                getLoopVariableInputs().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                setIsTestedFirst(IS_TESTED_FIRST_EDEFAULT);
+                return;
+            case 43:
+                getBodyParts().clear();
+                return;
+            case 44:
+                getSetupParts().clear();
+                return;
+            case 45:
+                setDecider((OutputPin)null);
+                return;
+            case 46:
+                getTests().clear();
+                return;
+            case 47:
+                getResults().clear();
+                return;
+            case 48:
+                getLoopVariables().clear();
+                return;
+            case 49:
+                getBodyOutputs().clear();
+                return;
+            case 50:
+                getLoopVariableInputs().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return isTestedFirst != IS_TESTED_FIRST_EDEFAULT;
+            case 43:
+                return bodyParts != null && !bodyParts.isEmpty();
+            case 44:
+                return setupParts != null && !setupParts.isEmpty();
+            case 45:
+                return decider != null;
+            case 46:
+                return tests != null && !tests.isEmpty();
+            case 47:
+                return results != null && !results.isEmpty();
+            case 48:
+                return loopVariables != null && !loopVariables.isEmpty();
+            case 49:
+                return bodyOutputs != null && !bodyOutputs.isEmpty();
+            case 50:
+                return loopVariableInputs != null && !loopVariableInputs.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // LoopNodeImpl

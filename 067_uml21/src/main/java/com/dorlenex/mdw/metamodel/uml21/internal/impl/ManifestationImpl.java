@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Manifestation</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ManifestationImpl extends AbstractionImpl implements Manifestation {
+    protected PackageableElement utilizedElement;
+
+    protected ManifestationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.MANIFESTATION;
+    }
+
+    @Override
+    public PackageableElement getUtilizedElement() {
+        if (utilizedElement != null && utilizedElement.eIsProxy()) {
+            InternalEObject old = (InternalEObject)utilizedElement;
+            utilizedElement = (PackageableElement)eResolveProxy(old);
+            if (utilizedElement != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, old, utilizedElement));
+            }
+        }
+        return utilizedElement;
+    }
+
+    public PackageableElement basicGetUtilizedElement() {
+        return utilizedElement;
+    }
+
+    @Override
+    public void setUtilizedElement(PackageableElement newValue) {
+        PackageableElement old = utilizedElement;
+        utilizedElement = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, utilizedElement));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 18:
+                if (resolve) {
+                    return getUtilizedElement();
+                }
+                return basicGetUtilizedElement();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 18:
+                setUtilizedElement((PackageableElement)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 18:
+                setUtilizedElement((PackageableElement)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 18:
+                return utilizedElement != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ManifestationImpl

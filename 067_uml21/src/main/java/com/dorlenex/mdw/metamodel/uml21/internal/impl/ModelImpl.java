@@ -1,0 +1,107 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Model</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ModelImpl extends PackageImpl implements Model {
+    protected static final String VIEWPOINT_EDEFAULT = null;
+    protected String viewpoint = VIEWPOINT_EDEFAULT;
+    protected boolean viewpointESet;
+
+    protected ModelImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.MODEL;
+    }
+
+    @Override
+    public String getViewpoint() {
+        return viewpoint;
+    }
+
+    @Override
+    public void setViewpoint(String newValue) {
+        String old = viewpoint;
+        viewpoint = newValue;
+        boolean oldESet = viewpointESet;
+        viewpointESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, viewpoint, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetViewpoint() {
+        String old = viewpoint;
+        boolean oldESet = viewpointESet;
+        viewpoint = VIEWPOINT_EDEFAULT;
+        viewpointESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 26, old, VIEWPOINT_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetViewpoint() {
+        return viewpointESet;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 26:
+                return getViewpoint();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 26:
+                setViewpoint((String)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 26:
+                unsetViewpoint();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 26:
+                return isSetViewpoint();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ModelImpl

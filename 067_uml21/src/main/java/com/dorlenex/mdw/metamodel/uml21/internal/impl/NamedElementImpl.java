@@ -1,0 +1,320 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Named Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class NamedElementImpl extends ElementImpl implements NamedElement {
+    protected static final String NAME_EDEFAULT = null;
+    protected String name = NAME_EDEFAULT;
+    protected boolean nameESet;
+    protected static final VisibilityKind VISIBILITY_EDEFAULT = VisibilityKind.PUBLIC_LITERAL;
+    protected VisibilityKind visibility = VISIBILITY_EDEFAULT;
+    protected boolean visibilityESet;
+    protected static final String QUALIFIED_NAME_EDEFAULT = null;
+    protected MDWEList<Dependency> clientDependencies;
+    protected StringExpression nameExpression;
+
+    protected NamedElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.NAMED_ELEMENT;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void setName(String newValue) {
+        String old = name;
+        name = newValue;
+        boolean oldESet = nameESet;
+        nameESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, name, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetName() {
+        String old = name;
+        boolean oldESet = nameESet;
+        name = NAME_EDEFAULT;
+        nameESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, NAME_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetName() {
+        return nameESet;
+    }
+
+    @Override
+    public VisibilityKind getVisibility() {
+        return visibility;
+    }
+
+    @Override
+    public void setVisibility(VisibilityKind newValue) {
+        VisibilityKind old = visibility;
+        visibility = newValue == null ? VISIBILITY_EDEFAULT : newValue;
+        boolean oldESet = visibilityESet;
+        visibilityESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, visibility, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetVisibility() {
+        VisibilityKind old = visibility;
+        boolean oldESet = visibilityESet;
+        visibility = VISIBILITY_EDEFAULT;
+        visibilityESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, old, VISIBILITY_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetVisibility() {
+        return visibilityESet;
+    }
+
+    @Override
+    public String getQualifiedName() {
+        String name = getName();
+        if (name == null) {
+            return null;
+        }
+        StringBuilder qualifiedName = new StringBuilder(name);
+        for (EObject container = eContainer(); container != null; container = container.eContainer()) {
+            if (container instanceof Namespace) {
+                String containerName = ((Namespace)container).getName();
+                if (containerName == null) {
+                    return null;
+                }
+                qualifiedName.insert(0, containerName + "::");
+            }
+        }
+        return qualifiedName.toString();
+    }
+
+    @Override
+    public MDWEList<Dependency> getClientDependencies() {
+        if (clientDependencies == null) {
+            clientDependencies = new MDWEObjectWithInverseResolvingEList.ManyInverse<Dependency>(Dependency.class, this, 7, 16);
+        }
+        return clientDependencies;
+    }
+
+    public Dependency getClientDependency(String name) {
+        return getClientDependency(name, false, null);
+    }
+
+    public Dependency getClientDependency(String name, boolean ignoreCase, EClass metaClass) {
+        for (Dependency element : getClientDependencies()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Namespace getNamespace() {
+        return (Namespace)derivedUnionSingle(UMLPackage.Literals.NAMED_ELEMENT__NAMESPACE);
+    }
+
+    public Namespace basicGetNamespace() {
+        return getNamespace();
+    }
+
+    public boolean isSetNamespace() {
+        return getNamespace() != null;
+    }
+
+    @Override
+    public StringExpression getNameExpression() {
+        return nameExpression;
+    }
+
+    public StringExpression basicGetNameExpression() {
+        return nameExpression;
+    }
+
+    public NotificationChain basicSetNameExpression(StringExpression newValue, NotificationChain msgs) {
+        StringExpression old = nameExpression;
+        nameExpression = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setNameExpression(StringExpression newValue) {
+        if (newValue != nameExpression) {
+            NotificationChain msgs = null;
+            if (nameExpression != null) {
+                msgs = ((InternalEObject)nameExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+            }
+            msgs = basicSetNameExpression(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+        }
+    }
+
+    public StringExpression createNameExpression(String name, Type type, EClass eClass) {
+        StringExpression newValue = (StringExpression)create(eClass);
+        setNameExpression(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public StringExpression createNameExpression(String name, Type type) {
+        return createNameExpression(name, type, UMLPackage.Literals.STRING_EXPRESSION);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 7:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getClientDependencies()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 7:
+                return ((InternalEList<?>)getClientDependencies()).basicRemove(otherEnd, msgs);
+            case 9:
+                return basicSetNameExpression(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getName();
+            case 5:
+                return getVisibility();
+            case 6:
+                return getQualifiedName();
+            case 7:
+                return getClientDependencies();
+            case 8:
+                if (resolve) {
+                    return getNamespace();
+                }
+                return basicGetNamespace();
+            case 9:
+                if (resolve) {
+                    return getNameExpression();
+                }
+                return basicGetNameExpression();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setName((String)newValue);
+                return;
+            case 5:
+                setVisibility((VisibilityKind)newValue);
+                return;
+            case 7:
+                getClientDependencies().clear();
+                getClientDependencies().addAll((Collection)newValue);
+                return;
+            case 9:
+                setNameExpression((StringExpression)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                unsetName();
+                return;
+            case 5:
+                unsetVisibility();
+                return;
+            case 7:
+                getClientDependencies().clear();
+                return;
+            case 9:
+                setNameExpression((StringExpression)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return isSetName();
+            case 5:
+                return isSetVisibility();
+            case 6:
+                return QUALIFIED_NAME_EDEFAULT == null ? getQualifiedName() != null : !QUALIFIED_NAME_EDEFAULT.equals(getQualifiedName());
+            case 7:
+                return clientDependencies != null && !clientDependencies.isEmpty();
+            case 8:
+                return isSetNamespace();
+            case 9:
+                return nameExpression != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // NamedElementImpl

@@ -1,0 +1,192 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Object Flow</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
+    protected static final boolean IS_MULTICAST_EDEFAULT = false;
+    protected boolean isMulticast = IS_MULTICAST_EDEFAULT;
+    protected static final boolean IS_MULTIRECEIVE_EDEFAULT = false;
+    protected boolean isMultireceive = IS_MULTIRECEIVE_EDEFAULT;
+    protected Behavior transformation;
+    protected Behavior selection;
+
+    protected ObjectFlowImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.OBJECT_FLOW;
+    }
+
+    @Override
+    public boolean isMulticast() {
+        return isMulticast;
+    }
+
+    @Override
+    public void setIsMulticast(boolean newValue) {
+        boolean old = isMulticast;
+        isMulticast = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, isMulticast));
+        }
+    }
+
+    @Override
+    public boolean isMultireceive() {
+        return isMultireceive;
+    }
+
+    @Override
+    public void setIsMultireceive(boolean newValue) {
+        boolean old = isMultireceive;
+        isMultireceive = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, isMultireceive));
+        }
+    }
+
+    @Override
+    public Behavior getTransformation() {
+        if (transformation != null && transformation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)transformation;
+            transformation = (Behavior)eResolveProxy(old);
+            if (transformation != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 25, old, transformation));
+            }
+        }
+        return transformation;
+    }
+
+    public Behavior basicGetTransformation() {
+        return transformation;
+    }
+
+    @Override
+    public void setTransformation(Behavior newValue) {
+        Behavior old = transformation;
+        transformation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 25, old, transformation));
+        }
+    }
+
+    @Override
+    public Behavior getSelection() {
+        if (selection != null && selection.eIsProxy()) {
+            InternalEObject old = (InternalEObject)selection;
+            selection = (Behavior)eResolveProxy(old);
+            if (selection != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, selection));
+            }
+        }
+        return selection;
+    }
+
+    public Behavior basicGetSelection() {
+        return selection;
+    }
+
+    @Override
+    public void setSelection(Behavior newValue) {
+        Behavior old = selection;
+        selection = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, selection));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 23:
+                return isMulticast();
+            case 24:
+                return isMultireceive();
+            case 25:
+                if (resolve) {
+                    return getTransformation();
+                }
+                return basicGetTransformation();
+            case 26:
+                if (resolve) {
+                    return getSelection();
+                }
+                return basicGetSelection();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 23:
+                setIsMulticast((Boolean)newValue);
+                return;
+            case 24:
+                setIsMultireceive((Boolean)newValue);
+                return;
+            case 25:
+                setTransformation((Behavior)newValue);
+                return;
+            case 26:
+                setSelection((Behavior)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 23:
+                setIsMulticast(IS_MULTICAST_EDEFAULT);
+                return;
+            case 24:
+                setIsMultireceive(IS_MULTIRECEIVE_EDEFAULT);
+                return;
+            case 25:
+                setTransformation((Behavior)null);
+                return;
+            case 26:
+                setSelection((Behavior)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 23:
+                return isMulticast != IS_MULTICAST_EDEFAULT;
+            case 24:
+                return isMultireceive != IS_MULTIRECEIVE_EDEFAULT;
+            case 25:
+                return transformation != null;
+            case 26:
+                return selection != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ObjectFlowImpl

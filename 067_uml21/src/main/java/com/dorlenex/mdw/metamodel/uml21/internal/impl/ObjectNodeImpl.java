@@ -1,0 +1,300 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Object Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectNode {
+    protected Type type;
+    protected static final ObjectNodeOrderingKind ORDERING_EDEFAULT = ObjectNodeOrderingKind.FIFO_LITERAL;
+    protected ObjectNodeOrderingKind ordering = ORDERING_EDEFAULT;
+    protected static final boolean IS_CONTROL_TYPE_EDEFAULT = false;
+    protected boolean isControlType = IS_CONTROL_TYPE_EDEFAULT;
+    protected ValueSpecification upperBound;
+    protected MDWEList<State> inStates;
+    protected Behavior selection;
+
+    protected ObjectNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.OBJECT_NODE;
+    }
+
+    @Override
+    public Type getType() {
+        if (type != null && type.eIsProxy()) {
+            InternalEObject old = (InternalEObject)type;
+            type = (Type)eResolveProxy(old);
+            if (type != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, type));
+            }
+        }
+        return type;
+    }
+
+    public Type basicGetType() {
+        return type;
+    }
+
+    @Override
+    public void setType(Type newValue) {
+        Type old = type;
+        type = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, type));
+        }
+    }
+
+    @Override
+    public ObjectNodeOrderingKind getOrdering() {
+        return ordering;
+    }
+
+    @Override
+    public void setOrdering(ObjectNodeOrderingKind newValue) {
+        ObjectNodeOrderingKind old = ordering;
+        ordering = newValue == null ? ORDERING_EDEFAULT : newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, ordering));
+        }
+    }
+
+    @Override
+    public boolean isControlType() {
+        return isControlType;
+    }
+
+    @Override
+    public void setIsControlType(boolean newValue) {
+        boolean old = isControlType;
+        isControlType = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, isControlType));
+        }
+    }
+
+    @Override
+    public ValueSpecification getUpperBound() {
+        return upperBound;
+    }
+
+    public ValueSpecification basicGetUpperBound() {
+        return upperBound;
+    }
+
+    public NotificationChain basicSetUpperBound(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = upperBound;
+        upperBound = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setUpperBound(ValueSpecification newValue) {
+        if (newValue != upperBound) {
+            NotificationChain msgs = null;
+            if (upperBound != null) {
+                msgs = ((InternalEObject)upperBound).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+            }
+            msgs = basicSetUpperBound(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createUpperBound(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setUpperBound(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<State> getInStates() {
+        if (inStates == null) {
+            inStates = new MDWEObjectResolvingEList<State>(State.class, this, 25);
+        }
+        return inStates;
+    }
+
+    public State getInState(String name) {
+        return getInState(name, false, null);
+    }
+
+    public State getInState(String name, boolean ignoreCase, EClass metaClass) {
+        for (State element : getInStates()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Behavior getSelection() {
+        if (selection != null && selection.eIsProxy()) {
+            InternalEObject old = (InternalEObject)selection;
+            selection = (Behavior)eResolveProxy(old);
+            if (selection != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, selection));
+            }
+        }
+        return selection;
+    }
+
+    public Behavior basicGetSelection() {
+        return selection;
+    }
+
+    @Override
+    public void setSelection(Behavior newValue) {
+        Behavior old = selection;
+        selection = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, selection));
+        }
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 24:
+                return basicSetUpperBound(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 21:
+                if (resolve) {
+                    return getType();
+                }
+                return basicGetType();
+            case 22:
+                return getOrdering();
+            case 23:
+                return isControlType();
+            case 24:
+                if (resolve) {
+                    return getUpperBound();
+                }
+                return basicGetUpperBound();
+            case 25:
+                return getInStates();
+            case 26:
+                if (resolve) {
+                    return getSelection();
+                }
+                return basicGetSelection();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 21:
+                setType((Type)newValue);
+                return;
+            case 22:
+                setOrdering((ObjectNodeOrderingKind)newValue);
+                return;
+            case 23:
+                setIsControlType((Boolean)newValue);
+                return;
+            case 24:
+                setUpperBound((ValueSpecification)newValue);
+                return;
+            case 25:
+                getInStates().clear();
+                getInStates().addAll((Collection)newValue);
+                return;
+            case 26:
+                setSelection((Behavior)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 21:
+                setType((Type)null);
+                return;
+            case 22:
+                setOrdering(ORDERING_EDEFAULT);
+                return;
+            case 23:
+                setIsControlType(IS_CONTROL_TYPE_EDEFAULT);
+                return;
+            case 24:
+                setUpperBound((ValueSpecification)null);
+                return;
+            case 25:
+                getInStates().clear();
+                return;
+            case 26:
+                setSelection((Behavior)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 21:
+                return type != null;
+            case 22:
+                return ordering != ORDERING_EDEFAULT;
+            case 23:
+                return isControlType != IS_CONTROL_TYPE_EDEFAULT;
+            case 24:
+                return upperBound != null;
+            case 25:
+                return inStates != null && !inStates.isEmpty();
+            case 26:
+                return selection != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ObjectNodeImpl

@@ -1,0 +1,102 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Opaque Behavior</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
+    protected MDWEList<String> bodies;
+    protected MDWEList<String> languages;
+
+    protected OpaqueBehaviorImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.OPAQUE_BEHAVIOR;
+    }
+
+    @Override
+    public MDWEList<String> getBodies() {
+        if (bodies == null) {
+            bodies = new MDWEDataTypeEList<String>(String.class, this, 60);
+        }
+        return bodies;
+    }
+
+    @Override
+    public MDWEList<String> getLanguages() {
+        if (languages == null) {
+            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, 61);
+        }
+        return languages;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 60:
+                return getBodies();
+            case 61:
+                return getLanguages();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 60:
+                getBodies().clear();
+                getBodies().addAll((Collection)newValue);
+                return;
+            case 61:
+                getLanguages().clear();
+                getLanguages().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 60:
+                getBodies().clear();
+                return;
+            case 61:
+                getLanguages().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 60:
+                return bodies != null && !bodies.isEmpty();
+            case 61:
+                return languages != null && !languages.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // OpaqueBehaviorImpl

@@ -1,0 +1,165 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Opaque Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class OpaqueExpressionImpl extends ValueSpecificationImpl implements OpaqueExpression {
+    protected MDWEList<String> bodies;
+    protected MDWEList<String> languages;
+    protected Behavior behavior;
+
+    protected OpaqueExpressionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.OPAQUE_EXPRESSION;
+    }
+
+    @Override
+    public MDWEList<String> getBodies() {
+        if (bodies == null) {
+            bodies = new MDWEDataTypeEList<String>(String.class, this, 13);
+        }
+        return bodies;
+    }
+
+    @Override
+    public MDWEList<String> getLanguages() {
+        if (languages == null) {
+            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, 14);
+        }
+        return languages;
+    }
+
+    @Override
+    public Parameter getResult() {
+        Behavior behavior = getBehavior();
+        if (behavior != null) {
+            for (Parameter parameter : behavior.getOwnedParameters()) {
+                if (parameter.getDirection() == ParameterDirectionKind.RETURN_LITERAL) {
+                    return parameter;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Parameter basicGetResult() {
+        return getResult();
+    }
+
+    @Override
+    public Behavior getBehavior() {
+        if (behavior != null && behavior.eIsProxy()) {
+            InternalEObject old = (InternalEObject)behavior;
+            behavior = (Behavior)eResolveProxy(old);
+            if (behavior != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, old, behavior));
+            }
+        }
+        return behavior;
+    }
+
+    public Behavior basicGetBehavior() {
+        return behavior;
+    }
+
+    @Override
+    public void setBehavior(Behavior newValue) {
+        Behavior old = behavior;
+        behavior = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, behavior));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 13:
+                return getBodies();
+            case 14:
+                return getLanguages();
+            case 15:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+            case 16:
+                if (resolve) {
+                    return getBehavior();
+                }
+                return basicGetBehavior();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 13:
+                getBodies().clear();
+                getBodies().addAll((Collection)newValue);
+                return;
+            case 14:
+                getLanguages().clear();
+                getLanguages().addAll((Collection)newValue);
+                return;
+            case 16:
+                setBehavior((Behavior)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 13:
+                getBodies().clear();
+                return;
+            case 14:
+                getLanguages().clear();
+                return;
+            case 16:
+                setBehavior((Behavior)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 13:
+                return bodies != null && !bodies.isEmpty();
+            case 14:
+                return languages != null && !languages.isEmpty();
+            case 15:
+                return basicGetResult() != null;
+            case 16:
+                return behavior != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // OpaqueExpressionImpl

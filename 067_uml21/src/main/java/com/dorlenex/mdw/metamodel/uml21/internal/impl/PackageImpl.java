@@ -1,0 +1,512 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Package</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metamodel.uml21.Package {
+    protected TemplateParameter templateParameter;
+    protected MDWEList<TemplateBinding> templateBindings;
+    protected TemplateSignature ownedTemplateSignature;
+    protected MDWEList<PackageMerge> packageMerges;
+    protected MDWEList<PackageableElement> packagedElements;
+    protected MDWEList<ProfileApplication> profileApplications;
+
+    protected PackageImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PACKAGE;
+    }
+
+    @Override
+    public TemplateParameter getOwningTemplateParameter() {
+        if (eContainerFeatureID() != 16) {
+            return null;
+        }
+        return (TemplateParameter)eContainer();
+    }
+
+    public TemplateParameter basicGetOwningTemplateParameter() {
+        if (eContainerFeatureID() != 16) {
+            return null;
+        }
+        return (TemplateParameter)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 16, msgs);
+    }
+
+    @Override
+    public void setOwningTemplateParameter(TemplateParameter newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 16 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetOwningTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+        }
+    }
+
+    @Override
+    public TemplateParameter getTemplateParameter() {
+        if (templateParameter != null && templateParameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)templateParameter;
+            templateParameter = (TemplateParameter)eResolveProxy(old);
+            if (templateParameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, old, templateParameter));
+            }
+        }
+        return templateParameter;
+    }
+
+    public TemplateParameter basicGetTemplateParameter() {
+        return templateParameter;
+    }
+
+    public NotificationChain basicSetTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        TemplateParameter old = templateParameter;
+        templateParameter = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTemplateParameter(TemplateParameter newValue) {
+        if (newValue != templateParameter) {
+            NotificationChain msgs = null;
+            if (templateParameter != null) {
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<TemplateBinding> getTemplateBindings() {
+        if (templateBindings == null) {
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 18, 9);
+        }
+        return templateBindings;
+    }
+
+    public TemplateBinding createTemplateBinding(EClass eClass) {
+        TemplateBinding newValue = (TemplateBinding)create(eClass);
+        getTemplateBindings().add(newValue);
+        return newValue;
+    }
+
+    public TemplateBinding createTemplateBinding() {
+        return createTemplateBinding(UMLPackage.Literals.TEMPLATE_BINDING);
+    }
+
+    @Override
+    public TemplateSignature getOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public TemplateSignature basicGetOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public NotificationChain basicSetOwnedTemplateSignature(TemplateSignature newValue, NotificationChain msgs) {
+        TemplateSignature old = ownedTemplateSignature;
+        ownedTemplateSignature = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwnedTemplateSignature(TemplateSignature newValue) {
+        if (newValue != ownedTemplateSignature) {
+            NotificationChain msgs = null;
+            if (ownedTemplateSignature != null) {
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+            }
+            msgs = basicSetOwnedTemplateSignature(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    public TemplateSignature createOwnedTemplateSignature(EClass eClass) {
+        TemplateSignature newValue = (TemplateSignature)create(eClass);
+        setOwnedTemplateSignature(newValue);
+        return newValue;
+    }
+
+    public TemplateSignature createOwnedTemplateSignature() {
+        return createOwnedTemplateSignature(UMLPackage.Literals.TEMPLATE_SIGNATURE);
+    }
+
+    @Override
+    public MDWEList<Type> getOwnedTypes() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Object value : getPackagedElements()) {
+            if (value instanceof Type) {
+                values.add(value);
+            }
+        }
+        return derivedList(UMLPackage.Literals.PACKAGE__OWNED_TYPE, values);
+    }
+
+    public Type getOwnedType(String name) {
+        return getOwnedType(name, false, null);
+    }
+
+    public Type getOwnedType(String name, boolean ignoreCase, EClass metaClass) {
+        for (Type element : getOwnedTypes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<PackageMerge> getPackageMerges() {
+        if (packageMerges == null) {
+            packageMerges = new MDWEObjectContainmentWithInverseEList.Resolving<PackageMerge>(PackageMerge.class, this, 21, 8);
+        }
+        return packageMerges;
+    }
+
+    public PackageMerge createPackageMerge(EClass eClass) {
+        PackageMerge newValue = (PackageMerge)create(eClass);
+        getPackageMerges().add(newValue);
+        return newValue;
+    }
+
+    public PackageMerge createPackageMerge() {
+        return createPackageMerge(UMLPackage.Literals.PACKAGE_MERGE);
+    }
+
+    @Override
+    public MDWEList<PackageableElement> getPackagedElements() {
+        if (packagedElements == null) {
+            packagedElements = new MDWEObjectContainmentEList.Resolving<PackageableElement>(PackageableElement.class, this, 22);
+        }
+        return packagedElements;
+    }
+
+    public PackageableElement getPackagedElement(String name) {
+        return getPackagedElement(name, false, null);
+    }
+
+    public PackageableElement getPackagedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (PackageableElement element : getPackagedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public PackageableElement createPackagedElement(String name, EClass eClass) {
+        PackageableElement newValue = (PackageableElement)create(eClass);
+        getPackagedElements().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<com.dorlenex.mdw.metamodel.uml21.Package> getNestedPackages() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Object value : getPackagedElements()) {
+            if (value instanceof com.dorlenex.mdw.metamodel.uml21.Package) {
+                values.add(value);
+            }
+        }
+        return derivedList(UMLPackage.Literals.PACKAGE__NESTED_PACKAGE, values);
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Package getNestedPackage(String name) {
+        return getNestedPackage(name, false, null);
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Package getNestedPackage(String name, boolean ignoreCase, EClass metaClass) {
+        for (com.dorlenex.mdw.metamodel.uml21.Package element : getNestedPackages()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Package getNestingPackage() {
+        EObject container = eContainer();
+        return container instanceof com.dorlenex.mdw.metamodel.uml21.Package ? (com.dorlenex.mdw.metamodel.uml21.Package)container : null;
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Package basicGetNestingPackage() {
+        return getNestingPackage();
+    }
+
+    @Override
+    public MDWEList<ProfileApplication> getProfileApplications() {
+        if (profileApplications == null) {
+            profileApplications = new MDWEObjectContainmentWithInverseEList.Resolving<ProfileApplication>(ProfileApplication.class, this, 25, 9);
+        }
+        return profileApplications;
+    }
+
+    public ProfileApplication createProfileApplication(EClass eClass) {
+        ProfileApplication newValue = (ProfileApplication)create(eClass);
+        getProfileApplications().add(newValue);
+        return newValue;
+    }
+
+    public ProfileApplication createProfileApplication() {
+        return createProfileApplication(UMLPackage.Literals.PROFILE_APPLICATION);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 16:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 17:
+                if (templateParameter != null) {
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                }
+                return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 18:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
+            case 19:
+                if (ownedTemplateSignature != null) {
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                }
+                return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
+            case 21:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getPackageMerges()).basicAdd(otherEnd, msgs);
+            case 25:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getProfileApplications()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 16:
+                return basicSetOwningTemplateParameter(null, msgs);
+            case 17:
+                return basicSetTemplateParameter(null, msgs);
+            case 18:
+                return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
+            case 19:
+                return basicSetOwnedTemplateSignature(null, msgs);
+            case 21:
+                return ((InternalEList<?>)getPackageMerges()).basicRemove(otherEnd, msgs);
+            case 22:
+                return ((InternalEList<?>)getPackagedElements()).basicRemove(otherEnd, msgs);
+            case 25:
+                return ((InternalEList<?>)getProfileApplications()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 16:
+                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                if (resolve) {
+                    return getOwningTemplateParameter();
+                }
+                return basicGetOwningTemplateParameter();
+            case 17:
+                if (resolve) {
+                    return getTemplateParameter();
+                }
+                return basicGetTemplateParameter();
+            case 18:
+                return getTemplateBindings();
+            case 19:
+                if (resolve) {
+                    return getOwnedTemplateSignature();
+                }
+                return basicGetOwnedTemplateSignature();
+            case 20:
+                return getOwnedTypes();
+            case 21:
+                return getPackageMerges();
+            case 22:
+                return getPackagedElements();
+            case 23:
+                return getNestedPackages();
+            case 24:
+                if (resolve) {
+                    return getNestingPackage();
+                }
+                return basicGetNestingPackage();
+            case 25:
+                return getProfileApplications();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setOwningTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 17:
+                setTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 18:
+                getTemplateBindings().clear();
+                getTemplateBindings().addAll((Collection)newValue);
+                return;
+            case 19:
+                setOwnedTemplateSignature((TemplateSignature)newValue);
+                return;
+            case 21:
+                getPackageMerges().clear();
+                getPackageMerges().addAll((Collection)newValue);
+                return;
+            case 22:
+                getPackagedElements().clear();
+                getPackagedElements().addAll((Collection)newValue);
+                return;
+            case 25:
+                getProfileApplications().clear();
+                getProfileApplications().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setOwningTemplateParameter((TemplateParameter)null);
+                return;
+            case 17:
+                setTemplateParameter((TemplateParameter)null);
+                return;
+            case 18:
+                getTemplateBindings().clear();
+                return;
+            case 19:
+                setOwnedTemplateSignature((TemplateSignature)null);
+                return;
+            case 21:
+                getPackageMerges().clear();
+                return;
+            case 22:
+                getPackagedElements().clear();
+                return;
+            case 25:
+                getProfileApplications().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return basicGetOwningTemplateParameter() != null;
+            case 17:
+                return templateParameter != null;
+            case 18:
+                return templateBindings != null && !templateBindings.isEmpty();
+            case 19:
+                return ownedTemplateSignature != null;
+            case 20:
+                return !getOwnedTypes().isEmpty();
+            case 21:
+                return packageMerges != null && !packageMerges.isEmpty();
+            case 22:
+                return packagedElements != null && !packagedElements.isEmpty();
+            case 23:
+                return !getNestedPackages().isEmpty();
+            case 24:
+                return basicGetNestingPackage() != null;
+            case 25:
+                return profileApplications != null && !profileApplications.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // PackageImpl

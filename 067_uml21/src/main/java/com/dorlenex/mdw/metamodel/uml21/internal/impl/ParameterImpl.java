@@ -1,0 +1,611 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Parameter</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ParameterImpl extends ConnectableElementImpl implements Parameter {
+    protected static final boolean IS_ORDERED_EDEFAULT = false;
+    protected boolean isOrdered = IS_ORDERED_EDEFAULT;
+    protected static final boolean IS_UNIQUE_EDEFAULT = true;
+    protected boolean isUnique = IS_UNIQUE_EDEFAULT;
+    protected static final int UPPER_EDEFAULT = 1;
+    protected static final int LOWER_EDEFAULT = 1;
+    protected ValueSpecification upperValue;
+    protected ValueSpecification lowerValue;
+    protected MDWEList<ParameterSet> parameterSets;
+    protected Operation operation;
+    protected static final ParameterDirectionKind DIRECTION_EDEFAULT = ParameterDirectionKind.IN_LITERAL;
+    protected ParameterDirectionKind direction = DIRECTION_EDEFAULT;
+    protected static final String DEFAULT_EDEFAULT = null;
+    protected ValueSpecification defaultValue;
+    protected static final boolean IS_EXCEPTION_EDEFAULT = false;
+    protected boolean isException = IS_EXCEPTION_EDEFAULT;
+    protected static final boolean IS_STREAM_EDEFAULT = false;
+    protected boolean isStream = IS_STREAM_EDEFAULT;
+    protected static final ParameterEffectKind EFFECT_EDEFAULT = ParameterEffectKind.CREATE_LITERAL;
+    protected ParameterEffectKind effect = EFFECT_EDEFAULT;
+    protected boolean effectESet;
+
+    protected ParameterImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PARAMETER;
+    }
+
+    @Override
+    public boolean isOrdered() {
+        return isOrdered;
+    }
+
+    @Override
+    public void setIsOrdered(boolean newValue) {
+        boolean old = isOrdered;
+        isOrdered = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, isOrdered));
+        }
+    }
+
+    @Override
+    public boolean isUnique() {
+        return isUnique;
+    }
+
+    @Override
+    public void setIsUnique(boolean newValue) {
+        boolean old = isUnique;
+        isUnique = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isUnique));
+        }
+    }
+
+    @Override
+    public int getUpper() {
+        ValueSpecification value = getUpperValue();
+        return value == null ? 1 : integerValue(value);
+    }
+
+    @Override
+    public void setUpper(int newValue) {
+        LiteralUnlimitedNatural value = UMLFactory.eINSTANCE.createLiteralUnlimitedNatural();
+        value.setValue(newValue);
+        setUpperValue(value);
+    }
+
+    @Override
+    public int getLower() {
+        ValueSpecification value = getLowerValue();
+        return value == null ? 1 : integerValue(value);
+    }
+
+    @Override
+    public void setLower(int newValue) {
+        LiteralInteger value = UMLFactory.eINSTANCE.createLiteralInteger();
+        value.setValue(newValue);
+        setLowerValue(value);
+    }
+
+    @Override
+    public ValueSpecification getUpperValue() {
+        return upperValue;
+    }
+
+    public ValueSpecification basicGetUpperValue() {
+        return upperValue;
+    }
+
+    public NotificationChain basicSetUpperValue(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = upperValue;
+        upperValue = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setUpperValue(ValueSpecification newValue) {
+        if (newValue != upperValue) {
+            NotificationChain msgs = null;
+            if (upperValue != null) {
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+            }
+            msgs = basicSetUpperValue(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createUpperValue(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setUpperValue(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public ValueSpecification getLowerValue() {
+        return lowerValue;
+    }
+
+    public ValueSpecification basicGetLowerValue() {
+        return lowerValue;
+    }
+
+    public NotificationChain basicSetLowerValue(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = lowerValue;
+        lowerValue = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setLowerValue(ValueSpecification newValue) {
+        if (newValue != lowerValue) {
+            NotificationChain msgs = null;
+            if (lowerValue != null) {
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+            }
+            msgs = basicSetLowerValue(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createLowerValue(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setLowerValue(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<ParameterSet> getParameterSets() {
+        if (parameterSets == null) {
+            parameterSets = new MDWEObjectWithInverseResolvingEList.ManyInverse<ParameterSet>(ParameterSet.class, this, 20, 10);
+        }
+        return parameterSets;
+    }
+
+    public ParameterSet getParameterSet(String name) {
+        return getParameterSet(name, false, null);
+    }
+
+    public ParameterSet getParameterSet(String name, boolean ignoreCase, EClass metaClass) {
+        for (ParameterSet element : getParameterSets()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Operation getOperation() {
+        if (operation != null && operation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)operation;
+            operation = (Operation)eResolveProxy(old);
+            if (operation != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, operation));
+            }
+        }
+        return operation;
+    }
+
+    public Operation basicGetOperation() {
+        return operation;
+    }
+
+    public void setOperation(Operation newValue) {
+        Operation old = operation;
+        operation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, operation));
+        }
+    }
+
+    @Override
+    public ParameterDirectionKind getDirection() {
+        return direction;
+    }
+
+    @Override
+    public void setDirection(ParameterDirectionKind newValue) {
+        ParameterDirectionKind old = direction;
+        direction = newValue == null ? DIRECTION_EDEFAULT : newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, direction));
+        }
+    }
+
+    @Override
+    public String getDefault() {
+        return stringValue(getDefaultValue());
+    }
+
+    @Override
+    public void setDefault(String newValue) {
+        if (newValue == null) {
+            setDefaultValue(null);
+        }
+        else {
+            LiteralString value = UMLFactory.eINSTANCE.createLiteralString();
+            value.setValue(newValue);
+            setDefaultValue(value);
+        }
+    }
+
+    @Override
+    public void unsetDefault() {
+        setDefault(null);
+    }
+
+    @Override
+    public boolean isSetDefault() {
+        return getDefault() != null;
+    }
+
+    @Override
+    public ValueSpecification getDefaultValue() {
+        return defaultValue;
+    }
+
+    public ValueSpecification basicGetDefaultValue() {
+        return defaultValue;
+    }
+
+    public NotificationChain basicSetDefaultValue(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = defaultValue;
+        defaultValue = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setDefaultValue(ValueSpecification newValue) {
+        if (newValue != defaultValue) {
+            NotificationChain msgs = null;
+            if (defaultValue != null) {
+                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+            }
+            msgs = basicSetDefaultValue(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createDefaultValue(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setDefaultValue(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public boolean isException() {
+        return isException;
+    }
+
+    @Override
+    public void setIsException(boolean newValue) {
+        boolean old = isException;
+        isException = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 25, old, isException));
+        }
+    }
+
+    @Override
+    public boolean isStream() {
+        return isStream;
+    }
+
+    @Override
+    public void setIsStream(boolean newValue) {
+        boolean old = isStream;
+        isStream = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, isStream));
+        }
+    }
+
+    @Override
+    public ParameterEffectKind getEffect() {
+        return effect;
+    }
+
+    @Override
+    public void setEffect(ParameterEffectKind newValue) {
+        ParameterEffectKind old = effect;
+        effect = newValue == null ? EFFECT_EDEFAULT : newValue;
+        boolean oldESet = effectESet;
+        effectESet = true;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, effect, !oldESet));
+        }
+    }
+
+    @Override
+    public void unsetEffect() {
+        ParameterEffectKind old = effect;
+        boolean oldESet = effectESet;
+        effect = EFFECT_EDEFAULT;
+        effectESet = false;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.UNSET, 27, old, EFFECT_EDEFAULT, oldESet));
+        }
+    }
+
+    @Override
+    public boolean isSetEffect() {
+        return effectESet;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 20:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameterSets()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 18:
+                return basicSetUpperValue(null, msgs);
+            case 19:
+                return basicSetLowerValue(null, msgs);
+            case 20:
+                return ((InternalEList<?>)getParameterSets()).basicRemove(otherEnd, msgs);
+            case 24:
+                return basicSetDefaultValue(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 14:
+                return isOrdered();
+            case 15:
+                return isUnique();
+            case 16:
+                return getUpper();
+            case 17:
+                return getLower();
+            case 18:
+                if (resolve) {
+                    return getUpperValue();
+                }
+                return basicGetUpperValue();
+            case 19:
+                if (resolve) {
+                    return getLowerValue();
+                }
+                return basicGetLowerValue();
+            case 20:
+                return getParameterSets();
+            case 21:
+                if (resolve) {
+                    return getOperation();
+                }
+                return basicGetOperation();
+            case 22:
+                return getDirection();
+            case 23:
+                return getDefault();
+            case 24:
+                if (resolve) {
+                    return getDefaultValue();
+                }
+                return basicGetDefaultValue();
+            case 25:
+                return isException();
+            case 26:
+                return isStream();
+            case 27:
+                return getEffect();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 14:
+                setIsOrdered((Boolean)newValue);
+                return;
+            case 15:
+                setIsUnique((Boolean)newValue);
+                return;
+            case 16:
+                setUpper((Integer)newValue);
+                return;
+            case 17:
+                setLower((Integer)newValue);
+                return;
+            case 18:
+                setUpperValue((ValueSpecification)newValue);
+                return;
+            case 19:
+                setLowerValue((ValueSpecification)newValue);
+                return;
+            case 20:
+                getParameterSets().clear();
+                getParameterSets().addAll((Collection)newValue);
+                return;
+            case 22:
+                setDirection((ParameterDirectionKind)newValue);
+                return;
+            case 23:
+                setDefault((String)newValue);
+                return;
+            case 24:
+                setDefaultValue((ValueSpecification)newValue);
+                return;
+            case 25:
+                setIsException((Boolean)newValue);
+                return;
+            case 26:
+                setIsStream((Boolean)newValue);
+                return;
+            case 27:
+                setEffect((ParameterEffectKind)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 14:
+                setIsOrdered(IS_ORDERED_EDEFAULT);
+                return;
+            case 15:
+                setIsUnique(IS_UNIQUE_EDEFAULT);
+                return;
+            case 16:
+                setUpper(UPPER_EDEFAULT);
+                return;
+            case 17:
+                setLower(LOWER_EDEFAULT);
+                return;
+            case 18:
+                setUpperValue((ValueSpecification)null);
+                return;
+            case 19:
+                setLowerValue((ValueSpecification)null);
+                return;
+            case 20:
+                getParameterSets().clear();
+                return;
+            case 22:
+                setDirection(DIRECTION_EDEFAULT);
+                return;
+            case 23:
+                unsetDefault();
+                return;
+            case 24:
+                setDefaultValue((ValueSpecification)null);
+                return;
+            case 25:
+                setIsException(IS_EXCEPTION_EDEFAULT);
+                return;
+            case 26:
+                setIsStream(IS_STREAM_EDEFAULT);
+                return;
+            case 27:
+                unsetEffect();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 14:
+                return isOrdered != IS_ORDERED_EDEFAULT;
+            case 15:
+                return isUnique != IS_UNIQUE_EDEFAULT;
+            case 16:
+                return getUpper() != UPPER_EDEFAULT;
+            case 17:
+                return getLower() != LOWER_EDEFAULT;
+            case 18:
+                return upperValue != null;
+            case 19:
+                return lowerValue != null;
+            case 20:
+                return parameterSets != null && !parameterSets.isEmpty();
+            case 21:
+                return operation != null;
+            case 22:
+                return direction != DIRECTION_EDEFAULT;
+            case 23:
+                return DEFAULT_EDEFAULT == null ? getDefault() != null : !DEFAULT_EDEFAULT.equals(getDefault());
+            case 24:
+                return defaultValue != null;
+            case 25:
+                return isException != IS_EXCEPTION_EDEFAULT;
+            case 26:
+                return isStream != IS_STREAM_EDEFAULT;
+            case 27:
+                return isSetEffect();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ParameterImpl

@@ -1,0 +1,160 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Parameter Set</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
+    protected MDWEList<Parameter> parameters;
+    protected MDWEList<Constraint> conditions;
+
+    protected ParameterSetImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PARAMETER_SET;
+    }
+
+    @Override
+    public MDWEList<Parameter> getParameters() {
+        if (parameters == null) {
+            parameters = new MDWEObjectWithInverseResolvingEList.ManyInverse<Parameter>(Parameter.class, this, 10, 20);
+        }
+        return parameters;
+    }
+
+    public Parameter getParameter(String name) {
+        return getParameter(name, false, null);
+    }
+
+    public Parameter getParameter(String name, boolean ignoreCase, EClass metaClass) {
+        for (Parameter element : getParameters()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Constraint> getConditions() {
+        if (conditions == null) {
+            conditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, 11);
+        }
+        return conditions;
+    }
+
+    public Constraint getCondition(String name) {
+        return getCondition(name, false, null);
+    }
+
+    public Constraint getCondition(String name, boolean ignoreCase, EClass metaClass) {
+        for (Constraint element : getConditions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Constraint createCondition(String name, EClass eClass) {
+        Constraint newValue = (Constraint)create(eClass);
+        getConditions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Constraint createCondition(String name) {
+        return createCondition(name, UMLPackage.Literals.CONSTRAINT);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameters()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
+            case 11:
+                return ((InternalEList<?>)getConditions()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getParameters();
+            case 11:
+                return getConditions();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getParameters().clear();
+                getParameters().addAll((Collection)newValue);
+                return;
+            case 11:
+                getConditions().clear();
+                getConditions().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getParameters().clear();
+                return;
+            case 11:
+                getConditions().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return parameters != null && !parameters.isEmpty();
+            case 11:
+                return conditions != null && !conditions.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ParameterSetImpl

@@ -1,0 +1,220 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Parameterable Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class ParameterableElementImpl extends ElementImpl implements ParameterableElement {
+    protected TemplateParameter templateParameter;
+
+    protected ParameterableElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PARAMETERABLE_ELEMENT;
+    }
+
+    @Override
+    public TemplateParameter getOwningTemplateParameter() {
+        if (eContainerFeatureID() != 4) {
+            return null;
+        }
+        return (TemplateParameter)eContainer();
+    }
+
+    public TemplateParameter basicGetOwningTemplateParameter() {
+        if (eContainerFeatureID() != 4) {
+            return null;
+        }
+        return (TemplateParameter)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 4, msgs);
+    }
+
+    @Override
+    public void setOwningTemplateParameter(TemplateParameter newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 4 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetOwningTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+        }
+    }
+
+    @Override
+    public TemplateParameter getTemplateParameter() {
+        if (templateParameter != null && templateParameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)templateParameter;
+            templateParameter = (TemplateParameter)eResolveProxy(old);
+            if (templateParameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, templateParameter));
+            }
+        }
+        return templateParameter;
+    }
+
+    public TemplateParameter basicGetTemplateParameter() {
+        return templateParameter;
+    }
+
+    public NotificationChain basicSetTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        TemplateParameter old = templateParameter;
+        templateParameter = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTemplateParameter(TemplateParameter newValue) {
+        if (newValue != templateParameter) {
+            NotificationChain msgs = null;
+            if (templateParameter != null) {
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 4:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 5:
+                if (templateParameter != null) {
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                }
+                return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 4:
+                return basicSetOwningTemplateParameter(null, msgs);
+            case 5:
+                return basicSetTemplateParameter(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 4:
+                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                if (resolve) {
+                    return getOwningTemplateParameter();
+                }
+                return basicGetOwningTemplateParameter();
+            case 5:
+                if (resolve) {
+                    return getTemplateParameter();
+                }
+                return basicGetTemplateParameter();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setOwningTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 5:
+                setTemplateParameter((TemplateParameter)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                setOwningTemplateParameter((TemplateParameter)null);
+                return;
+            case 5:
+                setTemplateParameter((TemplateParameter)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return basicGetOwningTemplateParameter() != null;
+            case 5:
+                return templateParameter != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ParameterableElementImpl

@@ -1,0 +1,128 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Point</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class PointImpl extends DefaultMDWEObject implements Point {
+    protected static final double X_EDEFAULT = 0.0;
+    protected double x = X_EDEFAULT;
+    protected static final double Y_EDEFAULT = 0.0;
+    protected double y = Y_EDEFAULT;
+
+    protected PointImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.POINT;
+    }
+
+    @Override
+    public double getX() {
+        return x;
+    }
+
+    @Override
+    public void setX(double newValue) {
+        double old = x;
+        x = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, x));
+        }
+    }
+
+    @Override
+    public double getY() {
+        return y;
+    }
+
+    @Override
+    public void setY(double newValue) {
+        double old = y;
+        y = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, y));
+        }
+    }
+
+    /**
+     * Maps a feature ID of the given base class (the declared type of an opposite feature) to the
+     * ID of the same feature in this object's class, so that mixed-in supertypes work.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.derivedFeatureID(this, baseFeatureID, baseClass);
+    }
+
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getX();
+            case 2:
+                return getY();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 1:
+                setX((Double)newValue);
+                return;
+            case 2:
+                setY((Double)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 1:
+                setX(X_EDEFAULT);
+                return;
+            case 2:
+                setY(Y_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return x != X_EDEFAULT;
+            case 2:
+                return y != Y_EDEFAULT;
+        }
+        return super.eIsSet(featureID);
+    }
+} // PointImpl

@@ -1,0 +1,255 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Port</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class PortImpl extends PropertyImpl implements Port {
+    protected static final boolean IS_BEHAVIOR_EDEFAULT = false;
+    protected boolean isBehavior = IS_BEHAVIOR_EDEFAULT;
+    protected static final boolean IS_SERVICE_EDEFAULT = true;
+    protected boolean isService = IS_SERVICE_EDEFAULT;
+    protected MDWEList<Port> redefinedPorts;
+    protected ProtocolStateMachine protocol;
+
+    protected PortImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PORT;
+    }
+
+    @Override
+    public boolean isBehavior() {
+        return isBehavior;
+    }
+
+    @Override
+    public void setIsBehavior(boolean newValue) {
+        boolean old = isBehavior;
+        isBehavior = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, isBehavior));
+        }
+    }
+
+    @Override
+    public boolean isService() {
+        return isService;
+    }
+
+    @Override
+    public void setIsService(boolean newValue) {
+        boolean old = isService;
+        isService = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 44, old, isService));
+        }
+    }
+
+    @Override
+    public MDWEList<Interface> getRequireds() {
+        if (!(getType() instanceof NamedElement)) {
+            return derivedList(UMLPackage.Literals.PORT__REQUIRED, new java.util.ArrayList<Object>());
+        }
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Dependency dependency : ((NamedElement)getType()).getClientDependencies()) {
+            if (dependency instanceof Usage) {
+                for (NamedElement supplier : dependency.getSuppliers()) {
+                    if (supplier instanceof Interface && !values.contains(supplier)) {
+                        values.add(supplier);
+                    }
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.PORT__REQUIRED, values);
+    }
+
+    public Interface getRequired(String name) {
+        return getRequired(name, false, null);
+    }
+
+    public Interface getRequired(String name, boolean ignoreCase, EClass metaClass) {
+        for (Interface element : getRequireds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Port> getRedefinedPorts() {
+        if (redefinedPorts == null) {
+            redefinedPorts = new MDWEObjectResolvingEList<Port>(Port.class, this, 46);
+        }
+        return redefinedPorts;
+    }
+
+    public Port getRedefinedPort(String name) {
+        return getRedefinedPort(name, false, null);
+    }
+
+    public Port getRedefinedPort(String name, boolean ignoreCase, EClass metaClass) {
+        for (Port element : getRedefinedPorts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Interface> getProvideds() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        Type type = getType();
+        if (type instanceof Interface) {
+            values.add(type);
+        }
+        else if (type instanceof BehavioredClassifier) {
+            for (InterfaceRealization realization : ((BehavioredClassifier)type).getInterfaceRealizations()) {
+                if (realization.getContract() != null && !values.contains(realization.getContract())) {
+                    values.add(realization.getContract());
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.PORT__PROVIDED, values);
+    }
+
+    public Interface getProvided(String name) {
+        return getProvided(name, false, null);
+    }
+
+    public Interface getProvided(String name, boolean ignoreCase, EClass metaClass) {
+        for (Interface element : getProvideds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ProtocolStateMachine getProtocol() {
+        if (protocol != null && protocol.eIsProxy()) {
+            InternalEObject old = (InternalEObject)protocol;
+            protocol = (ProtocolStateMachine)eResolveProxy(old);
+            if (protocol != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 48, old, protocol));
+            }
+        }
+        return protocol;
+    }
+
+    public ProtocolStateMachine basicGetProtocol() {
+        return protocol;
+    }
+
+    @Override
+    public void setProtocol(ProtocolStateMachine newValue) {
+        ProtocolStateMachine old = protocol;
+        protocol = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 48, old, protocol));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 43:
+                return isBehavior();
+            case 44:
+                return isService();
+            case 45:
+                return getRequireds();
+            case 46:
+                return getRedefinedPorts();
+            case 47:
+                return getProvideds();
+            case 48:
+                if (resolve) {
+                    return getProtocol();
+                }
+                return basicGetProtocol();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 43:
+                setIsBehavior((Boolean)newValue);
+                return;
+            case 44:
+                setIsService((Boolean)newValue);
+                return;
+            case 46:
+                getRedefinedPorts().clear();
+                getRedefinedPorts().addAll((Collection)newValue);
+                return;
+            case 48:
+                setProtocol((ProtocolStateMachine)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 43:
+                setIsBehavior(IS_BEHAVIOR_EDEFAULT);
+                return;
+            case 44:
+                setIsService(IS_SERVICE_EDEFAULT);
+                return;
+            case 46:
+                getRedefinedPorts().clear();
+                return;
+            case 48:
+                setProtocol((ProtocolStateMachine)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 43:
+                return isBehavior != IS_BEHAVIOR_EDEFAULT;
+            case 44:
+                return isService != IS_SERVICE_EDEFAULT;
+            case 45:
+                return !getRequireds().isEmpty();
+            case 46:
+                return redefinedPorts != null && !redefinedPorts.isEmpty();
+            case 47:
+                return !getProvideds().isEmpty();
+            case 48:
+                return protocol != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // PortImpl

@@ -1,0 +1,213 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Profile Application</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ProfileApplicationImpl extends DirectedRelationshipImpl implements ProfileApplication {
+    protected Profile appliedProfile;
+    protected static final boolean IS_STRICT_EDEFAULT = false;
+    protected boolean isStrict = IS_STRICT_EDEFAULT;
+
+    protected ProfileApplicationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PROFILE_APPLICATION;
+    }
+
+    @Override
+    public Profile getAppliedProfile() {
+        if (appliedProfile != null && appliedProfile.eIsProxy()) {
+            InternalEObject old = (InternalEObject)appliedProfile;
+            appliedProfile = (Profile)eResolveProxy(old);
+            if (appliedProfile != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, appliedProfile));
+            }
+        }
+        return appliedProfile;
+    }
+
+    public Profile basicGetAppliedProfile() {
+        return appliedProfile;
+    }
+
+    @Override
+    public void setAppliedProfile(Profile newValue) {
+        Profile old = appliedProfile;
+        appliedProfile = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, appliedProfile));
+        }
+    }
+
+    @Override
+    public boolean isStrict() {
+        return isStrict;
+    }
+
+    @Override
+    public void setIsStrict(boolean newValue) {
+        boolean old = isStrict;
+        isStrict = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, isStrict));
+        }
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Package getApplyingPackage() {
+        if (eContainerFeatureID() != 9) {
+            return null;
+        }
+        return (com.dorlenex.mdw.metamodel.uml21.Package)eContainer();
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Package basicGetApplyingPackage() {
+        if (eContainerFeatureID() != 9) {
+            return null;
+        }
+        return (com.dorlenex.mdw.metamodel.uml21.Package)eInternalContainer();
+    }
+
+    public NotificationChain basicSetApplyingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 9, msgs);
+    }
+
+    @Override
+    public void setApplyingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 9 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 25, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+            }
+            msgs = basicSetApplyingPackage(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 9:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetApplyingPackage((com.dorlenex.mdw.metamodel.uml21.Package)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 9:
+                return basicSetApplyingPackage(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 9:
+                return eInternalContainer().eInverseRemove(this, 25, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 7:
+                if (resolve) {
+                    return getAppliedProfile();
+                }
+                return basicGetAppliedProfile();
+            case 8:
+                return isStrict();
+            case 9:
+                if (resolve) {
+                    return getApplyingPackage();
+                }
+                return basicGetApplyingPackage();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 7:
+                setAppliedProfile((Profile)newValue);
+                return;
+            case 8:
+                setIsStrict((Boolean)newValue);
+                return;
+            case 9:
+                setApplyingPackage((com.dorlenex.mdw.metamodel.uml21.Package)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 7:
+                setAppliedProfile((Profile)null);
+                return;
+            case 8:
+                setIsStrict(IS_STRICT_EDEFAULT);
+                return;
+            case 9:
+                setApplyingPackage((com.dorlenex.mdw.metamodel.uml21.Package)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 7:
+                return appliedProfile != null;
+            case 8:
+                return isStrict != IS_STRICT_EDEFAULT;
+            case 9:
+                return basicGetApplyingPackage() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ProfileApplicationImpl

@@ -1,0 +1,951 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Property</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class PropertyImpl extends StructuralFeatureImpl implements Property {
+    protected TemplateParameter templateParameter;
+    protected MDWEList<Deployment> deployments;
+    protected com.dorlenex.mdw.metamodel.uml21.Class class_;
+    protected static final boolean IS_DERIVED_EDEFAULT = false;
+    protected boolean isDerived = IS_DERIVED_EDEFAULT;
+    protected static final boolean IS_DERIVED_UNION_EDEFAULT = false;
+    protected boolean isDerivedUnion = IS_DERIVED_UNION_EDEFAULT;
+    protected static final String DEFAULT_EDEFAULT = null;
+    protected static final AggregationKind AGGREGATION_EDEFAULT = AggregationKind.NONE_LITERAL;
+    protected AggregationKind aggregation = AGGREGATION_EDEFAULT;
+    protected static final boolean IS_COMPOSITE_EDEFAULT = false;
+    protected MDWEList<Property> redefinedProperties;
+    protected ValueSpecification defaultValue;
+    protected MDWEList<Property> subsettedProperties;
+    protected Association association;
+    protected MDWEList<Property> qualifiers;
+
+    protected PropertyImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PROPERTY;
+    }
+
+    @Override
+    public TemplateParameter getOwningTemplateParameter() {
+        if (eContainerFeatureID() != 23) {
+            return null;
+        }
+        return (TemplateParameter)eContainer();
+    }
+
+    public TemplateParameter basicGetOwningTemplateParameter() {
+        if (eContainerFeatureID() != 23) {
+            return null;
+        }
+        return (TemplateParameter)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 23, msgs);
+    }
+
+    @Override
+    public void setOwningTemplateParameter(TemplateParameter newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 23 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetOwningTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+        }
+    }
+
+    @Override
+    public TemplateParameter getTemplateParameter() {
+        if (templateParameter != null && templateParameter.eIsProxy()) {
+            InternalEObject old = (InternalEObject)templateParameter;
+            templateParameter = (TemplateParameter)eResolveProxy(old);
+            if (templateParameter != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 24, old, templateParameter));
+            }
+        }
+        return templateParameter;
+    }
+
+    public TemplateParameter basicGetTemplateParameter() {
+        return templateParameter;
+    }
+
+    public NotificationChain basicSetTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
+        TemplateParameter old = templateParameter;
+        templateParameter = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTemplateParameter(TemplateParameter newValue) {
+        if (newValue != templateParameter) {
+            NotificationChain msgs = null;
+            if (templateParameter != null) {
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+            }
+            msgs = basicSetTemplateParameter(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ConnectorEnd> getEnds() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (EObject end : inverseReferences(UMLPackage.Literals.CONNECTOR_END__ROLE)) {
+            values.add(end);
+        }
+        return derivedList(UMLPackage.Literals.CONNECTABLE_ELEMENT__END, values);
+    }
+
+    @Override
+    public MDWEList<Deployment> getDeployments() {
+        if (deployments == null) {
+            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, 26, 19);
+        }
+        return deployments;
+    }
+
+    public Deployment getDeployment(String name) {
+        return getDeployment(name, false, null);
+    }
+
+    public Deployment getDeployment(String name, boolean ignoreCase, EClass metaClass) {
+        for (Deployment element : getDeployments()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Deployment createDeployment(String name, EClass eClass) {
+        Deployment newValue = (Deployment)create(eClass);
+        getDeployments().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Deployment createDeployment(String name) {
+        return createDeployment(name, UMLPackage.Literals.DEPLOYMENT);
+    }
+
+    @Override
+    public MDWEList<PackageableElement> getDeployedElements() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Deployment deployment : getDeployments()) {
+            for (DeployedArtifact artifact : deployment.getDeployedArtifacts()) {
+                if (artifact instanceof Artifact) {
+                    for (Manifestation manifestation : ((Artifact)artifact).getManifestations()) {
+                        if (manifestation.getUtilizedElement() != null && !values.contains(manifestation.getUtilizedElement())) {
+                            values.add(manifestation.getUtilizedElement());
+                        }
+                    }
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.DEPLOYMENT_TARGET__DEPLOYED_ELEMENT, values);
+    }
+
+    public PackageableElement getDeployedElement(String name) {
+        return getDeployedElement(name, false, null);
+    }
+
+    public PackageableElement getDeployedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (PackageableElement element : getDeployedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Class getClass_() {
+        if (class_ != null && class_.eIsProxy()) {
+            InternalEObject old = (InternalEObject)class_;
+            class_ = (com.dorlenex.mdw.metamodel.uml21.Class)eResolveProxy(old);
+            if (class_ != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, class_));
+            }
+        }
+        return class_;
+    }
+
+    public com.dorlenex.mdw.metamodel.uml21.Class basicGetClass() {
+        return class_;
+    }
+
+    public void setClass_(com.dorlenex.mdw.metamodel.uml21.Class newValue) {
+        com.dorlenex.mdw.metamodel.uml21.Class old = class_;
+        class_ = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, class_));
+        }
+    }
+
+    @Override
+    public DataType getDatatype() {
+        if (eContainerFeatureID() != 29) {
+            return null;
+        }
+        return (DataType)eContainer();
+    }
+
+    public DataType basicGetDatatype() {
+        if (eContainerFeatureID() != 29) {
+            return null;
+        }
+        return (DataType)eInternalContainer();
+    }
+
+    public NotificationChain basicSetDatatype(DataType newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 29, msgs);
+    }
+
+    @Override
+    public void setDatatype(DataType newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 29 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 37, DataType.class, msgs);
+            }
+            msgs = basicSetDatatype(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    @Override
+    public boolean isDerived() {
+        return isDerived;
+    }
+
+    @Override
+    public void setIsDerived(boolean newValue) {
+        boolean old = isDerived;
+        isDerived = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, isDerived));
+        }
+    }
+
+    @Override
+    public boolean isDerivedUnion() {
+        return isDerivedUnion;
+    }
+
+    @Override
+    public void setIsDerivedUnion(boolean newValue) {
+        boolean old = isDerivedUnion;
+        isDerivedUnion = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 31, old, isDerivedUnion));
+        }
+    }
+
+    @Override
+    public String getDefault() {
+        return stringValue(getDefaultValue());
+    }
+
+    @Override
+    public void setDefault(String newValue) {
+        if (newValue == null) {
+            setDefaultValue(null);
+        }
+        else {
+            LiteralString value = UMLFactory.eINSTANCE.createLiteralString();
+            value.setValue(newValue);
+            setDefaultValue(value);
+        }
+    }
+
+    @Override
+    public void unsetDefault() {
+        setDefault(null);
+    }
+
+    @Override
+    public boolean isSetDefault() {
+        return getDefault() != null;
+    }
+
+    @Override
+    public AggregationKind getAggregation() {
+        return aggregation;
+    }
+
+    @Override
+    public void setAggregation(AggregationKind newValue) {
+        AggregationKind old = aggregation;
+        aggregation = newValue == null ? AGGREGATION_EDEFAULT : newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, aggregation));
+        }
+    }
+
+    @Override
+    public boolean isComposite() {
+        return getAggregation() == AggregationKind.COMPOSITE_LITERAL;
+    }
+
+    @Override
+    public void setIsComposite(boolean newValue) {
+        setAggregation(newValue ? AggregationKind.COMPOSITE_LITERAL : AggregationKind.NONE_LITERAL);
+    }
+
+    @Override
+    public MDWEList<Property> getRedefinedProperties() {
+        if (redefinedProperties == null) {
+            redefinedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, 35);
+        }
+        return redefinedProperties;
+    }
+
+    public Property getRedefinedProperty(String name) {
+        return getRedefinedProperty(name, false, null);
+    }
+
+    public Property getRedefinedProperty(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getRedefinedProperties()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Association getOwningAssociation() {
+        if (eContainerFeatureID() != 36) {
+            return null;
+        }
+        return (Association)eContainer();
+    }
+
+    public Association basicGetOwningAssociation() {
+        if (eContainerFeatureID() != 36) {
+            return null;
+        }
+        return (Association)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningAssociation(Association newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 36, msgs);
+    }
+
+    @Override
+    public void setOwningAssociation(Association newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 36 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 38, Association.class, msgs);
+            }
+            msgs = basicSetOwningAssociation(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 36, newValue, newValue));
+        }
+    }
+
+    @Override
+    public ValueSpecification getDefaultValue() {
+        return defaultValue;
+    }
+
+    public ValueSpecification basicGetDefaultValue() {
+        return defaultValue;
+    }
+
+    public NotificationChain basicSetDefaultValue(ValueSpecification newValue, NotificationChain msgs) {
+        ValueSpecification old = defaultValue;
+        defaultValue = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 37, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setDefaultValue(ValueSpecification newValue) {
+        if (newValue != defaultValue) {
+            NotificationChain msgs = null;
+            if (defaultValue != null) {
+                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+            }
+            msgs = basicSetDefaultValue(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 37, newValue, newValue));
+        }
+    }
+
+    public ValueSpecification createDefaultValue(String name, Type type, EClass eClass) {
+        ValueSpecification newValue = (ValueSpecification)create(eClass);
+        setDefaultValue(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    @Override
+    public Property getOpposite() {
+        Association association = getAssociation();
+        if (association != null && association.getMemberEnds().size() == 2 && association.getMemberEnds().contains(this)) {
+            return association.getMemberEnds().get(association.getMemberEnds().indexOf(this) == 0 ? 1 : 0);
+        }
+        return null;
+    }
+
+    public Property basicGetOpposite() {
+        return getOpposite();
+    }
+
+    @Override
+    public MDWEList<Property> getSubsettedProperties() {
+        if (subsettedProperties == null) {
+            subsettedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, 39);
+        }
+        return subsettedProperties;
+    }
+
+    public Property getSubsettedProperty(String name) {
+        return getSubsettedProperty(name, false, null);
+    }
+
+    public Property getSubsettedProperty(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getSubsettedProperties()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Association getAssociation() {
+        if (association != null && association.eIsProxy()) {
+            InternalEObject old = (InternalEObject)association;
+            association = (Association)eResolveProxy(old);
+            if (association != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 40, old, association));
+            }
+        }
+        return association;
+    }
+
+    public Association basicGetAssociation() {
+        return association;
+    }
+
+    public NotificationChain basicSetAssociation(Association newValue, NotificationChain msgs) {
+        Association old = association;
+        association = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 40, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setAssociation(Association newValue) {
+        if (newValue != association) {
+            NotificationChain msgs = null;
+            if (association != null) {
+                msgs = ((InternalEObject)association).eInverseRemove(this, 39, Association.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, Association.class, msgs);
+            }
+            msgs = basicSetAssociation(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 40, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<Property> getQualifiers() {
+        if (qualifiers == null) {
+            qualifiers = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 41, 42);
+        }
+        return qualifiers;
+    }
+
+    public Property getQualifier(String name) {
+        return getQualifier(name, false, null);
+    }
+
+    public Property getQualifier(String name, boolean ignoreCase, EClass metaClass) {
+        for (Property element : getQualifiers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property createQualifier(String name, Type type, EClass eClass) {
+        Property newValue = (Property)create(eClass);
+        getQualifiers().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public Property createQualifier(String name, Type type) {
+        return createQualifier(name, type, UMLPackage.Literals.PROPERTY);
+    }
+
+    @Override
+    public Property getAssociationEnd() {
+        if (eContainerFeatureID() != 42) {
+            return null;
+        }
+        return (Property)eContainer();
+    }
+
+    public Property basicGetAssociationEnd() {
+        if (eContainerFeatureID() != 42) {
+            return null;
+        }
+        return (Property)eInternalContainer();
+    }
+
+    public NotificationChain basicSetAssociationEnd(Property newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 42, msgs);
+    }
+
+    @Override
+    public void setAssociationEnd(Property newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 42 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 41, Property.class, msgs);
+            }
+            msgs = basicSetAssociationEnd(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 42, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 23:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 24:
+                if (templateParameter != null) {
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                }
+                return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
+            case 26:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeployments()).basicAdd(otherEnd, msgs);
+            case 29:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetDatatype((DataType)otherEnd, msgs);
+            case 36:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningAssociation((Association)otherEnd, msgs);
+            case 40:
+                if (association != null) {
+                    msgs = ((InternalEObject)association).eInverseRemove(this, 39, Association.class, msgs);
+                }
+                return basicSetAssociation((Association)otherEnd, msgs);
+            case 41:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getQualifiers()).basicAdd(otherEnd, msgs);
+            case 42:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetAssociationEnd((Property)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 23:
+                return basicSetOwningTemplateParameter(null, msgs);
+            case 24:
+                return basicSetTemplateParameter(null, msgs);
+            case 26:
+                return ((InternalEList<?>)getDeployments()).basicRemove(otherEnd, msgs);
+            case 29:
+                return basicSetDatatype(null, msgs);
+            case 36:
+                return basicSetOwningAssociation(null, msgs);
+            case 37:
+                return basicSetDefaultValue(null, msgs);
+            case 40:
+                return basicSetAssociation(null, msgs);
+            case 41:
+                return ((InternalEList<?>)getQualifiers()).basicRemove(otherEnd, msgs);
+            case 42:
+                return basicSetAssociationEnd(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 23:
+                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case 29:
+                return eInternalContainer().eInverseRemove(this, 37, DataType.class, msgs);
+            case 36:
+                return eInternalContainer().eInverseRemove(this, 38, Association.class, msgs);
+            case 42:
+                return eInternalContainer().eInverseRemove(this, 41, Property.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 23:
+                if (resolve) {
+                    return getOwningTemplateParameter();
+                }
+                return basicGetOwningTemplateParameter();
+            case 24:
+                if (resolve) {
+                    return getTemplateParameter();
+                }
+                return basicGetTemplateParameter();
+            case 25:
+                return getEnds();
+            case 26:
+                return getDeployments();
+            case 27:
+                return getDeployedElements();
+            case 28:
+                if (resolve) {
+                    return getClass_();
+                }
+                return basicGetClass();
+            case 29:
+                if (resolve) {
+                    return getDatatype();
+                }
+                return basicGetDatatype();
+            case 30:
+                return isDerived();
+            case 31:
+                return isDerivedUnion();
+            case 32:
+                return getDefault();
+            case 33:
+                return getAggregation();
+            case 34:
+                return isComposite();
+            case 35:
+                return getRedefinedProperties();
+            case 36:
+                if (resolve) {
+                    return getOwningAssociation();
+                }
+                return basicGetOwningAssociation();
+            case 37:
+                if (resolve) {
+                    return getDefaultValue();
+                }
+                return basicGetDefaultValue();
+            case 38:
+                if (resolve) {
+                    return getOpposite();
+                }
+                return basicGetOpposite();
+            case 39:
+                return getSubsettedProperties();
+            case 40:
+                if (resolve) {
+                    return getAssociation();
+                }
+                return basicGetAssociation();
+            case 41:
+                return getQualifiers();
+            case 42:
+                if (resolve) {
+                    return getAssociationEnd();
+                }
+                return basicGetAssociationEnd();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 23:
+                setOwningTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 24:
+                setTemplateParameter((TemplateParameter)newValue);
+                return;
+            case 26:
+                getDeployments().clear();
+                getDeployments().addAll((Collection)newValue);
+                return;
+            case 29:
+                setDatatype((DataType)newValue);
+                return;
+            case 30:
+                setIsDerived((Boolean)newValue);
+                return;
+            case 31:
+                setIsDerivedUnion((Boolean)newValue);
+                return;
+            case 32:
+                setDefault((String)newValue);
+                return;
+            case 33:
+                setAggregation((AggregationKind)newValue);
+                return;
+            case 34:
+                setIsComposite((Boolean)newValue);
+                return;
+            case 35:
+                getRedefinedProperties().clear();
+                getRedefinedProperties().addAll((Collection)newValue);
+                return;
+            case 36:
+                setOwningAssociation((Association)newValue);
+                return;
+            case 37:
+                setDefaultValue((ValueSpecification)newValue);
+                return;
+            case 39:
+                getSubsettedProperties().clear();
+                getSubsettedProperties().addAll((Collection)newValue);
+                return;
+            case 40:
+                setAssociation((Association)newValue);
+                return;
+            case 41:
+                getQualifiers().clear();
+                getQualifiers().addAll((Collection)newValue);
+                return;
+            case 42:
+                setAssociationEnd((Property)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 23:
+                setOwningTemplateParameter((TemplateParameter)null);
+                return;
+            case 24:
+                setTemplateParameter((TemplateParameter)null);
+                return;
+            case 26:
+                getDeployments().clear();
+                return;
+            case 29:
+                setDatatype((DataType)null);
+                return;
+            case 30:
+                setIsDerived(IS_DERIVED_EDEFAULT);
+                return;
+            case 31:
+                setIsDerivedUnion(IS_DERIVED_UNION_EDEFAULT);
+                return;
+            case 32:
+                unsetDefault();
+                return;
+            case 33:
+                setAggregation(AGGREGATION_EDEFAULT);
+                return;
+            case 34:
+                setIsComposite(IS_COMPOSITE_EDEFAULT);
+                return;
+            case 35:
+                getRedefinedProperties().clear();
+                return;
+            case 36:
+                setOwningAssociation((Association)null);
+                return;
+            case 37:
+                setDefaultValue((ValueSpecification)null);
+                return;
+            case 39:
+                getSubsettedProperties().clear();
+                return;
+            case 40:
+                setAssociation((Association)null);
+                return;
+            case 41:
+                getQualifiers().clear();
+                return;
+            case 42:
+                setAssociationEnd((Property)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 23:
+                return basicGetOwningTemplateParameter() != null;
+            case 24:
+                return templateParameter != null;
+            case 25:
+                return !getEnds().isEmpty();
+            case 26:
+                return deployments != null && !deployments.isEmpty();
+            case 27:
+                return !getDeployedElements().isEmpty();
+            case 28:
+                return class_ != null;
+            case 29:
+                return basicGetDatatype() != null;
+            case 30:
+                return isDerived != IS_DERIVED_EDEFAULT;
+            case 31:
+                return isDerivedUnion != IS_DERIVED_UNION_EDEFAULT;
+            case 32:
+                return DEFAULT_EDEFAULT == null ? getDefault() != null : !DEFAULT_EDEFAULT.equals(getDefault());
+            case 33:
+                return aggregation != AGGREGATION_EDEFAULT;
+            case 34:
+                return isComposite() != IS_COMPOSITE_EDEFAULT;
+            case 35:
+                return redefinedProperties != null && !redefinedProperties.isEmpty();
+            case 36:
+                return basicGetOwningAssociation() != null;
+            case 37:
+                return defaultValue != null;
+            case 38:
+                return basicGetOpposite() != null;
+            case 39:
+                return subsettedProperties != null && !subsettedProperties.isEmpty();
+            case 40:
+                return association != null;
+            case 41:
+                return qualifiers != null && !qualifiers.isEmpty();
+            case 42:
+                return basicGetAssociationEnd() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // PropertyImpl

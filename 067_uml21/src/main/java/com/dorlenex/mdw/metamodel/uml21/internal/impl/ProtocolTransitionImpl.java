@@ -1,0 +1,168 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Protocol Transition</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTransition {
+    protected Constraint postCondition;
+    protected Constraint preCondition;
+
+    protected ProtocolTransitionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.PROTOCOL_TRANSITION;
+    }
+
+    @Override
+    public Constraint getPostCondition() {
+        if (postCondition != null && postCondition.eIsProxy()) {
+            InternalEObject old = (InternalEObject)postCondition;
+            postCondition = (Constraint)eResolveProxy(old);
+            if (postCondition != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, postCondition));
+            }
+        }
+        return postCondition;
+    }
+
+    public Constraint basicGetPostCondition() {
+        return postCondition;
+    }
+
+    @Override
+    public void setPostCondition(Constraint newValue) {
+        Constraint old = postCondition;
+        postCondition = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, postCondition));
+        }
+    }
+
+    @Override
+    public MDWEList<Operation> getReferreds() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (Trigger trigger : getTriggers()) {
+            if (trigger.getEvent() instanceof CallEvent && ((CallEvent)trigger.getEvent()).getOperation() != null) {
+                values.add(((CallEvent)trigger.getEvent()).getOperation());
+            }
+        }
+        return derivedList(UMLPackage.Literals.PROTOCOL_TRANSITION__REFERRED, values);
+    }
+
+    public Operation getReferred(String name) {
+        return getReferred(name, false, null);
+    }
+
+    public Operation getReferred(String name, boolean ignoreCase, EClass metaClass) {
+        for (Operation element : getReferreds()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Constraint getPreCondition() {
+        if (preCondition != null && preCondition.eIsProxy()) {
+            InternalEObject old = (InternalEObject)preCondition;
+            preCondition = (Constraint)eResolveProxy(old);
+            if (preCondition != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, preCondition));
+            }
+        }
+        return preCondition;
+    }
+
+    public Constraint basicGetPreCondition() {
+        return preCondition;
+    }
+
+    @Override
+    public void setPreCondition(Constraint newValue) {
+        Constraint old = preCondition;
+        preCondition = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, preCondition));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getPostCondition();
+                }
+                return basicGetPostCondition();
+            case 28:
+                return getReferreds();
+            case 29:
+                if (resolve) {
+                    return getPreCondition();
+                }
+                return basicGetPreCondition();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setPostCondition((Constraint)newValue);
+                return;
+            case 29:
+                setPreCondition((Constraint)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setPostCondition((Constraint)null);
+                return;
+            case 29:
+                setPreCondition((Constraint)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return postCondition != null;
+            case 28:
+                return !getReferreds().isEmpty();
+            case 29:
+                return preCondition != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ProtocolTransitionImpl

@@ -1,0 +1,140 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Qualifier Value</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class QualifierValueImpl extends ElementImpl implements QualifierValue {
+    protected Property qualifier;
+    protected InputPin value;
+
+    protected QualifierValueImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.QUALIFIER_VALUE;
+    }
+
+    @Override
+    public Property getQualifier() {
+        if (qualifier != null && qualifier.eIsProxy()) {
+            InternalEObject old = (InternalEObject)qualifier;
+            qualifier = (Property)eResolveProxy(old);
+            if (qualifier != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, qualifier));
+            }
+        }
+        return qualifier;
+    }
+
+    public Property basicGetQualifier() {
+        return qualifier;
+    }
+
+    @Override
+    public void setQualifier(Property newValue) {
+        Property old = qualifier;
+        qualifier = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, qualifier));
+        }
+    }
+
+    @Override
+    public InputPin getValue() {
+        if (value != null && value.eIsProxy()) {
+            InternalEObject old = (InternalEObject)value;
+            value = (InputPin)eResolveProxy(old);
+            if (value != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, value));
+            }
+        }
+        return value;
+    }
+
+    public InputPin basicGetValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(InputPin newValue) {
+        InputPin old = value;
+        value = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, value));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                if (resolve) {
+                    return getQualifier();
+                }
+                return basicGetQualifier();
+            case 5:
+                if (resolve) {
+                    return getValue();
+                }
+                return basicGetValue();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setQualifier((Property)newValue);
+                return;
+            case 5:
+                setValue((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                setQualifier((Property)null);
+                return;
+            case 5:
+                setValue((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return qualifier != null;
+            case 5:
+                return value != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // QualifierValueImpl

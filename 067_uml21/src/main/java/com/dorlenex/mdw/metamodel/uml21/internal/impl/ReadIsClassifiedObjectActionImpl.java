@@ -1,0 +1,278 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Read Is Classified Object Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements ReadIsClassifiedObjectAction {
+    protected static final boolean IS_DIRECT_EDEFAULT = false;
+    protected boolean isDirect = IS_DIRECT_EDEFAULT;
+    protected Classifier classifier;
+    protected OutputPin result;
+    protected InputPin object;
+
+    protected ReadIsClassifiedObjectActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.READ_IS_CLASSIFIED_OBJECT_ACTION;
+    }
+
+    @Override
+    public boolean isDirect() {
+        return isDirect;
+    }
+
+    @Override
+    public void setIsDirect(boolean newValue) {
+        boolean old = isDirect;
+        isDirect = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isDirect));
+        }
+    }
+
+    @Override
+    public Classifier getClassifier() {
+        if (classifier != null && classifier.eIsProxy()) {
+            InternalEObject old = (InternalEObject)classifier;
+            classifier = (Classifier)eResolveProxy(old);
+            if (classifier != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, classifier));
+            }
+        }
+        return classifier;
+    }
+
+    public Classifier basicGetClassifier() {
+        return classifier;
+    }
+
+    @Override
+    public void setClassifier(Classifier newValue) {
+        Classifier old = classifier;
+        classifier = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, classifier));
+        }
+    }
+
+    @Override
+    public OutputPin getResult() {
+        return result;
+    }
+
+    public OutputPin basicGetResult() {
+        return result;
+    }
+
+    public NotificationChain basicSetResult(OutputPin newValue, NotificationChain msgs) {
+        OutputPin old = result;
+        result = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setResult(OutputPin newValue) {
+        if (newValue != result) {
+            NotificationChain msgs = null;
+            if (result != null) {
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetResult(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        setResult(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public InputPin getObject() {
+        return object;
+    }
+
+    public InputPin basicGetObject() {
+        return object;
+    }
+
+    public NotificationChain basicSetObject(InputPin newValue, NotificationChain msgs) {
+        InputPin old = object;
+        object = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setObject(InputPin newValue) {
+        if (newValue != object) {
+            NotificationChain msgs = null;
+            if (object != null) {
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            msgs = basicSetObject(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+        }
+    }
+
+    public InputPin createObject(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setObject(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createObject(String name, Type type) {
+        return createObject(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 29:
+                return basicSetResult(null, msgs);
+            case 30:
+                return basicSetObject(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                return isDirect();
+            case 28:
+                if (resolve) {
+                    return getClassifier();
+                }
+                return basicGetClassifier();
+            case 29:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+            case 30:
+                if (resolve) {
+                    return getObject();
+                }
+                return basicGetObject();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setIsDirect((Boolean)newValue);
+                return;
+            case 28:
+                setClassifier((Classifier)newValue);
+                return;
+            case 29:
+                setResult((OutputPin)newValue);
+                return;
+            case 30:
+                setObject((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setIsDirect(IS_DIRECT_EDEFAULT);
+                return;
+            case 28:
+                setClassifier((Classifier)null);
+                return;
+            case 29:
+                setResult((OutputPin)null);
+                return;
+            case 30:
+                setObject((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return isDirect != IS_DIRECT_EDEFAULT;
+            case 28:
+                return classifier != null;
+            case 29:
+                return result != null;
+            case 30:
+                return object != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ReadIsClassifiedObjectActionImpl

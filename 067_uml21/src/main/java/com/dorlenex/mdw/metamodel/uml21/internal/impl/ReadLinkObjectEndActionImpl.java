@@ -1,0 +1,252 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Read Link Object End Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkObjectEndAction {
+    protected InputPin object;
+    protected Property end;
+    protected OutputPin result;
+
+    protected ReadLinkObjectEndActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.READ_LINK_OBJECT_END_ACTION;
+    }
+
+    @Override
+    public InputPin getObject() {
+        return object;
+    }
+
+    public InputPin basicGetObject() {
+        return object;
+    }
+
+    public NotificationChain basicSetObject(InputPin newValue, NotificationChain msgs) {
+        InputPin old = object;
+        object = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setObject(InputPin newValue) {
+        if (newValue != object) {
+            NotificationChain msgs = null;
+            if (object != null) {
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+            }
+            msgs = basicSetObject(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+        }
+    }
+
+    public InputPin createObject(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setObject(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createObject(String name, Type type) {
+        return createObject(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public Property getEnd() {
+        if (end != null && end.eIsProxy()) {
+            InternalEObject old = (InternalEObject)end;
+            end = (Property)eResolveProxy(old);
+            if (end != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, end));
+            }
+        }
+        return end;
+    }
+
+    public Property basicGetEnd() {
+        return end;
+    }
+
+    @Override
+    public void setEnd(Property newValue) {
+        Property old = end;
+        end = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, end));
+        }
+    }
+
+    @Override
+    public OutputPin getResult() {
+        return result;
+    }
+
+    public OutputPin basicGetResult() {
+        return result;
+    }
+
+    public NotificationChain basicSetResult(OutputPin newValue, NotificationChain msgs) {
+        OutputPin old = result;
+        result = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setResult(OutputPin newValue) {
+        if (newValue != result) {
+            NotificationChain msgs = null;
+            if (result != null) {
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetResult(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        setResult(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 27:
+                return basicSetObject(null, msgs);
+            case 29:
+                return basicSetResult(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getObject();
+                }
+                return basicGetObject();
+            case 28:
+                if (resolve) {
+                    return getEnd();
+                }
+                return basicGetEnd();
+            case 29:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setObject((InputPin)newValue);
+                return;
+            case 28:
+                setEnd((Property)newValue);
+                return;
+            case 29:
+                setResult((OutputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setObject((InputPin)null);
+                return;
+            case 28:
+                setEnd((Property)null);
+                return;
+            case 29:
+                setResult((OutputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return object != null;
+            case 28:
+                return end != null;
+            case 29:
+                return result != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ReadLinkObjectEndActionImpl

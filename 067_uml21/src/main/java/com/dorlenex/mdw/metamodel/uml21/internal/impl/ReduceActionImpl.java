@@ -1,0 +1,278 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Reduce Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ReduceActionImpl extends ActionImpl implements ReduceAction {
+    protected Behavior reducer;
+    protected OutputPin result;
+    protected InputPin collection;
+    protected static final boolean IS_ORDERED_EDEFAULT = false;
+    protected boolean isOrdered = IS_ORDERED_EDEFAULT;
+
+    protected ReduceActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.REDUCE_ACTION;
+    }
+
+    @Override
+    public Behavior getReducer() {
+        if (reducer != null && reducer.eIsProxy()) {
+            InternalEObject old = (InternalEObject)reducer;
+            reducer = (Behavior)eResolveProxy(old);
+            if (reducer != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, reducer));
+            }
+        }
+        return reducer;
+    }
+
+    public Behavior basicGetReducer() {
+        return reducer;
+    }
+
+    @Override
+    public void setReducer(Behavior newValue) {
+        Behavior old = reducer;
+        reducer = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, reducer));
+        }
+    }
+
+    @Override
+    public OutputPin getResult() {
+        return result;
+    }
+
+    public OutputPin basicGetResult() {
+        return result;
+    }
+
+    public NotificationChain basicSetResult(OutputPin newValue, NotificationChain msgs) {
+        OutputPin old = result;
+        result = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setResult(OutputPin newValue) {
+        if (newValue != result) {
+            NotificationChain msgs = null;
+            if (result != null) {
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            msgs = basicSetResult(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+        }
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        setResult(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public InputPin getCollection() {
+        return collection;
+    }
+
+    public InputPin basicGetCollection() {
+        return collection;
+    }
+
+    public NotificationChain basicSetCollection(InputPin newValue, NotificationChain msgs) {
+        InputPin old = collection;
+        collection = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setCollection(InputPin newValue) {
+        if (newValue != collection) {
+            NotificationChain msgs = null;
+            if (collection != null) {
+                msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetCollection(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public InputPin createCollection(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setCollection(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createCollection(String name, Type type) {
+        return createCollection(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public boolean isOrdered() {
+        return isOrdered;
+    }
+
+    @Override
+    public void setIsOrdered(boolean newValue) {
+        boolean old = isOrdered;
+        isOrdered = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, isOrdered));
+        }
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 28:
+                return basicSetResult(null, msgs);
+            case 29:
+                return basicSetCollection(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getReducer();
+                }
+                return basicGetReducer();
+            case 28:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+            case 29:
+                if (resolve) {
+                    return getCollection();
+                }
+                return basicGetCollection();
+            case 30:
+                return isOrdered();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setReducer((Behavior)newValue);
+                return;
+            case 28:
+                setResult((OutputPin)newValue);
+                return;
+            case 29:
+                setCollection((InputPin)newValue);
+                return;
+            case 30:
+                setIsOrdered((Boolean)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setReducer((Behavior)null);
+                return;
+            case 28:
+                setResult((OutputPin)null);
+                return;
+            case 29:
+                setCollection((InputPin)null);
+                return;
+            case 30:
+                setIsOrdered(IS_ORDERED_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return reducer != null;
+            case 28:
+                return result != null;
+            case 29:
+                return collection != null;
+            case 30:
+                return isOrdered != IS_ORDERED_EDEFAULT;
+        }
+        return super.eIsSet(featureID);
+    }
+} // ReduceActionImpl

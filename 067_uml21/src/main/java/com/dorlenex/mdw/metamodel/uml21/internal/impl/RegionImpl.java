@@ -1,0 +1,421 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Region</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class RegionImpl extends NamespaceImpl implements Region {
+    protected static final boolean IS_LEAF_EDEFAULT = false;
+    protected boolean isLeaf = IS_LEAF_EDEFAULT;
+    protected MDWEList<Vertex> subvertexes;
+    protected MDWEList<Transition> transitions;
+    protected Region extendedRegion;
+
+    protected RegionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.REGION;
+    }
+
+    @Override
+    public boolean isLeaf() {
+        return isLeaf;
+    }
+
+    @Override
+    public void setIsLeaf(boolean newValue) {
+        boolean old = isLeaf;
+        isLeaf = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+        }
+    }
+
+    @Override
+    public MDWEList<RedefinableElement> getRedefinedElements() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT);
+    }
+
+    public boolean isSetRedefinedElements() {
+        return !getRedefinedElements().isEmpty();
+    }
+
+    public RedefinableElement getRedefinedElement(String name) {
+        return getRedefinedElement(name, false, null);
+    }
+
+    public RedefinableElement getRedefinedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (RedefinableElement element : getRedefinedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getRedefinitionContexts() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT);
+    }
+
+    public boolean isSetRedefinitionContexts() {
+        return !getRedefinitionContexts().isEmpty();
+    }
+
+    public Classifier getRedefinitionContext(String name) {
+        return getRedefinitionContext(name, false, null);
+    }
+
+    public Classifier getRedefinitionContext(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getRedefinitionContexts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Vertex> getSubvertexes() {
+        if (subvertexes == null) {
+            subvertexes = new MDWEObjectContainmentWithInverseEList.Resolving<Vertex>(Vertex.class, this, 19, 12);
+        }
+        return subvertexes;
+    }
+
+    public Vertex getSubvertex(String name) {
+        return getSubvertex(name, false, null);
+    }
+
+    public Vertex getSubvertex(String name, boolean ignoreCase, EClass metaClass) {
+        for (Vertex element : getSubvertexes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Vertex createSubvertex(String name, EClass eClass) {
+        Vertex newValue = (Vertex)create(eClass);
+        getSubvertexes().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Transition> getTransitions() {
+        if (transitions == null) {
+            transitions = new MDWEObjectContainmentWithInverseEList.Resolving<Transition>(Transition.class, this, 20, 20);
+        }
+        return transitions;
+    }
+
+    public Transition getTransition(String name) {
+        return getTransition(name, false, null);
+    }
+
+    public Transition getTransition(String name, boolean ignoreCase, EClass metaClass) {
+        for (Transition element : getTransitions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Transition createTransition(String name, EClass eClass) {
+        Transition newValue = (Transition)create(eClass);
+        getTransitions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Transition createTransition(String name) {
+        return createTransition(name, UMLPackage.Literals.TRANSITION);
+    }
+
+    @Override
+    public State getState() {
+        if (eContainerFeatureID() != 21) {
+            return null;
+        }
+        return (State)eContainer();
+    }
+
+    public State basicGetState() {
+        if (eContainerFeatureID() != 21) {
+            return null;
+        }
+        return (State)eInternalContainer();
+    }
+
+    public NotificationChain basicSetState(State newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 21, msgs);
+    }
+
+    @Override
+    public void setState(State newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 21 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 35, State.class, msgs);
+            }
+            msgs = basicSetState(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Region getExtendedRegion() {
+        if (extendedRegion != null && extendedRegion.eIsProxy()) {
+            InternalEObject old = (InternalEObject)extendedRegion;
+            extendedRegion = (Region)eResolveProxy(old);
+            if (extendedRegion != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, extendedRegion));
+            }
+        }
+        return extendedRegion;
+    }
+
+    public Region basicGetExtendedRegion() {
+        return extendedRegion;
+    }
+
+    @Override
+    public void setExtendedRegion(Region newValue) {
+        Region old = extendedRegion;
+        extendedRegion = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, extendedRegion));
+        }
+    }
+
+    @Override
+    public StateMachine getStateMachine() {
+        if (eContainerFeatureID() != 23) {
+            return null;
+        }
+        return (StateMachine)eContainer();
+    }
+
+    public StateMachine basicGetStateMachine() {
+        if (eContainerFeatureID() != 23) {
+            return null;
+        }
+        return (StateMachine)eInternalContainer();
+    }
+
+    public NotificationChain basicSetStateMachine(StateMachine newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 23, msgs);
+    }
+
+    @Override
+    public void setStateMachine(StateMachine newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 23 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 60, StateMachine.class, msgs);
+            }
+            msgs = basicSetStateMachine(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubvertexes()).basicAdd(otherEnd, msgs);
+            case 20:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getTransitions()).basicAdd(otherEnd, msgs);
+            case 21:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetState((State)otherEnd, msgs);
+            case 23:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetStateMachine((StateMachine)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                return ((InternalEList<?>)getSubvertexes()).basicRemove(otherEnd, msgs);
+            case 20:
+                return ((InternalEList<?>)getTransitions()).basicRemove(otherEnd, msgs);
+            case 21:
+                return basicSetState(null, msgs);
+            case 23:
+                return basicSetStateMachine(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 21:
+                return eInternalContainer().eInverseRemove(this, 35, State.class, msgs);
+            case 23:
+                return eInternalContainer().eInverseRemove(this, 60, StateMachine.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                return isLeaf();
+            case 17:
+                return getRedefinedElements();
+            case 18:
+                return getRedefinitionContexts();
+            case 19:
+                return getSubvertexes();
+            case 20:
+                return getTransitions();
+            case 21:
+                if (resolve) {
+                    return getState();
+                }
+                return basicGetState();
+            case 22:
+                if (resolve) {
+                    return getExtendedRegion();
+                }
+                return basicGetExtendedRegion();
+            case 23:
+                if (resolve) {
+                    return getStateMachine();
+                }
+                return basicGetStateMachine();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf((Boolean)newValue);
+                return;
+            case 19:
+                getSubvertexes().clear();
+                getSubvertexes().addAll((Collection)newValue);
+                return;
+            case 20:
+                getTransitions().clear();
+                getTransitions().addAll((Collection)newValue);
+                return;
+            case 21:
+                setState((State)newValue);
+                return;
+            case 22:
+                setExtendedRegion((Region)newValue);
+                return;
+            case 23:
+                setStateMachine((StateMachine)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf(IS_LEAF_EDEFAULT);
+                return;
+            case 19:
+                getSubvertexes().clear();
+                return;
+            case 20:
+                getTransitions().clear();
+                return;
+            case 21:
+                setState((State)null);
+                return;
+            case 22:
+                setExtendedRegion((Region)null);
+                return;
+            case 23:
+                setStateMachine((StateMachine)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return isLeaf != IS_LEAF_EDEFAULT;
+            case 17:
+                return isSetRedefinedElements();
+            case 18:
+                return isSetRedefinitionContexts();
+            case 19:
+                return subvertexes != null && !subvertexes.isEmpty();
+            case 20:
+                return transitions != null && !transitions.isEmpty();
+            case 21:
+                return basicGetState() != null;
+            case 22:
+                return extendedRegion != null;
+            case 23:
+                return basicGetStateMachine() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // RegionImpl

@@ -1,0 +1,60 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Relationship</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class RelationshipImpl extends ElementImpl implements Relationship {
+
+    protected RelationshipImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.RELATIONSHIP;
+    }
+
+    @Override
+    public MDWEList<Element> getRelatedElements() {
+        return derivedUnion(UMLPackage.Literals.RELATIONSHIP__RELATED_ELEMENT);
+    }
+
+    public boolean isSetRelatedElements() {
+        return !getRelatedElements().isEmpty();
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getRelatedElements();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return isSetRelatedElements();
+        }
+        return super.eIsSet(featureID);
+    }
+} // RelationshipImpl

@@ -1,0 +1,167 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Remove Variable Value Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class RemoveVariableValueActionImpl extends WriteVariableActionImpl implements RemoveVariableValueAction {
+    protected static final boolean IS_REMOVE_DUPLICATES_EDEFAULT = false;
+    protected boolean isRemoveDuplicates = IS_REMOVE_DUPLICATES_EDEFAULT;
+    protected InputPin removeAt;
+
+    protected RemoveVariableValueActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.REMOVE_VARIABLE_VALUE_ACTION;
+    }
+
+    @Override
+    public boolean isRemoveDuplicates() {
+        return isRemoveDuplicates;
+    }
+
+    @Override
+    public void setIsRemoveDuplicates(boolean newValue) {
+        boolean old = isRemoveDuplicates;
+        isRemoveDuplicates = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, isRemoveDuplicates));
+        }
+    }
+
+    @Override
+    public InputPin getRemoveAt() {
+        return removeAt;
+    }
+
+    public InputPin basicGetRemoveAt() {
+        return removeAt;
+    }
+
+    public NotificationChain basicSetRemoveAt(InputPin newValue, NotificationChain msgs) {
+        InputPin old = removeAt;
+        removeAt = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setRemoveAt(InputPin newValue) {
+        if (newValue != removeAt) {
+            NotificationChain msgs = null;
+            if (removeAt != null) {
+                msgs = ((InternalEObject)removeAt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            msgs = basicSetRemoveAt(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+        }
+    }
+
+    public InputPin createRemoveAt(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setRemoveAt(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createRemoveAt(String name, Type type) {
+        return createRemoveAt(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 30:
+                return basicSetRemoveAt(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 29:
+                return isRemoveDuplicates();
+            case 30:
+                if (resolve) {
+                    return getRemoveAt();
+                }
+                return basicGetRemoveAt();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 29:
+                setIsRemoveDuplicates((Boolean)newValue);
+                return;
+            case 30:
+                setRemoveAt((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 29:
+                setIsRemoveDuplicates(IS_REMOVE_DUPLICATES_EDEFAULT);
+                return;
+            case 30:
+                setRemoveAt((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 29:
+                return isRemoveDuplicates != IS_REMOVE_DUPLICATES_EDEFAULT;
+            case 30:
+                return removeAt != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // RemoveVariableValueActionImpl

@@ -1,0 +1,227 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Reply Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ReplyActionImpl extends ActionImpl implements ReplyAction {
+    protected Trigger replyToCall;
+    protected InputPin returnInformation;
+    protected MDWEList<InputPin> replyValues;
+
+    protected ReplyActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.REPLY_ACTION;
+    }
+
+    @Override
+    public Trigger getReplyToCall() {
+        if (replyToCall != null && replyToCall.eIsProxy()) {
+            InternalEObject old = (InternalEObject)replyToCall;
+            replyToCall = (Trigger)eResolveProxy(old);
+            if (replyToCall != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, replyToCall));
+            }
+        }
+        return replyToCall;
+    }
+
+    public Trigger basicGetReplyToCall() {
+        return replyToCall;
+    }
+
+    @Override
+    public void setReplyToCall(Trigger newValue) {
+        Trigger old = replyToCall;
+        replyToCall = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, replyToCall));
+        }
+    }
+
+    @Override
+    public InputPin getReturnInformation() {
+        return returnInformation;
+    }
+
+    public InputPin basicGetReturnInformation() {
+        return returnInformation;
+    }
+
+    public NotificationChain basicSetReturnInformation(InputPin newValue, NotificationChain msgs) {
+        InputPin old = returnInformation;
+        returnInformation = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setReturnInformation(InputPin newValue) {
+        if (newValue != returnInformation) {
+            NotificationChain msgs = null;
+            if (returnInformation != null) {
+                msgs = ((InternalEObject)returnInformation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            msgs = basicSetReturnInformation(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+        }
+    }
+
+    public InputPin createReturnInformation(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setReturnInformation(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createReturnInformation(String name, Type type) {
+        return createReturnInformation(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public MDWEList<InputPin> getReplyValues() {
+        if (replyValues == null) {
+            replyValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 29);
+        }
+        return replyValues;
+    }
+
+    public InputPin getReplyValue(String name) {
+        return getReplyValue(name, false, null);
+    }
+
+    public InputPin getReplyValue(String name, boolean ignoreCase, EClass metaClass) {
+        for (InputPin element : getReplyValues()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InputPin createReplyValue(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        getReplyValues().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createReplyValue(String name, Type type) {
+        return createReplyValue(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 28:
+                return basicSetReturnInformation(null, msgs);
+            case 29:
+                return ((InternalEList<?>)getReplyValues()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getReplyToCall();
+                }
+                return basicGetReplyToCall();
+            case 28:
+                if (resolve) {
+                    return getReturnInformation();
+                }
+                return basicGetReturnInformation();
+            case 29:
+                return getReplyValues();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setReplyToCall((Trigger)newValue);
+                return;
+            case 28:
+                setReturnInformation((InputPin)newValue);
+                return;
+            case 29:
+                getReplyValues().clear();
+                getReplyValues().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setReplyToCall((Trigger)null);
+                return;
+            case 28:
+                setReturnInformation((InputPin)null);
+                return;
+            case 29:
+                getReplyValues().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return replyToCall != null;
+            case 28:
+                return returnInformation != null;
+            case 29:
+                return replyValues != null && !replyValues.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // ReplyActionImpl

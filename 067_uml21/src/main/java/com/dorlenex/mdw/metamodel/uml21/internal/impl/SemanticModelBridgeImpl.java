@@ -1,0 +1,252 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Semantic Model Bridge</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class SemanticModelBridgeImpl extends DefaultMDWEObject implements SemanticModelBridge {
+    protected static final String PRESENTATION_EDEFAULT = null;
+    protected String presentation = PRESENTATION_EDEFAULT;
+
+    protected SemanticModelBridgeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.SEMANTIC_MODEL_BRIDGE;
+    }
+
+    @Override
+    public String getPresentation() {
+        return presentation;
+    }
+
+    @Override
+    public void setPresentation(String newValue) {
+        String old = presentation;
+        presentation = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, presentation));
+        }
+    }
+
+    @Override
+    public GraphElement getGraphElement() {
+        if (eContainerFeatureID() != 2) {
+            return null;
+        }
+        return (GraphElement)eContainer();
+    }
+
+    public GraphElement basicGetGraphElement() {
+        if (eContainerFeatureID() != 2) {
+            return null;
+        }
+        return (GraphElement)eInternalContainer();
+    }
+
+    public NotificationChain basicSetGraphElement(GraphElement newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 2, msgs);
+    }
+
+    @Override
+    public void setGraphElement(GraphElement newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 2 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 8, GraphElement.class, msgs);
+            }
+            msgs = basicSetGraphElement(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 2, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Diagram getDiagram() {
+        if (eContainerFeatureID() != 3) {
+            return null;
+        }
+        return (Diagram)eContainer();
+    }
+
+    public Diagram basicGetDiagram() {
+        if (eContainerFeatureID() != 3) {
+            return null;
+        }
+        return (Diagram)eInternalContainer();
+    }
+
+    public NotificationChain basicSetDiagram(Diagram newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 3, msgs);
+    }
+
+    @Override
+    public void setDiagram(Diagram newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 3 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 13, Diagram.class, msgs);
+            }
+            msgs = basicSetDiagram(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+        }
+    }
+
+    /**
+     * Maps a feature ID of the given base class (the declared type of an opposite feature) to the
+     * ID of the same feature in this object's class, so that mixed-in supertypes work.
+     */
+    @Override
+    public int eDerivedStructuralFeatureID(int baseFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.derivedFeatureID(this, baseFeatureID, baseClass);
+    }
+
+    @Override
+    public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
+        return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 2:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetGraphElement((GraphElement)otherEnd, msgs);
+            case 3:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetDiagram((Diagram)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 2:
+                return basicSetGraphElement(null, msgs);
+            case 3:
+                return basicSetDiagram(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 2:
+                return eInternalContainer().eInverseRemove(this, 8, GraphElement.class, msgs);
+            case 3:
+                return eInternalContainer().eInverseRemove(this, 13, Diagram.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getPresentation();
+            case 2:
+                if (resolve) {
+                    return getGraphElement();
+                }
+                return basicGetGraphElement();
+            case 3:
+                if (resolve) {
+                    return getDiagram();
+                }
+                return basicGetDiagram();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 1:
+                setPresentation((String)newValue);
+                return;
+            case 2:
+                setGraphElement((GraphElement)newValue);
+                return;
+            case 3:
+                setDiagram((Diagram)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 1:
+                setPresentation(PRESENTATION_EDEFAULT);
+                return;
+            case 2:
+                setGraphElement((GraphElement)null);
+                return;
+            case 3:
+                setDiagram((Diagram)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return PRESENTATION_EDEFAULT == null ? presentation != null : !PRESENTATION_EDEFAULT.equals(presentation);
+            case 2:
+                return basicGetGraphElement() != null;
+            case 3:
+                return basicGetDiagram() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // SemanticModelBridgeImpl

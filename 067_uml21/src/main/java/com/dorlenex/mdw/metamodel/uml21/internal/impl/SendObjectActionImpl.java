@@ -1,0 +1,213 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Send Object Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class SendObjectActionImpl extends InvocationActionImpl implements SendObjectAction {
+    protected InputPin target;
+    protected InputPin request;
+
+    protected SendObjectActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.SEND_OBJECT_ACTION;
+    }
+
+    @Override
+    public InputPin getTarget() {
+        return target;
+    }
+
+    public InputPin basicGetTarget() {
+        return target;
+    }
+
+    public NotificationChain basicSetTarget(InputPin newValue, NotificationChain msgs) {
+        InputPin old = target;
+        target = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTarget(InputPin newValue) {
+        if (newValue != target) {
+            NotificationChain msgs = null;
+            if (target != null) {
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetTarget(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public InputPin createTarget(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setTarget(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createTarget(String name, Type type) {
+        return createTarget(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public InputPin getRequest() {
+        return request;
+    }
+
+    public InputPin basicGetRequest() {
+        return request;
+    }
+
+    public NotificationChain basicSetRequest(InputPin newValue, NotificationChain msgs) {
+        InputPin old = request;
+        request = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setRequest(InputPin newValue) {
+        if (newValue != request) {
+            NotificationChain msgs = null;
+            if (request != null) {
+                msgs = ((InternalEObject)request).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            msgs = basicSetRequest(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+        }
+    }
+
+    public InputPin createRequest(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setRequest(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createRequest(String name, Type type) {
+        return createRequest(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 29:
+                return basicSetTarget(null, msgs);
+            case 30:
+                return basicSetRequest(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 29:
+                if (resolve) {
+                    return getTarget();
+                }
+                return basicGetTarget();
+            case 30:
+                if (resolve) {
+                    return getRequest();
+                }
+                return basicGetRequest();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 29:
+                setTarget((InputPin)newValue);
+                return;
+            case 30:
+                setRequest((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 29:
+                setTarget((InputPin)null);
+                return;
+            case 30:
+                setRequest((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 29:
+                return target != null;
+            case 30:
+                return request != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // SendObjectActionImpl

@@ -1,0 +1,180 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Send Signal Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class SendSignalActionImpl extends InvocationActionImpl implements SendSignalAction {
+    protected InputPin target;
+    protected Signal signal;
+
+    protected SendSignalActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.SEND_SIGNAL_ACTION;
+    }
+
+    @Override
+    public InputPin getTarget() {
+        return target;
+    }
+
+    public InputPin basicGetTarget() {
+        return target;
+    }
+
+    public NotificationChain basicSetTarget(InputPin newValue, NotificationChain msgs) {
+        InputPin old = target;
+        target = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTarget(InputPin newValue) {
+        if (newValue != target) {
+            NotificationChain msgs = null;
+            if (target != null) {
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetTarget(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public InputPin createTarget(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setTarget(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createTarget(String name, Type type) {
+        return createTarget(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public Signal getSignal() {
+        if (signal != null && signal.eIsProxy()) {
+            InternalEObject old = (InternalEObject)signal;
+            signal = (Signal)eResolveProxy(old);
+            if (signal != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 30, old, signal));
+            }
+        }
+        return signal;
+    }
+
+    public Signal basicGetSignal() {
+        return signal;
+    }
+
+    @Override
+    public void setSignal(Signal newValue) {
+        Signal old = signal;
+        signal = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, signal));
+        }
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 29:
+                return basicSetTarget(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 29:
+                if (resolve) {
+                    return getTarget();
+                }
+                return basicGetTarget();
+            case 30:
+                if (resolve) {
+                    return getSignal();
+                }
+                return basicGetSignal();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 29:
+                setTarget((InputPin)newValue);
+                return;
+            case 30:
+                setSignal((Signal)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 29:
+                setTarget((InputPin)null);
+                return;
+            case 30:
+                setSignal((Signal)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 29:
+                return target != null;
+            case 30:
+                return signal != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // SendSignalActionImpl

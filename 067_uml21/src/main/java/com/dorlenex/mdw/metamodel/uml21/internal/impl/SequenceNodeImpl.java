@@ -1,0 +1,111 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Sequence Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class SequenceNodeImpl extends StructuredActivityNodeImpl implements SequenceNode {
+    protected MDWEList<ExecutableNode> executableNodes;
+
+    protected SequenceNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.SEQUENCE_NODE;
+    }
+
+    @Override
+    public MDWEList<ExecutableNode> getExecutableNodes() {
+        if (executableNodes == null) {
+            executableNodes = new MDWEObjectContainmentEList.Resolving<ExecutableNode>(ExecutableNode.class, this, 42);
+        }
+        return executableNodes;
+    }
+
+    public ExecutableNode getExecutableNode(String name) {
+        return getExecutableNode(name, false, null);
+    }
+
+    public ExecutableNode getExecutableNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ExecutableNode element : getExecutableNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ExecutableNode createExecutableNode(String name, EClass eClass) {
+        ExecutableNode newValue = (ExecutableNode)create(eClass);
+        getExecutableNodes().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 42:
+                return ((InternalEList<?>)getExecutableNodes()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 42:
+                return getExecutableNodes();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 42:
+                getExecutableNodes().clear();
+                getExecutableNodes().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 42:
+                getExecutableNodes().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 42:
+                return executableNodes != null && !executableNodes.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // SequenceNodeImpl

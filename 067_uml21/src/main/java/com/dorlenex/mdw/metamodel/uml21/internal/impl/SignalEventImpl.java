@@ -1,0 +1,101 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Signal Event</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
+    protected Signal signal;
+
+    protected SignalEventImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.SIGNAL_EVENT;
+    }
+
+    @Override
+    public Signal getSignal() {
+        if (signal != null && signal.eIsProxy()) {
+            InternalEObject old = (InternalEObject)signal;
+            signal = (Signal)eResolveProxy(old);
+            if (signal != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, signal));
+            }
+        }
+        return signal;
+    }
+
+    public Signal basicGetSignal() {
+        return signal;
+    }
+
+    @Override
+    public void setSignal(Signal newValue) {
+        Signal old = signal;
+        signal = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, signal));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 12:
+                if (resolve) {
+                    return getSignal();
+                }
+                return basicGetSignal();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 12:
+                setSignal((Signal)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 12:
+                setSignal((Signal)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 12:
+                return signal != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // SignalEventImpl

@@ -1,0 +1,926 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>State</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class StateImpl extends NamespaceImpl implements State {
+    protected static final boolean IS_LEAF_EDEFAULT = false;
+    protected boolean isLeaf = IS_LEAF_EDEFAULT;
+    protected MDWEList<Transition> outgoings;
+    protected MDWEList<Transition> incomings;
+    protected static final boolean IS_COMPOSITE_EDEFAULT = false;
+    protected static final boolean IS_ORTHOGONAL_EDEFAULT = false;
+    protected static final boolean IS_SIMPLE_EDEFAULT = true;
+    protected static final boolean IS_SUBMACHINE_STATE_EDEFAULT = false;
+    protected StateMachine submachine;
+    protected MDWEList<ConnectionPointReference> connections;
+    protected MDWEList<Pseudostate> connectionPoints;
+    protected State redefinedState;
+    protected Constraint stateInvariant;
+    protected Behavior entry;
+    protected Behavior exit;
+    protected Behavior doActivity;
+    protected MDWEList<Trigger> deferrableTriggers;
+    protected MDWEList<Region> regions;
+
+    protected StateImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STATE;
+    }
+
+    @Override
+    public boolean isLeaf() {
+        return isLeaf;
+    }
+
+    @Override
+    public void setIsLeaf(boolean newValue) {
+        boolean old = isLeaf;
+        isLeaf = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+        }
+    }
+
+    @Override
+    public MDWEList<RedefinableElement> getRedefinedElements() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT);
+    }
+
+    public boolean isSetRedefinedElements() {
+        return !getRedefinedElements().isEmpty();
+    }
+
+    public RedefinableElement getRedefinedElement(String name) {
+        return getRedefinedElement(name, false, null);
+    }
+
+    public RedefinableElement getRedefinedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (RedefinableElement element : getRedefinedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getRedefinitionContexts() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT);
+    }
+
+    public boolean isSetRedefinitionContexts() {
+        return !getRedefinitionContexts().isEmpty();
+    }
+
+    public Classifier getRedefinitionContext(String name) {
+        return getRedefinitionContext(name, false, null);
+    }
+
+    public Classifier getRedefinitionContext(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getRedefinitionContexts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Transition> getOutgoings() {
+        if (outgoings == null) {
+            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 19, 21);
+        }
+        return outgoings;
+    }
+
+    public Transition getOutgoing(String name) {
+        return getOutgoing(name, false, null);
+    }
+
+    public Transition getOutgoing(String name, boolean ignoreCase, EClass metaClass) {
+        for (Transition element : getOutgoings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Transition> getIncomings() {
+        if (incomings == null) {
+            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 20, 22);
+        }
+        return incomings;
+    }
+
+    public Transition getIncoming(String name) {
+        return getIncoming(name, false, null);
+    }
+
+    public Transition getIncoming(String name, boolean ignoreCase, EClass metaClass) {
+        for (Transition element : getIncomings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Region getContainer() {
+        if (eContainerFeatureID() != 21) {
+            return null;
+        }
+        return (Region)eContainer();
+    }
+
+    public Region basicGetContainer() {
+        if (eContainerFeatureID() != 21) {
+            return null;
+        }
+        return (Region)eInternalContainer();
+    }
+
+    public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 21, msgs);
+    }
+
+    @Override
+    public void setContainer(Region newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 21 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 19, Region.class, msgs);
+            }
+            msgs = basicSetContainer(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+        }
+    }
+
+    @Override
+    public boolean isComposite() {
+        return getRegions().size() > 0;
+    }
+
+    @Override
+    public boolean isOrthogonal() {
+        return getRegions().size() > 1;
+    }
+
+    @Override
+    public boolean isSimple() {
+        return getRegions().isEmpty() && getSubmachine() == null;
+    }
+
+    @Override
+    public boolean isSubmachineState() {
+        return getSubmachine() != null;
+    }
+
+    @Override
+    public StateMachine getSubmachine() {
+        if (submachine != null && submachine.eIsProxy()) {
+            InternalEObject old = (InternalEObject)submachine;
+            submachine = (StateMachine)eResolveProxy(old);
+            if (submachine != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, submachine));
+            }
+        }
+        return submachine;
+    }
+
+    public StateMachine basicGetSubmachine() {
+        return submachine;
+    }
+
+    public NotificationChain basicSetSubmachine(StateMachine newValue, NotificationChain msgs) {
+        StateMachine old = submachine;
+        submachine = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 26, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSubmachine(StateMachine newValue) {
+        if (newValue != submachine) {
+            NotificationChain msgs = null;
+            if (submachine != null) {
+                msgs = ((InternalEObject)submachine).eInverseRemove(this, 61, StateMachine.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 61, StateMachine.class, msgs);
+            }
+            msgs = basicSetSubmachine(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 26, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ConnectionPointReference> getConnections() {
+        if (connections == null) {
+            connections = new MDWEObjectContainmentWithInverseEList.Resolving<ConnectionPointReference>(ConnectionPointReference.class, this, 27, 15);
+        }
+        return connections;
+    }
+
+    public ConnectionPointReference getConnection(String name) {
+        return getConnection(name, false, null);
+    }
+
+    public ConnectionPointReference getConnection(String name, boolean ignoreCase, EClass metaClass) {
+        for (ConnectionPointReference element : getConnections()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ConnectionPointReference createConnection(String name, EClass eClass) {
+        ConnectionPointReference newValue = (ConnectionPointReference)create(eClass);
+        getConnections().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public ConnectionPointReference createConnection(String name) {
+        return createConnection(name, UMLPackage.Literals.CONNECTION_POINT_REFERENCE);
+    }
+
+    @Override
+    public MDWEList<Pseudostate> getConnectionPoints() {
+        if (connectionPoints == null) {
+            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, 28, 15);
+        }
+        return connectionPoints;
+    }
+
+    public Pseudostate getConnectionPoint(String name) {
+        return getConnectionPoint(name, false, null);
+    }
+
+    public Pseudostate getConnectionPoint(String name, boolean ignoreCase, EClass metaClass) {
+        for (Pseudostate element : getConnectionPoints()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Pseudostate createConnectionPoint(String name, EClass eClass) {
+        Pseudostate newValue = (Pseudostate)create(eClass);
+        getConnectionPoints().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Pseudostate createConnectionPoint(String name) {
+        return createConnectionPoint(name, UMLPackage.Literals.PSEUDOSTATE);
+    }
+
+    @Override
+    public State getRedefinedState() {
+        if (redefinedState != null && redefinedState.eIsProxy()) {
+            InternalEObject old = (InternalEObject)redefinedState;
+            redefinedState = (State)eResolveProxy(old);
+            if (redefinedState != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, redefinedState));
+            }
+        }
+        return redefinedState;
+    }
+
+    public State basicGetRedefinedState() {
+        return redefinedState;
+    }
+
+    @Override
+    public void setRedefinedState(State newValue) {
+        State old = redefinedState;
+        redefinedState = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, redefinedState));
+        }
+    }
+
+    @Override
+    public Constraint getStateInvariant() {
+        return stateInvariant;
+    }
+
+    public Constraint basicGetStateInvariant() {
+        return stateInvariant;
+    }
+
+    public NotificationChain basicSetStateInvariant(Constraint newValue, NotificationChain msgs) {
+        Constraint old = stateInvariant;
+        stateInvariant = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setStateInvariant(Constraint newValue) {
+        if (newValue != stateInvariant) {
+            NotificationChain msgs = null;
+            if (stateInvariant != null) {
+                msgs = ((InternalEObject)stateInvariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+            }
+            msgs = basicSetStateInvariant(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+        }
+    }
+
+    public Constraint createStateInvariant(String name, EClass eClass) {
+        Constraint newValue = (Constraint)create(eClass);
+        setStateInvariant(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Constraint createStateInvariant(String name) {
+        return createStateInvariant(name, UMLPackage.Literals.CONSTRAINT);
+    }
+
+    @Override
+    public Behavior getEntry() {
+        return entry;
+    }
+
+    public Behavior basicGetEntry() {
+        return entry;
+    }
+
+    public NotificationChain basicSetEntry(Behavior newValue, NotificationChain msgs) {
+        Behavior old = entry;
+        entry = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 31, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setEntry(Behavior newValue) {
+        if (newValue != entry) {
+            NotificationChain msgs = null;
+            if (entry != null) {
+                msgs = ((InternalEObject)entry).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+            }
+            msgs = basicSetEntry(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 31, newValue, newValue));
+        }
+    }
+
+    public Behavior createEntry(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        setEntry(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public Behavior getExit() {
+        return exit;
+    }
+
+    public Behavior basicGetExit() {
+        return exit;
+    }
+
+    public NotificationChain basicSetExit(Behavior newValue, NotificationChain msgs) {
+        Behavior old = exit;
+        exit = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setExit(Behavior newValue) {
+        if (newValue != exit) {
+            NotificationChain msgs = null;
+            if (exit != null) {
+                msgs = ((InternalEObject)exit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+            }
+            msgs = basicSetExit(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+        }
+    }
+
+    public Behavior createExit(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        setExit(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public Behavior getDoActivity() {
+        return doActivity;
+    }
+
+    public Behavior basicGetDoActivity() {
+        return doActivity;
+    }
+
+    public NotificationChain basicSetDoActivity(Behavior newValue, NotificationChain msgs) {
+        Behavior old = doActivity;
+        doActivity = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 33, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setDoActivity(Behavior newValue) {
+        if (newValue != doActivity) {
+            NotificationChain msgs = null;
+            if (doActivity != null) {
+                msgs = ((InternalEObject)doActivity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+            }
+            msgs = basicSetDoActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 33, newValue, newValue));
+        }
+    }
+
+    public Behavior createDoActivity(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        setDoActivity(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Trigger> getDeferrableTriggers() {
+        if (deferrableTriggers == null) {
+            deferrableTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 34);
+        }
+        return deferrableTriggers;
+    }
+
+    public Trigger getDeferrableTrigger(String name) {
+        return getDeferrableTrigger(name, false, null);
+    }
+
+    public Trigger getDeferrableTrigger(String name, boolean ignoreCase, EClass metaClass) {
+        for (Trigger element : getDeferrableTriggers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Trigger createDeferrableTrigger(String name, EClass eClass) {
+        Trigger newValue = (Trigger)create(eClass);
+        getDeferrableTriggers().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Trigger createDeferrableTrigger(String name) {
+        return createDeferrableTrigger(name, UMLPackage.Literals.TRIGGER);
+    }
+
+    @Override
+    public MDWEList<Region> getRegions() {
+        if (regions == null) {
+            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, 35, 21);
+        }
+        return regions;
+    }
+
+    public Region getRegion(String name) {
+        return getRegion(name, false, null);
+    }
+
+    public Region getRegion(String name, boolean ignoreCase, EClass metaClass) {
+        for (Region element : getRegions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Region createRegion(String name, EClass eClass) {
+        Region newValue = (Region)create(eClass);
+        getRegions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Region createRegion(String name) {
+        return createRegion(name, UMLPackage.Literals.REGION);
+    }
+
+    @Override
+    public StateMachine containingStateMachine() {
+        for (EObject container = eContainer(); container != null; container = container.eContainer()) {
+            if (container instanceof StateMachine) {
+                return (StateMachine)container;
+            }
+            if (container instanceof State) {
+                continue;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
+            case 20:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
+            case 21:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetContainer((Region)otherEnd, msgs);
+            case 26:
+                if (submachine != null) {
+                    msgs = ((InternalEObject)submachine).eInverseRemove(this, 61, StateMachine.class, msgs);
+                }
+                return basicSetSubmachine((StateMachine)otherEnd, msgs);
+            case 27:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnections()).basicAdd(otherEnd, msgs);
+            case 28:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnectionPoints()).basicAdd(otherEnd, msgs);
+            case 35:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getRegions()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 19:
+                return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
+            case 20:
+                return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
+            case 21:
+                return basicSetContainer(null, msgs);
+            case 26:
+                return basicSetSubmachine(null, msgs);
+            case 27:
+                return ((InternalEList<?>)getConnections()).basicRemove(otherEnd, msgs);
+            case 28:
+                return ((InternalEList<?>)getConnectionPoints()).basicRemove(otherEnd, msgs);
+            case 30:
+                return basicSetStateInvariant(null, msgs);
+            case 31:
+                return basicSetEntry(null, msgs);
+            case 32:
+                return basicSetExit(null, msgs);
+            case 33:
+                return basicSetDoActivity(null, msgs);
+            case 34:
+                return ((InternalEList<?>)getDeferrableTriggers()).basicRemove(otherEnd, msgs);
+            case 35:
+                return ((InternalEList<?>)getRegions()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 21:
+                return eInternalContainer().eInverseRemove(this, 19, Region.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                return isLeaf();
+            case 17:
+                return getRedefinedElements();
+            case 18:
+                return getRedefinitionContexts();
+            case 19:
+                return getOutgoings();
+            case 20:
+                return getIncomings();
+            case 21:
+                if (resolve) {
+                    return getContainer();
+                }
+                return basicGetContainer();
+            case 22:
+                return isComposite();
+            case 23:
+                return isOrthogonal();
+            case 24:
+                return isSimple();
+            case 25:
+                return isSubmachineState();
+            case 26:
+                if (resolve) {
+                    return getSubmachine();
+                }
+                return basicGetSubmachine();
+            case 27:
+                return getConnections();
+            case 28:
+                return getConnectionPoints();
+            case 29:
+                if (resolve) {
+                    return getRedefinedState();
+                }
+                return basicGetRedefinedState();
+            case 30:
+                if (resolve) {
+                    return getStateInvariant();
+                }
+                return basicGetStateInvariant();
+            case 31:
+                if (resolve) {
+                    return getEntry();
+                }
+                return basicGetEntry();
+            case 32:
+                if (resolve) {
+                    return getExit();
+                }
+                return basicGetExit();
+            case 33:
+                if (resolve) {
+                    return getDoActivity();
+                }
+                return basicGetDoActivity();
+            case 34:
+                return getDeferrableTriggers();
+            case 35:
+                return getRegions();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf((Boolean)newValue);
+                return;
+            case 19:
+                getOutgoings().clear();
+                getOutgoings().addAll((Collection)newValue);
+                return;
+            case 20:
+                getIncomings().clear();
+                getIncomings().addAll((Collection)newValue);
+                return;
+            case 21:
+                setContainer((Region)newValue);
+                return;
+            case 26:
+                setSubmachine((StateMachine)newValue);
+                return;
+            case 27:
+                getConnections().clear();
+                getConnections().addAll((Collection)newValue);
+                return;
+            case 28:
+                getConnectionPoints().clear();
+                getConnectionPoints().addAll((Collection)newValue);
+                return;
+            case 29:
+                setRedefinedState((State)newValue);
+                return;
+            case 30:
+                setStateInvariant((Constraint)newValue);
+                return;
+            case 31:
+                setEntry((Behavior)newValue);
+                return;
+            case 32:
+                setExit((Behavior)newValue);
+                return;
+            case 33:
+                setDoActivity((Behavior)newValue);
+                return;
+            case 34:
+                getDeferrableTriggers().clear();
+                getDeferrableTriggers().addAll((Collection)newValue);
+                return;
+            case 35:
+                getRegions().clear();
+                getRegions().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf(IS_LEAF_EDEFAULT);
+                return;
+            case 19:
+                getOutgoings().clear();
+                return;
+            case 20:
+                getIncomings().clear();
+                return;
+            case 21:
+                setContainer((Region)null);
+                return;
+            case 26:
+                setSubmachine((StateMachine)null);
+                return;
+            case 27:
+                getConnections().clear();
+                return;
+            case 28:
+                getConnectionPoints().clear();
+                return;
+            case 29:
+                setRedefinedState((State)null);
+                return;
+            case 30:
+                setStateInvariant((Constraint)null);
+                return;
+            case 31:
+                setEntry((Behavior)null);
+                return;
+            case 32:
+                setExit((Behavior)null);
+                return;
+            case 33:
+                setDoActivity((Behavior)null);
+                return;
+            case 34:
+                getDeferrableTriggers().clear();
+                return;
+            case 35:
+                getRegions().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return isLeaf != IS_LEAF_EDEFAULT;
+            case 17:
+                return isSetRedefinedElements();
+            case 18:
+                return isSetRedefinitionContexts();
+            case 19:
+                return outgoings != null && !outgoings.isEmpty();
+            case 20:
+                return incomings != null && !incomings.isEmpty();
+            case 21:
+                return basicGetContainer() != null;
+            case 22:
+                return isComposite() != IS_COMPOSITE_EDEFAULT;
+            case 23:
+                return isOrthogonal() != IS_ORTHOGONAL_EDEFAULT;
+            case 24:
+                return isSimple() != IS_SIMPLE_EDEFAULT;
+            case 25:
+                return isSubmachineState() != IS_SUBMACHINE_STATE_EDEFAULT;
+            case 26:
+                return submachine != null;
+            case 27:
+                return connections != null && !connections.isEmpty();
+            case 28:
+                return connectionPoints != null && !connectionPoints.isEmpty();
+            case 29:
+                return redefinedState != null;
+            case 30:
+                return stateInvariant != null;
+            case 31:
+                return entry != null;
+            case 32:
+                return exit != null;
+            case 33:
+                return doActivity != null;
+            case 34:
+                return deferrableTriggers != null && !deferrableTriggers.isEmpty();
+            case 35:
+                return regions != null && !regions.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // StateImpl

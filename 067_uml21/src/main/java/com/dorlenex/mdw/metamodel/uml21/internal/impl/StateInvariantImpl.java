@@ -1,0 +1,140 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>State Invariant</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class StateInvariantImpl extends InteractionFragmentImpl implements StateInvariant {
+    protected Constraint invariant;
+
+    protected StateInvariantImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STATE_INVARIANT;
+    }
+
+    @Override
+    public Constraint getInvariant() {
+        return invariant;
+    }
+
+    public Constraint basicGetInvariant() {
+        return invariant;
+    }
+
+    public NotificationChain basicSetInvariant(Constraint newValue, NotificationChain msgs) {
+        Constraint old = invariant;
+        invariant = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setInvariant(Constraint newValue) {
+        if (newValue != invariant) {
+            NotificationChain msgs = null;
+            if (invariant != null) {
+                msgs = ((InternalEObject)invariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+            }
+            msgs = basicSetInvariant(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+        }
+    }
+
+    public Constraint createInvariant(String name, EClass eClass) {
+        Constraint newValue = (Constraint)create(eClass);
+        setInvariant(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Constraint createInvariant(String name) {
+        return createInvariant(name, UMLPackage.Literals.CONSTRAINT);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 14:
+                return basicSetInvariant(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 14:
+                if (resolve) {
+                    return getInvariant();
+                }
+                return basicGetInvariant();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 14:
+                setInvariant((Constraint)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 14:
+                setInvariant((Constraint)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 14:
+                return invariant != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // StateInvariantImpl

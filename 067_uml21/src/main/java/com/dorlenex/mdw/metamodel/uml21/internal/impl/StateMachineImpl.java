@@ -1,0 +1,243 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>State Machine</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class StateMachineImpl extends BehaviorImpl implements StateMachine {
+    protected MDWEList<Region> regions;
+    protected MDWEList<State> submachineStates;
+    protected MDWEList<Pseudostate> connectionPoints;
+    protected MDWEList<StateMachine> extendedStateMachines;
+
+    protected StateMachineImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STATE_MACHINE;
+    }
+
+    @Override
+    public MDWEList<Region> getRegions() {
+        if (regions == null) {
+            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, 60, 23);
+        }
+        return regions;
+    }
+
+    public Region getRegion(String name) {
+        return getRegion(name, false, null);
+    }
+
+    public Region getRegion(String name, boolean ignoreCase, EClass metaClass) {
+        for (Region element : getRegions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Region createRegion(String name, EClass eClass) {
+        Region newValue = (Region)create(eClass);
+        getRegions().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Region createRegion(String name) {
+        return createRegion(name, UMLPackage.Literals.REGION);
+    }
+
+    @Override
+    public MDWEList<State> getSubmachineStates() {
+        if (submachineStates == null) {
+            submachineStates = new MDWEObjectWithInverseResolvingEList<State>(State.class, this, 61, 26);
+        }
+        return submachineStates;
+    }
+
+    public State getSubmachineState(String name) {
+        return getSubmachineState(name, false, null);
+    }
+
+    public State getSubmachineState(String name, boolean ignoreCase, EClass metaClass) {
+        for (State element : getSubmachineStates()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Pseudostate> getConnectionPoints() {
+        if (connectionPoints == null) {
+            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, 62, 14);
+        }
+        return connectionPoints;
+    }
+
+    public Pseudostate getConnectionPoint(String name) {
+        return getConnectionPoint(name, false, null);
+    }
+
+    public Pseudostate getConnectionPoint(String name, boolean ignoreCase, EClass metaClass) {
+        for (Pseudostate element : getConnectionPoints()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Pseudostate createConnectionPoint(String name, EClass eClass) {
+        Pseudostate newValue = (Pseudostate)create(eClass);
+        getConnectionPoints().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Pseudostate createConnectionPoint(String name) {
+        return createConnectionPoint(name, UMLPackage.Literals.PSEUDOSTATE);
+    }
+
+    @Override
+    public MDWEList<StateMachine> getExtendedStateMachines() {
+        if (extendedStateMachines == null) {
+            extendedStateMachines = new MDWEObjectResolvingEList<StateMachine>(StateMachine.class, this, 63);
+        }
+        return extendedStateMachines;
+    }
+
+    public StateMachine getExtendedStateMachine(String name) {
+        return getExtendedStateMachine(name, false, null);
+    }
+
+    public StateMachine getExtendedStateMachine(String name, boolean ignoreCase, EClass metaClass) {
+        for (StateMachine element : getExtendedStateMachines()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 60:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getRegions()).basicAdd(otherEnd, msgs);
+            case 61:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubmachineStates()).basicAdd(otherEnd, msgs);
+            case 62:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnectionPoints()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 60:
+                return ((InternalEList<?>)getRegions()).basicRemove(otherEnd, msgs);
+            case 61:
+                return ((InternalEList<?>)getSubmachineStates()).basicRemove(otherEnd, msgs);
+            case 62:
+                return ((InternalEList<?>)getConnectionPoints()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 60:
+                return getRegions();
+            case 61:
+                return getSubmachineStates();
+            case 62:
+                return getConnectionPoints();
+            case 63:
+                return getExtendedStateMachines();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 60:
+                getRegions().clear();
+                getRegions().addAll((Collection)newValue);
+                return;
+            case 61:
+                getSubmachineStates().clear();
+                getSubmachineStates().addAll((Collection)newValue);
+                return;
+            case 62:
+                getConnectionPoints().clear();
+                getConnectionPoints().addAll((Collection)newValue);
+                return;
+            case 63:
+                getExtendedStateMachines().clear();
+                getExtendedStateMachines().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 60:
+                getRegions().clear();
+                return;
+            case 61:
+                getSubmachineStates().clear();
+                return;
+            case 62:
+                getConnectionPoints().clear();
+                return;
+            case 63:
+                getExtendedStateMachines().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 60:
+                return regions != null && !regions.isEmpty();
+            case 61:
+                return submachineStates != null && !submachineStates.isEmpty();
+            case 62:
+                return connectionPoints != null && !connectionPoints.isEmpty();
+            case 63:
+                return extendedStateMachines != null && !extendedStateMachines.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // StateMachineImpl

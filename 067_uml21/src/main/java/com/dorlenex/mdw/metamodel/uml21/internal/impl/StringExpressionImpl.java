@@ -1,0 +1,306 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>String Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class StringExpressionImpl extends ExpressionImpl implements StringExpression {
+    protected MDWEList<TemplateBinding> templateBindings;
+    protected TemplateSignature ownedTemplateSignature;
+    protected MDWEList<StringExpression> subExpressions;
+
+    protected StringExpressionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STRING_EXPRESSION;
+    }
+
+    @Override
+    public MDWEList<TemplateBinding> getTemplateBindings() {
+        if (templateBindings == null) {
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 15, 9);
+        }
+        return templateBindings;
+    }
+
+    public TemplateBinding createTemplateBinding(EClass eClass) {
+        TemplateBinding newValue = (TemplateBinding)create(eClass);
+        getTemplateBindings().add(newValue);
+        return newValue;
+    }
+
+    public TemplateBinding createTemplateBinding() {
+        return createTemplateBinding(UMLPackage.Literals.TEMPLATE_BINDING);
+    }
+
+    @Override
+    public TemplateSignature getOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public TemplateSignature basicGetOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public NotificationChain basicSetOwnedTemplateSignature(TemplateSignature newValue, NotificationChain msgs) {
+        TemplateSignature old = ownedTemplateSignature;
+        ownedTemplateSignature = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwnedTemplateSignature(TemplateSignature newValue) {
+        if (newValue != ownedTemplateSignature) {
+            NotificationChain msgs = null;
+            if (ownedTemplateSignature != null) {
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+            }
+            msgs = basicSetOwnedTemplateSignature(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+        }
+    }
+
+    public TemplateSignature createOwnedTemplateSignature(EClass eClass) {
+        TemplateSignature newValue = (TemplateSignature)create(eClass);
+        setOwnedTemplateSignature(newValue);
+        return newValue;
+    }
+
+    public TemplateSignature createOwnedTemplateSignature() {
+        return createOwnedTemplateSignature(UMLPackage.Literals.TEMPLATE_SIGNATURE);
+    }
+
+    @Override
+    public MDWEList<StringExpression> getSubExpressions() {
+        if (subExpressions == null) {
+            subExpressions = new MDWEObjectContainmentWithInverseEList.Resolving<StringExpression>(StringExpression.class, this, 17, 18);
+        }
+        return subExpressions;
+    }
+
+    public StringExpression getSubExpression(String name) {
+        return getSubExpression(name, false, null);
+    }
+
+    public StringExpression getSubExpression(String name, boolean ignoreCase, EClass metaClass) {
+        for (StringExpression element : getSubExpressions()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public StringExpression createSubExpression(String name, Type type, EClass eClass) {
+        StringExpression newValue = (StringExpression)create(eClass);
+        getSubExpressions().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public StringExpression createSubExpression(String name, Type type) {
+        return createSubExpression(name, type, UMLPackage.Literals.STRING_EXPRESSION);
+    }
+
+    @Override
+    public StringExpression getOwningExpression() {
+        if (eContainerFeatureID() != 18) {
+            return null;
+        }
+        return (StringExpression)eContainer();
+    }
+
+    public StringExpression basicGetOwningExpression() {
+        if (eContainerFeatureID() != 18) {
+            return null;
+        }
+        return (StringExpression)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwningExpression(StringExpression newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 18, msgs);
+    }
+
+    @Override
+    public void setOwningExpression(StringExpression newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 18 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 17, StringExpression.class, msgs);
+            }
+            msgs = basicSetOwningExpression(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 15:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
+            case 16:
+                if (ownedTemplateSignature != null) {
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                }
+                return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
+            case 17:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubExpressions()).basicAdd(otherEnd, msgs);
+            case 18:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwningExpression((StringExpression)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 15:
+                return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
+            case 16:
+                return basicSetOwnedTemplateSignature(null, msgs);
+            case 17:
+                return ((InternalEList<?>)getSubExpressions()).basicRemove(otherEnd, msgs);
+            case 18:
+                return basicSetOwningExpression(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 18:
+                return eInternalContainer().eInverseRemove(this, 17, StringExpression.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 15:
+                return getTemplateBindings();
+            case 16:
+                if (resolve) {
+                    return getOwnedTemplateSignature();
+                }
+                return basicGetOwnedTemplateSignature();
+            case 17:
+                return getSubExpressions();
+            case 18:
+                if (resolve) {
+                    return getOwningExpression();
+                }
+                return basicGetOwningExpression();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 15:
+                getTemplateBindings().clear();
+                getTemplateBindings().addAll((Collection)newValue);
+                return;
+            case 16:
+                setOwnedTemplateSignature((TemplateSignature)newValue);
+                return;
+            case 17:
+                getSubExpressions().clear();
+                getSubExpressions().addAll((Collection)newValue);
+                return;
+            case 18:
+                setOwningExpression((StringExpression)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 15:
+                getTemplateBindings().clear();
+                return;
+            case 16:
+                setOwnedTemplateSignature((TemplateSignature)null);
+                return;
+            case 17:
+                getSubExpressions().clear();
+                return;
+            case 18:
+                setOwningExpression((StringExpression)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 15:
+                return templateBindings != null && !templateBindings.isEmpty();
+            case 16:
+                return ownedTemplateSignature != null;
+            case 17:
+                return subExpressions != null && !subExpressions.isEmpty();
+            case 18:
+                return basicGetOwningExpression() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // StringExpressionImpl

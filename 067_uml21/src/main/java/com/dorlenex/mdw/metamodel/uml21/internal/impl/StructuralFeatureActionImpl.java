@@ -1,0 +1,180 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Structural Feature Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class StructuralFeatureActionImpl extends ActionImpl implements StructuralFeatureAction {
+    protected StructuralFeature structuralFeature;
+    protected InputPin object;
+
+    protected StructuralFeatureActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STRUCTURAL_FEATURE_ACTION;
+    }
+
+    @Override
+    public StructuralFeature getStructuralFeature() {
+        if (structuralFeature != null && structuralFeature.eIsProxy()) {
+            InternalEObject old = (InternalEObject)structuralFeature;
+            structuralFeature = (StructuralFeature)eResolveProxy(old);
+            if (structuralFeature != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, structuralFeature));
+            }
+        }
+        return structuralFeature;
+    }
+
+    public StructuralFeature basicGetStructuralFeature() {
+        return structuralFeature;
+    }
+
+    @Override
+    public void setStructuralFeature(StructuralFeature newValue) {
+        StructuralFeature old = structuralFeature;
+        structuralFeature = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, structuralFeature));
+        }
+    }
+
+    @Override
+    public InputPin getObject() {
+        return object;
+    }
+
+    public InputPin basicGetObject() {
+        return object;
+    }
+
+    public NotificationChain basicSetObject(InputPin newValue, NotificationChain msgs) {
+        InputPin old = object;
+        object = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setObject(InputPin newValue) {
+        if (newValue != object) {
+            NotificationChain msgs = null;
+            if (object != null) {
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            msgs = basicSetObject(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+        }
+    }
+
+    public InputPin createObject(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setObject(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createObject(String name, Type type) {
+        return createObject(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 28:
+                return basicSetObject(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getStructuralFeature();
+                }
+                return basicGetStructuralFeature();
+            case 28:
+                if (resolve) {
+                    return getObject();
+                }
+                return basicGetObject();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setStructuralFeature((StructuralFeature)newValue);
+                return;
+            case 28:
+                setObject((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setStructuralFeature((StructuralFeature)null);
+                return;
+            case 28:
+                setObject((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return structuralFeature != null;
+            case 28:
+                return object != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // StructuralFeatureActionImpl

@@ -1,0 +1,601 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Structured Activity Node</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class StructuredActivityNodeImpl extends ActionImpl implements StructuredActivityNode {
+    protected MDWEList<ElementImport> elementImports;
+    protected MDWEList<PackageImport> packageImports;
+    protected MDWEList<Constraint> ownedRules;
+    protected MDWEList<Variable> variables;
+    protected MDWEList<ActivityEdge> edges;
+    protected static final boolean MUST_ISOLATE_EDEFAULT = false;
+    protected boolean mustIsolate = MUST_ISOLATE_EDEFAULT;
+    protected MDWEList<ActivityNode> nodes;
+
+    protected StructuredActivityNodeImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.STRUCTURED_ACTIVITY_NODE;
+    }
+
+    @Override
+    public MDWEList<ElementImport> getElementImports() {
+        if (elementImports == null) {
+            elementImports = new MDWEObjectContainmentWithInverseEList.Resolving<ElementImport>(ElementImport.class, this, 27, 10);
+        }
+        return elementImports;
+    }
+
+    public ElementImport createElementImport(EClass eClass) {
+        ElementImport newValue = (ElementImport)create(eClass);
+        getElementImports().add(newValue);
+        return newValue;
+    }
+
+    public ElementImport createElementImport() {
+        return createElementImport(UMLPackage.Literals.ELEMENT_IMPORT);
+    }
+
+    @Override
+    public MDWEList<PackageImport> getPackageImports() {
+        if (packageImports == null) {
+            packageImports = new MDWEObjectContainmentWithInverseEList.Resolving<PackageImport>(PackageImport.class, this, 28, 9);
+        }
+        return packageImports;
+    }
+
+    public PackageImport createPackageImport(EClass eClass) {
+        PackageImport newValue = (PackageImport)create(eClass);
+        getPackageImports().add(newValue);
+        return newValue;
+    }
+
+    public PackageImport createPackageImport() {
+        return createPackageImport(UMLPackage.Literals.PACKAGE_IMPORT);
+    }
+
+    @Override
+    public MDWEList<Constraint> getOwnedRules() {
+        if (ownedRules == null) {
+            ownedRules = new MDWEObjectContainmentWithInverseEList.Resolving<Constraint>(Constraint.class, this, 29, 14);
+        }
+        return ownedRules;
+    }
+
+    public Constraint getOwnedRule(String name) {
+        return getOwnedRule(name, false, null);
+    }
+
+    public Constraint getOwnedRule(String name, boolean ignoreCase, EClass metaClass) {
+        for (Constraint element : getOwnedRules()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Constraint createOwnedRule(String name, EClass eClass) {
+        Constraint newValue = (Constraint)create(eClass);
+        getOwnedRules().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Constraint createOwnedRule(String name) {
+        return createOwnedRule(name, UMLPackage.Literals.CONSTRAINT);
+    }
+
+    @Override
+    public MDWEList<NamedElement> getMembers() {
+        return derivedUnion(UMLPackage.Literals.NAMESPACE__MEMBER);
+    }
+
+    public boolean isSetMembers() {
+        return !getMembers().isEmpty();
+    }
+
+    public NamedElement getMember(String name) {
+        return getMember(name, false, null);
+    }
+
+    public NamedElement getMember(String name, boolean ignoreCase, EClass metaClass) {
+        for (NamedElement element : getMembers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<PackageableElement> getImportedMembers() {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        for (ElementImport elementImport : getElementImports()) {
+            if (elementImport.getImportedElement() != null && !values.contains(elementImport.getImportedElement())) {
+                values.add(elementImport.getImportedElement());
+            }
+        }
+        for (PackageImport packageImport : getPackageImports()) {
+            if (packageImport.getImportedPackage() != null) {
+                for (NamedElement member : packageImport.getImportedPackage().getOwnedMembers()) {
+                    if (member instanceof PackageableElement && member.getVisibility() != VisibilityKind.PRIVATE_LITERAL && !values.contains(member)) {
+                        values.add(member);
+                    }
+                }
+            }
+        }
+        return derivedList(UMLPackage.Literals.NAMESPACE__IMPORTED_MEMBER, values);
+    }
+
+    public PackageableElement getImportedMember(String name) {
+        return getImportedMember(name, false, null);
+    }
+
+    public PackageableElement getImportedMember(String name, boolean ignoreCase, EClass metaClass) {
+        for (PackageableElement element : getImportedMembers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<NamedElement> getOwnedMembers() {
+        return derivedUnion(UMLPackage.Literals.NAMESPACE__OWNED_MEMBER);
+    }
+
+    public boolean isSetOwnedMembers() {
+        return !getOwnedMembers().isEmpty();
+    }
+
+    public NamedElement getOwnedMember(String name) {
+        return getOwnedMember(name, false, null);
+    }
+
+    public NamedElement getOwnedMember(String name, boolean ignoreCase, EClass metaClass) {
+        for (NamedElement element : getOwnedMembers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityGroup> getSubgroups() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__SUBGROUP);
+    }
+
+    public boolean isSetSubgroups() {
+        return !getSubgroups().isEmpty();
+    }
+
+    @Override
+    public ActivityGroup getSuperGroup() {
+        return (ActivityGroup)derivedUnionSingle(UMLPackage.Literals.ACTIVITY_GROUP__SUPER_GROUP);
+    }
+
+    public ActivityGroup basicGetSuperGroup() {
+        return getSuperGroup();
+    }
+
+    public boolean isSetSuperGroup() {
+        return getSuperGroup() != null;
+    }
+
+    @Override
+    public Activity getInActivity() {
+        if (eContainerFeatureID() != 35) {
+            return null;
+        }
+        return (Activity)eContainer();
+    }
+
+    public Activity basicGetInActivity() {
+        if (eContainerFeatureID() != 35) {
+            return null;
+        }
+        return (Activity)eInternalContainer();
+    }
+
+    public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 35, msgs);
+    }
+
+    @Override
+    public void setInActivity(Activity newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 35 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+            }
+            msgs = basicSetInActivity(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 35, newValue, newValue));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getContainedEdges() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_EDGE);
+    }
+
+    public boolean isSetContainedEdges() {
+        return !getContainedEdges().isEmpty();
+    }
+
+    public ActivityEdge getContainedEdge(String name) {
+        return getContainedEdge(name, false, null);
+    }
+
+    public ActivityEdge getContainedEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getContainedEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getContainedNodes() {
+        return derivedUnion(UMLPackage.Literals.ACTIVITY_GROUP__CONTAINED_NODE);
+    }
+
+    public boolean isSetContainedNodes() {
+        return !getContainedNodes().isEmpty();
+    }
+
+    public ActivityNode getContainedNode(String name) {
+        return getContainedNode(name, false, null);
+    }
+
+    public ActivityNode getContainedNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getContainedNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Variable> getVariables() {
+        if (variables == null) {
+            variables = new MDWEObjectContainmentWithInverseEList.Resolving<Variable>(Variable.class, this, 38, 20);
+        }
+        return variables;
+    }
+
+    public Variable getVariable(String name) {
+        return getVariable(name, false, null);
+    }
+
+    public Variable getVariable(String name, boolean ignoreCase, EClass metaClass) {
+        for (Variable element : getVariables()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Variable createVariable(String name, Type type, EClass eClass) {
+        Variable newValue = (Variable)create(eClass);
+        getVariables().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public Variable createVariable(String name, Type type) {
+        return createVariable(name, type, UMLPackage.Literals.VARIABLE);
+    }
+
+    @Override
+    public MDWEList<ActivityEdge> getEdges() {
+        if (edges == null) {
+            edges = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityEdge>(ActivityEdge.class, this, 39, 20);
+        }
+        return edges;
+    }
+
+    public ActivityEdge getEdge(String name) {
+        return getEdge(name, false, null);
+    }
+
+    public ActivityEdge getEdge(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityEdge element : getEdges()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ActivityEdge createEdge(String name, EClass eClass) {
+        ActivityEdge newValue = (ActivityEdge)create(eClass);
+        getEdges().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public boolean isMustIsolate() {
+        return mustIsolate;
+    }
+
+    @Override
+    public void setMustIsolate(boolean newValue) {
+        boolean old = mustIsolate;
+        mustIsolate = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 40, old, mustIsolate));
+        }
+    }
+
+    @Override
+    public MDWEList<ActivityNode> getNodes() {
+        if (nodes == null) {
+            nodes = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityNode>(ActivityNode.class, this, 41, 13);
+        }
+        return nodes;
+    }
+
+    public ActivityNode getNode(String name) {
+        return getNode(name, false, null);
+    }
+
+    public ActivityNode getNode(String name, boolean ignoreCase, EClass metaClass) {
+        for (ActivityNode element : getNodes()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ActivityNode createNode(String name, EClass eClass) {
+        ActivityNode newValue = (ActivityNode)create(eClass);
+        getNodes().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 27:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getElementImports()).basicAdd(otherEnd, msgs);
+            case 28:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getPackageImports()).basicAdd(otherEnd, msgs);
+            case 29:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedRules()).basicAdd(otherEnd, msgs);
+            case 35:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetInActivity((Activity)otherEnd, msgs);
+            case 38:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getVariables()).basicAdd(otherEnd, msgs);
+            case 39:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getEdges()).basicAdd(otherEnd, msgs);
+            case 41:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 27:
+                return ((InternalEList<?>)getElementImports()).basicRemove(otherEnd, msgs);
+            case 28:
+                return ((InternalEList<?>)getPackageImports()).basicRemove(otherEnd, msgs);
+            case 29:
+                return ((InternalEList<?>)getOwnedRules()).basicRemove(otherEnd, msgs);
+            case 35:
+                return basicSetInActivity(null, msgs);
+            case 38:
+                return ((InternalEList<?>)getVariables()).basicRemove(otherEnd, msgs);
+            case 39:
+                return ((InternalEList<?>)getEdges()).basicRemove(otherEnd, msgs);
+            case 41:
+                return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 35:
+                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                return getElementImports();
+            case 28:
+                return getPackageImports();
+            case 29:
+                return getOwnedRules();
+            case 30:
+                return getMembers();
+            case 31:
+                return getImportedMembers();
+            case 32:
+                return getOwnedMembers();
+            case 33:
+                return getSubgroups();
+            case 34:
+                if (resolve) {
+                    return getSuperGroup();
+                }
+                return basicGetSuperGroup();
+            case 35:
+                if (resolve) {
+                    return getInActivity();
+                }
+                return basicGetInActivity();
+            case 36:
+                return getContainedEdges();
+            case 37:
+                return getContainedNodes();
+            case 38:
+                return getVariables();
+            case 39:
+                return getEdges();
+            case 40:
+                return isMustIsolate();
+            case 41:
+                return getNodes();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                getElementImports().clear();
+                getElementImports().addAll((Collection)newValue);
+                return;
+            case 28:
+                getPackageImports().clear();
+                getPackageImports().addAll((Collection)newValue);
+                return;
+            case 29:
+                getOwnedRules().clear();
+                getOwnedRules().addAll((Collection)newValue);
+                return;
+            case 35:
+                setInActivity((Activity)newValue);
+                return;
+            case 38:
+                getVariables().clear();
+                getVariables().addAll((Collection)newValue);
+                return;
+            case 39:
+                getEdges().clear();
+                getEdges().addAll((Collection)newValue);
+                return;
+            case 40:
+                setMustIsolate((Boolean)newValue);
+                return;
+            case 41:
+                getNodes().clear();
+                getNodes().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                getElementImports().clear();
+                return;
+            case 28:
+                getPackageImports().clear();
+                return;
+            case 29:
+                getOwnedRules().clear();
+                return;
+            case 35:
+                setInActivity((Activity)null);
+                return;
+            case 38:
+                getVariables().clear();
+                return;
+            case 39:
+                getEdges().clear();
+                return;
+            case 40:
+                setMustIsolate(MUST_ISOLATE_EDEFAULT);
+                return;
+            case 41:
+                getNodes().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return elementImports != null && !elementImports.isEmpty();
+            case 28:
+                return packageImports != null && !packageImports.isEmpty();
+            case 29:
+                return ownedRules != null && !ownedRules.isEmpty();
+            case 30:
+                return isSetMembers();
+            case 31:
+                return !getImportedMembers().isEmpty();
+            case 32:
+                return isSetOwnedMembers();
+            case 33:
+                return isSetSubgroups();
+            case 34:
+                return isSetSuperGroup();
+            case 35:
+                return basicGetInActivity() != null;
+            case 36:
+                return isSetContainedEdges();
+            case 37:
+                return isSetContainedNodes();
+            case 38:
+                return variables != null && !variables.isEmpty();
+            case 39:
+                return edges != null && !edges.isEmpty();
+            case 40:
+                return mustIsolate != MUST_ISOLATE_EDEFAULT;
+            case 41:
+                return nodes != null && !nodes.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // StructuredActivityNodeImpl

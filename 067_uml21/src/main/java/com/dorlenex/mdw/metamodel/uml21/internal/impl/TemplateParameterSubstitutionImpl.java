@@ -1,0 +1,292 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Template Parameter Substitution</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class TemplateParameterSubstitutionImpl extends ElementImpl implements TemplateParameterSubstitution {
+    protected TemplateParameter formal;
+    protected ParameterableElement actual;
+    protected ParameterableElement ownedActual;
+
+    protected TemplateParameterSubstitutionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TEMPLATE_PARAMETER_SUBSTITUTION;
+    }
+
+    @Override
+    public TemplateParameter getFormal() {
+        if (formal != null && formal.eIsProxy()) {
+            InternalEObject old = (InternalEObject)formal;
+            formal = (TemplateParameter)eResolveProxy(old);
+            if (formal != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, formal));
+            }
+        }
+        return formal;
+    }
+
+    public TemplateParameter basicGetFormal() {
+        return formal;
+    }
+
+    @Override
+    public void setFormal(TemplateParameter newValue) {
+        TemplateParameter old = formal;
+        formal = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, formal));
+        }
+    }
+
+    @Override
+    public ParameterableElement getActual() {
+        if (actual != null && actual.eIsProxy()) {
+            InternalEObject old = (InternalEObject)actual;
+            actual = (ParameterableElement)eResolveProxy(old);
+            if (actual != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, actual));
+            }
+        }
+        return actual;
+    }
+
+    public ParameterableElement basicGetActual() {
+        return actual;
+    }
+
+    @Override
+    public void setActual(ParameterableElement newValue) {
+        ParameterableElement old = actual;
+        actual = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, actual));
+        }
+    }
+
+    @Override
+    public ParameterableElement getOwnedActual() {
+        return ownedActual;
+    }
+
+    public ParameterableElement basicGetOwnedActual() {
+        return ownedActual;
+    }
+
+    public NotificationChain basicSetOwnedActual(ParameterableElement newValue, NotificationChain msgs) {
+        ParameterableElement old = ownedActual;
+        ownedActual = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwnedActual(ParameterableElement newValue) {
+        if (newValue != ownedActual) {
+            NotificationChain msgs = null;
+            if (ownedActual != null) {
+                msgs = ((InternalEObject)ownedActual).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+            }
+            msgs = basicSetOwnedActual(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+        }
+    }
+
+    public ParameterableElement createOwnedActual(EClass eClass) {
+        ParameterableElement newValue = (ParameterableElement)create(eClass);
+        setOwnedActual(newValue);
+        return newValue;
+    }
+
+    @Override
+    public TemplateBinding getTemplateBinding() {
+        if (eContainerFeatureID() != 7) {
+            return null;
+        }
+        return (TemplateBinding)eContainer();
+    }
+
+    public TemplateBinding basicGetTemplateBinding() {
+        if (eContainerFeatureID() != 7) {
+            return null;
+        }
+        return (TemplateBinding)eInternalContainer();
+    }
+
+    public NotificationChain basicSetTemplateBinding(TemplateBinding newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 7, msgs);
+    }
+
+    @Override
+    public void setTemplateBinding(TemplateBinding newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 7 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 8, TemplateBinding.class, msgs);
+            }
+            msgs = basicSetTemplateBinding(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 7:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetTemplateBinding((TemplateBinding)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return basicSetOwnedActual(null, msgs);
+            case 7:
+                return basicSetTemplateBinding(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 7:
+                return eInternalContainer().eInverseRemove(this, 8, TemplateBinding.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                if (resolve) {
+                    return getFormal();
+                }
+                return basicGetFormal();
+            case 5:
+                if (resolve) {
+                    return getActual();
+                }
+                return basicGetActual();
+            case 6:
+                if (resolve) {
+                    return getOwnedActual();
+                }
+                return basicGetOwnedActual();
+            case 7:
+                if (resolve) {
+                    return getTemplateBinding();
+                }
+                return basicGetTemplateBinding();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                setFormal((TemplateParameter)newValue);
+                return;
+            case 5:
+                setActual((ParameterableElement)newValue);
+                return;
+            case 6:
+                setOwnedActual((ParameterableElement)newValue);
+                return;
+            case 7:
+                setTemplateBinding((TemplateBinding)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                setFormal((TemplateParameter)null);
+                return;
+            case 5:
+                setActual((ParameterableElement)null);
+                return;
+            case 6:
+                setOwnedActual((ParameterableElement)null);
+                return;
+            case 7:
+                setTemplateBinding((TemplateBinding)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return formal != null;
+            case 5:
+                return actual != null;
+            case 6:
+                return ownedActual != null;
+            case 7:
+                return basicGetTemplateBinding() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // TemplateParameterSubstitutionImpl

@@ -1,0 +1,202 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Template Signature</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class TemplateSignatureImpl extends ElementImpl implements TemplateSignature {
+    protected MDWEList<TemplateParameter> parameters;
+    protected MDWEList<TemplateParameter> ownedParameters;
+
+    protected TemplateSignatureImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TEMPLATE_SIGNATURE;
+    }
+
+    @Override
+    public MDWEList<TemplateParameter> getParameters() {
+        if (parameters == null) {
+            parameters = new MDWEObjectResolvingEList<TemplateParameter>(TemplateParameter.class, this, 4);
+        }
+        return parameters;
+    }
+
+    @Override
+    public MDWEList<TemplateParameter> getOwnedParameters() {
+        if (ownedParameters == null) {
+            ownedParameters = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameter>(TemplateParameter.class, this, 5, 4);
+        }
+        return ownedParameters;
+    }
+
+    public TemplateParameter createOwnedParameter(EClass eClass) {
+        TemplateParameter newValue = (TemplateParameter)create(eClass);
+        getOwnedParameters().add(newValue);
+        return newValue;
+    }
+
+    public TemplateParameter createOwnedParameter() {
+        return createOwnedParameter(UMLPackage.Literals.TEMPLATE_PARAMETER);
+    }
+
+    @Override
+    public TemplateableElement getTemplate() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (TemplateableElement)eContainer();
+    }
+
+    public TemplateableElement basicGetTemplate() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (TemplateableElement)eInternalContainer();
+    }
+
+    public NotificationChain basicSetTemplate(TemplateableElement newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+    }
+
+    @Override
+    public void setTemplate(TemplateableElement newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateableElement.class, msgs);
+            }
+            msgs = basicSetTemplate(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 5:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedParameters()).basicAdd(otherEnd, msgs);
+            case 6:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetTemplate((TemplateableElement)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 5:
+                return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
+            case 6:
+                return basicSetTemplate(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 6:
+                return eInternalContainer().eInverseRemove(this, 5, TemplateableElement.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getParameters();
+            case 5:
+                return getOwnedParameters();
+            case 6:
+                if (resolve) {
+                    return getTemplate();
+                }
+                return basicGetTemplate();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                getParameters().clear();
+                getParameters().addAll((Collection)newValue);
+                return;
+            case 5:
+                getOwnedParameters().clear();
+                getOwnedParameters().addAll((Collection)newValue);
+                return;
+            case 6:
+                setTemplate((TemplateableElement)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                getParameters().clear();
+                return;
+            case 5:
+                getOwnedParameters().clear();
+                return;
+            case 6:
+                setTemplate((TemplateableElement)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return parameters != null && !parameters.isEmpty();
+            case 5:
+                return ownedParameters != null && !ownedParameters.isEmpty();
+            case 6:
+                return basicGetTemplate() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // TemplateSignatureImpl

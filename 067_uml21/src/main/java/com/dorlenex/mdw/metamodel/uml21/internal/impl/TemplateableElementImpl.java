@@ -1,0 +1,186 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Templateable Element</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class TemplateableElementImpl extends ElementImpl implements TemplateableElement {
+    protected MDWEList<TemplateBinding> templateBindings;
+    protected TemplateSignature ownedTemplateSignature;
+
+    protected TemplateableElementImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TEMPLATEABLE_ELEMENT;
+    }
+
+    @Override
+    public MDWEList<TemplateBinding> getTemplateBindings() {
+        if (templateBindings == null) {
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 4, 9);
+        }
+        return templateBindings;
+    }
+
+    public TemplateBinding createTemplateBinding(EClass eClass) {
+        TemplateBinding newValue = (TemplateBinding)create(eClass);
+        getTemplateBindings().add(newValue);
+        return newValue;
+    }
+
+    public TemplateBinding createTemplateBinding() {
+        return createTemplateBinding(UMLPackage.Literals.TEMPLATE_BINDING);
+    }
+
+    @Override
+    public TemplateSignature getOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public TemplateSignature basicGetOwnedTemplateSignature() {
+        return ownedTemplateSignature;
+    }
+
+    public NotificationChain basicSetOwnedTemplateSignature(TemplateSignature newValue, NotificationChain msgs) {
+        TemplateSignature old = ownedTemplateSignature;
+        ownedTemplateSignature = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setOwnedTemplateSignature(TemplateSignature newValue) {
+        if (newValue != ownedTemplateSignature) {
+            NotificationChain msgs = null;
+            if (ownedTemplateSignature != null) {
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+            }
+            msgs = basicSetOwnedTemplateSignature(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+        }
+    }
+
+    public TemplateSignature createOwnedTemplateSignature(EClass eClass) {
+        TemplateSignature newValue = (TemplateSignature)create(eClass);
+        setOwnedTemplateSignature(newValue);
+        return newValue;
+    }
+
+    public TemplateSignature createOwnedTemplateSignature() {
+        return createOwnedTemplateSignature(UMLPackage.Literals.TEMPLATE_SIGNATURE);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 4:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
+            case 5:
+                if (ownedTemplateSignature != null) {
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                }
+                return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 4:
+                return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
+            case 5:
+                return basicSetOwnedTemplateSignature(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 4:
+                return getTemplateBindings();
+            case 5:
+                if (resolve) {
+                    return getOwnedTemplateSignature();
+                }
+                return basicGetOwnedTemplateSignature();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 4:
+                getTemplateBindings().clear();
+                getTemplateBindings().addAll((Collection)newValue);
+                return;
+            case 5:
+                setOwnedTemplateSignature((TemplateSignature)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 4:
+                getTemplateBindings().clear();
+                return;
+            case 5:
+                setOwnedTemplateSignature((TemplateSignature)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 4:
+                return templateBindings != null && !templateBindings.isEmpty();
+            case 5:
+                return ownedTemplateSignature != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // TemplateableElementImpl

@@ -1,0 +1,285 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Test Identity Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAction {
+    protected InputPin first;
+    protected InputPin second;
+    protected OutputPin result;
+
+    protected TestIdentityActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TEST_IDENTITY_ACTION;
+    }
+
+    @Override
+    public InputPin getFirst() {
+        return first;
+    }
+
+    public InputPin basicGetFirst() {
+        return first;
+    }
+
+    public NotificationChain basicSetFirst(InputPin newValue, NotificationChain msgs) {
+        InputPin old = first;
+        first = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setFirst(InputPin newValue) {
+        if (newValue != first) {
+            NotificationChain msgs = null;
+            if (first != null) {
+                msgs = ((InternalEObject)first).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+            }
+            msgs = basicSetFirst(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+        }
+    }
+
+    public InputPin createFirst(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setFirst(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createFirst(String name, Type type) {
+        return createFirst(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public InputPin getSecond() {
+        return second;
+    }
+
+    public InputPin basicGetSecond() {
+        return second;
+    }
+
+    public NotificationChain basicSetSecond(InputPin newValue, NotificationChain msgs) {
+        InputPin old = second;
+        second = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSecond(InputPin newValue) {
+        if (newValue != second) {
+            NotificationChain msgs = null;
+            if (second != null) {
+                msgs = ((InternalEObject)second).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+            }
+            msgs = basicSetSecond(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+        }
+    }
+
+    public InputPin createSecond(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setSecond(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createSecond(String name, Type type) {
+        return createSecond(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public OutputPin getResult() {
+        return result;
+    }
+
+    public OutputPin basicGetResult() {
+        return result;
+    }
+
+    public NotificationChain basicSetResult(OutputPin newValue, NotificationChain msgs) {
+        OutputPin old = result;
+        result = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setResult(OutputPin newValue) {
+        if (newValue != result) {
+            NotificationChain msgs = null;
+            if (result != null) {
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetResult(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        setResult(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 27:
+                return basicSetFirst(null, msgs);
+            case 28:
+                return basicSetSecond(null, msgs);
+            case 29:
+                return basicSetResult(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                if (resolve) {
+                    return getFirst();
+                }
+                return basicGetFirst();
+            case 28:
+                if (resolve) {
+                    return getSecond();
+                }
+                return basicGetSecond();
+            case 29:
+                if (resolve) {
+                    return getResult();
+                }
+                return basicGetResult();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                setFirst((InputPin)newValue);
+                return;
+            case 28:
+                setSecond((InputPin)newValue);
+                return;
+            case 29:
+                setResult((OutputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                setFirst((InputPin)null);
+                return;
+            case 28:
+                setSecond((InputPin)null);
+                return;
+            case 29:
+                setResult((OutputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return first != null;
+            case 28:
+                return second != null;
+            case 29:
+                return result != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // TestIdentityActionImpl

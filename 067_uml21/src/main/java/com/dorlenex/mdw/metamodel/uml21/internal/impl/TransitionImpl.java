@@ -1,0 +1,587 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Transition</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class TransitionImpl extends NamespaceImpl implements Transition {
+    protected static final boolean IS_LEAF_EDEFAULT = false;
+    protected boolean isLeaf = IS_LEAF_EDEFAULT;
+    protected static final TransitionKind KIND_EDEFAULT = TransitionKind.EXTERNAL_LITERAL;
+    protected TransitionKind kind = KIND_EDEFAULT;
+    protected Vertex source;
+    protected Vertex target;
+    protected Transition redefinedTransition;
+    protected Constraint guard;
+    protected Behavior effect;
+    protected MDWEList<Trigger> triggers;
+
+    protected TransitionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TRANSITION;
+    }
+
+    @Override
+    public boolean isLeaf() {
+        return isLeaf;
+    }
+
+    @Override
+    public void setIsLeaf(boolean newValue) {
+        boolean old = isLeaf;
+        isLeaf = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+        }
+    }
+
+    @Override
+    public MDWEList<RedefinableElement> getRedefinedElements() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT);
+    }
+
+    public boolean isSetRedefinedElements() {
+        return !getRedefinedElements().isEmpty();
+    }
+
+    public RedefinableElement getRedefinedElement(String name) {
+        return getRedefinedElement(name, false, null);
+    }
+
+    public RedefinableElement getRedefinedElement(String name, boolean ignoreCase, EClass metaClass) {
+        for (RedefinableElement element : getRedefinedElements()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Classifier> getRedefinitionContexts() {
+        return derivedUnion(UMLPackage.Literals.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT);
+    }
+
+    public boolean isSetRedefinitionContexts() {
+        return !getRedefinitionContexts().isEmpty();
+    }
+
+    public Classifier getRedefinitionContext(String name) {
+        return getRedefinitionContext(name, false, null);
+    }
+
+    public Classifier getRedefinitionContext(String name, boolean ignoreCase, EClass metaClass) {
+        for (Classifier element : getRedefinitionContexts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public TransitionKind getKind() {
+        return kind;
+    }
+
+    @Override
+    public void setKind(TransitionKind newValue) {
+        TransitionKind old = kind;
+        kind = newValue == null ? KIND_EDEFAULT : newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 19, old, kind));
+        }
+    }
+
+    @Override
+    public Region getContainer() {
+        if (eContainerFeatureID() != 20) {
+            return null;
+        }
+        return (Region)eContainer();
+    }
+
+    public Region basicGetContainer() {
+        if (eContainerFeatureID() != 20) {
+            return null;
+        }
+        return (Region)eInternalContainer();
+    }
+
+    public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 20, msgs);
+    }
+
+    @Override
+    public void setContainer(Region newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 20 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 20, Region.class, msgs);
+            }
+            msgs = basicSetContainer(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Vertex getSource() {
+        if (source != null && source.eIsProxy()) {
+            InternalEObject old = (InternalEObject)source;
+            source = (Vertex)eResolveProxy(old);
+            if (source != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, source));
+            }
+        }
+        return source;
+    }
+
+    public Vertex basicGetSource() {
+        return source;
+    }
+
+    public NotificationChain basicSetSource(Vertex newValue, NotificationChain msgs) {
+        Vertex old = source;
+        source = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setSource(Vertex newValue) {
+        if (newValue != source) {
+            NotificationChain msgs = null;
+            if (source != null) {
+                msgs = ((InternalEObject)source).eInverseRemove(this, 10, Vertex.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, Vertex.class, msgs);
+            }
+            msgs = basicSetSource(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Vertex getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (Vertex)eResolveProxy(old);
+            if (target != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, target));
+            }
+        }
+        return target;
+    }
+
+    public Vertex basicGetTarget() {
+        return target;
+    }
+
+    public NotificationChain basicSetTarget(Vertex newValue, NotificationChain msgs) {
+        Vertex old = target;
+        target = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setTarget(Vertex newValue) {
+        if (newValue != target) {
+            NotificationChain msgs = null;
+            if (target != null) {
+                msgs = ((InternalEObject)target).eInverseRemove(this, 11, Vertex.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 11, Vertex.class, msgs);
+            }
+            msgs = basicSetTarget(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 22, newValue, newValue));
+        }
+    }
+
+    @Override
+    public Transition getRedefinedTransition() {
+        if (redefinedTransition != null && redefinedTransition.eIsProxy()) {
+            InternalEObject old = (InternalEObject)redefinedTransition;
+            redefinedTransition = (Transition)eResolveProxy(old);
+            if (redefinedTransition != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 23, old, redefinedTransition));
+            }
+        }
+        return redefinedTransition;
+    }
+
+    public Transition basicGetRedefinedTransition() {
+        return redefinedTransition;
+    }
+
+    @Override
+    public void setRedefinedTransition(Transition newValue) {
+        Transition old = redefinedTransition;
+        redefinedTransition = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, redefinedTransition));
+        }
+    }
+
+    @Override
+    public Constraint getGuard() {
+        if (guard != null && guard.eIsProxy()) {
+            InternalEObject old = (InternalEObject)guard;
+            guard = (Constraint)eResolveProxy(old);
+            if (guard != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 24, old, guard));
+            }
+        }
+        return guard;
+    }
+
+    public Constraint basicGetGuard() {
+        return guard;
+    }
+
+    @Override
+    public void setGuard(Constraint newValue) {
+        Constraint old = guard;
+        guard = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, guard));
+        }
+    }
+
+    @Override
+    public Behavior getEffect() {
+        return effect;
+    }
+
+    public Behavior basicGetEffect() {
+        return effect;
+    }
+
+    public NotificationChain basicSetEffect(Behavior newValue, NotificationChain msgs) {
+        Behavior old = effect;
+        effect = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 25, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setEffect(Behavior newValue) {
+        if (newValue != effect) {
+            NotificationChain msgs = null;
+            if (effect != null) {
+                msgs = ((InternalEObject)effect).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+            }
+            msgs = basicSetEffect(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 25, newValue, newValue));
+        }
+    }
+
+    public Behavior createEffect(String name, EClass eClass) {
+        Behavior newValue = (Behavior)create(eClass);
+        setEffect(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    @Override
+    public MDWEList<Trigger> getTriggers() {
+        if (triggers == null) {
+            triggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 26);
+        }
+        return triggers;
+    }
+
+    public Trigger getTrigger(String name) {
+        return getTrigger(name, false, null);
+    }
+
+    public Trigger getTrigger(String name, boolean ignoreCase, EClass metaClass) {
+        for (Trigger element : getTriggers()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Trigger createTrigger(String name, EClass eClass) {
+        Trigger newValue = (Trigger)create(eClass);
+        getTriggers().add(newValue);
+        newValue.setName(name);
+        return newValue;
+    }
+
+    public Trigger createTrigger(String name) {
+        return createTrigger(name, UMLPackage.Literals.TRIGGER);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 20:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetContainer((Region)otherEnd, msgs);
+            case 21:
+                if (source != null) {
+                    msgs = ((InternalEObject)source).eInverseRemove(this, 10, Vertex.class, msgs);
+                }
+                return basicSetSource((Vertex)otherEnd, msgs);
+            case 22:
+                if (target != null) {
+                    msgs = ((InternalEObject)target).eInverseRemove(this, 11, Vertex.class, msgs);
+                }
+                return basicSetTarget((Vertex)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 20:
+                return basicSetContainer(null, msgs);
+            case 21:
+                return basicSetSource(null, msgs);
+            case 22:
+                return basicSetTarget(null, msgs);
+            case 25:
+                return basicSetEffect(null, msgs);
+            case 26:
+                return ((InternalEList<?>)getTriggers()).basicRemove(otherEnd, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 20:
+                return eInternalContainer().eInverseRemove(this, 20, Region.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 16:
+                return isLeaf();
+            case 17:
+                return getRedefinedElements();
+            case 18:
+                return getRedefinitionContexts();
+            case 19:
+                return getKind();
+            case 20:
+                if (resolve) {
+                    return getContainer();
+                }
+                return basicGetContainer();
+            case 21:
+                if (resolve) {
+                    return getSource();
+                }
+                return basicGetSource();
+            case 22:
+                if (resolve) {
+                    return getTarget();
+                }
+                return basicGetTarget();
+            case 23:
+                if (resolve) {
+                    return getRedefinedTransition();
+                }
+                return basicGetRedefinedTransition();
+            case 24:
+                if (resolve) {
+                    return getGuard();
+                }
+                return basicGetGuard();
+            case 25:
+                if (resolve) {
+                    return getEffect();
+                }
+                return basicGetEffect();
+            case 26:
+                return getTriggers();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf((Boolean)newValue);
+                return;
+            case 19:
+                setKind((TransitionKind)newValue);
+                return;
+            case 20:
+                setContainer((Region)newValue);
+                return;
+            case 21:
+                setSource((Vertex)newValue);
+                return;
+            case 22:
+                setTarget((Vertex)newValue);
+                return;
+            case 23:
+                setRedefinedTransition((Transition)newValue);
+                return;
+            case 24:
+                setGuard((Constraint)newValue);
+                return;
+            case 25:
+                setEffect((Behavior)newValue);
+                return;
+            case 26:
+                getTriggers().clear();
+                getTriggers().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 16:
+                setIsLeaf(IS_LEAF_EDEFAULT);
+                return;
+            case 19:
+                setKind(KIND_EDEFAULT);
+                return;
+            case 20:
+                setContainer((Region)null);
+                return;
+            case 21:
+                setSource((Vertex)null);
+                return;
+            case 22:
+                setTarget((Vertex)null);
+                return;
+            case 23:
+                setRedefinedTransition((Transition)null);
+                return;
+            case 24:
+                setGuard((Constraint)null);
+                return;
+            case 25:
+                setEffect((Behavior)null);
+                return;
+            case 26:
+                getTriggers().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 16:
+                return isLeaf != IS_LEAF_EDEFAULT;
+            case 17:
+                return isSetRedefinedElements();
+            case 18:
+                return isSetRedefinitionContexts();
+            case 19:
+                return kind != KIND_EDEFAULT;
+            case 20:
+                return basicGetContainer() != null;
+            case 21:
+                return source != null;
+            case 22:
+                return target != null;
+            case 23:
+                return redefinedTransition != null;
+            case 24:
+                return guard != null;
+            case 25:
+                return effect != null;
+            case 26:
+                return triggers != null && !triggers.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // TransitionImpl

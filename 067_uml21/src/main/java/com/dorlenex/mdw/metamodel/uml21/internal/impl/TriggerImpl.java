@@ -1,0 +1,134 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Trigger</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class TriggerImpl extends NamedElementImpl implements Trigger {
+    protected Event event;
+    protected MDWEList<Port> ports;
+
+    protected TriggerImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.TRIGGER;
+    }
+
+    @Override
+    public Event getEvent() {
+        if (event != null && event.eIsProxy()) {
+            InternalEObject old = (InternalEObject)event;
+            event = (Event)eResolveProxy(old);
+            if (event != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, event));
+            }
+        }
+        return event;
+    }
+
+    public Event basicGetEvent() {
+        return event;
+    }
+
+    @Override
+    public void setEvent(Event newValue) {
+        Event old = event;
+        event = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, event));
+        }
+    }
+
+    @Override
+    public MDWEList<Port> getPorts() {
+        if (ports == null) {
+            ports = new MDWEObjectResolvingEList<Port>(Port.class, this, 11);
+        }
+        return ports;
+    }
+
+    public Port getPort(String name) {
+        return getPort(name, false, null);
+    }
+
+    public Port getPort(String name, boolean ignoreCase, EClass metaClass) {
+        for (Port element : getPorts()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                if (resolve) {
+                    return getEvent();
+                }
+                return basicGetEvent();
+            case 11:
+                return getPorts();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                setEvent((Event)newValue);
+                return;
+            case 11:
+                getPorts().clear();
+                getPorts().addAll((Collection)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                setEvent((Event)null);
+                return;
+            case 11:
+                getPorts().clear();
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return event != null;
+            case 11:
+                return ports != null && !ports.isEmpty();
+        }
+        return super.eIsSet(featureID);
+    }
+} // TriggerImpl

@@ -1,0 +1,227 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Unmarshall Action</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction {
+    protected MDWEList<OutputPin> results;
+    protected Classifier unmarshallType;
+    protected InputPin object;
+
+    protected UnmarshallActionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.UNMARSHALL_ACTION;
+    }
+
+    @Override
+    public MDWEList<OutputPin> getResults() {
+        if (results == null) {
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 27);
+        }
+        return results;
+    }
+
+    public OutputPin getResult(String name) {
+        return getResult(name, false, null);
+    }
+
+    public OutputPin getResult(String name, boolean ignoreCase, EClass metaClass) {
+        for (OutputPin element : getResults()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin createResult(String name, Type type, EClass eClass) {
+        OutputPin newValue = (OutputPin)create(eClass);
+        getResults().add(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public OutputPin createResult(String name, Type type) {
+        return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public Classifier getUnmarshallType() {
+        if (unmarshallType != null && unmarshallType.eIsProxy()) {
+            InternalEObject old = (InternalEObject)unmarshallType;
+            unmarshallType = (Classifier)eResolveProxy(old);
+            if (unmarshallType != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, unmarshallType));
+            }
+        }
+        return unmarshallType;
+    }
+
+    public Classifier basicGetUnmarshallType() {
+        return unmarshallType;
+    }
+
+    @Override
+    public void setUnmarshallType(Classifier newValue) {
+        Classifier old = unmarshallType;
+        unmarshallType = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, unmarshallType));
+        }
+    }
+
+    @Override
+    public InputPin getObject() {
+        return object;
+    }
+
+    public InputPin basicGetObject() {
+        return object;
+    }
+
+    public NotificationChain basicSetObject(InputPin newValue, NotificationChain msgs) {
+        InputPin old = object;
+        object = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setObject(InputPin newValue) {
+        if (newValue != object) {
+            NotificationChain msgs = null;
+            if (object != null) {
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+            }
+            msgs = basicSetObject(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+        }
+    }
+
+    public InputPin createObject(String name, Type type, EClass eClass) {
+        InputPin newValue = (InputPin)create(eClass);
+        setObject(newValue);
+        newValue.setName(name);
+        newValue.setType(type);
+        return newValue;
+    }
+
+    public InputPin createObject(String name, Type type) {
+        return createObject(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 27:
+                return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
+            case 29:
+                return basicSetObject(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 27:
+                return getResults();
+            case 28:
+                if (resolve) {
+                    return getUnmarshallType();
+                }
+                return basicGetUnmarshallType();
+            case 29:
+                if (resolve) {
+                    return getObject();
+                }
+                return basicGetObject();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 27:
+                getResults().clear();
+                getResults().addAll((Collection)newValue);
+                return;
+            case 28:
+                setUnmarshallType((Classifier)newValue);
+                return;
+            case 29:
+                setObject((InputPin)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 27:
+                getResults().clear();
+                return;
+            case 28:
+                setUnmarshallType((Classifier)null);
+                return;
+            case 29:
+                setObject((InputPin)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 27:
+                return results != null && !results.isEmpty();
+            case 28:
+                return unmarshallType != null;
+            case 29:
+                return object != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // UnmarshallActionImpl

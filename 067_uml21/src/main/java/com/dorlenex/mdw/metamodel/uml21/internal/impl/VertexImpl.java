@@ -1,0 +1,235 @@
+package com.dorlenex.mdw.metamodel.uml21.internal.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.corext.model.emf.*;
+import com.dorlenex.mdw.metamodel.uml21.*;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Vertex</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class VertexImpl extends NamedElementImpl implements Vertex {
+    protected MDWEList<Transition> outgoings;
+    protected MDWEList<Transition> incomings;
+
+    protected VertexImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return UMLPackage.Literals.VERTEX;
+    }
+
+    @Override
+    public MDWEList<Transition> getOutgoings() {
+        if (outgoings == null) {
+            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 10, 21);
+        }
+        return outgoings;
+    }
+
+    public Transition getOutgoing(String name) {
+        return getOutgoing(name, false, null);
+    }
+
+    public Transition getOutgoing(String name, boolean ignoreCase, EClass metaClass) {
+        for (Transition element : getOutgoings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Transition> getIncomings() {
+        if (incomings == null) {
+            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 11, 22);
+        }
+        return incomings;
+    }
+
+    public Transition getIncoming(String name) {
+        return getIncoming(name, false, null);
+    }
+
+    public Transition getIncoming(String name, boolean ignoreCase, EClass metaClass) {
+        for (Transition element : getIncomings()) {
+            if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Region getContainer() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Region)eContainer();
+    }
+
+    public Region basicGetContainer() {
+        if (eContainerFeatureID() != 12) {
+            return null;
+        }
+        return (Region)eInternalContainer();
+    }
+
+    public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+    }
+
+    @Override
+    public void setContainer(Region newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 19, Region.class, msgs);
+            }
+            msgs = basicSetContainer(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+        }
+    }
+
+    @Override
+    public StateMachine containingStateMachine() {
+        for (EObject container = eContainer(); container != null; container = container.eContainer()) {
+            if (container instanceof StateMachine) {
+                return (StateMachine)container;
+            }
+            if (container instanceof State) {
+                continue;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
+            case 11:
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
+            case 12:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetContainer((Region)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 10:
+                return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
+            case 11:
+                return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
+            case 12:
+                return basicSetContainer(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 12:
+                return eInternalContainer().eInverseRemove(this, 19, Region.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 10:
+                return getOutgoings();
+            case 11:
+                return getIncomings();
+            case 12:
+                if (resolve) {
+                    return getContainer();
+                }
+                return basicGetContainer();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 10:
+                getOutgoings().clear();
+                getOutgoings().addAll((Collection)newValue);
+                return;
+            case 11:
+                getIncomings().clear();
+                getIncomings().addAll((Collection)newValue);
+                return;
+            case 12:
+                setContainer((Region)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 10:
+                getOutgoings().clear();
+                return;
+            case 11:
+                getIncomings().clear();
+                return;
+            case 12:
+                setContainer((Region)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 10:
+                return outgoings != null && !outgoings.isEmpty();
+            case 11:
+                return incomings != null && !incomings.isEmpty();
+            case 12:
+                return basicGetContainer() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // VertexImpl

@@ -1,0 +1,180 @@
+package com.dorlenex.mdw.metamodel.sa.io.xml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.emf.MDWEObject;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.io.IOUtils;
+import com.dorlenex.mdw.core.util.io.XMLUtils;
+import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.metamodel.sa.io.xml.SAInputSourceFactory;
+import com.dorlenex.mdw.internal.metamodel.sa.io.xml.SAXmlHandler;
+import com.dorlenex.mdw.metamodel.sa.Content;
+import com.dorlenex.mdw.metamodel.sa.Definition;
+import com.dorlenex.mdw.metamodel.sa.Encyclopedia;
+import com.dorlenex.mdw.metamodel.sa.Property;
+import com.dorlenex.mdw.metamodel.sa.SaPackage;
+import com.dorlenex.mdw.metamodel.sa.io.app.SAApplication;
+import com.dorlenex.mdw.metamodel.sa.util.SAXMIReader;
+import com.dorlenex.mdw.metamodel.sa.util.SAXMIWriter;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.xml.sax.InputSource;
+
+/**
+ * The SA connectors check out MDW_SA_XML_READER or MDW_SA_XML_WRITER first, and the FLEXlm
+ * stand-in refuses them. The tests assert the refusal, then run the statements that follow the
+ * checkout.
+ */
+class SAConnectorsTest {
+
+	@Test
+	void writesAnEncyclopediaAsSAXmlAndReadsItBack(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			Model model = sa.createModel();
+			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
+			Content content = model.create(SaPackage.Literals.CONTENT);
+			encyclopedia.getClasses().add(content);
+			Definition order = model.create(SaPackage.Literals.DEFINITION);
+			order.setObjId("101");
+			order.setObjName("Order");
+			order.setObjMinorTypeName("Entity");
+			content.getDefinitions().add(order);
+			order.setProperty("Description", "An order & its lines");
+
+			Path file = dir.resolve("enc.xml");
+			assertThrows(SecurityException.class, () -> new SAXMLWriter().write(file.toString(), model, context));
+			assertThrows(SecurityException.class, () -> new SAXMLReader().read(file.toString(), sa.createModel(), context));
+
+			writeBehindCheck(file, model, context);
+			String xml = Files.readString(file);
+			assertTrue(xml.contains("<Classes>"), xml);
+			assertTrue(xml.contains("SADefinition"), xml);
+
+			Model reread = sa.createModel();
+			readBehindCheck(file, reread, context);
+			Definition definition = (Definition) reread.getInstances(SaPackage.Literals.DEFINITION).first();
+			assertEquals("Order", definition.getObjName());
+			assertEquals("Entity", definition.getObjMinorTypeName());
+			Property description = (Property) definition.getProperties().get(0);
+			assertEquals("Description", description.getPrpName());
+			assertEquals("An order & its lines", description.getPrpValue());
+			assertEquals(1, reread.getInstances(SaPackage.Literals.ENCYCLOPEDIA).size());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
+	void writesAndReadsAZippedXmiModel(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
+			Model model = sa.createModel();
+			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
+			Content content = model.create(SaPackage.Literals.CONTENT);
+			encyclopedia.getClasses().add(content);
+			Definition definition = model.create(SaPackage.Literals.DEFINITION);
+			definition.setObjName("Customer");
+			content.getDefinitions().add(definition);
+
+			BehindLicenseCheck.connector(sa, ConnectorDescriptorType.MODEL_READER, "XMI", SAXMIReader.class.getName(), "zip");
+			BehindLicenseCheck.connector(sa, ConnectorDescriptorType.MODEL_WRITER, "XMI", SAXMIWriter.class.getName(), "zip");
+			Path zip = dir.resolve("enc.zip");
+			model.write("XMI", zip.toString());
+			byte[] bytes = Files.readAllBytes(zip);
+			assertEquals('P', bytes[0]);
+			assertEquals('K', bytes[1]);
+
+			Model reread = sa.createModel();
+			reread.read("XMI", zip.toString());
+			assertEquals("Customer", ((Definition) reread.getInstances(SaPackage.Literals.DEFINITION).first()).getObjName());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	/**
+	 * Behind their checkouts, the application readers and writer ask for the running System
+	 * Architect; this host's desktop holds no SA window, so the connection is refused before COM
+	 * is reached.
+	 */
+	@Test
+	void applicationConnectorsNeedARunningSystemArchitect() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			Model model = sa.createModel();
+			assertThrows(SecurityException.class, () -> new SAApplicationReader().read(null, model, context));
+			assertThrows(SecurityException.class, () -> new SAMetaModelReader().read(null, model, context));
+			assertThrows(SecurityException.class, () -> new SAApplicationWriter().write(null, model, context));
+
+			CoreException e = assertThrows(CoreException.class, () -> SAApplication.getActiveApplication(context.getWorkbench()));
+			assertTrue(e.getMessage().startsWith("A System Architect application instance must be running first"), e.getMessage());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	/**
+	 * The statements of SAXMLWriter.write() after its checkout.
+	 */
+	private static void writeBehindCheck(Path file, Model model, ConnectorContext context) throws Exception {
+		SAXMLWriter saWriter = new SAXMLWriter();
+		try (OutputStream out = new ExtensibleURIConverterImpl().createOutputStream(IOUtils.createURI(file.toString()))) {
+			SAModelCleaner.run(model, context);
+			InternalXMLWriter writer = (InternalXMLWriter) XMLUtils.createWriter(out, true);
+			Field field = SAXMLWriter.class.getDeclaredField("writer");
+			field.setAccessible(true);
+			field.set(saWriter, writer);
+			writer.startDocument();
+			writer.startElement("Classes");
+			Method writeInstance = SAXMLWriter.class.getDeclaredMethod("writeInstance", MDWEObject.class);
+			writeInstance.setAccessible(true);
+			for (Content content : model.<Content>getInstances(SaPackage.Literals.CONTENT)) {
+				writeInstance.invoke(saWriter, content);
+			}
+			writer.endElement("Classes");
+			writer.endDocument();
+		}
+	}
+
+	/**
+	 * The statements of SAXMLReader.read() after its checkout.
+	 */
+	private static void readBehindCheck(Path file, Model model, ConnectorContext context) throws Exception {
+		InputSource source = SAInputSourceFactory.create(IOUtils.createURI(file.toString()), context);
+		try {
+			XMLUtils.newParser().parse(source, new SAXmlHandler(model, context));
+		} finally {
+			if (source.getCharacterStream() != null) {
+				IOUtils.closeQuietly(source.getCharacterStream());
+			}
+			if (source.getByteStream() != null) {
+				IOUtils.closeQuietly(source.getByteStream());
+			}
+		}
+	}
+
+}
