@@ -18,6 +18,7 @@ import com.dorlenex.mdw.internal.metamodel.reqif.io.ReqIFResourceVersion;
 import com.dorlenex.mdw.internal.metamodel.reqif.io.utils.AttachmentUtils;
 import com.dorlenex.mdw.internal.metamodel.reqif.io.xml.XMLDocument;
 import com.dorlenex.mdw.metamodel.reqif.AttributeValueEnumeration;
+import com.dorlenex.mdw.metamodel.reqif.AttributeValueInteger;
 import com.dorlenex.mdw.metamodel.reqif.AttributeValueString;
 import com.dorlenex.mdw.metamodel.reqif.AttributeValueXHTML;
 import com.dorlenex.mdw.metamodel.reqif.ReqIF;
@@ -27,6 +28,7 @@ import com.dorlenex.mdw.metamodel.reqif.SpecObject;
 import com.dorlenex.mdw.metamodel.reqif.SpecRelation;
 import com.dorlenex.mdw.metamodel.reqif.Specification;
 import com.dorlenex.mdw.metamodel.reqif.io.xml.ReqIFVersion;
+import com.dorlenex.mdw.metamodel.reqif.rif.RIFCompatibility;
 import com.dorlenex.mdw.metamodel.reqif.xhtml.Attachment;
 import com.dorlenex.mdw.metamodel.reqif.xhtml.XHTMLUtils;
 
@@ -109,6 +111,34 @@ class ReqIFReaderTest {
 		assertSame(second, nested.getObject());
 		assertSame(top, nested.getParent());
 		assertNull(nested.getRoot());
+	}
+
+	@Test
+	void readsARIF12DocumentIntoTheReqIFModel() throws Exception {
+		Path in = dir.resolve("starter-rif12.xml");
+		Files.copy(ReqIFReaderTest.class.getResourceAsStream("/reqif/starter-rif12.xml"), in);
+		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		ConnectorContext context = BehindLicenseCheck.context(workbench);
+
+		ReqIFResourceVersion version = readBehindCheck(in.toString(), model, context);
+		assertEquals(ReqIFVersion.RIF_12, version.getVersion());
+
+		ReqIF rif = (ReqIF) model.getInstances(ReqifPackage.Literals.REQ_IF).first();
+		assertEquals("en", rif.getLang());
+		assertEquals("Starter RIF", rif.getTheHeader().getTitle());
+		SpecObject object = rif.getCoreContent().getSpecObjects().get(0);
+		assertEquals("Requirement", object.getType().getLongName());
+		assertEquals("REQ-1", ((AttributeValueString) object.getValues().get(0)).getTheValue());
+		assertEquals(7, ((AttributeValueInteger) object.getValues().get(1)).getTheValue());
+		assertEquals("Priority", ((AttributeValueInteger) object.getValues().get(1)).getDefinition().getLongName());
+
+		// the RIF type used by objects and by the hierarchy root is split in two ReqIF types
+		Specification specification = rif.getCoreContent().getSpecifications().get(0);
+		assertEquals("System requirements", specification.getLongName());
+		assertEquals("Requirement", specification.getType().getLongName());
+		assertEquals(2, rif.getCoreContent().getSpecTypes().size());
+		assertSame(object, specification.getChildren().get(0).getObject());
+		assertEquals("root-1", RIFCompatibility.getSpecHierarchyRoot(specification, false).getIdentifier());
 	}
 
 	/**
