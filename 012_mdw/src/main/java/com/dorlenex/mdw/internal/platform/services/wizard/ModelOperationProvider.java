@@ -9,7 +9,7 @@ import org.eclipse.swt.graphics.Image;
  * A model offered by the model selection page, and the launch argument giving it to the service:
  * it resolves to the model, and completes the launch (saves the model written, for instance).
  */
-abstract class ModelOperationProvider implements LaunchArgument {
+public abstract class ModelOperationProvider implements LaunchArgument {
 
 	abstract String getName();
 

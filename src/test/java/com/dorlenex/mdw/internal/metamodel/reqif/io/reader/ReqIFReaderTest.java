@@ -37,6 +37,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.eclipse.emf.common.util.URI;
 import org.junit.jupiter.api.AfterEach;
@@ -139,6 +141,22 @@ class ReqIFReaderTest {
 		assertEquals(2, rif.getCoreContent().getSpecTypes().size());
 		assertSame(object, specification.getChildren().get(0).getObject());
 		assertEquals("root-1", RIFCompatibility.getSpecHierarchyRoot(specification, false).getIdentifier());
+	}
+
+	@Test
+	void readsEveryDocumentOfAReqIFArchive() throws Exception {
+		Path in = dir.resolve("starter.reqifz");
+		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(in))) {
+			zip.putNextEntry(new ZipEntry("content.xml"));
+			ReqIFReaderTest.class.getResourceAsStream("/reqif/starter.reqif").transferTo(zip);
+			zip.putNextEntry(new ZipEntry("files/engine.png"));
+			zip.write(new byte[] { (byte) 0x89, 'P', 'N', 'G' });
+		}
+		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+
+		readBehindCheck(in.toString(), model, BehindLicenseCheck.context(workbench));
+		assertEquals(1, model.getInstances(ReqifPackage.Literals.REQ_IF).size());
+		assertEquals(2, model.getInstances(ReqifPackage.Literals.SPEC_OBJECT).size());
 	}
 
 	/**
