@@ -21,9 +21,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Assembles the Equinox runtime with <code>bin/bundles</code> and starts the runtime application
- * headless with <code>bin/run -headless</code>, in a workspace holding one launch, then checks what
- * it did: the application ran, read the launch, wrote the log of the evaluation beside it and
- * stated why the evaluation stopped.
+ * headless with <code>bin/run -headless</code>, in a workspace holding one launch of a text
+ * template, then checks what it did: the application ran, read the launch and its project, wrote
+ * the log of the evaluation beside it, and stated the refusal of the licence the template needs
+ * (the licence stand-in refuses every checkout; the template itself is run from just behind the
+ * check by ScriptInterpreterTest).
  */
 class RuntimeHeadlessTest {
 
@@ -45,31 +47,40 @@ class RuntimeHeadlessTest {
 	}
 
 	@Test
-	void headlessLaunchIsReadAndLogged() throws Exception {
+	void headlessLaunchRunsUpToTheLicenceCheck() throws Exception {
 		File workspace = dir.resolve("workspace").toFile();
 		File project = new File(workspace, "demo");
-		assertTrue(project.mkdirs());
+		assertTrue(new File(project, "src/a").mkdirs());
 		write(new File(project, "demo.launch"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
 				+ "<configuration name=\"demo\">\n" //
-				+ "   <entryPoint textTemplate=\"missing\"/>\n" //
+				+ "   <entryPoint textTemplate=\"a.Hello\"/>\n" //
 				+ "   <classpath file=\"demo.classpath\"/>\n" //
 				+ "   <report file=\"demo.report\"/>\n" //
+				+ "   <options directory=\"out\"/>\n" //
 				+ "</configuration>\n");
 		write(new File(project, "demo.classpath"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
-				+ "<classpath name=\"demo\"/>\n");
+				+ "<classpath name=\"demo\"><entry path=\"src\" template=\"true\"/></classpath>\n");
+		write(new File(project, "src/a/Hello.tgt"), "[#package a]\n" //
+				+ "[#template public Hello()]\n" //
+				+ "[#file]hello.txt[/#file]\n" //
+				+ "Hello from the runtime\n" //
+				+ "[/#template]\n");
 
 		// the single launch one level below the workspace is the one run
 		Result result = run(dir.toFile(), new File(ROOT, "bin/run").getPath(), "-data", workspace.getPath(), "-headless");
 
 		assertFalse(result.output.contains("No application id has been found"), result.output);
 		assertFalse(result.output.contains("Could not resolve module: com.dorlenex"), result.output);
+		// the script language of the com.dorlenex.mdw.core.ml bundle found the template, whose run
+		// needs the text template licence: the stand-in refuses it and the refusal is stated
+		assertFalse(result.output.contains("is not defined"), result.output);
+		assertTrue(result.output.contains("LicenseException"), result.output);
+		assertNotEquals(0, result.exitCode, result.output);
+		assertFalse(new File(project, "out/hello.txt").exists());
 		File log = new File(project, "demo.log");
 		assertTrue(log.isFile(), result.output);
 		String logText = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
 		assertTrue(logText.contains("Evaluation failed!"), logText);
-		// the project has no template "missing": the run stops and says why
-		assertNotEquals(0, result.exitCode, result.output);
-		assertTrue(result.output.contains("missing"), result.output);
 		// the core preferences of a new runtime workspace ask for the licence at start
 		File prefs = new File(workspace, ".metadata/.plugins/org.eclipse.core.runtime/.settings/com.dorlenex.mdw.core.prefs");
 		assertTrue(new String(Files.readAllBytes(prefs.toPath()), StandardCharsets.UTF_8).contains("com.dorlenex.mdw.core.license.showDialog=true"));

@@ -55,6 +55,16 @@ public interface Action extends ExecutableNode {
     OutputPin getOutput(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Output</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getOutput(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Input</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -87,6 +97,16 @@ public interface Action extends ExecutableNode {
      * @generated NOT
      */
     InputPin getInput(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Input</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching InputPin or null if not found
+     * @generated NOT
+     */
+    InputPin getInput(String name, Type type);
 
     /**
      * Returns the value of the '<em><b>Context</b></em>' reference.

@@ -87,6 +87,16 @@ public interface Activity extends Behavior {
     Variable getVariable(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Variable</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Variable or null if not found
+     * @generated NOT
+     */
+    Variable getVariable(String name, Type type);
+
+    /**
      * Creates a new {@link Variable}, sets it as (or adds it to) the '<em>Variable</em>' containment reference list and returns it.
      * @generated NOT
      */

@@ -53,6 +53,16 @@ public interface Association extends Classifier, Relationship {
     Property getOwnedEnd(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Owned End</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getOwnedEnd(String name, Type type);
+
+    /**
      * Creates a new {@link Property}, sets it as (or adds it to) the '<em>Owned End</em>' containment reference list and returns it.
      * @generated NOT
      */
@@ -97,6 +107,16 @@ public interface Association extends Classifier, Relationship {
      * @generated NOT
      */
     Property getMemberEnd(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Member End</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getMemberEnd(String name, Type type);
 
     /**
      * Returns the value of the '<em><b>Is Derived</b></em>' attribute.
@@ -188,5 +208,15 @@ public interface Association extends Classifier, Relationship {
      * @generated NOT
      */
     Property getNavigableOwnedEnd(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Navigable Owned End</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getNavigableOwnedEnd(String name, Type type);
 
 } // Association

@@ -112,6 +112,16 @@ public interface Behavior extends com.dorlenex.mdw.metamodel.uml21.Class {
     Parameter getOwnedParameter(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Owned Parameter</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Parameter or null if not found
+     * @generated NOT
+     */
+    Parameter getOwnedParameter(String name, Type type);
+
+    /**
      * Creates a new {@link Parameter}, sets it as (or adds it to) the '<em>Owned Parameter</em>' containment reference list and returns it.
      * @generated NOT
      */

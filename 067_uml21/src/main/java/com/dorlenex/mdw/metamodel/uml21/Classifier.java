@@ -324,6 +324,16 @@ public interface Classifier extends Namespace, RedefinableElement, Type, Templat
     Property getAttribute(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Attribute</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getAttribute(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Representation</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -471,5 +481,20 @@ public interface Classifier extends Namespace, RedefinableElement, Type, Templat
      * @generated NOT
      */
     UseCase getUseCase(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the attributes of this classifier and of all its generalizations.
+     */
+    MDWEList<Property> getAllAttributes();
+
+    /**
+     * Returns the value of this UML UML_2_3_CLASSIFIER_ISFINALSPECIALIZATION feature, kept in an annotation.
+     */
+    boolean isFinalSpecialization();
+
+    /**
+     * Sets the value of this UML UML_2_3_CLASSIFIER_ISFINALSPECIALIZATION feature, kept in an annotation.
+     */
+    void setIsFinalSpecialization(boolean newValue);
 
 } // Classifier

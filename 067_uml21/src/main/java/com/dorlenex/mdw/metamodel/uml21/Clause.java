@@ -171,4 +171,14 @@ public interface Clause extends Element {
      */
     OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass);
 
+    /**
+     * Returns the first element of '<em>Body Output</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getBodyOutput(String name, Type type);
+
 } // Clause

@@ -52,4 +52,14 @@ public interface Collaboration extends BehavioredClassifier, StructuredClassifie
      */
     ConnectableElement getCollaborationRole(String name, boolean ignoreCase, EClass metaClass);
 
+    /**
+     * Returns the first element of '<em>Collaboration Role</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ConnectableElement or null if not found
+     * @generated NOT
+     */
+    ConnectableElement getCollaborationRole(String name, Type type);
+
 } // Collaboration

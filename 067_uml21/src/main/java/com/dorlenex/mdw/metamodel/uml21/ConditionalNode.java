@@ -125,6 +125,16 @@ public interface ConditionalNode extends StructuredActivityNode {
     OutputPin getResult(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Result</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getResult(String name, Type type);
+
+    /**
      * Creates a new {@link OutputPin}, sets it as (or adds it to) the '<em>Result</em>' containment reference list and returns it.
      * @generated NOT
      */

@@ -53,6 +53,16 @@ public interface DataType extends Classifier {
     Property getOwnedAttribute(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Owned Attribute</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getOwnedAttribute(String name, Type type);
+
+    /**
      * Creates a new {@link Property}, sets it as (or adds it to) the '<em>Owned Attribute</em>' containment reference list and returns it.
      * @generated NOT
      */

@@ -130,4 +130,9 @@ public interface Diagram extends GraphNode {
      */
     void setZoom(double value);
 
+    /**
+     * Returns the UML element that owns this diagram, or null.
+     */
+    Element getOwnerElement();
+
 } // Diagram

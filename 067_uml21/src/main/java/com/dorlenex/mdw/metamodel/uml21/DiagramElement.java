@@ -91,4 +91,34 @@ public interface DiagramElement extends MDWEObject, EModelElement {
      */
     void setContainer(GraphElement value);
 
+    /**
+     * Returns the value of the diagram property with the given key, or null when there is none.
+     */
+    String getProperty(String key);
+
+    /**
+     * Returns the value of the diagram property with the given key, or the default value when there is none.
+     */
+    String getProperty(String key, String defaultValue);
+
+    /**
+     * Returns the boolean value of the diagram property with the given key, or the default value when there is none.
+     */
+    boolean getProperty(String key, boolean defaultValue);
+
+    /**
+     * Sets the value of the diagram property with the given key, adding the property when there is none.
+     */
+    void setProperty(String key, String value);
+
+    /**
+     * Sets the boolean value of the diagram property with the given key.
+     */
+    void setProperty(String key, boolean value);
+
+    /**
+     * Removes the diagram properties with the given key.
+     */
+    void removeProperty(String key);
+
 } // DiagramElement

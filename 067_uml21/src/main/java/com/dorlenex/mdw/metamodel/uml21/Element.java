@@ -3,8 +3,10 @@ package com.dorlenex.mdw.metamodel.uml21;
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.core.model.emf.MDWEObject;
 
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EModelElement;
+import org.eclipse.emf.ecore.EObject;
 
 /**
  * <!-- begin-user-doc -->
@@ -73,5 +75,65 @@ public interface Element extends MDWEObject, EModelElement {
      * @generated NOT
      */
     Comment createOwnedComment();
+
+    /**
+     * Returns the nearest package that owns this element, directly or indirectly, or the element itself if it is a package.
+     */
+    com.dorlenex.mdw.metamodel.uml21.Package getNearestPackage();
+
+    /**
+     * Returns the nearest model that owns this element, directly or indirectly, or the element itself if it is a model.
+     */
+    com.dorlenex.mdw.metamodel.uml21.Model getModel();
+
+    /**
+     * Creates an annotation with the given source, adds it to this element and returns it.
+     */
+    EAnnotation createEAnnotation(String source);
+
+    /**
+     * Returns the stereotype applications of this element: the instances of stereotype definitions whose base reference points to it.
+     */
+    MDWEList<EObject> getStereotypeApplications();
+
+    /**
+     * Returns the application of the given stereotype to this element, or null.
+     */
+    EObject getStereotypeApplication(Stereotype stereotype);
+
+    /**
+     * Returns the stereotypes applied to this element.
+     */
+    MDWEList<Stereotype> getAppliedStereotypes();
+
+    /**
+     * Returns whether the given stereotype is applied to this element.
+     */
+    boolean isStereotypeApplied(Stereotype stereotype);
+
+    /**
+     * Applies the given stereotype to this element and returns the application; the application is added to the resource of this element.
+     */
+    EObject applyStereotype(Stereotype stereotype);
+
+    /**
+     * Removes the application of the given stereotype from this element and returns it, or null if it was not applied.
+     */
+    EObject unapplyStereotype(Stereotype stereotype);
+
+    /**
+     * Returns the value of the given property of the given stereotype applied to this element.
+     */
+    Object getValue(Stereotype stereotype, String propertyName);
+
+    /**
+     * Sets the value of the given property of the given stereotype applied to this element.
+     */
+    void setValue(Stereotype stereotype, String propertyName, Object newValue);
+
+    /**
+     * Returns whether the given property of the given stereotype applied to this element has a value.
+     */
+    boolean hasValue(Stereotype stereotype, String propertyName);
 
 } // Element

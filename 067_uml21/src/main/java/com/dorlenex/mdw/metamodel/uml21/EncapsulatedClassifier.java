@@ -52,4 +52,19 @@ public interface EncapsulatedClassifier extends StructuredClassifier {
      */
     Port getOwnedPort(String name, boolean ignoreCase, EClass metaClass);
 
+    /**
+     * Returns the first element of '<em>Owned Port</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Port or null if not found
+     * @generated NOT
+     */
+    Port getOwnedPort(String name, Type type);
+
+    /**
+     * Creates a port with the given name and type, adds it to the owned attributes and returns it.
+     */
+    Port createOwnedPort(String name, Type type);
+
 } // EncapsulatedClassifier

@@ -80,6 +80,16 @@ public interface ExpansionRegion extends StructuredActivityNode {
     ExpansionNode getInputElement(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Input Element</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ExpansionNode or null if not found
+     * @generated NOT
+     */
+    ExpansionNode getInputElement(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Output Element</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -112,5 +122,15 @@ public interface ExpansionRegion extends StructuredActivityNode {
      * @generated NOT
      */
     ExpansionNode getOutputElement(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Output Element</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ExpansionNode or null if not found
+     * @generated NOT
+     */
+    ExpansionNode getOutputElement(String name, Type type);
 
 } // ExpansionRegion

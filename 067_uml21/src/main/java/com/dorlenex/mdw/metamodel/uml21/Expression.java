@@ -93,6 +93,16 @@ public interface Expression extends ValueSpecification {
     ValueSpecification getOperand(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Operand</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ValueSpecification or null if not found
+     * @generated NOT
+     */
+    ValueSpecification getOperand(String name, Type type);
+
+    /**
      * Creates a new {@link ValueSpecification}, sets it as (or adds it to) the '<em>Operand</em>' containment reference list and returns it.
      * @generated NOT
      */

@@ -49,4 +49,29 @@ public interface GraphEdge extends GraphElement {
      */
     MDWEList<GraphConnector> getAnchor();
 
+    /**
+     * Creates a waypoint at the given coordinates, adds it as the last waypoint and returns it.
+     */
+    Point createWaypoint(double x, double y);
+
+    /**
+     * Returns the connector at the source end of this edge, or null.
+     */
+    GraphConnector getFirstConnector();
+
+    /**
+     * Returns the connector at the target end of this edge, or null.
+     */
+    GraphConnector getLastConnector();
+
+    /**
+     * Returns the node at the source end of this edge, or null.
+     */
+    GraphNode getFirstNode();
+
+    /**
+     * Returns the node at the target end of this edge, or null.
+     */
+    GraphNode getLastNode();
+
 } // GraphEdge

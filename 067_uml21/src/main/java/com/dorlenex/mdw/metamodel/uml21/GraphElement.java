@@ -130,4 +130,104 @@ public interface GraphElement extends DiagramElement {
      */
     MDWEList<DiagramLink> getLink();
 
+    /**
+     * Returns the UML element this graph element shows, or null.
+     */
+    Element getSemanticElement();
+
+    /**
+     * Sets the UML element this graph element shows.
+     */
+    void setSemanticElement(Element semanticElement);
+
+    /**
+     * Returns the type information of a graph element that shows no UML element, or null.
+     */
+    String getSemanticTypeInfo();
+
+    /**
+     * Sets the type information of a graph element that shows no UML element.
+     */
+    void setSemanticTypeInfo(String typeInfo);
+
+    /**
+     * Sets the position of this graph element, creating the point when there is none.
+     */
+    void setPosition(double x, double y);
+
+    /**
+     * Returns the diagram that contains this graph element (itself for a diagram), or null.
+     */
+    Diagram getDiagram();
+
+    /**
+     * Creates a graph node showing the given element, adds it to the contained elements and returns it.
+     */
+    GraphNode createContainedNode(Element semanticElement);
+
+    /**
+     * Creates a graph node with the given type information, adds it to the contained elements and returns it.
+     */
+    GraphNode createSimpleContainedNode(String typeInfo);
+
+    /**
+     * Returns the contained elements of this graph element that are GraphNode.
+     */
+    MDWEList<GraphNode> getContainedNodes();
+
+    /**
+     * Returns the contained GraphNode whose UML element is an instance of the given class.
+     */
+    MDWEList<GraphNode> getContainedNodes(EClass semanticType);
+
+    /**
+     * Returns the contained GraphNode that show the given UML element.
+     */
+    MDWEList<GraphNode> getContainedNodes(Element semanticElement);
+
+    /**
+     * Returns the contained GraphNode with the given type information.
+     */
+    MDWEList<GraphNode> getContainedNodes(String typeInfo);
+
+    /**
+     * Returns the GraphNode contained in this graph element, at any depth.
+     */
+    MDWEList<GraphNode> getAllContainedNodes();
+
+    /**
+     * Returns the GraphNode contained at any depth whose UML element is an instance of the given class.
+     */
+    MDWEList<GraphNode> getAllContainedNodes(EClass semanticType);
+
+    /**
+     * Returns the contained elements of this graph element that are GraphEdge.
+     */
+    MDWEList<GraphEdge> getContainedEdges();
+
+    /**
+     * Returns the contained GraphEdge whose UML element is an instance of the given class.
+     */
+    MDWEList<GraphEdge> getContainedEdges(EClass semanticType);
+
+    /**
+     * Returns the contained GraphEdge that show the given UML element.
+     */
+    MDWEList<GraphEdge> getContainedEdges(Element semanticElement);
+
+    /**
+     * Returns the contained GraphEdge with the given type information.
+     */
+    MDWEList<GraphEdge> getContainedEdges(String typeInfo);
+
+    /**
+     * Returns the GraphEdge contained in this graph element, at any depth.
+     */
+    MDWEList<GraphEdge> getAllContainedEdges();
+
+    /**
+     * Returns the GraphEdge contained at any depth whose UML element is an instance of the given class.
+     */
+    MDWEList<GraphEdge> getAllContainedEdges(EClass semanticType);
+
 } // GraphElement

@@ -46,4 +46,9 @@ public interface GraphNode extends GraphElement {
      */
     Dimension createSize();
 
+    /**
+     * Sets the size of this node, creating the dimension when there is none.
+     */
+    void setSize(double width, double height);
+
 } // GraphNode

@@ -79,6 +79,16 @@ public interface LinkAction extends Action {
     InputPin getInputValue(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Input Value</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching InputPin or null if not found
+     * @generated NOT
+     */
+    InputPin getInputValue(String name, Type type);
+
+    /**
      * Creates a new {@link InputPin}, sets it as (or adds it to) the '<em>Input Value</em>' containment reference list and returns it.
      * @generated NOT
      */

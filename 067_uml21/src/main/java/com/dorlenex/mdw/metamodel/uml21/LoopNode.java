@@ -203,6 +203,16 @@ public interface LoopNode extends StructuredActivityNode {
     OutputPin getResult(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Result</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getResult(String name, Type type);
+
+    /**
      * Creates a new {@link OutputPin}, sets it as (or adds it to) the '<em>Result</em>' containment reference list and returns it.
      * @generated NOT
      */
@@ -249,6 +259,16 @@ public interface LoopNode extends StructuredActivityNode {
     OutputPin getLoopVariable(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Loop Variable</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getLoopVariable(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Body Output</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -283,6 +303,16 @@ public interface LoopNode extends StructuredActivityNode {
     OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Body Output</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching OutputPin or null if not found
+     * @generated NOT
+     */
+    OutputPin getBodyOutput(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Loop Variable Input</b></em>' containment reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -315,6 +345,16 @@ public interface LoopNode extends StructuredActivityNode {
      * @generated NOT
      */
     InputPin getLoopVariableInput(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Loop Variable Input</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching InputPin or null if not found
+     * @generated NOT
+     */
+    InputPin getLoopVariableInput(String name, Type type);
 
     /**
      * Creates a new {@link InputPin}, sets it as (or adds it to) the '<em>Loop Variable Input</em>' containment reference list and returns it.

@@ -194,4 +194,9 @@ public interface NamedElement extends Element {
      */
     StringExpression createNameExpression(String name, Type type);
 
+    /**
+     * Creates a dependency from this element to the given supplier, owned by the nearest package, and returns it.
+     */
+    Dependency createDependency(NamedElement supplier);
+
 } // NamedElement

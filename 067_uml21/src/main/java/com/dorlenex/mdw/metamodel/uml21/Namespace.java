@@ -218,4 +218,14 @@ public interface Namespace extends NamedElement {
      */
     NamedElement getOwnedMember(String name, boolean ignoreCase, EClass metaClass);
 
+    /**
+     * Creates an import of the given package, adds it to the package imports and returns it.
+     */
+    PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage);
+
+    /**
+     * Creates an import of the given element, adds it to the element imports and returns it.
+     */
+    ElementImport createElementImport(PackageableElement importedElement);
+
 } // Namespace

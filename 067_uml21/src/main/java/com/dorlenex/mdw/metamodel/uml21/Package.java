@@ -2,7 +2,9 @@ package com.dorlenex.mdw.metamodel.uml21;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 
 /**
  * <!-- begin-user-doc -->
@@ -193,5 +195,20 @@ public interface Package extends Namespace, PackageableElement, TemplateableElem
      * @generated NOT
      */
     ProfileApplication createProfileApplication();
+
+    /**
+     * Applies the given profile to this package and returns the stereotype applications created for it (none: no extension is required here).
+     */
+    EList<EObject> applyProfile(Profile profile);
+
+    /**
+     * Returns whether the given profile is applied to this package.
+     */
+    boolean isProfileApplied(Profile profile);
+
+    /**
+     * Returns the application of the given profile to this package, or null.
+     */
+    ProfileApplication getProfileApplication(Profile profile);
 
 } // Package

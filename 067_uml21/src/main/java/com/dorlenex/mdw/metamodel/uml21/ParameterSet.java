@@ -53,6 +53,16 @@ public interface ParameterSet extends NamedElement {
     Parameter getParameter(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Parameter</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Parameter or null if not found
+     * @generated NOT
+     */
+    Parameter getParameter(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Condition</b></em>' containment reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->

@@ -55,4 +55,9 @@ public interface Point extends MDWEObject, EModelElement {
      */
     void setY(double value);
 
+    /**
+     * Returns a new point, attached to nothing, with the coordinates of this one.
+     */
+    Point copy();
+
 } // Point

@@ -134,6 +134,16 @@ public interface Port extends Property {
     Port getRedefinedPort(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Redefined Port</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Port or null if not found
+     * @generated NOT
+     */
+    Port getRedefinedPort(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Provided</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -190,5 +200,15 @@ public interface Port extends Property {
      * @generated
      */
     void setProtocol(ProtocolStateMachine value);
+
+    /**
+     * Returns the value of this UML UML_2_3_PORT_ISCONJUGATED feature, kept in an annotation.
+     */
+    boolean isConjugated();
+
+    /**
+     * Sets the value of this UML UML_2_3_PORT_ISCONJUGATED feature, kept in an annotation.
+     */
+    void setIsConjugated(boolean newValue);
 
 } // Port

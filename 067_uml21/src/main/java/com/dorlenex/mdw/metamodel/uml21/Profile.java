@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.uml21;
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
 
 /**
  * <!-- begin-user-doc -->
@@ -79,5 +80,25 @@ public interface Profile extends com.dorlenex.mdw.metamodel.uml21.Package {
      * @generated
      */
     MDWEList<PackageImport> getMetamodelReferences();
+
+    /**
+     * Converts this profile to an EPackage that defines its stereotype applications, stores it in an annotation of the profile and returns it.
+     */
+    EPackage define();
+
+    /**
+     * Returns whether this profile has a definition.
+     */
+    boolean isDefined();
+
+    /**
+     * Returns the latest definition of this profile, or null.
+     */
+    EPackage getDefinition();
+
+    /**
+     * Returns the metaclasses this profile references.
+     */
+    MDWEList<com.dorlenex.mdw.metamodel.uml21.Class> getReferencedMetaclasses();
 
 } // Profile

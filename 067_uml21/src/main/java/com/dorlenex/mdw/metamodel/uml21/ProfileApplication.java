@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.uml21;
 
 
+import org.eclipse.emf.ecore.EPackage;
 
 /**
  * <!-- begin-user-doc -->
@@ -84,5 +85,10 @@ public interface ProfileApplication extends DirectedRelationship {
      * @generated
      */
     void setApplyingPackage(com.dorlenex.mdw.metamodel.uml21.Package value);
+
+    /**
+     * Returns the definition of the applied profile that this application refers to, or null.
+     */
+    EPackage getAppliedDefinition();
 
 } // ProfileApplication

@@ -228,6 +228,16 @@ public interface Property extends StructuralFeature, ConnectableElement, Deploym
     Property getRedefinedProperty(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Redefined Property</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getRedefinedProperty(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Owning Association</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -328,6 +338,16 @@ public interface Property extends StructuralFeature, ConnectableElement, Deploym
     Property getSubsettedProperty(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Subsetted Property</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getSubsettedProperty(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Association</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -385,6 +405,16 @@ public interface Property extends StructuralFeature, ConnectableElement, Deploym
     Property getQualifier(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Qualifier</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getQualifier(String name, Type type);
+
+    /**
      * Creates a new {@link Property}, sets it as (or adds it to) the '<em>Qualifier</em>' containment reference list and returns it.
      * @generated NOT
      */
@@ -418,5 +448,20 @@ public interface Property extends StructuralFeature, ConnectableElement, Deploym
      * @generated
      */
     void setAssociationEnd(Property value);
+
+    /**
+     * Returns the other end of the binary association this property is an end of, or null.
+     */
+    Property getOtherEnd();
+
+    /**
+     * Returns the value of this UML UML_2_4_PROPERTY_ISID feature, kept in an annotation.
+     */
+    boolean isID();
+
+    /**
+     * Sets the value of this UML UML_2_4_PROPERTY_ISID feature, kept in an annotation.
+     */
+    void setIsID(boolean newValue);
 
 } // Property

@@ -30,7 +30,7 @@ public interface Region extends Namespace, RedefinableElement {
      * @see com.dorlenex.mdw.metamodel.uml21.UMLPackage#getRegion_Subvertex()
      * @generated
      */
-    MDWEList<Vertex> getSubvertexes();
+    MDWEList<Vertex> getSubvertices();
 
     /**
      * Returns the first element of '<em>Subvertex</em>' with the specified name.
@@ -172,5 +172,10 @@ public interface Region extends Namespace, RedefinableElement {
      * @generated
      */
     void setStateMachine(StateMachine value);
+
+    /**
+     * Creates a state with the given name, adds it to the subvertices and returns it.
+     */
+    State createState(String name);
 
 } // Region

@@ -111,6 +111,16 @@ public interface ReplyAction extends Action {
     InputPin getReplyValue(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Reply Value</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching InputPin or null if not found
+     * @generated NOT
+     */
+    InputPin getReplyValue(String name, Type type);
+
+    /**
      * Creates a new {@link InputPin}, sets it as (or adds it to) the '<em>Reply Value</em>' containment reference list and returns it.
      * @generated NOT
      */

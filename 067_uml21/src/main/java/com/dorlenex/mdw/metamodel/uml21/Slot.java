@@ -76,6 +76,16 @@ public interface Slot extends Element {
     ValueSpecification getValue(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Value</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ValueSpecification or null if not found
+     * @generated NOT
+     */
+    ValueSpecification getValue(String name, Type type);
+
+    /**
      * Creates a new {@link ValueSpecification}, sets it as (or adds it to) the '<em>Value</em>' containment reference list and returns it.
      * @generated NOT
      */

@@ -44,4 +44,14 @@ public interface Stereotype extends com.dorlenex.mdw.metamodel.uml21.Class {
      */
     Image createIcon();
 
+    /**
+     * Returns the profile that owns this stereotype, or null.
+     */
+    Profile getProfile();
+
+    /**
+     * Returns the EClass that defines the applications of this stereotype, or null if its profile is not defined.
+     */
+    EClass getDefinition();
+
 } // Stereotype

@@ -53,6 +53,16 @@ public interface StringExpression extends Expression, TemplateableElement {
     StringExpression getSubExpression(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Sub Expression</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching StringExpression or null if not found
+     * @generated NOT
+     */
+    StringExpression getSubExpression(String name, Type type);
+
+    /**
      * Creates a new {@link StringExpression}, sets it as (or adds it to) the '<em>Sub Expression</em>' containment reference list and returns it.
      * @generated NOT
      */

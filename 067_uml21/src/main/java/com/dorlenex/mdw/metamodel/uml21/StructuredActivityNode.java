@@ -54,6 +54,16 @@ public interface StructuredActivityNode extends Action, Namespace, ActivityGroup
     Variable getVariable(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Variable</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Variable or null if not found
+     * @generated NOT
+     */
+    Variable getVariable(String name, Type type);
+
+    /**
      * Creates a new {@link Variable}, sets it as (or adds it to) the '<em>Variable</em>' containment reference list and returns it.
      * @generated NOT
      */
@@ -167,5 +177,15 @@ public interface StructuredActivityNode extends Action, Namespace, ActivityGroup
      * @generated NOT
      */
     ActivityNode createNode(String name, EClass eClass);
+
+    /**
+     * Returns the pins of this UML 2.3 feature, kept in an annotation.
+     */
+    MDWEList<InputPin> getStructuredNodeInputs();
+
+    /**
+     * Returns the pins of this UML 2.3 feature, kept in an annotation.
+     */
+    MDWEList<OutputPin> getStructuredNodeOutputs();
 
 } // StructuredActivityNode

@@ -53,6 +53,16 @@ public interface StructuredClassifier extends Classifier {
     Property getOwnedAttribute(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Owned Attribute</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getOwnedAttribute(String name, Type type);
+
+    /**
      * Creates a new {@link Property}, sets it as (or adds it to) the '<em>Owned Attribute</em>' containment reference list and returns it.
      * @generated NOT
      */
@@ -99,6 +109,16 @@ public interface StructuredClassifier extends Classifier {
     Property getPart(String name, boolean ignoreCase, EClass metaClass);
 
     /**
+     * Returns the first element of '<em>Part</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Property or null if not found
+     * @generated NOT
+     */
+    Property getPart(String name, Type type);
+
+    /**
      * Returns the value of the '<em><b>Role</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -131,6 +151,16 @@ public interface StructuredClassifier extends Classifier {
      * @generated NOT
      */
     ConnectableElement getRole(String name, boolean ignoreCase, EClass metaClass);
+
+    /**
+     * Returns the first element of '<em>Role</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching ConnectableElement or null if not found
+     * @generated NOT
+     */
+    ConnectableElement getRole(String name, Type type);
 
     /**
      * Returns the value of the '<em><b>Owned Connector</b></em>' containment reference list.

@@ -76,4 +76,14 @@ public interface Trigger extends NamedElement {
      */
     Port getPort(String name, boolean ignoreCase, EClass metaClass);
 
+    /**
+     * Returns the first element of '<em>Port</em>' with the specified name and type; a null name or type matches any.
+     *
+     * @param name the name of the element to retrieve
+     * @param type the type of the element to retrieve
+     * @return the matching Port or null if not found
+     * @generated NOT
+     */
+    Port getPort(String name, Type type);
+
 } // Trigger

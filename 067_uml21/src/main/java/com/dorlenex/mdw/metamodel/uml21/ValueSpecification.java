@@ -17,4 +17,9 @@ package com.dorlenex.mdw.metamodel.uml21;
  * @generated
  */
 public interface ValueSpecification extends PackageableElement, TypedElement {
+    /**
+     * Returns the value of this specification as a string.
+     */
+    String stringValue();
+
 } // ValueSpecification

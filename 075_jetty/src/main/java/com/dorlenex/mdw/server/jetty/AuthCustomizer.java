@@ -13,6 +13,7 @@ import org.eclipse.jetty.security.LoginService;
 import org.eclipse.jetty.security.PropertyUserStore;
 import org.eclipse.jetty.security.SecurityHandler;
 import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.util.security.Constraint;
 import org.eclipse.jetty.util.security.Credential;
 
 /**
@@ -39,6 +40,8 @@ public class AuthCustomizer extends JettyCustomizer {
 
     private SecurityHandler createSecurityHandler() {
         ConstraintSecurityHandler security = new ConstraintSecurityHandler();
+        // BASIC: with no auth method the handler gets no authenticator and authenticate() fails for all
+        security.setAuthMethod(Constraint.__BASIC_AUTH);
         security.setLoginService(createLoginService());
         return security;
     }

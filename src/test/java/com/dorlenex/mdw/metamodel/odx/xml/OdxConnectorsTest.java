@@ -14,7 +14,10 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.emf.MDWEObject;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.io.XMLUtils;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.metamodel.odx.io.xml.DefaultXMLWriter;
 import com.dorlenex.mdw.metamodel.odx.BaseVariant;
 import com.dorlenex.mdw.metamodel.odx.CodedConst;
@@ -35,7 +38,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -97,7 +102,8 @@ class OdxConnectorsTest {
 			assertEquals("PDX", odx.getModelReaderDescriptor("PDX").getName());
 			assertEquals("ODX", odx.getModelWriterDescriptor("ODX").getName());
 			Path in = Files.writeString(dir.resolve("engine.odx-d"), ODX);
-			assertThrows(CoreException.class, () -> odx.readModel("ODX", in.toString()));
+			CoreException refused = assertThrows(CoreException.class, () -> odx.readModel("ODX", in.toString()));
+			assertTrue(refused.getMessage().contains("LicenseException"), refused.getMessage());
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
 			Model model = odx.createModel();
 			assertThrows(SecurityException.class, () -> new OdxXMLModelReader().read(in.toString(), model, context));
@@ -168,6 +174,46 @@ class OdxConnectorsTest {
 			assertEquals("EnginePackage", ((com.dorlenex.mdw.metamodel.odx.Catalog) model.getInstances(OdxPackage.eINSTANCE.getCatalog()).first()).getShortName());
 			assertEquals("ODX-2.2.0", ((com.dorlenex.mdw.metamodel.odx.Catalog) model.getInstances(OdxPackage.eINSTANCE.getCatalog()).first()).getFDtdVersion());
 			assertEngine(model);
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
+	void theOptionalChecksFindDuplicateShortNamesAndAWrongFileExtension(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
+			Map<String, Object> options = new HashMap<String, Object>();
+			options.put(OdxProperties.VALIDATE_UNIQUE_NAME, "true");
+			options.put(OdxProperties.VALIDATE_FILE_EXTENSION, "true");
+			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), options);
+			// a layer container in a file named as a communication parameter spec
+			Path in = Files.writeString(dir.resolve("engine.odx-c"), ODX);
+			Model model = odx.createModel();
+			assertThrows(CoreException.class, () -> model.read("ODX", in.toString(), options));
+			assertEquals(in.toString(), model.getReadURI());
+			try (InputStream is = Files.newInputStream(in)) {
+				readBehindCheck(is, model, context);
+			}
+			assertFalse(OdxModelValidator.validateReadFileExtension(model, context));
+			assertTrue(OdxModelValidator.validateUniqueName(model, context));
+
+			BaseVariant base = ((ODX) model.getInstances(OdxPackage.eINSTANCE.getODX()).first()).getDiagLayerContainer().getBaseVariants().get(0);
+			Request copy = (Request) model.create("Request");
+			copy.setShortName("RQ_ReadVin");
+			base.getRequests().add(copy);
+			assertFalse(OdxModelValidator.validateUniqueName(model, context));
+			copy.setShortName("RQ_ReadVin2");
+			assertTrue(OdxModelValidator.validateUniqueName(model, context));
+
+			Path right = Files.writeString(dir.resolve("engine.odx-d"), ODX);
+			Model other = odx.createModel();
+			assertThrows(CoreException.class, () -> other.read("ODX", right.toString(), options));
+			try (InputStream is = Files.newInputStream(right)) {
+				readBehindCheck(is, other, context);
+			}
+			assertTrue(OdxModelValidator.validateReadFileExtension(other, context));
 		} finally {
 			workbench.shutdown();
 		}

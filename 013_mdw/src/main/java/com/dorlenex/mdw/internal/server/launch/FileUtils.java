@@ -94,6 +94,14 @@ public class FileUtils {
         IOUtils.deleteFile(file);
     }
 
+    /**
+     * Returns the path of a file relative to a directory, with '/' separators, as the entry is
+     * named in the zip that {@link #zip} makes of that directory.
+     */
+    static String getZipEntryName(File directory, File file) {
+        return directory.toURI().relativize(file.toURI()).getPath();
+    }
+
     private FileUtils() {
     }
 

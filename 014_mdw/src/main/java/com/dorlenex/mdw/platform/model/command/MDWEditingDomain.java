@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.eclipse.core.runtime.ISafeRunnable;
 import org.eclipse.core.runtime.SafeRunner;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.common.command.UnexecutableCommand;
@@ -166,9 +167,9 @@ public abstract class MDWEditingDomain extends AdapterFactoryEditingDomain imple
 			// An owning Model takes precedence over a feature holder. The index is only used in
 			// the feature-holder case.
 			if ((owner instanceof Model) && (metaObject instanceof MetaObject)) {
-				return new NewInstanceCommand(this, (Model) owner, (MetaObject) metaObject, attributeValues);
+				return new NewInstanceCommand(this, (Model) owner, (MetaObject) metaObject, (Map<EAttribute, Object>) (Map<?, ?>) attributeValues);
 			} else if ((feature instanceof EMFFeatureHolder) && (metaObject instanceof MetaObject)) {
-				return new NewInstanceCommand(this, (EMFFeatureHolder) feature, (MetaObject) metaObject, attributeValues, index);
+				return new NewInstanceCommand(this, (EMFFeatureHolder) feature, (MetaObject) metaObject, (Map<EAttribute, Object>) (Map<?, ?>) attributeValues, index);
 			} else {
 				return UnexecutableCommand.INSTANCE;	
 			}

@@ -39,7 +39,7 @@ public class OdxModelValidator
       MDWList<ODXNamedObject> ngrs = model.getInstances(OdxPackage.eINSTANCE.getODXNamedObject(), true);
       // Sorting only affects the order in which duplicate names are collected and reported. The
       // pairwise check does not depend on it.
-      ngrs = ngrs.sort("name");
+      ngrs = ngrs.sort("shortName");
       
       Map<EClass, List<String>> mnunames = new HashMap<EClass, List<String>>();
       List<String> nunames = null;

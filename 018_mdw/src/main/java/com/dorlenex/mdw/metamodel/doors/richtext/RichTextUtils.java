@@ -108,12 +108,12 @@ public final class RichTextUtils {
     public static Collection<Attachment> getAttachments(Model model) {
         final Collection<Attachment> result = new ArrayList<>();
         final Set<String> knownPaths = new HashSet<>();
-        for (com.dorlenex.mdw.metamodel.doors.Object object : model.getInstances(DoorsPackage.Literals.OBJECT)) {
+        for (com.dorlenex.mdw.metamodel.doors.Object object : model.<com.dorlenex.mdw.metamodel.doors.Object>getInstances(DoorsPackage.Literals.OBJECT)) {
             if (object.getObjectText() != null) {
                 AttachmentParser.collectAttachments(object.getObjectText(), result, knownPaths);
             }
         }
-        for (InstantiatedAttribute attribute : model.getInstances(DoorsPackage.Literals.INSTANTIATED_ATTRIBUTE)) {
+        for (InstantiatedAttribute attribute : model.<InstantiatedAttribute>getInstances(DoorsPackage.Literals.INSTANTIATED_ATTRIBUTE)) {
             if (attribute.getValue() != null) {
                 AttachmentParser.collectAttachments(attribute.getValue(), result, knownPaths);
             }

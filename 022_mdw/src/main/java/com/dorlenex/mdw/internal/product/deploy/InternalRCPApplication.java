@@ -8,7 +8,8 @@ import java.io.File;
 import java.util.Arrays;
 
 import org.eclipse.core.runtime.Platform;
-import org.eclipse.core.runtime.preferences.InstanceScope;
+import org.eclipse.core.runtime.preferences.ConfigurationScope;
+import org.eclipse.core.runtime.preferences.DefaultScope;
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.osgi.service.datalocation.Location;
@@ -77,15 +78,20 @@ public abstract class InternalRCPApplication implements IApplication {
 	}
 
 	/**
-	 * Asks for the workspace directory while the preference of the plug-in allows it, and sets the
-	 * instance location to it.
+	 * Asks for the workspace directory while the preference of the plug-in allows it and no
+	 * workspace is given (<code>-data</code>), and sets the instance location to it.
 	 * 
 	 * @return <code>false</code> when the user cancelled
 	 */
 	private static boolean selectWorkspace(Display display) throws Exception {
-		boolean show = Platform.getPreferencesService().getBoolean(MDWRCPPlugin.PLUGIN_ID, SHOW_WORKSPACE_SELECTION_DIALOG, true, null);
 		Location location = Platform.getInstanceLocation();
-		if (!show || location == null || location.isSet() && location.isReadOnly()) {
+		if (location == null || location.isSet()) {
+			return true;
+		}
+		// the instance scope would set the workspace: only the configuration and default scopes are read
+		boolean show = DefaultScope.INSTANCE.getNode(MDWRCPPlugin.PLUGIN_ID).getBoolean(SHOW_WORKSPACE_SELECTION_DIALOG, true);
+		show = ConfigurationScope.INSTANCE.getNode(MDWRCPPlugin.PLUGIN_ID).getBoolean(SHOW_WORKSPACE_SELECTION_DIALOG, show);
+		if (!show) {
 			return true;
 		}
 		Shell shell = new Shell(display);
@@ -93,17 +99,14 @@ public abstract class InternalRCPApplication implements IApplication {
 			DirectoryDialog dialog = new DirectoryDialog(shell);
 			dialog.setText("Select Workspace"); //$NON-NLS-1$
 			dialog.setMessage("Select the workspace directory holding the launches."); //$NON-NLS-1$
-			if (location.getURL() != null) {
-				dialog.setFilterPath(new File(location.getURL().getFile()).getAbsolutePath());
+			if (location.getDefault() != null) {
+				dialog.setFilterPath(new File(location.getDefault().getFile()).getAbsolutePath());
 			}
 			String path = dialog.open();
 			if (path == null) {
 				return false;
 			}
-			if (!location.isSet()) {
-				location.set(new File(path).toURI().toURL(), true);
-			}
-			InstanceScope.INSTANCE.getNode(MDWRCPPlugin.PLUGIN_ID).flush();
+			location.set(new File(path).toURI().toURL(), true);
 			return true;
 		} finally {
 			shell.dispose();

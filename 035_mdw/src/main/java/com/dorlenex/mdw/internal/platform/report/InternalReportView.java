@@ -23,6 +23,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IViewSite;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.SubActionBars;
 import org.eclipse.ui.part.IPageBookViewPage;
 import org.eclipse.ui.part.PageBook;
 import org.eclipse.ui.part.PageSite;
@@ -50,6 +51,22 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		@Override
 		protected void dispose() {
 			super.dispose();
+		}
+
+		/**
+		 * Activates the site and shows the contributions of its page to the action bars.
+		 */
+		void show() {
+			activate();
+			((SubActionBars) getActionBars()).activate();
+		}
+
+		/**
+		 * Hides the contributions of its page and deactivates the site.
+		 */
+		void hide() {
+			((SubActionBars) getActionBars()).deactivate();
+			deactivate();
 		}
 	}
 
@@ -79,7 +96,7 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 
 			@Override
 			public void menuAboutToShow(IMenuManager manager) {
-				fillViewMenu(manager);
+				fillReportsMenu(manager);
 			}
 		});
 		bars.getMenuManager().add(reportsMenu);
@@ -100,7 +117,7 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		return ReportsPlugin.getDefault().getReportManager();
 	}
 
-	private void fillViewMenu(IMenuManager manager) {
+	private void fillReportsMenu(IMenuManager manager) {
 		for (final Report report : getManager().getReports()) {
 			IAction action = new Action(report.getName(), IAction.AS_RADIO_BUTTON) {
 
@@ -131,10 +148,10 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 			pages.put(report, rec);
 		}
 		if (current != null && current != rec) {
-			current.site.deactivate();
+			current.site.hide();
 		}
 		current = rec;
-		current.site.activate();
+		current.site.show();
 		book.showPage(rec.page.getControl());
 		setPartName(report.getName());
 		updateToolBar(report);
@@ -185,7 +202,7 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		}
 		boolean wasCurrent = rec == current;
 		if (wasCurrent) {
-			current.site.deactivate();
+			current.site.hide();
 			current = null;
 		}
 		disposePage(rec);

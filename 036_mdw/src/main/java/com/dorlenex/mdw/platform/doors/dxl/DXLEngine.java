@@ -84,7 +84,7 @@ public class DXLEngine   {
     * @param fragments the fragment of DXL code
     * @throws CoreException see above for details
     */
-   public void execute(DXLFragment[] fragments) throws CoreException {
+   public void execute(DXLFragment... fragments) throws CoreException {
 	   Context context = new Context("dxl_", "Executing DXL file");
 	   this.execute(fragments, context);
    }

@@ -12,7 +12,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -71,6 +73,14 @@ public class EMFXMIModelWriter implements ModelWriter {
 	/**
 	 * Creates the resource the model is saved from.
 	 */
+	protected Map<Object, Object> createOptions(ConnectorContext context) {
+		return new HashMap<Object, Object>();
+	}
+
+	protected void logError(ConnectorContext context, Resource.Diagnostic diagnostic) {
+		context.getLogger().error(diagnostic.getMessage());
+	}
+
 	protected Resource createResource(URI uri, ConnectorContext context) {
 		XMI2ResourceImpl resource = new XMI2ResourceImpl(uri);
 		resource.setConnectorContext(context);

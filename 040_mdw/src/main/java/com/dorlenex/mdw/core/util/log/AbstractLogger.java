@@ -71,7 +71,7 @@ public abstract class AbstractLogger implements Logger {
 	@Override
 	public void warning(Object message, String filename, int line, int column) {
 		if (isLoggable(Level.WARNING)) {
-			log(Level.WARNING, formatLocation(message, filename, line, column), null);
+			log(Level.WARNING, createMessage(message, filename, line, column), null);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class AbstractLogger implements Logger {
 	@Override
 	public void error(Object message, String filename, int line, int column) {
 		if (isLoggable(Level.ERROR)) {
-			log(Level.ERROR, formatLocation(message, filename, line, column), null);
+			log(Level.ERROR, createMessage(message, filename, line, column), null);
 		}
 	}
 
@@ -96,7 +96,7 @@ public abstract class AbstractLogger implements Logger {
 	 * Appends the known parts of a location to a message, for example "message [model.xmi, line 3,
 	 * column 7]".
 	 */
-	private static String formatLocation(Object message, String filename, int line, int column) {
+	protected String createMessage(Object message, String filename, int line, int column) {
 		StringBuilder location = new StringBuilder();
 		if (filename != null) {
 			location.append(filename);

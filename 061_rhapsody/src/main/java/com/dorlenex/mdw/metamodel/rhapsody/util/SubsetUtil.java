@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.rhapsody.util;
 import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.metamodel.rhapsody.Diagram;
+import com.dorlenex.mdw.metamodel.rhapsody.GraphElement;
 import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
 import com.dorlenex.mdw.metamodel.rhapsody.StateVertex;
 import com.dorlenex.mdw.metamodel.rhapsody.Tag;
@@ -45,17 +46,17 @@ public class SubsetUtil {
 	}
 
 	private static void removeModelElementContent(Model model, ModelElement e) {
-		e.getProperties().forEach(p -> model.remove(p));
+		e.getProperties().forEach(p -> model.remove((MDWObject) p));
 	}
 
 	private static void removeTagContent(Model model, Tag e) {
-		e.getValueSpecification().forEach(value -> model.remove(value));
+		e.getValueSpecification().forEach(value -> model.remove((MDWObject) value));
 	}
 
 	private static void removeDiagramContent(Model model, Diagram e) {
 		e.getGraphicalElements().forEach(graph -> {
-			graph.getGraphicalProperties().forEach(p -> model.remove(p));
-			model.remove(graph);
+			((GraphElement) graph).getGraphicalProperties().forEach(p -> model.remove((MDWObject) p));
+			model.remove((MDWObject) graph);
 		});
 	}
 

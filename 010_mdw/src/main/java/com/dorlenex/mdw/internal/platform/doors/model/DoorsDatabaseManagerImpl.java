@@ -86,7 +86,6 @@ public class DoorsDatabaseManagerImpl extends PlatformObject implements DoorsDat
         return super.getAdapter(adapter);
     }
 
-    @Override
     public void dispose() {
         storeDatabase();
         getInternalSurrogateProvider().store();
@@ -115,7 +114,6 @@ public class DoorsDatabaseManagerImpl extends PlatformObject implements DoorsDat
         }
     }
 
-    @Override
     public void fireElementChanged(Object element) {
         fireElementsChanged(new Object[] { element });
     }
@@ -254,13 +252,11 @@ public class DoorsDatabaseManagerImpl extends PlatformObject implements DoorsDat
         return obj;
     }
 
-    @Override
     public DoorsModule resolve(DoorsModuleID id) throws CoreException {
         Object obj = resolveObject(id.toString(), id.getFullName());
         return (obj instanceof DoorsModule) ? (DoorsModule) obj : null;
     }
 
-    @Override
     public DoorsObject resolve(DoorsObjectID id) throws CoreException {
         Object object = resolveObject(id.toString(), id.getFullName());
         return (object instanceof DoorsObject) ? (DoorsObject) object : null;

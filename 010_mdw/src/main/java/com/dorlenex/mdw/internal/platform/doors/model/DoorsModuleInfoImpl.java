@@ -119,7 +119,6 @@ public class DoorsModuleInfoImpl extends DoorsObjectContainerImpl implements Doo
     }
   }
 
-  @Override
   public void setBaseline(DoorsBaseline baseline) {
     this.baseline = baseline;
   }
@@ -158,7 +157,6 @@ public class DoorsModuleInfoImpl extends DoorsObjectContainerImpl implements Doo
     }
   }
 
-  @Override
   public void setView(DoorsView view) {
     this.view = view;
   }

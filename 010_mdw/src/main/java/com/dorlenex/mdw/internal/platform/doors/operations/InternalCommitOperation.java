@@ -57,7 +57,7 @@ public class InternalCommitOperation extends DatabaseOperation {
           }
           monitor.subTask(taskName);
           monitor.worked(1);
-          operation.runInDoors(monitor);
+          ((InternalDelayedOperation) operation).runInDoors(monitor);
           operation.setExecutionStatus(Status.OK_STATUS);
           successes.add(operation);
         }

@@ -55,7 +55,7 @@ public class OperationStackImpl extends OperationStack {
     }
 
     // run operation in model
-    operation.runInModel(new NullProgressMonitor());
+    ((InternalDelayedOperation) operation).runInModel(new NullProgressMonitor());
 
     // merge the operation in the operation list
     if (!operations.isEmpty()) {
@@ -100,7 +100,7 @@ public class OperationStackImpl extends OperationStack {
     if (undo) {
       for (DelayedOperation operation : operations) {
         try {
-          operation.undoInModel(new NullProgressMonitor());
+          ((InternalDelayedOperation) operation).undoInModel(new NullProgressMonitor());
         }
         catch (CoreException e) {
           DoorsModelActivator.getDefault().getLog().log(e.getStatus());

@@ -13,7 +13,7 @@ public abstract class DatabaseOperation {
 
     public abstract void run(IProgressMonitor monitor) throws CoreException;
 
-    protected void execute(DXLFragment[] fragments) throws CoreException {
+    protected void execute(DXLFragment... fragments) throws CoreException {
         DoorsApplication application = DoorsModelActivator.getDefault().getDatabaseManager().getApplication();
 
         DXLFragment encoding = DXLBufferFragment.create().appendLine("pragma encoding, \"UTF-8\";\n");

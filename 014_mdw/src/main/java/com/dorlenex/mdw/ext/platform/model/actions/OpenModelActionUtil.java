@@ -214,7 +214,7 @@ public class OpenModelActionUtil {
                         IEditorPart editorPart = open(metamodel);
 
                         if (editorPart != null) {
-                            IEditorSite editorSite = editorPart.getSite();
+                            IEditorSite editorSite = editorPart.getEditorSite();
                             ISelectionProvider selectionProvider = editorSite.getSelectionProvider();
                             if (selectionProvider != null) {
                                 ISelection selection = new StructuredSelection(datatype);

@@ -71,7 +71,7 @@ public class ViewerParticipantDescriptorList {
     initializeWithPageDefaults();
   }
 
-  public Collection getApplicableDescriptors() {
+  public Collection<ViewerParticipantDescriptor> getApplicableDescriptors() {
     return applicableDescriptors.values();
   }
 

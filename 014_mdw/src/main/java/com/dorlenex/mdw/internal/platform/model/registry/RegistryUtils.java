@@ -90,7 +90,8 @@ public class RegistryUtils {
     * shown in a dialog and null is returned. A null expectedClass skips the type check. The
     * one-element array lets the anonymous class hand back its result.
     */
-   static Object createExtensionInstance(final IConfigurationElement element, final String id, final String attributeName, final Class<?> expectedClass) {
+   @SuppressWarnings("unchecked")
+   static <T> T createExtensionInstance(final IConfigurationElement element, final String id, final String attributeName, final Class<T> expectedClass) {
       final Object[] result = new Object[1];
       
       ISafeRunnable code = new ISafeRunnable() {
@@ -116,7 +117,7 @@ public class RegistryUtils {
       };
       
       SafeRunner.run(code);
-      return result[0];
+      return (T) result[0];
    }
    
    /**

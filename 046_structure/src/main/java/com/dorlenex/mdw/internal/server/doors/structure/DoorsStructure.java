@@ -132,7 +132,7 @@ class DoorsStructure extends FilteredStructure {
    * element.
    */
   private NamedElement loadItem(String qualifiedName) {
-    Folder rootFolder = model.getInstances(DoorsPackage.Literals.FOLDER).first();
+    Folder rootFolder = model.<Folder>getInstances(DoorsPackage.Literals.FOLDER).first();
     if (rootFolder != null) {
       Resource resource = rootFolder.eResource();
       if (resource != null) {

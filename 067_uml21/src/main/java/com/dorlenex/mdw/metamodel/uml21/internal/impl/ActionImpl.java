@@ -1,16 +1,20 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.Action;
+import com.dorlenex.mdw.metamodel.uml21.Behavior;
+import com.dorlenex.mdw.metamodel.uml21.Classifier;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.InputPin;
+import com.dorlenex.mdw.metamodel.uml21.OutputPin;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -55,6 +59,15 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
         return null;
     }
 
+    public OutputPin getOutput(String name, Type type) {
+        for (OutputPin element : getOutputs()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public MDWEList<InputPin> getInputs() {
         return derivedUnion(UMLPackage.Literals.ACTION__INPUT);
@@ -71,6 +84,15 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     public InputPin getInput(String name, boolean ignoreCase, EClass metaClass) {
         for (InputPin element : getInputs()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public InputPin getInput(String name, Type type) {
+        for (InputPin element : getInputs()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

@@ -1,16 +1,23 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Activity;
+import com.dorlenex.mdw.metamodel.uml21.ActivityEdge;
+import com.dorlenex.mdw.metamodel.uml21.ActivityGroup;
+import com.dorlenex.mdw.metamodel.uml21.ActivityNode;
+import com.dorlenex.mdw.metamodel.uml21.ActivityPartition;
+import com.dorlenex.mdw.metamodel.uml21.StructuredActivityNode;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Variable;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -79,6 +86,15 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     public Variable getVariable(String name, boolean ignoreCase, EClass metaClass) {
         for (Variable element : getVariables()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Variable getVariable(String name, Type type) {
+        for (Variable element : getVariables()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

@@ -1,16 +1,20 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Association;
+import com.dorlenex.mdw.metamodel.uml21.Element;
+import com.dorlenex.mdw.metamodel.uml21.Property;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -66,6 +70,15 @@ public class AssociationImpl extends ClassifierImpl implements Association {
         return null;
     }
 
+    public Property getOwnedEnd(String name, Type type) {
+        for (Property element : getOwnedEnds()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public Property createOwnedEnd(String name, Type type, EClass eClass) {
         Property newValue = (Property)create(eClass);
         getOwnedEnds().add(newValue);
@@ -93,6 +106,15 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     public Property getMemberEnd(String name, boolean ignoreCase, EClass metaClass) {
         for (Property element : getMemberEnds()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property getMemberEnd(String name, Type type) {
+        for (Property element : getMemberEnds()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }
@@ -152,6 +174,15 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     public Property getNavigableOwnedEnd(String name, boolean ignoreCase, EClass metaClass) {
         for (Property element : getNavigableOwnedEnds()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property getNavigableOwnedEnd(String name, Type type) {
+        for (Property element : getNavigableOwnedEnds()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

@@ -1,8 +1,27 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWECollections;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Classifier;
+import com.dorlenex.mdw.metamodel.uml21.CollaborationUse;
+import com.dorlenex.mdw.metamodel.uml21.Feature;
+import com.dorlenex.mdw.metamodel.uml21.Generalization;
+import com.dorlenex.mdw.metamodel.uml21.GeneralizationSet;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.Property;
+import com.dorlenex.mdw.metamodel.uml21.RedefinableElement;
+import com.dorlenex.mdw.metamodel.uml21.Substitution;
+import com.dorlenex.mdw.metamodel.uml21.TemplateBinding;
+import com.dorlenex.mdw.metamodel.uml21.TemplateParameter;
+import com.dorlenex.mdw.metamodel.uml21.TemplateSignature;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.UseCase;
+import com.dorlenex.mdw.metamodel.uml21.VisibilityKind;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -479,6 +498,15 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         return null;
     }
 
+    public Property getAttribute(String name, Type type) {
+        for (Property element : getAttributes()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public CollaborationUse getRepresentation() {
         if (representation != null && representation.eIsProxy()) {
@@ -587,6 +615,38 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             }
         }
         return null;
+    }
+
+    @Override
+    public MDWEList<Property> getAllAttributes() {
+        java.util.List<Property> attributes = new java.util.ArrayList<Property>();
+        collectAttributes(this, attributes, new java.util.HashSet<Classifier>());
+        return MDWECollections.unmodifiableMDWEList(attributes);
+    }
+
+    private static void collectAttributes(Classifier classifier, java.util.List<Property> attributes, java.util.Set<Classifier> visited) {
+        if (!visited.add(classifier)) {
+            return;
+        }
+        for (Property attribute : classifier.getAttributes()) {
+            if (!attributes.contains(attribute)) {
+                attributes.add(attribute);
+            }
+        }
+        for (Classifier general : classifier.getGenerals()) {
+            collectAttributes(general, attributes, visited);
+        }
+    }
+
+    @Override
+    public boolean isFinalSpecialization() {
+        java.util.List<Object> values = com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.getValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_CLASSIFIER_ISFINALSPECIALIZATION);
+        return values != null && !values.isEmpty() && Boolean.parseBoolean(String.valueOf(values.get(0)));
+    }
+
+    @Override
+    public void setIsFinalSpecialization(boolean newValue) {
+        com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.setUniqueValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_CLASSIFIER_ISFINALSPECIALIZATION, Boolean.valueOf(newValue), false);
     }
 
     @Override

@@ -1,16 +1,19 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Clause;
+import com.dorlenex.mdw.metamodel.uml21.ExecutableNode;
+import com.dorlenex.mdw.metamodel.uml21.OutputPin;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -135,6 +138,15 @@ public class ClauseImpl extends ElementImpl implements Clause {
     public OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass) {
         for (OutputPin element : getBodyOutputs()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin getBodyOutput(String name, Type type) {
+        for (OutputPin element : getBodyOutputs()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

@@ -1,16 +1,22 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.Clause;
+import com.dorlenex.mdw.metamodel.uml21.ConditionalNode;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.OutputPin;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -104,6 +110,15 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
         return null;
     }
 
+    public OutputPin getResult(String name, Type type) {
+        for (OutputPin element : getResults()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public OutputPin createResult(String name, Type type, EClass eClass) {
         OutputPin newValue = (OutputPin)create(eClass);
         getResults().add(newValue);
@@ -114,6 +129,22 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
 
     public OutputPin createResult(String name, Type type) {
         return createResult(name, type, UMLPackage.Literals.OUTPUT_PIN);
+    }
+
+    @Override
+    public PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage) {
+        PackageImport packageImport = UMLFactory.eINSTANCE.createPackageImport();
+        getPackageImports().add(packageImport);
+        packageImport.setImportedPackage(importedPackage);
+        return packageImport;
+    }
+
+    @Override
+    public ElementImport createElementImport(PackageableElement importedElement) {
+        ElementImport elementImport = UMLFactory.eINSTANCE.createElementImport();
+        getElementImports().add(elementImport);
+        elementImport.setImportedElement(importedElement);
+        return elementImport;
     }
 
     @Override

@@ -1,13 +1,19 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.DiagramElement;
+import com.dorlenex.mdw.metamodel.uml21.DiagramProperty;
+import com.dorlenex.mdw.metamodel.uml21.GraphElement;
+import com.dorlenex.mdw.metamodel.uml21.Reference;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -129,6 +135,57 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
         return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    public String getProperty(String key) {
+        for (DiagramProperty property : getProperty()) {
+            if (key == null ? property.getKey() == null : key.equals(property.getKey())) {
+                return property.getValue();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String getProperty(String key, String defaultValue) {
+        String value = getProperty(key);
+        return value == null ? defaultValue : value;
+    }
+
+    @Override
+    public boolean getProperty(String key, boolean defaultValue) {
+        String value = getProperty(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
+    @Override
+    public void setProperty(String key, String value) {
+        for (DiagramProperty property : getProperty()) {
+            if (key == null ? property.getKey() == null : key.equals(property.getKey())) {
+                property.setValue(value);
+                return;
+            }
+        }
+        DiagramProperty property = UMLFactory.eINSTANCE.createDiagramProperty();
+        property.setKey(key);
+        property.setValue(value);
+        getProperty().add(property);
+    }
+
+    @Override
+    public void setProperty(String key, boolean value) {
+        setProperty(key, String.valueOf(value));
+    }
+
+    @Override
+    public void removeProperty(String key) {
+        for (java.util.Iterator<DiagramProperty> i = getProperty().iterator(); i.hasNext();) {
+            DiagramProperty property = i.next();
+            if (key == null ? property.getKey() == null : key.equals(property.getKey())) {
+                i.remove();
+            }
+        }
     }
 
     @Override

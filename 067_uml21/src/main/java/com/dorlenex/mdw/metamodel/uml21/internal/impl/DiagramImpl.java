@@ -1,13 +1,18 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge;
+import com.dorlenex.mdw.metamodel.uml21.Diagram;
+import com.dorlenex.mdw.metamodel.uml21.DiagramLink;
+import com.dorlenex.mdw.metamodel.uml21.Element;
+import com.dorlenex.mdw.metamodel.uml21.Point;
+import com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -180,6 +185,12 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 15, old, zoom));
         }
+    }
+
+    @Override
+    public Element getOwnerElement() {
+        SemanticModelBridge bridge = getOwner();
+        return bridge instanceof CoreSemanticModelBridge ? ((CoreSemanticModelBridge)bridge).getElement() : null;
     }
 
     @Override

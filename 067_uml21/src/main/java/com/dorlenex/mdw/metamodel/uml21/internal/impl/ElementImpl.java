@@ -1,22 +1,37 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.DefaultMDWEObject;
+import com.dorlenex.mdw.corext.model.emf.MDWECollections;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEcoreEList;
+import com.dorlenex.mdw.metamodel.uml21.Comment;
+import com.dorlenex.mdw.metamodel.uml21.Element;
+import com.dorlenex.mdw.metamodel.uml21.InstanceValue;
+import com.dorlenex.mdw.metamodel.uml21.LiteralBoolean;
+import com.dorlenex.mdw.metamodel.uml21.LiteralInteger;
+import com.dorlenex.mdw.metamodel.uml21.LiteralNull;
+import com.dorlenex.mdw.metamodel.uml21.LiteralString;
+import com.dorlenex.mdw.metamodel.uml21.LiteralUnlimitedNatural;
+import com.dorlenex.mdw.metamodel.uml21.Model;
+import com.dorlenex.mdw.metamodel.uml21.OpaqueExpression;
+import com.dorlenex.mdw.metamodel.uml21.Stereotype;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.ValueSpecification;
+import com.dorlenex.mdw.metamodel.uml21.common.util.CacheAdapter;
+import com.dorlenex.mdw.metamodel.uml21.util.UMLUtil;
+import java.util.ArrayList;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
+import java.util.List;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
-import java.util.ArrayList;
-import java.util.List;
-import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * <!-- begin-user-doc -->
@@ -180,25 +195,50 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     }
 
     /**
-     * Returns the objects of this object's resource set (or containment tree) that reference this
-     * object through the given feature.
+     * Returns the objects of this object's resource set (or resource, or containment tree) that
+     * reference this object through the given feature.
      */
     protected List<EObject> inverseReferences(EReference reference) {
         List<EObject> result = new ArrayList<EObject>();
-        Collection<EStructuralFeature.Setting> settings;
-        EObject root = EcoreUtil.getRootContainer(this);
-        if (eResource() != null && eResource().getResourceSet() != null) {
-            settings = EcoreUtil.UsageCrossReferencer.find(this, eResource().getResourceSet());
-        }
-        else if (eResource() != null) {
-            settings = EcoreUtil.UsageCrossReferencer.find(this, eResource());
-        }
-        else {
-            settings = EcoreUtil.UsageCrossReferencer.find(this, root);
-        }
-        for (EStructuralFeature.Setting setting : settings) {
+        for (EStructuralFeature.Setting setting : storedInverseReferences()) {
             if (setting.getEStructuralFeature() == reference && !result.contains(setting.getEObject())) {
                 result.add(setting.getEObject());
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the settings of stored (not derived) references that point to this object, searched
+     * in its resource set, its resource, or its containment tree. Only stored values are read, so
+     * no derived feature is computed on the way.
+     */
+    protected List<EStructuralFeature.Setting> storedInverseReferences() {
+        List<EStructuralFeature.Setting> result = new ArrayList<EStructuralFeature.Setting>();
+        java.util.Iterator<?> contents;
+        if (eResource() != null && eResource().getResourceSet() != null) {
+            contents = eResource().getResourceSet().getAllContents();
+        }
+        else if (eResource() != null) {
+            contents = eResource().getAllContents();
+        }
+        else {
+            contents = EcoreUtil.getAllContents(java.util.Collections.singleton(EcoreUtil.getRootContainer(this)));
+        }
+        while (contents.hasNext()) {
+            Object next = contents.next();
+            if (!(next instanceof EObject)) {
+                continue;
+            }
+            InternalEObject candidate = (InternalEObject)next;
+            for (EReference reference : candidate.eClass().getEAllReferences()) {
+                if (reference.isDerived() || reference.isContainment() || reference.isContainer() || !reference.getEReferenceType().isInstance(this)) {
+                    continue;
+                }
+                Object value = candidate.eGet(reference, false);
+                if (value == this || (value instanceof List<?> && ((List<?>)value).contains(this))) {
+                    result.add(candidate.eSetting(reference));
+                }
             }
         }
         return result;
@@ -268,6 +308,169 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public int eBaseStructuralFeatureID(int derivedFeatureID, java.lang.Class<?> baseClass) {
         return ElementImpl.baseFeatureID(this, derivedFeatureID, baseClass);
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Package getNearestPackage() {
+        for (EObject element = this; element != null; element = element.eContainer()) {
+            if (element instanceof com.dorlenex.mdw.metamodel.uml21.Package) {
+                return (com.dorlenex.mdw.metamodel.uml21.Package)element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public com.dorlenex.mdw.metamodel.uml21.Model getModel() {
+        for (EObject element = this; element != null; element = element.eContainer()) {
+            if (element instanceof com.dorlenex.mdw.metamodel.uml21.Model) {
+                return (com.dorlenex.mdw.metamodel.uml21.Model)element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public EAnnotation createEAnnotation(String source) {
+        EAnnotation annotation = org.eclipse.emf.ecore.EcoreFactory.eINSTANCE.createEAnnotation();
+        annotation.setSource(source);
+        getEAnnotations().add(annotation);
+        return annotation;
+    }
+
+    @Override
+    public MDWEList<EObject> getStereotypeApplications() {
+        java.util.List<EObject> applications = new java.util.ArrayList<EObject>();
+        for (EObject referrer : baseReferrers()) {
+            if (!applications.contains(referrer)) {
+                applications.add(referrer);
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(applications);
+    }
+
+    @Override
+    public EObject getStereotypeApplication(Stereotype stereotype) {
+        EClass definition = stereotype == null ? null : stereotype.getDefinition();
+        for (EObject application : getStereotypeApplications()) {
+            if (application.eClass() == definition) {
+                return application;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<Stereotype> getAppliedStereotypes() {
+        java.util.List<Stereotype> stereotypes = new java.util.ArrayList<Stereotype>();
+        for (EObject application : getStereotypeApplications()) {
+            Stereotype stereotype = UMLUtil.getStereotype(application);
+            if (stereotype != null && !stereotypes.contains(stereotype)) {
+                stereotypes.add(stereotype);
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(stereotypes);
+    }
+
+    @Override
+    public boolean isStereotypeApplied(Stereotype stereotype) {
+        return getStereotypeApplication(stereotype) != null;
+    }
+
+    @Override
+    public EObject applyStereotype(Stereotype stereotype) {
+        EClass definition = stereotype.getDefinition();
+        if (definition == null) {
+            throw new IllegalArgumentException(String.valueOf(stereotype));
+        }
+        EObject application = getStereotypeApplication(stereotype);
+        if (application != null) {
+            return application;
+        }
+        application = EcoreUtil.create(definition);
+        EStructuralFeature base = UMLUtil.getBaseReference(definition, eClass());
+        if (base == null) {
+            throw new IllegalArgumentException(String.valueOf(stereotype));
+        }
+        application.eSet(base, this);
+        if (eResource() != null) {
+            eResource().getContents().add(application);
+        }
+        else {
+            // Not in a resource yet: the cross-reference cache keeps the application findable
+            application.eAdapters().add(CacheAdapter.INSTANCE);
+        }
+        return application;
+    }
+
+    @Override
+    public EObject unapplyStereotype(Stereotype stereotype) {
+        EObject application = getStereotypeApplication(stereotype);
+        if (application != null) {
+            EcoreUtil.remove(application);
+            application.eAdapters().remove(CacheAdapter.INSTANCE);
+            for (EStructuralFeature feature : application.eClass().getEAllStructuralFeatures()) {
+                if (feature.getName().startsWith(UMLUtil.BASE_PREFIX) && feature instanceof org.eclipse.emf.ecore.EReference) {
+                    application.eUnset(feature);
+                }
+            }
+        }
+        return application;
+    }
+
+    @Override
+    public Object getValue(Stereotype stereotype, String propertyName) {
+        EObject application = getStereotypeApplication(stereotype);
+        if (application == null) {
+            throw new IllegalArgumentException(String.valueOf(stereotype));
+        }
+        EStructuralFeature feature = UMLUtil.getTagFeature(application.eClass(), propertyName);
+        if (feature == null) {
+            throw new IllegalArgumentException(propertyName);
+        }
+        return UMLUtil.getUMLValue(application.eGet(feature));
+    }
+
+    @Override
+    public void setValue(Stereotype stereotype, String propertyName, Object newValue) {
+        EObject application = getStereotypeApplication(stereotype);
+        if (application == null) {
+            throw new IllegalArgumentException(String.valueOf(stereotype));
+        }
+        EStructuralFeature feature = UMLUtil.getTagFeature(application.eClass(), propertyName);
+        if (feature == null) {
+            throw new IllegalArgumentException(propertyName);
+        }
+        application.eSet(feature, UMLUtil.getEcoreValue(feature, newValue));
+    }
+
+    @Override
+    public boolean hasValue(Stereotype stereotype, String propertyName) {
+        EObject application = getStereotypeApplication(stereotype);
+        if (application == null) {
+            return false;
+        }
+        EStructuralFeature feature = UMLUtil.getTagFeature(application.eClass(), propertyName);
+        return feature != null && application.eIsSet(feature);
+    }
+
+    /**
+     * Returns the objects that reference this element through a stereotype base reference.
+     */
+    private List<EObject> baseReferrers() {
+        List<EObject> result = new ArrayList<EObject>();
+        for (EStructuralFeature.Setting setting : storedInverseReferences()) {
+            if (setting.getEStructuralFeature().getName().startsWith(UMLUtil.BASE_PREFIX) && !(setting.getEObject() instanceof Element)) {
+                result.add(setting.getEObject());
+            }
+        }
+        for (EStructuralFeature.Setting setting : CacheAdapter.INSTANCE.getNonNavigableInverseReferences(this)) {
+            if (setting.getEStructuralFeature().getName().startsWith(UMLUtil.BASE_PREFIX) && !(setting.getEObject() instanceof Element)
+                    && !result.contains(setting.getEObject()) && setting.getEObject().eGet(setting.getEStructuralFeature()) == this) {
+                result.add(setting.getEObject());
+            }
+        }
+        return result;
     }
 
     @Override

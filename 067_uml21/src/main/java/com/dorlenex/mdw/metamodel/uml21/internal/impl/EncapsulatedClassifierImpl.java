@@ -1,17 +1,12 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
-import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.NotificationChain;
+import com.dorlenex.mdw.metamodel.uml21.EncapsulatedClassifier;
+import com.dorlenex.mdw.metamodel.uml21.Port;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * <!-- begin-user-doc -->
@@ -53,6 +48,24 @@ public abstract class EncapsulatedClassifierImpl extends StructuredClassifierImp
             }
         }
         return null;
+    }
+
+    public Port getOwnedPort(String name, Type type) {
+        for (Port element : getOwnedPorts()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Port createOwnedPort(String name, Type type) {
+        Port port = UMLFactory.eINSTANCE.createPort();
+        getOwnedAttributes().add(port);
+        port.setName(name);
+        port.setType(type);
+        return port;
     }
 
     @Override

@@ -1,16 +1,22 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.ExpansionKind;
+import com.dorlenex.mdw.metamodel.uml21.ExpansionNode;
+import com.dorlenex.mdw.metamodel.uml21.ExpansionRegion;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -70,6 +76,15 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
         return null;
     }
 
+    public ExpansionNode getInputElement(String name, Type type) {
+        for (ExpansionNode element : getInputElements()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public MDWEList<ExpansionNode> getOutputElements() {
         if (outputElements == null) {
@@ -89,6 +104,31 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
             }
         }
         return null;
+    }
+
+    public ExpansionNode getOutputElement(String name, Type type) {
+        for (ExpansionNode element : getOutputElements()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage) {
+        PackageImport packageImport = UMLFactory.eINSTANCE.createPackageImport();
+        getPackageImports().add(packageImport);
+        packageImport.setImportedPackage(importedPackage);
+        return packageImport;
+    }
+
+    @Override
+    public ElementImport createElementImport(PackageableElement importedElement) {
+        ElementImport elementImport = UMLFactory.eINSTANCE.createElementImport();
+        getElementImports().add(elementImport);
+        elementImport.setImportedElement(importedElement);
+        return elementImport;
     }
 
     @Override

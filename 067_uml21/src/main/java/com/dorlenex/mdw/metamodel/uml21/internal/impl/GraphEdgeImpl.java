@@ -1,15 +1,18 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.GraphConnector;
+import com.dorlenex.mdw.metamodel.uml21.GraphEdge;
+import com.dorlenex.mdw.metamodel.uml21.GraphNode;
+import com.dorlenex.mdw.metamodel.uml21.Point;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -57,6 +60,37 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
             anchor = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphConnector>(GraphConnector.class, this, 11, 2);
         }
         return anchor;
+    }
+
+    @Override
+    public Point createWaypoint(double x, double y) {
+        Point point = UMLFactory.eINSTANCE.createPoint();
+        point.setX(x);
+        point.setY(y);
+        getWaypoints().add(point);
+        return point;
+    }
+
+    @Override
+    public GraphConnector getFirstConnector() {
+        return getAnchor().isEmpty() ? null : getAnchor().get(0);
+    }
+
+    @Override
+    public GraphConnector getLastConnector() {
+        return getAnchor().size() < 2 ? null : getAnchor().get(getAnchor().size() - 1);
+    }
+
+    @Override
+    public GraphNode getFirstNode() {
+        GraphConnector connector = getFirstConnector();
+        return connector != null && connector.getGraphElement() instanceof GraphNode ? (GraphNode)connector.getGraphElement() : null;
+    }
+
+    @Override
+    public GraphNode getLastNode() {
+        GraphConnector connector = getLastConnector();
+        return connector != null && connector.getGraphElement() instanceof GraphNode ? (GraphNode)connector.getGraphElement() : null;
     }
 
     @Override

@@ -1,8 +1,23 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWECollections;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge;
+import com.dorlenex.mdw.metamodel.uml21.Diagram;
+import com.dorlenex.mdw.metamodel.uml21.DiagramElement;
+import com.dorlenex.mdw.metamodel.uml21.DiagramLink;
+import com.dorlenex.mdw.metamodel.uml21.Element;
+import com.dorlenex.mdw.metamodel.uml21.GraphConnector;
+import com.dorlenex.mdw.metamodel.uml21.GraphEdge;
+import com.dorlenex.mdw.metamodel.uml21.GraphElement;
+import com.dorlenex.mdw.metamodel.uml21.GraphNode;
+import com.dorlenex.mdw.metamodel.uml21.Point;
+import com.dorlenex.mdw.metamodel.uml21.SemanticModelBridge;
+import com.dorlenex.mdw.metamodel.uml21.SimpleSemanticModelElement;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -182,6 +197,218 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
             link = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, 9, 8);
         }
         return link;
+    }
+
+    @Override
+    public Element getSemanticElement() {
+        SemanticModelBridge bridge = getSemanticModel();
+        return bridge instanceof CoreSemanticModelBridge ? ((CoreSemanticModelBridge)bridge).getElement() : null;
+    }
+
+    @Override
+    public void setSemanticElement(Element semanticElement) {
+        SemanticModelBridge bridge = getSemanticModel();
+        if (!(bridge instanceof CoreSemanticModelBridge)) {
+            bridge = UMLFactory.eINSTANCE.createCoreSemanticModelBridge();
+            setSemanticModel(bridge);
+        }
+        ((CoreSemanticModelBridge)bridge).setElement(semanticElement);
+    }
+
+    @Override
+    public String getSemanticTypeInfo() {
+        SemanticModelBridge bridge = getSemanticModel();
+        return bridge instanceof SimpleSemanticModelElement ? ((SimpleSemanticModelElement)bridge).getTypeInfo() : null;
+    }
+
+    @Override
+    public void setSemanticTypeInfo(String typeInfo) {
+        SemanticModelBridge bridge = getSemanticModel();
+        if (!(bridge instanceof SimpleSemanticModelElement)) {
+            bridge = UMLFactory.eINSTANCE.createSimpleSemanticModelElement();
+            setSemanticModel(bridge);
+        }
+        ((SimpleSemanticModelElement)bridge).setTypeInfo(typeInfo);
+    }
+
+    @Override
+    public void setPosition(double x, double y) {
+        Point position = getPosition();
+        if (position == null) {
+            position = UMLFactory.eINSTANCE.createPoint();
+            setPosition(position);
+        }
+        position.setX(x);
+        position.setY(y);
+    }
+
+    @Override
+    public Diagram getDiagram() {
+        for (EObject container = this; container != null; container = container.eContainer()) {
+            if (container instanceof Diagram) {
+                return (Diagram)container;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public GraphNode createContainedNode(Element semanticElement) {
+        GraphNode node = UMLFactory.eINSTANCE.createGraphNode();
+        getContained().add(node);
+        node.setSemanticElement(semanticElement);
+        return node;
+    }
+
+    @Override
+    public GraphNode createSimpleContainedNode(String typeInfo) {
+        GraphNode node = UMLFactory.eINSTANCE.createGraphNode();
+        getContained().add(node);
+        node.setSemanticTypeInfo(typeInfo);
+        return node;
+    }
+
+    @Override
+    public MDWEList<GraphNode> getContainedNodes() {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, false, result);
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphNode> getContainedNodes(EClass semanticType) {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, false, result);
+        for (java.util.Iterator<GraphNode> i = result.iterator(); i.hasNext();) {
+            GraphNode element = i.next();
+            if (!(semanticType.isInstance(element.getSemanticElement()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphNode> getContainedNodes(Element semanticElement) {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, false, result);
+        for (java.util.Iterator<GraphNode> i = result.iterator(); i.hasNext();) {
+            GraphNode element = i.next();
+            if (!(element.getSemanticElement() == semanticElement)) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphNode> getContainedNodes(String typeInfo) {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, false, result);
+        for (java.util.Iterator<GraphNode> i = result.iterator(); i.hasNext();) {
+            GraphNode element = i.next();
+            if (!(typeInfo.equals(element.getSemanticTypeInfo()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphNode> getAllContainedNodes() {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, true, result);
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphNode> getAllContainedNodes(EClass semanticType) {
+        java.util.List<GraphNode> result = new java.util.ArrayList<GraphNode>();
+        collectContained(this, GraphNode.class, true, result);
+        for (java.util.Iterator<GraphNode> i = result.iterator(); i.hasNext();) {
+            GraphNode element = i.next();
+            if (!(semanticType.isInstance(element.getSemanticElement()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getContainedEdges() {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, false, result);
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getContainedEdges(EClass semanticType) {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, false, result);
+        for (java.util.Iterator<GraphEdge> i = result.iterator(); i.hasNext();) {
+            GraphEdge element = i.next();
+            if (!(semanticType.isInstance(element.getSemanticElement()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getContainedEdges(Element semanticElement) {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, false, result);
+        for (java.util.Iterator<GraphEdge> i = result.iterator(); i.hasNext();) {
+            GraphEdge element = i.next();
+            if (!(element.getSemanticElement() == semanticElement)) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getContainedEdges(String typeInfo) {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, false, result);
+        for (java.util.Iterator<GraphEdge> i = result.iterator(); i.hasNext();) {
+            GraphEdge element = i.next();
+            if (!(typeInfo.equals(element.getSemanticTypeInfo()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getAllContainedEdges() {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, true, result);
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    @Override
+    public MDWEList<GraphEdge> getAllContainedEdges(EClass semanticType) {
+        java.util.List<GraphEdge> result = new java.util.ArrayList<GraphEdge>();
+        collectContained(this, GraphEdge.class, true, result);
+        for (java.util.Iterator<GraphEdge> i = result.iterator(); i.hasNext();) {
+            GraphEdge element = i.next();
+            if (!(semanticType.isInstance(element.getSemanticElement()))) {
+                i.remove();
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(result);
+    }
+
+    private static <T> void collectContained(GraphElement parent, java.lang.Class<T> kind, boolean recursive, java.util.List<T> result) {
+        for (DiagramElement element : parent.getContained()) {
+            if (kind.isInstance(element)) {
+                result.add(kind.cast(element));
+            }
+            if (recursive && element instanceof GraphElement) {
+                collectContained((GraphElement)element, kind, true, result);
+            }
+        }
     }
 
     @Override

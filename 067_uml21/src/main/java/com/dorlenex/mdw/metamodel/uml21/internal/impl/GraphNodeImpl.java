@@ -1,17 +1,15 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
-import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
-import java.util.Collection;
+import com.dorlenex.mdw.metamodel.uml21.Dimension;
+import com.dorlenex.mdw.metamodel.uml21.GraphNode;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * <!-- begin-user-doc -->
@@ -84,6 +82,17 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
 
     public Dimension createSize() {
         return createSize(UMLPackage.Literals.DIMENSION);
+    }
+
+    @Override
+    public void setSize(double width, double height) {
+        Dimension size = getSize();
+        if (size == null) {
+            size = UMLFactory.eINSTANCE.createDimension();
+            setSize(size);
+        }
+        size.setWidth(width);
+        size.setHeight(height);
     }
 
     @Override

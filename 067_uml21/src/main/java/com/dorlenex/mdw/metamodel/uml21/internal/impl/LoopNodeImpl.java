@@ -1,16 +1,24 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.ExecutableNode;
+import com.dorlenex.mdw.metamodel.uml21.InputPin;
+import com.dorlenex.mdw.metamodel.uml21.LoopNode;
+import com.dorlenex.mdw.metamodel.uml21.OutputPin;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -164,6 +172,15 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
         return null;
     }
 
+    public OutputPin getResult(String name, Type type) {
+        for (OutputPin element : getResults()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public OutputPin createResult(String name, Type type, EClass eClass) {
         OutputPin newValue = (OutputPin)create(eClass);
         getResults().add(newValue);
@@ -197,6 +214,15 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
         return null;
     }
 
+    public OutputPin getLoopVariable(String name, Type type) {
+        for (OutputPin element : getLoopVariables()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public MDWEList<OutputPin> getBodyOutputs() {
         if (bodyOutputs == null) {
@@ -212,6 +238,15 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     public OutputPin getBodyOutput(String name, boolean ignoreCase, EClass metaClass) {
         for (OutputPin element : getBodyOutputs()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public OutputPin getBodyOutput(String name, Type type) {
+        for (OutputPin element : getBodyOutputs()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }
@@ -239,6 +274,15 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
         return null;
     }
 
+    public InputPin getLoopVariableInput(String name, Type type) {
+        for (InputPin element : getLoopVariableInputs()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public InputPin createLoopVariableInput(String name, Type type, EClass eClass) {
         InputPin newValue = (InputPin)create(eClass);
         getLoopVariableInputs().add(newValue);
@@ -249,6 +293,22 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
 
     public InputPin createLoopVariableInput(String name, Type type) {
         return createLoopVariableInput(name, type, UMLPackage.Literals.INPUT_PIN);
+    }
+
+    @Override
+    public PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage) {
+        PackageImport packageImport = UMLFactory.eINSTANCE.createPackageImport();
+        getPackageImports().add(packageImport);
+        packageImport.setImportedPackage(importedPackage);
+        return packageImport;
+    }
+
+    @Override
+    public ElementImport createElementImport(PackageableElement importedElement) {
+        ElementImport elementImport = UMLFactory.eINSTANCE.createElementImport();
+        getElementImports().add(elementImport);
+        elementImport.setImportedElement(importedElement);
+        return elementImport;
     }
 
     @Override

@@ -1,13 +1,29 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.CallEvent;
+import com.dorlenex.mdw.metamodel.uml21.Connector;
+import com.dorlenex.mdw.metamodel.uml21.Event;
+import com.dorlenex.mdw.metamodel.uml21.Interaction;
+import com.dorlenex.mdw.metamodel.uml21.Message;
+import com.dorlenex.mdw.metamodel.uml21.MessageEnd;
+import com.dorlenex.mdw.metamodel.uml21.MessageKind;
+import com.dorlenex.mdw.metamodel.uml21.MessageOccurrenceSpecification;
+import com.dorlenex.mdw.metamodel.uml21.MessageSort;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.ReceiveOperationEvent;
+import com.dorlenex.mdw.metamodel.uml21.ReceiveSignalEvent;
+import com.dorlenex.mdw.metamodel.uml21.SendOperationEvent;
+import com.dorlenex.mdw.metamodel.uml21.SendSignalEvent;
+import com.dorlenex.mdw.metamodel.uml21.SignalEvent;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.ValueSpecification;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -192,6 +208,15 @@ public class MessageImpl extends NamedElementImpl implements Message {
     public ValueSpecification getArgument(String name, boolean ignoreCase, EClass metaClass) {
         for (ValueSpecification element : getArguments()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ValueSpecification getArgument(String name, Type type) {
+        for (ValueSpecification element : getArguments()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

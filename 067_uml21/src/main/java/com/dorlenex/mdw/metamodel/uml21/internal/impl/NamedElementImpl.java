@@ -1,8 +1,15 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Dependency;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.Namespace;
+import com.dorlenex.mdw.metamodel.uml21.StringExpression;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.VisibilityKind;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -10,7 +17,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -211,6 +217,18 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
 
     public StringExpression createNameExpression(String name, Type type) {
         return createNameExpression(name, type, UMLPackage.Literals.STRING_EXPRESSION);
+    }
+
+    @Override
+    public Dependency createDependency(NamedElement supplier) {
+        com.dorlenex.mdw.metamodel.uml21.Package nearestPackage = getNearestPackage();
+        Dependency dependency = UMLFactory.eINSTANCE.createDependency();
+        if (nearestPackage != null) {
+            nearestPackage.getPackagedElements().add(dependency);
+        }
+        dependency.getClients().add(this);
+        dependency.getSuppliers().add(supplier);
+        return dependency;
     }
 
     @Override

@@ -1,16 +1,20 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.Namespace;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.VisibilityKind;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -177,6 +181,22 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
             }
         }
         return null;
+    }
+
+    @Override
+    public PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage) {
+        PackageImport packageImport = UMLFactory.eINSTANCE.createPackageImport();
+        getPackageImports().add(packageImport);
+        packageImport.setImportedPackage(importedPackage);
+        return packageImport;
+    }
+
+    @Override
+    public ElementImport createElementImport(PackageableElement importedElement) {
+        ElementImport elementImport = UMLFactory.eINSTANCE.createElementImport();
+        getElementImports().add(elementImport);
+        elementImport.setImportedElement(importedElement);
+        return elementImport;
     }
 
     @Override

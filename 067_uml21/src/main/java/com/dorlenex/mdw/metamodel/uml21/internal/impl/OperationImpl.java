@@ -1,13 +1,24 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.DataType;
+import com.dorlenex.mdw.metamodel.uml21.Interface;
+import com.dorlenex.mdw.metamodel.uml21.Operation;
+import com.dorlenex.mdw.metamodel.uml21.Parameter;
+import com.dorlenex.mdw.metamodel.uml21.ParameterDirectionKind;
+import com.dorlenex.mdw.metamodel.uml21.TemplateBinding;
+import com.dorlenex.mdw.metamodel.uml21.TemplateParameter;
+import com.dorlenex.mdw.metamodel.uml21.TemplateSignature;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;

@@ -1,13 +1,27 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.PackageMerge;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.Profile;
+import com.dorlenex.mdw.metamodel.uml21.ProfileApplication;
+import com.dorlenex.mdw.metamodel.uml21.TemplateBinding;
+import com.dorlenex.mdw.metamodel.uml21.TemplateParameter;
+import com.dorlenex.mdw.metamodel.uml21.TemplateSignature;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.internal.operations.ProfileOperations;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -322,6 +336,41 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
 
     public ProfileApplication createProfileApplication() {
         return createProfileApplication(UMLPackage.Literals.PROFILE_APPLICATION);
+    }
+
+    @Override
+    public EList<EObject> applyProfile(Profile profile) {
+        ProfileApplication application = getProfileApplication(profile);
+        if (application == null) {
+            application = UMLFactory.eINSTANCE.createProfileApplication();
+            getProfileApplications().add(application);
+            application.setAppliedProfile(profile);
+        }
+        EPackage definition = profile.getDefinition();
+        if (definition != null) {
+            EAnnotation annotation = ProfileOperations.getDefinitionAnnotation(application);
+            if (annotation == null) {
+                annotation = ProfileOperations.createEAnnotation(application, UMLPackage.eNS_URI);
+            }
+            annotation.getReferences().clear();
+            annotation.getReferences().add(definition);
+        }
+        return new org.eclipse.emf.common.util.BasicEList<EObject>();
+    }
+
+    @Override
+    public boolean isProfileApplied(Profile profile) {
+        return getProfileApplication(profile) != null;
+    }
+
+    @Override
+    public ProfileApplication getProfileApplication(Profile profile) {
+        for (ProfileApplication application : getProfileApplications()) {
+            if (application.getAppliedProfile() == profile) {
+                return application;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -1,17 +1,22 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.BehavioredClassifier;
+import com.dorlenex.mdw.metamodel.uml21.Dependency;
+import com.dorlenex.mdw.metamodel.uml21.Interface;
+import com.dorlenex.mdw.metamodel.uml21.InterfaceRealization;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.Port;
+import com.dorlenex.mdw.metamodel.uml21.ProtocolStateMachine;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Usage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * <!-- begin-user-doc -->
@@ -117,6 +122,15 @@ public class PortImpl extends PropertyImpl implements Port {
         return null;
     }
 
+    public Port getRedefinedPort(String name, Type type) {
+        for (Port element : getRedefinedPorts()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public MDWEList<Interface> getProvideds() {
         java.util.List<Object> values = new java.util.ArrayList<Object>();
@@ -170,6 +184,17 @@ public class PortImpl extends PropertyImpl implements Port {
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 48, old, protocol));
         }
+    }
+
+    @Override
+    public boolean isConjugated() {
+        java.util.List<Object> values = com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.getValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_PORT_ISCONJUGATED);
+        return values != null && !values.isEmpty() && Boolean.parseBoolean(String.valueOf(values.get(0)));
+    }
+
+    @Override
+    public void setIsConjugated(boolean newValue) {
+        com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.setUniqueValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_PORT_ISCONJUGATED, Boolean.valueOf(newValue), false);
     }
 
     @Override

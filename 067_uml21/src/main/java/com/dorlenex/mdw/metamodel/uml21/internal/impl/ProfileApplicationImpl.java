@@ -1,17 +1,18 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
-import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
-import java.util.Collection;
+import com.dorlenex.mdw.metamodel.uml21.Profile;
+import com.dorlenex.mdw.metamodel.uml21.ProfileApplication;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.internal.operations.ProfileOperations;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * <!-- begin-user-doc -->
@@ -113,6 +114,19 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
         else if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
         }
+    }
+
+    @Override
+    public EPackage getAppliedDefinition() {
+        EAnnotation annotation = ProfileOperations.getDefinitionAnnotation(this);
+        if (annotation != null) {
+            for (EObject reference : annotation.getReferences()) {
+                if (reference instanceof EPackage) {
+                    return (EPackage)reference;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

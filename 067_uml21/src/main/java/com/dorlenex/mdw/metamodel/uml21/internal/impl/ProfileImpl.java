@@ -1,17 +1,19 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWECollections;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.Profile;
+import com.dorlenex.mdw.metamodel.uml21.Stereotype;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.internal.operations.ProfileOperations;
+import com.dorlenex.mdw.metamodel.uml21.util.UMLUtil;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.emf.ecore.EPackage;
 
 /**
  * <!-- begin-user-doc -->
@@ -71,6 +73,42 @@ public class ProfileImpl extends PackageImpl implements Profile {
             metamodelReferences = new MDWEObjectResolvingEList<PackageImport>(PackageImport.class, this, 28);
         }
         return metamodelReferences;
+    }
+
+    @Override
+    public EPackage define() {
+        EPackage definition = new UMLUtil.Profile2EPackageConverter().convert(this);
+        ProfileOperations.createEAnnotation(this, UMLPackage.eNS_URI).getContents().add(definition);
+        return definition;
+    }
+
+    @Override
+    public boolean isDefined() {
+        return getDefinition() != null;
+    }
+
+    @Override
+    public EPackage getDefinition() {
+        EAnnotation annotation = ProfileOperations.getDefinitionAnnotation(this);
+        if (annotation != null) {
+            for (int i = annotation.getContents().size() - 1; i >= 0; i--) {
+                if (annotation.getContents().get(i) instanceof EPackage) {
+                    return (EPackage)annotation.getContents().get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public MDWEList<com.dorlenex.mdw.metamodel.uml21.Class> getReferencedMetaclasses() {
+        java.util.List<com.dorlenex.mdw.metamodel.uml21.Class> metaclasses = new java.util.ArrayList<com.dorlenex.mdw.metamodel.uml21.Class>();
+        for (ElementImport reference : getMetaclassReferences()) {
+            if (reference.getImportedElement() instanceof com.dorlenex.mdw.metamodel.uml21.Class) {
+                metaclasses.add((com.dorlenex.mdw.metamodel.uml21.Class)reference.getImportedElement());
+            }
+        }
+        return MDWECollections.unmodifiableMDWEList(metaclasses);
     }
 
     @Override

@@ -1,8 +1,24 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectResolvingEList;
+import com.dorlenex.mdw.metamodel.uml21.AggregationKind;
+import com.dorlenex.mdw.metamodel.uml21.Artifact;
+import com.dorlenex.mdw.metamodel.uml21.Association;
+import com.dorlenex.mdw.metamodel.uml21.ConnectorEnd;
+import com.dorlenex.mdw.metamodel.uml21.DataType;
+import com.dorlenex.mdw.metamodel.uml21.DeployedArtifact;
+import com.dorlenex.mdw.metamodel.uml21.Deployment;
+import com.dorlenex.mdw.metamodel.uml21.LiteralString;
+import com.dorlenex.mdw.metamodel.uml21.Manifestation;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.Property;
+import com.dorlenex.mdw.metamodel.uml21.TemplateParameter;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.ValueSpecification;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -377,6 +393,15 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         return null;
     }
 
+    public Property getRedefinedProperty(String name, Type type) {
+        for (Property element : getRedefinedProperties()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public Association getOwningAssociation() {
         if (eContainerFeatureID() != 36) {
@@ -505,6 +530,15 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         return null;
     }
 
+    public Property getSubsettedProperty(String name, Type type) {
+        for (Property element : getSubsettedProperties()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public Association getAssociation() {
         if (association != null && association.eIsProxy()) {
@@ -577,6 +611,15 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         return null;
     }
 
+    public Property getQualifier(String name, Type type) {
+        for (Property element : getQualifiers()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public Property createQualifier(String name, Type type, EClass eClass) {
         Property newValue = (Property)create(eClass);
         getQualifiers().add(newValue);
@@ -629,6 +672,29 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         else if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 42, newValue, newValue));
         }
+    }
+
+    @Override
+    public Property getOtherEnd() {
+        Association association = getAssociation();
+        if (association != null && association.getMemberEnds().size() == 2) {
+            int index = association.getMemberEnds().indexOf(this);
+            if (index >= 0) {
+                return association.getMemberEnds().get(1 - index);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isID() {
+        java.util.List<Object> values = com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.getValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_4_PROPERTY_ISID);
+        return values != null && !values.isEmpty() && Boolean.parseBoolean(String.valueOf(values.get(0)));
+    }
+
+    @Override
+    public void setIsID(boolean newValue) {
+        com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.setUniqueValue(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_4_PROPERTY_ISID, Boolean.valueOf(newValue), false);
     }
 
     @Override

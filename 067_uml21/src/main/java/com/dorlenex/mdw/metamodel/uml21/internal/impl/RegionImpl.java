@@ -1,13 +1,20 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.Classifier;
+import com.dorlenex.mdw.metamodel.uml21.RedefinableElement;
+import com.dorlenex.mdw.metamodel.uml21.Region;
+import com.dorlenex.mdw.metamodel.uml21.State;
+import com.dorlenex.mdw.metamodel.uml21.StateMachine;
+import com.dorlenex.mdw.metamodel.uml21.Transition;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Vertex;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -23,7 +30,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public class RegionImpl extends NamespaceImpl implements Region {
     protected static final boolean IS_LEAF_EDEFAULT = false;
     protected boolean isLeaf = IS_LEAF_EDEFAULT;
-    protected MDWEList<Vertex> subvertexes;
+    protected MDWEList<Vertex> subvertices;
     protected MDWEList<Transition> transitions;
     protected Region extendedRegion;
 
@@ -95,11 +102,11 @@ public class RegionImpl extends NamespaceImpl implements Region {
     }
 
     @Override
-    public MDWEList<Vertex> getSubvertexes() {
-        if (subvertexes == null) {
-            subvertexes = new MDWEObjectContainmentWithInverseEList.Resolving<Vertex>(Vertex.class, this, 19, 12);
+    public MDWEList<Vertex> getSubvertices() {
+        if (subvertices == null) {
+            subvertices = new MDWEObjectContainmentWithInverseEList.Resolving<Vertex>(Vertex.class, this, 19, 12);
         }
-        return subvertexes;
+        return subvertices;
     }
 
     public Vertex getSubvertex(String name) {
@@ -107,7 +114,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     }
 
     public Vertex getSubvertex(String name, boolean ignoreCase, EClass metaClass) {
-        for (Vertex element : getSubvertexes()) {
+        for (Vertex element : getSubvertices()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
                 return element;
             }
@@ -117,7 +124,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
 
     public Vertex createSubvertex(String name, EClass eClass) {
         Vertex newValue = (Vertex)create(eClass);
-        getSubvertexes().add(newValue);
+        getSubvertices().add(newValue);
         newValue.setName(name);
         return newValue;
     }
@@ -264,11 +271,19 @@ public class RegionImpl extends NamespaceImpl implements Region {
     }
 
     @Override
+    public State createState(String name) {
+        State state = UMLFactory.eINSTANCE.createState();
+        getSubvertices().add(state);
+        state.setName(name);
+        return state;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
             case 19:
-                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubvertexes()).basicAdd(otherEnd, msgs);
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubvertices()).basicAdd(otherEnd, msgs);
             case 20:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTransitions()).basicAdd(otherEnd, msgs);
             case 21:
@@ -289,7 +304,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
             case 19:
-                return ((InternalEList<?>)getSubvertexes()).basicRemove(otherEnd, msgs);
+                return ((InternalEList<?>)getSubvertices()).basicRemove(otherEnd, msgs);
             case 20:
                 return ((InternalEList<?>)getTransitions()).basicRemove(otherEnd, msgs);
             case 21:
@@ -321,7 +336,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
             case 18:
                 return getRedefinitionContexts();
             case 19:
-                return getSubvertexes();
+                return getSubvertices();
             case 20:
                 return getTransitions();
             case 21:
@@ -351,8 +366,8 @@ public class RegionImpl extends NamespaceImpl implements Region {
                 setIsLeaf((Boolean)newValue);
                 return;
             case 19:
-                getSubvertexes().clear();
-                getSubvertexes().addAll((Collection)newValue);
+                getSubvertices().clear();
+                getSubvertices().addAll((Collection)newValue);
                 return;
             case 20:
                 getTransitions().clear();
@@ -378,7 +393,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
             case 19:
-                getSubvertexes().clear();
+                getSubvertices().clear();
                 return;
             case 20:
                 getTransitions().clear();
@@ -406,7 +421,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
             case 18:
                 return isSetRedefinitionContexts();
             case 19:
-                return subvertexes != null && !subvertexes.isEmpty();
+                return subvertices != null && !subvertices.isEmpty();
             case 20:
                 return transitions != null && !transitions.isEmpty();
             case 21:

@@ -1,16 +1,15 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.Property;
+import com.dorlenex.mdw.metamodel.uml21.Signal;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -47,6 +46,15 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     public Property getOwnedAttribute(String name, boolean ignoreCase, EClass metaClass) {
         for (Property element : getOwnedAttributes()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public Property getOwnedAttribute(String name, Type type) {
+        for (Property element : getOwnedAttributes()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

@@ -1,8 +1,21 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.Behavior;
+import com.dorlenex.mdw.metamodel.uml21.Classifier;
+import com.dorlenex.mdw.metamodel.uml21.ConnectionPointReference;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.Pseudostate;
+import com.dorlenex.mdw.metamodel.uml21.RedefinableElement;
+import com.dorlenex.mdw.metamodel.uml21.Region;
+import com.dorlenex.mdw.metamodel.uml21.State;
+import com.dorlenex.mdw.metamodel.uml21.StateMachine;
+import com.dorlenex.mdw.metamodel.uml21.Transition;
+import com.dorlenex.mdw.metamodel.uml21.Trigger;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;

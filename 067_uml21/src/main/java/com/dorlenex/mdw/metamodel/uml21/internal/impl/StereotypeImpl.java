@@ -1,16 +1,18 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.Image;
+import com.dorlenex.mdw.metamodel.uml21.Profile;
+import com.dorlenex.mdw.metamodel.uml21.Stereotype;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.util.UMLUtil;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -48,6 +50,23 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
 
     public Image createIcon() {
         return createIcon(UMLPackage.Literals.IMAGE);
+    }
+
+    @Override
+    public Profile getProfile() {
+        for (EObject container = eContainer(); container != null; container = container.eContainer()) {
+            if (container instanceof Profile) {
+                return (Profile)container;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public EClass getDefinition() {
+        Profile profile = getProfile();
+        EPackage definition = profile == null ? null : profile.getDefinition();
+        return definition == null ? null : (EClass)UMLUtil.getDefinition(definition, this);
     }
 
     @Override

@@ -1,13 +1,28 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.Activity;
+import com.dorlenex.mdw.metamodel.uml21.ActivityEdge;
+import com.dorlenex.mdw.metamodel.uml21.ActivityGroup;
+import com.dorlenex.mdw.metamodel.uml21.ActivityNode;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.ElementImport;
+import com.dorlenex.mdw.metamodel.uml21.InputPin;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
+import com.dorlenex.mdw.metamodel.uml21.OutputPin;
+import com.dorlenex.mdw.metamodel.uml21.PackageImport;
+import com.dorlenex.mdw.metamodel.uml21.PackageableElement;
+import com.dorlenex.mdw.metamodel.uml21.StructuredActivityNode;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Variable;
+import com.dorlenex.mdw.metamodel.uml21.VisibilityKind;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -313,6 +328,15 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
         return null;
     }
 
+    public Variable getVariable(String name, Type type) {
+        for (Variable element : getVariables()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public Variable createVariable(String name, Type type, EClass eClass) {
         Variable newValue = (Variable)create(eClass);
         getVariables().add(newValue);
@@ -393,6 +417,36 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
         getNodes().add(newValue);
         newValue.setName(name);
         return newValue;
+    }
+
+    @Override
+    public MDWEList<InputPin> getStructuredNodeInputs() {
+        @SuppressWarnings({ "unchecked", "rawtypes" })
+        MDWEList<InputPin> pins = (MDWEList)com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.getEAnnotationContents(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_STRUCTURED_ACTIVITY_NODE_STRUCTURENODEINPUT);
+        return pins;
+    }
+
+    @Override
+    public MDWEList<OutputPin> getStructuredNodeOutputs() {
+        @SuppressWarnings({ "unchecked", "rawtypes" })
+        MDWEList<OutputPin> pins = (MDWEList)com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.getEAnnotationContents(this, com.dorlenex.mdw.metamodel.uml21.annotations.NewVersionFeatureValuation.UML_2_3_STRUCTURED_ACTIVITY_NODE_STRUCTURENODEOUTPUT);
+        return pins;
+    }
+
+    @Override
+    public PackageImport createPackageImport(com.dorlenex.mdw.metamodel.uml21.Package importedPackage) {
+        PackageImport packageImport = UMLFactory.eINSTANCE.createPackageImport();
+        getPackageImports().add(packageImport);
+        packageImport.setImportedPackage(importedPackage);
+        return packageImport;
+    }
+
+    @Override
+    public ElementImport createElementImport(PackageableElement importedElement) {
+        ElementImport elementImport = UMLFactory.eINSTANCE.createElementImport();
+        getElementImports().add(elementImport);
+        elementImport.setImportedElement(importedElement);
+        return elementImport;
     }
 
     @Override

@@ -1,16 +1,17 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.ConnectableElement;
+import com.dorlenex.mdw.metamodel.uml21.Connector;
+import com.dorlenex.mdw.metamodel.uml21.Property;
+import com.dorlenex.mdw.metamodel.uml21.StructuredClassifier;
+import com.dorlenex.mdw.metamodel.uml21.Type;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
 import java.util.Collection;
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -54,6 +55,15 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
         return null;
     }
 
+    public Property getOwnedAttribute(String name, Type type) {
+        for (Property element : getOwnedAttributes()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     public Property createOwnedAttribute(String name, Type type, EClass eClass) {
         Property newValue = (Property)create(eClass);
         getOwnedAttributes().add(newValue);
@@ -90,6 +100,15 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
         return null;
     }
 
+    public Property getPart(String name, Type type) {
+        for (Property element : getParts()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
     @Override
     public MDWEList<ConnectableElement> getRoles() {
         return derivedUnion(UMLPackage.Literals.STRUCTURED_CLASSIFIER__ROLE);
@@ -106,6 +125,15 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     public ConnectableElement getRole(String name, boolean ignoreCase, EClass metaClass) {
         for (ConnectableElement element : getRoles()) {
             if ((metaClass == null || metaClass.isInstance(element)) && (ignoreCase ? name != null && name.equalsIgnoreCase(element.getName()) : name == null ? element.getName() == null : name.equals(element.getName()))) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ConnectableElement getRole(String name, Type type) {
+        for (ConnectableElement element : getRoles()) {
+            if ((name == null || name.equals(element.getName())) && (type == null || type == element.getType())) {
                 return element;
             }
         }

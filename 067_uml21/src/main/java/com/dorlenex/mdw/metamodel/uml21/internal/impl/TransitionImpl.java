@@ -1,13 +1,21 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
+import com.dorlenex.mdw.metamodel.uml21.Behavior;
+import com.dorlenex.mdw.metamodel.uml21.Classifier;
+import com.dorlenex.mdw.metamodel.uml21.Constraint;
+import com.dorlenex.mdw.metamodel.uml21.RedefinableElement;
+import com.dorlenex.mdw.metamodel.uml21.Region;
+import com.dorlenex.mdw.metamodel.uml21.Transition;
+import com.dorlenex.mdw.metamodel.uml21.TransitionKind;
+import com.dorlenex.mdw.metamodel.uml21.Trigger;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Vertex;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;

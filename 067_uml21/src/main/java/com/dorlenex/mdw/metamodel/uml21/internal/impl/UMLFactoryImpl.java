@@ -281,6 +281,7 @@ public class UMLFactoryImpl extends EFactoryImpl implements UMLFactory {
             case 87: return createPackageMerge();
             case 88: return createProfileApplication();
             case 70: return createProfile();
+            case 71: return createModel();
             case 68: return createStereotype();
             case 69: return createImage();
             case 45: return createClass();

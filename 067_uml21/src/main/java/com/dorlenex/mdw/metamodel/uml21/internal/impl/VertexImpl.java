@@ -1,8 +1,13 @@
 package com.dorlenex.mdw.metamodel.uml21.internal.impl;
 
 import com.dorlenex.mdw.core.model.emf.MDWEList;
-import com.dorlenex.mdw.corext.model.emf.*;
-import com.dorlenex.mdw.metamodel.uml21.*;
+import com.dorlenex.mdw.corext.model.emf.MDWEObjectWithInverseEList;
+import com.dorlenex.mdw.metamodel.uml21.Region;
+import com.dorlenex.mdw.metamodel.uml21.State;
+import com.dorlenex.mdw.metamodel.uml21.StateMachine;
+import com.dorlenex.mdw.metamodel.uml21.Transition;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.Vertex;
 import java.util.Collection;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;

@@ -66,11 +66,11 @@ class ResourceImpl<T extends Resource> extends RDFNodeImpl<T> implements com.dor
   public final ExtendedIterator<Statement> listProperties() {
     // The raw cast drops Jena's element type. The wrapper is declared to yield this package's
     // Statement.
-    return new ExtendedIteratorImpl<Statement>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listProperties());
+    return new ExtendedIteratorImpl<Statement, Object>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listProperties());
   }
 
   public final ExtendedIterator<Statement> listProperties(Property property) {
-    return new ExtendedIteratorImpl<Statement>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listProperties(getJenaObject((PropertyImpl) property)));
+    return new ExtendedIteratorImpl<Statement, Object>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listProperties(getJenaObject((PropertyImpl) property)));
   }
 
   /**

@@ -60,7 +60,7 @@ class StatementImpl extends JenaObject<Statement> implements com.dorlenex.oslc.c
   @Override
   public ExtendedIterator<ReifiedStatement> listReifiedStatements() {
     // The raw cast drops Jena's element type, as in listProperties.
-    return new ExtendedIteratorImpl<ReifiedStatement>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listReifiedStatements());
+    return new ExtendedIteratorImpl<ReifiedStatement, Object>((org.apache.jena.util.iterator.ExtendedIterator) getJenaObject().listReifiedStatements());
   }
 
 }

@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.doors.io.commands;
 
+import com.dorlenex.mdw.metamodel.doors.io.commands.CommandFragment;
+
 import java.util.List;
 
 import org.eclipse.core.runtime.CoreException;
@@ -7,7 +9,7 @@ import org.eclipse.core.runtime.CoreException;
 /**
  * Base implementation of a command fragment.
  */
-abstract class CommandFragmentImpl {
+abstract class CommandFragmentImpl implements CommandFragment {
 
    protected CommandFragmentImpl() {
       // subclasses should declare a constructor with necessary arguments only

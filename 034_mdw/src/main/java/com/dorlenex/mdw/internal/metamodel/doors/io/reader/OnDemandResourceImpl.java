@@ -482,11 +482,11 @@ public class OnDemandResourceImpl extends ResourceImpl implements OnDemandResour
 
    private void notifyCompleteModulesRead(Folder database) {
       // let's notify that modules have been fully read
-      for (Module module : database.eModel().getInstances(DoorsPackage.Literals.MODULE, true)) {
+      for (Module module : database.eModel().<Module>getInstances(DoorsPackage.Literals.MODULE, true)) {
          addReadModule(module);
       }
 
-      for (LinkSet linkSet : database.eModel().getInstances(DoorsPackage.Literals.LINK_SET)) {
+      for (LinkSet linkSet : database.eModel().<LinkSet>getInstances(DoorsPackage.Literals.LINK_SET)) {
          addReadModule((Module) linkSet.eGet(DoorsPackage.Literals.LINK_SET__SOURCE_MODULE, false));
          addReadModule((Module) linkSet.eGet(DoorsPackage.Literals.LINK_SET__TARGET_MODULE, false));
       }

@@ -292,7 +292,7 @@ interface XMLEncodedHandler {
       if (attribute == DoorsPackage.eINSTANCE.getSituatedElement_URL()) {
         OnDemandResourceImpl resource = getResource();
         if (resource != null) {
-          String resourceUrl = resource.getProperties().getProperty("doors.resourceURL");
+          String resourceUrl = (String) resource.getProperties().getProperty("doors.resourceURL");
           if ("legacy".equals(resourceUrl)) {
             value = resource.getLegacyURL((String) value);
           }

@@ -538,7 +538,7 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
             }
             // Builds a comma-separated list in parentheses: parameters "a" and "b" give "(a,b)",
             // and an empty list gives "()". No comma follows any parameter equal to the last one.
-            for (String param : object.getActualParameterList()) {
+            for (String param : (Iterable<String>) object.getActualParameterList()) {
                 builder.append(param);
                 if (!param.equals(last)) {
                     builder.append(",");

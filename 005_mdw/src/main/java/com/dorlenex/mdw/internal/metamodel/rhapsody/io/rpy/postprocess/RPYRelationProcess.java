@@ -22,7 +22,7 @@ class RPYRelationProcess extends ResourceRunnable
   public void run()
   {
     // The display name of each relation becomes its label
-    for( Relation object : getInstances( RhapsodyPackage.eINSTANCE.getRelation(), true))
+    for( Relation object : this.<Relation>getInstances( RhapsodyPackage.eINSTANCE.getRelation(), true))
     {
       checkCanceled();
       // Applies to every relation and overwrites any label already set.

@@ -30,7 +30,7 @@ class RPYStateProcessor extends ResourceRunnable
   @Override
   public void run()
   {
-    for( State state : getInstances( RhapsodyPackage.eINSTANCE.getState()))
+    for( State state : this.<State>getInstances( RhapsodyPackage.eINSTANCE.getState()))
     {
       checkCanceled();
       // A nameless state with no parent is named "ROOT". This is done in the first loop so the
@@ -44,7 +44,7 @@ class RPYStateProcessor extends ResourceRunnable
       addAllUnique( state.getLogicalStates(), getLogicalStates( state));
     }
 
-    for( State state : getInstances( RhapsodyPackage.eINSTANCE.getState(), true))
+    for( State state : this.<State>getInstances( RhapsodyPackage.eINSTANCE.getState(), true))
     {
       checkCanceled();
       StringBuilder builder = new StringBuilder();

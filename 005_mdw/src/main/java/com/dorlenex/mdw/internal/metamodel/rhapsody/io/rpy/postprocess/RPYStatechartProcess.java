@@ -30,7 +30,7 @@ class RPYStatechartProcess extends ResourceRunnable
   @Override
   public void run()
   {
-    for( Statechart statechart : getInstances( RhapsodyPackage.eINSTANCE.getStatechart(), true))
+    for( Statechart statechart : this.<Statechart>getInstances( RhapsodyPackage.eINSTANCE.getStatechart(), true))
     {
       checkCanceled();
       
@@ -176,7 +176,7 @@ class RPYStatechartProcess extends ResourceRunnable
    */
   private List<Transition> getOutTransitions( StateVertex state, List<Transition> outTrans)
   {
-    for ( Transition transition : getInstances( RhapsodyPackage.eINSTANCE.getTransition()))
+    for ( Transition transition : this.<Transition>getInstances( RhapsodyPackage.eINSTANCE.getTransition()))
     {
       checkCanceled();
       // Transitions with no source never match any state.

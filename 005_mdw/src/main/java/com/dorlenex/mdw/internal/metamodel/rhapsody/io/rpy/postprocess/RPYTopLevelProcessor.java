@@ -33,7 +33,7 @@ class RPYTopLevelProcessor extends ResourceRunnable implements IPPConstants
   public void run()
   {
     // Only classes named exactly "TopLevel" are processed.
-    MDWList<com.dorlenex.mdw.metamodel.rhapsody.Class> topLevelClasses = getInstances( RhapsodyPackage.eINSTANCE.getClass_()).select( RhapsodyPackage.eINSTANCE.getModelElement_Name(), "TopLevel");
+    MDWList<com.dorlenex.mdw.metamodel.rhapsody.Class> topLevelClasses = this.<com.dorlenex.mdw.metamodel.rhapsody.Class>getInstances( RhapsodyPackage.eINSTANCE.getClass_()).select( RhapsodyPackage.eINSTANCE.getModelElement_Name(), "TopLevel");
     // The selection is iterated on a copy because each class is removed from the model inside the
     // loop.
     List<com.dorlenex.mdw.metamodel.rhapsody.Class> list = topLevelClasses.copy();
@@ -50,7 +50,7 @@ class RPYTopLevelProcessor extends ResourceRunnable implements IPPConstants
         com.dorlenex.mdw.metamodel.rhapsody.Package pack = ( com.dorlenex.mdw.metamodel.rhapsody.Package) owner;
         // Copies are iterated because changing the owner moves each element out of the TopLevel
         // class lists.
-        for ( Attribute att : topLevel.getAttributes().copy())
+        for ( Attribute att : (Iterable<Attribute>) topLevel.getAttributes().copy())
         {
           checkCanceled();
           att.setOwner(pack);
@@ -62,7 +62,7 @@ class RPYTopLevelProcessor extends ResourceRunnable implements IPPConstants
           addUnique(pack.getGlobalFunctions(), interfaceItem);
           ((Operation)interfaceItem).setOwner(pack);
         }
-        for ( Relation relation : topLevel.getRelations().copy())
+        for ( Relation relation : (Iterable<Relation>) topLevel.getRelations().copy())
         {
           checkCanceled();
           // The link to the class is cleared before the move so the relation does not point to the
@@ -71,7 +71,7 @@ class RPYTopLevelProcessor extends ResourceRunnable implements IPPConstants
           relation.setOwner(pack);
           addUnique(pack.getGlobalObjects(), relation);
         }
-        for ( Link link : topLevel.getLinks().copy())
+        for ( Link link : (Iterable<Link>) topLevel.getLinks().copy())
         {
           checkCanceled();
           link.setOwner(pack);

@@ -1,0 +1,127 @@
+package com.dorlenex.mdw.metamodel.odx.provider;
+
+import com.dorlenex.mdw.metamodel.odx.OdxFactory;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
+import com.dorlenex.mdw.metamodel.odx.PreConditionStateRef;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * This is the item provider adapter for a {@link com.dorlenex.mdw.metamodel.odx.PreConditionStateRef} object.
+ * @generated
+ */
+public class PreConditionStateRefItemProvider
+	extends ODXLinkItemProvider
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	public PreConditionStateRefItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addValuePropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	protected void addValuePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_PreConditionStateRef_value_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_PreConditionStateRef_value_feature", "_UI_PreConditionStateRef_type"),
+				 OdxPackage.eINSTANCE.getPreConditionStateRef_Value(),
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,
+				 null));
+	}
+
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(OdxPackage.eINSTANCE.getPreConditionStateRef_InParamIfSnref());
+			childrenFeatures.add(OdxPackage.eINSTANCE.getPreConditionStateRef_InParamIfSnpathref());
+		}
+		return childrenFeatures;
+	}
+
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		// Check the type of the specified child object and return the proper feature to use for
+		// adding (see {@link AddCommand}) it as a child.
+
+		return super.getChildFeature(object, child);
+	}
+
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/PreConditionStateRef"));
+	}
+
+	@Override
+	public String getText(Object object) {
+		String label = ((PreConditionStateRef)object).getDocref();
+		return label == null || label.length() == 0 ?
+			getString("_UI_PreConditionStateRef_type") :
+			getString("_UI_PreConditionStateRef_type") + " " + label;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(PreConditionStateRef.class)) {
+			case 6:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+			case 7:
+			case 8:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add
+			(createChildParameter
+				(OdxPackage.eINSTANCE.getPreConditionStateRef_InParamIfSnref(),
+				 OdxFactory.eINSTANCE.createSnref()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(OdxPackage.eINSTANCE.getPreConditionStateRef_InParamIfSnpathref(),
+				 OdxFactory.eINSTANCE.createSnpathref()));
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.rhapsody;
+
+/**
+ * @model
+ */
+public interface Label extends ModelElement {
+
+} // Label

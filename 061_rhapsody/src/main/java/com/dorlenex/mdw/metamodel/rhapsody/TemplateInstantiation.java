@@ -1,0 +1,11 @@
+package com.dorlenex.mdw.metamodel.rhapsody;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+
+/**
+ * @model
+ */
+public interface TemplateInstantiation extends ModelElement {
+	MDWEList getTemplateInstantiationParameters();
+
+} // TemplateInstantiation

@@ -1,0 +1,8 @@
+package com.dorlenex.mdw.metamodel.rhapsody;
+
+/**
+ * @model
+ */
+public interface ValueSpecification extends ModelElement {
+
+} // ValueSpecification

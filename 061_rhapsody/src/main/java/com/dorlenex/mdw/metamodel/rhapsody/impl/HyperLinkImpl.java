@@ -1,0 +1,117 @@
+package com.dorlenex.mdw.metamodel.rhapsody.impl;
+
+import com.dorlenex.mdw.metamodel.rhapsody.HyperLink;
+import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>HyperLink</b></em>'. Its own features take the IDs
+ * 37 to 38; any other feature ID goes to DependencyImpl.
+ */
+public class HyperLinkImpl extends DependencyImpl implements HyperLink {
+	protected static final String URL_EDEFAULT = "";
+
+	protected String url = URL_EDEFAULT;
+
+	protected ModelElement target;
+
+	protected HyperLinkImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return RhapsodyPackage.eINSTANCE.getHyperLink();
+	}
+
+	public String getURL() {
+		return url;
+	}
+
+	public void setURL(String newURL) {
+		String oldURL = url;
+		url = newURL;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldURL, url));
+	}
+
+	public ModelElement getTarget() {
+		if (target != null && target.eIsProxy()) {
+			InternalEObject oldTarget = (InternalEObject) target;
+			target = (ModelElement) eResolveProxy(oldTarget);
+			if (target != oldTarget) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, oldTarget, target));
+			}
+		}
+		return target;
+	}
+
+	public ModelElement basicGetTarget() {
+		return target;
+	}
+
+	public void setTarget(ModelElement newTarget) {
+		ModelElement oldTarget = target;
+		target = newTarget;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldTarget, target));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 37:
+			return getURL();
+		case 38:
+			if (resolve)
+				return getTarget();
+			return basicGetTarget();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 37:
+			setURL((String) newValue);
+			return;
+		case 38:
+			setTarget((ModelElement) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 37:
+			setURL(URL_EDEFAULT);
+			return;
+		case 38:
+			setTarget((ModelElement) null);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 37:
+			return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
+		case 38:
+			return target != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //HyperLinkImpl

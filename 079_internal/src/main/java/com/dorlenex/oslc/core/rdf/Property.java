@@ -1,0 +1,7 @@
+package com.dorlenex.oslc.core.rdf;
+
+/**
+ * An RDF property (predicate).
+ */
+public interface Property extends Resource {
+}

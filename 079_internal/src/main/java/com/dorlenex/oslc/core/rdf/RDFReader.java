@@ -1,0 +1,11 @@
+package com.dorlenex.oslc.core.rdf;
+
+import java.io.InputStream;
+
+/**
+ * Reads a serialized RDF graph into a model.
+ */
+public interface RDFReader {
+
+    void read(Model model, InputStream in, String base);
+}

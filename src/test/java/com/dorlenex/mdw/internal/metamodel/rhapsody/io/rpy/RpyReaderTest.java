@@ -1,0 +1,140 @@
+package com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.BufferedPushbackReader;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.ContentHandler;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.Parser;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+
+import java.io.BufferedReader;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.xml.sax.Locator;
+
+/**
+ * The .rpy reader (005): the standalone start declares it for the rhapsody metamodel and its licence
+ * is refused; behind the check, the parser of the .rpy text format that it runs on every project
+ * file and unit, and the push-back reader that the parser reads through.
+ */
+class RpyReaderTest {
+
+	private static final String PROJECT = "I-Logix-RPY-Archive version 8.0.9 C++ 1159120\n"
+			+ "{ IProject \n"
+			+ "\t- _id = GUID 1cdef835-5804-4481-bda4-d4bef78c0f4f;\n"
+			+ "\t- _name = \"My Project\";\n"
+			+ "\t- Subsystems = { IRPYRawContainer \n"
+			+ "\t\t- size = 1;\n"
+			+ "\t\t- value = \n"
+			+ "\t\t{ ISubsystem \n"
+			+ "\t\t\t- fileName = \"Default\";\n"
+			+ "\t\t}\n"
+			+ "\t}\n"
+			+ "}\n";
+
+	@Test
+	void theStartDeclaresTheReaderAndItsLicenceIsRefused(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
+			assertSame(RhapsodyPackage.eINSTANCE, rhapsody.getEPackage());
+			assertEquals("Rhapsody project file", rhapsody.getModelReaderDescriptor("Rhapsody project file").getName());
+			Path project = Files.writeString(dir.resolve("p.rpy"), PROJECT);
+			assertThrows(CoreException.class, () -> rhapsody.readModel("Rhapsody project file", project.toString()));
+			Model model = rhapsody.createModel();
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			assertThrows(SecurityException.class, () -> new RPYReader().read(project.toString(), model, context));
+			assertEquals(0, model.getInstances().size());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
+	void projectTextGivesElementsAndProperties() throws Exception {
+		List<String> events = new ArrayList<>();
+		Parser.Factory.create(new NullProgressMonitor()).parse(new StringReader(PROJECT), new ContentHandler() {
+			private StringBuilder text;
+
+			public void setDocumentLocator(Locator locator) {
+			}
+
+			public void startDocument(String header) {
+				events.add("doc " + header.trim());
+			}
+
+			public void endDocument() {
+				events.add("end doc");
+			}
+
+			public void startElement(String name) {
+				text = new StringBuilder();
+				events.add("element " + name);
+			}
+
+			public void endElement() {
+				events.add("end element");
+			}
+
+			public void characters(char[] ch, int start, int length) {
+				text.append(ch, start, length);
+			}
+
+			public void startProperty(String name) {
+				text = new StringBuilder();
+				events.add("property " + name);
+			}
+
+			public void endProperty() {
+				events.add(("value " + text.toString()).trim());
+				text = new StringBuilder();
+			}
+		});
+		assertEquals(List.of("doc I-Logix-RPY-Archive version 8.0.9 C++ 1159120", "element IProject", "property _id",
+				"value GUID 1cdef835-5804-4481-bda4-d4bef78c0f4f;", "property _name", "value \"My Project\";",
+				"property Subsystems", "element IRPYRawContainer", "property size", "value 1;", "property value",
+				"element ISubsystem", "property fileName", "value \"Default\";", "end element", "value", "end element", "value",
+				"end element", "end doc"), events);
+	}
+
+	@Test
+	void textWithoutTheArchiveHeaderIsRefused() {
+		List<String> events = new ArrayList<>();
+		ContentHandler handler = (ContentHandler) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ContentHandler.class }, (proxy, method, args) -> events.add(method.getName()) ? null : null);
+		assertThrows(CoreException.class,
+				() -> Parser.Factory.create(new NullProgressMonitor()).parse(new StringReader("{ IProject\n}\n"), handler));
+		assertEquals(List.of("setDocumentLocator"), events);
+	}
+
+	@Test
+	void pushedBackTokensLongerThanTheFirstBufferAreReadAgainInOrder() throws Exception {
+		BufferedPushbackReader reader = new BufferedPushbackReader(new BufferedReader(new StringReader("tail")), 2);
+		char[] token = "GUID-1cdef835-5804-4481".toCharArray();
+		reader.unread(' ');
+		reader.unread(token, 0, token.length);
+		StringBuilder read = new StringBuilder();
+		int c;
+		while ((c = reader.read()) != -1) {
+			read.append((char) c);
+		}
+		assertEquals("GUID-1cdef835-5804-4481 tail", read.toString());
+		reader.close();
+	}
+}

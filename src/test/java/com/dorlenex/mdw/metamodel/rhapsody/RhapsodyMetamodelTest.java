@@ -1,0 +1,131 @@
+package com.dorlenex.mdw.metamodel.rhapsody;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.metamodel.rhapsody.util.LogDiagramUtil;
+import com.dorlenex.mdw.metamodel.rhapsody.util.Obfuscator;
+import com.dorlenex.mdw.metamodel.rhapsody.util.SubsetUtil;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The Rhapsody metamodel (061 with the metamodel classes of 042) from the standalone start: its
+ * package is read from rhapsody.ecore by position, and the jobs of its util package run on a model
+ * made here.
+ */
+class RhapsodyMetamodelTest {
+
+	private MDWorkbench workbench;
+	private Model model;
+
+	@BeforeEach
+	void start() throws CoreException {
+		workbench = MDWorkbenchFactory.create();
+		model = workbench.getMetamodelManager().getMetamodel("rhapsody").createModel();
+	}
+
+	@AfterEach
+	void shutdown() {
+		workbench.shutdown();
+	}
+
+	@Test
+	void everyClassIsCreatedByTheFactoryAndAnswersEveryFeature() {
+		RhapsodyPackage p = RhapsodyPackage.eINSTANCE;
+		assertEquals(116, p.getEClassifiers().size());
+		assertEquals("Class", p.getClass_().getName());
+		assertEquals("GUID", p.getModelElement_GUID().getName());
+		for (EClassifier classifier : p.getEClassifiers()) {
+			if (classifier instanceof EClass && !((EClass) classifier).isAbstract()) {
+				EObject object = p.getEFactoryInstance().create((EClass) classifier);
+				assertSame(classifier, object.eClass());
+				for (EStructuralFeature feature : ((EClass) classifier).getEAllStructuralFeatures()) {
+					object.eGet(feature);
+					assertFalse(object.eIsSet(feature), classifier.getName() + "." + feature.getName());
+				}
+			}
+		}
+	}
+
+	@Test
+	void featuresAndOppositesMeetInTheModel() {
+		State state = model.create("State");
+		Connector connector = model.create("Connector");
+		connector.setParent(state);
+		assertEquals(1, state.getSubStateVertices().size());
+		Transition transition = model.create("Transition");
+		transition.setTarget(connector);
+		assertSame(transition, connector.getInTransitions().get(0));
+		Attribute attribute = model.create("Attribute");
+		attribute.setVisibility(VisibilityKind.PRIVATE_LITERAL);
+		assertEquals("private", attribute.eGet(RhapsodyPackage.eINSTANCE.getAttribute_Visibility()).toString());
+		assertEquals(StateKind.OR_LITERAL, state.getStateType());
+		assertEquals(4, model.getInstances("ModelElement", true).size());
+	}
+
+	@Test
+	void obfuscatorHashesNamesAndKeepsGuids() {
+		com.dorlenex.mdw.metamodel.rhapsody.Class c = model.create("Class");
+		c.setName("Engine");
+		c.setGUID("GUID 1");
+		Obfuscator.obfuscate(model);
+		assertEquals("_" + "Engine".hashCode(), c.getName());
+		assertEquals("GUID 1", c.getGUID());
+	}
+
+	@Test
+	void subsetKeepsOneElementWithItsOwnersAndContent() {
+		Project project = model.create("Project");
+		com.dorlenex.mdw.metamodel.rhapsody.Package kept = model.create("Package");
+		kept.setOwner(project);
+		com.dorlenex.mdw.metamodel.rhapsody.Class inside = model.create("Class");
+		inside.setOwner(kept);
+		com.dorlenex.mdw.metamodel.rhapsody.Package other = model.create("Package");
+		other.setOwner(project);
+		com.dorlenex.mdw.metamodel.rhapsody.Class outside = model.create("Class");
+		outside.setOwner(other);
+		SubsetUtil.keep(model, kept);
+		assertEquals(3, model.getInstances("ModelElement", true).size());
+		assertTrue(model.getInstances("ModelElement", true).contains(inside));
+		assertFalse(model.getInstances("ModelElement", true).contains(outside));
+	}
+
+	@Test
+	void diagramLayoutGoesToXmlAndBack() throws Exception {
+		ObjectModelDiagram diagram = model.create("ObjectModelDiagram");
+		diagram.setGUID("GUID d");
+		com.dorlenex.mdw.metamodel.rhapsody.Class c = model.create("Class");
+		c.setGUID("GUID c");
+		GraphNode node = model.create("GraphNode");
+		node.setModelObject(c);
+		GraphicalProperty type = model.create("GraphicalProperty");
+		type.setKey("Type");
+		type.setValue("Class");
+		node.getGraphicalProperties().add(type);
+		diagram.getGraphicalElements().add(node);
+
+		String xml = LogDiagramUtil.serialize(diagram);
+		Model other = workbench.getMetamodelManager().getMetamodel("rhapsody").createModel();
+		Diagram copy = LogDiagramUtil.deserialize(xml, other);
+		assertEquals("ObjectModelDiagram", copy.eClass().getName());
+		assertEquals("GUID d", copy.getGUID());
+		GraphNode nodeCopy = (GraphNode) copy.getGraphicalElements().get(0);
+		assertEquals("GUID c", nodeCopy.getModelObject().getGUID());
+		assertEquals("Class", ((GraphicalProperty) nodeCopy.getGraphicalProperties().get(0)).getValue());
+		assertNotEquals(node, nodeCopy);
+	}
+}

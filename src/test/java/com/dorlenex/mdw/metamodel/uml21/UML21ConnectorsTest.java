@@ -1,0 +1,248 @@
+package com.dorlenex.mdw.metamodel.uml21;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The standalone start reads the uml21 metamodel from the plugin.xml of 067_uml21; its provider
+ * checks out the metamodel licence, which the FLEXlm stand-in refuses. The model is then built from
+ * just behind that check, with the "XMI" reader and "XMI 2.1" writer of the plugin.xml (they have
+ * no licence check of their own).
+ */
+class UML21ConnectorsTest {
+
+	private MDWorkbench workbench;
+
+	@BeforeEach
+	void start() throws CoreException {
+		workbench = MDWorkbenchFactory.create();
+	}
+
+	@AfterEach
+	void shutdown() {
+		workbench.shutdown();
+	}
+
+	private AbstractStaticMetamodel uml21() throws CoreException {
+		AbstractStaticMetamodel metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
+		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "uml");
+		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "xmi");
+		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_WRITER, "XMI 2.1", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter", "uml");
+		return metamodel;
+	}
+
+	@Test
+	void theMetamodelIsRefusedItsLicence() {
+		CoreException e = assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("uml21"));
+		assertTrue(e.getMessage().startsWith("The metamodel uml21 has a license error: "), e.getMessage());
+	}
+
+	@Test
+	void writesAUmlModelAndReadsItBack(@TempDir Path dir) throws Exception {
+		Model model = uml21().createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		com.dorlenex.mdw.metamodel.uml21.Package orders = (com.dorlenex.mdw.metamodel.uml21.Package) root.createPackagedElement("orders", UMLPackage.Literals.PACKAGE);
+		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) orders.createPackagedElement("Order", UMLPackage.Literals.CLASS);
+		com.dorlenex.mdw.metamodel.uml21.Class item = (com.dorlenex.mdw.metamodel.uml21.Class) orders.createPackagedElement("Item", UMLPackage.Literals.CLASS);
+		PrimitiveType text = (PrimitiveType) orders.createPackagedElement("String", UMLPackage.Literals.PRIMITIVE_TYPE);
+		Property number = order.createOwnedAttribute("number", text);
+		number.setLower(1);
+		number.setUpper(1);
+		Property items = order.createOwnedAttribute("items", item);
+		items.setUpper(-1);
+		items.setIsComposite(true);
+		item.createGeneralization().setGeneral(order);
+		order.createOwnedComment().setBody("An order of the shop");
+
+		assertEquals("Shop::orders::Order", order.getQualifiedName());
+		assertSame(orders, order.getNamespace());
+		assertSame(order, number.getOwner());
+		assertTrue(order.getOwnedElements().contains(number), "owned elements are the union of the owning features");
+		assertTrue(orders.getOwnedMembers().contains(order));
+		assertTrue(orders.getOwnedTypes().contains(text));
+		assertEquals(-1, items.getUpper());
+		assertTrue(items.isComposite());
+		assertTrue(item.getGenerals().contains(order));
+		assertTrue(item.getAllAttributes().contains(number));
+
+		Path file = dir.resolve("shop.uml");
+		model.write("XMI 2.1", file.toString());
+		String written = Files.readString(file);
+		assertTrue(written.contains("xmlns:uml=\"http://www.eclipse.org/uml2/2.0.0/UML\""), written);
+		assertTrue(written.contains("name=\"Order\""), written);
+
+		Model reread = uml21().createModel();
+		reread.read("XMI", file.toString());
+		com.dorlenex.mdw.metamodel.uml21.Class readOrder = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Order");
+		assertNotNull(readOrder);
+		assertEquals("Shop::orders::Order", readOrder.getQualifiedName());
+		Property readItems = readOrder.getOwnedAttribute("items");
+		assertEquals("Item", readItems.getType().getName());
+		assertEquals(-1, readItems.getUpper());
+		assertTrue(readItems.isComposite());
+		assertEquals(1, readOrder.getOwnedAttribute("number").getLower());
+		assertEquals("An order of the shop", readOrder.getOwnedComments().get(0).getBody());
+		com.dorlenex.mdw.metamodel.uml21.Class readItem = (com.dorlenex.mdw.metamodel.uml21.Class) readItems.getType();
+		assertSame(readOrder, readItem.getSuperClasses().get(0));
+	}
+
+	@Test
+	void appliesAStereotypeOfADefinedProfile() throws Exception {
+		Model model = uml21().createModel();
+		Profile profile = model.create(UMLPackage.Literals.PROFILE);
+		profile.setName("Persistence");
+		Stereotype entity = (Stereotype) profile.createPackagedElement("Entity", UMLPackage.Literals.STEREOTYPE);
+		PrimitiveType text = (PrimitiveType) profile.createPackagedElement("String", UMLPackage.Literals.PRIMITIVE_TYPE);
+		entity.createOwnedAttribute("table", text);
+		Extension extension = (Extension) profile.createPackagedElement("Entity_Class", UMLPackage.Literals.EXTENSION);
+		Property base = entity.createOwnedAttribute("base_Class", metaclass(model));
+		base.setAssociation(extension);
+		extension.getMemberEnds().add(base);
+		ExtensionEnd end = (ExtensionEnd) extension.createOwnedEnd("extension_Entity", entity, UMLPackage.Literals.EXTENSION_END);
+		assertSame(base.getType(), extension.getMetaclass());
+
+		assertFalse(profile.isDefined());
+		profile.define();
+		assertTrue(profile.isDefined());
+		assertNotNull(entity.getDefinition());
+		assertNotNull(entity.getDefinition().getEStructuralFeature("base_Class"));
+		assertNotNull(end);
+
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.applyProfile(profile);
+		assertTrue(root.isProfileApplied(profile));
+		assertSame(profile.getDefinition(), root.getProfileApplication(profile).getAppliedDefinition());
+		com.dorlenex.mdw.metamodel.uml21.Class customer = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Customer", UMLPackage.Literals.CLASS);
+		customer.applyStereotype(entity);
+		customer.setValue(entity, "table", "CUSTOMERS");
+		assertTrue(customer.isStereotypeApplied(entity));
+		assertEquals(entity, customer.getAppliedStereotypes().get(0));
+		assertEquals("CUSTOMERS", customer.getValue(entity, "table"));
+		assertTrue(customer.hasValue(entity, "table"));
+		customer.unapplyStereotype(entity);
+		assertFalse(customer.isStereotypeApplied(entity));
+	}
+
+	@Test
+	void readsAnOmgXmiFile(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("omg.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\">\n" //
+				+ "  <uml:Model xmi:id=\"m1\" name=\"Fleet\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"c1\" name=\"Car\">\n" //
+				+ "      <ownedAttribute xmi:id=\"a1\" name=\"wheels\" type=\"c2\"/>\n" //
+				+ "    </packagedElement>\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"c2\" name=\"Wheel\"/>\n" //
+				+ "  </uml:Model>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = uml21().createModel();
+		model.read("XMI", file.toString());
+		com.dorlenex.mdw.metamodel.uml21.Class car = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Car");
+		assertNotNull(car);
+		assertEquals("Fleet::Car", car.getQualifiedName());
+		assertEquals("Wheel", car.getOwnedAttribute("wheels").getType().getName());
+	}
+
+	@Test
+	void readsAnEnterpriseArchitectExport(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\">\n" //
+				+ "  <xmi:Documentation exporter=\"Enterprise Architect\" exporterVersion=\"6.5\"/>\n" //
+				+ "  <uml:Model xmi:type=\"uml:Model\" name=\"EA_Model\" visibility=\"public\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Package\" xmi:id=\"EAPK_1\" name=\"Domain\" visibility=\"public\">\n" //
+				+ "      <packagedElement xmi:type=\"uml:Class\" xmi:id=\"EAID_1\" name=\"Customer\" visibility=\"public\">\n" //
+				+ "        <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_2\" name=\"name\" visibility=\"private\"/>\n" //
+				+ "      </packagedElement>\n" //
+				+ "      <packagedElement xmi:type=\"uml:Class\" xmi:id=\"EAID_3\" name=\"VipCustomer\" visibility=\"public\">\n" //
+				+ "        <generalization xmi:type=\"uml:Generalization\" xmi:id=\"EAID_4\" general=\"EAID_1\"/>\n" //
+				+ "      </packagedElement>\n" //
+				+ "    </packagedElement>\n" //
+				+ "  </uml:Model>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = uml21().createModel();
+		model.read("XMI", file.toString());
+		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
+		assertNotNull(vip);
+		assertEquals("EA_Model::Domain::VipCustomer", vip.getQualifiedName());
+		assertEquals("Customer", vip.getGenerals().get(0).getName());
+		assertEquals(VisibilityKind.PRIVATE_LITERAL, ((com.dorlenex.mdw.metamodel.uml21.Class) vip.getGenerals().get(0)).getOwnedAttribute("name").getVisibility());
+	}
+
+	@Test
+	void writesADiagramWithTheModel(@TempDir Path dir) throws Exception {
+		Model model = uml21().createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Diagrams");
+		com.dorlenex.mdw.metamodel.uml21.Class a = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("A", UMLPackage.Literals.CLASS);
+		com.dorlenex.mdw.metamodel.uml21.Class b = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("B", UMLPackage.Literals.CLASS);
+		Diagram diagram = model.create(UMLPackage.Literals.DIAGRAM);
+		diagram.setName("Overview");
+		diagram.setProperty("type", "Class Diagram");
+		GraphNode nodeA = diagram.createContainedNode(a);
+		nodeA.setPosition(10, 20);
+		nodeA.setSize(100, 50);
+		GraphNode nodeB = diagram.createContainedNode(b);
+		GraphEdge edge = model.create(UMLPackage.Literals.GRAPH_EDGE);
+		diagram.getContained().add(edge);
+		GraphConnector from = model.create(UMLPackage.Literals.GRAPH_CONNECTOR);
+		GraphConnector to = model.create(UMLPackage.Literals.GRAPH_CONNECTOR);
+		nodeA.getAnchorage().add(from);
+		nodeB.getAnchorage().add(to);
+		edge.getAnchor().add(from);
+		edge.getAnchor().add(to);
+		edge.createWaypoint(60, 45);
+
+		assertSame(diagram, nodeA.getDiagram());
+		assertSame(a, nodeA.getSemanticElement());
+		assertSame(nodeA, edge.getFirstNode());
+		assertSame(nodeB, edge.getLastNode());
+		assertSame(edge, from.getGraphEdge().get(0));
+		assertEquals(2, diagram.getContainedNodes().size());
+		assertEquals(1, diagram.getContainedNodes(b).size());
+		assertEquals("Class Diagram", diagram.getProperty("type"));
+		assertEquals(20.0, nodeA.getPosition().getY());
+
+		Path file = dir.resolve("diagrams.uml");
+		model.write("XMI 2.1", file.toString(), java.util.Map.of("diagramInterchange", Boolean.TRUE));
+		Model reread = uml21().createModel();
+		reread.read("XMI", file.toString());
+		Diagram readDiagram = (Diagram) reread.getInstances(UMLPackage.Literals.DIAGRAM).first();
+		assertEquals("Overview", readDiagram.getName());
+		assertEquals("Class Diagram", readDiagram.getProperty("type"));
+		GraphEdge readEdge = readDiagram.getContainedEdges().get(0);
+		assertEquals("A", ((NamedElement) readEdge.getFirstNode().getSemanticElement()).getName());
+		assertEquals("B", ((NamedElement) readEdge.getLastNode().getSemanticElement()).getName());
+		assertEquals(100.0, readEdge.getFirstNode().getSize().getWidth());
+		assertEquals(45.0, readEdge.getWaypoints().get(0).getY());
+	}
+
+	private static com.dorlenex.mdw.metamodel.uml21.Class metaclass(Model model) {
+		com.dorlenex.mdw.metamodel.uml21.Class metaclass = model.create(UMLPackage.Literals.CLASS);
+		metaclass.setName("Class");
+		return metaclass;
+	}
+
+}
