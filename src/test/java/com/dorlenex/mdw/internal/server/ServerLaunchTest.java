@@ -25,7 +25,6 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
-import org.eclipse.jetty.util.ajax.JSON;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -97,6 +96,13 @@ class ServerLaunchTest {
 			assertEquals(200, ServerTestSupport.request("PUT", url + "/state?value=active", ServerTestSupport.ADMIN, null, null, null).status);
 		}
 		assertTrue(MDWorkbenchServer.INSTANCE.getState().isActive());
+
+		// active again: the first launch runs (and fails, see below) and leaves the queue
+		long end = System.currentTimeMillis() + 30000;
+		while (!queue(launches).isEmpty() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertEquals(List.of(), queue(launches));
 	}
 
 	@Test
@@ -132,7 +138,7 @@ class ServerLaunchTest {
 			String notification = posted.poll(60, TimeUnit.SECONDS);
 			assertNotNull(notification, "no status posted");
 			assertTrue(notification.startsWith("application/json "), notification);
-			Map<?, ?> launch = (Map<?, ?>) JSON.parse(notification.substring("application/json ".length()));
+			Map<?, ?> launch = ServerTestSupport.json(notification.substring("application/json ".length()));
 			assertEquals(answer.header("Content-Location"), launch.get("uri"));
 
 			// the rule service's project is built from the plug-ins of the core, which this plain
@@ -141,7 +147,7 @@ class ServerLaunchTest {
 			assertEquals("failed", ended.get("state"));
 			assertEquals("failed", launch.get("state"));
 			List<String> log = new ArrayList<String>();
-			for (Object entry : (Object[]) ended.get("logEntries")) {
+			for (Object entry : (List<?>) ended.get("logEntries")) {
 				log.add(((Map<?, ?>) entry).get("kind") + ": " + ((Map<?, ?>) entry).get("message"));
 			}
 			assertEquals("progress: Evaluation failed!", log.get(log.size() - 1), log.toString());
@@ -159,7 +165,7 @@ class ServerLaunchTest {
 		ServerTestSupport.Answer answer = ServerTestSupport.get(launches, ServerTestSupport.ADMIN);
 		assertEquals(200, answer.status, answer.body);
 		List<Object> ids = new ArrayList<Object>();
-		for (Object launch : (Object[]) json(answer).get("launches")) {
+		for (Object launch : (List<?>) json(answer).get("launches")) {
 			ids.add(((Map<?, ?>) launch).get("id"));
 		}
 		return ids;
@@ -167,15 +173,14 @@ class ServerLaunchTest {
 
 	private static List<String> arguments(Map<?, ?> launch) {
 		List<String> result = new ArrayList<String>();
-		for (Object argument : (Object[]) launch.get("arguments")) {
+		for (Object argument : (List<?>) launch.get("arguments")) {
 			result.add(((Map<?, ?>) argument).get("name") + "=" + ((Map<?, ?>) argument).get("value"));
 		}
 		return result;
 	}
 
-	static Map<?, ?> json(ServerTestSupport.Answer answer) {
-		assertEquals(200, answer.status, answer.body);
-		return (Map<?, ?>) JSON.parse(answer.body);
+	private static Map<?, ?> json(ServerTestSupport.Answer answer) {
+		return ServerTestSupport.json(answer);
 	}
 
 }

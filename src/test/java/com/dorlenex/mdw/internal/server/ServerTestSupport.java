@@ -12,6 +12,7 @@ import com.dorlenex.mdw.internal.server.servlets.ServerStateServlet;
 import com.dorlenex.mdw.internal.server.servlets.ServiceServlet;
 import com.dorlenex.mdw.internal.server.servlets.StorageServlet;
 import com.dorlenex.mdw.internal.server.servlets.StructuredContentServlet;
+import com.dorlenex.mdw.internal.server.xpath.LibraryReportProvider;
 import com.dorlenex.mdw.server.MDWorkbenchServer;
 import com.dorlenex.mdw.server.jetty.AuthCustomizer;
 
@@ -19,6 +20,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -26,9 +28,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.EnumSet;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+
+import jakarta.json.Json;
+import jakarta.json.JsonReader;
+import jakarta.json.JsonString;
+import jakarta.json.JsonValue;
 
 import javax.servlet.DispatcherType;
 import javax.servlet.http.HttpServlet;
@@ -65,6 +75,7 @@ public final class ServerTestSupport {
 	 * The service is contributed by the framework's system bundle.
 	 */
 	public static final String SERVICE_BUNDLE = "org.eclipse.osgi";
+	public static final String DOORS_PATH = "/opt/doors/bin/doors";
 	public static final String LICENSE_SERVER = "27000@localhost";
 	public static final String ADMIN = "admin:secret";
 	public static final String GUEST = "guest:guest";
@@ -118,25 +129,30 @@ public final class ServerTestSupport {
 		}
 		IExtensionRegistry registry = RegistryFactory.getRegistry();
 		Object userToken = ((org.eclipse.core.internal.registry.ExtensionRegistry) registry).getTemporaryUserToken();
-		String points = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plugin>"
-				+ "<extension-point id=\"launchInterceptor\" name=\"Launch Interceptor\"/>"
-				+ "<extension-point id=\"reportProvider\" name=\"Report Provider\"/>"
-				+ "<extension-point id=\"service\" name=\"Service\"/>"
-				+ "<extension-point id=\"structureProvider\" name=\"Structure Provider\"/></plugin>";
-		String service = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plugin><extension point=\"com.dorlenex.mdw.server.service\">"
+		// the extension points and extensions of the server plug-in and of its DOORS structure
+		// provider, as their plugin.xml declare them, and a rule service and a report provider of a
+		// test plug-in
+		for (String part : new String[] { "013_mdw", "046_structure" }) {
+			try (InputStream is = Files.newInputStream(Path.of(part, "plugin.xml"))) {
+				registry.addContribution(is, ContributorFactorySimple.createContributor(part.equals("013_mdw") ? "com.dorlenex.mdw.server" : "com.dorlenex.mdw.server.doors"), false,
+						part, null, userToken);
+			}
+		}
+		String contribution = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plugin><extension point=\"com.dorlenex.mdw.server.service\">"
 				+ "<service id=\"" + SERVICE_ID + "\" name=\"Echo\" description=\"Echoes its text\">"
 				+ "<rule ruleSet=\"test::Echo\" rule=\"echo\">"
 				+ "<parameter name=\"text\" type=\"java.lang.String\"/>"
 				+ "<parameter name=\"password\" type=\"java.lang.String\"><property name=\"password\" value=\"true\"/></parameter>"
-				+ "</rule><property name=\"category\" value=\"tests\"/></service></extension></plugin>";
-		registry.addContribution(new ByteArrayInputStream(points.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor("com.dorlenex.mdw.server"), false,
-				"server", null, userToken);
-		registry.addContribution(new ByteArrayInputStream(service.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor(SERVICE_BUNDLE), false,
+				+ "</rule><property name=\"category\" value=\"tests\"/></service></extension>"
+				+ "<extension point=\"com.dorlenex.mdw.server.reportProvider\">"
+				+ "<reportProvider id=\"library\" class=\"" + LibraryReportProvider.class.getName() + "\"/></extension></plugin>";
+		registry.addContribution(new ByteArrayInputStream(contribution.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor(SERVICE_BUNDLE), false,
 				"test.server", null, userToken);
 
 		// the licence server given as a context parameter (the server copies it to mdw.license)
 		ServletContextHandler behindContext = createContext();
 		behindContext.setInitParameter("mdw.license", LICENSE_SERVER);
+		behindContext.setInitParameter("doors.path", DOORS_PATH);
 		// what DiscoveryFilter.init does
 		MDWorkbenchServer.INSTANCE.getPlatformLocator(behindContext.getServletContext());
 		behind = start(behindContext);
@@ -250,6 +266,44 @@ public final class ServerTestSupport {
 			}
 		}
 		return new Answer(status, body.toString(StandardCharsets.UTF_8), connection);
+	}
+
+	/**
+	 * Reads a JSON answer into maps, lists and strings.
+	 */
+	public static Map<String, Object> json(Answer answer) {
+		if (answer.status != 200) {
+			throw new AssertionError(answer.status + " " + answer.body);
+		}
+		return json(answer.body);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static Map<String, Object> json(String text) {
+		try (JsonReader reader = Json.createReader(new StringReader(text))) {
+			return (Map<String, Object>) toJava(reader.readValue());
+		}
+	}
+
+	private static Object toJava(JsonValue value) {
+		switch (value.getValueType()) {
+		case OBJECT:
+			Map<String, Object> map = new LinkedHashMap<String, Object>();
+			for (Map.Entry<String, JsonValue> entry : value.asJsonObject().entrySet()) {
+				map.put(entry.getKey(), toJava(entry.getValue()));
+			}
+			return map;
+		case ARRAY:
+			List<Object> list = new ArrayList<Object>();
+			for (JsonValue item : value.asJsonArray()) {
+				list.add(toJava(item));
+			}
+			return list;
+		case STRING:
+			return ((JsonString) value).getString();
+		default:
+			return value.toString();
+		}
 	}
 
 	public static Answer get(String url, String user) throws Exception {

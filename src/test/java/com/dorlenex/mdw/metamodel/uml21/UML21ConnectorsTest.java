@@ -239,6 +239,19 @@ class UML21ConnectorsTest {
 		assertEquals(45.0, readEdge.getWaypoints().get(0).getY());
 	}
 
+	@Test
+	void everyMetatypeHasAScriptContainerWithASelfField() throws Exception {
+		for (org.eclipse.emf.ecore.EClassifier classifier : UMLPackage.eINSTANCE.getEClassifiers()) {
+			if (classifier instanceof org.eclipse.emf.ecore.EClass) {
+				java.lang.Class<?> instanceClass = classifier.getInstanceClass();
+				String name = "com.dorlenex.mdw.metamodel.uml21.scripts." + classifier.getName() + "ScriptContainer";
+				java.lang.Class<?> container = java.lang.Class.forName(name);
+				assertSame(com.dorlenex.mdw.core.eval.scripts.ScriptContainer.class, container.getSuperclass(), name);
+				assertSame(instanceClass, container.getDeclaredField("self").getType(), name);
+			}
+		}
+	}
+
 	private static com.dorlenex.mdw.metamodel.uml21.Class metaclass(Model model) {
 		com.dorlenex.mdw.metamodel.uml21.Class metaclass = model.create(UMLPackage.Literals.CLASS);
 		metaclass.setName("Class");

@@ -33,6 +33,8 @@ class AuthCustomizerTest {
 		HashLoginService login = assertInstanceOf(HashLoginService.class, security.getLoginService());
 		assertEquals("MDWorkbench", login.getName());
 		assertEquals(users.toString(), login.getConfig());
+		// an authenticator is made for the context, so that authenticate() can ask for credentials
+		assertEquals("BASIC", security.getAuthMethod());
 	}
 
 	@Test

@@ -58,7 +58,7 @@ public class ServiceLaunchAction extends Action {
         	// ignore
         } catch (CoreException ex) {
             ServicesPlugin.getDefault().getLog().log(ex.getStatus());
-            ErrorDialog.openError(WorkbenchUtils.getActiveShell(), null, ex.getStatus());
+            ErrorDialog.openError(WorkbenchUtils.getActiveShell(), null, null, ex.getStatus());
         } catch (LicenseException ex) {
             String title = "A license to execute the service \""+launch.getService().getName()+"\" is missing.";
             IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.platform.services", ex.getMessage());

@@ -11,7 +11,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.ui.IActionBars;
-import org.eclipse.ui.IWorkbenchActionConstants;
+import org.eclipse.ui.navigator.ICommonMenuConstants;
 import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.actions.ActionGroup;
@@ -57,7 +57,7 @@ public class ServicesActionGroup extends ActionGroup {
                 IAction action = ServicesPlugin.createLaunchAction(service, site);
                 action.setText(Messages.ServicesActionGroup_textLaunch);
                 action.setImageDescriptor(ServicesImageRegistry.getDescriptor(ServicesImageRegistry.ELCL_RUN));
-                menu.appendToGroup(IWorkbenchActionConstants.GROUP_BUILD, action);
+                menu.appendToGroup(ICommonMenuConstants.GROUP_BUILD, action);
             } catch (CoreException ex) {
                 // If the launch action cannot be created, the failure is logged and the menu gets
                 // no launch entry. The properties entry is still added.
@@ -66,7 +66,7 @@ public class ServicesActionGroup extends ActionGroup {
         }
         // Properties are offered only when a service is selected.
         if(service != null) {
-            menu.appendToGroup(IWorkbenchActionConstants.GROUP_PROPERTIES, propertyDialogAction);
+            menu.appendToGroup(ICommonMenuConstants.GROUP_PROPERTIES, propertyDialogAction);
         }
     }
 

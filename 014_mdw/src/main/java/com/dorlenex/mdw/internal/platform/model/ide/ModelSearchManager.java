@@ -1,8 +1,13 @@
 package com.dorlenex.mdw.internal.platform.model.ide;
 
+import com.dorlenex.mdw.corext.model.InternalMetamodel;
+
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.IInputProvider;
+import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.search.ui.ISearchQuery;
+import org.eclipse.ui.IEditorInput;
 
 /**
  * The R_ constants are bit flags meant to be combined with '|'. R_EXACT_MATCH is 0, so exact
@@ -59,4 +64,16 @@ public abstract class ModelSearchManager {
 	public abstract IAction createSearchAction(ISelectionProvider selectionProvider, int limitTo, IInputProvider input);
 
 	public abstract void modelInputRemoved(Object input);
+
+	/**
+	 * Creates the query searching the declarations (LIMIT_DECLARATIONS) or the references
+	 * (LIMIT_REFERENCES) of the selected element; null when the selection cannot be searched.
+	 */
+	public abstract ISearchQuery create(int limitTo, ISelection selection, InternalMetamodel metamodel);
+
+	/**
+	 * Creates the query searching the elements of the model edited with the input whose name
+	 * matches the text (R_ flags); null when the input is not a model.
+	 */
+	public abstract ISearchQuery createDeclarationQuery(IEditorInput input, String text, int matchRule);
 }

@@ -1,8 +1,13 @@
 package com.dorlenex.mdw.internal.platform.model.ide;
 
+import com.dorlenex.mdw.corext.model.InternalMetamodel;
+
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.IInputProvider;
+import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.search.ui.ISearchQuery;
+import org.eclipse.ui.IEditorInput;
 
 /**
  * Offers no search. Both action factories return null, so callers must handle a null action.
@@ -24,4 +29,14 @@ class NullModelSearchManager extends ModelSearchManager {
         return null;
     }
 
+
+    @Override
+    public ISearchQuery create(int limitTo, ISelection selection, InternalMetamodel metamodel) {
+        return null;
+    }
+
+    @Override
+    public ISearchQuery createDeclarationQuery(IEditorInput input, String text, int matchRule) {
+        return null;
+    }
 }

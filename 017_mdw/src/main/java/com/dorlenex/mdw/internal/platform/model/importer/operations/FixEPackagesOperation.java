@@ -137,7 +137,7 @@ public class FixEPackagesOperation extends ImportOperation {
         // Objects are collected first because removeReference edits containment lists, which must
         // not change while this tree iterator walks them. Pruning skips non-converted packages
         // together with everything they contain.
-        TreeIterator<EObject> i = (TreeIterator<EObject>) EcoreUtil.getAllContents(getConfiguration().getMetamodelImporter().getEPackages());
+        TreeIterator<EObject> i = EcoreUtil.<EObject>getAllContents(getConfiguration().getMetamodelImporter().getEPackages());
         while (i.hasNext()) {
             EObject eObject = i.next();
             if ((eObject instanceof EPackage) && !isConvert((EPackage) eObject)) {

@@ -29,7 +29,7 @@ public abstract class InternalMetamodelWizard extends EMFProjectWizard {
   private class MetamodelSelectionPage extends EMFModelWizard.SelectionPage {
 
     MetamodelSelectionPage(String pageId, IWorkbench workbench, IStructuredSelection selection) {
-      super(InternalMetamodelWizard.this, pageId, workbench, selection);
+      InternalMetamodelWizard.this.super(pageId, workbench, selection);
       // Replaces the converter manager set up by the superclass with this wizard's manager.
       modelConverterManager = InternalMetamodelWizard.this.metamodelImporterManager;
     }

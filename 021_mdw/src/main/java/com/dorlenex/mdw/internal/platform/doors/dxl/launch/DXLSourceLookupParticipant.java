@@ -30,7 +30,6 @@ class DXLSourceLookupParticipant extends AbstractSourceLookupParticipant {
     return null;
   }
 
-  @Override
   public String getSourceAbsoluteName(Object object) throws CoreException {
     if (object instanceof DXLStackFrame) {
       return ((DXLStackFrame) object).getSourceFile().getPath();

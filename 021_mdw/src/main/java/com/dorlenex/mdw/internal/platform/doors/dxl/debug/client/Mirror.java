@@ -63,7 +63,7 @@ abstract class Mirror {
     }
   }
 
-  final DebugInstructionLine requestVM(final int command, final Class<?> commandType, final String text, final Location location, final Conditional condition) {
+  final <T extends DebugInstructionLine> T requestVM(final int command, final Class<T> commandType, final String text, final Location location, final Conditional condition) {
     // Checked here to skip scheduling, and again inside the job since the state may change while
     // waiting for the rule.
     if (!condition.evaluate()) {
@@ -85,6 +85,6 @@ abstract class Mirror {
         }
       }
     });
-    return result[0];
+    return commandType.cast(result[0]);
   }
 }
