@@ -32,8 +32,11 @@ class ServerDocumentsTest {
 		Map<?, ?> services = ServerTestSupport.json(ServerTestSupport.get(url + "/service", null));
 		assertEquals(url + "/service", services.get("uri"));
 		List<?> list = (List<?>) services.get("services");
-		assertEquals(1, list.size());
-		Map<?, ?> service = (Map<?, ?>) list.get(0);
+		// sorted by name: Copy (an operation), Echo (a rule)
+		assertEquals(2, list.size());
+		assertEquals(ServerTestSupport.OPERATION_SERVICE_ID, ((Map<?, ?>) list.get(0)).get("id"));
+		assertEquals("OPERATION", ((Map<?, ?>) list.get(0)).get("kind"));
+		Map<?, ?> service = (Map<?, ?>) list.get(1);
 		assertEquals(ServerTestSupport.SERVICE_ID, service.get("id"));
 		assertEquals(url + "/service/" + ServerTestSupport.SERVICE_ID, service.get("uri"));
 		assertEquals(url + "/launch?id=" + ServerTestSupport.SERVICE_ID, service.get("launchFactory"));
@@ -50,7 +53,7 @@ class ServerDocumentsTest {
 		assertEquals("category", ((Map<?, ?>) ((List<?>) service.get("properties")).get(0)).get("name"));
 
 		assertEquals(service, ServerTestSupport.json(ServerTestSupport.get(url + "/service/" + ServerTestSupport.SERVICE_ID, null)));
-		assertEquals(0, ((List<?>) ServerTestSupport.json(ServerTestSupport.get(url + "/service?kind=OPERATION", null)).get("services")).size());
+		assertEquals(1, ((List<?>) ServerTestSupport.json(ServerTestSupport.get(url + "/service?kind=RULESET", null)).get("services")).size());
 		assertEquals(400, ServerTestSupport.get(url + "/service?kind=OTHER", null).status);
 		assertEquals(404, ServerTestSupport.get(url + "/service/none", null).status);
 

@@ -157,6 +157,26 @@ class ServerLaunchTest {
 		}
 	}
 
+	@Test
+	void anOperationLaunchNeedsTheLicensedWorkbench() throws Exception {
+		String url = ServerTestSupport.behindLicenseCheck();
+		ServerTestSupport.Answer answer = ServerTestSupport.request("POST", url + "/launch?id=" + ServerTestSupport.OPERATION_SERVICE_ID + "&target=out", null, null, null,
+				new byte[0]);
+		assertEquals(200, answer.status);
+		String uri = answer.header("Content-Location");
+		Map<?, ?> launch = ServerTestSupport.json(ServerTestSupport.get(uri, null));
+		long end = System.currentTimeMillis() + 30000;
+		while (!"failed".equals(launch.get("state")) && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+			launch = ServerTestSupport.json(ServerTestSupport.get(uri, null));
+		}
+		// the operation runs in the server workbench, which was refused its MDW_SERVER licence
+		assertEquals("failed", launch.get("state"));
+		assertEquals(List.of("target=out"), arguments(launch));
+		String log = String.valueOf(launch.get("logEntries"));
+		assertTrue(log.contains("No licence for feature MDW_SERVER"), log);
+	}
+
 	private static Path savedLaunches() throws Exception {
 		return ServerTestSupport.workspace().resolve(ServerTestSupport.SERVICE_BUNDLE).resolve("launches");
 	}

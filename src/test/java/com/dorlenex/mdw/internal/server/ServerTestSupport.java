@@ -71,6 +71,7 @@ import org.osgi.framework.launch.FrameworkFactory;
 public final class ServerTestSupport {
 
 	public static final String SERVICE_ID = "test.server.echo";
+	public static final String OPERATION_SERVICE_ID = "test.server.copy";
 	/**
 	 * The service is contributed by the framework's system bundle.
 	 */
@@ -143,7 +144,9 @@ public final class ServerTestSupport {
 				+ "<rule ruleSet=\"test::Echo\" rule=\"echo\">"
 				+ "<parameter name=\"text\" type=\"java.lang.String\"/>"
 				+ "<parameter name=\"password\" type=\"java.lang.String\"><property name=\"password\" value=\"true\"/></parameter>"
-				+ "</rule><property name=\"category\" value=\"tests\"/></service></extension>"
+				+ "</rule><property name=\"category\" value=\"tests\"/></service>"
+				+ "<service id=\"" + OPERATION_SERVICE_ID + "\" name=\"Copy\"><operation class=\"" + CopyOperationFactory.class.getName() + "\">"
+				+ "<parameter name=\"target\" type=\"java.lang.String\"/></operation></service></extension>"
 				+ "<extension point=\"com.dorlenex.mdw.server.reportProvider\">"
 				+ "<reportProvider id=\"library\" class=\"" + LibraryReportProvider.class.getName() + "\"/></extension></plugin>";
 		registry.addContribution(new ByteArrayInputStream(contribution.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor(SERVICE_BUNDLE), false,

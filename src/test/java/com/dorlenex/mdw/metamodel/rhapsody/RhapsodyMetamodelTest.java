@@ -10,9 +10,19 @@ import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.metamodel.rhapsody.util.LogDiagramUtil;
 import com.dorlenex.mdw.metamodel.rhapsody.util.Obfuscator;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SubsetUtil;
+import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -21,11 +31,12 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The Rhapsody metamodel (061 with the metamodel classes of 042) from the standalone start: its
  * package is read from rhapsody.ecore by position, and the jobs of its util package run on a model
- * made here.
+ * made here, with the settings of a Rhapsody connector.
  */
 class RhapsodyMetamodelTest {
 
@@ -102,6 +113,19 @@ class RhapsodyMetamodelTest {
 		assertEquals(3, model.getInstances("ModelElement", true).size());
 		assertTrue(model.getInstances("ModelElement", true).contains(inside));
 		assertFalse(model.getInstances("ModelElement", true).contains(outside));
+	}
+
+	@Test
+	void connectorSettingsComeFromTheIniFileThenTheContext(@TempDir Path dir) throws Exception {
+		Path ini = Files.writeString(dir.resolve("mdw.ini"), "exportDiagrams=false\ndepth=3\n");
+		ConnectorDescriptor rpy = workbench.getMetamodelManager().getMetamodel("rhapsody").getModelReaderDescriptor("Rhapsody project file");
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rpy, new NullProgressMonitor(),
+				Map.of("exportDiagrams", "true"));
+		SystemSettings settings = SystemSettings.createSettingsWithFile(context, ini.toFile(), false);
+		assertEquals("3", settings.getSetting("depth"));
+		assertTrue(settings.getBooleanSetting("exportDiagrams"));
+		assertEquals("MDWorkbench", settings.getSetting("applicationName"));
+		assertEquals(4, settings.getIntegerSetting("missing", 4));
 	}
 
 	@Test

@@ -43,7 +43,13 @@ class UML21ConnectorsTest {
 		workbench.shutdown();
 	}
 
+	/**
+	 * The uml21 metamodel as UMLMetamodelProvider.createMetamodel makes it after its licence check:
+	 * the .uml and .uml2 resource factories registered, then the EMF metamodel.
+	 */
 	private AbstractStaticMetamodel uml21() throws CoreException {
+		org.eclipse.emf.ecore.resource.Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml", new com.dorlenex.mdw.metamodel.uml21.internal.resource.UMLResourceFactoryImpl());
+		org.eclipse.emf.ecore.resource.Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml2", new com.dorlenex.mdw.metamodel.uml21.internal.resource.UML22UMLResourceFactoryImpl());
 		AbstractStaticMetamodel metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
 		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "uml");
 		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "xmi");
@@ -250,6 +256,60 @@ class UML21ConnectorsTest {
 				assertSame(instanceClass, container.getDeclaredField("self").getType(), name);
 			}
 		}
+	}
+
+	@Test
+	void writesAndReadsBackAStereotypeApplication(@TempDir Path dir) throws Exception {
+		Model model = uml21().createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
+		Stereotype entity = (Stereotype) profile.createPackagedElement("Entity", UMLPackage.Literals.STEREOTYPE);
+		PrimitiveType text = (PrimitiveType) profile.createPackagedElement("String", UMLPackage.Literals.PRIMITIVE_TYPE);
+		entity.createOwnedAttribute("table", text);
+		Extension extension = (Extension) profile.createPackagedElement("Entity_Class", UMLPackage.Literals.EXTENSION);
+		Property base = entity.createOwnedAttribute("base_Class", metaclass(model));
+		base.setAssociation(extension);
+		extension.getMemberEnds().add(base);
+		extension.createOwnedEnd("extension_Entity", entity, UMLPackage.Literals.EXTENSION_END);
+		profile.define();
+		root.applyProfile(profile);
+		com.dorlenex.mdw.metamodel.uml21.Class customer = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Customer", UMLPackage.Literals.CLASS);
+		customer.applyStereotype(entity);
+		customer.setValue(entity, "table", "CUSTOMERS");
+
+		Path file = dir.resolve("profiled.uml");
+		model.write("XMI 2.1", file.toString());
+		String written = Files.readString(file);
+		assertTrue(written.contains("CUSTOMERS"), written);
+
+		Model reread = uml21().createModel();
+		reread.read("XMI", file.toString());
+		com.dorlenex.mdw.metamodel.uml21.Class readCustomer = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Customer");
+		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
+		assertEquals("Entity", readCustomer.getAppliedStereotypes().get(0).getName());
+		assertEquals("CUSTOMERS", readCustomer.getValue(readEntity, "table"));
+	}
+
+	@Test
+	void resolvesTheUmlPrimitiveTypesOfTheLibrary(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("typed.uml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<uml:Model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"\n" //
+				+ "    xmlns:uml=\"http://www.eclipse.org/uml2/2.1.0/UML\" xmi:id=\"m\" name=\"Typed\">\n" //
+				+ "  <packagedElement xsi:type=\"uml:Class\" xmi:id=\"c\" name=\"Person\">\n" //
+				+ "    <ownedAttribute xmi:id=\"a\" name=\"name\">\n" //
+				+ "      <type xsi:type=\"uml:PrimitiveType\" href=\"pathmap://UML_LIBRARIES/UMLPrimitiveTypes.library.uml#String\"/>\n" //
+				+ "    </ownedAttribute>\n" //
+				+ "  </packagedElement>\n" //
+				+ "</uml:Model>\n");
+		Model model = uml21().createModel();
+		model.read("XMI", file.toString());
+		com.dorlenex.mdw.metamodel.uml21.Class person = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Person");
+		Type type = person.getOwnedAttribute("name").getType();
+		assertFalse(type.eIsProxy());
+		assertEquals("UMLPrimitiveTypes::String", type.getQualifiedName());
 	}
 
 	private static com.dorlenex.mdw.metamodel.uml21.Class metaclass(Model model) {

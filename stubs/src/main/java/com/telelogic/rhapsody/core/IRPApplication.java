@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
@@ -11,17 +11,31 @@ public interface IRPApplication {
 
 	IRPCollection createNewCollection();
 
+	String getBuildNo();
+
+	String getErrorMessage();
+
 	String getExecutableFolder();
 
 	int getIsHiddenUI();
 
 	String getLanguage();
 
-	String getToolSet();
+	IRPCollection getListOfSelectedElements();
 
 	String getOMROOT();
+
+	IRPCollection getProjects();
+
+	IRPModelElement getSelectedElement();
+
+	String getSerialNo();
+
+	String getToolSet();
 
 	String getUserOMROOT();
 
 	void quit();
+
+	String version();
 }

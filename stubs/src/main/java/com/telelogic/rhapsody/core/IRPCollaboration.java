@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
@@ -18,4 +18,24 @@ public interface IRPCollaboration extends IRPModelElement {
 	IRPMessage addTimeConstraint(String specification, IRPMessage message);
 
 	IRPMessage addTimeObservation(String specification, IRPMessage message);
+
+	String getActivationCondition();
+
+	String getActivationMode();
+
+	IRPCollection getAssociations();
+
+	IRPCollection getClassifier();
+
+	IRPCollection getExecutionOccurrences();
+
+	IRPCollection getInteractionOccurrences();
+
+	IRPCollection getInteractionOperators();
+
+	IRPCollection getMessagePoints();
+
+	IRPCollection getMessages();
+
+	String getMode();
 }

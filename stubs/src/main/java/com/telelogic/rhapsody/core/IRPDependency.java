@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
@@ -10,4 +10,6 @@ public interface IRPDependency extends IRPModelElement {
 	IRPModelElement getDependent();
 
 	IRPModelElement getDependsOn();
+
+	void setDependsOn(IRPModelElement dependsOn);
 }

@@ -1,13 +1,33 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
 public interface IRPLink extends IRPModelElement {
 
+	String getEnd1Multiplicity();
+
+	String getEnd1Name();
+
+	String getEnd2Multiplicity();
+
+	String getEnd2Name();
+
 	IRPModelElement getFrom();
 
+	IRPPort getFromPort();
+
+	IRPSysMLPort getFromSysMLPort();
+
+	IRPRelation getInstantiates();
+
+	IRPLink getOther();
+
 	IRPModelElement getTo();
+
+	IRPPort getToPort();
+
+	IRPSysMLPort getToSysMLPort();
 }

@@ -1,23 +1,77 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
 public interface IRPModelElement {
 
-	String getName();
+	IRPDependency addDependencyBetween(IRPModelElement dependent, IRPModelElement dependsOn);
 
-	void setName(String name);
+	IRPDependency addDependencyTo(IRPModelElement dependsOn);
+
+	IRPLink addLinkToElement(IRPModelElement toElement, IRPRelation relation, IRPModelElement fromPort, IRPModelElement toPort);
+
+	IRPModelElement addNewAggr(String metaType, String name);
+
+	void addSpecificStereotype(IRPStereotype stereotype);
+
+	void deleteFromProject();
+
+	IRPModelElement findNestedElement(String name, String metaType);
+
+	IRPCollection getAllTags();
+
+	IRPCollection getAnnotations();
+
+	IRPCollection getConstraints();
+
+	IRPCollection getConstraintsByHim();
+
+	IRPCollection getControlledFiles();
+
+	IRPCollection getDependencies();
+
+	String getDescription();
+
+	String getDescriptionHTML();
+
+	String getDescriptionRTF();
+
+	String getDisplayName();
+
+	String getDisplayNameRTF();
+
+	String getFullPathName();
 
 	String getGUID();
 
-	String getMetaClass();
+	IRPCollection getHyperLinks();
 
 	String getInterfaceName();
 
-	String getFullPathName();
+	int getIsExternal();
+
+	int getIsShowDisplayName();
+
+	int getIsUnresolved();
+
+	IRPCollection getLocalTags();
+
+	IRPDiagram getMainDiagram();
+
+	String getMetaClass();
+
+	String getName();
+
+	IRPCollection getNestedElementsRecursive();
+
+	IRPModelElement getOfTemplate();
+
+	IRPCollection getOverriddenPropertiesByPattern(String pattern, int locallyOverridden, int withDefaults);
+
+	IRPCollection getOwnedDependencies();
 
 	IRPModelElement getOwner();
 
@@ -25,19 +79,33 @@ public interface IRPModelElement {
 
 	String getPropertyValue(String propertyKey);
 
+	String getPropertyValueConditional(String propertyKey, IRPCollection context, IRPCollection values);
+
+	IRPCollection getReferences();
+
+	int getRequirementTraceabilityHandle();
+
+	IRPStereotype getStereotype();
+
+	IRPCollection getStereotypes();
+
+	IRPTag getTag(String name);
+
+	IRPCollection getTemplateParameters();
+
+	IRPTemplateInstantiation getTi();
+
+	String getUserDefinedMetaClass();
+
+	int isATemplate();
+
+	void removeStereotype(IRPStereotype stereotype);
+
+	void setName(String name);
+
+	void setOwner(IRPModelElement owner);
+
 	void setPropertyValue(String propertyKey, String value);
 
-	IRPCollection getOverriddenPropertiesByPattern(String pattern, int locallyOverridden, int withDefaults);
-
-	IRPModelElement addNewAggr(String metaType, String name);
-
-	IRPModelElement findNestedElement(String name, String metaType);
-
-	IRPCollection getOwnedDependencies();
-
-	IRPDependency addDependencyTo(IRPModelElement dependsOn);
-
-	IRPDependency addDependencyBetween(IRPModelElement dependent, IRPModelElement dependsOn);
-
-	IRPLink addLinkToElement(IRPModelElement toElement, IRPRelation relation, IRPModelElement fromPort, IRPModelElement toPort);
+	IRPModelElement setTagValue(IRPTag tag, String value);
 }

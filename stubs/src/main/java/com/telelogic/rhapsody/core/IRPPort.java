@@ -1,9 +1,29 @@
 /*
  * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
  * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
- * project calls are declared.
+ * project calls are declared; RPElement gives them their in-memory behaviour.
  */
 package com.telelogic.rhapsody.core;
 
 public interface IRPPort extends IRPInstance {
+
+	void addProvidedInterface(IRPClass providedInterface);
+
+	void addRequiredInterface(IRPClass requiredInterface);
+
+	IRPClass getContract();
+
+	int getIsBehavioral();
+
+	int getIsReversed();
+
+	IRPCollection getProvidedInterfaces();
+
+	IRPCollection getRequiredInterfaces();
+
+	void removeProvidedInterface(IRPClass providedInterface);
+
+	void removeRequiredInterface(IRPClass requiredInterface);
+
+	void setContract(IRPClass contract);
 }

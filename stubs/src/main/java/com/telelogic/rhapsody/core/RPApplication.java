@@ -4,29 +4,34 @@
  */
 package com.telelogic.rhapsody.core;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * An application of the in-memory Rhapsody. It runs hidden, with no user interface; its share
- * folder is the one named by the system property rhapsody.omroot. A project is opened in it with
- * {@link #openProject(RPProject)}.
+ * folder is the one named by the system property rhapsody.omroot. Projects are made in it with
+ * {@link #createProject(String, String)}; the last one made is the active project.
  */
 public class RPApplication implements IRPApplication {
 
 	final Map<String, String> defaultProperties = new HashMap<>();
-	private RPProject activeProject;
-
-	public IRPProject activeProject() {
-		return activeProject;
-	}
+	private final List<IRPProject> projects = new ArrayList<>();
+	private IRPProject activeProject;
+	private final List<IRPModelElement> selectedElements = new ArrayList<>();
 
 	/**
-	 * Opens the project in this application; it becomes the active project.
+	 * Makes a project kept in the given directory; it becomes the active project.
 	 */
-	public void openProject(RPProject project) {
-		project.setApplication(this);
+	public IRPProject createProject(String name, String directory) {
+		IRPProject project = (IRPProject) RPElement.create("Project", name);
+		RPElement.setValue(project, "CurrentDirectory", directory);
+		RPElement.setApplication(project, this);
+		projects.add(project);
 		activeProject = project;
+		return project;
 	}
 
 	/**
@@ -36,13 +41,40 @@ public class RPApplication implements IRPApplication {
 		defaultProperties.put(key, value);
 	}
 
+	/**
+	 * Selects the element, as a user does in the browser.
+	 */
+	public void select(IRPModelElement element) {
+		selectedElements.add(element);
+	}
+
+	public IRPProject activeProject() {
+		return activeProject;
+	}
+
+	public IRPCollection getProjects() {
+		RPCollection result = new RPCollection();
+		projects.forEach(result::add);
+		return result;
+	}
+
 	public IRPCollection createNewCollection() {
 		return new RPCollection();
 	}
 
+	public IRPCollection getListOfSelectedElements() {
+		RPCollection result = new RPCollection();
+		selectedElements.forEach(result::add);
+		return result;
+	}
+
+	public IRPModelElement getSelectedElement() {
+		return selectedElements.isEmpty() ? null : selectedElements.get(0);
+	}
+
 	public String getExecutableFolder() {
 		String omroot = getOMROOT();
-		return omroot == null ? null : new java.io.File(omroot).getParent();
+		return omroot == null ? null : new File(omroot).getParent();
 	}
 
 	public int getIsHiddenUI() {
@@ -57,6 +89,18 @@ public class RPApplication implements IRPApplication {
 		return "";
 	}
 
+	public String getBuildNo() {
+		return "";
+	}
+
+	public String getSerialNo() {
+		return "";
+	}
+
+	public String version() {
+		return "";
+	}
+
 	public String getOMROOT() {
 		return System.getProperty("rhapsody.omroot");
 	}
@@ -65,8 +109,16 @@ public class RPApplication implements IRPApplication {
 		return getOMROOT();
 	}
 
+	/**
+	 * The in-memory Rhapsody keeps no error: its failures are thrown as exceptions.
+	 */
+	public String getErrorMessage() {
+		return "";
+	}
+
 	public void quit() {
 		activeProject = null;
+		projects.clear();
 		RhapsodyAppServer.quit(this);
 	}
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A collection of the in-memory model; items are numbered from 1.
+ * A collection of the in-memory Rhapsody; items are numbered from 1.
  */
 public class RPCollection implements IRPCollection {
 
@@ -30,8 +30,12 @@ public class RPCollection implements IRPCollection {
 		items.add(item);
 	}
 
-	void addString(String value) {
-		items.add(value);
+	void add(Object item) {
+		items.add(item);
+	}
+
+	void remove(Object item) {
+		items.remove(item);
 	}
 
 	@SuppressWarnings("rawtypes")

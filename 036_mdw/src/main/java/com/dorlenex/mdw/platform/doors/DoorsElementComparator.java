@@ -4,24 +4,25 @@ import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerComparator;
 
 /**
- * Sorts DOORS elements as the DOORS client lists them: folders and projects first, then modules,
- * each by name.
+ * Sorts DOORS elements: folders and projects first, then modules, each by name.
  */
 public class DoorsElementComparator extends ViewerComparator {
 
+    /**
+     * Lower categories sort first: -1 puts folders above modules.
+     */
     @Override
     public int category(Object element) {
-        return element instanceof DoorsFolder ? 0 : 1;
+        if (element instanceof DoorsFolder) {
+            return -1;
+        }
+        return super.category(element);
     }
 
     @Override
     public int compare(Viewer viewer, Object e1, Object e2) {
-        int category = category(e1) - category(e2);
-        if (category != 0) {
-            return category;
-        }
-        if (e1 instanceof DoorsElement && e2 instanceof DoorsElement) {
-            return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(((DoorsElement) e1).getName()), String.valueOf(((DoorsElement) e2).getName()));
+        if ((e1 instanceof DoorsModule && e2 instanceof DoorsModule) || (e1 instanceof DoorsFolder && e2 instanceof DoorsFolder)) {
+            return getComparator().compare(((DoorsElement) e1).getName(), ((DoorsElement) e2).getName());
         }
         return super.compare(viewer, e1, e2);
     }

@@ -7,13 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.metamodel.rhapsody.ConnectorKind;
 import com.dorlenex.mdw.metamodel.rhapsody.Property;
+import com.dorlenex.mdw.metamodel.rhapsody.RelationKind;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyFactory;
+import com.dorlenex.mdw.metamodel.rhapsody.RoleKind;
+import com.dorlenex.mdw.metamodel.rhapsody.StateKind;
+import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
 import com.dorlenex.mdw.metamodel.rhapsody.api.Compatibility;
 import com.telelogic.rhapsody.core.IRPApplication;
 import com.telelogic.rhapsody.core.IRPModelElement;
 import com.telelogic.rhapsody.core.RPApplication;
-import com.telelogic.rhapsody.core.RPProject;
+import com.telelogic.rhapsody.core.IRPProject;
+import com.telelogic.rhapsody.core.RPElement;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
 
 import java.util.List;
@@ -25,19 +31,18 @@ import org.junit.jupiter.api.Test;
 /**
  * The helpers of 007 over the Rhapsody API, run on the in-memory Rhapsody of stubs/: attaching to
  * the running application, closing it, the version-safe calls and the reading of the properties a
- * model element overrides.
+ * model element overrides, and the conversion of the enumeration values the API gives as text.
  */
 class RhapsodyApiUtilsTest {
 
 	private RPApplication application;
-	private RPProject project;
+	private IRPProject project;
 
 	@BeforeEach
 	void startRhapsody() {
 		quitRhapsody();
 		application = (RPApplication) new RhapsodyUtils().getNewRhapsodyApplication();
-		project = new RPProject("Engine", "/work/engine");
-		application.openProject(project);
+		project = application.createProject("Engine", "/work/engine");
 	}
 
 	@AfterEach
@@ -59,7 +64,7 @@ class RhapsodyApiUtilsTest {
 				RhapsodyUtils.getActiveProjectFile().getPath());
 		assertTrue(RhapsodyUtils.isHiddenUI());
 		RhapsodyUtils.closeRhapsody(true);
-		assertTrue(project.isSaved());
+		assertEquals(Boolean.TRUE, RPElement.valueOf(project, "Saved"));
 		assertNull(RhapsodyAccessor.getApplication(false));
 		assertThrows(CoreException.class, RhapsodyUtils::getLanguage);
 	}
@@ -90,6 +95,23 @@ class RhapsodyApiUtilsTest {
 		} finally {
 			RhapsodyPropertiesReader.DEFAULT_PROPERTIES_READER = previous;
 		}
+	}
+
+	@Test
+	void enumerationValuesOfTheApiBecomeMetamodelLiterals() {
+		assertSame(StateKind.LOCAL_TERMINATION_LITERAL, RhapsodyEnumerationConverter.getMDWStateType("LocalTermination"));
+		assertSame(VisibilityKind.PUBLIC_LITERAL, RhapsodyEnumerationConverter.getMDWVisibility("Public"));
+		assertSame(RoleKind.SYSTEM_BORDER_LITERAL, RhapsodyEnumerationConverter.getMDWRoleType("SystemBorder"));
+		assertSame(RelationKind.UNKNOWN_LITERAL, RhapsodyEnumerationConverter.getMDWRelationType(null));
+		assertSame(ConnectorKind.UNKNOWN_LITERAL, RhapsodyEnumerationConverter.getMDWConnectorType("Spiral"));
+	}
+
+	@Test
+	void rtfTextIsReadAsUnicodeWithTheCodePageOfItsFont() throws Exception {
+		assertEquals("Motor control", RhapsodyUtils.RTFStringToUnicodeString(RhapsodyUtils.UnicodeStringToRTFString("Motor control")));
+		assertEquals("\u30c6\u30b9\u30c8", RhapsodyUtils.RTFStringToUnicodeString(
+				"{\\rtf1\\ansi{\\fonttbl{\\f0\\fcharset128 MS Gothic;}}\\f0 \\'83\\'65\\'83\\'58\\'83\\'67}"));
+		assertEquals("Prue1ce", RhapsodyUtils.UnicodeStringToLatinString("Pr\u00e1ce"));
 	}
 
 	@Test

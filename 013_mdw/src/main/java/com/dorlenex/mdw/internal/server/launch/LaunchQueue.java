@@ -34,10 +34,6 @@ class LaunchQueue {
         return new ArrayList<LiveLaunch>(launches);
     }
 
-    synchronized boolean contains(LiveLaunch launch) {
-        return launches.contains(launch);
-    }
-
     synchronized void notifyStarted(LiveLaunch launch) {
         saveScheduledLaunches();
     }

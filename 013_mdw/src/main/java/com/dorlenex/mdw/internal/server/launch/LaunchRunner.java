@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.server.launch;
 
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
+import com.dorlenex.mdw.internal.server.services.OperationService;
 import com.dorlenex.mdw.internal.server.services.RuleService;
 import com.dorlenex.mdw.server.MDWorkbenchServer;
 import com.dorlenex.mdw.server.launch.LaunchState;
@@ -113,6 +114,8 @@ class LaunchRunner implements Disposable {
     private LaunchJob createJob(LiveLaunch launch, ProgressMonitor monitor) {
         if (launch.getService() instanceof RuleService) {
             return new RuleLaunchJob(launch, monitor);
+        } else if (launch.getService() instanceof OperationService) {
+            return new OperationLaunchJob(launch, monitor);
         }
         throw new IllegalStateException("No launch job for a service of kind " + launch.getService().getKind()); //$NON-NLS-1$
     }

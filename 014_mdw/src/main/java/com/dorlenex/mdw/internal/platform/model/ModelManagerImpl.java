@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.ui.IMemento;
 import org.eclipse.ui.WorkbenchException;
@@ -141,7 +142,8 @@ public class ModelManagerImpl implements InternalModelManager {
    }
 
    private File getStateFile() {
-      if (ModelPlugin.getDefault() == null) {
+      // without a running platform (e.g. a standalone start) there is no state location
+      if ((ModelPlugin.getDefault() == null) || !Platform.isRunning()) {
          return null;
       }
       return ModelPlugin.getDefault().getStateLocation().append(STATE_FILE).toFile();

@@ -126,7 +126,7 @@ public class SystemSettings implements IRhapsodyConstants {
 	public SystemSettings() {
 	}
 	
-	protected SystemSettings(String filename) {
+	public SystemSettings(String filename) {
 		this.settingsFilename = filename;
 	}
 	

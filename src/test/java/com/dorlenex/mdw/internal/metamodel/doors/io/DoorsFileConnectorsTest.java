@@ -11,8 +11,10 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.RichText;
+import com.dorlenex.mdw.core.model.RichTextType;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.doors.Attribute;
 import com.dorlenex.mdw.metamodel.doors.BaseTypeKind;
 import com.dorlenex.mdw.metamodel.doors.Folder;
@@ -24,10 +26,18 @@ import com.dorlenex.mdw.metamodel.doors.LinkSet;
 import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.Project;
 import com.dorlenex.mdw.metamodel.doors.Type;
+import com.dorlenex.mdw.metamodel.doors.richtext.Attachment;
+import com.dorlenex.mdw.metamodel.doors.richtext.AttachmentResolver;
+import com.dorlenex.mdw.metamodel.doors.richtext.RichTextUtils;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -51,6 +61,11 @@ class DoorsFileConnectorsTest {
 	void start() throws Exception {
 		workbench = MDWorkbenchFactory.create();
 		doors = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName());
+		// the connectors of the metamodel's plugin.xml
+		for (String extension : new String[] { "xml", "zip" }) {
+			BehindLicenseCheck.connector(doors, ConnectorDescriptorType.MODEL_READER, "XML", DoorsFileReader.class.getName(), extension);
+			BehindLicenseCheck.connector(doors, ConnectorDescriptorType.MODEL_WRITER, "XML", DoorsFileWriter.class.getName(), extension);
+		}
 	}
 
 	@AfterEach
@@ -136,6 +151,58 @@ class DoorsFileConnectorsTest {
 		assertSame(readStop, readLink.getTarget());
 		assertEquals("Satisfies", readLink.getLinkSet().getOwner().getName());
 		assertNull(readStop.getNestingObject());
+	}
+
+	/**
+	 * A picture of an object text is an attachment: writing the model to a zip stores the picture
+	 * found next to the file the model was read from, and the model read from the zip reads it.
+	 */
+	@Test
+	void writesTheAttachmentsInAZip() throws Exception {
+		Model model = doors.createModel();
+		Folder root = model.create(DoorsPackage.Literals.FOLDER);
+		root.setName("Root Folder");
+		FormalModule module = model.create(DoorsPackage.Literals.FORMAL_MODULE);
+		module.setName("Requirements");
+		root.getOwnedItems().add(module);
+		com.dorlenex.mdw.metamodel.doors.Object object = model.create(DoorsPackage.Literals.OBJECT);
+		object.setObjectText(RichText.valueOf("<html><body><div>Stop<img src=\"images/stop.png\"/></div></body></html>", RichTextType.XHTML_LITERAL));
+		module.getObjects().add(object);
+		File xml = folder.resolve("database.xml").toFile();
+		model.write("XML", xml.getPath());
+		Files.createDirectories(folder.resolve("images"));
+		byte[] picture = new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 };
+		Files.write(folder.resolve("images/stop.png"), picture);
+
+		Model fromXml = doors.createModel();
+		fromXml.read("XML", xml.getPath());
+		Collection<Attachment> attachments = RichTextUtils.getAttachments(fromXml);
+		assertEquals(1, attachments.size());
+		Attachment attachment = attachments.iterator().next();
+		assertEquals("images/stop.png", attachment.getPath());
+		assertEquals("image/png", attachment.getMimeType());
+
+		File zip = folder.resolve("database.zip").toFile();
+		fromXml.write("XML", zip.getPath());
+		List<String> entries = new ArrayList<>();
+		try (ZipFile file = new ZipFile(zip)) {
+			for (ZipEntry entry : java.util.Collections.list(file.entries())) {
+				entries.add(entry.getName());
+			}
+		}
+		assertTrue(entries.contains("content.xml") && entries.contains("images/stop.png"), entries.toString());
+
+		Model fromZip = doors.createModel();
+		fromZip.read("XML", zip.getPath());
+		AttachmentResolver resolver = RichTextUtils.createAttachmentResolver(fromZip);
+		try {
+			Attachment read = RichTextUtils.getAttachments(fromZip).iterator().next();
+			try (java.io.InputStream in = resolver.getInputStream(read)) {
+				assertEquals(java.util.Arrays.toString(picture), java.util.Arrays.toString(in.readAllBytes()));
+			}
+		} finally {
+			resolver.dispose();
+		}
 	}
 
 }

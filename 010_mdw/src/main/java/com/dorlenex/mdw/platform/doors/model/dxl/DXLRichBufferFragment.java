@@ -46,7 +46,7 @@ public class DXLRichBufferFragment extends DXLBufferFragment {
     /**
      * Same as createIndented().
      */
-    public static DXLBufferFragment create() {
+    public static DXLRichBufferFragment create() {
         return createIndented();
     }
 }

@@ -1,9 +1,11 @@
 package com.dorlenex.mdw.metamodel.doors.richtext.impl;
 
 import com.dorlenex.mdw.metamodel.doors.richtext.Attachment;
+import com.dorlenex.mdw.metamodel.doors.richtext.RichTextUtils;
 
 /**
- * An attachment of a Rich Text value: its logical path and its mime type.
+ * An attachment of a Rich Text value: its logical path and its mime type. Without a type given
+ * by the rich text, as for pictures, the type is the one of the path's extension.
  */
 public class AttachmentImpl implements Attachment {
 
@@ -22,11 +24,11 @@ public class AttachmentImpl implements Attachment {
 
     @Override
     public String getMimeType() {
-        return mimeType;
+        return mimeType != null ? mimeType : RichTextUtils.getMimeType(path, null);
     }
 
     @Override
     public String toString() {
-        return path + " (" + mimeType + ')'; //$NON-NLS-1$
+        return path + " (" + getMimeType() + ')'; //$NON-NLS-1$
     }
 }

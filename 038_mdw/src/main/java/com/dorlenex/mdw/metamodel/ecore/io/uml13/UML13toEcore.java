@@ -497,7 +497,7 @@ public class UML13toEcore implements Runnable {
             Generalization generalization = (Generalization) generalizationIterator.next();
             Object targetParent = corefs.get( generalization.getParent());
             if (targetParent instanceof Class)
-               ((Class) target).getSuperTypes().add( targetParent);
+               ((Class) target).getSuperTypes().add( (Class) targetParent);
          }
       }
    }

@@ -8,7 +8,7 @@ import com.telelogic.rhapsody.core.RhapsodyRuntimeException;
 import org.eclipse.emf.ecore.EClass;
 
 /**
- * Proxy for an actor whose isBehaviorOverriden flag (feature 62) is cached as a Boolean so that
+ * Proxy for an actor whose isBehaviorOverriden flag (feature 63) is cached as a Boolean so that
  * null can mean not loaded.
  */
 public class ActorImpl extends ClassifierImpl implements Actor {
@@ -23,7 +23,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 62:
+         case 63:
             return isBehaviorOverriden();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -32,7 +32,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 62:
+         case 63:
             // A boolean feature is always reported as set. Unloaded or missing reads as false.
             return true;
       }
@@ -42,7 +42,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 62:
+         case 63:
             // The Boolean is unboxed, so a null newValue throws NullPointerException.
             setIsBehaviorOverriden((Boolean) newValue);
             return;
@@ -58,7 +58,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 62:
+         case 63:
             // Clears the cached flag only. The next read asks the model.
             isBehaviorOverriden = null;
             return;

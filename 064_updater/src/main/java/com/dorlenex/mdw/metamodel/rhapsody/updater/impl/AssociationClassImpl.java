@@ -28,13 +28,13 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature IDs 67 to 69 are this class's own; all others go to ClassImpl.
+		// Feature IDs 68 to 70 are this class's own; all others go to ClassImpl.
 		switch (featureID) {
-		case 67:
-			return isClass();
 		case 68:
-			return getEnd1();
+			return isClass();
 		case 69:
+			return getEnd1();
+		case 70:
 			return getEnd2();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -44,13 +44,13 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 67:
-			return true;
 		case 68:
+			return true;
+		case 69:
 			if (end1 != null)
 				return true;
 			return false;
-		case 69:
+		case 70:
 			if (end2 != null)
 				return true;
 			return false;
@@ -62,15 +62,15 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 67:
+		case 68:
 			// The cast unboxes, so a null newValue throws NullPointerException.
 			setIsClass((Boolean)newValue);
 			return;
-		case 68:
+		case 69:
 			// setEnd1 casts to RelationImpl, so the value must be a RelationImpl or null.
 			setEnd1((Relation)newValue);
 			return;
-		case 69:
+		case 70:
 			setEnd2((Relation)newValue);
 			return;
 		default:
@@ -87,14 +87,14 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 67:
+		case 68:
 			isClass = null;
 			return;
-		case 68:
+		case 69:
 			// Nulling the cache makes the next getEnd1 fetch the end from the model again.
 			end1 = null;
 			return;
-		case 69:
+		case 70:
 			end2 = null;
 			return;
 		default:

@@ -59,18 +59,18 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature IDs 62 to 66 must stay in step with the same cases in eSet, eIsSet and eUnset.
+		// Feature IDs 63 to 67 must stay in step with the same cases in eSet, eIsSet and eUnset.
 		// Reading one of them here may call Rhapsody.
 		switch (featureID) {
-			case 62:
-				return isBehaviorOverriden();
 			case 63:
-				return isActive();
+				return isBehaviorOverriden();
 			case 64:
-				return isComposite();
+				return isActive();
 			case 65:
-				return isReactive();
+				return isComposite();
 			case 66:
+				return isReactive();
+			case 67:
 				return isAbstract();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -81,8 +81,6 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 		// All five attributes count as set even when nothing is cached, because their getters
 		// fetch the value on demand.
 		switch (featureID) {
-			case 62:
-				return true;
 			case 63:
 				return true;
 			case 64:
@@ -90,6 +88,8 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 			case 65:
 				return true;
 			case 66:
+				return true;
+			case 67:
 				return true;
 		}
 		return super.eIsSet(featureID);
@@ -100,19 +100,19 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 		// The cast and later unboxing throw NullPointerException for a null value and
 		// ClassCastException for a value that is not a Boolean.
 		switch (featureID) {
-			case 62:
+			case 63:
 				setIsBehaviorOverriden((Boolean)newValue);
 				return;
-			case 63:
+			case 64:
 				setIsActive((Boolean)newValue);
 				return;
-			case 64:
+			case 65:
 				setIsComposite((Boolean)newValue);
 				return;
-			case 65:
+			case 66:
 				setIsReactive((Boolean)newValue);
 				return;
-			case 66:
+			case 67:
 				setIsAbstract((Boolean)newValue);
 				return;
 		}
@@ -130,19 +130,19 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 62:
+			case 63:
 				isBehaviorOverriden = null;
 				return;
-			case 63:
+			case 64:
 				isActive = null;
 				return;
-			case 64:
+			case 65:
 				isComposite = null;
 				return;
-			case 65:
+			case 66:
 				isReactive = null;
 				return;
-			case 66:
+			case 67:
 				isAbstract = null;
 				return;
 		}

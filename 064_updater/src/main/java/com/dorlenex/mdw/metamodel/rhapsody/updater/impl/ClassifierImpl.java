@@ -1,5 +1,9 @@
 package com.dorlenex.mdw.metamodel.rhapsody.updater.impl;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.telelogic.rhapsody.core.IRPModelElement;
+import com.dorlenex.mdw.metamodel.rhapsody.updater.UnmodifiableMDWEList;
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.metamodel.rhapsody.AssociationClass;
 import com.dorlenex.mdw.metamodel.rhapsody.Classifier;
@@ -609,6 +613,9 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
          case 61:
             return getSequenceDiagrams();
       }
+      if (featureID == 62) {
+         return getObjectModelDiagrams();
+      }
       return super.eGet(featureID, resolve, coreType);
    }
 
@@ -652,6 +659,9 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
             return behavioralDiagrams != null;
          case 61:
             return sequenceDiagrams != null;
+      }
+      if (featureID == 62) {
+         return objectModelDiagrams != null;
       }
       return super.eIsSet(featureID);
    }
@@ -1510,4 +1520,29 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
       }
    }
 
+	/**
+	 * The object model diagrams nested in the classifier, read from Rhapsody on first use.
+	 */
+	protected MDWEList objectModelDiagrams = null;
+
+	public MDWEList getObjectModelDiagrams() {
+		if (objectModelDiagrams == null) {
+			objectModelDiagrams = resolveAll(getTypedComAccessor().getNestedElementsByMetaClass("ObjectModelDiagram", 0));
+		}
+		return objectModelDiagrams;
+	}
+
+	/**
+	 * The proxies of the elements of the Rhapsody collection, in a list that cannot be changed.
+	 */
+	private MDWEList resolveAll(IRPCollection rpCollection) {
+		List<Object> proxies = new ArrayList<Object>();
+		for (int i = 1; i <= rpCollection.getCount(); i++) {
+			Object proxy = resolve((IRPModelElement) rpCollection.getItem(i));
+			if (proxy != null) {
+				proxies.add(proxy);
+			}
+		}
+		return new UnmodifiableMDWEList(proxies);
+	}
 }

@@ -40,9 +40,9 @@ public class EventImpl extends InterfaceItemImpl implements Event {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 64:
-        return getSuperEvent();
       case 65:
+        return getSuperEvent();
+      case 66:
         return getBaseEvent();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -60,9 +60,9 @@ public class EventImpl extends InterfaceItemImpl implements Event {
     // This calls the getter, so the first check may contact Rhapsody. An absent event counts as
     // unset.
     switch (featureID) {
-      case 64:
-        return getSuperEvent() == null ? false : true;
       case 65:
+        return getSuperEvent() == null ? false : true;
+      case 66:
         return getBaseEvent() == null ? false : true;
     }
     return super.eIsSet(featureID);
@@ -78,10 +78,10 @@ public class EventImpl extends InterfaceItemImpl implements Event {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 64:
+      case 65:
         setSuperEvent((Event)newValue);
         return;
-      case 65:
+      case 66:
         setBaseEvent((Event)newValue);
         return;
     }
@@ -108,10 +108,10 @@ public class EventImpl extends InterfaceItemImpl implements Event {
     // Resetting to null, not NULL, marks the field as never fetched, so the next getter asks
     // Rhapsody again.
     switch (featureID) {
-      case 64:
+      case 65:
         superEvent = null;
         return;
-      case 65:
+      case 66:
         baseEvent = null;
         return;
     }

@@ -35,7 +35,7 @@ public class EventReceptionImpl extends InterfaceItemImpl implements EventRecept
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 64:
+      case 65:
         return getEvent();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public class EventReceptionImpl extends InterfaceItemImpl implements EventRecept
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 64:
+      case 65:
         // This calls the getter, so the first check may contact Rhapsody. A reception with no
         // event counts as unset.
         return getEvent() == null ? false : true;
@@ -67,7 +67,7 @@ public class EventReceptionImpl extends InterfaceItemImpl implements EventRecept
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 64:
+      case 65:
         setEvent((Event)newValue);
         return;
     }
@@ -91,7 +91,7 @@ public class EventReceptionImpl extends InterfaceItemImpl implements EventRecept
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 64:
+      case 65:
         // Resets to the not-fetched state so the next getEvent asks Rhapsody again.
         event = null;
         return;

@@ -96,6 +96,9 @@ public class FileImpl extends UnitImpl implements File  {
          case 52:
             return getFileFragments ();
       }
+      if (featureID == 53) {
+         return getRelativePath();
+      }
       return super.eGet (featureID, resolve, coreType);
    }
 
@@ -120,6 +123,9 @@ public class FileImpl extends UnitImpl implements File  {
                   return elements != null;
          case 52:
                   return fileFragments != null;
+      }
+      if (featureID == 53) {
+         return getRelativePath() != null;
       }
       return super.eIsSet (featureID);
    }
@@ -153,6 +159,10 @@ public class FileImpl extends UnitImpl implements File  {
             getFileFragments ().clear ();
             getFileFragments ().addAll ((Collection) newValue);
             return;
+      }
+      if (featureID == 53) {
+         setRelativePath((String) newValue);
+         return;
       }
       super.eSet (featureID, newValue);
    }
@@ -188,6 +198,10 @@ public class FileImpl extends UnitImpl implements File  {
          case 52:
                   fileFragments = null;
             return;
+      }
+      if (featureID == 53) {
+         setRelativePath(null);
+         return;
       }
       super.eUnset (featureID);
    }
@@ -727,5 +741,22 @@ public class FileImpl extends UnitImpl implements File  {
       if (null!=errorMessage) {
          throw new RuntimeException("Cannot set value: "+errorMessage); 
       }
+   }
+
+   /**
+    * The path of the file relative to its component, read from Rhapsody on first use; it is
+    * derived, so setting it changes only this model.
+    */
+   protected String relativePath = null;
+
+   public String getRelativePath() {
+      if (relativePath == null) {
+         relativePath = getTypedComAccessor().getPath(0);
+      }
+      return relativePath;
+   }
+
+   public void setRelativePath(String newRelativePath) {
+      relativePath = newRelativePath;
    }
 }

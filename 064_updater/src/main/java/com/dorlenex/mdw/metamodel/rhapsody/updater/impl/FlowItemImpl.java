@@ -61,7 +61,7 @@ public class FlowItemImpl extends ClassifierImpl implements FlowItem {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 62:
+    case 63:
       return getRepresented();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class FlowItemImpl extends ClassifierImpl implements FlowItem {
     switch (featureID) {
     // Reports set as soon as the list object exists, even when it is empty. It does not query
     // Rhapsody.
-    case 62:
+    case 63:
       if (this.represented != null) {
         return true;
       }
@@ -86,7 +86,7 @@ public class FlowItemImpl extends ClassifierImpl implements FlowItem {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 62: {
+    case 63: {
       // Replaces the contents through the proxy list rather than by assigning the field.
       getRepresented().clear();
       getRepresented().addAll((Collection)newValue);
@@ -107,7 +107,7 @@ public class FlowItemImpl extends ClassifierImpl implements FlowItem {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 62: {
+    case 63: {
       // Drops the cached list, so the next getRepresented builds a new one.
       this.represented = null;
       return;

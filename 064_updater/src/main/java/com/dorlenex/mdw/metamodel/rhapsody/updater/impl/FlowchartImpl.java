@@ -61,11 +61,11 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 74:
-      return isAnalysisOnly();
     case 75:
-      return getSwimlanes();
+      return isAnalysisOnly();
     case 76:
+      return getSwimlanes();
+    case 77:
       return getFlowchartDiagram();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -74,17 +74,17 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 74:
+    case 75:
       // Always reported as set, whatever the cache holds.
       return true;
-    case 75:
+    case 76:
       if (this.swimlanes != null) {
         return true;
       }
       else {
         return false;
       }
-    case 76:
+    case 77:
       // Unlike swimlanes, this may read the diagram from Rhapsody, so it can throw.
       if (getFlowchartDiagram() != null) {
         return true;
@@ -99,16 +99,16 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 74: {
+    case 75: {
       setIsAnalysisOnly((Boolean)newValue);
       return;
     }
-    case 75: {
+    case 76: {
       getSwimlanes().clear();
       getSwimlanes().addAll((Collection)newValue);
       return;
     }
-    case 76: {
+    case 77: {
       setFlowchartDiagram((ActivityDiagram)newValue);
       return;
     }
@@ -127,15 +127,15 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 74: {
+    case 75: {
       this.isAnalysisOnly = null;
       return;
     }
-    case 75: {
+    case 76: {
       this.swimlanes = null;
       return;
     }
-    case 76: {
+    case 77: {
       this.flowchartDiagram = null;
       return;
     }

@@ -50,14 +50,14 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature IDs 5 to 7 must stay in step across eGet, eIsSet, eSet and eUnset; any other ID
+		// Feature IDs 8 to 10 must stay in step across eGet, eIsSet, eSet and eUnset; any other ID
 		// goes to the superclass.
 		switch (featureID) {
-			case 5:
+			case 8:
 				return getSource();
-			case 6:
+			case 9:
 				return getTarget();
-			case 7:
+			case 10:
 				return getContainingArrow();
 			default:
 				return super.eGet(featureID, resolve, coreType);
@@ -68,11 +68,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	public boolean eIsSet(int featureID) {
 		// Each test fetches the feature, so it may contact Rhapsody and throw RuntimeException.
 		switch (featureID) {
-			case 7:
+			case 10:
 				return getContainingArrow() != null;
-			case 5:
+			case 8:
 				return getSource() != null;
-			case 6:
+			case 9:
 				return getTarget() != null;
 			default:
 				return super.eIsSet(featureID);
@@ -82,15 +82,15 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case 10:
 				// A value of the wrong type throws ClassCastException; containingArrow accepts
 				// only a GraphEdge.
 				setContainingArrow((GraphEdge) newValue);
 				return;
-			case 5:
+			case 8:
 				setSource((GraphElement) newValue);
 				return;
-			case 6:
+			case 9:
 				setTarget((GraphElement) newValue);
 				return;
 			default:
@@ -109,13 +109,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 		// This clears only the local cache and leaves the Rhapsody model unchanged; the next read
 		// fetches the value again.
 		switch (featureID) {
-			case 7:
+			case 10:
 				this.containingArrow = null;
 				return;
-			case 5:
+			case 8:
 				this.source = null;
 				return;
-			case 6:
+			case 9:
 				this.target = null;
 				return;
 			default:

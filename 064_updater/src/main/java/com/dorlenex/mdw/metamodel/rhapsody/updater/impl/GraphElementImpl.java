@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.metamodel.rhapsody.updater.impl;
 
+import com.dorlenex.mdw.metamodel.rhapsody.api.Compatibility;
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.metamodel.rhapsody.GraphElement;
 import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
@@ -126,6 +127,14 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 			case 4:
 				return getGraphicalProperties();
 		}
+		switch (featureID) {
+			case 5:
+				return getImageLayout();
+			case 6:
+				return getSelectedImage();
+			case 7:
+				return getAssociatedImage();
+		}
 		return super.eGet(featureID, resolve, core);
 	}
 
@@ -145,6 +154,9 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 				// True once the list wrapper exists, even if it holds no element. This is not a
 				// test for emptiness.
 				return this.graphicalProperties != null;
+		}
+		if (featureID >= 5 && featureID <= 7) {
+			return eGet(featureID, true, false) != null;
 		}
 		return super.eIsSet(featureID);
 	}
@@ -166,6 +178,17 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 				// add modifiers that the list was built with.
 				getGraphicalProperties().clear();
 				getGraphicalProperties().addAll((Collection)newValue);
+				return;
+		}
+		switch (featureID) {
+			case 5:
+				setImageLayout((String) newValue);
+				return;
+			case 6:
+				setSelectedImage((String) newValue);
+				return;
+			case 7:
+				setAssociatedImage((String) newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -191,6 +214,17 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 				return;
 			case 4:
 				this.graphicalProperties = null;
+				return;
+		}
+		switch (featureID) {
+			case 5:
+				setImageLayout(null);
+				return;
+			case 6:
+				setSelectedImage(null);
+				return;
+			case 7:
+				setAssociatedImage(null);
 				return;
 		}
 		super.eUnset(featureID);
@@ -605,5 +639,51 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 		// Goes through getTypedComAccessor, so a subclass that narrows that method also narrows
 		// the object used when resolving graphical properties.
 		return getTypedComAccessor();
+	}
+
+	/**
+	 * The image of the element, read from Rhapsody on first use; null when the Rhapsody in use has
+	 * no image support. Setting one sets it in Rhapsody.
+	 */
+	protected String imageLayout = null;
+
+	protected String selectedImage = null;
+
+	protected String associatedImage = null;
+
+	public String getImageLayout() {
+		if (imageLayout == null) {
+			imageLayout = Compatibility.GraphElement.getImageLayout(getTypedComAccessor());
+		}
+		return imageLayout;
+	}
+
+	public void setImageLayout(String newImageLayout) {
+		getTypedComAccessor().setImageLayout(newImageLayout);
+		imageLayout = newImageLayout;
+	}
+
+	public String getSelectedImage() {
+		if (selectedImage == null) {
+			selectedImage = Compatibility.GraphElement.getSelectedImage(getTypedComAccessor());
+		}
+		return selectedImage;
+	}
+
+	public void setSelectedImage(String newSelectedImage) {
+		getTypedComAccessor().setSelectedImage(newSelectedImage);
+		selectedImage = newSelectedImage;
+	}
+
+	public String getAssociatedImage() {
+		if (associatedImage == null) {
+			associatedImage = Compatibility.GraphElement.getAssociatedImage(getTypedComAccessor());
+		}
+		return associatedImage;
+	}
+
+	public void setAssociatedImage(String newAssociatedImage) {
+		getTypedComAccessor().setAssociatedImage(newAssociatedImage);
+		associatedImage = newAssociatedImage;
 	}
 }

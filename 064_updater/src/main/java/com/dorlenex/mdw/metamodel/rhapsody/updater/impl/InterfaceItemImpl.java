@@ -76,14 +76,14 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 	 * Returns the property value that corresponds to the feature of "feature id" in this object.
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature 62 is served by the signature and 63 by the arguments; any other id goes to
+		// Feature 63 is served by the signature and 64 by the arguments; any other id goes to
 		// ClassifierImpl.
 		switch (featureID) {
 
-			case 62:
+			case 63:
 				return getSignature();
 
-			case 63:
+			case 64:
 				return getArguments();
 
 			default:
@@ -98,10 +98,10 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 		switch (featureID) {
 
 			// The signature always reports as set, even before it has been read from the tool.
-			case 62:
+			case 63:
 				return true;
 
-			case 63:
+			case 64:
 				if (this.arguments != null) {
 					return true;
 				}
@@ -118,13 +118,13 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 
-			case 62:
+			case 63:
 				setSignature((String) newValue);
 				return;
 
 			// The whole list is replaced by clearing it and then adding every element of newValue,
 			// which must be a Collection.
-			case 63: {
+			case 64: {
 				getArguments().clear();
 				getArguments().addAll((Collection) newValue);
 				return;
@@ -149,11 +149,11 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 	public void eUnset(int featureID) {
 		switch (featureID) {
 
-			case 62:
+			case 63:
 				this.signature = null;
 				return;
 
-			case 63:
+			case 64:
 				// Dropping the list means the next getArguments() builds a fresh list wrapper.
 				this.arguments = null;
 				return;

@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.metamodel.rhapsody.updater.impl;
 
+import com.telelogic.rhapsody.core.IRPClassifier;
+import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
 import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.metamodel.rhapsody.AssociationRole;
 import com.dorlenex.mdw.metamodel.rhapsody.ClassifierRole;
@@ -154,6 +156,8 @@ public class MessageImpl extends ModelElementImpl implements Message {
             return getTargetExecutionOccurrence();
         case 48:
             return getFlowPort();
+        case 49:
+            return getFormalType();
         default:
             return super.eGet(featureID, resolve, coreType);
         }
@@ -221,6 +225,8 @@ public class MessageImpl extends ModelElementImpl implements Message {
                 return true;
             }
             return false;
+        case 49:
+            return getFormalType() != null;
         default:
             return super.eIsSet(featureID);
         }
@@ -278,6 +284,9 @@ public class MessageImpl extends ModelElementImpl implements Message {
             return;
         case 48:
             setFlowPort((SysMLPort) newValue);
+            return;
+        case 49:
+            setFormalType((ModelElement) newValue);
             return;
         default:
             super.eSet(featureID, newValue);
@@ -340,6 +349,9 @@ public class MessageImpl extends ModelElementImpl implements Message {
             return;
         case 48:
             this.flowPort = null;
+            return;
+        case 49:
+            setFormalType(null);
             return;
         default:
             super.eUnset(featureID);
@@ -1384,4 +1396,24 @@ public class MessageImpl extends ModelElementImpl implements Message {
         }
     }
 
+    /**
+     * The formal type of the message, read from Rhapsody on first use; setting it sets it in
+     * Rhapsody.
+     */
+    protected Object formalType = null;
+
+    public ModelElement getFormalType() {
+        if (formalType == null) {
+            formalType = resolve(getTypedComAccessor().getFormalType());
+            if (formalType == null) {
+                formalType = NULL;
+            }
+        }
+        return formalType != NULL ? (ModelElement) formalType : null;
+    }
+
+    public void setFormalType(ModelElement newFormalType) {
+        getTypedComAccessor().setFormalType(newFormalType == null ? null : ((ProxyObject) newFormalType).getComAccessor(IRPClassifier.class));
+        formalType = newFormalType;
+    }
 } //MessageImpl

@@ -30,9 +30,9 @@ public class NodeImpl extends ClassifierImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 62:
-			return getCPUtype();
 		case 63:
+			return getCPUtype();
+		case 64:
 			return getComponentInstances();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -43,9 +43,9 @@ public class NodeImpl extends ClassifierImpl implements
 		// CPUtype always reports set. componentInstances reports set once the list exists; this
 		// checks the field directly and does not query Rhapsody.
 		switch (featureID) {
-		case 62:
-			return true;
 		case 63:
+			return true;
+		case 64:
 			if (componentInstances != null) {
 				return true;
 			} else {
@@ -59,10 +59,10 @@ public class NodeImpl extends ClassifierImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 			switch (featureID) {
-			case 62:
+			case 63:
 				setCPUtype((String)newValue);
 				return;
-			case 63:
+			case 64:
 				// Changes go through the list, so each removal and addition reaches the remove and
 				// add callbacks rather than only a local copy.
 				getComponentInstances().clear();
@@ -80,10 +80,10 @@ public class NodeImpl extends ClassifierImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 62:
+		case 63:
 			CPUtype = null;
 			return;
-		case 63:
+		case 64:
 			// Drops the list; the next getComponentInstances builds a new one.
 			componentInstances = null;
 			return;

@@ -1,5 +1,11 @@
 package com.dorlenex.mdw.metamodel.rhapsody.updater.impl;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.telelogic.rhapsody.core.IRPModelElement;
+import com.telelogic.rhapsody.core.IRPCollection;
+import com.dorlenex.mdw.metamodel.rhapsody.updater.UnmodifiableMDWEList;
+import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
 import com.dorlenex.mdw.metamodel.rhapsody.ObjectNode;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
@@ -61,6 +67,9 @@ public class ObjectNodeImpl
         case 59:
           return getRepresents();
       }
+      if (featureID == 60) {
+        return getInStates();
+      }
       return super.eGet(featureID, resolve, coreType);
     }
 
@@ -78,6 +87,9 @@ public class ObjectNodeImpl
           // can therefore load it from the COM API, and can throw a RuntimeException if that read
           // fails.
           return (getRepresents() != null);
+      }
+      if (featureID == 60) {
+        return inStates != null;
       }
       return super.eIsSet(featureID);
     }
@@ -347,7 +359,30 @@ public class ObjectNodeImpl
         throw new RuntimeException("Cannot set value: "+errorMessage);
       }
     }
-    
-    
-    
-  } // class ObjectNodeImpl
+
+	/**
+	 * The states the object node is in, read from Rhapsody on first use.
+	 */
+	protected MDWEList inStates = null;
+
+	public MDWEList getInStates() {
+		if (inStates == null) {
+			inStates = resolveAll(getComAccessor(IRPObjectNode.class).getInStateList());
+		}
+		return inStates;
+	}
+
+	/**
+	 * The proxies of the elements of the Rhapsody collection, in a list that cannot be changed.
+	 */
+	private MDWEList resolveAll(IRPCollection rpCollection) {
+		List<Object> proxies = new ArrayList<Object>();
+		for (int i = 1; i <= rpCollection.getCount(); i++) {
+			Object proxy = resolve((IRPModelElement) rpCollection.getItem(i));
+			if (proxy != null) {
+				proxies.add(proxy);
+			}
+		}
+		return new UnmodifiableMDWEList(proxies);
+	}
+} // class ObjectNodeImpl

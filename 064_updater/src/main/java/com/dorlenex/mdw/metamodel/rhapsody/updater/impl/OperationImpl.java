@@ -76,56 +76,54 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 		// own features are refreshed.
 		refresh(RhapsodyPackage.eINSTANCE.getInterfaceItem_Signature());
 	}
-	// feature IDs 64 to 79 are the features declared by Operation
+	// feature IDs 65 to 80 are the features declared by Operation
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Own features are numbered 64 to 79; any other ID goes to the superclass. The resolve and
+		// Own features are numbered 65 to 80; any other ID goes to the superclass. The resolve and
 		// coreType flags are ignored for these. Each case goes through the lazy getter, so reading
 		// a feature can call the application and throw RuntimeException.
 		switch (featureID) {
-			case 64:
-				return getVisibility();
 			case 65:
-				return isStatic();
+				return getVisibility();
 			case 66:
-				return isVirtual();
+				return isStatic();
 			case 67:
-				return isConst();
+				return isVirtual();
 			case 68:
-				return getBody();
+				return isConst();
 			case 69:
-				return isCgDerived();
+				return getBody();
 			case 70:
-				return isCtor();
+				return isCgDerived();
 			case 71:
-				return isDtor();
+				return isCtor();
 			case 72:
-				return getInitializer();
+				return isDtor();
 			case 73:
-				return isTrigger();
+				return getInitializer();
 			case 74:
-				return isFinal();
+				return isTrigger();
 			case 75:
-				return isAbstract();
+				return isFinal();
 			case 76:
-				return isInline();
+				return isAbstract();
 			case 77:
-				return getImplementationSignature();
+				return isInline();
 			case 78:
-				return getFlowchart();
+				return getImplementationSignature();
 			case 79:
+				return getFlowchart();
+			case 80:
 				return getReturns();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
 	@Override
 	public boolean eIsSet(int featureID) {
-		// Features 64 to 77 always report set, because their getters never return null. Flowchart
+		// Features 65 to 78 always report set, because their getters never return null. Flowchart
 		// and returns count as set only when the application has one, and these getters may have
 		// to fetch it first, which can throw.
 		switch (featureID) {
-			case 64:
-				return true;
 			case 65:
 				return true;
 			case 66:
@@ -153,8 +151,10 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 			case 77:
 				return true;
 			case 78:
-				return getFlowchart() != null;
+				return true;
 			case 79:
+				return getFlowchart() != null;
+			case 80:
 				return getReturns() != null;
 		}
 		return super.eIsSet(featureID);
@@ -162,55 +162,55 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		// The Boolean cases unbox the value, so a null newValue throws NullPointerException. Apart
-		// from 68 and 79, every case ends in UnsupportedOperationException because those features
+		// from 69 and 80, every case ends in UnsupportedOperationException because those features
 		// are read-only.
 		switch (featureID) {
-			case 64:
+			case 65:
 				setVisibility((VisibilityKind)newValue);
 				return;
-			case 65:
+			case 66:
 				setIsStatic((Boolean)newValue);
 				return;
-			case 66:
+			case 67:
 				setIsVirtual((Boolean)newValue);
 				return;
-			case 67:
+			case 68:
 				setIsConst((Boolean)newValue);
 				return;
-			case 68:
+			case 69:
 				setBody((String)newValue);
 				return;
-			case 69:
+			case 70:
 				setIsCgDerived((Boolean)newValue);
 				return;
-			case 70:
+			case 71:
 				setIsCtor((Boolean)newValue);
 				return;
-			case 71:
+			case 72:
 				setIsDtor((Boolean)newValue);
 				return;
-			case 72:
+			case 73:
 				setInitializer((String)newValue);
 				return;
-			case 73:
+			case 74:
 				setIsTrigger((Boolean)newValue);
 				return;
-			case 74:
+			case 75:
 				setIsFinal((Boolean)newValue);
 				return;
-			case 75:
+			case 76:
 				setIsAbstract((Boolean)newValue);
 				return;
-			case 76:
+			case 77:
 				setIsInline((Boolean)newValue);
 				return;
-			case 77:
+			case 78:
 				setImplementationSignature((String)newValue);
 				return;
-			case 78:
+			case 79:
 				setFlowchart((Flowchart)newValue);
 				return;
-			case 79:
+			case 80:
 				setReturns((Classifier)newValue);
 				return;
 		}
@@ -225,52 +225,52 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 		// Only the cache is cleared; the application is not changed, and the next get reads the
 		// value from it again.
 		switch (featureID) {
-			case 64:
+			case 65:
 				visibility = null;
 				return;
-			case 65:
+			case 66:
 				isStatic = null;
 				return;
-			case 66:
+			case 67:
 				isVirtual = null;
 				return;
-			case 67:
+			case 68:
 				isConst = null;
 				return;
-			case 68:
+			case 69:
 				body = null;
 				return;
-			case 69:
+			case 70:
 				isCgDerived = null;
 				return;
-			case 70:
+			case 71:
 				isCtor = null;
 				return;
-			case 71:
+			case 72:
 				isDtor = null;
 				return;
-			case 72:
+			case 73:
 				initializer = null;
 				return;
-			case 73:
+			case 74:
 				isTrigger = null;
 				return;
-			case 74:
+			case 75:
 				isFinal = null;
 				return;
-			case 75:
+			case 76:
 				isAbstract = null;
 				return;
-			case 76:
+			case 77:
 				isInline = null;
 				return;
-			case 77:
+			case 78:
 				implementationSignature = null;
 				return;
-			case 78:
+			case 79:
 				flowchart = null;
 				return;
-			case 79:
+			case 80:
 				returns = null;
 				return;
 		}

@@ -88,22 +88,22 @@ public class StatechartImpl extends ClassImpl implements Statechart {
      */
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
-        // The feature numbers 67 to 73 must map to the same features in eGet, eIsSet, eSet and
+        // The feature numbers 68 to 74 must map to the same features in eGet, eIsSet, eSet and
         // eUnset. Other numbers fall through to the superclass.
         switch (featureID) {
-            case 67:
-                return isOverridden();
             case 68:
-                return isMainBehavior();
+                return isOverridden();
             case 69:
-                return getRootState();
+                return isMainBehavior();
             case 70:
-                return getItsClass();
+                return getRootState();
             case 71:
-                return getAllTriggers();
+                return getItsClass();
             case 72:
-                return getInheritsFrom();
+                return getAllTriggers();
             case 73:
+                return getInheritsFrom();
+            case 74:
                 return getStatechartDiagram();
             default:
                 return super.eGet(featureID, resolve, coreType);
@@ -116,27 +116,27 @@ public class StatechartImpl extends ClassImpl implements Statechart {
      */
     @Override
     public boolean eIsSet(final int featureID) {
-        // Features 67 and 68 always count as set. Features 69, 70, 72 and 73 go through their
-        // getters, so asking may query the tool on first use. Feature 71 checks only the cached
+        // Features 68 and 69 always count as set. Features 70, 71, 73 and 74 go through their
+        // getters, so asking may query the tool on first use. Feature 72 checks only the cached
         // list and never queries.
         switch (featureID) {
-            case 67:
-                return true;
             case 68:
                 return true;
             case 69:
+                return true;
+            case 70:
                 if (getRootState() != null) return true;
                 return false;
-            case 70:
+            case 71:
                 if (getItsClass() != null) return true;
                 return false;
-            case 71:
+            case 72:
                 if (allTriggers != null) return true;
                 return false;
-            case 72:
+            case 73:
                 if (getInheritsFrom() != null) return true;
                 return false;
-            case 73:
+            case 74:
                 if (getStatechartDiagram() != null) return true;
                 return false;
             default:
@@ -152,19 +152,19 @@ public class StatechartImpl extends ClassImpl implements Statechart {
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-            case 67:
+            case 68:
                 setIsOverridden((Boolean) newValue);
                 return;
-            case 68:
+            case 69:
                 setIsMainBehavior((Boolean) newValue);
                 return;
-            case 69:
+            case 70:
                 setRootState((State) newValue);
                 return;
-            case 70:
+            case 71:
                 setItsClass((Classifier) newValue);
                 return;
-            case 71:
+            case 72:
                 // Clearing and refilling the list sends each removal and addition through
                 // ALLTRIGGERS_REMOVE and ALLTRIGGERS_ADD. Here those reach
                 // apiSetAllTriggers_remove and apiSetAllTriggers_add, which throw
@@ -172,10 +172,10 @@ public class StatechartImpl extends ClassImpl implements Statechart {
                 getAllTriggers().clear();
                 getAllTriggers().addAll((Collection) newValue);
                 return;
-            case 72:
+            case 73:
                 setInheritsFrom((Statechart) newValue);
                 return;
-            case 73:
+            case 74:
                 setStatechartDiagram((StatechartDiagram) newValue);
                 return;
             default:
@@ -202,25 +202,25 @@ public class StatechartImpl extends ClassImpl implements Statechart {
         // Unsetting only drops the cached value; the tool model is not changed. The next read
         // fetches it again.
         switch (featureID) {
-            case 67:
+            case 68:
                 isOverridden = null;
                 return;
-            case 68:
+            case 69:
                 isMainBehavior = null;
                 return;
-            case 69:
+            case 70:
                 rootState = null;
                 return;
-            case 70:
+            case 71:
                 itsClass = null;
                 return;
-            case 71:
+            case 72:
                 allTriggers = null;
                 return;
-            case 72:
+            case 73:
                 inheritsFrom = null;
                 return;
-            case 73:
+            case 74:
                 statechartDiagram = null;
                 return;
             default:

@@ -28,11 +28,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 62 :
-			return getIcon();
 		case 63 :
-			return getOfMetaClass();
+			return getIcon();
 		case 64 :
+			return getOfMetaClass();
+		case 65 :
 			return isNewTerm();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -44,11 +44,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 62 :
-			return true;
 		case 63 :
 			return true;
 		case 64 :
+			return true;
+		case 65 :
 			return true;
 		}
 		return super.eIsSet(featureID);
@@ -60,13 +60,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 62 :
+		case 63 :
 			setIcon((String)newValue);
 			return;
-		case 63 :
+		case 64 :
 			setOfMetaClass((String)newValue);
 			return;
-		case 64 :
+		case 65 :
 			setIsNewTerm((Boolean)newValue);
 			return;
 		}
@@ -87,13 +87,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 62 :
+		case 63 :
 			icon = null;
 			return;
-		case 63 :
+		case 64 :
 			ofMetaClass = null;
 			return;
-		case 64 :
+		case 65 :
 			isNewTerm = null;
 			return;
 		}

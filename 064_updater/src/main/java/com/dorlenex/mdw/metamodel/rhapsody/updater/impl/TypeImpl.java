@@ -106,58 +106,58 @@ public class TypeImpl extends ClassifierImpl implements Type {
 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
-    // Feature IDs 62 to 86 belong to Type. eGet, eIsSet, eSet and eUnset must use the same number
+    // Feature IDs 63 to 87 belong to Type. eGet, eIsSet, eSet and eUnset must use the same number
     // for each feature; other IDs fall through to ClassifierImpl.
     switch (featureID) {
-      case 62:
-        return isTypedef();
       case 63:
-        return isPredefined();
+        return isTypedef();
       case 64:
-        return getDeclaration();
+        return isPredefined();
       case 65:
-        return getKind();
+        return getDeclaration();
       case 66:
-        return getTypedefMultiplicity();
+        return getKind();
       case 67:
-        return isTypedefOrdered();
+        return getTypedefMultiplicity();
       case 68:
-        return isTypedefReference();
+        return isTypedefOrdered();
       case 69:
-        return isTypedefConstant();
+        return isTypedefReference();
       case 70:
-        return isArray();
+        return isTypedefConstant();
       case 71:
-        return isEnum();
+        return isArray();
       case 72:
-        return isImplicit();
+        return isEnum();
       case 73:
-        return isKindEnumeration();
+        return isImplicit();
       case 74:
-        return isKindLanguage();
+        return isKindEnumeration();
       case 75:
-        return isKindStructure();
+        return isKindLanguage();
       case 76:
-        return isKindTypedef();
+        return isKindStructure();
       case 77:
-        return isKindUnion();
+        return isKindTypedef();
       case 78:
-        return isPointer();
+        return isKindUnion();
       case 79:
-        return isPointerToPointer();
+        return isPointer();
       case 80:
-        return isReference();
+        return isPointerToPointer();
       case 81:
-        return isReferenceToPointer();
+        return isReference();
       case 82:
-        return isStruct();
+        return isReferenceToPointer();
       case 83:
-        return isTemplate();
+        return isStruct();
       case 84:
-        return isUnion();
+        return isTemplate();
       case 85:
-        return getTypedefBaseType();
+        return isUnion();
       case 86:
+        return getTypedefBaseType();
+      case 87:
         return getEnumerationLiterals();
     }
     // IDs not listed above are ClassifierImpl features.
@@ -166,11 +166,9 @@ public class TypeImpl extends ClassifierImpl implements Type {
 
   @Override
   public boolean eIsSet(int featureID) {
-    // Features 62 to 84 always count as set, because their getters fetch from Rhapsody on demand
+    // Features 63 to 85 always count as set, because their getters fetch from Rhapsody on demand
     // whatever the cache holds.
     switch (featureID) {
-      case 62:
-        return true;
       case 63:
         return true;
       case 64:
@@ -216,10 +214,12 @@ public class TypeImpl extends ClassifierImpl implements Type {
       case 84:
         return true;
       case 85:
+        return true;
+      case 86:
         // Unlike the flags, this calls the getter and may fetch from Rhapsody; it is true only
         // when a base type exists.
         return getTypedefBaseType() != null;
-      case 86:
+      case 87:
         // Tests only whether the list wrapper was created, with no Rhapsody call, so a type whose
         // literals were never accessed reports false.
         return enumerationLiterals != null;
@@ -230,84 +230,84 @@ public class TypeImpl extends ClassifierImpl implements Type {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 62:
+      case 63:
         // The cast then unboxing to boolean means a null value throws NullPointerException, and a
         // value of the wrong type throws ClassCastException.
         setIsTypedef((Boolean)newValue);
         return;
-      case 63:
+      case 64:
         setIsPredefined((Boolean)newValue);
         return;
-      case 64:
+      case 65:
         // Goes through the public setter, so the write, refresh and error rules of setDeclaration
         // apply.
         setDeclaration((String)newValue);
         return;
-      case 65:
+      case 66:
         setKind((String)newValue);
         return;
-      case 66:
+      case 67:
         setTypedefMultiplicity((String)newValue);
         return;
-      case 67:
+      case 68:
         setIsTypedefOrdered((Boolean)newValue);
         return;
-      case 68:
+      case 69:
         setIsTypedefReference((Boolean)newValue);
         return;
-      case 69:
+      case 70:
         setIsTypedefConstant((Boolean)newValue);
         return;
-      case 70:
+      case 71:
         setIsArray((Boolean)newValue);
         return;
-      case 71:
+      case 72:
         setIsEnum((Boolean)newValue);
         return;
-      case 72:
+      case 73:
         setIsImplicit((Boolean)newValue);
         return;
-      case 73:
+      case 74:
         setIsKindEnumeration((Boolean)newValue);
         return;
-      case 74:
+      case 75:
         setIsKindLanguage((Boolean)newValue);
         return;
-      case 75:
+      case 76:
         setIsKindStructure((Boolean)newValue);
         return;
-      case 76:
+      case 77:
         setIsKindTypedef((Boolean)newValue);
         return;
-      case 77:
+      case 78:
         setIsKindUnion((Boolean)newValue);
         return;
-      case 78:
+      case 79:
         setIsPointer((Boolean)newValue);
         return;
-      case 79:
+      case 80:
         setIsPointerToPointer((Boolean)newValue);
         return;
-      case 80:
+      case 81:
         setIsReference((Boolean)newValue);
         return;
-      case 81:
+      case 82:
         setIsReferenceToPointer((Boolean)newValue);
         return;
-      case 82:
+      case 83:
         setIsStruct((Boolean)newValue);
         return;
-      case 83:
+      case 84:
         setIsTemplate((Boolean)newValue);
         return;
-      case 84:
+      case 85:
         setIsUnion((Boolean)newValue);
         return;
-      case 85:
+      case 86:
         // The setter further casts to ClassifierImpl, so the value must be a ClassifierImpl.
         setTypedefBaseType((Classifier)newValue);
         return;
-      case 86:
+      case 87:
         // Replaces the whole content: the list is cleared first and then filled, both through the
         // list returned by getEnumerationLiterals().
         getEnumerationLiterals().clear();
@@ -330,81 +330,81 @@ public class TypeImpl extends ClassifierImpl implements Type {
     // Unset only drops the local cache, so the next getter reads the value from Rhapsody again.
     // Nothing is written to Rhapsody.
     switch (featureID) {
-      case 62:
+      case 63:
         isTypedef = null;
         return;
-      case 63:
+      case 64:
         isPredefined = null;
         return;
-      case 64:
+      case 65:
         declaration = null;
         return;
-      case 65:
+      case 66:
         kind = null;
         return;
-      case 66:
+      case 67:
         typedefMultiplicity = null;
         return;
-      case 67:
+      case 68:
         isTypedefOrdered = null;
         return;
-      case 68:
+      case 69:
         isTypedefReference = null;
         return;
-      case 69:
+      case 70:
         isTypedefConstant = null;
         return;
-      case 70:
+      case 71:
         isArray = null;
         return;
-      case 71:
+      case 72:
         isEnum = null;
         return;
-      case 72:
+      case 73:
         isImplicit = null;
         return;
-      case 73:
+      case 74:
         isKindEnumeration = null;
         return;
-      case 74:
+      case 75:
         isKindLanguage = null;
         return;
-      case 75:
+      case 76:
         isKindStructure = null;
         return;
-      case 76:
+      case 77:
         isKindTypedef = null;
         return;
-      case 77:
+      case 78:
         isKindUnion = null;
         return;
-      case 78:
+      case 79:
         isPointer = null;
         return;
-      case 79:
+      case 80:
         isPointerToPointer = null;
         return;
-      case 80:
+      case 81:
         isReference = null;
         return;
-      case 81:
+      case 82:
         isReferenceToPointer = null;
         return;
-      case 82:
+      case 83:
         isStruct = null;
         return;
-      case 83:
+      case 84:
         isTemplate = null;
         return;
-      case 84:
+      case 85:
         isUnion = null;
         return;
-      case 85:
+      case 86:
         // Null, not NULL, so the next getTypedefBaseType() fetches again even if the base type was
         // absent.
         typedefBaseType = null;
         return;
-      case 86:
+      case 87:
         // Discards the list wrapper; getEnumerationLiterals() then builds a new one.
         enumerationLiterals = null;
         return;

@@ -139,13 +139,13 @@ public class UseCaseImpl extends ClassifierImpl implements UseCase {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 62:
-      return getEntryPoints();
     case 63:
-      return getExtensionPoints();
+      return getEntryPoints();
     case 64:
-      return isBehaviorOverriden();
+      return getExtensionPoints();
     case 65:
+      return isBehaviorOverriden();
+    case 66:
       return getDescribingDiagrams();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -154,16 +154,16 @@ public class UseCaseImpl extends ClassifierImpl implements UseCase {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 62:
+    case 63:
       // True only once the getter has built the list. The check neither creates the list nor
       // queries the model.
       return entryPoints != null;
-    case 63:
-      return extensionPoints != null;
     case 64:
+      return extensionPoints != null;
+    case 65:
       // Always counts as set, since isBehaviorOverriden falls back to false.
       return true;
-    case 65:
+    case 66:
       return describingDiagrams != null;
     }
     return super.eIsSet(featureID);
@@ -173,20 +173,20 @@ public class UseCaseImpl extends ClassifierImpl implements UseCase {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 62:
+    case 63:
       // The existing list is emptied and refilled rather than replaced, so holders of the list see
       // the new contents. newValue must be a Collection.
       getEntryPoints().clear();
       getEntryPoints().addAll((Collection) newValue);
       return;
-    case 63:
+    case 64:
       getExtensionPoints().clear();
       getExtensionPoints().addAll((Collection) newValue);
       return;
-    case 64:
+    case 65:
       setIsBehaviorOverriden((Boolean)newValue);
       return;
-    case 65:
+    case 66:
       getDescribingDiagrams().clear();
       getDescribingDiagrams().addAll((Collection) newValue);
       return;
@@ -202,18 +202,18 @@ public class UseCaseImpl extends ClassifierImpl implements UseCase {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 62:
+    case 63:
       // Drops the list, so the next getter builds a new one. References taken earlier still point
       // to the old list.
       entryPoints = null;
       return;
-    case 63:
+    case 64:
       extensionPoints = null;
       return;
-    case 64:
+    case 65:
       isBehaviorOverriden = null;
       return;
-    case 65:
+    case 66:
       describingDiagrams = null;
       return;
     }

@@ -47,6 +47,7 @@ public class UMLResourceFactoryImpl extends ResourceFactoryImpl {
     loadOptions.put(XMLResource.OPTION_RECORD_UNKNOWN_FEATURE, Boolean.TRUE);
     loadOptions.put(XMLResource.OPTION_DEFER_IDREF_RESOLUTION, Boolean.TRUE);
     saveOptions.put(XMLResource.OPTION_SAVE_TYPE_INFORMATION, Boolean.TRUE);
+    saveOptions.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
     saveOptions.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
     saveOptions.put(XMLResource.OPTION_ENCODING, UMLResource.DEFAULT_ENCODING);
     saveOptions.put(XMLResource.OPTION_LINE_WIDTH, Integer.valueOf(80));

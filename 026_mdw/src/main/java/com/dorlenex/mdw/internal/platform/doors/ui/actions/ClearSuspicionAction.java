@@ -30,7 +30,6 @@ class ClearSuspicionAction extends SelectionListenerAction {
     viewer.addSelectionChangedListener(this);
   }
 
-  @Override
   public void dispose() {
     viewer.removeSelectionChangedListener(this);
   }

@@ -26,7 +26,6 @@ abstract class ModuleSelectionAction extends BaseSelectionListenerAction {
     this.selectionProvider.addSelectionChangedListener(this);
   }
 
-  @Override
   public void dispose() {
     this.selectionProvider.removeSelectionChangedListener(this);
   }

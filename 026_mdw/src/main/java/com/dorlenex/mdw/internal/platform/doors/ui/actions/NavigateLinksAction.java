@@ -85,7 +85,6 @@ public class NavigateLinksAction extends BaseSelectionListenerAction {
     selectionChanged((IStructuredSelection) viewer.getSelection());
   }
 
-  @Override
   public void dispose() {
     labelProvider.dispose();
     directionDecorator.dispose();

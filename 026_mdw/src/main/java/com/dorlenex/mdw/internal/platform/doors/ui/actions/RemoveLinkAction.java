@@ -36,7 +36,6 @@ class RemoveLinkAction extends SelectionListenerAction {
     viewer.addSelectionChangedListener(this);
   }
 
-  @Override
   public void dispose() {
     viewer.removeSelectionChangedListener(this);
   }

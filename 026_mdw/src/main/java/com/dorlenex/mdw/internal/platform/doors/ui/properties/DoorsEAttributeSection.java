@@ -12,6 +12,7 @@ import com.dorlenex.mdw.platform.model.validator.AttributeInputValidator;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.EAttribute;
@@ -118,6 +119,11 @@ public abstract class DoorsEAttributeSection extends DoorsSection {
 	}
 
 	private class DoorsEditorSite implements FieldEditorSite {
+
+		@Override
+		public Shell getShell() {
+			return getPart().getSite().getShell();
+		}
 
 		@Override
 		public FormToolkit getToolkit() {

@@ -28,7 +28,7 @@ class AddEdgePropertyToPorts extends ModelRunnable {
 
 	@Override
 	public void run() {
-		for (GraphNode graphNode : getModel().getInstances(UMLPackage.eINSTANCE.getGraphNode()).copy()) {
+		for (GraphNode graphNode : getModel().<GraphNode>getInstances(UMLPackage.eINSTANCE.getGraphNode()).copy()) {
 			Element diagramElement = DIUtils.getSemanticElement(graphNode);
 			if (diagramElement instanceof Port || diagramElement instanceof Pin) {
 				// Ports and pins get no "edge" property if they lack a position or size, or if

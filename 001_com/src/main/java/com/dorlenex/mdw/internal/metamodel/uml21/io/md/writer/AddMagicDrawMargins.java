@@ -17,7 +17,7 @@ class AddMagicDrawMargins extends ModelRunnable {
 	public void run() {
 		// Shifts every Point of every diagram 5 units right and down. This is not idempotent:
 		// running it twice shifts by 10.
-		for (Point point : getModel().getInstances(UMLPackage.eINSTANCE.getPoint())) {
+		for (Point point : getModel().<Point>getInstances(UMLPackage.eINSTANCE.getPoint())) {
 			point.setX(point.getX() + 5);
 			point.setY(point.getY() + 5);
 		}

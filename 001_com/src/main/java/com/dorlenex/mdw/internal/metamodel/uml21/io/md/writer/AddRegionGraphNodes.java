@@ -29,7 +29,7 @@ class AddRegionGraphNodes extends ModelRunnable {
 
 	@Override
 	public void run() {
-		for (GraphNode graphNode : getModel().getInstances(UMLPackage.eINSTANCE.getGraphNode())) {
+		for (GraphNode graphNode : getModel().<GraphNode>getInstances(UMLPackage.eINSTANCE.getGraphNode())) {
 			Element diagramElement = DIUtils.getSemanticElement( graphNode );
 			if (diagramElement instanceof State) {
 				run( graphNode, (State) diagramElement );

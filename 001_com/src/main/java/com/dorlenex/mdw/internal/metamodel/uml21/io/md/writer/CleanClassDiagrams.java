@@ -46,7 +46,7 @@ public class CleanClassDiagrams extends ModelRunnable
 		Map<Association, InformationFlow> associationRealizedBy = new HashMap<Association, InformationFlow>();
 		// Flows with no conveyed items get no text box. If one association realizes several flows,
 		// the last flow visited overwrites the others in the map.
-		for(InformationFlow informationFlow : getModel().getInstances(UMLPackage.eINSTANCE.getInformationFlow())) {
+		for(InformationFlow informationFlow : getModel().<InformationFlow>getInstances(UMLPackage.eINSTANCE.getInformationFlow())) {
 			if(!informationFlow.getConveyeds().isEmpty()) {
 				for(Relationship realization : informationFlow.getRealizations()) {					
 					if(realization instanceof Association) {						
@@ -56,7 +56,7 @@ public class CleanClassDiagrams extends ModelRunnable
 			}
 		}
         // It add the conveyed elements as a simple text to the corresponding diagram element
-		for(GraphEdge graphEdgeOfAss : getModel().getInstances(UMLPackage.Literals.GRAPH_EDGE).copy()) {
+		for(GraphEdge graphEdgeOfAss : getModel().<GraphEdge>getInstances(UMLPackage.Literals.GRAPH_EDGE).copy()) {
 			if(graphEdgeOfAss.getSemanticElement() instanceof Association) {
 				InformationFlow informationFlow = associationRealizedBy.get((Association)(graphEdgeOfAss.getSemanticElement()));
 				if (informationFlow != null) {

@@ -27,7 +27,7 @@ class CleanConnectorEnds extends ModelRunnable {
 
 	@Override
 	public void run() {
-		for (Connector connector : this.getModel().getInstances(UMLPackage.eINSTANCE.getConnector())) {
+		for (Connector connector : this.getModel().<Connector>getInstances(UMLPackage.eINSTANCE.getConnector())) {
 			// Stays false unless both roles are already present or an end gets repaired, so
 			// connectors without exactly two ends are deleted.
 			boolean skipDeletion = false;
@@ -40,7 +40,7 @@ class CleanConnectorEnds extends ModelRunnable {
 					// such edge exists, the connector is deleted.
 					GraphEdge connectorGraphElement = null;
 					// seek all graph edges, since there is no connection between this connector and the graph edge that represents it
-					for (GraphEdge graph : this.getModel().getInstances(UMLPackage.eINSTANCE.getGraphEdge())) {
+					for (GraphEdge graph : this.getModel().<GraphEdge>getInstances(UMLPackage.eINSTANCE.getGraphEdge())) {
 						Element diag = graph.getSemanticElement();
 						if (connector.equals(diag)) {
 							connectorGraphElement = graph;
@@ -112,7 +112,7 @@ class CleanConnectorEnds extends ModelRunnable {
 	 * Scans every information flow; flows that this connector does not realize are left unchanged.
 	 */
 	private void cleanRealizingConnector(Connector connector) {
-		for (InformationFlow informationFlow : this.getModel().getInstances(UMLPackage.eINSTANCE.getInformationFlow())) {
+		for (InformationFlow informationFlow : this.getModel().<InformationFlow>getInstances(UMLPackage.eINSTANCE.getInformationFlow())) {
 			informationFlow.getRealizingConnectors().remove(connector);
 		}
 	}

@@ -52,7 +52,7 @@ class CleanConnectors extends ModelRunnable {
 	public void run() {
 		// The connector-to-flow map has to be complete before the edge pass, because each edge is
 		// looked up in it. If a connector realizes several flows, the last flow visited wins.
-		for(InformationFlow informationFlow : getModel().getInstances(UMLPackage.Literals.INFORMATION_FLOW)) {
+		for(InformationFlow informationFlow : getModel().<InformationFlow>getInstances(UMLPackage.Literals.INFORMATION_FLOW)) {
 			for(Connector realizingConnector : informationFlow.getRealizingConnectors()) {
 				this.connectorToInformationFlow.put(realizingConnector, informationFlow);
 			}

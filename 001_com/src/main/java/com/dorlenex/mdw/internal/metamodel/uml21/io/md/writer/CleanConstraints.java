@@ -71,7 +71,7 @@ public class CleanConstraints extends ModelRunnable {
 		// constraints.
 		Map<String, Diagram> diagrams = getDiagramsById();
 
-		for (Constraint constraint : getModel().getInstances(UMLPackage.eINSTANCE.getConstraint(), true)) {
+		for (Constraint constraint : getModel().<Constraint>getInstances(UMLPackage.eINSTANCE.getConstraint(), true)) {
 			if (isStereotyped(constraint, this.rhpDiagram)) {
 				toBeRemoved.add(constraint);
 
@@ -176,7 +176,7 @@ public class CleanConstraints extends ModelRunnable {
 
 	private Map<String, Diagram> getDiagramsById() {
 		Map<String, Diagram> diagramsById = new HashMap<>();
-		for (Diagram diagram : getModel().getInstances(UMLPackage.eINSTANCE.getDiagram(), true)) {
+		for (Diagram diagram : getModel().<Diagram>getInstances(UMLPackage.eINSTANCE.getDiagram(), true)) {
 			// '+' becomes a space, e.g. "GUID+abc" gives "GUID abc". Diagrams without an ID are
 			// skipped, and on duplicate IDs the last diagram wins.
 			String diagramId = diagram.getProperty("diagramID", "").replace("+", " ");
@@ -191,7 +191,7 @@ public class CleanConstraints extends ModelRunnable {
 	private void remove(MDWObject mdwObject) {
 		if (mdwObject instanceof Constraint) {
 			Constraint constraint = (Constraint)mdwObject;
-			for (DirectedRelationship relationship : constraint.eModel().getInstances(UMLPackage.Literals.DIRECTED_RELATIONSHIP, true)) {
+			for (DirectedRelationship relationship : constraint.eModel().<DirectedRelationship>getInstances(UMLPackage.Literals.DIRECTED_RELATIONSHIP, true)) {
 				// Only relationships whose single end is this constraint, with the other side
 				// empty, are removed. Relationships linking other elements are kept.
 				if (relationship.getSources().size() == 1 && relationship.getSources().first() == constraint && relationship.getTargets().isEmpty()) {

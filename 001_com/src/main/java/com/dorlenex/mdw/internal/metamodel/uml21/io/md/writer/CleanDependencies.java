@@ -76,7 +76,7 @@ public class CleanDependencies extends ModelRunnable {
 			hyperlinkDependencies = new ArrayList<>();
 		}
 
-		for (Dependency relationship : getModel().getInstances(UMLPackage.eINSTANCE.getDependency(), true)) {
+		for (Dependency relationship : getModel().<Dependency>getInstances(UMLPackage.eINSTANCE.getDependency(), true)) {
 			Element target = relationship.getTargets().first();
 			Element client = relationship.getClients().first();
 			// Without these stereotypes every dependency is skipped, nothing is removed, and the
@@ -135,7 +135,7 @@ public class CleanDependencies extends ModelRunnable {
 		}
 
 		// remove all dependencies connecting to a hyperLinkDependency
-		for (Dependency relationship : getModel().getInstances(UMLPackage.eINSTANCE.getDependency(), true).copy()) {
+		for (Dependency relationship : getModel().<Dependency>getInstances(UMLPackage.eINSTANCE.getDependency(), true).copy()) {
 			for (Dependency dependency : hyperlinkDependencies) {
 				// Any dependency whose client or target is a recorded hyperlink dependency is
 				// removed.

@@ -28,7 +28,7 @@ public class CleanDiagramsOwnedElements extends ModelRunnable {
 	public void run() {
 		// Each owned comment of every diagram is detached from its container through
 		// EcoreUtil.remove.
-		for(Diagram diagram: getModel().getInstances(UMLPackage.eINSTANCE.getDiagram())) {
+		for(Diagram diagram: getModel().<Diagram>getInstances(UMLPackage.eINSTANCE.getDiagram())) {
 			for (EObject obj: MagicDrawDiagramUtils.getOwnedComments(diagram)) {
 				EcoreUtil.remove(obj);
 			}

@@ -32,7 +32,7 @@ public class CleanGeneralizations extends ModelRunnable {
     Map<Stereotype, Stereotype> stereotypeGeneralizations = (Map<Stereotype, Stereotype>) context.getProperty("stereotypeGeneralizations");
     if(stereotypeGeneralizations == null) stereotypeGeneralizations = new HashMap<Stereotype, Stereotype>();
 
-    for (Generalization generalization : getModel().getInstances(UMLPackage.Literals.GENERALIZATION)){
+    for (Generalization generalization : getModel().<Generalization>getInstances(UMLPackage.Literals.GENERALIZATION)){
       Classifier specific = generalization.getSpecific();
       Classifier general  = generalization.getGeneral();
       

@@ -26,7 +26,7 @@ class CleanRhpDiagramConstraints extends ModelRunnable {
     // Any exception ends the pass silently. Elements removed before it stay removed.
     try {
       if (rhpDiagram != null) {
-        for (Constraint constraint : getModel().getInstances(UMLPackage.Literals.CONSTRAINT)) {
+        for (Constraint constraint : getModel().<Constraint>getInstances(UMLPackage.Literals.CONSTRAINT)) {
           if (constraint.isStereotypeApplied(rhpDiagram)) {
             // Client dependencies are removed before the constraint they start from.
             for (Dependency dependency : constraint.getClientDependencies()) {

@@ -43,7 +43,7 @@ class CleanSequenceDiagrams extends ModelRunnable {
     // Flags are set before reparenting for two reasons: createSequenceNode passes the lifeline
     // node's properties to its wrapper, and getKind scans the lifeline node's container for
     // message edges that reparenting moves away.
-    for (GraphNode node : getModel().getInstances(UMLPackage.Literals.GRAPH_NODE).copy()) {
+    for (GraphNode node : getModel().<GraphNode>getInstances(UMLPackage.Literals.GRAPH_NODE).copy()) {
       Element semanticElement = node.getSemanticElement();
       if (semanticElement instanceof Lifeline) {
         int kind = getKind(node, (Lifeline) semanticElement);
@@ -58,14 +58,14 @@ class CleanSequenceDiagrams extends ModelRunnable {
 
     // The copy is taken before the loop, so the wrapper nodes created here, which also have the
     // lifeline as semantic element, are not wrapped again.
-    for (GraphNode node : getModel().getInstances(UMLPackage.Literals.GRAPH_NODE).copy()) {
+    for (GraphNode node : getModel().<GraphNode>getInstances(UMLPackage.Literals.GRAPH_NODE).copy()) {
       Element semanticElement = node.getSemanticElement();
       if (semanticElement instanceof Lifeline) {
         reparentMessages(node, (Lifeline) semanticElement);
       }
     }
     
-    for (GraphEdge edge : getModel().getInstances(UMLPackage.Literals.GRAPH_EDGE).copy()) {
+    for (GraphEdge edge : getModel().<GraphEdge>getInstances(UMLPackage.Literals.GRAPH_EDGE).copy()) {
       Element semanticElement = edge.getSemanticElement();
       if (semanticElement instanceof Message) {
         // Waypoints are adjusted before anchors and waypoints are inverted, since the adjustment

@@ -46,7 +46,7 @@ public class CleanStateChartDiagram extends ModelRunnable {
     // Collects the state machine diagrams first so the model's instance list is not iterated while
     // positions and sizes change.
     List<Diagram> stateChartDiagram = new ArrayList<Diagram>();
-    for (Diagram diagram : getModel().getInstances(UMLPackage.eINSTANCE.getDiagram())) {
+    for (Diagram diagram : getModel().<Diagram>getInstances(UMLPackage.eINSTANCE.getDiagram())) {
       if (isStateChartDiagram(diagram)) {
         stateChartDiagram.add(diagram);
       }

@@ -31,7 +31,7 @@ class CleanStereotypeEClassNames extends ModelRunnable {
   @Override
   public void run() {
 
-    for (Stereotype umlStereotype : getModel().getInstances(UMLPackage.Literals.STEREOTYPE)) {
+    for (Stereotype umlStereotype : getModel().<Stereotype>getInstances(UMLPackage.Literals.STEREOTYPE)) {
       String name = MagicDrawUtils.getXmlName(umlStereotype.getName());
       EClass eClassDefinition = umlStereotype.getDefinition();
       // Stereotypes without an Ecore definition are skipped entirely, including their properties.

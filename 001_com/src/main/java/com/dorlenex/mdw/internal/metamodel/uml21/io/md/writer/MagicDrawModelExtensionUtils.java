@@ -66,7 +66,7 @@ public class MagicDrawModelExtensionUtils {
 		 */
 		MagicDrawModelExtensionWriter(Model model, MDWriterConfiguration configuration) {
 			// visit the model instances
-			for (Pin pin : model.getInstances(UMLPackage.Literals.PIN, true)) {
+			for (Pin pin : model.<Pin>getInstances(UMLPackage.Literals.PIN, true)) {
 				Parameter parameter = getParameter(pin);
 				if (parameter != null) {
 					addAnnotationReference(pin, "parameter", parameter, configuration);

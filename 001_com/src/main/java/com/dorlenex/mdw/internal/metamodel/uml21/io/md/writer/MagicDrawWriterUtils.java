@@ -110,7 +110,7 @@ public class MagicDrawWriterUtils {
     // The first Model whose resource URI ends in ".xmi" is taken as the root. If several match,
     // iteration order decides. If none match, rootModel stays null and getProjectID falls back to
     // the default ID.
-    for (com.dorlenex.mdw.metamodel.uml21.Model umlModel : model.getInstances(UMLPackage.eINSTANCE.getModel())) {
+    for (com.dorlenex.mdw.metamodel.uml21.Model umlModel : model.<com.dorlenex.mdw.metamodel.uml21.Model>getInstances(UMLPackage.eINSTANCE.getModel())) {
       if (umlModel.eResource() != null && umlModel.eResource().getURI() != null && umlModel.eResource().getURI().toString().endsWith(".xmi")) {
         rootModel = umlModel;
         break;
@@ -185,7 +185,7 @@ public class MagicDrawWriterUtils {
     Map<Package, MountPoint> mountedOn = new HashMap<>();
     // Imports are removed inside the loop, so it iterates over copy() of the instance list, not
     // the list itself.
-    for (PackageImport packageImport : model.getInstances(UMLPackage.eINSTANCE.getPackageImport()).copy()) {
+    for (PackageImport packageImport : model.<PackageImport>getInstances(UMLPackage.eINSTANCE.getPackageImport()).copy()) {
       // Only imports flagged as project usages that carry a share point ID are consumed. Each one
       // is removed even when its ends are missing or its project ID is empty; in that case no
       // mount point is recorded for it.
@@ -256,7 +256,7 @@ public class MagicDrawWriterUtils {
     // Packages lead to usages in three ways: a separate .mdzip resource, a translated pathmap
     // resource, or an .xmi package annotated with an .mdzip pathmap. The data model's own resource
     // is excluded in the first two cases.
-    for (Package pkg : model.getInstances(UMLPackage.Literals.PACKAGE, true)) {
+    for (Package pkg : model.<Package>getInstances(UMLPackage.Literals.PACKAGE, true)) {
 
       // profile usage
 
@@ -322,7 +322,7 @@ public class MagicDrawWriterUtils {
 
     // Models stored in their own non-pathmap .mdzip resource are also written as usages. For a URI
     // that is not a file URI, toFileString yields null, and writeProjectUsage ignores null names.
-    for (com.dorlenex.mdw.metamodel.uml21.Model umlModel : model.getInstances(UMLPackage.eINSTANCE.getModel())) {
+    for (com.dorlenex.mdw.metamodel.uml21.Model umlModel : model.<com.dorlenex.mdw.metamodel.uml21.Model>getInstances(UMLPackage.eINSTANCE.getModel())) {
       // include mdzip models other than the data model
       if (umlModel.equals(dataModel) == false) {
         if (umlModel.eResource() != null) {
@@ -622,7 +622,7 @@ public class MagicDrawWriterUtils {
             "featuredBy", "_GOS_0FYDEeCyhsLctII43A", //
             "shared", "true"));
 
-    for (Package profilePackage : model.getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
+    for (Package profilePackage : model.<Package>getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
       if (EAnnotationUtils.getIsSharePackage(profilePackage)) {
         if (profilePackage.eResource() != null) {
           writer.startElement("sharePoints", writer.createAttributes("ID", EAnnotationUtils.getSharePointID(profilePackage)));

@@ -161,7 +161,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
 
    private void adaptModelForPrimaryKey(Model model) {
 
-      for (Property property : model.getInstances(UMLPackage.eINSTANCE.getProperty())) {
+      for (Property property : model.<Property>getInstances(UMLPackage.eINSTANCE.getProperty())) {
          EAnnotation eAnnotation = property.getEAnnotation("http://magic_draw/uml/annotations");
 
          // Only the exact detail value "true" counts; a missing annotation or detail is ignored.
@@ -328,7 +328,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
 
    private boolean hasSharedPackages(Model model) {
       boolean hasSharedPackages = false;
-      for (com.dorlenex.mdw.metamodel.uml21.Package pkg : model.getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
+      for (com.dorlenex.mdw.metamodel.uml21.Package pkg : model.<com.dorlenex.mdw.metamodel.uml21.Package>getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
          // A package counts as shared only if it carries the share annotation and sits in a
          // resource that gives it a URI fragment.
          if (EAnnotationUtils.getIsSharePackage(pkg) && pkg.eResource() != null && pkg.eResource().getURIFragment(pkg) != null) {
@@ -516,7 +516,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
             // Diagrams are handled before elements, so a diagram wins over an element with the
             // same MagicDraw ID. The old diagramID is recorded so dependency maps can be rewritten
             // at the end.
-            for (Diagram diagram : model.getInstances(UMLPackage.eINSTANCE.getDiagram(), true)) {
+            for (Diagram diagram : model.<Diagram>getInstances(UMLPackage.eINSTANCE.getDiagram(), true)) {
                String magicDrawId = EAnnotationUtils.getMagicDrawId(diagram);
                if (!StringUtils.isEmpty(magicDrawId)) {
                   idsToMdIds.put(diagram.getProperty("diagramID"), magicDrawId);
@@ -524,7 +524,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
                   idUsed.put(magicDrawId, diagram);
                }
             }
-            for (Element element : model.getInstances(UMLPackage.eINSTANCE.getElement(), true)) {
+            for (Element element : model.<Element>getInstances(UMLPackage.eINSTANCE.getElement(), true)) {
                String magicDrawId = EAnnotationUtils.getMagicDrawId(element);
                String magicDrawMetaType = EAnnotationUtils.getMagicDrawMetaType(element);
                // The first object to claim an ID keeps it. Later claimants and objects without an
@@ -576,7 +576,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
             }
             // Diagram elements get their MagicDraw ID without duplicate or metatype checks, and
             // are not recorded in idUsed.
-            for (DiagramElement diagramElement : model.getInstances(UMLPackage.eINSTANCE.getDiagramElement(), true)) {
+            for (DiagramElement diagramElement : model.<DiagramElement>getInstances(UMLPackage.eINSTANCE.getDiagramElement(), true)) {
                String magicDrawId = EAnnotationUtils.getMagicDrawId(diagramElement);
                if (!StringUtils.isEmpty(magicDrawId)) {
                   if (diagramElement.eResource() instanceof XMLResource) {

@@ -153,7 +153,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
       // Groups diagrams owned through a CoreSemanticModelBridge by the resource id of the bridged
       // element. When startElement later sees a start tag whose xmi:id is one of these keys, it
       // writes those diagrams right after that tag. A bridge with no element contributes nothing.
-      for (Diagram d : model.getInstances(UMLPackage.Literals.DIAGRAM)) {
+      for (Diagram d : model.<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
          if (d.getOwner() instanceof CoreSemanticModelBridge) {
             CoreSemanticModelBridge bridge = ((CoreSemanticModelBridge) d.getOwner());
             Element umlElement = bridge.getElement();
@@ -169,7 +169,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
          }
       }
       // Get the comments annotating diagrams
-      for (Comment comment : model.getInstances(UMLPackage.Literals.COMMENT, true)) {
+      for (Comment comment : model.<Comment>getInstances(UMLPackage.Literals.COMMENT, true)) {
          List<Diagram> diagrams = MagicDrawDiagramUtils.getAnnotatedDiagrams(comment);
          if (!diagrams.isEmpty()) {
             commentAnnotatedDiagrams.put(comment, diagrams);
@@ -178,7 +178,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
 
       // Get the stereotypes values attributes list which corresponds to enumerations.
       // Keep them in a map <stereotype name, <xmi:id of element, attributes names (MagicDraw and xml names)>>.
-      for (Element e : model.getInstances(UMLPackage.Literals.ELEMENT, true)) {
+      for (Element e : model.<Element>getInstances(UMLPackage.Literals.ELEMENT, true)) {
          if (!isPredefined(e)) {
             for (Stereotype s : e.getAppliedStereotypes()) {
                for (Property stAtt : ProfileUtils.getAllAttributes(s)) {
@@ -221,7 +221,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
       }
 
       // Get the projectUsage
-      for (Package pkg : model.getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
+      for (Package pkg : model.<Package>getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
          String pathMap = EAnnotationUtils.getPathmap(pkg);
          if (!StringUtils.isEmpty(pathMap) && (pkg.eResource() != null && pkg.eResource().getURIFragment(pkg) != null)) {
             packageIdToProjectUSage.put(pkg.eResource().getURIFragment(pkg), pathMap);
@@ -1719,7 +1719,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
 
       Map<String, Diagram> diagrams = new HashMap<String, Diagram>();
 
-      for (Diagram d : model.getInstances(UMLPackage.Literals.DIAGRAM)) {
+      for (Diagram d : model.<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
          diagrams.put(this.diagramIds.get(d), d);
          if (this.isMdzipFile) {
             this.createBinaryDiagramExtensionFile(d);
@@ -1772,7 +1772,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
     */
    private void createProjectIdFile(Model model2) {
       com.dorlenex.mdw.metamodel.uml21.Model rootModel = null;
-      for (com.dorlenex.mdw.metamodel.uml21.Model mdlModel : model2.getInstances(UMLPackage.eINSTANCE.getModel())) {
+      for (com.dorlenex.mdw.metamodel.uml21.Model mdlModel : model2.<com.dorlenex.mdw.metamodel.uml21.Model>getInstances(UMLPackage.eINSTANCE.getModel())) {
          if (mdlModel.eResource() != null && mdlModel.eResource().getURI() != null) {
             String modelURI = mdlModel.eResource().getURI().toString();
             if (modelURI.endsWith(".xmi")) {//$NON-NLS-1$

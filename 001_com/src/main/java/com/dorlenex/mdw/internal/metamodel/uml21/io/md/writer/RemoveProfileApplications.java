@@ -25,7 +25,7 @@ class RemoveProfileApplications extends ModelRunnable {
 		}
 		// Each application is detached from its applying package, its container and the model, and
 		// its adapters are cleared.
-		for (ProfileApplication profileApplication : getModel().getInstances(UMLPackage.eINSTANCE.getProfileApplication())) {
+		for (ProfileApplication profileApplication : getModel().<ProfileApplication>getInstances(UMLPackage.eINSTANCE.getProfileApplication())) {
 			profileApplication.setApplyingPackage(null);
 			EcoreUtil.remove(profileApplication);
 			getModel().remove(profileApplication);

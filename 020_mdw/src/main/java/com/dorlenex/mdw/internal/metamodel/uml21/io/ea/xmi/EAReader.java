@@ -92,7 +92,7 @@ public class EAReader extends UML21XMIReader {
 	 * @param model
 	 */
 	private void fixActivitiesCallBehaviorPort(Model model) {
-		for (Diagram diagram : model.getInstances(UMLPackage.eINSTANCE.getDiagram())) {
+		for (Diagram diagram : model.<Diagram>getInstances(UMLPackage.eINSTANCE.getDiagram())) {
 			if (UMLDiagramKind.ACTIVITY_DIAGRAM.isKind(diagram)) {
 				Map<CallBehaviorAction, GraphNode> callActionNodes = new HashMap<CallBehaviorAction, GraphNode>();
 				Map<Pin, GraphNode> pinNodes = new HashMap<Pin, GraphNode>();
@@ -152,7 +152,7 @@ public class EAReader extends UML21XMIReader {
 	private void fixTimeConstraintContainments(Model model) {
 		// Adding to packagedElements moves the expression there, since an object has only one
 		// container.
-		for (TimeExpression timeConstraint : model.getInstances(UMLPackage.eINSTANCE.getTimeExpression())) {
+		for (TimeExpression timeConstraint : model.<TimeExpression>getInstances(UMLPackage.eINSTANCE.getTimeExpression())) {
 			ValueSpecification specification = timeConstraint.getExpr();
 			if (specification != null && timeConstraint.getNearestPackage() != null) {
 				timeConstraint.getNearestPackage().getPackagedElements().add(specification);
@@ -172,7 +172,7 @@ public class EAReader extends UML21XMIReader {
 				UMLPackage.eINSTANCE.getNamedElement_Name(), "EA_Model");
 
 		if (eaModel != null) {
-			for (Profile profile : model.getInstances(UMLPackage.eINSTANCE.getProfile())) {
+			for (Profile profile : model.<Profile>getInstances(UMLPackage.eINSTANCE.getProfile())) {
 				// Only top-level profiles from the same resource as EA_Model, or from none, are
 				// adopted by it.
 				if (profile.getOwner() == null && (profile.eResource() == null || profile.eResource().equals(eaModel.eResource()))) {

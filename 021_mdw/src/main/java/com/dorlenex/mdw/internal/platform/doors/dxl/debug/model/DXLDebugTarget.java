@@ -247,8 +247,9 @@ public class DXLDebugTarget extends DebugElement implements IDebugTarget, HCREle
 	}
 
 	/**
-	 * Sends the state of a line breakpoint to the Debug Server, at the line of the executed file;
-	 * enabled unless forced or disabled.
+	 * Sends the state of a line breakpoint to the Debug Server, at the line of the executed file,
+	 * named by its path with forward slashes as the instrumented code names it; enabled unless
+	 * forced or disabled.
 	 */
 	private void sendBreakpoint(IBreakpoint breakpoint, Boolean forced) {
 		if (isTerminated() || !supportsBreakpoint(breakpoint)) {
@@ -259,7 +260,7 @@ public class DXLDebugTarget extends DebugElement implements IDebugTarget, HCREle
 			int line = ((ILineBreakpoint) breakpoint).getLineNumber();
 			boolean enabled = forced != null ? forced.booleanValue()
 					: breakpoint.isEnabled() && DebugPlugin.getDefault().getBreakpointManager().isEnabled();
-			BreakpointRequest request = this.vm.getEventRequestManager().createBreakpoint(new Location(executed.getName(), null, line));
+			BreakpointRequest request = this.vm.getEventRequestManager().createBreakpoint(new Location(executed.getPath().replace('\\', '/'), null, line));
 			if (enabled) {
 				request.enable();
 			} else {

@@ -28,7 +28,7 @@ class FixConnectors extends AbstractFix {
   @Override
   protected void run(IProgressMonitor monitor) {
 
-    for (Diagram umlDiagram : getUmlModel().getInstances(UMLPackage.Literals.DIAGRAM)) {
+    for (Diagram umlDiagram : getUmlModel().<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
       fixConnectorEnds(umlDiagram);
     }
 

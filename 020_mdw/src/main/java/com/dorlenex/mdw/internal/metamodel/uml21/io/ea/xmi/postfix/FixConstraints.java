@@ -17,7 +17,7 @@ class FixConstraints extends AbstractFix {
   @Override
   protected void run(IProgressMonitor monitor) {
 
-    for (Constraint umlConstraint : getUmlModel().getInstances(UMLPackage.Literals.CONSTRAINT)) {
+    for (Constraint umlConstraint : getUmlModel().<Constraint>getInstances(UMLPackage.Literals.CONSTRAINT)) {
       moveConstraintToNearestNamespace(umlConstraint);
     }
 

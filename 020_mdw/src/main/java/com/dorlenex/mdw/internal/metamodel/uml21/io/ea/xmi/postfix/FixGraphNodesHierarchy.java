@@ -35,7 +35,7 @@ class FixGraphNodesHierarchy extends AbstractFix {
 
   @Override
   protected void run(IProgressMonitor monitor) {
-    for (Diagram umlDiagram : getUmlModel().getInstances(UMLPackage.Literals.DIAGRAM)) {
+    for (Diagram umlDiagram : getUmlModel().<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
       // Nodes with identical bounds share one key, so each rectangle can map to several nodes.
       Map<Rectangle2D, List<GraphNode>> recToNode = umlDiagram.getAllContainedNodes().stream().collect(Collectors.groupingBy(node -> createRectangle(node)));
       

@@ -191,7 +191,7 @@ class FixIllegalLifelines extends AbstractFix {
 	 * the interface's redefined classifiers.
 	 */
 	private void fixInterfaceRealizations() {
-		for(InterfaceRealization interfaceRealization : getUmlModel().getInstances(UMLPackage.eINSTANCE.getInterfaceRealization())) {
+		for(InterfaceRealization interfaceRealization : getUmlModel().<InterfaceRealization>getInstances(UMLPackage.eINSTANCE.getInterfaceRealization())) {
 			if (interfaceRealization.getSuppliers().size() != 1 || 
 					!(interfaceRealization.getSuppliers().first() instanceof Interface)) {
 				continue;

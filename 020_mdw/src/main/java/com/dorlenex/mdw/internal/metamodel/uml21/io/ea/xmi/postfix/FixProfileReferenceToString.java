@@ -36,7 +36,7 @@ class FixProfileReferenceToString extends AbstractFix {
          // PrimitiveType, no attribute changes.
          EObject stringType = resourceSet.getEObject(URI.createURI(UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + '#' + "String"), true); //$NON-NLS-1$
          if (stringType instanceof PrimitiveType) {
-            for(Stereotype umlStereotype : getUmlModel().getInstances(UMLPackage.Literals.STEREOTYPE)) {
+            for(Stereotype umlStereotype : getUmlModel().<Stereotype>getInstances(UMLPackage.Literals.STEREOTYPE)) {
                changeReferenceToString(umlStereotype, (PrimitiveType) stringType);
             }
          }

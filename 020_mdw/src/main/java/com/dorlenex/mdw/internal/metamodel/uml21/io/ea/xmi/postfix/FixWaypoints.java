@@ -30,7 +30,7 @@ class FixWaypoints extends AbstractFix {
 
    @Override
    protected void run(IProgressMonitor monitor) {
-      for(Diagram umlDiagram : getUmlModel().getInstances(UMLPackage.Literals.DIAGRAM)) {
+      for(Diagram umlDiagram : getUmlModel().<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
          fixDiagramWaypoints(umlDiagram);
       }
    }

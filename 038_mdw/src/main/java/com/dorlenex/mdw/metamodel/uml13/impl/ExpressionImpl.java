@@ -1,0 +1,107 @@
+package com.dorlenex.mdw.metamodel.uml13.impl;
+
+import com.dorlenex.mdw.metamodel.uml13.Expression;
+import com.dorlenex.mdw.metamodel.uml13.Uml13Package;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Expression</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class ExpressionImpl extends ElementImpl implements Expression {
+    protected static final String LANGUAGE_EDEFAULT = null;
+    protected String language = LANGUAGE_EDEFAULT;
+    protected static final String BODY_EDEFAULT = null;
+    protected String body = BODY_EDEFAULT;
+
+    protected ExpressionImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return Uml13Package.Literals.EXPRESSION;
+    }
+
+    @Override
+    public String getLanguage() {
+        return language;
+    }
+
+    @Override
+    public void setLanguage(String newValue) {
+        String old = language;
+        language = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, language));
+        }
+    }
+
+    @Override
+    public String getBody() {
+        return body;
+    }
+
+    @Override
+    public void setBody(String newValue) {
+        String old = body;
+        body = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, body));
+        }
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 1:
+                return getLanguage();
+            case 2:
+                return getBody();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 1:
+                setLanguage((String)newValue);
+                return;
+            case 2:
+                setBody((String)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 1:
+                setLanguage(LANGUAGE_EDEFAULT);
+                return;
+            case 2:
+                setBody(BODY_EDEFAULT);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 1:
+                return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
+            case 2:
+                return BODY_EDEFAULT == null ? body != null : !BODY_EDEFAULT.equals(body);
+        }
+        return super.eIsSet(featureID);
+    }
+} // ExpressionImpl

@@ -1,0 +1,145 @@
+package com.dorlenex.mdw.metamodel.uml13.impl;
+
+import com.dorlenex.mdw.metamodel.uml13.Classifier;
+import com.dorlenex.mdw.metamodel.uml13.Feature;
+import com.dorlenex.mdw.metamodel.uml13.Uml13Package;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Feature</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public abstract class FeatureImpl extends ModelElementImpl implements Feature {
+
+    protected FeatureImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return Uml13Package.Literals.FEATURE;
+    }
+
+    @Override
+    public Classifier getOwner() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (Classifier)eContainer();
+    }
+
+    public Classifier basicGetOwner() {
+        if (eContainerFeatureID() != 6) {
+            return null;
+        }
+        return (Classifier)eInternalContainer();
+    }
+
+    public NotificationChain basicSetOwner(Classifier newValue, NotificationChain msgs) {
+        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+    }
+
+    @Override
+    public void setOwner(Classifier newValue) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+            if (EcoreUtil.isAncestor(this, newValue)) {
+                throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+            }
+            NotificationChain msgs = null;
+            if (eInternalContainer() != null) {
+                msgs = eBasicRemoveFromContainer(msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 12, Classifier.class, msgs);
+            }
+            msgs = basicSetOwner(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                if (eInternalContainer() != null) {
+                    msgs = eBasicRemoveFromContainer(msgs);
+                }
+                return basicSetOwner((Classifier)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 6:
+                return basicSetOwner(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+        switch (eContainerFeatureID()) {
+            case 6:
+                return eInternalContainer().eInverseRemove(this, 12, Classifier.class, msgs);
+        }
+        return super.eBasicRemoveFromContainerFeature(msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 6:
+                if (resolve) {
+                    return getOwner();
+                }
+                return basicGetOwner();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 6:
+                setOwner((Classifier)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 6:
+                setOwner((Classifier)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 6:
+                return basicGetOwner() != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // FeatureImpl

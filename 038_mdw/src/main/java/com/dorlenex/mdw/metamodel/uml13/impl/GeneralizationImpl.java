@@ -1,0 +1,243 @@
+package com.dorlenex.mdw.metamodel.uml13.impl;
+
+import com.dorlenex.mdw.metamodel.uml13.GeneralizableElement;
+import com.dorlenex.mdw.metamodel.uml13.Generalization;
+import com.dorlenex.mdw.metamodel.uml13.Uml13Package;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Generalization</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * @generated
+ */
+public class GeneralizationImpl extends ModelElementImpl implements Generalization {
+    protected static final String DISCRIMINATOR_EDEFAULT = null;
+    protected String discriminator = DISCRIMINATOR_EDEFAULT;
+    protected GeneralizableElement child;
+    protected GeneralizableElement parent;
+
+    protected GeneralizationImpl() {
+        super();
+    }
+
+    @Override
+    protected EClass eStaticClass() {
+        return Uml13Package.Literals.GENERALIZATION;
+    }
+
+    @Override
+    public String getDiscriminator() {
+        return discriminator;
+    }
+
+    @Override
+    public void setDiscriminator(String newValue) {
+        String old = discriminator;
+        discriminator = newValue;
+        if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, discriminator));
+        }
+    }
+
+    @Override
+    public GeneralizableElement getChild() {
+        if (child != null && child.eIsProxy()) {
+            InternalEObject old = (InternalEObject)child;
+            child = (GeneralizableElement)eResolveProxy(old);
+            if (child != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, child));
+            }
+        }
+        return child;
+    }
+
+    public GeneralizableElement basicGetChild() {
+        return child;
+    }
+
+    public NotificationChain basicSetChild(GeneralizableElement newValue, NotificationChain msgs) {
+        GeneralizableElement old = child;
+        child = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setChild(GeneralizableElement newValue) {
+        if (newValue != child) {
+            NotificationChain msgs = null;
+            if (child != null) {
+                msgs = ((InternalEObject)child).eInverseRemove(this, 9, GeneralizableElement.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 9, GeneralizableElement.class, msgs);
+            }
+            msgs = basicSetChild(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+        }
+    }
+
+    @Override
+    public GeneralizableElement getParent() {
+        if (parent != null && parent.eIsProxy()) {
+            InternalEObject old = (InternalEObject)parent;
+            parent = (GeneralizableElement)eResolveProxy(old);
+            if (parent != old && eNotificationRequired()) {
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, parent));
+            }
+        }
+        return parent;
+    }
+
+    public GeneralizableElement basicGetParent() {
+        return parent;
+    }
+
+    public NotificationChain basicSetParent(GeneralizableElement newValue, NotificationChain msgs) {
+        GeneralizableElement old = parent;
+        parent = newValue;
+        if (eNotificationRequired()) {
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            if (msgs == null) {
+                msgs = notification;
+            }
+            else {
+                msgs.add(notification);
+            }
+        }
+        return msgs;
+    }
+
+    @Override
+    public void setParent(GeneralizableElement newValue) {
+        if (newValue != parent) {
+            NotificationChain msgs = null;
+            if (parent != null) {
+                msgs = ((InternalEObject)parent).eInverseRemove(this, 10, GeneralizableElement.class, msgs);
+            }
+            if (newValue != null) {
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, GeneralizableElement.class, msgs);
+            }
+            msgs = basicSetParent(newValue, msgs);
+            if (msgs != null) {
+                msgs.dispatch();
+            }
+        }
+        else if (eNotificationRequired()) {
+            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 7:
+                if (child != null) {
+                    msgs = ((InternalEObject)child).eInverseRemove(this, 9, GeneralizableElement.class, msgs);
+                }
+                return basicSetChild((GeneralizableElement)otherEnd, msgs);
+            case 8:
+                if (parent != null) {
+                    msgs = ((InternalEObject)parent).eInverseRemove(this, 10, GeneralizableElement.class, msgs);
+                }
+                return basicSetParent((GeneralizableElement)otherEnd, msgs);
+        }
+        return super.eInverseAdd(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+        switch (featureID) {
+            case 7:
+                return basicSetChild(null, msgs);
+            case 8:
+                return basicSetParent(null, msgs);
+        }
+        return super.eInverseRemove(otherEnd, featureID, msgs);
+    }
+
+    @Override
+    public Object eGet(int featureID, boolean resolve, boolean coreType) {
+        switch (featureID) {
+            case 6:
+                return getDiscriminator();
+            case 7:
+                if (resolve) {
+                    return getChild();
+                }
+                return basicGetChild();
+            case 8:
+                if (resolve) {
+                    return getParent();
+                }
+                return basicGetParent();
+        }
+        return super.eGet(featureID, resolve, coreType);
+    }
+
+    @Override
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public void eSet(int featureID, Object newValue) {
+        switch (featureID) {
+            case 6:
+                setDiscriminator((String)newValue);
+                return;
+            case 7:
+                setChild((GeneralizableElement)newValue);
+                return;
+            case 8:
+                setParent((GeneralizableElement)newValue);
+                return;
+        }
+        super.eSet(featureID, newValue);
+    }
+
+    @Override
+    public void eUnset(int featureID) {
+        switch (featureID) {
+            case 6:
+                setDiscriminator(DISCRIMINATOR_EDEFAULT);
+                return;
+            case 7:
+                setChild((GeneralizableElement)null);
+                return;
+            case 8:
+                setParent((GeneralizableElement)null);
+                return;
+        }
+        super.eUnset(featureID);
+    }
+
+    @Override
+    public boolean eIsSet(int featureID) {
+        switch (featureID) {
+            case 6:
+                return DISCRIMINATOR_EDEFAULT == null ? discriminator != null : !DISCRIMINATOR_EDEFAULT.equals(discriminator);
+            case 7:
+                return child != null;
+            case 8:
+                return parent != null;
+        }
+        return super.eIsSet(featureID);
+    }
+} // GeneralizationImpl

@@ -1,0 +1,80 @@
+package com.dorlenex.mdw.metamodel.rhapsody.proxy.impl;
+
+import com.dorlenex.mdw.metamodel.rhapsody.Guard;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.telelogic.rhapsody.core.IRPGuard;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * A proxy '<em><b>Guard</b></em>' of the read-only model: each feature is read from Rhapsody on first
+ * use, through the IRPGuard of the element, and kept.
+ */
+public class GuardImpl extends ModelElementImpl implements Guard {
+
+	protected String body = null;
+
+	protected GuardImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return RhapsodyPackage.eINSTANCE.getGuard();
+	}
+
+	public String getBody() {
+		if (body == null) {
+			body = getTypedComAccessor().getBody();
+		}
+		return body;
+	}
+
+	public void setBody(String newBody) {
+		body = newBody;
+	}
+
+	private IRPGuard getTypedComAccessor() {
+		return (IRPGuard) super.getComAccessor();
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 35:
+			return getBody();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 35:
+			setBody((String) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 35:
+			setBody((String) null);
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 35:
+			return true;
+		}
+		return super.eIsSet(featureID);
+	}
+
+}

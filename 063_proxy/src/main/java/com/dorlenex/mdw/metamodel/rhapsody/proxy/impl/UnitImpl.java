@@ -1,0 +1,312 @@
+package com.dorlenex.mdw.metamodel.rhapsody.proxy.impl;
+
+import com.dorlenex.mdw.core.model.emf.MDWEList;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.dorlenex.mdw.metamodel.rhapsody.Unit;
+import com.dorlenex.mdw.metamodel.rhapsody.proxy.ModifiableMDWEList;
+import com.telelogic.rhapsody.core.IRPUnit;
+
+import java.util.Collection;
+import java.util.Collections;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * A proxy '<em><b>Unit</b></em>' of the read-only model: each feature is read from Rhapsody on first
+ * use, through the IRPUnit of the element, and kept.
+ */
+public abstract class UnitImpl extends ModelElementImpl implements Unit {
+
+	protected String CMHeader = null;
+
+	protected String filename = null;
+
+	protected String currentDirectory = null;
+
+	protected Boolean isStub = null;
+
+	protected Boolean includeInNextLoad = null;
+
+	protected Boolean isReadOnly = null;
+
+	protected Boolean isSeparateSaveUnit = null;
+
+	protected String language = null;
+
+	protected String lastModifiedTime = null;
+
+	protected Boolean isReferenceUnit = null;
+
+	protected MDWEList structureDiagrams = null;
+
+	protected UnitImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return RhapsodyPackage.eINSTANCE.getUnit();
+	}
+
+	public String getCMHeader() {
+		if (CMHeader == null) {
+			CMHeader = getTypedComAccessor().getCMHeader();
+		}
+		return CMHeader;
+	}
+
+	public void setCMHeader(String newCMHeader) {
+		CMHeader = newCMHeader;
+	}
+
+	public String getFilename() {
+		if (filename == null) {
+			filename = getTypedComAccessor().getFilename();
+		}
+		return filename;
+	}
+
+	public void setFilename(String newFilename) {
+		filename = newFilename;
+	}
+
+	public String getCurrentDirectory() {
+		if (currentDirectory == null) {
+			currentDirectory = getTypedComAccessor().getCurrentDirectory();
+		}
+		return currentDirectory;
+	}
+
+	public void setCurrentDirectory(String newCurrentDirectory) {
+		currentDirectory = newCurrentDirectory;
+	}
+
+	public boolean isStub() {
+		if (isStub == null) {
+			isStub = getTypedComAccessor().getIsStub() == 1;
+		}
+		return isStub;
+	}
+
+	public void setIsStub(boolean newIsStub) {
+		isStub = newIsStub;
+	}
+
+	public boolean isIncludeInNextLoad() {
+		if (includeInNextLoad == null) {
+			includeInNextLoad = getTypedComAccessor().getIncludeInNextLoad() == 1;
+		}
+		return includeInNextLoad;
+	}
+
+	public void setIncludeInNextLoad(boolean newIncludeInNextLoad) {
+		includeInNextLoad = newIncludeInNextLoad;
+	}
+
+	public boolean isReadOnly() {
+		if (isReadOnly == null) {
+			isReadOnly = getTypedComAccessor().isReadOnly() == 1;
+		}
+		return isReadOnly;
+	}
+
+	public void setIsReadOnly(boolean newIsReadOnly) {
+		isReadOnly = newIsReadOnly;
+	}
+
+	public boolean isSeparateSaveUnit() {
+		if (isSeparateSaveUnit == null) {
+			isSeparateSaveUnit = getTypedComAccessor().isSeparateSaveUnit() == 1;
+		}
+		return isSeparateSaveUnit;
+	}
+
+	public void setIsSeparateSaveUnit(boolean newIsSeparateSaveUnit) {
+		isSeparateSaveUnit = newIsSeparateSaveUnit;
+	}
+
+	public String getLanguage() {
+		if (language == null) {
+			language = getTypedComAccessor().getLanguage();
+		}
+		return language;
+	}
+
+	public void setLanguage(String newLanguage) {
+		language = newLanguage;
+	}
+
+	public String getLastModifiedTime() {
+		if (lastModifiedTime == null) {
+			lastModifiedTime = getTypedComAccessor().getLastModifiedTime();
+		}
+		return lastModifiedTime;
+	}
+
+	public void setLastModifiedTime(String newLastModifiedTime) {
+		lastModifiedTime = newLastModifiedTime;
+	}
+
+	public boolean isReferenceUnit() {
+		if (isReferenceUnit == null) {
+			isReferenceUnit = getTypedComAccessor().isReferenceUnit() == 1;
+		}
+		return isReferenceUnit;
+	}
+
+	public void setIsReferenceUnit(boolean newIsReferenceUnit) {
+		isReferenceUnit = newIsReferenceUnit;
+	}
+
+	public MDWEList getStructureDiagrams() {
+		if (structureDiagrams == null) {
+			structureDiagrams = resolve(getTypedComAccessor().getStructureDiagrams());
+		}
+		return structureDiagrams;
+	}
+
+	private IRPUnit getTypedComAccessor() {
+		return (IRPUnit) super.getComAccessor();
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+		case 35:
+			return getCMHeader();
+		case 36:
+			return getFilename();
+		case 37:
+			return getCurrentDirectory();
+		case 38:
+			return isStub() ? Boolean.TRUE : Boolean.FALSE;
+		case 39:
+			return isIncludeInNextLoad() ? Boolean.TRUE : Boolean.FALSE;
+		case 40:
+			return isReadOnly() ? Boolean.TRUE : Boolean.FALSE;
+		case 41:
+			return isSeparateSaveUnit() ? Boolean.TRUE : Boolean.FALSE;
+		case 42:
+			return getLanguage();
+		case 43:
+			return getLastModifiedTime();
+		case 44:
+			return isReferenceUnit() ? Boolean.TRUE : Boolean.FALSE;
+		case 45:
+			return getStructureDiagrams();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+		case 35:
+			setCMHeader((String) newValue);
+			return;
+		case 36:
+			setFilename((String) newValue);
+			return;
+		case 37:
+			setCurrentDirectory((String) newValue);
+			return;
+		case 38:
+			setIsStub((Boolean) newValue);
+			return;
+		case 39:
+			setIncludeInNextLoad((Boolean) newValue);
+			return;
+		case 40:
+			setIsReadOnly((Boolean) newValue);
+			return;
+		case 41:
+			setIsSeparateSaveUnit((Boolean) newValue);
+			return;
+		case 42:
+			setLanguage((String) newValue);
+			return;
+		case 43:
+			setLastModifiedTime((String) newValue);
+			return;
+		case 44:
+			setIsReferenceUnit((Boolean) newValue);
+			return;
+		case 45:
+			getStructureDiagrams().clear();
+			getStructureDiagrams().addAll((Collection) newValue);
+			return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+		case 35:
+			setCMHeader((String) null);
+			return;
+		case 36:
+			setFilename((String) null);
+			return;
+		case 37:
+			setCurrentDirectory((String) null);
+			return;
+		case 38:
+			setIsStub(false);
+			return;
+		case 39:
+			setIncludeInNextLoad(false);
+			return;
+		case 40:
+			setIsReadOnly(false);
+			return;
+		case 41:
+			setIsSeparateSaveUnit(false);
+			return;
+		case 42:
+			setLanguage((String) null);
+			return;
+		case 43:
+			setLastModifiedTime((String) null);
+			return;
+		case 44:
+			setIsReferenceUnit(false);
+			return;
+		case 45:
+			getStructureDiagrams().clear();
+			return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+		case 35:
+			return true;
+		case 36:
+			return true;
+		case 37:
+			return true;
+		case 38:
+			return true;
+		case 39:
+			return true;
+		case 40:
+			return true;
+		case 41:
+			return true;
+		case 42:
+			return true;
+		case 43:
+			return true;
+		case 44:
+			return true;
+		case 45:
+			return !getStructureDiagrams().isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+}

@@ -1,0 +1,82 @@
+package com.dorlenex.mdw.internal.platform.doors.dxl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.internal.platform.doors.dxl.ast.AST;
+import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ASTFunction;
+import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ASTParser;
+import com.dorlenex.mdw.internal.platform.doors.dxl.debug.inject.CodeInjector;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.eclipse.jface.text.Document;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The DXL editor outlines a file by its root functions, with their comments, parameters and
+ * regions; the debugger instruments a file line for line, so that the lines of the executed code
+ * are the lines of the source.
+ */
+class DXLOutlineAndInstrumentationTest {
+
+	@TempDir
+	Path folder;
+
+	@Test
+	void outlinesTheRootFunctions() throws Exception {
+		String text = "// Returns the name\n// of an object\nstring getName(Object o, bool full) {\n    if (full) { return \"x\" }\n    return \"y\"\n}\n\n"
+				+ "int count = 3\nprint \"done\"\nvoid run(void f(int), Buffer &b);\n";
+		AST ast = new ASTParser(new Document(text), "file.dxl").parse();
+		assertEquals("file.dxl", ast.getParent());
+		assertEquals(2, ast.getNodes().size());
+
+		ASTFunction getName = (ASTFunction) ast.getNodes().get(0);
+		assertEquals("getName", getName.getName());
+		assertEquals("string", getName.getReturnType());
+		assertEquals("Returns the name\nof an object", getName.getComment());
+		assertFalse(getName.isForward());
+		assertEquals(text.indexOf("string getName"), getName.getSourceRegion().getOffset());
+		assertEquals(text.indexOf("}\n\n") + 1, getName.getSourceRegion().getOffset() + getName.getSourceRegion().getLength());
+		assertEquals(text.indexOf("getName("), getName.getNameRegion().getOffset());
+		assertEquals("getName(Object o, bool full) : string", DXLLabelProvider.getText(getName, 7));
+
+		ASTFunction run = (ASTFunction) ast.getNodes().get(1);
+		assertTrue(run.isForward());
+		List<ASTFunction.Parameter> parameters = run.getParameters();
+		assertTrue(parameters.get(0).isFunction());
+		assertEquals("Buffer&", parameters.get(1).getType());
+		assertEquals("b", parameters.get(1).getName());
+		assertEquals("run(void(), Buffer&)", DXLLabelProvider.getText(run, 2));
+	}
+
+	@Test
+	void instrumentsTheCodeLineForLine() throws Exception {
+		String source = "int add(int a, int b) {\n  int c = a + b\n  return c\n}\nint i\nfor (i = 0; i < 3; i++) {\n  print add(i, 1) \"\\n\"\n}\nprint \"end\"\n";
+		File output = folder.resolve("injected.dxl").toFile();
+		new CodeInjector().inject(new StringReader(source), output);
+		String path = output.getPath().replace('\\', '/');
+
+		List<String> lines = Files.readAllLines(output.toPath(), StandardCharsets.UTF_8);
+		String[] sourceLines = source.split("\n");
+		assertEquals(sourceLines.length, lines.size());
+		assertTrue(lines.get(0).startsWith("pragma encoding, \"UTF-8\";int add(int a, int b) {"), lines.get(0));
+		assertTrue(lines.get(0).contains("dbg_EnterFunction(\"add(int, int)\")"), lines.get(0));
+		for (int i = 1; i < sourceLines.length; i++) {
+			// each source line is kept on its own line, after the breakpoint call of that line
+			assertTrue(lines.get(i).startsWith("dbg_Breakpoint(\"" + path + "\"," + (i + 1) + ");"), lines.get(i));
+			assertTrue(lines.get(i).contains(sourceLines[i].trim()), lines.get(i));
+		}
+		assertTrue(lines.get(1).endsWith("dbg_registerVar(\"c\",\"int\");"), lines.get(1));
+		assertTrue(lines.get(2).contains("dbg_LeaveFunction(); return c"), lines.get(2));
+		assertTrue(lines.get(5).contains("dbg_EnterLoop(); for (i = 0; i < 3; i++) {"), lines.get(5));
+		assertTrue(lines.get(7).endsWith("dbg_LeaveBlock();} dbg_LeaveLoop();"), lines.get(7));
+	}
+}

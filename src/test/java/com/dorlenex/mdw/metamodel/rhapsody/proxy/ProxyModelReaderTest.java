@@ -1,0 +1,95 @@
+package com.dorlenex.mdw.metamodel.rhapsody.proxy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
+import com.dorlenex.mdw.metamodel.rhapsody.Project;
+import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
+import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
+import com.telelogic.rhapsody.core.IRPModelElement;
+import com.telelogic.rhapsody.core.IRPProject;
+import com.telelogic.rhapsody.core.RPApplication;
+import com.telelogic.rhapsody.core.RPElement;
+import com.telelogic.rhapsody.core.RhapsodyAppServer;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The read-only proxy reader of a running Rhapsody (063), on the in-memory Rhapsody of stubs/: the
+ * standalone start declares it and its licence is refused; behind the check, the statements of
+ * read() give a project whose elements are read from Rhapsody when first used.
+ */
+class ProxyModelReaderTest {
+
+	private MDWorkbench workbench;
+	private RPApplication application;
+	private IRPProject project;
+
+	@BeforeEach
+	void start() throws CoreException {
+		workbench = MDWorkbenchFactory.create();
+		application = (RPApplication) RhapsodyAppServer.createRhapsodyApplication();
+		project = application.createProject("Engine", "/work/engine");
+		IRPModelElement sensors = project.addNewAggr("Package", "Sensors");
+		IRPModelElement probe = sensors.addNewAggr("Class", "Probe");
+		IRPModelElement range = probe.addNewAggr("Attribute", "range");
+		RPElement.setValue(range, "Visibility", "private");
+		RPElement.setValue(range, "IsStatic", 1);
+	}
+
+	@AfterEach
+	void stop() {
+		application.quit();
+		workbench.shutdown();
+	}
+
+	@Test
+	void theStartDeclaresTheReaderAndItsLicenceIsRefused() throws Exception {
+		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
+		assertEquals("Rhapsody Application Proxy", rhapsody.getModelReaderDescriptor("Rhapsody Application Proxy").getName());
+		assertThrows(CoreException.class, () -> rhapsody.readModel("Rhapsody Application Proxy", ""));
+	}
+
+	@Test
+	void theProjectIsReadFromRhapsodyWhenFirstUsed() throws Exception {
+		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
+		Model model = rhapsody.createModel();
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
+				rhapsody.getModelReaderDescriptor("Rhapsody Application Proxy"), new NullProgressMonitor(),
+				Map.of("activeApplication", application));
+
+		// the statements of ProxyModelReader.read() after its checkout
+		SystemSettings settings = SystemSettings.createDefaultSettings(context, false);
+		ProxyRegistry registry = new ProxyRegistry(model, settings);
+		ProxyObject proxyApplication = registry.get((com.telelogic.rhapsody.core.IRPApplication) settings.getObject("activeApplication"));
+		Project proxyProject = (Project) proxyApplication.resolve(application.activeProject());
+
+		assertEquals("Engine", proxyProject.getName());
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensors = (com.dorlenex.mdw.metamodel.rhapsody.Package) proxyProject.getPackages().get(0);
+		assertEquals("Sensors", sensors.getName());
+		com.dorlenex.mdw.metamodel.rhapsody.Class probe = (com.dorlenex.mdw.metamodel.rhapsody.Class) sensors.getClasses().get(0);
+		assertEquals("Sensors::Probe", probe.getFullPathName());
+		Attribute range = (Attribute) probe.getAttributes().get(0);
+		assertEquals(VisibilityKind.PRIVATE_LITERAL, range.getVisibility());
+		assertTrue(range.isStatic());
+		assertSame(probe, range.getOwner());
+		assertSame(range, proxyApplication.resolve(project.findElementByGUID(((com.telelogic.rhapsody.core.IRPModelElement) project
+				.findNestedElement("Sensors", "Package").findNestedElement("Probe", "Class").findNestedElement("range", "Attribute")).getGUID())));
+	}
+}

@@ -1,0 +1,75 @@
+package com.dorlenex.mdw.platform.model;
+
+import com.dorlenex.mdw.corext.eclipse.MDWCorePlugin;
+import com.dorlenex.mdw.ext.platform.InternalPlatformPlugin;
+import com.dorlenex.mdw.ext.platform.model.InternalModelPlugin;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.ServiceLoader;
+
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.launch.Framework;
+import org.osgi.framework.launch.FrameworkFactory;
+
+/**
+ * Starts the model UI outside Equinox, as the runtime would: the activators of the core, of the
+ * platform and of the model plug-in are created, the extension points they read are in the
+ * default extension registry (with the contributions of the model plug-in's plugin.xml), and the
+ * workbench behind the platform is the standalone one.
+ */
+final class ModelUIStart {
+
+	private static final Object TOKEN = new Object();
+	private static boolean started;
+
+	private ModelUIStart() {
+	}
+
+	static synchronized void start() throws Exception {
+		if (started) {
+			return;
+		}
+		started = true;
+		if (RegistryFactory.getRegistry() == null) {
+			IExtensionRegistry registry = RegistryFactory.createRegistry(null, TOKEN, null);
+			RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		}
+		IExtensionRegistry registry = RegistryFactory.getRegistry();
+		Object userToken = ((org.eclipse.core.internal.registry.ExtensionRegistry) registry).getTemporaryUserToken();
+		// the extension points the platform activator reads, unless other tests declared them
+		point(registry, userToken, "com.dorlenex.mdw.core", "application");
+		point(registry, userToken, "com.dorlenex.mdw.platform", "platformActivator");
+		try (InputStream in = Files.newInputStream(Path.of("014_mdw", "plugin.xml"))) {
+			registry.addContribution(in, ContributorFactorySimple.createContributor("com.dorlenex.mdw.platform.model"), false, "014_mdw", null, userToken);
+		}
+
+		// the activators, started with the context of a framework (their logs need a bundle)
+		FrameworkFactory factory = ServiceLoader.load(FrameworkFactory.class).iterator().next();
+		Map<String, String> configuration = new HashMap<String, String>();
+		configuration.put("org.osgi.framework.storage", Files.createTempDirectory("mdw-model-ui").resolve("osgi").toString());
+		configuration.put("org.osgi.framework.storage.clean", "onFirstInit");
+		Framework framework = factory.newFramework(configuration);
+		framework.init();
+		framework.start();
+		BundleContext context = framework.getBundleContext();
+		new MDWCorePlugin().start(context);
+		new InternalPlatformPlugin().start(context);
+		new InternalModelPlugin().start(context);
+	}
+
+	private static void point(IExtensionRegistry registry, Object userToken, String namespace, String id) {
+		if (registry.getExtensionPoint(namespace + "." + id) == null) {
+			String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plugin><extension-point id=\"" + id + "\" name=\"" + id + "\"/></plugin>";
+			registry.addContribution(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor(namespace), false, namespace + "." + id, null, userToken);
+		}
+	}
+}

@@ -1,0 +1,498 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write.
+ */
+package com.telelogic.rhapsody.core;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * An element of the in-memory Rhapsody: it answers the members of its IRP interface (IRPClass for
+ * the meta class Class). What a setter writes, the getter of the same name reads; a list getter
+ * that was never set gives the nested elements of the matching meta class (getPackages gives the
+ * nested Package elements); a property not set on the element is looked up on its owners, then
+ * in the defaults of the application.
+ */
+public final class RPElement implements InvocationHandler {
+
+	/** Meta classes of the nested elements a list getter gives, where the name alone does not tell. */
+	private static final Map<String, String[]> LISTS = new HashMap<>();
+
+	static {
+		LISTS.put("NestedClassifiers", new String[] { "Class", "Actor", "UseCase", "Type", "Stereotype", "FlowItem", "Node" });
+		LISTS.put("InterfaceItems", new String[] { "Operation", "Event", "EventReception" });
+		LISTS.put("GlobalFunctions", new String[] { "Operation" });
+		LISTS.put("GlobalVariables", new String[] { "Attribute" });
+		LISTS.put("GlobalObjects", new String[] { "Instance", "Part", "Object" });
+		LISTS.put("NestedComponents", new String[] { "Component" });
+		LISTS.put("Modules", new String[] { "Module" });
+		LISTS.put("InternalTransitions", new String[] { "Transition" });
+		LISTS.put("OwnedDependencies", new String[] { "Dependency" });
+		LISTS.put("Messages", new String[] { "Message" });
+		LISTS.put("ObjectModelDiagrams", new String[] { "ObjectModelDiagram" });
+	}
+
+	private final String metaClass;
+	private final Object self;
+	private final Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, String> properties = new LinkedHashMap<>();
+	private final List<Object> nested = new ArrayList<>();
+	private RPElement owner;
+	private RPApplication application;
+
+	private RPElement(String metaClass, String name, Class<?> type) {
+		this.metaClass = metaClass;
+		values.put("Name", name);
+		values.put("GUID", "GUID " + UUID.randomUUID());
+		self = type == IRPProject.class ? new RPProject(this)
+				: Proxy.newProxyInstance(RPElement.class.getClassLoader(), new Class<?>[] { type }, this);
+	}
+
+	/**
+	 * A new element of the meta class, with no owner: its interface is IRP followed by the meta
+	 * class, or IRPModelElement when there is none.
+	 */
+	public static Object create(String metaClass, String name) {
+		Class<?> type;
+		try {
+			type = Class.forName(RPElement.class.getPackage().getName() + ".IRP" + metaClass);
+		} catch (ClassNotFoundException e) {
+			type = IRPModelElement.class;
+		}
+		return new RPElement(metaClass, name, type).self;
+	}
+
+	private static RPElement of(Object element) {
+		if (element == null) {
+			return null;
+		}
+		return element instanceof RPProject ? ((RPProject) element).element() : (RPElement) Proxy.getInvocationHandler(element);
+	}
+
+	/**
+	 * The value that the element holds under the name (the getter name without "get").
+	 */
+	public static Object valueOf(Object element, String name) {
+		return of(element).values.get(name);
+	}
+
+	/**
+	 * Sets the value the getter of that name gives (the getter name without "get").
+	 */
+	public static void setValue(Object element, String name, Object value) {
+		of(element).values.put(name, value);
+	}
+
+	/**
+	 * Puts the child element under the element.
+	 */
+	public static <T> T add(Object element, T child) {
+		RPElement parent = of(element);
+		of(child).owner = parent;
+		parent.nested.add(child);
+		return child;
+	}
+
+	static void setApplication(Object element, RPApplication application) {
+		of(element).application = application;
+	}
+
+	private RPApplication application() {
+		RPElement element = this;
+		while (element.owner != null) {
+			element = element.owner;
+		}
+		return element.application;
+	}
+
+	private Object project() {
+		RPElement element = this;
+		while (element != null && !"Project".equals(element.metaClass)) {
+			element = element.owner;
+		}
+		return element == null ? null : element.self;
+	}
+
+	private String name() {
+		return (String) values.get("Name");
+	}
+
+	private String fullPathName() {
+		if (owner == null || "Project".equals(owner.metaClass)) {
+			return name();
+		}
+		return owner.fullPathName() + "::" + name();
+	}
+
+	private RPCollection nested(String... metaClasses) {
+		RPCollection result = new RPCollection();
+		for (Object child : nested) {
+			for (String m : metaClasses) {
+				if (of(child).metaClass.equals(m)) {
+					result.add(child);
+				}
+			}
+		}
+		return result;
+	}
+
+	private void allNested(RPCollection result) {
+		for (Object child : nested) {
+			result.add(child);
+			of(child).allNested(result);
+		}
+	}
+
+	private Object find(String guid) {
+		if (guid.equals(values.get("GUID"))) {
+			return self;
+		}
+		for (Object child : nested) {
+			Object found = of(child).find(guid);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private String propertyValue(String key) {
+		for (RPElement element = this; element != null; element = element.owner) {
+			if (element.properties.containsKey(key)) {
+				return element.properties.get(key);
+			}
+		}
+		RPApplication app = application();
+		if (app != null && app.defaultProperties.containsKey(key)) {
+			return app.defaultProperties.get(key);
+		}
+		throw new RhapsodyRuntimeException("Property " + key + " not found");
+	}
+
+	/**
+	 * The properties whose key holds the pattern (its leading and trailing dots stand for any
+	 * text), as "key:value": those set here with locallyOverridden, else those set here or on an
+	 * owner, with the application defaults too when withDefaults is 1.
+	 */
+	private RPCollection propertiesByPattern(String pattern, int locallyOverridden, int withDefaults) {
+		String part = pattern.replaceAll("^\\.+|\\.+$", "");
+		Map<String, String> found = new LinkedHashMap<>();
+		RPApplication app = application();
+		if (withDefaults == 1 && app != null) {
+			found.putAll(app.defaultProperties);
+		}
+		List<RPElement> chain = new ArrayList<>();
+		for (RPElement element = this; element != null; element = locallyOverridden == 1 ? null : element.owner) {
+			chain.add(0, element);
+		}
+		for (RPElement element : chain) {
+			found.putAll(element.properties);
+		}
+		RPCollection result = new RPCollection();
+		for (Map.Entry<String, String> entry : found.entrySet()) {
+			if (("." + entry.getKey() + ".").contains("." + part + ".")) {
+				result.add(entry.getKey() + ":" + entry.getValue());
+			}
+		}
+		return result;
+	}
+
+	private Object addNew(String metaType, String name) {
+		return add(self, create(metaType, name));
+	}
+
+	private Object message(String kind, String specification) {
+		Object message = addNew("Message", kind);
+		if (specification != null) {
+			of(message).values.put("Specification", specification);
+		}
+		return message;
+	}
+
+	@Override
+	public Object invoke(Object proxy, Method method, Object[] args) {
+		return call(proxy, method.getName(), method.getReturnType(), args);
+	}
+
+	/**
+	 * Answers the member of the given name and return type, called on the element with the
+	 * arguments.
+	 */
+	Object call(Object proxy, String m, Class<?> returnType, Object... args) {
+		Object a0 = args != null && args.length > 0 ? args[0] : null;
+		switch (m) {
+		case "equals":
+			return proxy == a0;
+		case "setApplication":
+			return null;
+		case "hashCode":
+			return System.identityHashCode(proxy);
+		case "toString":
+			return metaClass + " " + fullPathName();
+		case "getMetaClass":
+			return metaClass;
+		case "getInterfaceName":
+			return "IRP" + metaClass;
+		case "getFullPathName":
+			return fullPathName();
+		case "getOwner":
+			return owner == null ? null : owner.self;
+		case "setOwner":
+			add(a0, self);
+			return null;
+		case "getProject":
+			return project();
+		case "getDisplayName":
+			return values.getOrDefault("DisplayName", name());
+		case "getPropertyValue":
+			return propertyValue((String) a0);
+		case "setPropertyValue":
+			properties.put((String) a0, (String) args[1]);
+			return null;
+		case "getOverriddenPropertiesByPattern":
+			return propertiesByPattern((String) a0, (Integer) args[1], (Integer) args[2]);
+		case "addNewAggr":
+			return addNew((String) a0, (String) args[1]);
+		case "findNestedElement":
+			for (Object child : nested) {
+				if (of(child).name().equals(a0) && of(child).metaClass.equals(args[1])) {
+					return child;
+				}
+			}
+			return null;
+		case "findElementByGUID":
+			return find((String) a0);
+		case "getNestedElements":
+			return nested(nested.stream().map(c -> of(c).metaClass).distinct().toArray(String[]::new));
+		case "getNestedElementsRecursive": {
+			RPCollection result = new RPCollection();
+			result.add(self);
+			allNested(result);
+			return result;
+		}
+		case "addDependencyTo":
+			return dependency(self, a0);
+		case "addDependencyBetween":
+			return dependency(a0, args[1]);
+		case "addLinkToElement": {
+			Object link = create("Link", "");
+			of(link).values.put("From", self);
+			of(link).values.put("To", a0);
+			of(link).values.put("Instantiates", args[1]);
+			of(link).values.put("FromPort", args[2]);
+			of(link).values.put("ToPort", args[3]);
+			return add(owner != null ? owner.self : self, link);
+		}
+		case "getCurrentDirectory": {
+			Object project = project();
+			return project == null ? null : of(project).values.get("CurrentDirectory");
+		}
+		case "getFilename":
+			return values.getOrDefault("Filename", name() + ("Project".equals(metaClass) ? ".rpy" : ".sbs"));
+		case "save":
+			values.put("Saved", Boolean.TRUE);
+			values.remove("Modified");
+			return null;
+		case "isModified":
+			return values.containsKey("Modified") ? 1 : 0;
+		case "deleteFromProject":
+			if (owner != null) {
+				owner.nested.remove(self);
+				owner = null;
+			}
+			return null;
+		case "getTag":
+			for (Object child : nested) {
+				if ("Tag".equals(of(child).metaClass) && of(child).name().equals(a0)) {
+					return child;
+				}
+			}
+			return null;
+		case "setTagValue":
+			of(a0).values.put("Value", args[1]);
+			return a0;
+		case "addSpecificStereotype":
+			list("Stereotypes").add(a0);
+			return null;
+		case "removeStereotype":
+			list("Stereotypes").remove(a0);
+			return null;
+		case "addProvidedInterface":
+			list("ProvidedInterfaces").add(a0);
+			return null;
+		case "removeProvidedInterface":
+			list("ProvidedInterfaces").remove(a0);
+			return null;
+		case "addRequiredInterface":
+			list("RequiredInterfaces").add(a0);
+			return null;
+		case "removeRequiredInterface":
+			list("RequiredInterfaces").remove(a0);
+			return null;
+		case "setExplicit":
+			values.put("IsImplicit", 0);
+			return null;
+		case "setImplicit":
+			values.put("IsImplicit", 1);
+			return null;
+		case "addImplicitObject":
+			return addNew("Instance", (String) a0);
+		case "addAssociation": {
+			Object association = addNew("AssociationClass", (String) args[2]);
+			of(association).values.put("End1", a0);
+			of(association).values.put("End2", args[1]);
+			return association;
+		}
+		case "addRelationTo": {
+			Object end1 = relation(self, (String) args[1], a0, (String) args[2], (String) args[3]);
+			Object end2 = relation(a0, (String) args[4], self, (String) args[5], (String) args[6]);
+			of(end1).values.put("Inverse", end2);
+			of(end2).values.put("Inverse", end1);
+			return end1;
+		}
+		case "addUnidirectionalRelation": {
+			Object project = project();
+			Object other = null;
+			if (project != null) {
+				String path = args[1] == null || ((String) args[1]).isEmpty() ? (String) a0 : args[1] + "::" + a0;
+				other = of(project).findByPath(path);
+			}
+			return relation(self, (String) args[2], other, (String) args[3], (String) args[4]);
+		}
+		case "getPicture":
+			values.put("Picture", a0);
+			return null;
+		case "setInternalTransition": {
+			StringBuilder label = new StringBuilder(a0 == null ? "" : (String) a0);
+			if (args[1] != null && !((String) args[1]).isEmpty()) {
+				label.append('[').append(args[1]).append(']');
+			}
+			if (args[2] != null && !((String) args[2]).isEmpty()) {
+				label.append('/').append(args[2]);
+			}
+			addNew("Transition", label.toString());
+			return null;
+		}
+		case "addActionBlock":
+			return message("actionBlock", null);
+		case "addConditionMark":
+			return message("conditionMark", null);
+		case "addDurationConstraint":
+			return message("durationConstraint", (String) a0);
+		case "addDurationObservation":
+			return message("durationObservation", (String) a0);
+		case "addTimeConstraint":
+			return message("timeConstraint", (String) a0);
+		case "addTimeObservation":
+			return message("timeObservation", (String) a0);
+		case "getVariant": {
+			@SuppressWarnings("unchecked")
+			Map<Object, Object> variants = (Map<Object, Object>) values.get("Variants");
+			return variants == null ? null : variants.get(a0);
+		}
+		case "getVariationPoints": {
+			@SuppressWarnings("unchecked")
+			Map<Object, Object> variants = (Map<Object, Object>) values.get("Variants");
+			RPCollection result = new RPCollection();
+			if (variants != null) {
+				variants.keySet().forEach(result::add);
+			}
+			return result;
+		}
+		case "getGraphicalProperty": {
+			for (Object child : nested) {
+				if ("GraphicalProperty".equals(of(child).metaClass) && a0.equals(of(child).values.get("Key"))) {
+					return child;
+				}
+			}
+			return null;
+		}
+		case "showAllPorts":
+			values.put("AllPortsShown", Boolean.TRUE);
+			return null;
+		default:
+			return generic(m, returnType, args);
+		}
+	}
+
+	/**
+	 * The list the element holds under the name, made on first use.
+	 */
+	private RPCollection list(String name) {
+		RPCollection list = (RPCollection) values.get(name);
+		if (list == null) {
+			list = new RPCollection();
+			values.put(name, list);
+		}
+		return list;
+	}
+
+	private Object findByPath(String path) {
+		RPCollection all = new RPCollection();
+		allNested(all);
+		for (Object element : all.toList()) {
+			if (element instanceof IRPModelElement && path.equals(of(element).fullPathName())) {
+				return element;
+			}
+		}
+		return null;
+	}
+
+	private static Object relation(Object owner, String roleName, Object otherClass, String relationType, String multiplicity) {
+		Object relation = of(owner).addNew("Relation", roleName);
+		of(relation).values.put("OtherClass", otherClass);
+		of(relation).values.put("RelationType", relationType);
+		of(relation).values.put("Multiplicity", multiplicity);
+		return relation;
+	}
+
+	private Object dependency(Object dependent, Object dependsOn) {
+		Object dependency = addNew("Dependency", ((IRPModelElement) dependsOn).getName());
+		of(dependency).values.put("Dependent", dependent);
+		of(dependency).values.put("DependsOn", dependsOn);
+		return dependency;
+	}
+
+	private Object generic(String m, Class<?> returnType, Object[] args) {
+		if (m.startsWith("set") && args != null && args.length == 1) {
+			values.put(m.substring(3), args[0]);
+			values.put("Modified", Boolean.TRUE);
+			return null;
+		}
+		String key = m.startsWith("get") ? m.substring(3) : m;
+		if (values.containsKey(key)) {
+			return values.get(key);
+		}
+		if (returnType == String.class) {
+			return "";
+		}
+		if (returnType == int.class) {
+			return 0;
+		}
+		if (returnType == IRPCollection.class) {
+			String[] metaClasses = LISTS.get(key);
+			if (metaClasses != null) {
+				return nested(metaClasses);
+			}
+			if (key.endsWith("ies")) {
+				return nested(key.substring(0, key.length() - 3) + "y");
+			}
+			if (key.endsWith("sses") || key.endsWith("xes")) {
+				return nested(key.substring(0, key.length() - 2));
+			}
+			return nested(key.endsWith("s") ? key.substring(0, key.length() - 1) : key);
+		}
+		if (returnType == void.class) {
+			throw new UnsupportedOperationException(m + " is not done by the in-memory Rhapsody");
+		}
+		return null;
+	}
+}
