@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.corext;
 
+import com.dorlenex.mdw.internal.core.security.LicenseManager;
+
 import org.eclipse.core.runtime.Platform;
 
 /**
@@ -8,6 +10,10 @@ import org.eclipse.core.runtime.Platform;
 public class WorkbenchPlatform {
 
 	public static final WorkbenchPlatform DEFAULT = new WorkbenchPlatform();
+
+	/** The core debug options, which a launch passes on to the VM it starts. */
+	public static final String[] DEBUG_OPTIONS = { "com.dorlenex.mdw.core/debug/disableAttemptRecover", //$NON-NLS-1$
+			"com.dorlenex.mdw.core/debug/fullStackTrace", "com.dorlenex.mdw.core/debug/logAttemptRecoverException" }; //$NON-NLS-1$ //$NON-NLS-2$
 
 	private static Boolean eclipseBased;
 
@@ -35,6 +41,21 @@ public class WorkbenchPlatform {
 	public boolean getDebugOption(String option, boolean defaultValue) {
 		String value = isEclipseBased() ? Platform.getDebugOption(option) : System.getProperty(option);
 		return value == null ? defaultValue : Boolean.parseBoolean(value);
+	}
+
+	/**
+	 * The value of the debug option, read as {@link #getDebugOption(String, boolean)} does.
+	 */
+	public String getDebugOption(String option, String defaultValue) {
+		String value = isEclipseBased() ? Platform.getDebugOption(option) : System.getProperty(option);
+		return value == null ? defaultValue : value;
+	}
+
+	/**
+	 * The licence server or file the workbench uses, or null when none is set.
+	 */
+	public String getLicenseSource() {
+		return LicenseManager.getLicenseSource();
 	}
 
 }

@@ -16,6 +16,7 @@ import java.util.ServiceLoader;
 import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.core.variables.VariablesPlugin;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.launch.Framework;
 import org.osgi.framework.launch.FrameworkFactory;
@@ -48,9 +49,12 @@ final class ModelUIStart {
 		// the extension points the platform activator reads, unless other tests declared them
 		point(registry, userToken, "com.dorlenex.mdw.core", "application");
 		point(registry, userToken, "com.dorlenex.mdw.platform", "platformActivator");
-		try (InputStream in = Files.newInputStream(Path.of("014_mdw", "plugin.xml"))) {
-			registry.addContribution(in, ContributorFactorySimple.createContributor("com.dorlenex.mdw.platform.model"), false, "014_mdw", null, userToken);
-		}
+		point(registry, userToken, "org.eclipse.core.variables", "valueVariables");
+		point(registry, userToken, "org.eclipse.core.variables", "dynamicVariables");
+		// the model plug-in, the samples plug-in and the Ecore edit plug-in (a model template)
+		contribute(registry, userToken, "014_mdw", "com.dorlenex.mdw.platform.model");
+		contribute(registry, userToken, "028_mdw", "com.dorlenex.mdw.platform.samples");
+		contribute(registry, userToken, "049_edit", "com.dorlenex.mdw.metamodel.ecore.edit");
 
 		// the activators, started with the context of a framework (their logs need a bundle)
 		FrameworkFactory factory = ServiceLoader.load(FrameworkFactory.class).iterator().next();
@@ -61,9 +65,16 @@ final class ModelUIStart {
 		framework.init();
 		framework.start();
 		BundleContext context = framework.getBundleContext();
+		new VariablesPlugin().start(context);
 		new MDWCorePlugin().start(context);
 		new InternalPlatformPlugin().start(context);
 		new InternalModelPlugin().start(context);
+	}
+
+	private static void contribute(IExtensionRegistry registry, Object userToken, String part, String bundle) throws Exception {
+		try (InputStream in = Files.newInputStream(Path.of(part, "plugin.xml"))) {
+			registry.addContribution(in, ContributorFactorySimple.createContributor(bundle), false, part, null, userToken);
+		}
 	}
 
 	private static void point(IExtensionRegistry registry, Object userToken, String namespace, String id) {

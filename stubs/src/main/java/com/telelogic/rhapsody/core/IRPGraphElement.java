@@ -22,4 +22,10 @@ public interface IRPGraphElement {
 	IRPModelElement getModelObject();
 
 	String getSelectedImage();
+
+	void setAssociatedImage(String associatedImage);
+
+	void setImageLayout(String imageLayout);
+
+	void setSelectedImage(String selectedImage);
 }

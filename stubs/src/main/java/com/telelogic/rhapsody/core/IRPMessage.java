@@ -36,4 +36,6 @@ public interface IRPMessage extends IRPModelElement {
 	IRPExecutionOccurrence getTargetExecutionOccurrence();
 
 	String getTimerValue();
+
+	void setFormalType(IRPClassifier formalType);
 }

@@ -81,8 +81,16 @@ public class RPApplication implements IRPApplication {
 		return 1;
 	}
 
+	/**
+	 * The language of the active project, its property General.Model.Language; null when there is
+	 * no active project or the project sets none.
+	 */
 	public String getLanguage() {
-		return activeProject == null ? null : activeProject.getPropertyValue("General.Model.Language");
+		try {
+			return activeProject == null ? null : activeProject.getPropertyValue("General.Model.Language");
+		} catch (RhapsodyRuntimeException e) {
+			return null;
+		}
 	}
 
 	public String getToolSet() {

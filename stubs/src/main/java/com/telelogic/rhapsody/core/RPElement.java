@@ -52,8 +52,14 @@ public final class RPElement implements InvocationHandler {
 		this.metaClass = metaClass;
 		values.put("Name", name);
 		values.put("GUID", "GUID " + UUID.randomUUID());
-		self = type == IRPProject.class ? new RPProject(this)
-				: Proxy.newProxyInstance(RPElement.class.getClassLoader(), new Class<?>[] { type }, this);
+		Object instance;
+		try {
+			// the element class that the API names after the interface: RPClass for IRPClass
+			instance = Class.forName(type.getName().replace(".IRP", ".RP")).getDeclaredConstructor(RPElement.class).newInstance(this);
+		} catch (ReflectiveOperationException e) {
+			instance = Proxy.newProxyInstance(RPElement.class.getClassLoader(), new Class<?>[] { type }, this);
+		}
+		self = instance;
 	}
 
 	/**
@@ -74,7 +80,7 @@ public final class RPElement implements InvocationHandler {
 		if (element == null) {
 			return null;
 		}
-		return element instanceof RPProject ? ((RPProject) element).element() : (RPElement) Proxy.getInvocationHandler(element);
+		return element instanceof RPObject ? ((RPObject) element).element() : (RPElement) Proxy.getInvocationHandler(element);
 	}
 
 	/**
@@ -268,6 +274,20 @@ public final class RPElement implements InvocationHandler {
 				}
 			}
 			return null;
+		case "getNestedElementsByMetaClass": {
+			if ((Integer) args[1] == 0) {
+				return nested((String) a0);
+			}
+			RPCollection all = new RPCollection();
+			allNested(all);
+			RPCollection result = new RPCollection();
+			for (Object element : all.toList()) {
+				if (of(element).metaClass.equals(a0)) {
+					result.add(element);
+				}
+			}
+			return result;
+		}
 		case "findElementByGUID":
 			return find((String) a0);
 		case "getNestedElements":

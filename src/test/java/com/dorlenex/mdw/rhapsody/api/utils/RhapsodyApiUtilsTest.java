@@ -111,6 +111,10 @@ class RhapsodyApiUtilsTest {
 		assertEquals("Motor control", RhapsodyUtils.RTFStringToUnicodeString(RhapsodyUtils.UnicodeStringToRTFString("Motor control")));
 		assertEquals("\u30c6\u30b9\u30c8", RhapsodyUtils.RTFStringToUnicodeString(
 				"{\\rtf1\\ansi{\\fonttbl{\\f0\\fcharset128 MS Gothic;}}\\f0 \\'83\\'65\\'83\\'58\\'83\\'67}"));
+		// Cyrillic text of a font with \fcharset204 is in the Windows code page 1251, and each letter
+		// stays one letter
+		assertEquals("\u041c\u043e\u0442\u043e\u0440", RhapsodyUtils.RTFStringToUnicodeString(
+				"{\\rtf1\\ansi{\\fonttbl{\\f0\\fcharset204 Arial;}}\\f0 \\'cc\\'ee\\'f2\\'ee\\'f0}"));
 		assertEquals("Prue1ce", RhapsodyUtils.UnicodeStringToLatinString("Pr\u00e1ce"));
 	}
 

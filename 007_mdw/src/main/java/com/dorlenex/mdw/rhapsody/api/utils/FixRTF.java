@@ -26,7 +26,7 @@ public class FixRTF {
          */
         ANSI("fcharset0", "ASCII"), DEFAULT("fcharset1", "ASCII"), SHIFT_JIS("fcharset128", "SJIS"), HANGUL("fcharset129", "EUC_KR"), JOHAB("fcharset130", "x-Johab"), CHINESE("fcharset134", "EUC_CN"),
         CHINESE_TRADI("fcharset136", "Big5"), GREEK("fcharset161", "Cp1253"), TURKISH("fcharset162", "Cp1254"), VIETNAMESE("fcharset163", "Cp1258"),
-        HEBREW("fcharset177", "Cp1255"), ARABIC("fcharset178", "Cp1256"), BALTIC("fcharset186", "Cp1257"), RUSSIAN("fcharset204", "Cp866"), THAI("fcharset222", "MS874"),
+        HEBREW("fcharset177", "Cp1255"), ARABIC("fcharset178", "Cp1256"), BALTIC("fcharset186", "Cp1257"), RUSSIAN("fcharset204", "Cp1251"), THAI("fcharset222", "MS874"),
         EASTERN_EUROPE("fcharset238", "Cp1250");
 
         private final String fcharset;
@@ -113,10 +113,10 @@ public class FixRTF {
                         }
                     }
                 } else {
-                    buffer.append("\\u").append(v).append("? ");
+                    buffer.append("\\u").append(v).append("?");
                 }
             } else {
-                buffer.append("\\u").append(v).append("? ");
+                buffer.append("\\u").append(v).append("?");
             }
         }
     }

@@ -5,16 +5,15 @@ import com.dorlenex.mdw.platform.reports.Report;
 import com.dorlenex.mdw.platform.reports.ReportListener;
 import com.dorlenex.mdw.platform.reports.ReportManager;
 import com.dorlenex.mdw.platform.reports.ReportsPlugin;
-import com.dorlenex.mdw.platform.reports.actions.RemoveReportAction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.GroupMarker;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuListener;
 import org.eclipse.jface.action.IMenuManager;
-import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.swt.SWT;
@@ -40,7 +39,6 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 	private Label defaultPage;
 	private final Map<Report, PageRec> pages = new LinkedHashMap<Report, PageRec>();
 	private PageRec current;
-	private IAction removeAction;
 
 	private static class ReportPageSite extends PageSite {
 
@@ -101,6 +99,8 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		});
 		bars.getMenuManager().add(reportsMenu);
 		bars.getMenuManager().add(new Separator());
+		// the group the pages of launch reports add their actions to
+		bars.getToolBarManager().add(new GroupMarker("launchGroup")); //$NON-NLS-1$
 
 		ReportManager manager = getManager();
 		manager.addReportListener(this);
@@ -154,7 +154,6 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		current.site.show();
 		book.showPage(rec.page.getControl());
 		setPartName(report.getName());
-		updateToolBar(report);
 		current.site.getActionBars().updateActionBars();
 		getViewSite().getActionBars().getMenuManager().update(true);
 		getViewSite().getActionBars().updateActionBars();
@@ -176,17 +175,6 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 		}
 		page.createControl(book);
 		return new PageRec(page, site);
-	}
-
-	private void updateToolBar(Report report) {
-		IToolBarManager toolBar = getViewSite().getActionBars().getToolBarManager();
-		if (removeAction != null) {
-			toolBar.remove(removeAction.getId());
-		}
-		removeAction = new RemoveReportAction(report);
-		removeAction.setId(RemoveReportAction.class.getName());
-		toolBar.add(removeAction);
-		toolBar.update(true);
 	}
 
 	@Override
@@ -216,11 +204,6 @@ public abstract class InternalReportView extends ViewPart implements ReportListe
 			} else {
 				book.showPage(defaultPage);
 				setPartName(Messages.InternalReportView_selectReport);
-				if (removeAction != null) {
-					getViewSite().getActionBars().getToolBarManager().remove(removeAction.getId());
-					getViewSite().getActionBars().getToolBarManager().update(true);
-					removeAction = null;
-				}
 				getSite().setSelectionProvider(null);
 			}
 		}

@@ -9,7 +9,6 @@ import com.dorlenex.mdw.core.util.io.IOUtils;
 import com.dorlenex.mdw.corext.model.io.xmi.XMI2ResourceImpl;
 
 import java.io.IOException;
-import java.util.Collections;
 
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.common.util.URI;
@@ -30,8 +29,9 @@ public class EMFXMIModelReader implements ModelReader {
 		ResourceSet resourceSet = createResourceSet(model, context);
 		Resource resource = createResource(IOUtils.createURI(uri), context);
 		resourceSet.getResources().add(resource);
+		resourceSet.getLoadOptions().put("MDW_CONNECTOR_CONTEXT", context);
 		try {
-			resource.load(Collections.emptyMap());
+			resource.load(resourceSet.getLoadOptions());
 		} catch (IOException e) {
 			throw new CoreException(e);
 		}

@@ -71,10 +71,12 @@ public class EMFXMIModelWriter implements ModelWriter {
 	}
 
 	/**
-	 * Creates the resource the model is saved from.
+	 * Creates the save options: they hand the connector context on under "MDW_CONNECTOR_CONTEXT".
 	 */
 	protected Map<Object, Object> createOptions(ConnectorContext context) {
-		return new HashMap<Object, Object>();
+		Map<Object, Object> options = new HashMap<Object, Object>();
+		options.put("MDW_CONNECTOR_CONTEXT", context);
+		return options;
 	}
 
 	protected void logError(ConnectorContext context, Resource.Diagnostic diagnostic) {

@@ -126,7 +126,7 @@ public class LicenseManager implements SecurityManager {
 		return checker;
 	}
 
-	private static String getLicenseSource() {
+	public static String getLicenseSource() {
 		String source = System.getProperty("mdw.license"); //$NON-NLS-1$
 		if ((source == null) && WorkbenchPlatform.isEclipseBased() && (MDWCorePlugin.getDefault() != null)) {
 			org.eclipse.core.runtime.Preferences preferences = MDWCorePlugin.getDefault().getPluginPreferences();

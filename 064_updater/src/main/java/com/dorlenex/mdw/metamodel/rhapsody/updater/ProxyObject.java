@@ -342,7 +342,7 @@ public abstract class ProxyObject extends DefaultMDWEObject {
 		}
 
 		protected void internalAdd(Object element) {
-			super.addUnique(element);
+			super.addUnique((TargetType) element);
 		}
 
 		private void refreshTarget(TargetType target) {

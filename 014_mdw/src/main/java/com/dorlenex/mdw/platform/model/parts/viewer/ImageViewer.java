@@ -1,5 +1,8 @@
 package com.dorlenex.mdw.platform.model.parts.viewer;
 
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.events.PaintListener;
@@ -12,9 +15,10 @@ import org.eclipse.swt.widgets.Display;
 
 /**
  * A canvas showing one image, scaled according to a {@link ScaleKind} (natural size by default).
- * The viewer does not own the image given to {@link #setImage(Image)}.
+ * The viewer does not own the image given to {@link #setImage(Image)}. Its input is the image; it
+ * has no selection.
  */
-public class ImageViewer {
+public class ImageViewer extends Viewer {
 
    private final Canvas canvas;
    private Image image;
@@ -62,6 +66,29 @@ public class ImageViewer {
       refresh();
    }
 
+   @Override
+   public Object getInput() {
+      return image;
+   }
+
+   /**
+    * An image input is shown; any other input clears the viewer.
+    */
+   @Override
+   public void setInput(Object input) {
+      setImage((input instanceof Image) ? (Image) input : null);
+   }
+
+   @Override
+   public ISelection getSelection() {
+      return StructuredSelection.EMPTY;
+   }
+
+   @Override
+   public void setSelection(ISelection selection, boolean reveal) {
+      // nothing to select in an image
+   }
+
    public ScaleKind getScale() {
       return scale;
    }
@@ -74,6 +101,7 @@ public class ImageViewer {
    /**
     * Repaints the control.
     */
+   @Override
    public void refresh() {
       if (!canvas.isDisposed()) {
          canvas.redraw();

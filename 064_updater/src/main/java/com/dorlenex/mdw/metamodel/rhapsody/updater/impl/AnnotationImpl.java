@@ -161,12 +161,12 @@ public abstract class AnnotationImpl extends ModelElementImpl implements
 		if (anchoredByMe == null) {
 			// The list is built once and kept. The double casts through wildcards only adapt the
 			// generic types of the shared callbacks.
-			anchoredByMe = new ProxyObject.CustomizableList<ModelElement>(
+			anchoredByMe = new ProxyObject.CustomizableList<AnnotationImpl, ModelElement>(
 					this, RhapsodyPackage.eINSTANCE.getAnnotation_AnchoredByMe(), 
 					(ProxyObject.Modifier<AnnotationImpl,ModelElement>)(ProxyObject.Modifier<?, ?>)ANCHOREDBYME_ADD, 
 					(ProxyObject.Modifier<AnnotationImpl,ModelElement>)(ProxyObject.Modifier<?, ?>)ANCHOREDBYME_REMOVE,
 					(ProxyObject.CollectionGetter<AnnotationImpl>)(ProxyObject.CollectionGetter<?>)ANCHOREDBYME_GET,
-					(ProxyObject.RefreshObjectMethod<AnnotationImpl,ModelElement>)(ProxyObject.RefreshObjectMethod<?, ?>)ANCHOREDBYME_REFRESH_SELF, 
+					(ProxyObject.RefreshObjectMethod<AnnotationImpl,AnnotationImpl>)(ProxyObject.RefreshObjectMethod<?, ?>)ANCHOREDBYME_REFRESH_SELF, 
 					(ProxyObject.RefreshObjectMethod<AnnotationImpl,ModelElement>)(ProxyObject.RefreshObjectMethod<?, ?>)ANCHOREDBYME_REFRESH_TARGET);
 		}
 		return anchoredByMe; 

@@ -675,7 +675,7 @@ public class ConfigurationImpl extends ModelElementImpl implements Configuration
     if (initialInstances == null) {
       // The list is created on first access and kept until eUnset. The callbacks passed here bind
       // it to the application's collection and to this object's api methods.
-      initialInstances = new ProxyObject.CustomizableList<ConfigurationImpl>(this, RhapsodyPackage.eINSTANCE.getConfiguration_InitialInstances(), INITIALINSTANCES_ADD, INITIALINSTANCES_REMOVE, INITIALINSTANCES_GET,
+      initialInstances = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getConfiguration_InitialInstances(), INITIALINSTANCES_ADD, INITIALINSTANCES_REMOVE, INITIALINSTANCES_GET,
           INITIALINSTANCES_REFRESH_SELF, INITIALINSTANCES_REFRESH_TARGET);
     }
     return initialInstances;
@@ -685,7 +685,7 @@ public class ConfigurationImpl extends ModelElementImpl implements Configuration
     if (instrumentationScope == null) {
       // Same construction as getInitialInstances, using the instrumentation-scope feature and
       // callbacks.
-      instrumentationScope = new ProxyObject.CustomizableList<ConfigurationImpl>(this, RhapsodyPackage.eINSTANCE.getConfiguration_InstrumentationScope(), INSTRUMENTATIONSCOPE_ADD, INSTRUMENTATIONSCOPE_REMOVE,
+      instrumentationScope = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getConfiguration_InstrumentationScope(), INSTRUMENTATIONSCOPE_ADD, INSTRUMENTATIONSCOPE_REMOVE,
           INSTRUMENTATIONSCOPE_GET, INSTRUMENTATIONSCOPE_REFRESH_SELF, INSTRUMENTATIONSCOPE_REFRESH_TARGET);
     }
     return instrumentationScope;

@@ -366,14 +366,14 @@ public class InstanceImpl extends RelationImpl implements Instance {
 		if (attributeValues == null) {
 			// The wrapper is created on first access and kept until eUnset. The getter, modifiers
 			// and refresh hooks tie the list to the Rhapsody calls of this class.
-			attributeValues = new ProxyObject.CustomizableList<AttributeValueImpl>(this, RhapsodyPackage.eINSTANCE.getInstance_AttributeValues(), ATTRIBUTEVALUES_ADD, ATTRIBUTEVALUES_REMOVE, ATTRIBUTEVALUES_GET, ATTRIBUTEVALUES_REFRESH_SELF, ATTRIBUTEVALUES_REFRESH_TARGET);
+			attributeValues = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getInstance_AttributeValues(), ATTRIBUTEVALUES_ADD, ATTRIBUTEVALUES_REMOVE, ATTRIBUTEVALUES_GET, ATTRIBUTEVALUES_REFRESH_SELF, ATTRIBUTEVALUES_REFRESH_TARGET);
 		}
 		return attributeValues;
 	}
 
 	public MDWEList getInLinks() {
 		if (inLinks == null) {
-			inLinks = new ProxyObject.CustomizableList<LinkImpl>(this, RhapsodyPackage.eINSTANCE.getInstance_InLinks(), INLINKS_ADD, INLINKS_REMOVE, INLINKS_GET, INLINKS_REFRESH_SELF, INLINKS_REFRESH_TARGET);
+			inLinks = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getInstance_InLinks(), INLINKS_ADD, INLINKS_REMOVE, INLINKS_GET, INLINKS_REFRESH_SELF, INLINKS_REFRESH_TARGET);
 		}
 		return inLinks;
 	}
@@ -382,14 +382,14 @@ public class InstanceImpl extends RelationImpl implements Instance {
 		if (initializerArguments == null) {
 			// The refresh-target argument is null because initializer arguments have no
 			// refresh-target operation.
-			initializerArguments = new ProxyObject.CustomizableList<MDWEList>(this, RhapsodyPackage.eINSTANCE.getInstance_InitializerArguments(), INITIALIZERARGUMENTS_ADD, INITIALIZERARGUMENTS_REMOVE, INITIALIZERARGUMENTS_GET, INITIALIZERARGUMENTS_REFRESH_SELF, INITIALIZERARGUMENTS_REFRESH_TARGET);
+			initializerArguments = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getInstance_InitializerArguments(), INITIALIZERARGUMENTS_ADD, INITIALIZERARGUMENTS_REMOVE, INITIALIZERARGUMENTS_GET, INITIALIZERARGUMENTS_REFRESH_SELF, INITIALIZERARGUMENTS_REFRESH_TARGET);
 		}
 		return initializerArguments;
 	}
 
 	public MDWEList getOutLinks() {
 		if (outLinks == null) {
-			outLinks = new ProxyObject.CustomizableList<LinkImpl>(this, RhapsodyPackage.eINSTANCE.getInstance_OutLinks(), OUTLINKS_ADD, OUTLINKS_REMOVE, OUTLINKS_GET, OUTLINKS_REFRESH_SELF, OUTLINKS_REFRESH_TARGET);
+			outLinks = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getInstance_OutLinks(), OUTLINKS_ADD, OUTLINKS_REMOVE, OUTLINKS_GET, OUTLINKS_REFRESH_SELF, OUTLINKS_REFRESH_TARGET);
 		}
 		return outLinks;
 	}

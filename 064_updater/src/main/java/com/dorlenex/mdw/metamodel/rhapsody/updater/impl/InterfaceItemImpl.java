@@ -193,7 +193,7 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 		if (this.arguments == null) {
 			// The list is created lazily, once per cache lifetime, and wired to this class's add,
 			// remove, get and refresh callbacks.
-			this.arguments = new ProxyObject.CustomizableList<ArgumentImpl>(this, 
+			this.arguments = new ProxyObject.CustomizableList<>(this, 
 					RhapsodyPackage.eINSTANCE.getInterfaceItem_Arguments(),
 					ARGUMENTS_ADD, ARGUMENTS_REMOVE, ARGUMENTS_GET, ARGUMENTS_REFRESH_SELF, ARGUMENTS_REFRESH_TARGET);
 		}

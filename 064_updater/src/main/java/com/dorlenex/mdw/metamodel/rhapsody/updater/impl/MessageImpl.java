@@ -1413,7 +1413,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     }
 
     public void setFormalType(ModelElement newFormalType) {
-        getTypedComAccessor().setFormalType(newFormalType == null ? null : ((ProxyObject) newFormalType).getComAccessor(IRPClassifier.class));
+        getTypedComAccessor().setFormalType(newFormalType == null ? null : getComAccessor((ProxyObject) newFormalType, IRPClassifier.class));
         formalType = newFormalType;
     }
 } //MessageImpl

@@ -263,7 +263,7 @@ public class TagImpl extends VariableImpl implements Tag {
     */
    public MDWEList getValueSpecification() {
       if (this.valueSpecification == null) {
-         this.valueSpecification = new ProxyObject.CustomizableList<TagImpl>(this, RhapsodyPackage.eINSTANCE.getTag_ValueSpecification(), VALUESPECIFICATION_ADD, VALUESPECIFICATION_REMOVE, VALUESPECIFICATION_GET, VALUESPECIFICATION_REFRESH_SELF,
+         this.valueSpecification = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getTag_ValueSpecification(), VALUESPECIFICATION_ADD, VALUESPECIFICATION_REMOVE, VALUESPECIFICATION_GET, VALUESPECIFICATION_REFRESH_SELF,
             VALUESPECIFICATION_REFRESH_TARGET);
       }
       return this.valueSpecification;

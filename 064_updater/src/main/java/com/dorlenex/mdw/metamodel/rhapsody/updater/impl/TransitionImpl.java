@@ -322,7 +322,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 	 */
 	public MDWEList getCompoundSource() {
 		if (compoundSource == null) {
-			compoundSource = new ProxyObject.CustomizableList<StateImpl>(
+			compoundSource = new ProxyObject.CustomizableList<>(
 					this,
 					RhapsodyPackage.eINSTANCE.getTransition_CompoundSource(),
 					COMPOUNDSOURCE_ADD,

@@ -476,7 +476,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	 */
 	public MDWEList getStructureDiagrams() {
 		if (structureDiagrams == null) {
-			structureDiagrams = new ProxyObject.CustomizableList<UnitImpl>(this, RhapsodyPackage.eINSTANCE.getUnit_StructureDiagrams(), STRUCTUREDIAGRAMS_ADD, STRUCTUREDIAGRAMS_REMOVE, STRUCTUREDIAGRAMS_GET, STRUCTUREDIAGRAMS_REFRESH_SELF, STRUCTUREDIAGRAMS_REFRESH_TARGET);
+			structureDiagrams = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getUnit_StructureDiagrams(), STRUCTUREDIAGRAMS_ADD, STRUCTUREDIAGRAMS_REMOVE, STRUCTUREDIAGRAMS_GET, STRUCTUREDIAGRAMS_REFRESH_SELF, STRUCTUREDIAGRAMS_REFRESH_TARGET);
 		}
 		return structureDiagrams;
 	}

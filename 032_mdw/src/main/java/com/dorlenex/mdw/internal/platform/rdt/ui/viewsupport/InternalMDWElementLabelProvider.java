@@ -134,6 +134,15 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
         updateTextProviderFlags();
     }
 
+    /** The flags of the text labels. */
+    public long getTextFlags() {
+        return textFlags;
+    }
+
+    public void setTextFlags(long textFlags) {
+        this.textFlags = textFlags;
+    }
+
     @Override
     public String getText(Object element) {
         // Decorators run on the built label. An empty label skips them (see decorateText).

@@ -294,7 +294,7 @@ public class MDDiagramProperty {
 				return PropertiesWriterRunnable.createChoice(propertyID, choices, choice, index);
 			} else if (COLOR_PROPERTY.equals(elementClass)) {
 				float value = Float.parseFloat(property.getValue());
-				return PropertiesWriterRunnable.createColor(propertyID, value);
+				return PropertiesWriterRunnable.createColor(propertyID, property.getValue());
 			} else if (FONT_PROPERTY.equals(elementClass)) {
 				String fontName = property.getValue();
 				int size = Integer.parseInt((String) annotation.getDetails().get("size"));

@@ -491,7 +491,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
                      // in sequence: an element gets _ID_0, its two applications _ID_1 and _ID_2,
                      // and the next element _ID_3.
                      if (object instanceof Element) {
-                        MDWEList applications = ((Element) object).getStereotypeApplications();
+                        MDWEList<EObject> applications = ((Element) object).getStereotypeApplications();
                         for (EObject app : applications) {
                            ((XMLResource) resource).setID(app, "_ID_" + (i++));
                         }

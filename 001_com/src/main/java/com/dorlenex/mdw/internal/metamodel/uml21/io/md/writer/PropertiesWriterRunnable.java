@@ -15,7 +15,7 @@ class PropertiesWriterRunnable implements WriterRunnable {
 	private final List<MDProperty> properties;
 	private final boolean ignorePropertiesTag;
 
-	PropertiesWriterRunnable(MDProperty[] properties) {
+	PropertiesWriterRunnable(MDProperty... properties) {
 		// Arrays.asList is backed by the given array, so later changes to that array are seen
 		// here.
 		this.properties = Arrays.asList(properties);

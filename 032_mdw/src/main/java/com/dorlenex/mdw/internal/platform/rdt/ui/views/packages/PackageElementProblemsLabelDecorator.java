@@ -8,6 +8,7 @@ import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.RDTPlugin;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -122,7 +123,7 @@ class PackageElementProblemsLabelDecorator extends MDWProblemsLabelDecorator imp
 	}
 	
 	private void addChildren(MDWElement element, Set<Object> changedElements) throws CoreException {
-		for (MDWElement child : element.getChildren()) {
+		for (MDWElement child : (Collection<MDWElement>) element.getChildren()) {
 			changedElements.add(child);
 			addChildren(child, changedElements);
 		}

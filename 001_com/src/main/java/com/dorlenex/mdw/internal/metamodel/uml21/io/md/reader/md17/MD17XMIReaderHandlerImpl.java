@@ -853,7 +853,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 				if (peek instanceof GraphNode) {
 					peek = graphNodeToGraphEdge((GraphNode) peek);
 					objects.pop();
-					objects.push(peek);
+					objects.push((EObject) peek);
 				}
 
 				GraphEdge graphEdge = (GraphEdge) peek;
@@ -902,7 +902,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 		} else if (peek != null) {
 			Object pop = objects.pop();
 			String result = this.getCurrentDiagramType();
-			objects.push(pop);
+			objects.push((EObject) pop);
 			return result;
 		}
 		return null;
@@ -1778,7 +1778,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 				currentProperty = null;
 				currentProxy = null;
 			}
-			objects.add(popped);
+			objects.add((EObject) popped);
 		}
 	}
 

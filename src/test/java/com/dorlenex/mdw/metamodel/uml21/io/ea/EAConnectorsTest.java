@@ -1,0 +1,224 @@
+package com.dorlenex.mdw.metamodel.uml21.io.ea;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.MDWObject;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.operations.OperationRunner;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.EAWriter;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.postfix.PostFixOperation;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.postfix.PostFixOperationKind;
+import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Method;
+import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualApp;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualPackage;
+import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.InMemoryEA;
+import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationReader;
+import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationWriter;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.Map;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Enterprise Architect XMI connectors of 020_mdw on the uml21 metamodel. Both check out their
+ * own licence (MDW_EA_XMI_READER, MDW_EA_XMI_WRITER), which the FLEXlm stand-in refuses; the
+ * steps that follow each check are then run as the connector runs them.
+ */
+class EAConnectorsTest {
+
+	static final String EA_XMI = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+			+ "<xmi:XMI xmi:version=\"2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\">\n" //
+			+ "  <xmi:Documentation exporter=\"Enterprise Architect\" exporterVersion=\"6.5\"/>\n" //
+			+ "  <uml:Model xmi:type=\"uml:Model\" name=\"EA_Model\" visibility=\"public\">\n" //
+			+ "    <packagedElement xmi:type=\"uml:Package\" xmi:id=\"EAPK_1\" name=\"Domain\" visibility=\"public\">\n" //
+			+ "      <packagedElement xmi:type=\"uml:Class\" xmi:id=\"EAID_1\" name=\"Customer\" visibility=\"public\">\n" //
+			+ "        <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_2\" name=\"name\" visibility=\"private\"/>\n" //
+			+ "      </packagedElement>\n" //
+			+ "      <packagedElement xmi:type=\"uml:Class\" xmi:id=\"EAID_3\" name=\"VipCustomer\" visibility=\"public\">\n" //
+			+ "        <generalization xmi:type=\"uml:Generalization\" xmi:id=\"EAID_4\" general=\"EAID_1\"/>\n" //
+			+ "      </packagedElement>\n" //
+			+ "    </packagedElement>\n" //
+			+ "  </uml:Model>\n" //
+			+ "</xmi:XMI>\n";
+
+	private MDWorkbench workbench;
+	private AbstractStaticMetamodel metamodel;
+
+	@BeforeEach
+	void start() throws CoreException {
+		workbench = MDWorkbenchFactory.create();
+	}
+
+	@AfterEach
+	void shutdown() {
+		workbench.shutdown();
+	}
+
+	/** The uml21 metamodel from just behind its licence check, with the EA connectors of 020_mdw/plugin.xml. */
+	private Model uml21() throws CoreException {
+		org.eclipse.emf.ecore.resource.Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml", new com.dorlenex.mdw.metamodel.uml21.internal.resource.UMLResourceFactoryImpl());
+		metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
+		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "Enterprise Architect XMI", EAReader.class.getName(), "xmi");
+		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_WRITER, "Enterprise Architect XMI", EAWriter.class.getName(), "xmi");
+		return metamodel.createModel();
+	}
+
+	/** The context that the named connector gets once its own licence check has passed. */
+	private ConnectorContext context(ConnectorDescriptor descriptor) {
+		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, descriptor, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), Collections.emptyMap());
+	}
+
+	private ConnectorContext readerContext() throws CoreException {
+		return context(metamodel.getModelReaderDescriptor("Enterprise Architect XMI"));
+	}
+
+	private ConnectorContext writerContext() throws CoreException {
+		return context(metamodel.getModelWriterDescriptor("Enterprise Architect XMI"));
+	}
+
+	/** EAReader.read from just behind its licence check. */
+	static void readBehindCheck(String path, Model model, ConnectorContext context) throws Throwable {
+		EAReader reader = new EAReader();
+		Class<?> ea = com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.EAReader.class;
+		Method option = method(ea, "handlePostFixOption", ConnectorContext.class, PostFixOperationKind.class, boolean.class);
+		option.invoke(reader, context, PostFixOperationKind.FIX_GRAPH_NODES_HIERARCHY, context.getProperty("ea.application.graph_nodes.hierarchy", true));
+		option.invoke(reader, context, PostFixOperationKind.FIX_WAYPOINTS, context.getProperty("ea.application.waypoints", false));
+		option.invoke(reader, context, PostFixOperationKind.FIX_CONNECTORS, context.getProperty("ea.application.connectors", true));
+		option.invoke(reader, context, PostFixOperationKind.FIX_ILLEGAL_TRANSITIONS, context.getProperty("ea.application.illegal.transitions", true));
+		option.invoke(reader, context, PostFixOperationKind.FIX_CONSTRAINT_POSITION, context.getProperty("ea.application.constraint.position", true));
+		option.invoke(reader, context, PostFixOperationKind.FIX_ILLEGAL_LIFELINES, context.getProperty("ea.application.illegal.lifelines", true));
+		option.invoke(reader, context, PostFixOperationKind.FIX_PROFILES_REFERENCE_TO_STRING, context.getProperty("ea.application.profiles.reference2string", false));
+		MethodHandles.privateLookupIn(ea, MethodHandles.lookup())
+				.findSpecial(UML21XMIReader.class, "read", MethodType.methodType(void.class, String.class, Model.class, ConnectorContext.class), ea)
+				.invoke(reader, path, model, context);
+		method(ea, "fixDuplicateIds", Model.class).invoke(reader, model);
+		method(ea, "applyUnapplyProfile", Model.class).invoke(reader, model);
+		Method store = method(ea, "storeXMIID", MDWObject.class);
+		for (MDWObject elem : model.getInstances()) {
+			store.invoke(reader, elem);
+		}
+		new OperationRunner().run(new PostFixOperation(model, context), new NullProgressMonitor());
+		method(ea, "fixTimeConstraintContainments", Model.class).invoke(reader, model);
+		method(ea, "fixActivitiesCallBehaviorPort", Model.class).invoke(reader, model);
+	}
+
+	/** EAWriter.write from just behind its licence check. */
+	static void writeBehindCheck(String path, Model model, ConnectorContext context) throws Throwable {
+		EAWriter writer = new EAWriter();
+		method(Class.forName("com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.WriterCleaner"), "clean", Model.class).invoke(null, model);
+		MethodHandles.privateLookupIn(EAWriter.class, MethodHandles.lookup())
+				.findSpecial(UML21XMIWriter.class, "write", MethodType.methodType(void.class, String.class, Model.class, ConnectorContext.class), EAWriter.class)
+				.invoke(writer, path, model, context);
+	}
+
+	/** The FLEXlm stand-in refuses the licence that the connector checks out. */
+	static void assertRefused(org.junit.jupiter.api.function.Executable job) {
+		CoreException e = assertThrows(CoreException.class, job);
+		assertTrue(e.getMessage().contains("No license file or license server is specified"), e.getMessage());
+	}
+
+	static Method method(Class<?> type, String name, Class<?>... parameters) throws NoSuchMethodException {
+		Method method = type.getDeclaredMethod(name, parameters);
+		method.setAccessible(true);
+		return method;
+	}
+
+	@Test
+	void readsAnEnterpriseArchitectXmiFile(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), EA_XMI);
+		Model model = uml21();
+		ConnectorContext context = readerContext();
+		assertRefused(() -> model.read("Enterprise Architect XMI", file.toString()));
+
+		readBehindCheck(file.toString(), model, context);
+		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
+		assertNotNull(vip);
+		assertEquals("EA_Model::Domain::VipCustomer", vip.getQualifiedName());
+		assertEquals("Customer", vip.getGenerals().get(0).getName());
+		assertEquals("EAID_3", vip.eUniqueID(), "the ids of the EA file are kept as unique ids");
+		assertEquals("FIX_GRAPH_NODES_HIERARCHY, FIX_CONNECTORS, FIX_ILLEGAL_TRANSITIONS, FIX_CONSTRAINT_POSITION, FIX_ILLEGAL_LIFELINES", context.getProperty("ea.xmi.postfix"));
+	}
+
+	@Test
+	void writesAnEnterpriseArchitectXmiFile(@TempDir Path dir) throws Throwable {
+		Path in = Files.writeString(dir.resolve("ea.xmi"), EA_XMI);
+		Model model = uml21();
+		readBehindCheck(in.toString(), model, readerContext());
+		Path out = dir.resolve("out.xmi");
+		assertRefused(() -> model.write("Enterprise Architect XMI", out.toString()));
+		writeBehindCheck(out.toString(), model, writerContext());
+		String written = Files.readString(out);
+		assertTrue(written.contains("<xmi:Documentation exporter=\"Enterprise Architect\""), written);
+		assertTrue(written.contains("name=\"VipCustomer\""), written);
+		assertTrue(written.contains("<generalization general=\"EAID_"), written);
+	}
+
+	/**
+	 * The live connectors against the in-memory Enterprise Architect of stubs/: the writer writes a
+	 * temporary EA XMI file and imports it into a package, the reader exports the package and reads
+	 * the file. Both go through the EA XMI connectors, whose licences are refused.
+	 */
+	@Test
+	void writesIntoAndReadsBackFromARunningEnterpriseArchitect(@TempDir Path dir) throws Throwable {
+		Path in = Files.writeString(dir.resolve("ea.xmi"), EA_XMI);
+		Model model = uml21();
+		readBehindCheck(in.toString(), model, readerContext());
+		IDualApp ea = InMemoryEA.create("Model");
+		Map<String, Object> app = Map.of("ea.application.dualApp", ea);
+
+		ConnectorContext writing = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), app);
+		assertRefused(() -> new EAApplicationWriter().write(null, model, writing));
+		Path file = dir.resolve("to-ea.xmi");
+		writeBehindCheck(file.toString(), model, writerContext());
+		Class<?> utils = Class.forName("com.dorlenex.mdw.metamodel.uml21.io.ea.com.Utils");
+		method(utils, "importXMI", IDualApp.class, File.class, String.class, ProgressMonitor.class)
+				.invoke(null, writing.getProperty("ea.application.dualApp"), file.toFile(), writing.getProperty("ea.application.package.selection", null), writing.getProgressMonitor());
+		String guid = ea.repository().models().getAt((short) 0).queryInterface(IDualPackage.class).packageGUID();
+		assertTrue(InMemoryEA.getPackageXMI(ea, guid).contains("VipCustomer"));
+
+		Model reread = uml21();
+		ConnectorContext reading = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), app);
+		assertRefused(() -> new EAApplicationReader().read(null, reread, reading));
+		Path exported = dir.resolve("from-ea.xmi");
+		method(utils, "exportXMI", IDualApp.class, File.class, String.class, EAXMIVersion.class, DiagramXMLExport.class, DiagramImageFormat.class, boolean.class, boolean.class, ProgressMonitor.class)
+				.invoke(null, ea, exported.toFile(), reading.getProperty("ea.application.package.selection", ""),
+						method(utils, "getXMIVersion", ConnectorContext.class).invoke(null, reading),
+						method(utils, "getDiagramXMLExport", ConnectorContext.class).invoke(null, reading),
+						method(utils, "getDiagramImageFormat", ConnectorContext.class).invoke(null, reading),
+						reading.getProperty("ea.application.xmi.formatted", true), reading.getProperty("ea.application.xmi.dtd", false), reading.getProgressMonitor());
+		readBehindCheck(exported.toString(), reread, readerContext());
+		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
+		assertEquals("EA_Model::Domain::VipCustomer", vip.getQualifiedName());
+		assertEquals("Customer", vip.getGenerals().get(0).getName());
+	}
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for IBM Rational Software Architect (com.ibm.xtools), the UML modeling tool that
+ * hosts this plug-in and that no registry serves. It holds only the members that the project
+ * calls, working in memory on UML2 and GMF notation models.
+ */
+package com.ibm.xtools.traceability.internal;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A domain of elements that take part in traceability.
+ */
+public abstract class Domain {
+
+	public abstract boolean isSupported(EObject eObject);
+
+}

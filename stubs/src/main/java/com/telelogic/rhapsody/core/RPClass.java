@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPClass}.
+ */
+public class RPClass extends RPClassifier implements IRPClass {
+
+	RPClass(RPElement element) {
+		super(element);
+	}
+
+	public int getIsAbstract() {
+		return (Integer) element().call(this, "getIsAbstract", int.class);
+	}
+
+	public int getIsActive() {
+		return (Integer) element().call(this, "getIsActive", int.class);
+	}
+
+	public int getIsBehaviorOverriden() {
+		return (Integer) element().call(this, "getIsBehaviorOverriden", int.class);
+	}
+
+	public int getIsComposite() {
+		return (Integer) element().call(this, "getIsComposite", int.class);
+	}
+
+	public int getIsReactive() {
+		return (Integer) element().call(this, "getIsReactive", int.class);
+	}
+}

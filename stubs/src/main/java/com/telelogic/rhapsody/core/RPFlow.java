@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPFlow}.
+ */
+public class RPFlow extends RPModelElement implements IRPFlow {
+
+	RPFlow(RPElement element) {
+		super(element);
+	}
+
+	public IRPCollection getConveyed() {
+		return (IRPCollection) element().call(this, "getConveyed", IRPCollection.class);
+	}
+
+	public String getDirection() {
+		return (String) element().call(this, "getDirection", String.class);
+	}
+
+	public IRPModelElement getEnd1() {
+		return (IRPModelElement) element().call(this, "getEnd1", IRPModelElement.class);
+	}
+
+	public IRPPort getEnd1Port() {
+		return (IRPPort) element().call(this, "getEnd1Port", IRPPort.class);
+	}
+
+	public IRPSysMLPort getEnd1SysMLPort() {
+		return (IRPSysMLPort) element().call(this, "getEnd1SysMLPort", IRPSysMLPort.class);
+	}
+
+	public IRPModelElement getEnd2() {
+		return (IRPModelElement) element().call(this, "getEnd2", IRPModelElement.class);
+	}
+
+	public IRPPort getEnd2Port() {
+		return (IRPPort) element().call(this, "getEnd2Port", IRPPort.class);
+	}
+
+	public IRPSysMLPort getEnd2SysMLPort() {
+		return (IRPSysMLPort) element().call(this, "getEnd2SysMLPort", IRPSysMLPort.class);
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPInstanceSlot}.
+ */
+public class RPInstanceSlot extends RPModelElement implements IRPInstanceSlot {
+
+	RPInstanceSlot(RPElement element) {
+		super(element);
+	}
+
+	public IRPModelElement getSlotProperty() {
+		return (IRPModelElement) element().call(this, "getSlotProperty", IRPModelElement.class);
+	}
+
+	public IRPCollection getValues() {
+		return (IRPCollection) element().call(this, "getValues", IRPCollection.class);
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPInstanceSpecification}.
+ */
+public class RPInstanceSpecification extends RPModelElement implements IRPInstanceSpecification {
+
+	RPInstanceSpecification(RPElement element) {
+		super(element);
+	}
+
+	public IRPClassifier getClassifier() {
+		return (IRPClassifier) element().call(this, "getClassifier", IRPClassifier.class);
+	}
+
+	public IRPCollection getInstanceSlots() {
+		return (IRPCollection) element().call(this, "getInstanceSlots", IRPCollection.class);
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPNode}.
+ */
+public class RPNode extends RPClassifier implements IRPNode {
+
+	RPNode(RPElement element) {
+		super(element);
+	}
+
+	public String getCPUtype() {
+		return (String) element().call(this, "getCPUtype", String.class);
+	}
+
+	public IRPCollection getComponentInstances() {
+		return (IRPCollection) element().call(this, "getComponentInstances", IRPCollection.class);
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPSequenceDiagram}.
+ */
+public class RPSequenceDiagram extends RPDiagram implements IRPSequenceDiagram {
+
+	RPSequenceDiagram(RPElement element) {
+		super(element);
+	}
+
+	public IRPCollaboration getLogicalCollaboration() {
+		return (IRPCollaboration) element().call(this, "getLogicalCollaboration", IRPCollaboration.class);
+	}
+
+	public IRPCollection getRelatedUseCases() {
+		return (IRPCollection) element().call(this, "getRelatedUseCases", IRPCollection.class);
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPStructureDiagram}.
+ */
+public class RPStructureDiagram extends RPDiagram implements IRPStructureDiagram {
+
+	RPStructureDiagram(RPElement element) {
+		super(element);
+	}
+}

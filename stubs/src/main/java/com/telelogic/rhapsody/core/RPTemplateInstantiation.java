@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPTemplateInstantiation}.
+ */
+public class RPTemplateInstantiation extends RPModelElement implements IRPTemplateInstantiation {
+
+	RPTemplateInstantiation(RPElement element) {
+		super(element);
+	}
+
+	public IRPCollection getTemplateInstantiationParameters() {
+		return (IRPCollection) element().call(this, "getTemplateInstantiationParameters", IRPCollection.class);
+	}
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Rhapsody Java API (com.telelogic.rhapsody.core), which no registry serves: a
+ * plain in-memory Rhapsody holding what the connectors read and write. Only the members that the
+ * project calls are declared; RPElement gives them their in-memory behaviour.
+ */
+package com.telelogic.rhapsody.core;
+
+/**
+ * An element of the in-memory Rhapsody whose interface is {@link IRPTrigger}.
+ */
+public class RPTrigger extends RPModelElement implements IRPTrigger {
+
+	RPTrigger(RPElement element) {
+		super(element);
+	}
+
+	public String getBody() {
+		return (String) element().call(this, "getBody", String.class);
+	}
+
+	public IRPInterfaceItem getItsOperation() {
+		return (IRPInterfaceItem) element().call(this, "getItsOperation", IRPInterfaceItem.class);
+	}
+
+	public int isOperation() {
+		return (Integer) element().call(this, "isOperation", int.class);
+	}
+
+	public int isTimeout() {
+		return (Integer) element().call(this, "isTimeout", int.class);
+	}
+}

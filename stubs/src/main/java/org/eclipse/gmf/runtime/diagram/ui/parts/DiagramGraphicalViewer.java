@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime, the diagram framework under IBM RSA),
+ * which no registry serves apart from its notation model. It holds only the members that the
+ * project calls, built on GEF, draw2d and the GMF notation model.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+
+/**
+ * The graphical viewer of a diagram editor.
+ */
+public class DiagramGraphicalViewer extends ScrollingGraphicalViewer {
+
+}
