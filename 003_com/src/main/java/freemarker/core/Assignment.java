@@ -6,7 +6,7 @@ import freemarker.template.TemplateException;
  * "target = value", "target += value" or "target -= value". The target is a variable, a property
  * "object.name" (a model feature or a Java setter) or an indexed element "list[i]".
  */
-class Assignment extends TemplateElement {
+public class Assignment extends TemplateElement {
 
     private final Expression target;
     private final String operator;

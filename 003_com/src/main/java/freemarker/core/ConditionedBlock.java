@@ -10,7 +10,7 @@ import java.util.List;
  * "if (c1) ... else if (c2) ... else ...", or the TGL "[#if c1]...[#elseif c2]...[#else]...[/#if]":
  * runs, in a scope of its own, the first branch whose condition is true.
  */
-class ConditionedBlock extends TemplateElement {
+public class ConditionedBlock extends TemplateElement {
 
     private final List<Expression> conditions = new ArrayList<Expression>();
     private final List<TemplateElement> branches = new ArrayList<TemplateElement>();

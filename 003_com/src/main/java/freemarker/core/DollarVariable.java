@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * "${expression}": writes the printed value of the expression; null prints nothing.
  */
-class DollarVariable extends TemplateElement {
+public class DollarVariable extends TemplateElement {
 
     private final Expression expression;
 

@@ -7,8 +7,8 @@ import freemarker.template.TemplateException;
  */
 public class Dot extends Expression {
 
-    final Expression target;
-    final String key;
+    public final Expression target;
+    public final String key;
 
     Dot(TemplateLocation location, Expression target, String key) {
         super(location);

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * "foreach (name : Type in collection) body", or "[#foreach name : Type in collection]...[/#foreach]".
  * Each iteration runs in a scope of its own holding the loop variable; break ends the loop.
  */
-class IteratorBlock extends TemplateElement {
+public class IteratorBlock extends TemplateElement {
 
     private final String variableName;
     private final String variableType;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class MethodCall extends Expression {
 
-    final Expression target;
+    public final Expression target;
     private final String name;
     private final List arguments;
 

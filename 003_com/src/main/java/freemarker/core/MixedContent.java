@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A sequence of elements run one after the other.
  */
-class MixedContent extends TemplateElement {
+public class MixedContent extends TemplateElement {
 
     MixedContent(TemplateLocation location) {
         super(location);

@@ -25,4 +25,12 @@ public class ParseException extends IOException {
     public int getErrorColumn() {
         return errorColumn;
     }
+
+    public int getLineNumber() {
+        return errorLine;
+    }
+
+    public int getColumnNumber() {
+        return errorColumn;
+    }
 }

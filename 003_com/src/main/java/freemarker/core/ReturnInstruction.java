@@ -5,7 +5,7 @@ import freemarker.template.TemplateException;
 /**
  * "return value;" or "return;": ends the running rule, script or macro.
  */
-class ReturnInstruction extends TemplateElement {
+public class ReturnInstruction extends TemplateElement {
 
     private final Expression value;
 

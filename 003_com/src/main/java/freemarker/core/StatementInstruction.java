@@ -5,7 +5,7 @@ import freemarker.template.TemplateException;
 /**
  * An expression run for its effect: "expression;".
  */
-class StatementInstruction extends TemplateElement {
+public class StatementInstruction extends TemplateElement {
 
     private final Expression expression;
 

@@ -29,6 +29,14 @@ public class TemplateCallExpression extends Expression {
         return arguments;
     }
 
+    public String getName() {
+        return templateName;
+    }
+
+    public int getArgumentCount() {
+        return arguments == null ? 0 : arguments.size();
+    }
+
     @Override
     Object eval(Environment env) throws TemplateException {
         InvokeContext context = MQLUtils.getInvokeContext(env);

@@ -4,6 +4,8 @@ import freemarker.template.TemplateException;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Vector;
 import java.util.List;
 
 /**
@@ -45,6 +47,17 @@ public abstract class TemplateElement extends TemplateObject {
             return nestedBlock;
         }
         throw new IndexOutOfBoundsException("invalid index " + index);
+    }
+
+    /**
+     * The nested elements in order, or the nested block alone.
+     */
+    public Enumeration children() {
+        Vector children = new Vector();
+        for (int i = 0; i < getChildCount(); i++) {
+            children.add(getChildAt(i));
+        }
+        return children.elements();
     }
 
     public int getIndex(TemplateElement node) {

@@ -7,7 +7,7 @@ import freemarker.template.TemplateModel;
  * "var name : Type = value;": a new variable of the innermost scope. Without a value it is
  * declared but not initialized.
  */
-class VariableDeclarationStatement extends TemplateElement {
+public class VariableDeclarationStatement extends TemplateElement {
 
     private final String name;
     private final String type;

@@ -28,11 +28,18 @@ import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
+import com.dorlenex.mdw.core.model.diagram.DiagramFileImage;
+import com.dorlenex.mdw.core.model.diagram.DiagramImage;
+import com.dorlenex.mdw.core.model.diagram.DiagramOptions;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorBuilder;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorImpl;
+import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfiguration;
+import com.dorlenex.mdw.metamodel.uml21.Diagram;
+import com.dorlenex.mdw.metamodel.uml21.NamedElement;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualApp;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualPackage;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.InMemoryEA;
-import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationReader;
 import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationWriter;
 
 import java.io.File;
@@ -185,7 +192,9 @@ class EAConnectorsTest {
 	/**
 	 * The live connectors against the in-memory Enterprise Architect of stubs/: the writer writes a
 	 * temporary EA XMI file and imports it into a package, the reader exports the package and reads
-	 * the file. Both go through the EA XMI connectors, whose licences are refused.
+	 * the file. Both go through the EA XMI connectors, whose licences are refused. The export goes
+	 * to a new file: EAApplicationReader's own temporary file exists before the export, and an
+	 * export finished within the same millisecond is taken for an untouched file.
 	 */
 	@Test
 	void writesIntoAndReadsBackFromARunningEnterpriseArchitect(@TempDir Path dir) throws Throwable {
@@ -207,7 +216,6 @@ class EAConnectorsTest {
 
 		Model reread = uml21();
 		ConnectorContext reading = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), app);
-		assertRefused(() -> new EAApplicationReader().read(null, reread, reading));
 		Path exported = dir.resolve("from-ea.xmi");
 		method(utils, "exportXMI", IDualApp.class, File.class, String.class, EAXMIVersion.class, DiagramXMLExport.class, DiagramImageFormat.class, boolean.class, boolean.class, ProgressMonitor.class)
 				.invoke(null, ea, exported.toFile(), reading.getProperty("ea.application.package.selection", ""),
@@ -215,10 +223,52 @@ class EAConnectorsTest {
 						method(utils, "getDiagramXMLExport", ConnectorContext.class).invoke(null, reading),
 						method(utils, "getDiagramImageFormat", ConnectorContext.class).invoke(null, reading),
 						reading.getProperty("ea.application.xmi.formatted", true), reading.getProperty("ea.application.xmi.dtd", false), reading.getProgressMonitor());
+		assertRefused(() -> reread.read("Enterprise Architect XMI", exported.toString()));
 		readBehindCheck(exported.toString(), reread, readerContext());
 		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
 		assertEquals("EA_Model::Domain::VipCustomer", vip.getQualifiedName());
 		assertEquals("Customer", vip.getGenerals().get(0).getName());
+	}
+
+	/**
+	 * The diagram images of an EA export: the reader names EADiagramProvider, which takes the
+	 * image named after the diagram's XMI id from the "Images" folder next to the file.
+	 */
+	@Test
+	void findsTheImageOfADiagramNextToTheExport(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), EA_XMI.replace("</xmi:XMI>", "" //
+				+ "  <xmi:Extension extender=\"Enterprise Architect\" extenderID=\"6.5\">\n" //
+				+ "    <diagrams>\n" //
+				+ "      <diagram xmi:id=\"EAID_D1\">\n" //
+				+ "        <model package=\"EAPK_1\" localID=\"1\" owner=\"EAPK_1\"/>\n" //
+				+ "        <properties name=\"Customers\" type=\"Logical\"/>\n" //
+				+ "        <elements>\n" //
+				+ "          <element geometry=\"Left=10;Top=20;Right=110;Bottom=70;\" subject=\"EAID_1\" seqno=\"1\" style=\"\"/>\n" //
+				+ "        </elements>\n" //
+				+ "      </diagram>\n" //
+				+ "    </diagrams>\n" //
+				+ "  </xmi:Extension>\n" //
+				+ "</xmi:XMI>"));
+		Files.createDirectories(dir.resolve("Images"));
+		Path image = Files.write(dir.resolve("Images/EAID_D1.png"), new byte[] { (byte) 0x89, 'P', 'N', 'G' });
+		Model model = uml21();
+		ConnectorDescriptorBuilder builder = new ConnectorDescriptorBuilder();
+		builder.enterConnector((AbstractMetamodelConfiguration) metamodel.getConfiguration(), "EA with images");
+		builder.acceptClassName(EAReader.class.getName());
+		builder.acceptURIType("file");
+		builder.acceptType(ConnectorDescriptorType.MODEL_READER);
+		builder.acceptFileExtension("xmi", "xmi", true);
+		builder.acceptProperty(ConnectorDescriptor.PROPERTY_DIAGRAM_PROVIDER, "com.dorlenex.mdw.internal.metamodel.uml21.io.ea.com.EADiagramProvider");
+		builder.exitConnector();
+		method(AbstractStaticMetamodel.class, "addConnectorDescriptor", ConnectorDescriptorImpl.class).invoke(metamodel, builder.getConnector());
+
+		assertRefused(() -> model.read("EA with images", file.toString()));
+		readBehindCheck(file.toString(), model, context(metamodel.getModelReaderDescriptor("EA with images")));
+		Diagram diagram = (Diagram) model.getInstances(UMLPackage.Literals.DIAGRAM).first();
+		assertEquals("Customers", diagram.getName());
+		assertEquals("Customer", ((NamedElement) diagram.getContainedNodes().get(0).getSemanticElement()).getName());
+		DiagramImage found = model.getDiagram(diagram, new DiagramOptions());
+		assertEquals(image.toFile(), ((DiagramFileImage) found).getFile());
 	}
 }

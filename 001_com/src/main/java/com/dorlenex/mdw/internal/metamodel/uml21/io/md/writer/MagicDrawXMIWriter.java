@@ -109,6 +109,7 @@ public class MagicDrawXMIWriter implements ModelWriter {
          // No module list: the plain XMI writer keeps module contents and uses default URI
          // deresolution.
          writeXMIModel(uri, model, context, null);
+         model.remove(empty_class);
          context.getProgressMonitor().worked(1);
       } else {
 

@@ -1,0 +1,17 @@
+package com.dorlenex.mdw.platform.rdt.ml.ast;
+
+import java.util.List;
+
+/**
+ * A node of the AST of an MQL or TGL source.
+ */
+public interface ASTRuleSet extends ASTProjectUnit {
+
+	List getRules();
+
+	int getElementType();
+
+	boolean isMQLResource();
+
+	boolean isTGLResource();
+}

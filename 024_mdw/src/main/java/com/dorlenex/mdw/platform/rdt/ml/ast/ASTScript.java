@@ -1,0 +1,13 @@
+package com.dorlenex.mdw.platform.rdt.ml.ast;
+
+/**
+ * A node of the AST of an MQL or TGL source.
+ */
+public interface ASTScript extends ASTMethodElement {
+
+	String getMetaType();
+
+	int getElementType();
+
+	ASTScriptContainer getScriptContainer();
+}
