@@ -16,7 +16,7 @@ public class DollarVariable extends TemplateElement {
         this.expression = expression;
     }
 
-    Expression getExpression() {
+    public Expression getExpression() {
         return expression;
     }
 

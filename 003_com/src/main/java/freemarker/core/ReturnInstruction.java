@@ -14,6 +14,13 @@ public class ReturnInstruction extends TemplateElement {
         this.value = value;
     }
 
+    /**
+     * The returned value, or null for "return;".
+     */
+    public Expression getExpression() {
+        return value;
+    }
+
     @Override
     void accept(Environment env) throws TemplateException {
         if (value != null) {

@@ -33,7 +33,7 @@ public class Rule extends MethodElement {
         return "@" + getName();
     }
 
-    String getOwnerName() {
+    public String getOwnerName() {
         return ownerName;
     }
 

@@ -14,6 +14,10 @@ public class StatementInstruction extends TemplateElement {
         this.expression = expression;
     }
 
+    public Expression getExpression() {
+        return expression;
+    }
+
     @Override
     void accept(Environment env) throws TemplateException {
         expression.eval(env);

@@ -41,6 +41,22 @@ public final class ErrorMessages {
         return "Illegal visibility \"" + visibility + "\" for " + name + ", only public and package are permitted";
     }
 
+    public static String duplicateVariable(String name) {
+        return "Duplicate variable " + name;
+    }
+
+    public static String duplicateLibraryAlias(String alias, String ownerName) {
+        return "The alias " + alias + " is already used for another library in " + ownerName;
+    }
+
+    public static String cycleDetectedForRuleParent(String ruleName) {
+        return "Cycle detected: the rule " + ruleName + " is its own owner";
+    }
+
+    public static String missingRuleNameAfterQualifiedRuleSet() {
+        return "Syntax error, a rule name is expected after the rule set name";
+    }
+
     private ErrorMessages() {
     }
 }

@@ -1,11 +1,14 @@
 package com.dorlenex.mdw.internal.platform.model.diagrams.viewer;
 
+import com.dorlenex.mdw.platform.model.diagrams.viewer.FigureVisitor;
+
 import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Orientable;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -14,7 +17,8 @@ import org.eclipse.draw2d.geometry.Transposer;
 /**
  * A tree node figure followed by the branches of its children. Children are laid out side by side
  * below the node, each row of the tree as high as its highest node; the root's transposer turns
- * this into a left-to-right tree. Lines join the node to its children while it is expanded.
+ * this into a left-to-right tree. Lines join the node to its children while it is expanded. The
+ * orientation is also handed to the orientable figures of the node, which place their toggle.
  */
 class TreeBranch extends Figure {
 
@@ -69,8 +73,19 @@ class TreeBranch extends Figure {
      * @param orientation 1 for a left-to-right tree, 0 for a top-down tree. The root's value
      *            governs a branch once it is in a tree.
      */
-    public void setOrientation(int orientation) {
+    public void setOrientation(final int orientation) {
         this.transposer.setEnabled(orientation == 1);
+        // the node's orientable figures place their expand toggle for this orientation
+        new FigureVisitor() {
+            @Override
+            protected int accept(IFigure figure) {
+                if (figure instanceof Orientable) {
+                    ((Orientable) figure).setOrientation(orientation);
+                    return PRUNE;
+                }
+                return CONTINUE;
+            }
+        }.visit(this.node);
         for (Iterator<?> i = getBranches().iterator(); i.hasNext();) {
             ((TreeBranch) i.next()).setOrientation(orientation);
         }

@@ -80,7 +80,6 @@ class OutlineContentProvider implements ITreeContentProvider {
 			}
 	    }
 
-	    @Override
 	    public boolean isDeleted(Object anElement) {
 	        return false;
 	    }

@@ -103,7 +103,7 @@ abstract class MLElementWizardPage extends AbstractPackageElementWizardPage {
 				// A double click advances only when exactly one section is selected and that
 				// section needs its own page.
 				if (canFlipToNextPage()) {
-					((WizardPage) MLElementWizardPage.this).getContainer().showPage(getNextPage());
+					MLElementWizardPage.this.getContainer().showPage(getNextPage());
 				}
 			}
 		});	
