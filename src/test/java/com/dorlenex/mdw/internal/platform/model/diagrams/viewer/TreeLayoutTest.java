@@ -8,6 +8,7 @@ import com.dorlenex.mdw.platform.model.diagrams.viewer.PreferredSizeProvider;
 
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Orientable;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -31,6 +32,17 @@ class TreeLayoutTest {
             return 0f;
         }
     };
+
+    private static class OrientableFigure extends Figure implements Orientable {
+        int orientation = -1;
+
+        public void setOrientation(int orientation) {
+            this.orientation = orientation;
+        }
+
+        public void setDirection(int direction) {
+        }
+    }
 
     private static IFigure node(int width, int height) {
         Figure f = new Figure();
@@ -101,5 +113,24 @@ class TreeLayoutTest {
         assertEquals(new Rectangle(10, 60, 30, 30), leaf.getNode().getBounds());
         assertTrue(a.getContentsPane().isVisible());
         assertEquals(root, leaf.getRoot());
+    }
+
+    @Test
+    void orientationReachesTheOrientableFiguresOfEveryNode() {
+        // an expandable figure places its toggle when it is told the orientation
+        OrientableFigure childToggleOwner = new OrientableFigure();
+        IFigure childNode = node(40, 20);
+        childNode.add(childToggleOwner);
+        TreeBranch child = new TreeBranch(childNode);
+        child.setOrientation(1);
+        assertEquals(1, childToggleOwner.orientation);
+
+        OrientableFigure rootToggleOwner = new OrientableFigure();
+        TreeRoot root = tree(1, rootToggleOwner, child);
+        assertEquals(1, rootToggleOwner.orientation);
+        root.setOrientation(0);
+        assertEquals(0, root.getOrientation());
+        assertEquals(0, rootToggleOwner.orientation);
+        assertEquals(0, childToggleOwner.orientation);
     }
 }
