@@ -5,23 +5,18 @@
  */
 package com.macrovision.flexlm;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The connection watch of a licence source. The stand-in never connects, so it fires no event.
+ * The connection watch of a licence source. The stand-in never connects, so there is nothing to
+ * retry and no event to fire.
  */
 public class Heartbeat {
 
-	private final List<HeartbeatListener> listeners = new ArrayList<HeartbeatListener>();
-	private int retryLimit;
-
 	public void setRetryLimit(int retryLimit) {
-		this.retryLimit = retryLimit;
+		// never reconnects
 	}
 
 	public void addHeartbeatListener(HeartbeatListener listener) {
-		listeners.add(listener);
+		// no connection, no event
 	}
 
 }
