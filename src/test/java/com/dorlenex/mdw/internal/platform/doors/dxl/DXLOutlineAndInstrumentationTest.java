@@ -79,4 +79,17 @@ class DXLOutlineAndInstrumentationTest {
 		assertTrue(lines.get(5).contains("dbg_EnterLoop(); for (i = 0; i < 3; i++) {"), lines.get(5));
 		assertTrue(lines.get(7).endsWith("dbg_LeaveBlock();} dbg_LeaveLoop();"), lines.get(7));
 	}
+
+	@Test
+	void keepsEveryLineOfAFileStartingWithAComment() throws Exception {
+		String source = "// Prints a number\n\nint i = 1\nprint i \"\\n\"\n";
+		File output = folder.resolve("commented.dxl").toFile();
+		new CodeInjector().inject(new StringReader(source), output);
+
+		List<String> lines = Files.readAllLines(output.toPath(), StandardCharsets.UTF_8);
+		assertEquals(4, lines.size());
+		assertTrue(lines.get(0).endsWith("pragma encoding, \"UTF-8\";"), lines.get(0));
+		assertTrue(lines.get(2).endsWith(",3);int i = 1; dbg_registerVar(\"i\",\"int\");"), lines.get(2));
+		assertTrue(lines.get(3).endsWith(",4);print i \"\\n\""), lines.get(3));
+	}
 }

@@ -38,6 +38,7 @@ class CodeInjectorPragma implements CodeInjectorPart {
         Token pragma = new Token(0, "pragma encoding, " + UTF8 + CodeInjectorConstants.SEMICOLON); //$NON-NLS-1$
         Token first = root.getFirstToken();
         pragma.insertBefore(first, 1);
+        pragma.beginLine = pragma.endLine = 1;
         root.setFirstToken(pragma);
     }
 }
