@@ -2,12 +2,17 @@ package com.dorlenex.mdw.platform.doors.dxl.doc.chm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.nio.file.Path;
 import java.io.StringReader;
 
 import org.eclipse.help.ITopic;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The DXL reference TOC (070) is read from the .hhc file that hh.exe extracts from dxl.chm: an
@@ -60,4 +65,24 @@ class TocParserTest {
 		assertSame(children[1], toc.getTopic("loops.htm"));
 	}
 
+	/**
+	 * dxl.chm (made with Free Pascal's chmcmd) holds dxl.hhc and two pages; "cmd /C hh.exe
+	 * -decompile" runs the stand-ins of stubs/bin, which the build puts on the PATH.
+	 */
+	@Test
+	void theChmIsDecompiledIntoTheTopicsOfItsToc(@TempDir Path folder) throws Exception {
+		File chm = new File(TocParserTest.class.getResource("dxl.chm").toURI());
+		File destination = folder.resolve("dxl doc").toFile();
+		new CHMExtractor().extract(chm, destination);
+
+		assertTrue(new File(destination, "print.html").isFile());
+		Toc toc = new Toc("DXL Reference Manual");
+		try (BufferedReader reader = new BufferedReader(new FileReader(new File(destination, "dxl.hhc")))) {
+			new TocParser().parse(reader, new TocBuilder(toc));
+		}
+		ITopic introduction = toc.getTopics()[0];
+		assertEquals("Introduction", introduction.getLabel());
+		assertEquals("intro.html", introduction.getHref());
+		assertEquals("print", introduction.getSubtopics()[0].getLabel());
+	}
 }
