@@ -171,7 +171,7 @@ class DXLLibraryBatchTest {
 	 * The DOORS functions of these names that the library calls.
 	 */
 	private static final Set<String> DOORS_FUNCTIONS = new HashSet<String>(Arrays.asList("write", "create", "createString", "getenv", "getParentFolder",
-			"getPictWidth", "isDeleted", "delete", "set", "setAttrs", "setDelim", "getCell", "getRow", "getURL", "getResourceURL", "setCellWidth", "isEdit", "getLastModifiedOn"));
+			"getPictWidth", "isDeleted", "delete", "set", "setAttrs", "setDelim", "getCell", "getRow", "getURL", "getResourceURL", "setCellWidth", "isEdit", "getDefaultLinkModule", "setMinValue", "setMaxValue", "getLastModifiedOn"));
 
 	@Test
 	void theReaderHandsDoorsTheWholeLibrary() throws Exception {
