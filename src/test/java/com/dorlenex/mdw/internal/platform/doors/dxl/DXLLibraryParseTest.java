@@ -45,7 +45,7 @@ class DXLLibraryParseTest {
 			{ IO + "reader/Hierarchy.inc", "writeIDHierarchy" },
 			{ IO + "reader/LinkModules.inc", "writeLinks" },
 			{ IO + "reader/CloseModulesJob.inc", "closeModule" },
-			{ IO + "writer/Common.inc", "contains", "parseDate", "setStringAttr", "setObjectText", "createType", "createEnumeratedType", "createAttribute",
+			{ IO + "writer/Common.inc", "contains", "parseDate", "formatDate", "setStringAttr", "setObjectText", "createType", "createEnumeratedType", "createAttribute",
 					"getAttributesSize", "copyAttributeNames", "hasAttributes", "deleteObsoleteAttributes", "hasType" },
 			{ IO + "writer/DeleteLinks.inc", "deleteAllLinks" },
 			{ IO + "writer/Folder.inc", "createFolder", "createProject" },
