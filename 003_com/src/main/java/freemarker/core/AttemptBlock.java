@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * "[#attempt]...[#recover]...[/#attempt]", or "attempt { ... } recover { ... }": runs the attempt
  * block; when it fails, its output is dropped and the recovery block runs instead.
  */
-class AttemptBlock extends TemplateElement {
+class AttemptBlock extends TemplateElement implements NamespaceElement {
 
     private final TemplateElement attemptBlock;
     private final TemplateElement recoveryBlock;

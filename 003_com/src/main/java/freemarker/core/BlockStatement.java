@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * "{ statements }": runs its content in a scope of its own.
  */
-class BlockStatement extends TemplateElement {
+class BlockStatement extends TemplateElement implements NamespaceElement {
 
     BlockStatement(TemplateLocation location, TemplateElement content) {
         super(location);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * "do (a : Type, b) { ... }" or "do { ... }" after a select block: see {@link SelectBlock}.
  */
-public class DoBlock extends TemplateElement {
+public class DoBlock extends TemplateElement implements NamespaceElement {
 
     private final List parameters;
     private SelectBlock selectBlock;
@@ -16,6 +16,9 @@ public class DoBlock extends TemplateElement {
     DoBlock(TemplateLocation location, List parameters, TemplateElement body) {
         super(location);
         this.parameters = parameters;
+        for (Object parameter : parameters) {
+            ((Parameter) parameter).parent = this;
+        }
         this.nestedBlock = body;
     }
 

@@ -10,10 +10,20 @@ public class Dot extends Expression {
     public final Expression target;
     public final String key;
 
-    Dot(TemplateLocation location, Expression target, String key) {
+    private final Identifier keyIdentifier;
+
+    Dot(TemplateLocation location, Expression target, Identifier key) {
         super(location);
         this.target = target;
-        this.key = key;
+        this.key = key.getName();
+        this.keyIdentifier = key;
+    }
+
+    /**
+     * @return the key with its own location
+     */
+    public Identifier getKeyIdentifier() {
+        return keyIdentifier;
     }
 
     public Expression getTarget() {

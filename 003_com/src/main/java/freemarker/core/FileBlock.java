@@ -14,7 +14,7 @@ import java.io.IOException;
  * text generated before it, for a previous file, is written first. The path is relative to the
  * evaluation directory unless absolute.
  */
-class FileBlock extends TemplateElement {
+class FileBlock extends TemplateElement implements TextBlockContainer {
 
     FileBlock(TemplateLocation location, TemplateElement body) {
         super(location);

@@ -9,22 +9,42 @@ import java.util.Iterator;
  * "foreach (name : Type in collection) body", or "[#foreach name : Type in collection]...[/#foreach]".
  * Each iteration runs in a scope of its own holding the loop variable; break ends the loop.
  */
-public class IteratorBlock extends TemplateElement {
+public class IteratorBlock extends TemplateElement implements NamespaceElement {
 
-    private final String variableName;
-    private final String variableType;
+    private final Parameter iteratorVariable;
+    private final Identifier type;
     private final Expression listExpression;
 
-    IteratorBlock(TemplateLocation location, String variableName, String variableType, Expression listExpression, TemplateElement body) {
+    /**
+     * @param type the type of the variable, or null
+     */
+    IteratorBlock(TemplateLocation location, Identifier variable, Identifier type, Expression listExpression, TemplateElement body) {
         super(location);
-        this.variableName = variableName;
-        this.variableType = variableType;
+        this.iteratorVariable = new Parameter(variable.getLocation(), variable.getName(), variable.getLocation(), type != null ? type.getName() : null,
+                type != null ? type.getLocation() : null);
+        this.type = type;
         this.listExpression = listExpression;
         this.nestedBlock = body;
+        iteratorVariable.parent = this;
     }
 
     String getVariableType() {
-        return variableType;
+        return iteratorVariable.getType();
+    }
+
+    /**
+     * @return the type name of the loop variable, or null
+     */
+    public Identifier getType() {
+        return type;
+    }
+
+    public Expression getIterationExpression() {
+        return listExpression;
+    }
+
+    public VariableDeclaration getIteratorVariable() {
+        return iteratorVariable;
     }
 
     @Override
@@ -41,7 +61,7 @@ public class IteratorBlock extends TemplateElement {
                         }
                     }
                 };
-                iteration.setLocalVariable(variableName, env.getConfiguration().getObjectWrapper().wrap(item));
+                iteration.setLocalVariable(iteratorVariable.getName(), env.getConfiguration().getObjectWrapper().wrap(item));
                 env.visit(iteration, false);
             }
         } catch (BreakInstruction.Break br) {

@@ -157,7 +157,9 @@ public class MQLParser {
         while (true) {
             if (is("package") && peek(1).kind == MLToken.IDENTIFIER && !peek(1).is("ruleset") && !peek(1).is("script")) {
                 next();
-                template.setPackageName(qualifiedName());
+                MLToken nameFirst = token();
+                String packageName = qualifiedName();
+                template.setPackageDeclaration(new PackageElement.PackageDeclaration(packageName, location(nameFirst)));
                 expect(";");
             } else if (is("import")) {
                 MLToken first = next();
@@ -181,6 +183,15 @@ public class MQLParser {
             name.append('.').append(next().image);
         }
         return name.toString();
+    }
+
+    /**
+     * A type name with its location.
+     */
+    Identifier typeIdentifier() throws ParseException {
+        MLToken typeFirst = token();
+        String name = type();
+        return new Identifier(location(typeFirst), name);
     }
 
     /**
@@ -248,13 +259,14 @@ public class MQLParser {
             if (rule.getOwner() == null) {
                 ruleSet.getRules().add(rule);
                 ruleSet.addMethodElement(rule);
+            } else {
+                ruleSet.getSubrules().add(rule);
             }
+            ruleSet.getUnitDeclaration().addChild(rule);
         }
         MixedContent root = new MixedContent(location(first));
         ruleSet.setRootTreeNode(root);
-        for (Rule rule : allRules) {
-            rule.setParentRecursively(null);
-        }
+        ruleSet.getUnitDeclaration().setParentRecursively(null);
     }
 
     private Rule rule() throws ParseException {
@@ -263,23 +275,32 @@ public class MQLParser {
         expect("rule");
         MLToken name = expectIdentifier("the rule name");
         String ownerName = null;
+        MLToken owner = null;
         if (accept("::")) {
+            owner = name;
             ownerName = name.image;
             name = expectIdentifier("the rule name");
         }
         List parameters = parameters();
-        String returnType = accept(":") ? type() : null;
+        MLToken returnTypeFirst = accept(":") ? token() : null;
+        String returnType = returnTypeFirst != null ? type() : null;
+        TemplateLocation returnTypeLocation = returnTypeFirst != null ? location(returnTypeFirst) : null;
         TemplateElement body = block();
         String visibilityName = visibility != null ? visibility.image : (ownerName != null ? "private" : "package");
-        return new Rule(location(first), name.image, location(name, name), ownerName, visibilityName,
+        Rule rule = new Rule(location(first), name.image, location(name, name), ownerName, visibilityName,
                 visibility != null ? location(visibility, visibility) : location(name, name), parameters, returnType, body);
+        rule.setReturnTypeLocation(returnTypeLocation);
+        rule.setOwnerNameLocation(owner != null ? location(owner, owner) : null);
+        return rule;
     }
 
     private void scriptContainer(MQLScriptContainer container) throws ParseException {
         header();
         MLToken first = token();
         expect("metatype");
+        MLToken metaTypeFirst = token();
         container.setMetaType(qualifiedName());
+        container.setMetaTypeNameLocation(location(metaTypeFirst));
         if (accept(":")) {
             container.setProfileName(expectIdentifier("the profile type name").image);
         }
@@ -290,10 +311,13 @@ public class MQLParser {
             expect("script");
             MLToken name = expectIdentifier("the script name");
             List parameters = parameters();
-            String returnType = accept(":") ? type() : null;
+            MLToken returnTypeFirst = accept(":") ? token() : null;
+            String returnType = returnTypeFirst != null ? type() : null;
+            TemplateLocation returnTypeLocation = returnTypeFirst != null ? location(returnTypeFirst) : null;
             TemplateElement body = block();
             Script script = new Script(location(scriptFirst), name.image, location(name, name), visibility != null ? visibility.image : "public",
                     visibility != null ? location(visibility, visibility) : location(name, name), parameters, returnType, body);
+            script.setReturnTypeLocation(returnTypeLocation);
             script.setParentRecursively(null);
             container.getScripts().add(script);
         }
@@ -309,9 +333,9 @@ public class MQLParser {
         if (!is(")")) {
             do {
                 MLToken first = token();
-                String direction = null;
+                MLToken direction = null;
                 if ((is("in") || is("out") || is("inout")) && peek(1).kind == MLToken.IDENTIFIER) {
-                    direction = next().image;
+                    direction = next();
                 }
                 MLToken name = expectIdentifier("a parameter name");
                 String type = null;
@@ -322,9 +346,10 @@ public class MQLParser {
                     typeLocation = location(typeFirst);
                 }
                 if (direction != null) {
-                    parameters.add(new ModelParameter(location(first), direction, name.image, type, typeLocation));
+                    parameters.add(new ModelParameter(location(first), direction.image, location(direction, direction), name.image, location(name, name), type,
+                            typeLocation));
                 } else {
-                    parameters.add(new Parameter(location(first), name.image, type, typeLocation));
+                    parameters.add(new Parameter(location(first), name.image, location(name, name), type, typeLocation));
                 }
             } while (accept(","));
         }
@@ -357,40 +382,43 @@ public class MQLParser {
         }
         if (accept("var")) {
             MLToken name = expectIdentifier("a variable name");
-            String type = accept(":") ? type() : null;
+            MLToken typeFirst = accept(":") ? token() : null;
+            String type = typeFirst != null ? type() : null;
+            TemplateLocation typeLocation = typeFirst != null ? location(typeFirst) : null;
             Expression initializer = accept("=") ? expression() : null;
             expect(";");
-            return new VariableDeclarationStatement(location(first), name.image, type, initializer);
+            return new VariableDeclarationStatement(location(first), new Identifier(location(name, name), name.image), type, typeLocation, initializer);
         }
         if (accept("if")) {
-            ConditionedBlock block = new ConditionedBlock(location(first));
-            expect("(");
-            Expression condition = expression();
-            expect(")");
-            block.addBranch(condition, statement());
-            while (is("else")) {
-                next();
-                if (accept("if")) {
-                    expect("(");
-                    Expression elseCondition = expression();
-                    expect(")");
-                    block.addBranch(elseCondition, statement());
-                } else {
-                    block.addBranch(null, statement());
-                    break;
-                }
+            List<ConditionedBlock> branches = new ArrayList<ConditionedBlock>();
+            MLToken branchFirst = first;
+            do {
+                expect("(");
+                Expression condition = expression();
+                expect(")");
+                TemplateElement branch = statement();
+                branches.add(new ConditionedBlock(location(branchFirst), condition, branch));
+                branchFirst = token();
+            } while (accept("else") && accept("if"));
+            if (tokens.get(pos - 1).is("else")) {
+                TemplateElement branch = statement();
+                branches.add(new ConditionedBlock(location(branchFirst), null, branch));
+            }
+            IfBlock block = new IfBlock(location(first));
+            for (ConditionedBlock branch : branches) {
+                block.addBranch(branch);
             }
             return block;
         }
         if (accept("foreach")) {
             expect("(");
             MLToken name = expectIdentifier("a variable name");
-            String type = accept(":") ? type() : null;
+            Identifier type = accept(":") ? typeIdentifier() : null;
             expect("in");
             Expression list = expression();
             expect(")");
             TemplateElement body = statement();
-            return new IteratorBlock(location(first), name.image, type, list, body);
+            return new IteratorBlock(location(first), new Identifier(location(name, name), name.image), type, list, body);
         }
         if (accept("while")) {
             expect("(");
@@ -493,7 +521,7 @@ public class MQLParser {
                     type = type();
                     typeLocation = location(typeFirst);
                 }
-                variables.add(new Parameter(location(first), name.image, type, typeLocation));
+                variables.add(new Parameter(location(first), name.image, location(name, name), type, typeLocation));
             } while (accept(","));
         }
         if (parenthesized) {
@@ -624,12 +652,13 @@ public class MQLParser {
         while (true) {
             if (is(".") && peek(1).kind == MLToken.IDENTIFIER) {
                 next();
-                String name = next().image;
+                MLToken name = next();
+                Dot member = new Dot(location(first), expression, new Identifier(location(name, name), name.image));
                 if (is("(")) {
                     List arguments = arguments();
-                    expression = new MethodCall(location(first), expression, name, arguments);
+                    expression = new MethodCall(location(first), member, arguments);
                 } else {
-                    expression = new Dot(location(first), expression, name);
+                    expression = member;
                 }
             } else if (is("#") && peek(1).kind == MLToken.IDENTIFIER) {
                 next();
@@ -710,7 +739,7 @@ public class MQLParser {
                 next();
                 if (is("(")) {
                     List arguments = arguments();
-                    return new MethodCall(location(first), null, first.image, arguments);
+                    return new MethodCall(location(first), new Identifier(location(first, first), first.image), arguments);
                 }
                 return new Identifier(location(first), first.image);
             default:
@@ -724,12 +753,14 @@ public class MQLParser {
         if (accept("@")) {
             MLToken name = expectIdentifier("a rule name");
             List arguments = arguments();
-            return new RuleCallExpression(location(first), name.image, arguments);
+            return new RuleCallExpression(location(first), new Identifier(location(name, name), name.image), arguments, null, null);
         }
         if (accept("$")) {
+            MLToken nameFirst = token();
             String name = qualifiedName();
+            TemplateLocation nameLocation = location(nameFirst);
             List arguments = arguments();
-            return new TemplateCallExpression(location(first), name, arguments);
+            return new TemplateCallExpression(location(first), name, nameLocation, arguments);
         }
         if (accept("[")) {
             List values = new ArrayList();

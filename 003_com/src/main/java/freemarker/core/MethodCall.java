@@ -12,14 +12,20 @@ import java.util.List;
  */
 public class MethodCall extends Expression {
 
+    /**
+     * The called member: a Dot "receiver.name", or an Identifier "name" for a call without
+     * receiver.
+     */
     public final Expression target;
+    private final Expression receiver;
     private final String name;
     private final List arguments;
 
-    MethodCall(TemplateLocation location, Expression target, String name, List arguments) {
+    MethodCall(TemplateLocation location, Expression target, List arguments) {
         super(location);
         this.target = target;
-        this.name = name;
+        this.receiver = target instanceof Dot ? ((Dot) target).target : null;
+        this.name = target instanceof Dot ? ((Dot) target).key : ((Identifier) target).getName();
         this.arguments = arguments;
     }
 
@@ -45,7 +51,7 @@ public class MethodCall extends Expression {
     @Override
     Object eval(Environment env) throws TemplateException {
         Object targetValue;
-        if (target == null) {
+        if (receiver == null) {
             // a call without target: a method element of the namespace, or a script on self
             freemarker.template.TemplateModel model = env.getCurrentNamespace().get(name);
             if (model instanceof MethodElement) {
@@ -53,7 +59,7 @@ public class MethodCall extends Expression {
             }
             targetValue = freemarker.template.utility.DeepUnwrap.unwrap(env.getVariable("self"));
         } else {
-            targetValue = target.evalTarget(env);
+            targetValue = receiver.evalTarget(env);
             if (targetValue instanceof MQLUtils.UnresolvedName) {
                 throw new TemplateException(EvaluationMessages.cannotBeResolved(((MQLUtils.UnresolvedName) targetValue).name), env);
             }
@@ -66,7 +72,7 @@ public class MethodCall extends Expression {
                 throw new TemplateException("The macro " + getSource() + " is undefined", env);
             }
         }
-        return MQLUtils.callMethod(env, targetValue, name, evalArguments(env, arguments), target != null ? target : this);
+        return MQLUtils.callMethod(env, targetValue, name, evalArguments(env, arguments), receiver != null ? receiver : this);
     }
 
     private Object callMethodElement(Environment env, MethodElement element) throws TemplateException {

@@ -12,7 +12,7 @@ import java.util.Map;
  * A callable element with parameters and a body: rule, script or macro. Its definition does
  * nothing when visited; it runs through {@link Environment#visit(MethodElement, List, TemplateElement)}.
  */
-public abstract class MethodElement extends TemplateElement implements TemplateModel {
+public abstract class MethodElement extends TemplateElement implements TemplateModel, NamespaceElement {
 
     private final String name;
     private final TemplateLocation nameLocation;
@@ -31,7 +31,12 @@ public abstract class MethodElement extends TemplateElement implements TemplateM
         this.parameters = parameters;
         this.returnType = returnType;
         this.nestedBlock = body;
+        for (Object parameter : parameters) {
+            ((Parameter) parameter).parent = this;
+        }
     }
+
+    private TemplateLocation returnTypeLocation;
 
     public String getName() {
         return name;
@@ -76,6 +81,17 @@ public abstract class MethodElement extends TemplateElement implements TemplateM
      */
     public String getReturnType() {
         return returnType;
+    }
+
+    /**
+     * @return where the return type is written, or null
+     */
+    public TemplateLocation getReturnTypeLocation() {
+        return returnTypeLocation;
+    }
+
+    void setReturnTypeLocation(TemplateLocation returnTypeLocation) {
+        this.returnTypeLocation = returnTypeLocation;
     }
 
     /**

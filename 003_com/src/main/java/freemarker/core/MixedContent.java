@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A sequence of elements run one after the other.
  */
-public class MixedContent extends TemplateElement {
+public class MixedContent extends TemplateElement implements NamespaceElement {
 
     MixedContent(TemplateLocation location) {
         super(location);

@@ -5,12 +5,14 @@ package freemarker.core;
  * metamodel ID, and its direction one of in, out and inout.
  */
 public class ModelParameter extends Parameter {
-
     private final String direction;
+    private final TemplateLocation directionLocation;
 
-    ModelParameter(TemplateLocation location, String direction, String name, String metamodel, TemplateLocation typeLocation) {
-        super(location, name, metamodel, typeLocation);
+    ModelParameter(TemplateLocation location, String direction, TemplateLocation directionLocation, String name, TemplateLocation nameLocation,
+            String metamodel, TemplateLocation typeLocation) {
+        super(location, name, nameLocation, metamodel, typeLocation);
         this.direction = direction;
+        this.directionLocation = directionLocation;
     }
 
     public String getMetamodel() {
@@ -19,5 +21,9 @@ public class ModelParameter extends Parameter {
 
     public String getDirection() {
         return direction;
+    }
+
+    public TemplateLocation getDirectionLocation() {
+        return directionLocation;
     }
 }

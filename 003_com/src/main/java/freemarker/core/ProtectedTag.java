@@ -12,7 +12,7 @@ import java.io.IOException;
  * write the tag and declare it to the generated code. What stands between a start tag and its end
  * tag in the existing file is kept when the file is generated again.
  */
-class ProtectedTag extends TemplateElement {
+class ProtectedTag extends TemplateElement implements TextBlockContainer {
 
     private final boolean start;
 

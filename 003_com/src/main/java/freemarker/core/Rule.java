@@ -37,6 +37,34 @@ public class Rule extends MethodElement {
         return ownerName;
     }
 
+    private TemplateLocation ownerNameLocation;
+
+    /**
+     * @return where the owner name is written, or null
+     */
+    public TemplateLocation getOwnerNameLocation() {
+        return ownerNameLocation;
+    }
+
+    void setOwnerNameLocation(TemplateLocation ownerNameLocation) {
+        this.ownerNameLocation = ownerNameLocation;
+    }
+
+    public String getElementName() {
+        return getName();
+    }
+
+    /**
+     * @return the owner, the owner of the owner, and so on; a cycle of owners is listed once
+     */
+    public List getAllOwners() {
+        List owners = new ArrayList();
+        for (Rule rule = owner; rule != null && !owners.contains(rule); rule = rule.owner) {
+            owners.add(rule);
+        }
+        return owners;
+    }
+
     public Rule getOwner() {
         return owner;
     }

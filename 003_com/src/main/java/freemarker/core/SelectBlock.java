@@ -13,7 +13,7 @@ import java.util.List;
  * variables and runs its body, which sets them; then each do block runs in turn. The variables of
  * the select block and of the do blocks before it are visible in a do block.
  */
-public class SelectBlock extends TemplateElement {
+public class SelectBlock extends TemplateElement implements NamespaceElement {
 
     private final List parameters;
     private final List doBlocks = new ArrayList();
@@ -21,6 +21,9 @@ public class SelectBlock extends TemplateElement {
     SelectBlock(TemplateLocation location, List parameters, TemplateElement body) {
         super(location);
         this.parameters = parameters;
+        for (Object parameter : parameters) {
+            ((Parameter) parameter).parent = this;
+        }
         this.nestedElements = new ArrayList();
         nestedElements.add(body);
     }

@@ -527,7 +527,7 @@ public class TGLParser {
             MLToken visibility = isVisibility(parser) ? parser.next() : null;
             MLToken methodName = parser.expectIdentifier("the " + name + " name");
             List parameters = parser.is("(") ? parser.parameters() : new ArrayList();
-            String returnType = parser.accept(":") ? parser.type() : null;
+            Identifier returnType = parser.accept(":") ? parser.typeIdentifier() : null;
             header = new Object[] { visibility, methodName, parameters, returnType };
         } else if (name.equals("if") || name.equals("while")) {
             header = parser.expression();
@@ -537,9 +537,9 @@ public class TGLParser {
             header = new Expression[] { tabExp, tabCountExp };
         } else if (name.equals("foreach")) {
             MLToken variable = parser.expectIdentifier("a variable name");
-            String type = parser.accept(":") ? parser.type() : null;
+            Identifier type = parser.accept(":") ? parser.typeIdentifier() : null;
             parser.expect("in");
-            header = new Object[] { variable.image, type, parser.expression() };
+            header = new Object[] { new Identifier(parser.location(variable, variable), variable.image), type, parser.expression() };
         }
         end(parser);
         return header;
@@ -549,7 +549,9 @@ public class TGLParser {
         String name = segment.name;
         TemplateElement element = null;
         if (name.equals("package")) {
-            template.setPackageName(parser.qualifiedName());
+            MLToken nameFirst = parser.token();
+            String packageName = parser.qualifiedName();
+            template.setPackageDeclaration(new PackageElement.PackageDeclaration(packageName, parser.location(nameFirst)));
         } else if (name.equals("import")) {
             String importName = parser.qualifiedName();
             if (parser.accept(".")) {
@@ -561,16 +563,21 @@ public class TGLParser {
             if (!(template instanceof ScriptContainer)) {
                 throw error("[#metatype] is allowed in a script container only", segment.beginLine, segment.beginColumn);
             }
+            MLToken metaTypeFirst = parser.token();
             ((ScriptContainer) template).setMetaType(parser.qualifiedName());
+            ((ScriptContainer) template).setMetaTypeNameLocation(parser.location(metaTypeFirst));
             if (parser.accept(":")) {
                 ((ScriptContainer) template).setProfileName(parser.expectIdentifier("the profile type name").image);
             }
         } else if (name.equals("set") || name.equals("var")) {
             if (parser.token().kind == MLToken.IDENTIFIER && (parser.peek(1).is(":") || name.equals("var"))) {
-                String variable = parser.next().image;
-                String type = parser.accept(":") ? parser.type() : null;
+                MLToken variable = parser.next();
+                MLToken typeFirst = parser.accept(":") ? parser.token() : null;
+                String type = typeFirst != null ? parser.type() : null;
+                TemplateLocation typeLocation = typeFirst != null ? parser.location(typeFirst) : null;
                 Expression value = parser.accept("=") ? parser.expression() : null;
-                element = new VariableDeclarationStatement(location(segment), variable, type, value);
+                element = new VariableDeclarationStatement(location(segment), new Identifier(parser.location(variable, variable), variable.image), type,
+                        typeLocation, value);
             } else {
                 Expression target = parser.expression();
                 if (!(parser.is("=") || parser.is("+=") || parser.is("-="))) {
@@ -598,9 +605,11 @@ public class TGLParser {
         } else if (name.equals("include")) {
             MLToken first = parser.token();
             parser.accept("$");
+            MLToken nameFirst = parser.token();
             String templateName = parser.qualifiedName();
+            TemplateLocation nameLocation = parser.location(nameFirst);
             List arguments = parser.is("(") ? parser.arguments() : new ArrayList();
-            element = new TemplateInclude(location(segment), new TemplateCallExpression(parser.location(first), templateName, arguments));
+            element = new TemplateInclude(location(segment), new TemplateCallExpression(parser.location(first), templateName, nameLocation, arguments));
         } else if (name.equals("stop")) {
             element = new StopInstruction(location(segment), parser.atEnd() ? null : parser.expression());
         } else if (name.equals("guard")) {
@@ -629,7 +638,7 @@ public class TGLParser {
         if (parser.is(".") && parser.peek(1).kind == MLToken.IDENTIFIER) {
             parser.next();
             MLToken key = parser.next();
-            name = new Dot(parser.location(first, key), name, key.image);
+            name = new Dot(parser.location(first, key), name, new Identifier(parser.location(key, key), key.image));
         }
         List arguments;
         if (parser.is("(")) {
@@ -680,6 +689,7 @@ public class TGLParser {
                 throw error("[#template] is allowed in a text template only", segment.beginLine, segment.beginColumn);
             }
             UnitDeclaration declaration = (UnitDeclaration) open.header;
+            declaration.setBody(content);
             ((TextTemplate) template).setUnitDeclaration(declaration);
             TextTemplateDeclaration element = new TextTemplateDeclaration(location, declaration, content);
             element.setParentRecursively(null);
@@ -698,35 +708,37 @@ public class TGLParser {
             TemplateLocation nameLocation = new TemplateLocation(provider, methodName.beginLine, methodName.beginColumn, methodName.endLine, methodName.endColumn);
             TemplateLocation visibilityLocation = visibility != null
                     ? new TemplateLocation(provider, visibility.beginLine, visibility.beginColumn, visibility.endLine, visibility.endColumn) : nameLocation;
+            Identifier returnType = (Identifier) header[3];
+            MethodElement method;
             if (name.equals("script")) {
                 if (!(template instanceof ScriptContainer)) {
                     throw error("[#script] is allowed in a script container only", segment.beginLine, segment.beginColumn);
                 }
-                Script script = new Script(location, methodName.image, nameLocation, visibility != null ? visibility.image : "public",
-                        visibilityLocation, (List) header[2], (String) header[3], content);
-                script.setParentRecursively(null);
-                ((ScriptContainer) template).getScripts().add(script);
+                method = new Script(location, methodName.image, nameLocation, visibility != null ? visibility.image : "public",
+                        visibilityLocation, (List) header[2], returnType != null ? returnType.getName() : null, content);
+                ((ScriptContainer) template).getScripts().add(method);
             } else {
-                Macro macro = new Macro(location, methodName.image, nameLocation, visibility != null ? visibility.image : "public",
-                        visibilityLocation, (List) header[2], (String) header[3], content);
-                macro.setParentRecursively(null);
-                template.addMethodElement(macro);
+                method = new Macro(location, methodName.image, nameLocation, visibility != null ? visibility.image : "public",
+                        visibilityLocation, (List) header[2], returnType != null ? returnType.getName() : null, content);
+                template.addMethodElement(method);
             }
+            method.setReturnTypeLocation(returnType != null ? returnType.getLocation() : null);
+            method.setParentRecursively(null);
             return null;
         } else if (name.equals("file")) {
             return new FileBlock(location, content);
         } else if (name.equals("protectedStartTag") || name.equals("protectedEndTag")) {
             return new ProtectedTag(location, name.equals("protectedStartTag"), content);
         } else if (name.equals("if")) {
-            ConditionedBlock block = new ConditionedBlock(location);
-            block.addBranch((Expression) open.header, content);
+            IfBlock block = new IfBlock(location);
+            block.addBranch(new ConditionedBlock(location, (Expression) open.header, content));
             for (int i = 0; i < open.branches.size(); i++) {
-                block.addBranch(open.conditions.get(i), body(segment, open.branches.get(i)));
+                block.addBranch(new ConditionedBlock(location, open.conditions.get(i), body(segment, open.branches.get(i))));
             }
             return block;
         } else if (name.equals("foreach")) {
             Object[] header = (Object[]) open.header;
-            return new IteratorBlock(location, (String) header[0], (String) header[1], (Expression) header[2], content);
+            return new IteratorBlock(location, (Identifier) header[0], (Identifier) header[1], (Expression) header[2], content);
         } else if (name.equals("while")) {
             return new WhileBlock(location, (Expression) open.header, content);
         } else if (name.equals("attempt")) {

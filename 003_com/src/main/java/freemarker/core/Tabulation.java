@@ -9,7 +9,7 @@ import java.io.IOException;
  * its body writes. The indentation is the text (a tab character when none is given) repeated count
  * times (once when no count is given).
  */
-public class Tabulation extends TemplateElement {
+public class Tabulation extends TemplateElement implements TextBlockContainer {
 
     private final Expression tabExp;
     private final Expression tabCountExp;

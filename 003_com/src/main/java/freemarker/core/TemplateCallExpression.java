@@ -15,10 +15,17 @@ public class TemplateCallExpression extends Expression {
     private final String templateName;
     private final List arguments;
 
-    TemplateCallExpression(TemplateLocation location, String templateName, List arguments) {
+    private final TemplateLocation nameLocation;
+
+    TemplateCallExpression(TemplateLocation location, String templateName, TemplateLocation nameLocation, List arguments) {
         super(location);
         this.templateName = templateName;
+        this.nameLocation = nameLocation;
         this.arguments = arguments;
+    }
+
+    public TemplateLocation getNameLocation() {
+        return nameLocation;
     }
 
     public String getTemplateName() {

@@ -4,6 +4,7 @@ import freemarker.template.TemplateException;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 import java.util.List;
@@ -50,12 +51,18 @@ public abstract class TemplateElement extends TemplateObject {
     }
 
     /**
-     * The nested elements in order, or the nested block alone.
+     * The nested elements in order, or the nested block alone; a sequence among them gives its
+     * own elements in its place.
      */
     public Enumeration children() {
         Vector children = new Vector();
         for (int i = 0; i < getChildCount(); i++) {
-            children.add(getChildAt(i));
+            TemplateElement child = getChildAt(i);
+            if (child instanceof MixedContent) {
+                children.addAll(Collections.list(child.children()));
+            } else {
+                children.add(child);
+            }
         }
         return children.elements();
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The declaration of a unit: "public ruleset Name(params)" or "[#template public Name(params)]".
  */
-public class UnitDeclaration extends TemplateObject {
+public class UnitDeclaration extends TemplateElement implements NamespaceElement {
 
     private final String name;
     private final String visibility;
@@ -21,6 +21,21 @@ public class UnitDeclaration extends TemplateObject {
         this.visibility = visibility;
         this.visibilityLocation = visibilityLocation;
         this.parameters = parameters;
+        for (Object parameter : parameters) {
+            ((Parameter) parameter).parent = this;
+        }
+    }
+
+    /**
+     * INTERNAL - the body of a text template, or the rules of a rule set, set by the parser.
+     */
+    void setBody(TemplateElement body) {
+        this.nestedBlock = body;
+    }
+
+    @Override
+    void accept(Environment env) {
+        // a declaration: its unit runs it
     }
 
     public String getName() {

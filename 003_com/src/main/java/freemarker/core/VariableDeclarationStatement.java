@@ -7,33 +7,27 @@ import freemarker.template.TemplateModel;
  * "var name : Type = value;": a new variable of the innermost scope. Without a value it is
  * declared but not initialized.
  */
-public class VariableDeclarationStatement extends TemplateElement {
+public class VariableDeclarationStatement extends VariableDeclaration {
 
-    private final String name;
-    private final String type;
-    private final Expression initializer;
+    private final Assignment initializer;
 
-    VariableDeclarationStatement(TemplateLocation location, String name, String type, Expression initializer) {
-        super(location);
-        this.name = name;
-        this.type = type;
-        this.initializer = initializer;
+    VariableDeclarationStatement(TemplateLocation location, Identifier name, String type, TemplateLocation typeLocation, Expression value) {
+        super(location, name.getName(), name.getLocation(), type, typeLocation);
+        this.initializer = value != null ? new Assignment(location, name, "=", value, this) : null;
     }
 
-    String getName() {
-        return name;
-    }
-
-    String getType() {
-        return type;
+    /**
+     * @return the assignment of the initial value to the variable, or null
+     */
+    public Assignment getInitializer() {
+        return initializer;
     }
 
     @Override
     void accept(Environment env) throws TemplateException {
-        TemplateModel model = initializer != null ? initializer.getAsTemplateModel(env) : TemplateModel.NOTHING;
-        declare(env, name, model);
+        TemplateModel model = initializer != null ? initializer.getRightOperand().getAsTemplateModel(env) : TemplateModel.NOTHING;
+        declare(env, getName(), model);
     }
-
     static void declare(Environment env, String name, TemplateModel model) {
         SimpleStack stack = env.getLocalContextStack(false);
         if (stack != null && !stack.isEmpty()) {

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * "while (condition) body", or "[#while condition]...[/#while]".
  */
-class WhileBlock extends TemplateElement {
+class WhileBlock extends TemplateElement implements NamespaceElement {
 
     private final Expression condition;
 

@@ -1,5 +1,7 @@
 package freemarker.template;
 
+import freemarker.core.TemplateLocation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,21 +36,42 @@ public class PackageElement extends Template {
         return javaImports;
     }
 
+    private PackageDeclaration packageDeclaration;
+
     /**
-     * @return the file name of the source, as in "Report.tgt"
+     * @return the package declaration written in the source, or null
      */
-    public String getFileName() {
-        String name = getName();
-        return name.substring(name.lastIndexOf('/') + 1);
+    public PackageDeclaration getPackageDeclaration() {
+        return packageDeclaration;
     }
 
     /**
-     * @return the file name without its extension, as in "Report"
+     * INTERNAL - set by the parser, with the package name.
      */
-    public String getElementName() {
-        String fileName = getFileName();
-        int dotIndex = fileName.lastIndexOf('.');
-        return dotIndex < 0 ? fileName : fileName.substring(0, dotIndex);
+    public void setPackageDeclaration(PackageDeclaration packageDeclaration) {
+        this.packageDeclaration = packageDeclaration;
+        this.packageName = packageDeclaration.getName();
+    }
+
+    /**
+     * "package a.b;" or "[#package a.b]".
+     */
+    public static class PackageDeclaration {
+        private final String name;
+        private final TemplateLocation nameLocation;
+
+        public PackageDeclaration(String name, TemplateLocation nameLocation) {
+            this.name = name;
+            this.nameLocation = nameLocation;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public TemplateLocation getNameLocation() {
+            return nameLocation;
+        }
     }
 
     /**

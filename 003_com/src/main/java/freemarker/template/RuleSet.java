@@ -9,6 +9,7 @@ import java.util.List;
 public class RuleSet extends AbstractProjectUnit {
 
     private final List rules = new ArrayList();
+    private final List subrules = new ArrayList();
 
     public RuleSet(String name, Configuration configuration) {
         super(name, configuration);
@@ -19,5 +20,21 @@ public class RuleSet extends AbstractProjectUnit {
      */
     public List getRules() {
         return rules;
+    }
+
+    /**
+     * @return the Rule elements declared with an owner, as in "rule owner::name()"
+     */
+    public List getSubrules() {
+        return subrules;
+    }
+
+    /**
+     * @return the top-level rules, then the sub-rules
+     */
+    public List getAllRules() {
+        List allRules = new ArrayList(rules);
+        allRules.addAll(subrules);
+        return allRules;
     }
 }

@@ -1,5 +1,7 @@
 package freemarker.template;
 
+import freemarker.core.TemplateLocation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +34,23 @@ public abstract class ScriptContainer extends PackageElement {
 
     public void setMetaType(String metaType) {
         this.metaType = metaType;
+    }
+
+    public String getMetaTypeName() {
+        return metaType;
+    }
+
+    private TemplateLocation metaTypeNameLocation;
+
+    public TemplateLocation getMetaTypeNameLocation() {
+        return metaTypeNameLocation;
+    }
+
+    /**
+     * INTERNAL - set by the parser.
+     */
+    public void setMetaTypeNameLocation(TemplateLocation metaTypeNameLocation) {
+        this.metaTypeNameLocation = metaTypeNameLocation;
     }
 
     /**

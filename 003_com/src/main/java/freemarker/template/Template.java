@@ -33,6 +33,23 @@ public class Template extends Configurable {
         return name;
     }
 
+    /**
+     * @return the file name of the source, as in "Report.tgt"
+     */
+    public String getFileName() {
+        String name = getName();
+        return name.substring(name.lastIndexOf('/') + 1);
+    }
+
+    /**
+     * @return the file name without its extension, as in "Report"
+     */
+    public String getElementName() {
+        String fileName = getFileName();
+        int dotIndex = fileName.lastIndexOf('.');
+        return dotIndex < 0 ? fileName : fileName.substring(0, dotIndex);
+    }
+
     public Configuration getConfiguration() {
         return (Configuration) getParent();
     }
