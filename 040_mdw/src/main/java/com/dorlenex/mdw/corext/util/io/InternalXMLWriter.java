@@ -46,4 +46,14 @@ public interface InternalXMLWriter extends XMLWriter {
 	 * @throws SAXException if writing fails
 	 */
 	void mixedCharacters(String text, boolean namespaceRequired) throws SAXException;
+
+	/**
+	 * Writes a document type declaration, before the root element.
+	 * 
+	 * @param name the name of the root element
+	 * @param publicId the public identifier, or null
+	 * @param systemId the system identifier, or null
+	 * @throws SAXException if writing fails
+	 */
+	void startDTD(String name, String publicId, String systemId) throws SAXException;
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.io.XMLUtils;
 import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
@@ -71,10 +72,13 @@ class XMLConnectorsTest {
 			assertEquals("Bread", ((Text) item.getContent().get(0)).getTextString());
 			assertEquals("render", ((ProcessInstr) shop.getContent().get(2)).getTarget());
 
+			((Attribute) shop.getAttributes().get(0)).setValue("market");
 			Path out = dir.resolve("out.xml");
 			writeBehindCheck(out, model);
 			String written = Files.readString(out);
 			assertTrue(written.contains("<!-- first item -->"), written);
+			assertTrue(written.indexOf("<!DOCTYPE shop SYSTEM \"" + dtd.toUri() + "\">") < written.indexOf("<!-- catalogue -->"), written);
+			assertTrue(written.indexOf("<!-- catalogue -->") < written.indexOf("<shop name=\"market\">"), written);
 			Model reread = xml.createModel();
 			readBehindCheck(out, reread, context);
 			Element root = ((Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first()).getRootElement();
@@ -115,7 +119,13 @@ class XMLConnectorsTest {
 			Document document = (Document) model.getInstances(XmlPackage.Literals.DOCUMENT).first();
 			Method printElement = XMLXMLWriter.class.getDeclaredMethod("printElement", Element.class);
 			printElement.setAccessible(true);
+			Method printProlog = XMLXMLWriter.class.getDeclaredMethod("printProlog", Document.class);
+			printProlog.setAccessible(true);
+			printProlog.invoke(xmlWriter, document);
 			printElement.invoke(xmlWriter, document.getRootElement());
+			Method printMiscTexts = XMLXMLWriter.class.getDeclaredMethod("printMiscTexts", MDWEList.class);
+			printMiscTexts.setAccessible(true);
+			printMiscTexts.invoke(xmlWriter, document.getMiscTexts());
 			writer.endDocument();
 		}
 	}

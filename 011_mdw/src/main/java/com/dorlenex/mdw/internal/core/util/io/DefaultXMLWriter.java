@@ -644,6 +644,20 @@ class DefaultXMLWriter extends XHTMLDefaultHandler implements InternalXMLWriter 
    * {@inheritDoc}
    */
   @Override
+  public void startDTD(String name, String publicId, String systemId) throws SAXException {
+    if (!this.hasCharacters) {
+      writeln();
+    }
+    this.hasCharacters = false;
+    String ids = (publicId != null) ? " PUBLIC \"" + publicId + "\" \"" + systemId + "\"" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        : (systemId != null) ? " SYSTEM \"" + systemId + "\"" : ""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    write("<!DOCTYPE " + name + ids + ">"); //$NON-NLS-1$ //$NON-NLS-2$
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
   public void characters(String text) throws SAXException {
     // If already was add any characters
     if (!this.hasCharacters && !this.hasContent) {

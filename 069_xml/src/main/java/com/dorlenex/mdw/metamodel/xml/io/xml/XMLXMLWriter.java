@@ -12,6 +12,7 @@ import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
 import com.dorlenex.mdw.metamodel.xml.Attribute;
 import com.dorlenex.mdw.metamodel.xml.Comment;
 import com.dorlenex.mdw.metamodel.xml.Document;
+import com.dorlenex.mdw.metamodel.xml.DocumentType;
 import com.dorlenex.mdw.metamodel.xml.Element;
 import com.dorlenex.mdw.metamodel.xml.ProcessInstr;
 import com.dorlenex.mdw.metamodel.xml.Text;
@@ -27,7 +28,7 @@ import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
 import org.xml.sax.SAXException;
 
 /**
- * Writes the model's Document back out as XML, starting from its root element.
+ * Writes the model's Document back out as XML: its prolog, its root element and what follows it.
  */
 public class XMLXMLWriter implements ModelWriter {
 
@@ -57,9 +58,11 @@ public class XMLXMLWriter implements ModelWriter {
       writer.startDocument();
 
       Document document = (Document) model.getInstances(XmlPackage.Literals.DOCUMENT).first();
-      // Only the root element tree is written. Misc texts held by the document, doctype or
-      // declaration, and the doctype itself, are not emitted here.
+      // The prolog as read (the declaration's misc texts, the doctype and its misc texts), the
+      // root element tree, then the document's misc texts, which follow the root.
+      this.printProlog(document);
       this.printElement(document.getRootElement());
+      this.printMiscTexts(document.getMiscTexts());
 
       writer.endDocument();
     } catch (IOException e) {
@@ -68,6 +71,31 @@ public class XMLXMLWriter implements ModelWriter {
       throw XMLUtils.createCoreException(e);
     } finally {
       IOUtils.closeQuietly(os);
+    }
+  }
+
+  private void printProlog(Document document) throws CoreException {
+    if (document.getXmlDecl() != null) {
+      this.printMiscTexts(document.getXmlDecl().getMiscTexts());
+    }
+    DocumentType documentType = document.getDocumentType();
+    if (documentType != null) {
+      try {
+        writer.startDTD(documentType.getDocType(), documentType.getPublicID(), documentType.getSystemID());
+      } catch (SAXException e) {
+        throw new CoreException(e);
+      }
+      this.printMiscTexts(documentType.getMiscTexts());
+    }
+  }
+
+  private void printMiscTexts(MDWEList texts) throws CoreException {
+    for (Object text : texts) {
+      if (text instanceof Comment) {
+        this.writeComment((Comment) text);
+      } else if (text instanceof ProcessInstr) {
+        this.writeInstruction((ProcessInstr) text);
+      }
     }
   }
 
