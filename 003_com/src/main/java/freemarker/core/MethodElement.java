@@ -138,5 +138,9 @@ public abstract class MethodElement extends TemplateElement implements TemplateM
         public void setLocalVariable(String name, TemplateModel model) {
             variables.put(name, model);
         }
+
+        Map<String, TemplateModel> getLocalVariables() {
+            return variables;
+        }
     }
 }

@@ -12,4 +12,6 @@ public interface MDINotifier extends InvokeNotifier {
 
 	void popStackFrame();
 
+	void lineReached();
+
 }

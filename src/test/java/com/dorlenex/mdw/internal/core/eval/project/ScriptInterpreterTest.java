@@ -154,12 +154,12 @@ class ScriptInterpreterTest {
 		assertInstanceOf(SecurityException.class, refused.getCause());
 		assertFalse(Files.exists(file));
 
-		generateBehindLicenceCheck(project, "a.Doc", arguments);
+		generateBehindLicenceCheck(workbench, project, "a.Doc", arguments);
 		String expected = "order Order\nclass Line\n// start\ngenerated body\n// end\n";
 		assertEquals(expected, Files.readString(file));
 
 		Files.writeString(file, expected.replace("generated body", "kept by the user").replace("class Line", "class Changed"));
-		generateBehindLicenceCheck(project, "a.Doc", arguments);
+		generateBehindLicenceCheck(workbench, project, "a.Doc", arguments);
 		assertEquals(expected.replace("generated body", "kept by the user"), Files.readString(file));
 	}
 
@@ -293,7 +293,7 @@ class ScriptInterpreterTest {
 	 * pushed on the invoker's stacks, and in place of TextTemplateImpl.evaluate runs only what it
 	 * runs once checkUseTextTemplate has passed. No licence is granted.
 	 */
-	private void generateBehindLicenceCheck(Project project, String name, List<?> arguments) throws Exception {
+	static void generateBehindLicenceCheck(MDWorkbench workbench, Project project, String name, List<?> arguments) throws Exception {
 		workbench.getEvaluationManager().evaluate(project, context -> {
 			ProjectInvokerImpl invoker = field(context, "invoker");
 			TextTemplateImpl template = ((ProjectImpl) project).getTextTemplate(name);

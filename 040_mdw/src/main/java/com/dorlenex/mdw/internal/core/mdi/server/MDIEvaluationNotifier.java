@@ -43,4 +43,9 @@ class MDIEvaluationNotifier extends EvaluationNotifier implements MDINotifier {
 	public void popStackFrame() {
 		this.server.popStackFrame();
 	}
+
+	@Override
+	public void lineReached() {
+		this.server.lineReached();
+	}
 }

@@ -37,8 +37,9 @@ import java.util.Map;
 
 /**
  * The evaluation side of the MDI protocol. A command thread answers the debugger's commands,
- * while the evaluation thread reports its stack frames and is suspended on breakpoints, steps and
- * at the start of each evaluation, until the debugger resumes it.
+ * while the evaluation thread reports its stack frames and the lines its top frame reaches, and is
+ * suspended on breakpoints, steps and at the start of each evaluation, until the debugger resumes
+ * it.
  */
 public class MDIServer implements ConnectionAdapter {
 
@@ -164,11 +165,25 @@ public class MDIServer implements ConnectionAdapter {
 	 * asked for a suspension, or when a breakpoint is set at the frame's location.
 	 */
 	public void pushStackFrame(StackFrameProvider provider) {
+		synchronized (this.lock) {
+			this.stack.addFirst(provider);
+		}
+		checkSuspension();
+	}
+
+	/**
+	 * The top frame has reached a new line: the evaluation is suspended there as when a frame is
+	 * pushed.
+	 */
+	public void lineReached() {
+		checkSuspension();
+	}
+
+	private void checkSuspension() {
 		byte kind = 0;
 		int requestID = 0;
 		synchronized (this.lock) {
-			this.stack.addFirst(provider);
-			if (isDisconnected()) {
+			if (this.stack.isEmpty() || isDisconnected()) {
 				return;
 			}
 			int depth = this.stack.size();
@@ -178,7 +193,7 @@ public class MDIServer implements ConnectionAdapter {
 			} else if (this.suspendRequested) {
 				kind = EventRequestImpl.KIND_STEP;
 			} else if (!this.breakpoints.isEmpty()) {
-				Breakpoint breakpoint = findBreakpoint(StackFrameImpl.getLocation(provider));
+				Breakpoint breakpoint = findBreakpoint(StackFrameImpl.getLocation(this.stack.getFirst()));
 				if (breakpoint != null) {
 					kind = EventRequestImpl.KIND_BREAKPOINT;
 					requestID = breakpoint.requestID;
@@ -479,8 +494,9 @@ public class MDIServer implements ConnectionAdapter {
 	}
 
 	/**
-	 * A step asked at a stack depth. Into ends at the next frame; over ends at the next frame that
-	 * is not deeper; return ends at the next frame once the frame of the step has been left.
+	 * A step asked at a stack depth. Into ends at the next frame or line; over ends at the next
+	 * frame or line that is not deeper; return ends at the next frame or line once the frame of
+	 * the step has been left.
 	 */
 	private static class Step {
 
