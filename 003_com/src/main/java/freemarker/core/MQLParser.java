@@ -363,14 +363,18 @@ public class MQLParser {
 
     TemplateElement block() throws ParseException {
         MLToken first = expect("{");
-        MixedContent content = new MixedContent(location(first));
+        List<TemplateElement> statements = new ArrayList<TemplateElement>();
         while (!is("}")) {
             if (atEnd()) {
                 throw unexpected("\"}\"");
             }
-            content.addChild(statement());
+            statements.add(statement());
         }
         next();
+        MixedContent content = new MixedContent(location(first));
+        for (TemplateElement statement : statements) {
+            content.addChild(statement);
+        }
         return content;
     }
 

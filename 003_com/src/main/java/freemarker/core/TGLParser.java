@@ -665,11 +665,11 @@ public class TGLParser {
         Segment segment = open.segment;
         TemplateLocation location = new TemplateLocation(provider, segment.beginLine, segment.beginColumn, endSegment.endLine, endSegment.endColumn);
         Object[] header = (Object[]) open.header;
-        return new MacroCall(location, (Expression) header[0], (List) header[1], body(segment, open.content));
+        return new MacroCall(location, (Expression) header[0], (List) header[1], body(location, open.content));
     }
 
-    private TemplateElement body(Segment segment, List<TemplateElement> elements) {
-        MixedContent content = new MixedContent(location(segment));
+    private TemplateElement body(TemplateLocation location, List<TemplateElement> elements) {
+        MixedContent content = new MixedContent(location);
         for (TemplateElement element : elements) {
             content.addChild(element);
         }
@@ -683,7 +683,7 @@ public class TGLParser {
         Segment segment = open.segment;
         String name = segment.name;
         TemplateLocation location = new TemplateLocation(provider, segment.beginLine, segment.beginColumn, endSegment.endLine, endSegment.endColumn);
-        TemplateElement content = body(segment, open.content);
+        TemplateElement content = body(location, open.content);
         if (name.equals("template")) {
             if (!(template instanceof TextTemplate)) {
                 throw error("[#template] is allowed in a text template only", segment.beginLine, segment.beginColumn);
@@ -733,7 +733,7 @@ public class TGLParser {
             IfBlock block = new IfBlock(location);
             block.addBranch(new ConditionedBlock(location, (Expression) open.header, content));
             for (int i = 0; i < open.branches.size(); i++) {
-                block.addBranch(new ConditionedBlock(location, open.conditions.get(i), body(segment, open.branches.get(i))));
+                block.addBranch(new ConditionedBlock(location, open.conditions.get(i), body(location, open.branches.get(i))));
             }
             return block;
         } else if (name.equals("foreach")) {
@@ -742,7 +742,7 @@ public class TGLParser {
         } else if (name.equals("while")) {
             return new WhileBlock(location, (Expression) open.header, content);
         } else if (name.equals("attempt")) {
-            TemplateElement recovery = open.branches.isEmpty() ? new MixedContent(location) : body(segment, open.branches.get(0));
+            TemplateElement recovery = open.branches.isEmpty() ? new MixedContent(location) : body(location, open.branches.get(0));
             return new AttemptBlock(location, content, recovery);
         } else if (name.equals("tab")) {
             Expression[] header = (Expression[]) open.header;

@@ -27,7 +27,7 @@ import org.osgi.framework.launch.FrameworkFactory;
  * default extension registry (with the contributions of the model plug-in's plugin.xml), and the
  * workbench behind the platform is the standalone one.
  */
-final class ModelUIStart {
+public final class ModelUIStart {
 
 	private static final Object TOKEN = new Object();
 	private static boolean started;
@@ -35,7 +35,7 @@ final class ModelUIStart {
 	private ModelUIStart() {
 	}
 
-	static synchronized void start() throws Exception {
+	public static synchronized void start() throws Exception {
 		if (started) {
 			return;
 		}
