@@ -24,7 +24,7 @@ import java.util.Map;
  *            | "select" variables? block ("do" variables? block)* | "attempt" block ("recover" block)?
  *            | "stop" expr? ";" | "assert" expr (":" expr)? ";"
  * variables := "(" NAME (":" TYPE)? ("," NAME (":" TYPE)?)* ")"
- * expr      := usual Java operators, "c ? a : b", "instanceof TYPE", "new TYPE(args)", "@rule(args)",
+ * expr      := usual Java operators, "c ? a : b", "instanceof TYPE", "new TYPE(args)", "@rule(args)", "@RuleSet.rule(args)",
  *              "$Template(args)", "[list]", "{key : value}", "source#link", "value!default"
  * </pre>
  */
@@ -756,8 +756,21 @@ public class MQLParser {
         }
         if (accept("@")) {
             MLToken name = expectIdentifier("a rule name");
+            Expression target = new Identifier(location(name, name), name.image);
+            MLToken key = null;
+            while (is(".") && peek(1).kind == MLToken.IDENTIFIER) {
+                next();
+                if (key != null) {
+                    target = new Dot(location(name, key), target, new Identifier(location(key, key), key.image));
+                }
+                key = next();
+            }
             List arguments = arguments();
-            return new RuleCallExpression(location(first), new Identifier(location(name, name), name.image), arguments, null, null);
+            if (key != null) {
+                // "@a.b.RuleSet.rule(arguments)": a rule of another rule set
+                return new RuleCallExpression(location(first), target, new ArrayList(), new Identifier(location(key, key), key.image), arguments);
+            }
+            return new RuleCallExpression(location(first), target, arguments, null, null);
         }
         if (accept("$")) {
             MLToken nameFirst = token();

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * A call of a rule: "@name(arguments)" calls a rule of the same rule set, or a sub-rule of the
- * running rule. The target names the rule and takes the target arguments; a key, when present,
+ * running rule; "@a.b.RuleSet.rule(arguments)" calls a rule of another rule set. The target names the rule and takes the target arguments; a key, when present,
  * names a rule of the rule set that the target names, and takes the key arguments.
  */
 public class RuleCallExpression extends Expression {
@@ -66,6 +66,10 @@ public class RuleCallExpression extends Expression {
 
     @Override
     Object eval(Environment env) throws TemplateException {
+        if (key != null) {
+            return MQLUtils.getInvokeContext(env).getEvaluationContext().evaluateRule(getTargetName(), MethodCall.evalArguments(env, targetArgs),
+                    key.getName(), MethodCall.evalArguments(env, keyArgs));
+        }
         String name = getTargetName();
         TemplateModel model = env.getRuleTemplateModel(name);
         if (!(model instanceof Rule)) {

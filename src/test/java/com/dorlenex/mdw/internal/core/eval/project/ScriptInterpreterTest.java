@@ -92,7 +92,7 @@ class ScriptInterpreterTest {
 				                c.name = "Purchase";
 				            }
 				        }
-				        return labels.toString() + " " + @twice(Math.max(2, 3)) + " " + @count(labels);
+				        return labels.toString() + " " + @twice(Math.max(2, 3)) + " " + @count(labels) + " " + @a.Util.half(8);
 				    }
 
 				    private rule label(c : ecore.Class, prefix : String) : String {
@@ -112,11 +112,20 @@ class ScriptInterpreterTest {
 				    }
 				}
 				""");
+		write("src/a/Util.mqr", """
+				package a;
+
+				public ruleset Util() {
+				    public rule half(n : int) : int {
+				        return n / 2;
+				    }
+				}
+				""");
 		Project project = loadProject();
 
 		Object result = evaluateRule(project, "a.Shop", "main", "cls ");
 
-		assertEquals("[cls Line:2, cls Order:2] 6 2", result);
+		assertEquals("[cls Line:2, cls Order:2] 6 2 4", result);
 		assertEquals(List.of("Customer", "Line", "Purchase"), classNames());
 	}
 

@@ -5,7 +5,7 @@ import com.dorlenex.mdw.platform.rdt.SourceRange;
 /**
  * A node of the AST of an MQL or TGL source.
  */
-public interface ASTParameter extends ASTSourceElement {
+public interface ASTParameter extends ASTVariableDeclaration {
 
 	String getType();
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A node of the AST of an MQL or TGL source.
  */
-public interface ASTVariableDeclarationStatement extends ASTStatement {
+public interface ASTVariableDeclarationStatement extends ASTStatement, ASTVariableDeclaration {
 
 	List getVariables();
 
