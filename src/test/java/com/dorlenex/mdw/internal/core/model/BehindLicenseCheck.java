@@ -2,6 +2,8 @@ package com.dorlenex.mdw.internal.core.model;
 
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.corext.model.emf.EMFMetamodelProvider;
@@ -12,13 +14,15 @@ import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfiguration;
 import com.dorlenex.mdw.internal.core.model.manager.StandaloneMetamodelConfiguration;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 /**
  * Tests start just behind the licence checks, which the FLEXlm stand-in always refuses: this
  * builds a declared EMF metamodel with the steps {@link MetamodelBuilder} takes once its licence
  * check has passed, and gives the connector context that a connector gets once its own check has
- * passed. The checks themselves are not touched.
+ * passed, and a model that is writable as once checkModifyModel has passed. The checks themselves
+ * are not touched.
  */
 public final class BehindLicenseCheck {
 
@@ -60,6 +64,20 @@ public final class BehindLicenseCheck {
 
 	public static ConnectorContext context(MDWorkbench workbench) {
 		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Collections.emptyMap());
+	}
+
+	/**
+	 * Creates a model as {@link Metamodel#createModel()} does, and leaves it as
+	 * AbstractModel.setMetamodel leaves it once checkModifyModel has passed: with no modification
+	 * tracker, so the model is writable.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <M extends Model> M writableModel(Metamodel metamodel) throws ReflectiveOperationException {
+		Model model = metamodel.createModel();
+		Field tracker = AbstractModel.class.getDeclaredField("modificationTracker");
+		tracker.setAccessible(true);
+		tracker.set(model, null);
+		return (M) model;
 	}
 
 }
