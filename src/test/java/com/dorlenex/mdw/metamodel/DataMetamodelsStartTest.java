@@ -9,6 +9,7 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.MetamodelManager;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.metamodel.metadoc.ModelDoc;
 import com.dorlenex.mdw.metamodel.relational.Table;
 
@@ -19,7 +20,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The standalone start reads the excel, xml, metadoc and relational metamodels from the
  * plugin.xml of their parts. Excel and XML check out a licence of their own, which the FLEXlm
- * stand-in refuses.
+ * stand-in refuses; metadoc and relational models are created from just behind the loader's check.
  */
 class DataMetamodelsStartTest {
 
@@ -45,14 +46,13 @@ class DataMetamodelsStartTest {
 	}
 
 	@Test
-	void metadocAndRelationalModelsAreCreated() throws CoreException {
-		MetamodelManager manager = workbench.getMetamodelManager();
-		Model doc = manager.getMetamodel("metadoc").createModel();
+	void metadocAndRelationalModelsAreCreatedBehindTheirLicenceCheck() throws CoreException {
+		Model doc = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "metadoc", "com.dorlenex.mdw.metamodel.metadoc.MetaDocPackage"));
 		ModelDoc modelDoc = doc.create("ModelDoc");
 		assertEquals(1, doc.getInstances("ModelDoc").size());
 		assertTrue(modelDoc.getSections().isEmpty());
 
-		Model schema = manager.getMetamodel("relational").createModel();
+		Model schema = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "relational", "com.dorlenex.mdw.metamodel.relational.RelationalPackage"));
 		Table table = schema.create("Table");
 		table.setName("ORDERS");
 		assertEquals("ORDERS", ((Table) schema.getInstances("Named", true).first()).getName());

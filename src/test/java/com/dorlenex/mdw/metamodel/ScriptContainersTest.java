@@ -100,7 +100,7 @@ class ScriptContainersTest {
 	void everyMetatypeHasAContainerWithASelfField() throws Exception {
 		Metamodel excel = BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName());
 		Metamodel xml = BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName());
-		for (Metamodel metamodel : List.of(excel, xml, workbench.getMetamodelManager().getMetamodel("relational"), workbench.getMetamodelManager().getMetamodel("ecore"))) {
+		for (Metamodel metamodel : List.of(excel, xml, BehindLicenseCheck.metamodel(workbench, "relational", "com.dorlenex.mdw.metamodel.relational.RelationalPackage"), BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage"))) {
 			EPackage ePackage = metamodel.getEPackage();
 			for (EClassifier classifier : ePackage.getEClassifiers()) {
 				if (classifier instanceof EClass) {
@@ -118,16 +118,16 @@ class ScriptContainersTest {
 
 	@Test
 	void javaScriptsRunOnTheirMetatypes() throws Exception {
-		Model excel = BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()).createModel();
+		Model excel = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()));
 		Sheet sheet = excel.create(ExcelPackage.Literals.SHEET);
 		sheet.setName("Data");
-		Model xml = BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()).createModel();
+		Model xml = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()));
 		Element element = xml.create(XmlPackage.Literals.ELEMENT);
 		element.setTagName("shop");
-		Model relational = workbench.getMetamodelManager().getMetamodel("relational").createModel();
+		Model relational = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "relational", "com.dorlenex.mdw.metamodel.relational.RelationalPackage"));
 		Table table = relational.create("Table");
 		table.setName("ORDERS");
-		Model ecore = workbench.getMetamodelManager().getMetamodel("ecore").createModel();
+		Model ecore = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage"));
 		com.dorlenex.mdw.metamodel.ecore.Class type = ecore.create("Class");
 		type.setName("Order");
 

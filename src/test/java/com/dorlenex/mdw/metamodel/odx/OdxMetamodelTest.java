@@ -10,6 +10,7 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.metamodel.odx.util.OdxSwitch;
 
 import java.lang.reflect.Field;
@@ -34,7 +35,7 @@ class OdxMetamodelTest {
 	void theStartLoadsTheOdxMetamodelAndItsIdsMatchTheGeneratedCode() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
+			Metamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
 			OdxPackage p = OdxPackage.eINSTANCE;
 			assertSame(p, odx.getEPackage());
 			assertEquals(297, p.getEClassifiers().size());
@@ -76,7 +77,7 @@ class OdxMetamodelTest {
 	void everyConcreteOdxClassIsCreatedByTheModelAndItsFeaturesWork() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = workbench.getMetamodelManager().getMetamodel("odx").createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage"));
 			int created = 0;
 			for (EClassifier classifier : OdxPackage.eINSTANCE.getEClassifiers()) {
 				if (!(classifier instanceof EClass) || ((EClass) classifier).isAbstract()) {

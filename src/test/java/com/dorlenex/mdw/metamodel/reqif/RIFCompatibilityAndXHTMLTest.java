@@ -29,7 +29,7 @@ class RIFCompatibilityAndXHTMLTest {
 	void keepsRIFConceptsAsAnnotations() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 			ReqIF rif = model.create(ReqifPackage.Literals.REQ_IF);
 			ReqIFContent content = rif.getCoreContent(true);
 			Specification specification = content.createSpecification(content.<SpecificationType>createSpecType("Document", ReqifPackage.Literals.SPECIFICATION_TYPE));

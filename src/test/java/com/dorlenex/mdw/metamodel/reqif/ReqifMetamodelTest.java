@@ -45,7 +45,7 @@ class ReqifMetamodelTest {
 
 	@Test
 	void buildsASpecificationThroughTheOperations() throws CoreException {
-		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 		ReqIF rif = model.create(ReqifPackage.Literals.REQ_IF);
 		ReqIFContent content = rif.getCoreContent(true);
 		assertSame(content, rif.getCoreContent(true));

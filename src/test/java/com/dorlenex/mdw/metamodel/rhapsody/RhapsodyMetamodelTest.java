@@ -14,7 +14,10 @@ import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.rhapsody.util.LogDiagramUtil;
 import com.dorlenex.mdw.metamodel.rhapsody.util.Obfuscator;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SubsetUtil;
@@ -46,7 +49,7 @@ class RhapsodyMetamodelTest {
 	@BeforeEach
 	void start() throws CoreException {
 		workbench = MDWorkbenchFactory.create();
-		model = workbench.getMetamodelManager().getMetamodel("rhapsody").createModel();
+		model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage"));
 	}
 
 	@AfterEach
@@ -118,7 +121,9 @@ class RhapsodyMetamodelTest {
 	@Test
 	void connectorSettingsComeFromTheIniFileThenTheContext(@TempDir Path dir) throws Exception {
 		Path ini = Files.writeString(dir.resolve("mdw.ini"), "exportDiagrams=false\ndepth=3\n");
-		ConnectorDescriptor rpy = workbench.getMetamodelManager().getMetamodel("rhapsody").getModelReaderDescriptor("Rhapsody project file");
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody project file", "com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader", "rpy");
+		ConnectorDescriptor rpy = rhapsody.getModelReaderDescriptor("Rhapsody project file");
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rpy, new NullProgressMonitor(),
 				Map.of("exportDiagrams", "true"));
 		SystemSettings settings = SystemSettings.createSettingsWithFile(context, ini.toFile(), false);
@@ -143,7 +148,7 @@ class RhapsodyMetamodelTest {
 		diagram.getGraphicalElements().add(node);
 
 		String xml = LogDiagramUtil.serialize(diagram);
-		Model other = workbench.getMetamodelManager().getMetamodel("rhapsody").createModel();
+		Model other = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage"));
 		Diagram copy = LogDiagramUtil.deserialize(xml, other);
 		assertEquals("ObjectModelDiagram", copy.eClass().getName());
 		assertEquals("GUID d", copy.getGUID());

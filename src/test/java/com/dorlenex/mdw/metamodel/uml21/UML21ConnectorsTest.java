@@ -65,7 +65,7 @@ class UML21ConnectorsTest {
 
 	@Test
 	void writesAUmlModelAndReadsItBack(@TempDir Path dir) throws Exception {
-		Model model = uml21().createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21());
 		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
 		root.setName("Shop");
 		com.dorlenex.mdw.metamodel.uml21.Package orders = (com.dorlenex.mdw.metamodel.uml21.Package) root.createPackagedElement("orders", UMLPackage.Literals.PACKAGE);
@@ -93,13 +93,13 @@ class UML21ConnectorsTest {
 		assertTrue(item.getAllAttributes().contains(number));
 
 		Path file = dir.resolve("shop.uml");
-		model.write("XMI 2.1", file.toString());
+		BehindLicenseCheck.write(model, "XMI 2.1", file.toString(), java.util.Map.of());
 		String written = Files.readString(file);
 		assertTrue(written.contains("xmlns:uml=\"http://www.eclipse.org/uml2/2.0.0/UML\""), written);
 		assertTrue(written.contains("name=\"Order\""), written);
 
-		Model reread = uml21().createModel();
-		reread.read("XMI", file.toString());
+		Model reread = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(reread, "XMI", file.toString(), java.util.Map.of());
 		com.dorlenex.mdw.metamodel.uml21.Class readOrder = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Order");
 		assertNotNull(readOrder);
@@ -116,7 +116,7 @@ class UML21ConnectorsTest {
 
 	@Test
 	void appliesAStereotypeOfADefinedProfile() throws Exception {
-		Model model = uml21().createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21());
 		Profile profile = model.create(UMLPackage.Literals.PROFILE);
 		profile.setName("Persistence");
 		Stereotype entity = (Stereotype) profile.createPackagedElement("Entity", UMLPackage.Literals.STEREOTYPE);
@@ -162,8 +162,8 @@ class UML21ConnectorsTest {
 				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"c2\" name=\"Wheel\"/>\n" //
 				+ "  </uml:Model>\n" //
 				+ "</xmi:XMI>\n");
-		Model model = uml21().createModel();
-		model.read("XMI", file.toString());
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
 		com.dorlenex.mdw.metamodel.uml21.Class car = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Car");
 		assertNotNull(car);
@@ -187,8 +187,8 @@ class UML21ConnectorsTest {
 				+ "    </packagedElement>\n" //
 				+ "  </uml:Model>\n" //
 				+ "</xmi:XMI>\n");
-		Model model = uml21().createModel();
-		model.read("XMI", file.toString());
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
 		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
 		assertNotNull(vip);
@@ -199,7 +199,7 @@ class UML21ConnectorsTest {
 
 	@Test
 	void writesADiagramWithTheModel(@TempDir Path dir) throws Exception {
-		Model model = uml21().createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21());
 		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
 		root.setName("Diagrams");
 		com.dorlenex.mdw.metamodel.uml21.Class a = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("A", UMLPackage.Literals.CLASS);
@@ -232,9 +232,9 @@ class UML21ConnectorsTest {
 		assertEquals(20.0, nodeA.getPosition().getY());
 
 		Path file = dir.resolve("diagrams.uml");
-		model.write("XMI 2.1", file.toString(), java.util.Map.of("diagramInterchange", Boolean.TRUE));
-		Model reread = uml21().createModel();
-		reread.read("XMI", file.toString());
+		BehindLicenseCheck.write(model, "XMI 2.1", file.toString(), java.util.Map.of("diagramInterchange", Boolean.TRUE));
+		Model reread = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(reread, "XMI", file.toString(), java.util.Map.of());
 		Diagram readDiagram = (Diagram) reread.getInstances(UMLPackage.Literals.DIAGRAM).first();
 		assertEquals("Overview", readDiagram.getName());
 		assertEquals("Class Diagram", readDiagram.getProperty("type"));
@@ -260,7 +260,7 @@ class UML21ConnectorsTest {
 
 	@Test
 	void writesAndReadsBackAStereotypeApplication(@TempDir Path dir) throws Exception {
-		Model model = uml21().createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21());
 		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
 		root.setName("Shop");
 		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
@@ -279,12 +279,12 @@ class UML21ConnectorsTest {
 		customer.setValue(entity, "table", "CUSTOMERS");
 
 		Path file = dir.resolve("profiled.uml");
-		model.write("XMI 2.1", file.toString());
+		BehindLicenseCheck.write(model, "XMI 2.1", file.toString(), java.util.Map.of());
 		String written = Files.readString(file);
 		assertTrue(written.contains("CUSTOMERS"), written);
 
-		Model reread = uml21().createModel();
-		reread.read("XMI", file.toString());
+		Model reread = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(reread, "XMI", file.toString(), java.util.Map.of());
 		com.dorlenex.mdw.metamodel.uml21.Class readCustomer = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Customer");
 		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
@@ -303,8 +303,8 @@ class UML21ConnectorsTest {
 				+ "    </ownedAttribute>\n" //
 				+ "  </packagedElement>\n" //
 				+ "</uml:Model>\n");
-		Model model = uml21().createModel();
-		model.read("XMI", file.toString());
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
 		com.dorlenex.mdw.metamodel.uml21.Class person = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Person");
 		Type type = person.getOwnedAttribute("name").getType();

@@ -8,6 +8,7 @@ import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.internal.platform.model.registry.ModelTemplateDescriptor;
 import com.dorlenex.mdw.metamodel.ecore.Package;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.platform.PlatformPlugin;
 import com.dorlenex.mdw.platform.model.templates.ModelTemplateSection;
 
@@ -39,7 +40,7 @@ class ModelTemplatesTest {
 
 		ModelTemplateSection section = descriptor.createSection();
 		assertNull(section.createOptionsPage());
-		Model model = ecore.createModel();
+		Model model = BehindLicenseCheck.writableModel(ecore);
 		section.execute(model);
 		Package types = (Package) model.getInstances("Package").first();
 		assertEquals("ecorePredefinedTypes", types.getName());

@@ -1,8 +1,13 @@
 package com.dorlenex.mdw.platform.model;
 
+import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.corext.eclipse.MDWCorePlugin;
 import com.dorlenex.mdw.ext.platform.InternalPlatformPlugin;
 import com.dorlenex.mdw.ext.platform.model.InternalModelPlugin;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.platform.PlatformPlugin;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -25,7 +30,8 @@ import org.osgi.framework.launch.FrameworkFactory;
  * Starts the model UI outside Equinox, as the runtime would: the activators of the core, of the
  * platform and of the model plug-in are created, the extension points they read are in the
  * default extension registry (with the contributions of the model plug-in's plugin.xml), and the
- * workbench behind the platform is the standalone one.
+ * workbench behind the platform is the standalone one, with the ecore and relational metamodels
+ * registered from just behind their licence check.
  */
 final class ModelUIStart {
 
@@ -69,6 +75,13 @@ final class ModelUIStart {
 		new MDWCorePlugin().start(context);
 		new InternalPlatformPlugin().start(context);
 		new InternalModelPlugin().start(context);
+
+		// the ecore and relational metamodels, registered from just behind their licence check
+		MDWorkbench workbench = PlatformPlugin.getDefault().getWorkbench();
+		AbstractStaticMetamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage");
+		BehindLicenseCheck.connector(ecore, ConnectorDescriptorType.MODEL_READER, "Ecore", "com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreReader", "ecore");
+		BehindLicenseCheck.register(workbench, ecore);
+		BehindLicenseCheck.register(workbench, BehindLicenseCheck.metamodel(workbench, "relational", "com.dorlenex.mdw.metamodel.relational.RelationalPackage"));
 	}
 
 	private static void contribute(IExtensionRegistry registry, Object userToken, String part, String bundle) throws Exception {

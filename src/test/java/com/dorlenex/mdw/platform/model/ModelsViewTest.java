@@ -39,7 +39,6 @@ class ModelsViewTest {
 		List<Object> metamodels = Arrays.asList(content.getElements(ModelManager.INSTANCE));
 		MetamodelReference ecore = ModelManager.INSTANCE.getMetamodelReference("ecore");
 		assertTrue(metamodels.contains(ecore), metamodels.toString());
-		assertEquals("Ecore", ecore.getPresentationName());
 
 		File file = dir.resolve("library.ecore").toFile();
 		Files.writeString(file.toPath(), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"

@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.corext.app;
 
+import com.dorlenex.mdw.corext.security.LicenseAdapter;
+
 /**
  * An edition of the product: its ID and the application IDs it accepts.
  */
@@ -16,5 +18,28 @@ public abstract class ApplicationProvider {
 	public String getID() {
 		return id;
 	}
+
+	/**
+	 * The application of this edition, named by its ID.
+	 */
+	public InternalApplication createApplication() {
+		return new InternalApplication() {
+
+			@Override
+			public String getName() {
+				return id;
+			}
+
+			@Override
+			public String getID() {
+				return id;
+			}
+		};
+	}
+
+	/**
+	 * The licence checks of this edition; each call returns a new adapter.
+	 */
+	public abstract LicenseAdapter createLicenseAdapter();
 
 }

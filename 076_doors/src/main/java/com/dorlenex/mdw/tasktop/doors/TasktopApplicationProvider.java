@@ -8,7 +8,11 @@ import com.dorlenex.mdw.corext.security.LicenseAdapter;
  * Supplies this edition's application identity and its license adapter; each call returns a new
  * instance.
  */
-public class TasktopApplicationProvider implements ApplicationProvider {
+public class TasktopApplicationProvider extends ApplicationProvider {
+
+	public TasktopApplicationProvider() {
+		super("tasktop.sync", "tasktop.sync");
+	}
 
 	private static class TasktopApplication implements InternalApplication {
 

@@ -5,6 +5,9 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
+import com.dorlenex.mdw.core.model.io.ModelReader;
+import com.dorlenex.mdw.core.model.io.ModelWriter;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.corext.model.emf.EMFMetamodelProvider;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
@@ -16,6 +19,7 @@ import com.dorlenex.mdw.internal.core.model.manager.StandaloneMetamodelConfigura
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Tests start just behind the licence checks, which the FLEXlm stand-in always refuses: this
@@ -48,16 +52,19 @@ public final class BehindLicenseCheck {
 
 	/**
 	 * Declares a file connector on a metamodel built by {@link #metamodel}, with the steps that
-	 * MetamodelContentHandler takes for a modelReader or modelWriter element. A connector that
-	 * checks out a licence of its own still does so when it runs.
+	 * MetamodelContentHandler takes for a modelReader or modelWriter element (URI type none when it
+	 * has no file extension). A connector that checks out a licence of its own still does so when
+	 * it runs.
 	 */
 	public static void connector(AbstractStaticMetamodel metamodel, ConnectorDescriptorType type, String name, String className, String fileExtension) throws CoreException {
 		ConnectorDescriptorBuilder builder = new ConnectorDescriptorBuilder();
 		builder.enterConnector((AbstractMetamodelConfiguration) metamodel.getConfiguration(), name);
 		builder.acceptClassName(className);
-		builder.acceptURIType("file");
+		builder.acceptURIType(fileExtension == null ? "none" : "file");
 		builder.acceptType(type);
-		builder.acceptFileExtension(fileExtension, fileExtension, true);
+		if (fileExtension != null) {
+			builder.acceptFileExtension(fileExtension, fileExtension, true);
+		}
 		builder.exitConnector();
 		metamodel.addConnectorDescriptor(builder.getConnector());
 	}
@@ -72,12 +79,47 @@ public final class BehindLicenseCheck {
 	 * tracker, so the model is writable.
 	 */
 	@SuppressWarnings("unchecked")
-	public static <M extends Model> M writableModel(Metamodel metamodel) throws ReflectiveOperationException {
+	public static <M extends Model> M writableModel(Metamodel metamodel) {
 		Model model = metamodel.createModel();
-		Field tracker = AbstractModel.class.getDeclaredField("modificationTracker");
-		tracker.setAccessible(true);
-		tracker.set(model, null);
+		try {
+			Field tracker = AbstractModel.class.getDeclaredField("modificationTracker");
+			tracker.setAccessible(true);
+			tracker.set(model, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		return (M) model;
+	}
+
+	/**
+	 * Reads a model as AbstractModel.read does once the connector check has passed: the model
+	 * records the reader and the URI, and the connector declared under that name reads, with a
+	 * connector context of its descriptor and the options.
+	 */
+	public static void read(Model model, String reader, String uri, Map<String, ?> options) throws Exception {
+		AbstractModel internal = (AbstractModel) model;
+		ConnectorDescriptor descriptor = model.getMetamodel().getModelReaderDescriptor(reader);
+		internal.setReader(descriptor, uri);
+		ModelReader connector = (ModelReader) descriptor.getConfiguration().loadClass(descriptor.getClassName()).getDeclaredConstructor().newInstance();
+		connector.read(uri, model, new ConnectorContextImpl(internal.getInternalMetamodel().getWorkbench(), descriptor, new NullProgressMonitor(), options));
+	}
+
+	/**
+	 * Writes a model as AbstractModel.write does once the connector check has passed.
+	 */
+	public static void write(Model model, String writer, String uri, Map<String, ?> options) throws Exception {
+		AbstractModel internal = (AbstractModel) model;
+		ConnectorDescriptor descriptor = model.getMetamodel().getModelWriterDescriptor(writer);
+		ModelWriter connector = (ModelWriter) descriptor.getConfiguration().loadClass(descriptor.getClassName()).getDeclaredConstructor().newInstance();
+		connector.write(uri, model, new ConnectorContextImpl(internal.getInternalMetamodel().getWorkbench(), descriptor, new NullProgressMonitor(), options));
+	}
+
+	/**
+	 * Adds a metamodel built by {@link #metamodel} to the workbench's metamodel manager, as
+	 * MetamodelContentHandler does once the metamodel's licence check has passed.
+	 */
+	public static void register(MDWorkbench workbench, Metamodel metamodel) {
+		((MetamodelManagerImpl) workbench.getMetamodelManager()).addMetamodel(metamodel);
 	}
 
 }

@@ -13,6 +13,12 @@ import com.dorlenex.mdw.core.model.MetamodelManager;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.metamodel.ecore.EcorePackage;
+import com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreReader;
+import com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreWriter;
+import com.dorlenex.mdw.metamodel.ecore.io.km3.KM3Reader;
+import com.dorlenex.mdw.core.model.emf.EMFXMIModelWriter;
 
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
@@ -34,8 +40,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The standalone start reads the ecore metamodel declared in 048's plugin.xml, and reads,
- * converts and writes models through its connectors.
+ * The standalone start reads the ecore metamodel declared in 048's plugin.xml; its licence check
+ * refuses it without a licence, and the FLEXlm stand-in refuses it with one. From just behind the
+ * checks, models are read, converted and written through its connectors.
  */
 class StandaloneStartTest {
 
@@ -61,35 +68,56 @@ class StandaloneStartTest {
 	@AfterEach
 	void shutdown() {
 		workbench.shutdown();
+		System.clearProperty("mdw.license");
 	}
 
 	@Test
-	void readsConvertsAndWritesEcoreModelsThroughTheDeclaredConnectors(@TempDir Path dir) throws Exception {
-		MetamodelManager manager = workbench.getMetamodelManager();
-		Metamodel ecore = manager.getMetamodel("ecore");
-		assertTrue(manager.getMetamodels().contains(ecore));
-		Path km3 = Files.writeString(dir.resolve("shop.km3"), KM3);
+	void theEcoreMetamodelIsRefusedWithoutALicenceAndByTheStandIn(@TempDir Path dir) throws Exception {
+		CoreException e = assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("ecore"));
+		assertEquals("The metamodel ecore has a license error: No license file or license server is specified", e.getMessage());
 
-		Model model = ecore.readModel("KM3", km3.toString());
-		assertEquals(List.of("Line", "Order"), names(model, "Class"));
+		Path licence = Files.writeString(dir.resolve("mdw.lic"), "");
+		System.setProperty("mdw.license", licence.toString());
+		MDWorkbench licensed = MDWorkbenchFactory.create();
+		try {
+			e = assertThrows(CoreException.class, () -> licensed.getMetamodelManager().getMetamodel("ecore"));
+			assertEquals("The metamodel ecore has a license error: No licence for feature MDW_RUNTIME in " + licence
+					+ " (the FLEXlm stand-in grants no licence)", e.getMessage());
+		} finally {
+			licensed.shutdown();
+		}
+	}
 
+	@Test
+	void readsAnEcoreFileAndWritesItBackFromJustBehindTheChecks(@TempDir Path dir) throws Exception {
+		AbstractStaticMetamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", EcorePackage.class.getName());
+		ConnectorContext context = BehindLicenseCheck.context(workbench);
+		Model model = BehindLicenseCheck.writableModel(ecore);
+		new KM3Reader().read(Files.writeString(dir.resolve("shop.km3"), KM3).toString(), model, context);
 		String ecoreFile = dir.resolve("shop.ecore").toString();
-		model.write("Ecore", ecoreFile);
-		Model reread = ecore.readModel("Ecore", ecoreFile);
-		assertEquals(List.of("Line", "Order"), names(reread, "Class"));
-		assertEquals(List.of("id", "quantity"), names(reread, "Attribute"));
+		new EcoreWriter().write(ecoreFile, model, context);
 
-		String xmi = dir.resolve("shop.xmi").toString();
-		reread.write("XMI", xmi);
-		assertEquals(List.of("lines", "order"), names(ecore.readModel("XMI", xmi), "Reference"));
+		Model read = BehindLicenseCheck.writableModel(ecore);
+		new EcoreReader().read(ecoreFile, read, context);
+		assertEquals(List.of("Line", "Order"), names(read, "Class"));
+		assertEquals(List.of("id", "quantity"), names(read, "Attribute"));
+		String again = dir.resolve("again.ecore").toString();
+		new EcoreWriter().write(again, read, context);
+		Model reread = BehindLicenseCheck.writableModel(ecore);
+		new EcoreReader().read(again, reread, context);
+		assertEquals(List.of("lines", "order"), names(reread, "Reference"));
+
+		assertThrows(SecurityException.class, () -> ecore.createModel().create("Class"));
 	}
 
 	@Test
 	void xmi1ResourceWritesAndReadsXMI12(@TempDir Path dir) throws Exception {
-		Metamodel ecore = workbench.getMetamodelManager().getMetamodel("ecore");
-		Model model = ecore.readModel("KM3", Files.writeString(dir.resolve("shop.km3"), KM3).toString());
+		AbstractStaticMetamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", EcorePackage.class.getName());
+		Model model = BehindLicenseCheck.writableModel(ecore);
+		new KM3Reader().read(Files.writeString(dir.resolve("shop.km3"), KM3).toString(), model, BehindLicenseCheck.context(workbench));
 		URI uri = URI.createFileURI(dir.resolve("shop.xml").toString());
 		XMILogger logger = new XMILogger(workbench.getConfiguration().getLogger());
+		BehindLicenseCheck.connector(ecore, ConnectorDescriptorType.MODEL_WRITER, "XMI", EMFXMIModelWriter.class.getName(), "xmi");
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, ecore.getModelWriterDescriptor("XMI"), new NullProgressMonitor(), Collections.emptyMap());
 
 		XMI1Resource out = new XMI1Resource(uri, context, logger, new XMIHeader(XMIVersion.XMI_1_2));
@@ -118,7 +146,7 @@ class StandaloneStartTest {
 		MetamodelManager manager = workbench.getMetamodelManager();
 		CoreException e = assertThrows(CoreException.class, () -> manager.getMetamodel("no.such.metamodel"));
 		assertEquals("The metamodel no.such.metamodel does not exist", e.getMessage());
-		Metamodel ecore = manager.getMetamodel("ecore");
+		Metamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", EcorePackage.class.getName());
 		e = assertThrows(CoreException.class, () -> ecore.readModel("NoSuchReader", "x"));
 		assertTrue(e.getMessage().contains("NoSuchReader"), e.getMessage());
 	}

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.core.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,7 +17,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The licence checks run through the FLEXlm stand-in, which refuses every licence.
+ * The licence checks run through the licence adapter of the edition: the FLEXlm stand-in refuses
+ * every licence, and the Tasktop edition refuses while its connector is absent.
  */
 class LicensingTest {
 
@@ -51,6 +53,26 @@ class LicensingTest {
 			failed.add(status.getFeature().getName());
 		}
 		assertEquals(List.of("MDW_META_ECORE", "MDW_RUNTIME"), failed);
+
+		// the loader's request, the connector check and model edits check out the edition's own feature
+		LicenseManager pro = new LicenseManager("mdw.pro");
+		assertThrows(LicenseException.class, () -> pro.checkMetamodel("ecore", false));
+		assertThrows(LicenseException.class, () -> pro.checkConnector("ecore", null));
+		assertThrows(LicenseException.class, pro::checkEditModel);
+		assertEquals("MDW_IDE", pro.getLicenseStatus().iterator().next().getFeature().getName());
+		assertEquals(1, pro.getLicenseStatus().size());
+	}
+
+	@Test
+	void theTasktopEditionRefusesWithoutItsConnector() throws CoreException {
+		LicenseManager manager = new LicenseManager("tasktop.sync");
+		assertEquals("tasktop.sync", manager.getApplication().getID());
+		SecurityException e = assertThrows(SecurityException.class, () -> manager.checkMetamodel("doors", false));
+		assertEquals("Tasktop Connector not found [Standalone]", e.getMessage());
+		assertThrows(SecurityException.class, manager::checkModifyModel);
+		e = assertThrows(SecurityException.class, manager::checkLaunchEvaluation);
+		assertEquals("This license is not authorized: MDW_RUNTIME", e.getMessage());
+		assertFalse(manager.isLicenseStatusEnabled());
 	}
 
 	@Test

@@ -35,7 +35,7 @@ class DoorsItemProvidersTest {
 	void giveTheTreeAndTheNewChildrenOfAModel() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
 			Project project = model.create(DoorsPackage.Literals.PROJECT);
 			project.setName("Braking");
 			FormalModule module = model.create(DoorsPackage.Literals.FORMAL_MODULE);

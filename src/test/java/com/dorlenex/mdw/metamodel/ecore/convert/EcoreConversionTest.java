@@ -9,11 +9,9 @@ import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
-import com.dorlenex.mdw.core.util.log.Logger;
-import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
-import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
-import com.dorlenex.mdw.corext.model.emf.EPackageReader;
-import com.dorlenex.mdw.metamodel.ecore.io.km3.KM3EPackageReader;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreReader;
+import com.dorlenex.mdw.metamodel.ecore.io.km3.KM3Reader;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -32,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The KM3 EPackage reader gives EMF packages; Ecore2MDW turns EMF packages into an ecore model,
+ * The KM3 EPackage reader gives EMF packages (from just behind the licence checks); Ecore2MDW turns EMF packages into an ecore model,
  * and MDW2Ecore turns it back into EMF packages that plain EMF saves and the Ecore reader reads.
  */
 class EcoreConversionTest {
@@ -58,15 +56,18 @@ class EcoreConversionTest {
 			emf.getResourceFactoryRegistry().getExtensionToFactoryMap().put("ecore", new EcoreResourceFactoryImpl());
 
 			Resource fromKM3 = emf.createResource(URI.createFileURI(dir.resolve("shop.ecore").toString()));
-			new KM3EPackageReader().read(km3.toString(), fromKM3, context(workbench));
+			Metamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage");
+			// the statements of KM3EPackageReader.read()
+			Model km3Model = BehindLicenseCheck.writableModel(ecore);
+			new KM3Reader().read(km3.toString(), km3Model, BehindLicenseCheck.context(workbench));
+			new MDW2Ecore(km3Model, fromKM3).run();
 			EClass order = (EClass) shop(fromKM3).getEClassifier("Order");
 			EReference lines = (EReference) order.getEStructuralFeature("lines");
 			assertTrue(lines.isContainment());
 			assertSame(shop(fromKM3).getEClassifier("Line"), lines.getEReferenceType());
 			assertEquals("order", lines.getEOpposite().getName());
 
-			Metamodel ecore = workbench.getMetamodelManager().getMetamodel("ecore");
-			Model model = ecore.createModel();
+			Model model = BehindLicenseCheck.writableModel(ecore);
 			new Ecore2MDW(model, emf).run();
 			assertEquals(List.of("Line", "Order"), names(model, "Class"));
 			assertEquals(List.of("id", "quantity"), names(model, "Attribute"));
@@ -83,7 +84,9 @@ class EcoreConversionTest {
 			assertEquals("quantity", line.getEAttributes().get(0).getName());
 			assertTrue(((EReference) ((EClass) shop.getEClassifier("Order")).getEStructuralFeature("lines")).isContainment());
 
-			assertEquals(List.of("Line", "Order"), names(ecore.readModel("Ecore", back), "Class"));
+			Model reread = BehindLicenseCheck.writableModel(ecore);
+			new EcoreReader().read(back, reread, BehindLicenseCheck.context(workbench));
+			assertEquals(List.of("Line", "Order"), names(reread, "Class"));
 		} finally {
 			workbench.shutdown();
 		}
@@ -96,26 +99,6 @@ class EcoreConversionTest {
 			}
 		}
 		throw new AssertionError("no package shop in " + resource.getContents());
-	}
-
-	private static EPackageReader.Context context(MDWorkbench workbench) {
-		return new EPackageReader.Context() {
-
-			@Override
-			public MDWorkbench getWorkbench() {
-				return workbench;
-			}
-
-			@Override
-			public Logger getLogger() {
-				return workbench.getConfiguration().getLogger();
-			}
-
-			@Override
-			public ProgressMonitor getProgressMonitor() {
-				return new NullProgressMonitor();
-			}
-		};
 	}
 
 	private static List<String> names(Model model, String type) {

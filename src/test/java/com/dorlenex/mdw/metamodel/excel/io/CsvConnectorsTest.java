@@ -6,8 +6,11 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
-import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.metamodel.excel.Cell;
 import com.dorlenex.mdw.metamodel.excel.ExcelPackage;
 import com.dorlenex.mdw.metamodel.excel.Row;
@@ -34,18 +37,18 @@ class CsvConnectorsTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			AbstractStaticMetamodel excel = BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName());
-			BehindLicenseCheck.connector(excel, ConnectorDescriptorType.MODEL_READER, "CSV", CsvReader.class.getName(), "csv");
-			BehindLicenseCheck.connector(excel, ConnectorDescriptorType.MODEL_WRITER, "CSV", CsvWriter.class.getName(), "csv");
 			Map<String, String> options = Map.of("excel.listSeparator", ",");
 			Path in = Files.writeString(dir.resolve("people.csv"), "name,remark\n\"Smith, John\",\"says \"\"hi\"\"\"\nDoe,\n");
 
-			Model model = excel.readModel("CSV", in.toString(), options);
+			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), options);
+			Model model = BehindLicenseCheck.writableModel(excel);
+			new CsvReader().read(in.toString(), model, context);
 			Sheet sheet = (Sheet) model.getInstances(ExcelPackage.Literals.SHEET).first();
 			assertEquals("Sheet", sheet.getName());
 			assertEquals(List.of(List.of("name", "remark"), List.of("Smith, John", "says \"hi\""), List.of("Doe", "")), values(sheet));
 
 			Path out = dir.resolve("out.csv");
-			model.write("CSV", out.toString(), options);
+			new CsvWriter().write(out.toString(), model, context);
 			assertEquals(List.of("name,remark", "\"Smith, John\",\"says \"\"hi\"\"\"", "Doe,"), Files.readAllLines(out));
 		} finally {
 			workbench.shutdown();

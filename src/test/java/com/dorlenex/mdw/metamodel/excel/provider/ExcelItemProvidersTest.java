@@ -41,7 +41,7 @@ class ExcelItemProvidersTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("excel"));
-			Model model = BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()));
 			Workbook workbook = model.create(ExcelPackage.Literals.WORKBOOK);
 			Sheet sheet = ExcelFactory.eINSTANCE.createSheet();
 			sheet.setName("Requirements");

@@ -50,7 +50,7 @@ class IntegrityEditTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("integrity"));
-			Model model = BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName()));
 			Database database = model.create(IntegrityPackage.Literals.DATABASE);
 			Field contains = model.create(IntegrityPackage.Literals.FIELD);
 			contains.setName(StandardField.CONTAINS.getLiteral());

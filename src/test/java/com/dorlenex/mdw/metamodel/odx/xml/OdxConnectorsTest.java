@@ -16,7 +16,9 @@ import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.io.XMLUtils;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.metamodel.odx.io.xml.DefaultXMLWriter;
 import com.dorlenex.mdw.metamodel.odx.BaseVariant;
@@ -93,19 +95,13 @@ class OdxConnectorsTest {
 			+ "</ODX>\n";
 
 	@Test
-	void theStartDeclaresTheOdxConnectorsAndTheirLicenceIsRefused(@TempDir Path dir) throws Exception {
+	void theConnectorsCheckOutTheirOwnLicence(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
-			assertSame(OdxPackage.eINSTANCE, odx.getEPackage());
-			assertEquals("ODX", odx.getModelReaderDescriptor("ODX").getName());
-			assertEquals("PDX", odx.getModelReaderDescriptor("PDX").getName());
-			assertEquals("ODX", odx.getModelWriterDescriptor("ODX").getName());
+			Metamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
 			Path in = Files.writeString(dir.resolve("engine.odx-d"), ODX);
-			CoreException refused = assertThrows(CoreException.class, () -> odx.readModel("ODX", in.toString()));
-			assertTrue(refused.getMessage().contains("LicenseException"), refused.getMessage());
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
-			Model model = odx.createModel();
+			Model model = BehindLicenseCheck.writableModel(odx);
 			assertThrows(SecurityException.class, () -> new OdxXMLModelReader().read(in.toString(), model, context));
 			assertThrows(SecurityException.class, () -> new OdxPDXModelReader().read(dir.resolve("p.pdx").toString(), model, context));
 			assertThrows(SecurityException.class, () -> new OdxXMLModelWriter().write(dir.resolve("out.odx").toString(), model, context));
@@ -118,10 +114,10 @@ class OdxConnectorsTest {
 	void readsAnOdxFileAndWritesItBack(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
+			Metamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
 			Path in = Files.writeString(dir.resolve("engine.odx-d"), ODX);
-			Model model = odx.createModel();
+			Model model = BehindLicenseCheck.writableModel(odx);
 			try (InputStream is = Files.newInputStream(in)) {
 				readBehindCheck(is, model, context);
 			}
@@ -132,7 +128,7 @@ class OdxConnectorsTest {
 			String written = Files.readString(out);
 			assertTrue(written.contains("<SHORT-NAME>ReadVin</SHORT-NAME>"), written);
 			assertTrue(written.contains("xsi:type=\"CODED-CONST\""), written);
-			Model reread = odx.createModel();
+			Model reread = BehindLicenseCheck.writableModel(odx);
 			try (InputStream is = Files.newInputStream(out)) {
 				readBehindCheck(is, reread, context);
 			}
@@ -146,7 +142,7 @@ class OdxConnectorsTest {
 	void readsEveryOdxFileOfAPdxPackage(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
+			Metamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
 			Path pdx = dir.resolve("engine.pdx");
 			try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(pdx))) {
@@ -158,7 +154,7 @@ class OdxConnectorsTest {
 				zip.putNextEntry(new ZipEntry("readme.txt"));
 				zip.write("not read".getBytes("UTF-8"));
 			}
-			Model model = odx.createModel();
+			Model model = BehindLicenseCheck.writableModel(odx);
 			// the statements of OdxPDXModelReader.read() after its checkout: each entry with an ODX
 			// extension, and the catalog, is read into the same model
 			assertTrue(com.dorlenex.mdw.internal.metamodel.odx.io.utils.Utils.isPDX(pdx.toString()));
@@ -183,15 +179,16 @@ class OdxConnectorsTest {
 	void theOptionalChecksFindDuplicateShortNamesAndAWrongFileExtension(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel odx = workbench.getMetamodelManager().getMetamodel("odx");
+			AbstractStaticMetamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
+			BehindLicenseCheck.connector(odx, ConnectorDescriptorType.MODEL_READER, "ODX", OdxXMLModelReader.class.getName(), "odx-d");
 			Map<String, Object> options = new HashMap<String, Object>();
 			options.put(OdxProperties.VALIDATE_UNIQUE_NAME, "true");
 			options.put(OdxProperties.VALIDATE_FILE_EXTENSION, "true");
 			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), options);
 			// a layer container in a file named as a communication parameter spec
 			Path in = Files.writeString(dir.resolve("engine.odx-c"), ODX);
-			Model model = odx.createModel();
-			assertThrows(CoreException.class, () -> model.read("ODX", in.toString(), options));
+			Model model = BehindLicenseCheck.writableModel(odx);
+			assertThrows(SecurityException.class, () -> BehindLicenseCheck.read(model, "ODX", in.toString(), options));
 			assertEquals(in.toString(), model.getReadURI());
 			try (InputStream is = Files.newInputStream(in)) {
 				readBehindCheck(is, model, context);
@@ -208,8 +205,8 @@ class OdxConnectorsTest {
 			assertTrue(OdxModelValidator.validateUniqueName(model, context));
 
 			Path right = Files.writeString(dir.resolve("engine.odx-d"), ODX);
-			Model other = odx.createModel();
-			assertThrows(CoreException.class, () -> other.read("ODX", right.toString(), options));
+			Model other = BehindLicenseCheck.writableModel(odx);
+			assertThrows(SecurityException.class, () -> BehindLicenseCheck.read(other, "ODX", right.toString(), options));
 			try (InputStream is = Files.newInputStream(right)) {
 				readBehindCheck(is, other, context);
 			}

@@ -38,7 +38,7 @@ class ReqifItemProvidersTest {
 	void giveTheTreeAndTheNewChildrenOfAModel() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 			ReqIF rif = model.create(ReqifPackage.Literals.REQ_IF);
 			rif.getTheHeader(true).setComment("Exported for review");
 			ReqIFContent content = rif.getCoreContent(true);

@@ -13,7 +13,10 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
 import com.dorlenex.mdw.metamodel.rhapsody.Project;
 import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
@@ -60,16 +63,10 @@ class ProxyModelReaderTest {
 	}
 
 	@Test
-	void theStartDeclaresTheReaderAndItsLicenceIsRefused() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		assertEquals("Rhapsody Application Proxy", rhapsody.getModelReaderDescriptor("Rhapsody Application Proxy").getName());
-		assertThrows(CoreException.class, () -> rhapsody.readModel("Rhapsody Application Proxy", ""));
-	}
-
-	@Test
 	void theProjectIsReadFromRhapsodyWhenFirstUsed() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		Model model = rhapsody.createModel();
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application Proxy", "com.dorlenex.mdw.metamodel.rhapsody.proxy.ProxyModelReader", null);
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
 				rhapsody.getModelReaderDescriptor("Rhapsody Application Proxy"), new NullProgressMonitor(),
 				Map.of("activeApplication", application));

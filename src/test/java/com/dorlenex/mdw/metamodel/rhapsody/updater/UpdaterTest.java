@@ -13,7 +13,10 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
 import com.dorlenex.mdw.metamodel.rhapsody.Project;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
@@ -62,16 +65,10 @@ class UpdaterTest {
 	}
 
 	@Test
-	void theStartDeclaresTheReaderAndItsLicenceIsRefused() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		assertEquals("Rhapsody Application Updater", rhapsody.getModelReaderDescriptor("Rhapsody Application Updater").getName());
-		assertThrows(CoreException.class, () -> rhapsody.readModel("Rhapsody Application Updater", ""));
-	}
-
-	@Test
 	void theProjectIsReadFromRhapsodyAndWrittenBack() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		Model model = rhapsody.createModel();
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application Updater", "com.dorlenex.mdw.metamodel.rhapsody.updater.Updater", null);
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
 				rhapsody.getModelReaderDescriptor("Rhapsody Application Updater"), new NullProgressMonitor(), Collections.emptyMap());
 

@@ -44,7 +44,7 @@ class SaEditTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("sa"));
-			Model model = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()));
 			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
 			Content content = model.create(SaPackage.Literals.CONTENT);
 			encyclopedia.getClasses().add(content);

@@ -25,7 +25,7 @@ class SymbolShapesTest {
 	void shapeViewsKeepTheirGeometryInTheSymbol() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()));
 			Symbol box = model.create(SaPackage.Literals.SYMBOL);
 			Rectangle rectangle = box.getRectangle();
 			rectangle.setLocation(100, 50);

@@ -30,7 +30,7 @@ class XmlItemProvidersTest {
 	void giveTheChildrenOfTheXMLDeclaration() throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Model model = BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()));
 			Document document = model.create(XmlPackage.Literals.DOCUMENT);
 			XMLDeclaration declaration = model.create(XmlPackage.Literals.XML_DECLARATION);
 			declaration.setVersionInfo("1.0");

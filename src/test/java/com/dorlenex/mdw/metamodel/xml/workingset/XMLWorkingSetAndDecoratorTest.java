@@ -35,7 +35,7 @@ class XMLWorkingSetAndDecoratorTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("xml"));
-			Model model = BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "xml", XmlPackage.class.getName()));
 			Document document = model.create(XmlPackage.Literals.DOCUMENT);
 			Element root = element(model, "project", "name", "mdw");
 			document.setRootElement(root);

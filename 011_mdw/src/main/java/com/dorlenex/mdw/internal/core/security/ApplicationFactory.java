@@ -4,6 +4,7 @@ import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.corext.WorkbenchPlatform;
 import com.dorlenex.mdw.corext.app.ApplicationProvider;
 import com.dorlenex.mdw.corext.eclipse.MDWCorePlugin;
+import com.dorlenex.mdw.corext.security.LicenseAdapter;
 
 import org.eclipse.core.runtime.Platform;
 import org.osgi.framework.Bundle;
@@ -47,8 +48,18 @@ class ApplicationFactory {
 	private static final String ID_ACADEMIC = "mdw.academic";
 
 	static final ApplicationProvider PRO = new ApplicationProvider(ID_PRO, ID_PRO, ID_FREE, ID_ACADEMIC, ID_RUNTIME) {
+
+		@Override
+		public LicenseAdapter createLicenseAdapter() {
+			return new FlexlmLicenseAdapter("MDW_IDE"); //$NON-NLS-1$
+		}
 	};
 	static final ApplicationProvider RUNTIME = new ApplicationProvider(ID_RUNTIME, ID_RUNTIME) {
+
+		@Override
+		public LicenseAdapter createLicenseAdapter() {
+			return new FlexlmLicenseAdapter("MDW_RUNTIME"); //$NON-NLS-1$
+		}
 	};
 
 	public static ApplicationProvider create() throws CoreException {

@@ -4,6 +4,8 @@ import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorImpl;
 import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfiguration;
 
+import java.util.Collections;
+
 /**
  * Collects metamodel attributes, then creates and configures the metamodel once, on first request.
  */
@@ -35,7 +37,13 @@ class MetamodelBuilder extends ContentBuilder {
 	AbstractStaticMetamodel getMetamodel() throws CoreException {
 		if (this.metamodel == null) {
 			// lazily instantiated
-			getManager().getInternalWorkbench().getLicenseManager().checkMetamodel(metamodelID, false);
+			try {
+				getManager().getInternalWorkbench().getLicenseManager().checkMetamodel(metamodelID, false);
+			} catch (SecurityException e) {
+				// recorded like a provider's refusal, so that getMetamodel reports the licence error
+				getManager().setUnlicensedMetamodel(metamodelID, Collections.<String>emptySet(), e);
+				throw e;
+			}
 			if (getMetamodelProvider() == null) {
 				throw new CoreException("Missing element 'provider'");
 			}

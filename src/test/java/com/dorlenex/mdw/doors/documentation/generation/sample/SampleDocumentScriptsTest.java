@@ -36,7 +36,7 @@ class SampleDocumentScriptsTest {
     void moduleTopologyAndObjectTitle() throws Exception {
         MDWorkbench workbench = MDWorkbenchFactory.create();
         try {
-            Model model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
+            Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
             FormalModule requirements = model.create(DoorsPackage.Literals.FORMAL_MODULE);
             FormalModule design = model.create(DoorsPackage.Literals.FORMAL_MODULE);
             FormalModule alone = model.create(DoorsPackage.Literals.FORMAL_MODULE);

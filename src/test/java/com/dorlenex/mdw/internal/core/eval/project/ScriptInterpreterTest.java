@@ -12,8 +12,11 @@ import com.dorlenex.mdw.core.eval.EvaluationException;
 import com.dorlenex.mdw.core.eval.GeneratedCode;
 import com.dorlenex.mdw.core.eval.project.Project;
 import com.dorlenex.mdw.core.model.MDWObject;
+import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.metamodel.ecore.io.km3.KM3Reader;
 import com.dorlenex.mdw.corext.lang.InvocableTextTemplate;
 
 import java.io.IOException;
@@ -61,7 +64,10 @@ class ScriptInterpreterTest {
 	@BeforeEach
 	void start() throws Exception {
 		workbench = MDWorkbenchFactory.create();
-		model = workbench.getMetamodelManager().getMetamodel("ecore").readModel("KM3", write("shop.km3", KM3).toString());
+		Metamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage");
+		BehindLicenseCheck.register(workbench, ecore);
+		model = BehindLicenseCheck.writableModel(ecore);
+		new KM3Reader().read(write("shop.km3", KM3).toString(), model, BehindLicenseCheck.context(workbench));
 	}
 
 	@AfterEach

@@ -81,7 +81,7 @@ class DoorsFileConnectorsTest {
 
 	@Test
 	void writesAndReadsADatabase() throws Exception {
-		Model model = doors.createModel();
+		Model model = BehindLicenseCheck.writableModel(doors);
 		Folder root = model.create(DoorsPackage.Literals.FOLDER);
 		root.setName("Root Folder");
 		Project project = model.create(DoorsPackage.Literals.PROJECT);
@@ -135,7 +135,7 @@ class DoorsFileConnectorsTest {
 		new DoorsFileWriter().write(file.getPath(), model, BehindLicenseCheck.context(workbench));
 		assertTrue(Files.readString(file.toPath()).contains("Requirements"));
 
-		Model read = doors.createModel();
+		Model read = BehindLicenseCheck.writableModel(doors);
 		new DoorsFileReader().read(file.getPath(), read, BehindLicenseCheck.context(workbench));
 		FormalModule module = (FormalModule) read.getInstances(DoorsPackage.Literals.FORMAL_MODULE).first();
 		assertEquals("/Braking/Requirements", module.getQualifiedName());
@@ -159,7 +159,7 @@ class DoorsFileConnectorsTest {
 	 */
 	@Test
 	void writesTheAttachmentsInAZip() throws Exception {
-		Model model = doors.createModel();
+		Model model = BehindLicenseCheck.writableModel(doors);
 		Folder root = model.create(DoorsPackage.Literals.FOLDER);
 		root.setName("Root Folder");
 		FormalModule module = model.create(DoorsPackage.Literals.FORMAL_MODULE);
@@ -169,13 +169,13 @@ class DoorsFileConnectorsTest {
 		object.setObjectText(RichText.valueOf("<html><body><div>Stop<img src=\"images/stop.png\"/></div></body></html>", RichTextType.XHTML_LITERAL));
 		module.getObjects().add(object);
 		File xml = folder.resolve("database.xml").toFile();
-		model.write("XML", xml.getPath());
+		BehindLicenseCheck.write(model, "XML", xml.getPath(), java.util.Map.of());
 		Files.createDirectories(folder.resolve("images"));
 		byte[] picture = new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 };
 		Files.write(folder.resolve("images/stop.png"), picture);
 
-		Model fromXml = doors.createModel();
-		fromXml.read("XML", xml.getPath());
+		Model fromXml = BehindLicenseCheck.writableModel(doors);
+		BehindLicenseCheck.read(fromXml, "XML", xml.getPath(), java.util.Map.of());
 		Collection<Attachment> attachments = RichTextUtils.getAttachments(fromXml);
 		assertEquals(1, attachments.size());
 		Attachment attachment = attachments.iterator().next();
@@ -183,7 +183,7 @@ class DoorsFileConnectorsTest {
 		assertEquals("image/png", attachment.getMimeType());
 
 		File zip = folder.resolve("database.zip").toFile();
-		fromXml.write("XML", zip.getPath());
+		BehindLicenseCheck.write(fromXml, "XML", zip.getPath(), java.util.Map.of());
 		List<String> entries = new ArrayList<>();
 		try (ZipFile file = new ZipFile(zip)) {
 			for (ZipEntry entry : java.util.Collections.list(file.entries())) {
@@ -192,8 +192,8 @@ class DoorsFileConnectorsTest {
 		}
 		assertTrue(entries.contains("content.xml") && entries.contains("images/stop.png"), entries.toString());
 
-		Model fromZip = doors.createModel();
-		fromZip.read("XML", zip.getPath());
+		Model fromZip = BehindLicenseCheck.writableModel(doors);
+		BehindLicenseCheck.read(fromZip, "XML", zip.getPath(), java.util.Map.of());
 		AttachmentResolver resolver = RichTextUtils.createAttachmentResolver(fromZip);
 		try {
 			Attachment read = RichTextUtils.getAttachments(fromZip).iterator().next();

@@ -95,7 +95,7 @@ class IntegrityConnectorsTest {
 
 	@Test
 	void readsTypesFieldsAndItemsOnDemand() throws Exception {
-		Model model = integrity.createModel();
+		Model model = BehindLicenseCheck.writableModel(integrity);
 		assertThrows(SecurityException.class, () -> new IntegrityReader().read(null, model, context));
 
 		Database database = readBehindCheck(model);
@@ -118,7 +118,7 @@ class IntegrityConnectorsTest {
 
 	@Test
 	void writesNewItemsToTheServer() throws Exception {
-		Model model = integrity.createModel();
+		Model model = BehindLicenseCheck.writableModel(integrity);
 		assertThrows(SecurityException.class, () -> new IntegrityWriter().write(null, model, context));
 
 		Database database = readBehindCheck(model);
@@ -147,7 +147,7 @@ class IntegrityConnectorsTest {
 	void writesNewNodesAfterTheirParents() throws Exception {
 		run("createtype", "Specification", "typeClass", "segment", "visibleFields", "ID,Type,Summary,Contains");
 		run("createtype", "Heading", "typeClass", "node", "visibleFields", "ID,Type,Summary,Contains,Contained By");
-		Model model = integrity.createModel();
+		Model model = BehindLicenseCheck.writableModel(integrity);
 		Database database = readBehindCheck(model);
 		Item document = newItem(model, database.getType("Specification"), "Spec");
 		Item chapter = newItem(model, database.getType("Heading"), "Chapter");

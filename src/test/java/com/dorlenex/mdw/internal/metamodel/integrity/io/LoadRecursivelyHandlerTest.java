@@ -66,7 +66,7 @@ class LoadRecursivelyHandlerTest {
 			options.put("integrity.ignoreConnectorUI", Boolean.TRUE);
 			options.put("integrity.ignoreTypeItems", Boolean.FALSE);
 			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), options);
-			Model model = BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName()).createModel();
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName()));
 			new LoginRunnable(context).run();
 			OnDemandResourceImpl resource = new OnDemandResourceImpl(model, context);
 			new ResourceSetImpl().getResources().add(resource);

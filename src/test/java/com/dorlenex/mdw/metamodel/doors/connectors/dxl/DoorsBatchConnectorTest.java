@@ -73,7 +73,7 @@ class DoorsBatchConnectorTest {
 
 	@Test
 	void theReaderAndWriterLicencesAreRefused() throws Exception {
-		Model model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
 		assertThrows(SecurityException.class, () -> new DoorsReader().read(null, model, context()));
 		assertThrows(SecurityException.class, () -> new DoorsWriter().write(null, model, context()));
 	}

@@ -9,15 +9,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.ecore.Annotation;
 import com.dorlenex.mdw.metamodel.ecore.Attribute;
 import com.dorlenex.mdw.metamodel.ecore.EcorePackage;
 import com.dorlenex.mdw.metamodel.ecore.Reference;
 import com.dorlenex.mdw.metamodel.uml13.AssociationEnd;
 import com.dorlenex.mdw.metamodel.uml13.Uml13Package;
+import com.dorlenex.mdw.metamodel.uml13.xmi.UML13XMIReader;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -68,8 +73,7 @@ class EcoreUML13ReaderTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			Path file = Files.writeString(dir.resolve("library.xmi"), XMI);
-			Model uml13 = workbench.getMetamodelManager().getMetamodel("uml13").createModel();
-			uml13.read("XMI", file.toString());
+			Model uml13 = uml13(workbench, file);
 			com.dorlenex.mdw.metamodel.uml13.Class book = (com.dorlenex.mdw.metamodel.uml13.Class) uml13.getInstances("Class").detect("name", "Book");
 			assertNotNull(book);
 			assertEquals("library", book.getNamespace().getName());
@@ -92,8 +96,10 @@ class EcoreUML13ReaderTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			Path file = Files.writeString(dir.resolve("library.xmi"), XMI);
-			Model ecore = workbench.getMetamodelManager().getMetamodel("ecore").createModel();
-			ecore.read("UML 1.3", file.toString());
+			Model ecore = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage"));
+			// the statements of EcoreUML13Reader.read(), with the uml13 model read from just behind
+			// its licence checks
+			new UML13toEcore(uml13(workbench, file), ecore).run();
 
 			com.dorlenex.mdw.metamodel.ecore.Class book = (com.dorlenex.mdw.metamodel.ecore.Class) ecore.getInstances(EcorePackage.eINSTANCE.getClass_())
 					.detect(EcorePackage.eINSTANCE.getNamedElement_Name(), "Book");
@@ -125,4 +131,12 @@ class EcoreUML13ReaderTest {
 			workbench.shutdown();
 		}
 	}
+	private static Model uml13(MDWorkbench workbench, Path file) throws Exception {
+		AbstractStaticMetamodel uml13 = BehindLicenseCheck.metamodel(workbench, "uml13", Uml13Package.class.getName());
+		BehindLicenseCheck.connector(uml13, ConnectorDescriptorType.MODEL_READER, "XMI", UML13XMIReader.class.getName(), "xmi");
+		Model model = BehindLicenseCheck.writableModel(uml13);
+		BehindLicenseCheck.read(model, "XMI", file.toString(), Map.of());
+		return model;
+	}
+
 }

@@ -56,14 +56,14 @@ class EcoreUML21ReaderTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			Path file = Files.writeString(dir.resolve("library.uml"), UML);
-			Model ecore = workbench.getMetamodelManager().getMetamodel("ecore").createModel();
-			CoreException refused = assertThrows(CoreException.class, () -> ecore.read("UML 2.1", file.toString()));
+			Model ecore = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage"));
+			CoreException refused = assertThrows(CoreException.class, () -> new EcoreUML21Reader().read(file.toString(), ecore, BehindLicenseCheck.context(workbench)));
 			assertTrue(String.valueOf(refused.getMessage()).contains("license"), refused.getMessage());
 
 			AbstractStaticMetamodel uml21Metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
 			BehindLicenseCheck.connector(uml21Metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "uml");
-			Model uml21 = uml21Metamodel.createModel();
-			uml21.read("XMI", file.toString());
+			Model uml21 = BehindLicenseCheck.writableModel(uml21Metamodel);
+			BehindLicenseCheck.read(uml21, "XMI", file.toString(), java.util.Map.of());
 			new UML21toEcore(uml21, ecore).run();
 
 			com.dorlenex.mdw.metamodel.ecore.Package library = (com.dorlenex.mdw.metamodel.ecore.Package) ecore.getInstances(EcorePackage.eINSTANCE.getPackage())

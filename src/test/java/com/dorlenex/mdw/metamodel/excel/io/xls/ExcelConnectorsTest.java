@@ -78,7 +78,7 @@ class ExcelConnectorsTest {
 
 	private void readAndWriteBack(String name) throws Exception {
 		Path in = createWorkbook(dir.resolve(name));
-		Model model = BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()));
 		ConnectorContext context = BehindLicenseCheck.context(workbench);
 		assertThrows(SecurityException.class, () -> new ExcelReader().read(in.toString(), model, context));
 		assertThrows(SecurityException.class, () -> new ExcelWriter().write(dir.resolve("refused-" + name).toString(), model, context));

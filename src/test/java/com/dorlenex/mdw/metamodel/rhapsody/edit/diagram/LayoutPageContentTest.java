@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.metamodel.rhapsody.Diagram;
 import com.dorlenex.mdw.metamodel.rhapsody.GraphEdge;
 import com.dorlenex.mdw.metamodel.rhapsody.GraphElement;
@@ -33,7 +34,7 @@ class LayoutPageContentTest {
     @BeforeEach
     void start() throws Exception {
         this.workbench = MDWorkbenchFactory.create();
-        this.model = this.workbench.getMetamodelManager().getMetamodel("rhapsody").createModel();
+        this.model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(this.workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage"));
     }
 
     @AfterEach

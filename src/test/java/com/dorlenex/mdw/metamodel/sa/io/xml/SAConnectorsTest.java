@@ -51,7 +51,7 @@ class SAConnectorsTest {
 		try {
 			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
-			Model model = sa.createModel();
+			Model model = BehindLicenseCheck.writableModel(sa);
 			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
 			Content content = model.create(SaPackage.Literals.CONTENT);
 			encyclopedia.getClasses().add(content);
@@ -64,14 +64,14 @@ class SAConnectorsTest {
 
 			Path file = dir.resolve("enc.xml");
 			assertThrows(SecurityException.class, () -> new SAXMLWriter().write(file.toString(), model, context));
-			assertThrows(SecurityException.class, () -> new SAXMLReader().read(file.toString(), sa.createModel(), context));
+			assertThrows(SecurityException.class, () -> new SAXMLReader().read(file.toString(), BehindLicenseCheck.writableModel(sa), context));
 
 			writeBehindCheck(file, model, context);
 			String xml = Files.readString(file);
 			assertTrue(xml.contains("<Classes>"), xml);
 			assertTrue(xml.contains("SADefinition"), xml);
 
-			Model reread = sa.createModel();
+			Model reread = BehindLicenseCheck.writableModel(sa);
 			readBehindCheck(file, reread, context);
 			Definition definition = (Definition) reread.getInstances(SaPackage.Literals.DEFINITION).first();
 			assertEquals("Order", definition.getObjName());
@@ -90,7 +90,7 @@ class SAConnectorsTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
-			Model model = sa.createModel();
+			Model model = BehindLicenseCheck.writableModel(sa);
 			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
 			Content content = model.create(SaPackage.Literals.CONTENT);
 			encyclopedia.getClasses().add(content);
@@ -101,13 +101,13 @@ class SAConnectorsTest {
 			BehindLicenseCheck.connector(sa, ConnectorDescriptorType.MODEL_READER, "XMI", SAXMIReader.class.getName(), "zip");
 			BehindLicenseCheck.connector(sa, ConnectorDescriptorType.MODEL_WRITER, "XMI", SAXMIWriter.class.getName(), "zip");
 			Path zip = dir.resolve("enc.zip");
-			model.write("XMI", zip.toString());
+			BehindLicenseCheck.write(model, "XMI", zip.toString(), java.util.Map.of());
 			byte[] bytes = Files.readAllBytes(zip);
 			assertEquals('P', bytes[0]);
 			assertEquals('K', bytes[1]);
 
-			Model reread = sa.createModel();
-			reread.read("XMI", zip.toString());
+			Model reread = BehindLicenseCheck.writableModel(sa);
+			BehindLicenseCheck.read(reread, "XMI", zip.toString(), java.util.Map.of());
 			assertEquals("Customer", ((Definition) reread.getInstances(SaPackage.Literals.DEFINITION).first()).getObjName());
 		} finally {
 			workbench.shutdown();
@@ -125,7 +125,7 @@ class SAConnectorsTest {
 		try {
 			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
-			Model model = sa.createModel();
+			Model model = BehindLicenseCheck.writableModel(sa);
 			assertThrows(SecurityException.class, () -> new SAApplicationReader().read(null, model, context));
 			assertThrows(SecurityException.class, () -> new SAMetaModelReader().read(null, model, context));
 			assertThrows(SecurityException.class, () -> new SAApplicationWriter().write(null, model, context));

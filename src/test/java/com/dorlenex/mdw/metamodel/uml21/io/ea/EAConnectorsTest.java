@@ -95,7 +95,7 @@ class EAConnectorsTest {
 		metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
 		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "Enterprise Architect XMI", EAReader.class.getName(), "xmi");
 		BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_WRITER, "Enterprise Architect XMI", EAWriter.class.getName(), "xmi");
-		return metamodel.createModel();
+		return BehindLicenseCheck.writableModel(metamodel);
 	}
 
 	/** The context that the named connector gets once its own licence check has passed. */
@@ -146,9 +146,9 @@ class EAConnectorsTest {
 				.invoke(writer, path, model, context);
 	}
 
-	/** The FLEXlm stand-in refuses the licence that the connector checks out. */
+	/** The connector check refuses the connector without a licence. */
 	static void assertRefused(org.junit.jupiter.api.function.Executable job) {
-		CoreException e = assertThrows(CoreException.class, job);
+		SecurityException e = assertThrows(SecurityException.class, job);
 		assertTrue(e.getMessage().contains("No license file or license server is specified"), e.getMessage());
 	}
 

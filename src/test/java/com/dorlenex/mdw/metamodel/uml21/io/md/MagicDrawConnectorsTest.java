@@ -74,7 +74,7 @@ class MagicDrawConnectorsTest {
 			BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_READER, "MagicDraw", MagicDrawXMIReader.class.getName(), extension);
 			BehindLicenseCheck.connector(metamodel, ConnectorDescriptorType.MODEL_WRITER, "MagicDraw", MagicDrawXMIWriter.class.getName(), extension);
 		}
-		return metamodel.createModel();
+		return BehindLicenseCheck.writableModel(metamodel);
 	}
 
 	private ConnectorContext context(ConnectorDescriptor descriptor) {
@@ -207,9 +207,9 @@ class MagicDrawConnectorsTest {
 		assertEquals("Wheel", car.getOwnedAttribute("wheels").getType().getName());
 	}
 
-	/** The FLEXlm stand-in refuses the licence that the connector checks out. */
+	/** The connector check refuses the connector without a licence. */
 	static void assertRefused(org.junit.jupiter.api.function.Executable job) {
-		CoreException e = assertThrows(CoreException.class, job);
+		SecurityException e = assertThrows(SecurityException.class, job);
 		assertTrue(e.getMessage().contains("No license file or license server is specified"), e.getMessage());
 	}
 }

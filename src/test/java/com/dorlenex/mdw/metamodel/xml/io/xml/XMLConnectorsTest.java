@@ -55,7 +55,7 @@ class XMLConnectorsTest {
 					+ "  <item id=\"1\">Bread</item>\n" //
 					+ "  <?render fast?>\n" //
 					+ "</shop>\n");
-			Model model = xml.createModel();
+			Model model = BehindLicenseCheck.writableModel(xml);
 			assertThrows(SecurityException.class, () -> new XMLXMLReader().read(in.toString(), model, context));
 			assertThrows(SecurityException.class, () -> new XMLXMLWriter().write(dir.resolve("refused.xml").toString(), model, context));
 
@@ -75,7 +75,7 @@ class XMLConnectorsTest {
 			writeBehindCheck(out, model);
 			String written = Files.readString(out);
 			assertTrue(written.contains("<!-- first item -->"), written);
-			Model reread = xml.createModel();
+			Model reread = BehindLicenseCheck.writableModel(xml);
 			readBehindCheck(out, reread, context);
 			Element root = ((Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first()).getRootElement();
 			assertEquals("shop", root.getTagName());

@@ -57,7 +57,7 @@ class TopologyContentProviderTest {
     void givesTheLinksOfAnObjectAndOfAModule() throws Exception {
         MDWorkbench workbench = MDWorkbenchFactory.create();
         try {
-            this.model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
+            this.model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
             FormalModule requirements = module("Requirements");
             FormalModule design = module("Design");
             FormalModule tests = module("Tests");

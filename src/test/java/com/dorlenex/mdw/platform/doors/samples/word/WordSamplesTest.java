@@ -41,8 +41,8 @@ class WordSamplesTest {
 	@BeforeEach
 	void start() throws CoreException {
 		workbench = MDWorkbenchFactory.create();
-		word = workbench.getMetamodelManager().getMetamodel("word").createModel();
-		doors = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
+		word = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "word", "com.dorlenex.mdw.metamodel.word.WordPackage"));
+		doors = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
 	}
 
 	@AfterEach

@@ -72,7 +72,7 @@ class ReqIFReaderTest {
 	void readsAReqIFDocument() throws Exception {
 		Path in = dir.resolve("starter.reqif");
 		Files.copy(ReqIFReaderTest.class.getResourceAsStream("/reqif/starter.reqif"), in);
-		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 		ConnectorContext context = BehindLicenseCheck.context(workbench);
 		assertThrows(SecurityException.class, () -> new ReqIFReader().read(in.toString(), model, context));
 
@@ -119,7 +119,7 @@ class ReqIFReaderTest {
 	void readsARIF12DocumentIntoTheReqIFModel() throws Exception {
 		Path in = dir.resolve("starter-rif12.xml");
 		Files.copy(ReqIFReaderTest.class.getResourceAsStream("/reqif/starter-rif12.xml"), in);
-		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 		ConnectorContext context = BehindLicenseCheck.context(workbench);
 
 		ReqIFResourceVersion version = readBehindCheck(in.toString(), model, context);
@@ -152,7 +152,7 @@ class ReqIFReaderTest {
 			zip.putNextEntry(new ZipEntry("files/engine.png"));
 			zip.write(new byte[] { (byte) 0x89, 'P', 'N', 'G' });
 		}
-		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 
 		readBehindCheck(in.toString(), model, BehindLicenseCheck.context(workbench));
 		assertEquals(1, model.getInstances(ReqifPackage.Literals.REQ_IF).size());

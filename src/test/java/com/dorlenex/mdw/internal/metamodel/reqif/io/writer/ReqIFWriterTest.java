@@ -100,7 +100,7 @@ class ReqIFWriterTest {
 	}
 
 	private Model newModel() throws CoreException {
-		Model model = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 		ReqIF rif = model.create(ReqifPackage.Literals.REQ_IF);
 		rif.getTheHeader(true).setIdentifier("header-1");
 		rif.getTheHeader().setCreationTime("2026-12-01T10:00:00.000+01:00");

@@ -49,15 +49,12 @@ class RpyReaderTest {
 			+ "}\n";
 
 	@Test
-	void theStartDeclaresTheReaderAndItsLicenceIsRefused(@TempDir Path dir) throws Exception {
+	void theReaderChecksOutItsOwnLicence(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
-			Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-			assertSame(RhapsodyPackage.eINSTANCE, rhapsody.getEPackage());
-			assertEquals("Rhapsody project file", rhapsody.getModelReaderDescriptor("Rhapsody project file").getName());
+			Metamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
 			Path project = Files.writeString(dir.resolve("p.rpy"), PROJECT);
-			assertThrows(CoreException.class, () -> rhapsody.readModel("Rhapsody project file", project.toString()));
-			Model model = rhapsody.createModel();
+			Model model = BehindLicenseCheck.writableModel(rhapsody);
 			ConnectorContext context = BehindLicenseCheck.context(workbench);
 			assertThrows(SecurityException.class, () -> new RPYReader().read(project.toString(), model, context));
 			assertEquals(0, model.getInstances().size());

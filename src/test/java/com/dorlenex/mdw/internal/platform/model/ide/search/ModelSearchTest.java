@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.metamodel.relational.Column;
 import com.dorlenex.mdw.metamodel.relational.RelationalPackage;
@@ -59,7 +60,7 @@ class ModelSearchTest {
 
 	@Test
 	void referencesOfATableAreFoundInItsModel() throws Exception {
-		Model schema = workbench.getMetamodelManager().getMetamodel("relational").createModel();
+		Model schema = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "relational", "com.dorlenex.mdw.metamodel.relational.RelationalPackage"));
 		Table orders = schema.create("Table");
 		orders.setName("ORDERS");
 		Table customers = schema.create("Table");
