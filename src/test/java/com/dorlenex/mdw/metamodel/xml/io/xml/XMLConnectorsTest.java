@@ -56,7 +56,7 @@ class XMLConnectorsTest {
 					+ "  <item id=\"1\">Bread</item>\n" //
 					+ "  <?render fast?>\n" //
 					+ "</shop>\n");
-			Model model = xml.createModel();
+			Model model = BehindLicenseCheck.writableModel(xml);
 			assertThrows(SecurityException.class, () -> new XMLXMLReader().read(in.toString(), model, context));
 			assertThrows(SecurityException.class, () -> new XMLXMLWriter().write(dir.resolve("refused.xml").toString(), model, context));
 
@@ -79,7 +79,7 @@ class XMLConnectorsTest {
 			assertTrue(written.contains("<!-- first item -->"), written);
 			assertTrue(written.indexOf("<!DOCTYPE shop SYSTEM \"" + dtd.toUri() + "\">") < written.indexOf("<!-- catalogue -->"), written);
 			assertTrue(written.indexOf("<!-- catalogue -->") < written.indexOf("<shop name=\"market\">"), written);
-			Model reread = xml.createModel();
+			Model reread = BehindLicenseCheck.writableModel(xml);
 			readBehindCheck(out, reread, context);
 			Element root = ((Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first()).getRootElement();
 			assertEquals("shop", root.getTagName());
