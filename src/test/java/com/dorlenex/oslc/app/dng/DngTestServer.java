@@ -33,6 +33,7 @@ import org.apache.jena.util.ResourceUtils;
 import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.eclipse.lyo.oslc4j.core.model.CreationFactory;
+import org.eclipse.lyo.oslc4j.core.model.Dialog;
 import org.eclipse.lyo.oslc4j.core.model.Property;
 import org.eclipse.lyo.oslc4j.core.model.ResourceShape;
 import org.eclipse.lyo.oslc4j.core.model.Service;
@@ -43,31 +44,32 @@ import org.eclipse.lyo.oslc4j.provider.jena.JenaModelHelper;
 /**
  * A small DOORS Next (Jazz RM) server for the tests, on 127.0.0.1 and an ephemeral port. It holds
  * the artifacts in memory as RDF graphs and answers the OSLC and private requests of the DNG
- * client for real: root services, catalog and project services, creation, reading, update with
+ * client for real: root services, catalog and project services (with a requirement selection
+ * dialog, whose page it does not serve), creation, reading, update with
  * ETags and deletion of requirements, the private artifact view (children, heading) and its
  * update, deletion tasks, the repository types and the correlator. Every request must carry the
  * basic credentials {@link #USER}/{@link #PASSWORD}; {@link #requests} lists the requests that
  * passed that check.
  */
-final class DngTestServer implements AutoCloseable {
+public final class DngTestServer implements AutoCloseable {
 
-    static final String USER = "alice";
-    static final String PASSWORD = "secret";
+    public static final String USER = "alice";
+    public static final String PASSWORD = "secret";
     static final String RM = "http://open-services.net/ns/rm#";
     static final String RDM = "http://www.ibm.com/xmlns/rdm/rdf/";
     static final String OSLC = "http://open-services.net/ns/core#";
 
     /** An artifact: its public RDF graph, its version (ETag) and its private structure view. */
-    static final class Artifact {
+    public static final class Artifact {
         Model model;
         int version = 1;
         Boolean heading;
-        final List<URI> children = new ArrayList<>();
+        public final List<URI> children = new ArrayList<>();
     }
 
     private final HttpServer server;
     private final String base;
-    final Map<String, Artifact> artifacts = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, Artifact> artifacts = Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<String, String> correlator = Collections.synchronizedMap(new LinkedHashMap<>());
     final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     volatile String publisher = "http://jazz.net/application/rm";
@@ -76,7 +78,7 @@ final class DngTestServer implements AutoCloseable {
     private int nextId;
     private int nextTask;
 
-    DngTestServer() throws IOException {
+    public DngTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/rm";
         server.createContext("/rm", this::handle);
@@ -88,11 +90,11 @@ final class DngTestServer implements AutoCloseable {
         server.stop(0);
     }
 
-    URI uri(String path) {
+    public URI uri(String path) {
         return URI.create(base + path);
     }
 
-    URI rootServices() {
+    public URI rootServices() {
         return uri("/rootservices");
     }
 
@@ -100,11 +102,11 @@ final class DngTestServer implements AutoCloseable {
         return uri("/oslc_rm/catalog");
     }
 
-    URI project() {
+    public URI project() {
         return uri("/oslc_rm/_P1/services.xml");
     }
 
-    URI requirementFactory() {
+    public URI requirementFactory() {
         return uri("/requirementFactory?projectURL=" + uri("/process/project-areas/_P1"));
     }
 
@@ -118,7 +120,7 @@ final class DngTestServer implements AutoCloseable {
     }
 
     /** Stores an artifact of the given rdf:type and title, and returns its URI. */
-    URI addArtifact(String type, String title) {
+    public URI addArtifact(String type, String title) {
         URI uri = uri("/resources/TX_" + (++nextId));
         Artifact artifact = new Artifact();
         artifact.model = ModelFactory.createDefaultModel();
@@ -200,6 +202,9 @@ final class DngTestServer implements AutoCloseable {
         factory.addResourceType(URI.create(RM + "Requirement"));
         factory.addResourceShape(requirementShape());
         service.addCreationFactory(factory);
+        Dialog picker = new Dialog("Requirement", uri("/pickers/requirement"));
+        picker.addUsage(URI.create(OSLC + "default"));
+        service.addSelectionDialog(picker);
         provider.addService(service);
         return provider;
     }
