@@ -1,7 +1,6 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.dorlenex.mdw.core.CoreException;
