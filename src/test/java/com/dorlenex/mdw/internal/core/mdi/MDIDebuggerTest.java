@@ -51,7 +51,7 @@ import org.junit.jupiter.api.io.TempDir;
  * under the debugger; it sets a breakpoint, steps, reads variables and lets the evaluation end.
  * The debug hierarchy of an evaluation is saved as an ".mdbg" file and loaded back.
  */
-class MDIDebuggerTest {
+public class MDIDebuggerTest {
 
 	private static final int TIMEOUT = 5000;
 
@@ -157,7 +157,7 @@ class MDIDebuggerTest {
 		}
 	}
 
-	private static VirtualMachine connect(int port) throws Exception {
+	public static VirtualMachine connect(int port) throws Exception {
 		long end = System.currentTimeMillis() + TIMEOUT;
 		while (true) {
 			try {

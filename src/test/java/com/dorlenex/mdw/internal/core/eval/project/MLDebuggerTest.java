@@ -18,6 +18,7 @@ import com.dorlenex.mdw.corext.mdi.StepEvent;
 import com.dorlenex.mdw.corext.mdi.StepRequest;
 import com.dorlenex.mdw.corext.mdi.Variable;
 import com.dorlenex.mdw.corext.mdi.VirtualMachine;
+import com.dorlenex.mdw.internal.core.mdi.MDIDebuggerTest;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -106,7 +107,7 @@ class MLDebuggerTest {
 					throw new IllegalStateException(e);
 				}
 			});
-			VirtualMachine vm = connect(port);
+			VirtualMachine vm = MDIDebuggerTest.connect(port);
 			vm.setRequestTimeout(TIMEOUT);
 			try {
 				assertInstanceOf(EvaluationStartEvent.class, vm.getEventQueue().remove(TIMEOUT));
@@ -156,20 +157,6 @@ class MLDebuggerTest {
 		Path file = dir.resolve(path);
 		Files.createDirectories(file.getParent());
 		return Files.writeString(file, contents);
-	}
-
-	private static VirtualMachine connect(int port) throws Exception {
-		long end = System.currentTimeMillis() + TIMEOUT;
-		while (true) {
-			try {
-				return VirtualMachine.Factory.createLocal(port);
-			} catch (IOException e) {
-				if (System.currentTimeMillis() > end) {
-					throw e;
-				}
-				Thread.sleep(20);
-			}
-		}
 	}
 
 	private interface Evaluation {
