@@ -12,8 +12,11 @@ import com.dorlenex.mdw.core.eval.EvaluationException;
 import com.dorlenex.mdw.core.eval.GeneratedCode;
 import com.dorlenex.mdw.core.eval.project.Project;
 import com.dorlenex.mdw.core.model.MDWObject;
+import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.metamodel.ecore.io.km3.KM3Reader;
 import com.dorlenex.mdw.corext.lang.InvocableTextTemplate;
 
 import java.io.IOException;
@@ -61,7 +64,10 @@ class ScriptInterpreterTest {
 	@BeforeEach
 	void start() throws Exception {
 		workbench = MDWorkbenchFactory.create();
-		model = workbench.getMetamodelManager().getMetamodel("ecore").readModel("KM3", write("shop.km3", KM3).toString());
+		Metamodel ecore = BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage");
+		BehindLicenseCheck.register(workbench, ecore);
+		model = BehindLicenseCheck.writableModel(ecore);
+		new KM3Reader().read(write("shop.km3", KM3).toString(), model, BehindLicenseCheck.context(workbench));
 	}
 
 	@AfterEach
@@ -92,7 +98,7 @@ class ScriptInterpreterTest {
 				                c.name = "Purchase";
 				            }
 				        }
-				        return labels.toString() + " " + @twice(Math.max(2, 3)) + " " + @count(labels);
+				        return labels.toString() + " " + @twice(Math.max(2, 3)) + " " + @count(labels) + " " + @a.Util.half(8);
 				    }
 
 				    private rule label(c : ecore.Class, prefix : String) : String {
@@ -112,11 +118,20 @@ class ScriptInterpreterTest {
 				    }
 				}
 				""");
+		write("src/a/Util.mqr", """
+				package a;
+
+				public ruleset Util() {
+				    public rule half(n : int) : int {
+				        return n / 2;
+				    }
+				}
+				""");
 		Project project = loadProject();
 
 		Object result = evaluateRule(project, "a.Shop", "main", "cls ");
 
-		assertEquals("[cls Line:2, cls Order:2] 6 2", result);
+		assertEquals("[cls Line:2, cls Order:2] 6 2 4", result);
 		assertEquals(List.of("Customer", "Line", "Purchase"), classNames());
 	}
 
@@ -154,12 +169,12 @@ class ScriptInterpreterTest {
 		assertInstanceOf(SecurityException.class, refused.getCause());
 		assertFalse(Files.exists(file));
 
-		generateBehindLicenceCheck(project, "a.Doc", arguments);
+		generateBehindLicenceCheck(workbench, project, "a.Doc", arguments);
 		String expected = "order Order\nclass Line\n// start\ngenerated body\n// end\n";
 		assertEquals(expected, Files.readString(file));
 
 		Files.writeString(file, expected.replace("generated body", "kept by the user").replace("class Line", "class Changed"));
-		generateBehindLicenceCheck(project, "a.Doc", arguments);
+		generateBehindLicenceCheck(workbench, project, "a.Doc", arguments);
 		assertEquals(expected.replace("generated body", "kept by the user"), Files.readString(file));
 	}
 
@@ -293,7 +308,7 @@ class ScriptInterpreterTest {
 	 * pushed on the invoker's stacks, and in place of TextTemplateImpl.evaluate runs only what it
 	 * runs once checkUseTextTemplate has passed. No licence is granted.
 	 */
-	private void generateBehindLicenceCheck(Project project, String name, List<?> arguments) throws Exception {
+	static void generateBehindLicenceCheck(MDWorkbench workbench, Project project, String name, List<?> arguments) throws Exception {
 		workbench.getEvaluationManager().evaluate(project, context -> {
 			ProjectInvokerImpl invoker = field(context, "invoker");
 			TextTemplateImpl template = ((ProjectImpl) project).getTextTemplate(name);

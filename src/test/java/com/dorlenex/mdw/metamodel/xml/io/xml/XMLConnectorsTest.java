@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.emf.MDWEList;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.io.XMLUtils;
 import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
@@ -55,7 +56,7 @@ class XMLConnectorsTest {
 					+ "  <item id=\"1\">Bread</item>\n" //
 					+ "  <?render fast?>\n" //
 					+ "</shop>\n");
-			Model model = xml.createModel();
+			Model model = BehindLicenseCheck.writableModel(xml);
 			assertThrows(SecurityException.class, () -> new XMLXMLReader().read(in.toString(), model, context));
 			assertThrows(SecurityException.class, () -> new XMLXMLWriter().write(dir.resolve("refused.xml").toString(), model, context));
 
@@ -71,11 +72,14 @@ class XMLConnectorsTest {
 			assertEquals("Bread", ((Text) item.getContent().get(0)).getTextString());
 			assertEquals("render", ((ProcessInstr) shop.getContent().get(2)).getTarget());
 
+			((Attribute) shop.getAttributes().get(0)).setValue("market");
 			Path out = dir.resolve("out.xml");
 			writeBehindCheck(out, model);
 			String written = Files.readString(out);
 			assertTrue(written.contains("<!-- first item -->"), written);
-			Model reread = xml.createModel();
+			assertTrue(written.indexOf("<!DOCTYPE shop SYSTEM \"" + dtd.toUri() + "\">") < written.indexOf("<!-- catalogue -->"), written);
+			assertTrue(written.indexOf("<!-- catalogue -->") < written.indexOf("<shop name=\"market\">"), written);
+			Model reread = BehindLicenseCheck.writableModel(xml);
 			readBehindCheck(out, reread, context);
 			Element root = ((Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first()).getRootElement();
 			assertEquals("shop", root.getTagName());
@@ -115,7 +119,13 @@ class XMLConnectorsTest {
 			Document document = (Document) model.getInstances(XmlPackage.Literals.DOCUMENT).first();
 			Method printElement = XMLXMLWriter.class.getDeclaredMethod("printElement", Element.class);
 			printElement.setAccessible(true);
+			Method printProlog = XMLXMLWriter.class.getDeclaredMethod("printProlog", Document.class);
+			printProlog.setAccessible(true);
+			printProlog.invoke(xmlWriter, document);
 			printElement.invoke(xmlWriter, document.getRootElement());
+			Method printMiscTexts = XMLXMLWriter.class.getDeclaredMethod("printMiscTexts", MDWEList.class);
+			printMiscTexts.setAccessible(true);
+			printMiscTexts.invoke(xmlWriter, document.getMiscTexts());
 			writer.endDocument();
 		}
 	}
