@@ -10,7 +10,6 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.RichText;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
-import com.dorlenex.mdw.internal.core.model.AbstractModel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.metamodel.doors.io.reader.OnDemandResourceImpl;
@@ -47,7 +46,6 @@ import doors.standin.DoorsBatchClient;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
@@ -176,8 +174,7 @@ class DXLLibraryBatchTest {
 	@Test
 	void theReaderHandsDoorsTheWholeLibrary() throws Exception {
 		DoorsApplication application = application();
-		Model model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
-		writable(model);
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
 		OnDemandResourceImpl resource = new OnDemandResourceImpl(application, model, context());
 		new org.eclipse.emf.ecore.resource.impl.ResourceSetImpl().getResources().add(resource);
 		Folder database = (Folder) model.create(DoorsPackage.eINSTANCE.getFolder());
@@ -198,8 +195,7 @@ class DXLLibraryBatchTest {
 	void theWriterHandsDoorsTheWholeLibrary() throws Exception {
 		DoorsApplication application = application();
 		options.put("doors.application", application);
-		Model model = BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()).createModel();
-		writable(model);
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
 		Folder root = model.create(DoorsPackage.Literals.FOLDER);
 		root.setName("Root Folder");
 		Project project = model.create(DoorsPackage.Literals.PROJECT);
@@ -306,14 +302,5 @@ class DXLLibraryBatchTest {
 		Method method = parameter == null ? type.getDeclaredMethod(name) : type.getDeclaredMethod(name, parameter);
 		method.setAccessible(true);
 		return parameter == null ? method.invoke(target) : method.invoke(target, argument);
-	}
-
-	/**
-	 * Leaves the model as AbstractModel leaves it once checkModifyModel has passed.
-	 */
-	private static void writable(Model model) throws Exception {
-		Field tracker = AbstractModel.class.getDeclaredField("modificationTracker");
-		tracker.setAccessible(true);
-		tracker.set(model, null);
 	}
 }
