@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PTC Integrity Java API (com.mks.api), which no registry serves: creates
  * integration points. There is no Integrity client or server to reach here: every integration
- * point reaches the in-memory server of this JVM for its host and port (the local one for a
+ * point reaches the in-memory server started in this JVM for its host and port (the local one for a
  * client integration point), see {@link com.mks.api.standin.IntegrityServer}.
  */
 package com.mks.api;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a PTC Integrity server (and the client that reaches it), which cannot be had here:
- * a small in-memory server, one per host and port in this JVM, answering the "im" commands that
+ * a small in-memory server, one per host and port in this JVM that a test or try started (any
+ * other host or port is refused as a real client is), answering the "im" commands that
  * the Integrity connector sends, plus the administration commands that fill it (create a type,
  * field, state, user, group, project or query). Every answer is computed from the data held.
  */
@@ -11,6 +12,7 @@ import com.mks.api.Command;
 import com.mks.api.IntegrationPoint;
 import com.mks.api.Option;
 import com.mks.api.Session;
+import com.mks.api.response.APIConnectionException;
 import com.mks.api.response.APIException;
 import com.mks.api.response.Field;
 import com.mks.api.response.Item;
@@ -73,14 +75,24 @@ public final class IntegrityServer {
 	}
 
 	/**
-	 * @return the server of this JVM for the host and port (a null host: the local client's server)
+	 * Starts the server of this JVM for the host and port (a null host: the local client's
+	 * server), as a test or try does before connecting; starting it again keeps its data.
 	 */
-	static synchronized IntegrityServer get(String host, int port) {
+	public static synchronized void start(String host, int port) {
 		String key = host == null ? "local" : host + ":" + port;
-		IntegrityServer server = SERVERS.get(key);
+		if (!SERVERS.containsKey(key)) {
+			SERVERS.put(key, new IntegrityServer());
+		}
+	}
+
+	/**
+	 * @return the started server for the host and port (a null host: the local client's server)
+	 * @throws APIConnectionException when none was started there, as a real client fails to connect
+	 */
+	static synchronized IntegrityServer get(String host, int port) throws APIConnectionException {
+		IntegrityServer server = SERVERS.get(host == null ? "local" : host + ":" + port);
 		if (server == null) {
-			server = new IntegrityServer();
-			SERVERS.put(key, server);
+			throw new APIConnectionException(host == null ? "Unable to connect to the Integrity client" : "Unable to connect to " + host + ":" + port);
 		}
 		return server;
 	}

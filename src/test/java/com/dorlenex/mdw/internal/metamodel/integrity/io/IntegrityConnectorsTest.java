@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
@@ -26,6 +27,7 @@ import com.mks.api.CmdRunner;
 import com.mks.api.Command;
 import com.mks.api.IntegrationPointFactory;
 import com.mks.api.Option;
+import com.mks.api.standin.IntegrityServer;
 import com.mks.api.response.Response;
 
 import java.util.HashMap;
@@ -56,6 +58,7 @@ class IntegrityConnectorsTest {
 		workbench = MDWorkbenchFactory.create();
 		integrity = BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName());
 		String host = "integrity-test-" + (++serverCount);
+		IntegrityServer.start(host, 7001);
 		Map<String, Object> options = new HashMap<String, Object>();
 		options.put("integrity.integrationPointKind", "SERVER");
 		options.put("integrity.server", host);
@@ -190,6 +193,16 @@ class IntegrityConnectorsTest {
 	/**
 	 * The statements of IntegrityReader.read() after its checkout (no preload).
 	 */
+	@Test
+	void aWrongHostOrPortGivesTheConnectionError() throws Exception {
+		for (String[] address : new String[][] { { "integrity-nowhere", "7001" }, { "integrity-test-" + serverCount, "7002" } }) {
+			context.setProperty("integrity.server", address[0]);
+			context.setProperty("integrity.port", address[1]);
+			CoreException e = assertThrows(CoreException.class, () -> readBehindCheck(integrity.createModel()));
+			assertEquals("com.mks.api.response.APIConnectionException: Unable to connect to " + address[0] + ":" + address[1], e.getMessage());
+		}
+	}
+
 	private Database readBehindCheck(Model model) throws Exception {
 		new LoginRunnable(context).run();
 		OnDemandResourceImpl resource = new OnDemandResourceImpl(model, context);

@@ -20,6 +20,7 @@ import com.dorlenex.mdw.metamodel.integrity.edit.commands.LoadRecursivelyHandler
 import com.mks.api.CmdRunner;
 import com.mks.api.Command;
 import com.mks.api.IntegrationPointFactory;
+import com.mks.api.standin.IntegrityServer;
 import com.mks.api.Option;
 
 import java.lang.reflect.Proxy;
@@ -50,6 +51,7 @@ class LoadRecursivelyHandlerTest {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
 			String host = "integrity-load-recursively";
+			IntegrityServer.start(host, 7001);
 			CmdRunner admin = IntegrationPointFactory.getInstance().createIntegrationPoint(host, 7001, 4, 10).createSession("admin", "admin").createCmdRunner();
 			admin.execute(command("createtype", "Specification", "typeClass", "segment", "visibleFields", "ID,Type,Summary,Contains"));
 			admin.execute(command("createtype", "Heading", "typeClass", "node", "visibleFields", "ID,Type,Summary,Contains,Contained By"));
