@@ -196,7 +196,7 @@ public class RhapsodyCOMBuilder {
       File targetFile = new File( targetDirectory, sourceFile.getName());
 
       // do not write if nothing changed
-      if (IOUtils.toString( targetFile, null).equals( contents)) {
+      if (targetFile.exists() && IOUtils.toString( targetFile, null).equals( contents)) {
          return;
       }
 
