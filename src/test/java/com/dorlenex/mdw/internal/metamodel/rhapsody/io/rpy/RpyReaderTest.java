@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
@@ -16,14 +17,29 @@ import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.BufferedPushba
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.ContentHandler;
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.Parser;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.handler.FileExtensions;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.handler.RHP_URIUtils;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.postprocess.RPYReaderPostprocessor;
+import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
+import com.dorlenex.mdw.metamodel.rhapsody.Project;
+import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.Locator;
@@ -62,6 +78,68 @@ class RpyReaderTest {
 			assertThrows(SecurityException.class, () -> new RPYReader().read(project.toString(), model, context));
 			assertEquals(0, model.getInstances().size());
 		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
+	void aProjectOfTwoUnitsIsReadWithItsClassesAttributesAndProperties() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		String omroot = System.getProperty("rhapsody.omroot");
+		System.setProperty("rhapsody.omroot", new File("src/test/resources/rhapsody/Share").getAbsolutePath());
+		try {
+			Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
+			Model model = rhapsody.createModel();
+			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
+					rhapsody.getModelReaderDescriptor("Rhapsody project file"), new NullProgressMonitor(), Collections.emptyMap());
+
+			// the statements of RPYReader.read() after its checkout
+			File file = RHP_URIUtils.formatPathFile(context.getLogger(), new File("src/test/resources/rhapsody/rpy/Demo.rpy"));
+			ReaderConfiguration configuration = new ReaderConfiguration(file, model, context);
+			ResourceSet resourceSet = new RHPResourceSet();
+			resourceSet.setURIConverter(new RHPExtensibleURIConverterImpl(configuration));
+			for (FileExtensions ext : FileExtensions.values()) {
+				resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(ext.getName(), new RHPResourceFactory(configuration));
+			}
+			configuration.readFilesTable();
+			configuration.readingProject(file);
+			((RHPResourceImpl) resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true)).getConfiguration().resolveProxyList();
+			configuration.resolvingResources();
+			EcoreUtil.resolveAll(resourceSet);
+			configuration.notifyAllresolved(resourceSet);
+			configuration.resolveProxies(resourceSet);
+			new RPYReaderPostprocessor(configuration, 3).run();
+			configuration.notifyReaderCompleted();
+
+			Project project = (Project) model.getInstances(RhapsodyPackage.eINSTANCE.getProject()).get(0);
+			assertEquals("Demo", project.getName());
+			Map<String, com.dorlenex.mdw.metamodel.rhapsody.Package> packages = new TreeMap<>();
+			for (Object p : project.getPackages()) {
+				packages.put(((com.dorlenex.mdw.metamodel.rhapsody.Package) p).getName(), (com.dorlenex.mdw.metamodel.rhapsody.Package) p);
+			}
+			// the two units, and the predefined types of the Share folder
+			assertEquals(List.of("Actuators", "PredefinedTypes", "PredefinedTypesC++", "Sensors"), new ArrayList<>(packages.keySet()));
+			com.dorlenex.mdw.metamodel.rhapsody.Class probe = (com.dorlenex.mdw.metamodel.rhapsody.Class) packages.get("Sensors").getClasses().get(0);
+			assertEquals("Probe", probe.getName());
+			assertTrue(probe.isAbstract());
+			Attribute range = (Attribute) probe.getAttributes().get(0);
+			Attribute unit = (Attribute) probe.getAttributes().get(1);
+			assertEquals("range", range.getName());
+			assertEquals(VisibilityKind.PROTECTED_LITERAL, range.getVisibility());
+			assertTrue(unit.isStatic());
+			com.dorlenex.mdw.metamodel.rhapsody.Property generate = (com.dorlenex.mdw.metamodel.rhapsody.Property) packages.get("Sensors").getProperties().get(0);
+			assertEquals("CG.Package.GenerateDirectory", generate.getKey());
+			assertEquals("True", generate.getValue());
+			com.dorlenex.mdw.metamodel.rhapsody.Class valve = (com.dorlenex.mdw.metamodel.rhapsody.Class) packages.get("Actuators").getClasses().get(0);
+			assertEquals(VisibilityKind.PRIVATE_LITERAL, ((Attribute) valve.getAttributes().get(0)).getVisibility());
+			// a code generation property sets the feature it stands for
+			assertTrue(valve.isReactive());
+		} finally {
+			if (omroot == null) {
+				System.clearProperty("rhapsody.omroot");
+			} else {
+				System.setProperty("rhapsody.omroot", omroot);
+			}
 			workbench.shutdown();
 		}
 	}
