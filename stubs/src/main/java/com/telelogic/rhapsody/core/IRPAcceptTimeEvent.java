@@ -8,4 +8,6 @@ package com.telelogic.rhapsody.core;
 public interface IRPAcceptTimeEvent extends IRPState {
 
 	String getDurationTime();
+
+	void setDurationTime(String value);
 }

@@ -38,4 +38,18 @@ public interface IRPApplication {
 	void quit();
 
 	String version();
+
+	void addToModel(String unitPath, int withDescendants);
+
+	void allowBrowserRefresh(int allow);
+
+	void allowGERefresh(int allow);
+
+	void applyNewTermsProfile(String profileName);
+
+	void createAndInsertProject(String directory, String name);
+
+	String errorMessage();
+
+	IRPProject insertProject(String name);
 }

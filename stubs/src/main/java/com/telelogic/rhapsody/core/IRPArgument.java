@@ -10,4 +10,6 @@ public interface IRPArgument extends IRPVariable {
 	String getArgumentDirection();
 
 	void setArgumentDirection(String direction);
+
+	void setTypeDeclaration(String value);
 }

@@ -18,4 +18,6 @@ public interface IRPAttribute extends IRPVariable {
 	String getMultiplicity();
 
 	String getVisibility();
+
+	void setTypeDeclaration(String value);
 }

@@ -16,4 +16,18 @@ public interface IRPClass extends IRPClassifier {
 	int getIsComposite();
 
 	int getIsReactive();
+
+	IRPOperation addConstructor(String name);
+
+	IRPOperation addDestructor();
+
+	IRPEventReception addEventReception(String name);
+
+	IRPOperation addTriggeredOperation(String name);
+
+	void setIsAbstract(int value);
+
+	void setIsActive(int value);
+
+	void setIsBehaviorOverriden(int value);
 }

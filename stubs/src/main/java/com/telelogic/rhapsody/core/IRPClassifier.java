@@ -48,4 +48,24 @@ public interface IRPClassifier extends IRPUnit {
 	IRPCollection getSequenceDiagrams();
 
 	IRPStatechart getStatechart();
+
+	IRPFlowchart addActivityDiagram();
+
+	IRPAttribute addAttribute(String name);
+
+	IRPFlowItem addFlowItems(String name);
+
+	IRPFlow addFlows(String name);
+
+	void addGeneralization(IRPClassifier classifier);
+
+	IRPOperation addOperation(String name);
+
+	IRPRelation addRelation(String otherClassName, String otherClassPackageName, String roleName1, String linkType1, String multiplicity1, String roleName2, String linkType2, String multiplicity2, String linkName);
+
+	IRPStatechart addStatechart();
+
+	IRPRelation addUnidirectionalRelationTo(IRPClassifier otherClassifier, String roleName, String linkType, String multiplicity, String linkName);
+
+	IRPInterfaceItem findTrigger(String name);
 }

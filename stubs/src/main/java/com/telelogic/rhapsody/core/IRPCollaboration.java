@@ -38,4 +38,34 @@ public interface IRPCollaboration extends IRPModelElement {
 	IRPCollection getMessages();
 
 	String getMode();
+
+	IRPMessage addCancelledTimeout(IRPClassifierRole classifierRole);
+
+	IRPClassifierRole addClassifierRole(String name, IRPClassifier classifier);
+
+	IRPMessage addCtor(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target);
+
+	IRPMessage addDestructionEvent(IRPClassifierRole classifierRole);
+
+	IRPMessage addDtor(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target);
+
+	IRPMessage addFoundMessage(IRPClassifierRole classifierRole);
+
+	IRPInteractionOccurrence addInteractionOccurrence();
+
+	IRPInteractionOperator addInteractionOperator();
+
+	IRPMessage addLostMessage(IRPClassifierRole classifierRole);
+
+	IRPMessage addMessage(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target);
+
+	IRPMessage addReplyMessage(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target);
+
+	IRPClassifierRole addSystemBorder();
+
+	IRPMessage addTimeInterval(IRPClassifierRole classifierRole);
+
+	IRPMessage addTimeout(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target);
+
+	IRPSequenceDiagram generateSequence(String name, IRPPackage owner);
 }

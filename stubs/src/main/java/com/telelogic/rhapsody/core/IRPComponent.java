@@ -34,4 +34,6 @@ public interface IRPComponent extends IRPUnit {
 	IRPModelElement getVariant(IRPModelElement variationPoint);
 
 	IRPCollection getVariationPoints();
+
+	void setVariant(IRPModelElement variationPoint, IRPModelElement variant);
 }

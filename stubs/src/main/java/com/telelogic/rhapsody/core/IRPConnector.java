@@ -16,4 +16,6 @@ public interface IRPConnector extends IRPStateVertex {
 	IRPSwimlane getItsSwimlane();
 
 	IRPState getOfState();
+
+	IRPTransition createDefaultTransition(IRPState state);
 }

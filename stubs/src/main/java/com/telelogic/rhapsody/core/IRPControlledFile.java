@@ -8,4 +8,6 @@ package com.telelogic.rhapsody.core;
 public interface IRPControlledFile extends IRPUnit {
 
 	String getFullPathFileName();
+
+	String getUnitPath(int absolute);
 }

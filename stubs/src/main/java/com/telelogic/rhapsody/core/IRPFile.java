@@ -20,4 +20,12 @@ public interface IRPFile extends IRPUnit {
 	String getPath(int arg0);
 
 	String getSpecName(int arg0);
+
+	void addPackageToScope(IRPPackage scopePackage);
+
+	void addToScope(IRPClassifier classifier);
+
+	void setFileType(String value);
+
+	void setPath(String value);
 }

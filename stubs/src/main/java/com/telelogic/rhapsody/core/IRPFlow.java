@@ -22,4 +22,20 @@ public interface IRPFlow extends IRPModelElement {
 	IRPPort getEnd2Port();
 
 	IRPSysMLPort getEnd2SysMLPort();
+
+	void addConveyed(IRPModelElement modelElement);
+
+	void setDirection(String value);
+
+	void setEnd1(IRPModelElement modelElement);
+
+	void setEnd1ViaPort(IRPInstance instance, IRPPort port);
+
+	void setEnd1ViaSysMLPort(IRPInstance instance, IRPSysMLPort port);
+
+	void setEnd2(IRPModelElement modelElement);
+
+	void setEnd2ViaPort(IRPInstance instance, IRPPort port);
+
+	void setEnd2ViaSysMLPort(IRPInstance instance, IRPSysMLPort port);
 }

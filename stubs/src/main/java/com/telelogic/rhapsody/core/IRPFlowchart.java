@@ -12,4 +12,18 @@ public interface IRPFlowchart extends IRPStatechart {
 	int getIsAnalysisOnly();
 
 	IRPCollection getSwimlanes();
+
+	IRPAcceptEventAction addAcceptEventAction(String name, IRPState parent);
+
+	IRPAcceptTimeEvent addAcceptTimeEvent(String name, IRPState parent);
+
+	IRPCallOperation addCallOperation(String name, IRPState parent);
+
+	IRPObjectNode addObjectNode(String name, IRPState parent);
+
+	IRPState addReferenceActivity(IRPStatechart statechart);
+
+	IRPSwimlane addSwimlane(String name);
+
+	void setIsAnalysisOnly(int value);
 }

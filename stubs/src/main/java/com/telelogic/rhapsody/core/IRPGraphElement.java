@@ -28,4 +28,6 @@ public interface IRPGraphElement {
 	void setImageLayout(String imageLayout);
 
 	void setSelectedImage(String selectedImage);
+
+	void setGraphicalProperty(String key, String value);
 }

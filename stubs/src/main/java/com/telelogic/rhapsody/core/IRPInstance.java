@@ -20,4 +20,10 @@ public interface IRPInstance extends IRPRelation {
 	void setExplicit();
 
 	void setImplicit();
+
+	void setAttributeValue(String attributeName, String value);
+
+	void setInstantiatedBy(IRPOperation operation);
+
+	void setInverse(String roleName, String linkType);
 }

@@ -10,4 +10,6 @@ public interface IRPInteractionOccurrence extends IRPModelElement {
 	IRPCollection getMessagePoints();
 
 	IRPSequenceDiagram getReferenceSequenceDiagram();
+
+	void setReferenceSequenceDiagram(IRPSequenceDiagram sequenceDiagram);
 }

@@ -8,4 +8,6 @@ package com.telelogic.rhapsody.core;
 public interface IRPInteractionOperand extends IRPCollaboration {
 
 	String getInteractionConstraint();
+
+	void setInteractionConstraint(String value);
 }

@@ -37,5 +37,15 @@ public interface IRPMessage extends IRPModelElement {
 
 	String getTimerValue();
 
-	void setFormalType(IRPClassifier formalType);
+	void setFormalType(IRPModelElement formalType);
+
+	IRPExecutionOccurrence addSourceExecutionOccurrence();
+
+	IRPExecutionOccurrence addTargetExecutionOccurrence();
+
+	void setFlowPort(IRPSysMLPort sysMLPort);
+
+	void setReturnValue(String value);
+
+	void setTimerValue(String value);
 }

@@ -107,5 +107,29 @@ public interface IRPModelElement {
 
 	void setPropertyValue(String propertyKey, String value);
 
-	IRPModelElement setTagValue(IRPTag tag, String value);
+	IRPTag setTagValue(IRPTag tag, String value);
+
+	void addProperty(String key, String type, String value);
+
+	IRPStereotype addStereotype(String name, String metaType);
+
+	void setDescription(String value);
+
+	void setDescriptionRTF(String value);
+
+	void setDisplayName(String value);
+
+	void setDisplayNameRTF(String value);
+
+	void setGUID(String value);
+
+	void setIsShowDisplayName(int value);
+
+	void setMainDiagram(IRPDiagram diagram);
+
+	void setOfTemplate(IRPModelElement modelElement);
+
+	void setRequirementTraceabilityHandle(int value);
+
+	void setStereotype(IRPStereotype stereotype);
 }

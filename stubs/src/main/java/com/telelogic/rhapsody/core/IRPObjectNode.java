@@ -10,4 +10,8 @@ public interface IRPObjectNode extends IRPState {
 	IRPCollection getInStateList();
 
 	IRPModelElement getRepresents();
+
+	void addInState(IRPModelElement modelElement);
+
+	void setRepresents(IRPModelElement modelElement);
 }

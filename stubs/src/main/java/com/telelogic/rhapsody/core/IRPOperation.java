@@ -42,4 +42,20 @@ public interface IRPOperation extends IRPInterfaceItem {
 	void setBody(String body);
 
 	void setReturns(IRPClassifier returns);
+
+	void setInitializer(String value);
+
+	void setIsAbstract(int value);
+
+	void setIsConst(int value);
+
+	void setIsFinal(int value);
+
+	void setIsStatic(int value);
+
+	void setIsVirtual(int value);
+
+	void setReturnTypeDeclaration(String value);
+
+	void setVisibility(String value);
 }

@@ -64,4 +64,56 @@ public interface IRPPackage extends IRPUnit {
 	IRPCollection getUseCases();
 
 	IRPCollection getUserDefinedStereotypes();
+
+	IRPFlowchart addActivityDiagram();
+
+	IRPActor addActor(String name);
+
+	IRPAssociationClass addAssociation(IRPRelation end1, IRPRelation end2, String name);
+
+	IRPClass addClass(String name);
+
+	IRPCollaborationDiagram addCollaborationDiagram(String name);
+
+	IRPComponentDiagram addComponentDiagram(String name);
+
+	IRPDeploymentDiagram addDeploymentDiagram(String name);
+
+	IRPEvent addEvent(String name);
+
+	IRPFlowItem addFlowItems(String name);
+
+	IRPFlow addFlows(String name);
+
+	IRPOperation addGlobalFunction(String name);
+
+	IRPAttribute addGlobalVariable(String name);
+
+	IRPModule addModule(String name);
+
+	IRPPackage addNestedPackage(String name);
+
+	IRPNode addNode(String name);
+
+	IRPObjectModelDiagram addObjectModelDiagram(String name);
+
+	IRPSequenceDiagram addSequenceDiagram(String name);
+
+	IRPStatechart addStatechart();
+
+	IRPType addType(String name);
+
+	IRPUseCase addUseCase(String name);
+
+	IRPUseCaseDiagram addUseCaseDiagram(String name);
+
+	void deletePackage();
+
+	IRPEvent findEvent(String name);
+
+	IRPModelElement findNestedElementRecursive(String name, String metaType);
+
+	IRPCollection getNestedElements();
+
+	void setLanguage(String language, int withDescendants);
 }

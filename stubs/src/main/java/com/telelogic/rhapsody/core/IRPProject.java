@@ -20,4 +20,24 @@ public interface IRPProject extends IRPPackage {
 	String getDefaultDirectoryScheme();
 
 	IRPCollection getProfiles();
+
+	IRPComponent addComponent(String name);
+
+	IRPPackage addPackage(String name);
+
+	IRPProfile addProfile(String name);
+
+	void close();
+
+	IRPModelElement findElementsByFullName(String fullName, String metaType);
+
+	IRPCollection getAllStereotypes();
+
+	IRPCollaboration getNewCollaboration();
+
+	void setActiveComponent(IRPComponent component);
+
+	void setActiveConfiguration(IRPConfiguration configuration);
+
+	void setDefaultDirectoryScheme(String value);
 }

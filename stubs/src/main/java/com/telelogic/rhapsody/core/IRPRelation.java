@@ -46,4 +46,10 @@ public interface IRPRelation extends IRPUnit {
 	void setOtherClass(IRPClassifier otherClass);
 
 	void setRelationType(String relationType);
+
+	void setQualifier(String value);
+
+	void setQualifierType(IRPClassifier classifier);
+
+	void setRelationLabel(String value);
 }

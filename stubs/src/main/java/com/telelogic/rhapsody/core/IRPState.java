@@ -50,4 +50,24 @@ public interface IRPState extends IRPStateVertex {
 	int isRoot();
 
 	void setInternalTransition(String trigger, String guard, String action);
+
+	IRPConnector addConnector(String name);
+
+	IRPState addState(String name);
+
+	IRPState addTerminationState();
+
+	IRPTransition createDefaultTransition(IRPState state);
+
+	IRPStatechart createNestedStatechart();
+
+	void setEntryAction(String value);
+
+	void setExitAction(String value);
+
+	void setItsSwimlane(IRPSwimlane swimlane);
+
+	void setReferenceToActivity(IRPModelElement modelElement);
+
+	void setStateType(String value);
 }

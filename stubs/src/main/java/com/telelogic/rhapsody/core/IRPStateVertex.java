@@ -12,4 +12,8 @@ public interface IRPStateVertex extends IRPModelElement {
 	IRPCollection getOutTransitions();
 
 	IRPState getParent();
+
+	IRPTransition addTransition(IRPStateVertex stateVertex);
+
+	void setParent(IRPState state);
 }

@@ -20,4 +20,10 @@ public interface IRPStatechart extends IRPClass {
 	IRPState getRootState();
 
 	IRPStatechartDiagram getStatechartDiagram();
+
+	void closeDiagram();
+
+	void createGraphics();
+
+	void setAsMainBehavior();
 }

@@ -8,4 +8,6 @@ package com.telelogic.rhapsody.core;
 public interface IRPStatechartDiagram extends IRPDiagram {
 
 	IRPStatechart getStatechart();
+
+	IRPCollection addAndLine(IRPGraphNode node, int x1, int y1, int x2, int y2);
 }

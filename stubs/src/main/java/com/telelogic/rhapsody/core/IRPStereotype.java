@@ -12,4 +12,6 @@ public interface IRPStereotype extends IRPClassifier {
 	int getIsNewTerm();
 
 	String getOfMetaClass();
+
+	void setIsNewTerm(int value);
 }

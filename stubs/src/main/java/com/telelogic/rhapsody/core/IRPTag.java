@@ -20,4 +20,6 @@ public interface IRPTag extends IRPVariable {
 	IRPCollection getValueSpecifications();
 
 	void setValue(String value);
+
+	void setTypeDeclaration(String value);
 }

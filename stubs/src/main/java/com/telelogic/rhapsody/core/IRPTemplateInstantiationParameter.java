@@ -10,4 +10,6 @@ public interface IRPTemplateInstantiationParameter extends IRPModelElement {
 	String getArgValue();
 
 	IRPClassifier getType();
+
+	void setArgValue(String value);
 }

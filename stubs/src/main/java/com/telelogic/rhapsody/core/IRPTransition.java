@@ -32,4 +32,12 @@ public interface IRPTransition extends IRPModelElement {
 	int isStaticReaction();
 
 	IRPCollection itsCompoundSource();
+
+	void setItsAction(String value);
+
+	void setItsGuard(String value);
+
+	void setItsTarget(IRPStateVertex stateVertex);
+
+	IRPTrigger setItsTrigger(String value);
 }

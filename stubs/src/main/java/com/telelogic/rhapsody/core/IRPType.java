@@ -56,4 +56,20 @@ public interface IRPType extends IRPClassifier {
 	int isTemplate();
 
 	int isUnion();
+
+	IRPEnumerationLiteral addEnumerationLiteral(String name);
+
+	void setDeclaration(String value);
+
+	void setIsTypedefConstant(int value);
+
+	void setIsTypedefOrdered(int value);
+
+	void setIsTypedefReference(int value);
+
+	void setKind(String value);
+
+	void setTypedefBaseType(IRPClassifier classifier);
+
+	void setTypedefMultiplicity(String value);
 }

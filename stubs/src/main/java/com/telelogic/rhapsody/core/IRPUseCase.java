@@ -14,4 +14,8 @@ public interface IRPUseCase extends IRPClassifier {
 	IRPCollection getExtensionPoints();
 
 	int getIsBehaviorOverriden();
+
+	void addDescribingDiagram(IRPSequenceDiagram sequenceDiagram);
+
+	void addExtensionPoint(String name);
 }

@@ -16,4 +16,6 @@ public interface IRPVariable extends IRPModelElement {
 	void setDefaultValue(String defaultValue);
 
 	void setType(IRPClassifier type);
+
+	void setDeclaration(String value);
 }

@@ -17,4 +17,8 @@ public class RPAcceptTimeEvent extends RPState implements IRPAcceptTimeEvent {
 	public String getDurationTime() {
 		return (String) element().call(this, "getDurationTime", String.class);
 	}
+
+	public void setDurationTime(String value) {
+		element().call(this, "setDurationTime", void.class, value);
+	}
 }

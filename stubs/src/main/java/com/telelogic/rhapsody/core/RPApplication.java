@@ -21,6 +21,8 @@ public class RPApplication implements IRPApplication {
 	private final List<IRPProject> projects = new ArrayList<>();
 	private IRPProject activeProject;
 	private final List<IRPModelElement> selectedElements = new ArrayList<>();
+	private boolean browserRefresh = true;
+	private boolean graphicEditorRefresh = true;
 
 	/**
 	 * Makes a project kept in the given directory; it becomes the active project.
@@ -128,5 +130,62 @@ public class RPApplication implements IRPApplication {
 		activeProject = null;
 		projects.clear();
 		RhapsodyAppServer.quit(this);
+	}
+
+	/**
+	 * The in-memory Rhapsody keeps no files: a unit cannot be loaded from one.
+	 */
+	public void addToModel(String unitPath, int withDescendants) {
+		throw new RhapsodyRuntimeException("The in-memory Rhapsody cannot load " + unitPath);
+	}
+
+	public void allowBrowserRefresh(int allow) {
+		browserRefresh = allow == 1;
+	}
+
+	public void allowGERefresh(int allow) {
+		graphicEditorRefresh = allow == 1;
+	}
+
+	/**
+	 * Whether the browser and the graphic editors refresh as the model changes.
+	 */
+	public boolean isRefreshAllowed() {
+		return browserRefresh && graphicEditorRefresh;
+	}
+
+	/**
+	 * Adds to the active project the profile of that name, unless it holds one already.
+	 */
+	public void applyNewTermsProfile(String profileName) {
+		if (activeProject != null && activeProject.findNestedElement(profileName, "Profile") == null) {
+			RPElement.add(activeProject, RPElement.create("Profile", profileName));
+		}
+	}
+
+	/**
+	 * Makes a project in the directory; it becomes the active project.
+	 */
+	public void createAndInsertProject(String directory, String name) {
+		createProject(name, directory);
+	}
+
+	public String errorMessage() {
+		return getErrorMessage();
+	}
+
+	/**
+	 * The project of that name, made beside the active project when there is none.
+	 */
+	public IRPProject insertProject(String name) {
+		for (IRPProject project : projects) {
+			if (project.getName().equals(name)) {
+				return project;
+			}
+		}
+		IRPProject active = activeProject;
+		IRPProject project = createProject(name, active == null ? null : (String) RPElement.valueOf(active, "CurrentDirectory"));
+		activeProject = active == null ? project : active;
+		return project;
 	}
 }

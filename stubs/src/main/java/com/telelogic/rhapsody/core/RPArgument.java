@@ -21,4 +21,8 @@ public class RPArgument extends RPVariable implements IRPArgument {
 	public void setArgumentDirection(String direction) {
 		element().call(this, "setArgumentDirection", void.class, direction);
 	}
+
+	public void setTypeDeclaration(String value) {
+		element().call(this, "setTypeDeclaration", void.class, value);
+	}
 }

@@ -37,4 +37,8 @@ public class RPAttribute extends RPVariable implements IRPAttribute {
 	public String getVisibility() {
 		return (String) element().call(this, "getVisibility", String.class);
 	}
+
+	public void setTypeDeclaration(String value) {
+		element().call(this, "setTypeDeclaration", void.class, value);
+	}
 }

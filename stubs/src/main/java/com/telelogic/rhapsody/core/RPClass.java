@@ -33,4 +33,32 @@ public class RPClass extends RPClassifier implements IRPClass {
 	public int getIsReactive() {
 		return (Integer) element().call(this, "getIsReactive", int.class);
 	}
+
+	public IRPOperation addConstructor(String name) {
+		return (IRPOperation) element().call(this, "addConstructor", IRPOperation.class, name);
+	}
+
+	public IRPOperation addDestructor() {
+		return (IRPOperation) element().call(this, "addDestructor", IRPOperation.class);
+	}
+
+	public IRPEventReception addEventReception(String name) {
+		return (IRPEventReception) element().call(this, "addEventReception", IRPEventReception.class, name);
+	}
+
+	public IRPOperation addTriggeredOperation(String name) {
+		return (IRPOperation) element().call(this, "addTriggeredOperation", IRPOperation.class, name);
+	}
+
+	public void setIsAbstract(int value) {
+		element().call(this, "setIsAbstract", void.class, value);
+	}
+
+	public void setIsActive(int value) {
+		element().call(this, "setIsActive", void.class, value);
+	}
+
+	public void setIsBehaviorOverriden(int value) {
+		element().call(this, "setIsBehaviorOverriden", void.class, value);
+	}
 }

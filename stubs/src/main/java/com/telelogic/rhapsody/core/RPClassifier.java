@@ -97,4 +97,44 @@ public class RPClassifier extends RPUnit implements IRPClassifier {
 	public IRPStatechart getStatechart() {
 		return (IRPStatechart) element().call(this, "getStatechart", IRPStatechart.class);
 	}
+
+	public IRPFlowchart addActivityDiagram() {
+		return (IRPFlowchart) element().call(this, "addActivityDiagram", IRPFlowchart.class);
+	}
+
+	public IRPAttribute addAttribute(String name) {
+		return (IRPAttribute) element().call(this, "addAttribute", IRPAttribute.class, name);
+	}
+
+	public IRPFlowItem addFlowItems(String name) {
+		return (IRPFlowItem) element().call(this, "addFlowItems", IRPFlowItem.class, name);
+	}
+
+	public IRPFlow addFlows(String name) {
+		return (IRPFlow) element().call(this, "addFlows", IRPFlow.class, name);
+	}
+
+	public void addGeneralization(IRPClassifier classifier) {
+		element().call(this, "addGeneralization", void.class, classifier);
+	}
+
+	public IRPOperation addOperation(String name) {
+		return (IRPOperation) element().call(this, "addOperation", IRPOperation.class, name);
+	}
+
+	public IRPRelation addRelation(String otherClassName, String otherClassPackageName, String roleName1, String linkType1, String multiplicity1, String roleName2, String linkType2, String multiplicity2, String linkName) {
+		return (IRPRelation) element().call(this, "addRelation", IRPRelation.class, otherClassName, otherClassPackageName, roleName1, linkType1, multiplicity1, roleName2, linkType2, multiplicity2, linkName);
+	}
+
+	public IRPStatechart addStatechart() {
+		return (IRPStatechart) element().call(this, "addStatechart", IRPStatechart.class);
+	}
+
+	public IRPRelation addUnidirectionalRelationTo(IRPClassifier otherClassifier, String roleName, String linkType, String multiplicity, String linkName) {
+		return (IRPRelation) element().call(this, "addUnidirectionalRelationTo", IRPRelation.class, otherClassifier, roleName, linkType, multiplicity, linkName);
+	}
+
+	public IRPInterfaceItem findTrigger(String name) {
+		return (IRPInterfaceItem) element().call(this, "findTrigger", IRPInterfaceItem.class, name);
+	}
 }

@@ -77,4 +77,64 @@ public class RPCollaboration extends RPModelElement implements IRPCollaboration 
 	public String getMode() {
 		return (String) element().call(this, "getMode", String.class);
 	}
+
+	public IRPMessage addCancelledTimeout(IRPClassifierRole classifierRole) {
+		return (IRPMessage) element().call(this, "addCancelledTimeout", IRPMessage.class, classifierRole);
+	}
+
+	public IRPClassifierRole addClassifierRole(String name, IRPClassifier classifier) {
+		return (IRPClassifierRole) element().call(this, "addClassifierRole", IRPClassifierRole.class, name, classifier);
+	}
+
+	public IRPMessage addCtor(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target) {
+		return (IRPMessage) element().call(this, "addCtor", IRPMessage.class, interfaceItem, arguments, source, target);
+	}
+
+	public IRPMessage addDestructionEvent(IRPClassifierRole classifierRole) {
+		return (IRPMessage) element().call(this, "addDestructionEvent", IRPMessage.class, classifierRole);
+	}
+
+	public IRPMessage addDtor(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target) {
+		return (IRPMessage) element().call(this, "addDtor", IRPMessage.class, interfaceItem, arguments, source, target);
+	}
+
+	public IRPMessage addFoundMessage(IRPClassifierRole classifierRole) {
+		return (IRPMessage) element().call(this, "addFoundMessage", IRPMessage.class, classifierRole);
+	}
+
+	public IRPInteractionOccurrence addInteractionOccurrence() {
+		return (IRPInteractionOccurrence) element().call(this, "addInteractionOccurrence", IRPInteractionOccurrence.class);
+	}
+
+	public IRPInteractionOperator addInteractionOperator() {
+		return (IRPInteractionOperator) element().call(this, "addInteractionOperator", IRPInteractionOperator.class);
+	}
+
+	public IRPMessage addLostMessage(IRPClassifierRole classifierRole) {
+		return (IRPMessage) element().call(this, "addLostMessage", IRPMessage.class, classifierRole);
+	}
+
+	public IRPMessage addMessage(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target) {
+		return (IRPMessage) element().call(this, "addMessage", IRPMessage.class, interfaceItem, arguments, source, target);
+	}
+
+	public IRPMessage addReplyMessage(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target) {
+		return (IRPMessage) element().call(this, "addReplyMessage", IRPMessage.class, interfaceItem, arguments, source, target);
+	}
+
+	public IRPClassifierRole addSystemBorder() {
+		return (IRPClassifierRole) element().call(this, "addSystemBorder", IRPClassifierRole.class);
+	}
+
+	public IRPMessage addTimeInterval(IRPClassifierRole classifierRole) {
+		return (IRPMessage) element().call(this, "addTimeInterval", IRPMessage.class, classifierRole);
+	}
+
+	public IRPMessage addTimeout(IRPInterfaceItem interfaceItem, String arguments, IRPClassifierRole source, IRPClassifierRole target) {
+		return (IRPMessage) element().call(this, "addTimeout", IRPMessage.class, interfaceItem, arguments, source, target);
+	}
+
+	public IRPSequenceDiagram generateSequence(String name, IRPPackage owner) {
+		return (IRPSequenceDiagram) element().call(this, "generateSequence", IRPSequenceDiagram.class, name, owner);
+	}
 }

@@ -69,4 +69,8 @@ public class RPComponent extends RPUnit implements IRPComponent {
 	public IRPCollection getVariationPoints() {
 		return (IRPCollection) element().call(this, "getVariationPoints", IRPCollection.class);
 	}
+
+	public void setVariant(IRPModelElement variationPoint, IRPModelElement variant) {
+		element().call(this, "setVariant", void.class, variationPoint, variant);
+	}
 }

@@ -33,4 +33,8 @@ public class RPConnector extends RPStateVertex implements IRPConnector {
 	public IRPState getOfState() {
 		return (IRPState) element().call(this, "getOfState", IRPState.class);
 	}
+
+	public IRPTransition createDefaultTransition(IRPState state) {
+		return (IRPTransition) element().call(this, "createDefaultTransition", IRPTransition.class, state);
+	}
 }

@@ -17,4 +17,8 @@ public class RPControlledFile extends RPUnit implements IRPControlledFile {
 	public String getFullPathFileName() {
 		return (String) element().call(this, "getFullPathFileName", String.class);
 	}
+
+	public String getUnitPath(int absolute) {
+		return (String) element().call(this, "getUnitPath", String.class, absolute);
+	}
 }

@@ -38,6 +38,11 @@ public final class RPElement implements InvocationHandler {
 		LISTS.put("OwnedDependencies", new String[] { "Dependency" });
 		LISTS.put("Messages", new String[] { "Message" });
 		LISTS.put("ObjectModelDiagrams", new String[] { "ObjectModelDiagram" });
+		LISTS.put("GraphicalElements", new String[] { "GraphNode", "GraphEdge" });
+		LISTS.put("AllGraphicalProperties", new String[] { "GraphicalProperty" });
+		LISTS.put("SubStates", new String[] { "State" });
+		LISTS.put("SubStateVertices", new String[] { "State", "Connector" });
+		LISTS.put("NestedElements", new String[0]);
 	}
 
 	private final String metaClass;
@@ -438,6 +443,263 @@ public final class RPElement implements InvocationHandler {
 		case "showAllPorts":
 			values.put("AllPortsShown", Boolean.TRUE);
 			return null;
+		case "setGraphicalProperty": {
+			Object property = call(proxy, "getGraphicalProperty", Object.class, a0);
+			if (property == null) {
+				property = addNew("GraphicalProperty", (String) a0);
+				of(property).values.put("Key", a0);
+			}
+			of(property).values.put("Value", args[1]);
+			return null;
+		}
+		case "addProperty":
+			properties.put((String) a0, (String) args[2]);
+			return null;
+		case "addStereotype": {
+			Object project = project();
+			Object stereotype = project == null ? null : of(project).findNested((String) a0, "Stereotype");
+			if (stereotype == null) {
+				stereotype = add(project != null ? project : self, create("Stereotype", (String) a0));
+				of(stereotype).values.put("OfMetaClass", args[1]);
+			}
+			list("Stereotypes").add(stereotype);
+			return stereotype;
+		}
+		case "findNestedElementRecursive":
+			return findNested((String) a0, (String) args[1]);
+		case "findElementsByFullName":
+			return findByPath((String) a0);
+		case "findEvent":
+			return project() == null ? findNested((String) a0, "Event") : of(project()).findNested((String) a0, "Event");
+		case "findTrigger": {
+			Object trigger = findNested((String) a0, "Operation");
+			return trigger != null ? trigger : findNested((String) a0, "Event");
+		}
+		case "getAllStereotypes": {
+			RPCollection all = new RPCollection();
+			allNested(all);
+			RPCollection result = new RPCollection();
+			all.toList().stream().filter(e -> "Stereotype".equals(of(e).metaClass)).forEach(result::add);
+			return result;
+		}
+		case "getNewCollaboration":
+			return create("Collaboration", "");
+		case "addRelation": {
+			Object project = project();
+			String path = args[1] == null || ((String) args[1]).isEmpty() ? (String) a0 : args[1] + "::" + a0;
+			Object other = project == null ? null : of(project).findByPath(path);
+			if (other == null) {
+				throw new RhapsodyRuntimeException("Class " + path + " not found");
+			}
+			Object end1 = relation(self, (String) args[2], other, (String) args[3], (String) args[4]);
+			if (args[5] != null && !((String) args[5]).isEmpty()) {
+				Object end2 = relation(other, (String) args[5], self, (String) args[6], (String) args[7]);
+				of(end1).values.put("Inverse", end2);
+				of(end2).values.put("Inverse", end1);
+			}
+			return end1;
+		}
+		case "addUnidirectionalRelationTo":
+			return relation(self, (String) args[1], a0, (String) args[2], (String) args[3]);
+		case "addGeneralization": {
+			Object generalization = addNew("Generalization", ((IRPModelElement) a0).getName());
+			of(generalization).values.put("BaseClass", a0);
+			of(generalization).values.put("DerivedClass", self);
+			list("BaseClassifiers").add(a0);
+			return null;
+		}
+		case "addStatechart":
+		case "addActivityDiagram":
+		case "createNestedStatechart": {
+			Object statechart = addNew("addActivityDiagram".equals(m) ? "Flowchart" : "Statechart", name() + ("addActivityDiagram".equals(m) ? "_activity" : "_statechart"));
+			Object root = of(statechart).addNew("State", "ROOT");
+			of(statechart).values.put("RootState", root);
+			of(statechart).values.put("ItsClass", self);
+			of(root).values.put("ItsStatechart", statechart);
+			values.putIfAbsent("createNestedStatechart".equals(m) ? "NestedStatechart" : "Statechart", statechart);
+			return statechart;
+		}
+		case "addState":
+		case "addConnector":
+		case "addTerminationState": {
+			Object vertex = addNew("addConnector".equals(m) ? "Connector" : "State", a0 == null ? "termination" : (String) a0);
+			of(vertex).values.put("Parent", self);
+			of(vertex).values.put("ItsStatechart", values.get("ItsStatechart"));
+			if ("addConnector".equals(m)) {
+				of(vertex).values.put("ConnectorType", a0);
+			} else if ("addTerminationState".equals(m)) {
+				of(vertex).values.put("StateType", "LocalTermination");
+			}
+			return vertex;
+		}
+		case "addTransition":
+			return transition(self, a0, self);
+		case "createDefaultTransition": {
+			Object transition = transition(null, self, a0);
+			of(transition).values.put("IsDefaultTransition", 1);
+			of(a0).values.put("DefaultTransition", transition);
+			return transition;
+		}
+		case "setItsTrigger":
+		case "setItsGuard":
+		case "setItsAction": {
+			Object part = addNew(m.substring("setIts".length()), (String) a0);
+			of(part).values.put("Body", a0);
+			values.put(m.substring(3), part);
+			values.put("Modified", Boolean.TRUE);
+			return part;
+		}
+		case "addNewNodeForElement":
+		case "addNewNodeByType":
+		case "addFreeShapeByType":
+		case "addImage":
+		case "addTextBox": {
+			Object node = addNew("GraphNode", "");
+			of(node).values.put(a0 instanceof String ? "Type" : "ModelObject", a0);
+			if (args.length == 5) {
+				of(node).call(node, "setGraphicalProperty", void.class, "Position", args[1] + "," + args[2]);
+				of(node).call(node, "setGraphicalProperty", void.class, "Width", String.valueOf(args[3]));
+				of(node).call(node, "setGraphicalProperty", void.class, "Height", String.valueOf(args[4]));
+			}
+			return node;
+		}
+		case "addNewEdgeForElement":
+		case "addNewEdgeByType": {
+			Object edge = addNew("GraphEdge", "");
+			of(edge).values.put(a0 instanceof String ? "Type" : "ModelObject", a0);
+			of(edge).values.put("Source", args[1]);
+			of(edge).values.put("Target", args[4]);
+			return edge;
+		}
+		case "addAndLine": {
+			RPCollection halves = new RPCollection();
+			halves.add(addNew("GraphNode", ""));
+			halves.add(addNew("GraphNode", ""));
+			return halves;
+		}
+		case "populateDiagram":
+			for (Object element : ((IRPCollection) a0).toList()) {
+				call(proxy, "addNewNodeForElement", Object.class, element, 0, 0, 0, 0);
+			}
+			return null;
+		case "removeGraphElements":
+			nested.removeAll(((IRPCollection) a0).toList());
+			return null;
+		case "isShowDiagramFrame":
+			return values.getOrDefault("ShowDiagramFrame", 0);
+		case "openDiagram":
+		case "closeDiagram":
+		case "createGraphics":
+		case "setAsMainBehavior":
+		case "close":
+			values.put(m, Boolean.TRUE);
+			return null;
+		case "deletePackage":
+			return call(proxy, "deleteFromProject", void.class);
+		case "setLanguage":
+			properties.put("General.Model.Language", (String) a0);
+			return null;
+		case "setVariant": {
+			@SuppressWarnings("unchecked")
+			Map<Object, Object> variants = (Map<Object, Object>) values.computeIfAbsent("Variants", k -> new LinkedHashMap<Object, Object>());
+			variants.put(a0, args[1]);
+			return null;
+		}
+		case "setAttributeValue":
+			values.put("AttributeValue " + a0, args[1]);
+			return null;
+		case "getAttributeValue":
+			return values.getOrDefault("AttributeValue " + a0, "");
+		case "setInverse":
+			values.put("InverseRoleName", a0);
+			values.put("InverseLinkType", args[1]);
+			return null;
+		case "setEnd1ViaPort":
+		case "setEnd2ViaPort":
+		case "setEnd1ViaSysMLPort":
+		case "setEnd2ViaSysMLPort": {
+			String end = m.substring(3, 7);
+			values.put(end, a0);
+			values.put(end + (m.contains("SysML") ? "SysMLPort" : "Port"), args[1]);
+			return null;
+		}
+		case "getUnitPath":
+			return values.getOrDefault("CurrentDirectory", "") + "/" + call(proxy, "getFilename", String.class);
+		case "addSourceExecutionOccurrence":
+		case "addTargetExecutionOccurrence": {
+			Object occurrence = (owner != null ? owner : this).addNew("ExecutionOccurrence", "");
+			of(occurrence).values.put("Message", self);
+			values.put(m.substring(3), occurrence);
+			return occurrence;
+		}
+		case "addClassifierRole": {
+			Object role = addNew("ClassifierRole", (String) a0);
+			of(role).values.put("FormalClassifier", args[1]);
+			return role;
+		}
+		case "addSystemBorder":
+			return addNew("ClassifierRole", "ENV");
+		case "addMessage":
+		case "addReplyMessage":
+		case "addCtor":
+		case "addDtor":
+		case "addTimeout": {
+			Object message = message(m.substring(3).toLowerCase(), null);
+			of(message).values.put("FormalInterfaceItem", a0);
+			of(message).values.put("ActualParameterList", args[1]);
+			of(message).values.put("Source", args[2]);
+			of(message).values.put("Target", args[3]);
+			return message;
+		}
+		case "addCancelledTimeout":
+		case "addDestructionEvent":
+		case "addFoundMessage":
+		case "addLostMessage":
+		case "addTimeInterval": {
+			Object message = message(m.substring(3).toLowerCase(), null);
+			of(message).values.put("addFoundMessage".equals(m) ? "Target" : "Source", a0);
+			return message;
+		}
+		case "generateSequence": {
+			Object diagram = add(args[1], create("SequenceDiagram", (String) a0));
+			of(diagram).values.put("LogicalCollaboration", self);
+			return diagram;
+		}
+		case "addAcceptEventAction":
+		case "addAcceptTimeEvent":
+		case "addCallOperation":
+		case "addObjectNode": {
+			Object action = of(args[1] != null ? args[1] : self).addNew(m.substring(3), (String) a0);
+			of(action).values.put("Parent", args[1]);
+			return action;
+		}
+		case "addReferenceActivity": {
+			Object state = addNew("State", ((IRPModelElement) a0).getName());
+			of(state).values.put("ReferenceToActivity", a0);
+			return state;
+		}
+		case "addConstructor":
+		case "addDestructor": {
+			Object operation = addNew("Operation", ("addDestructor".equals(m) ? "~" : "") + name());
+			of(operation).values.put("addDestructor".equals(m) ? "IsDtor" : "IsCtor", 1);
+			return operation;
+		}
+		case "addTriggeredOperation": {
+			Object operation = addNew("Operation", (String) a0);
+			of(operation).values.put("IsTrigger", 1);
+			return operation;
+		}
+		case "addConveyed":
+		case "addInState":
+		case "addToScope":
+		case "addPackageToScope":
+		case "addDescribingDiagram":
+		case "addExtensionPoint": {
+			String list = Map.of("addConveyed", "Conveyed", "addInState", "InStateList", "addToScope", "ScopeElements", "addPackageToScope",
+					"ScopeElements", "addDescribingDiagram", "DescribingDiagrams", "addExtensionPoint", "ExtensionPoints").get(m);
+			list(list).add(a0);
+			return null;
+		}
 		default:
 			return generic(m, returnType, args);
 		}
@@ -453,6 +715,33 @@ public final class RPElement implements InvocationHandler {
 			values.put(name, list);
 		}
 		return list;
+	}
+
+	private Object findNested(String name, String metaClass) {
+		RPCollection all = new RPCollection();
+		allNested(all);
+		for (Object element : all.toList()) {
+			if (of(element).metaClass.equals(metaClass) && name.equals(of(element).name())) {
+				return element;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * A transition from the source (none for a default transition) to the target, kept in the
+	 * owner; the source lists it among its out transitions, the target among its in transitions.
+	 */
+	private static Object transition(Object source, Object target, Object owner) {
+		Object transition = of(owner).addNew("Transition", "");
+		of(transition).values.put("ItsSource", source);
+		of(transition).values.put("ItsTarget", target);
+		of(transition).values.put("ItsStatechart", of(owner).values.get("ItsStatechart"));
+		if (source != null) {
+			of(source).list("OutTransitions").add(transition);
+		}
+		of(target).list("InTransitions").add(transition);
+		return transition;
 	}
 
 	private Object findByPath(String path) {
@@ -482,6 +771,12 @@ public final class RPElement implements InvocationHandler {
 	}
 
 	private Object generic(String m, Class<?> returnType, Object[] args) {
+		// addClass("A") and the like: a new nested element of the meta class that the result's
+		// interface names
+		if (m.startsWith("add") && returnType.getName().startsWith(RPElement.class.getPackage().getName() + ".IRP") && returnType != IRPCollection.class) {
+			String name = args != null && args.length > 0 && args[0] instanceof String ? (String) args[0] : "";
+			return addNew(returnType.getSimpleName().substring(3), name);
+		}
 		if (m.startsWith("set") && args != null && args.length == 1) {
 			values.put(m.substring(3), args[0]);
 			values.put("Modified", Boolean.TRUE);

@@ -41,4 +41,20 @@ public class RPFile extends RPUnit implements IRPFile {
 	public String getSpecName(int arg0) {
 		return (String) element().call(this, "getSpecName", String.class, arg0);
 	}
+
+	public void addPackageToScope(IRPPackage scopePackage) {
+		element().call(this, "addPackageToScope", void.class, scopePackage);
+	}
+
+	public void addToScope(IRPClassifier classifier) {
+		element().call(this, "addToScope", void.class, classifier);
+	}
+
+	public void setFileType(String value) {
+		element().call(this, "setFileType", void.class, value);
+	}
+
+	public void setPath(String value) {
+		element().call(this, "setPath", void.class, value);
+	}
 }

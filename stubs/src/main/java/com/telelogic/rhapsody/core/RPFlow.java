@@ -45,4 +45,36 @@ public class RPFlow extends RPModelElement implements IRPFlow {
 	public IRPSysMLPort getEnd2SysMLPort() {
 		return (IRPSysMLPort) element().call(this, "getEnd2SysMLPort", IRPSysMLPort.class);
 	}
+
+	public void addConveyed(IRPModelElement modelElement) {
+		element().call(this, "addConveyed", void.class, modelElement);
+	}
+
+	public void setDirection(String value) {
+		element().call(this, "setDirection", void.class, value);
+	}
+
+	public void setEnd1(IRPModelElement modelElement) {
+		element().call(this, "setEnd1", void.class, modelElement);
+	}
+
+	public void setEnd1ViaPort(IRPInstance instance, IRPPort port) {
+		element().call(this, "setEnd1ViaPort", void.class, instance, port);
+	}
+
+	public void setEnd1ViaSysMLPort(IRPInstance instance, IRPSysMLPort port) {
+		element().call(this, "setEnd1ViaSysMLPort", void.class, instance, port);
+	}
+
+	public void setEnd2(IRPModelElement modelElement) {
+		element().call(this, "setEnd2", void.class, modelElement);
+	}
+
+	public void setEnd2ViaPort(IRPInstance instance, IRPPort port) {
+		element().call(this, "setEnd2ViaPort", void.class, instance, port);
+	}
+
+	public void setEnd2ViaSysMLPort(IRPInstance instance, IRPSysMLPort port) {
+		element().call(this, "setEnd2ViaSysMLPort", void.class, instance, port);
+	}
 }

@@ -25,4 +25,32 @@ public class RPFlowchart extends RPStatechart implements IRPFlowchart {
 	public IRPCollection getSwimlanes() {
 		return (IRPCollection) element().call(this, "getSwimlanes", IRPCollection.class);
 	}
+
+	public IRPAcceptEventAction addAcceptEventAction(String name, IRPState parent) {
+		return (IRPAcceptEventAction) element().call(this, "addAcceptEventAction", IRPAcceptEventAction.class, name, parent);
+	}
+
+	public IRPAcceptTimeEvent addAcceptTimeEvent(String name, IRPState parent) {
+		return (IRPAcceptTimeEvent) element().call(this, "addAcceptTimeEvent", IRPAcceptTimeEvent.class, name, parent);
+	}
+
+	public IRPCallOperation addCallOperation(String name, IRPState parent) {
+		return (IRPCallOperation) element().call(this, "addCallOperation", IRPCallOperation.class, name, parent);
+	}
+
+	public IRPObjectNode addObjectNode(String name, IRPState parent) {
+		return (IRPObjectNode) element().call(this, "addObjectNode", IRPObjectNode.class, name, parent);
+	}
+
+	public IRPState addReferenceActivity(IRPStatechart statechart) {
+		return (IRPState) element().call(this, "addReferenceActivity", IRPState.class, statechart);
+	}
+
+	public IRPSwimlane addSwimlane(String name) {
+		return (IRPSwimlane) element().call(this, "addSwimlane", IRPSwimlane.class, name);
+	}
+
+	public void setIsAnalysisOnly(int value) {
+		element().call(this, "setIsAnalysisOnly", void.class, value);
+	}
 }

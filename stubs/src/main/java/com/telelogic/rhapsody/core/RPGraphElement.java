@@ -57,4 +57,8 @@ public class RPGraphElement extends RPObject implements IRPGraphElement {
 	public void setSelectedImage(String selectedImage) {
 		element().call(this, "setSelectedImage", void.class, selectedImage);
 	}
+
+	public void setGraphicalProperty(String key, String value) {
+		element().call(this, "setGraphicalProperty", void.class, key, value);
+	}
 }

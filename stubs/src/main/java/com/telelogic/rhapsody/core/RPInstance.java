@@ -41,4 +41,16 @@ public class RPInstance extends RPRelation implements IRPInstance {
 	public void setImplicit() {
 		element().call(this, "setImplicit", void.class);
 	}
+
+	public void setAttributeValue(String attributeName, String value) {
+		element().call(this, "setAttributeValue", void.class, attributeName, value);
+	}
+
+	public void setInstantiatedBy(IRPOperation operation) {
+		element().call(this, "setInstantiatedBy", void.class, operation);
+	}
+
+	public void setInverse(String roleName, String linkType) {
+		element().call(this, "setInverse", void.class, roleName, linkType);
+	}
 }

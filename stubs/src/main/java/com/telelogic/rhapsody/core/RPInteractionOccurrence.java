@@ -21,4 +21,8 @@ public class RPInteractionOccurrence extends RPModelElement implements IRPIntera
 	public IRPSequenceDiagram getReferenceSequenceDiagram() {
 		return (IRPSequenceDiagram) element().call(this, "getReferenceSequenceDiagram", IRPSequenceDiagram.class);
 	}
+
+	public void setReferenceSequenceDiagram(IRPSequenceDiagram sequenceDiagram) {
+		element().call(this, "setReferenceSequenceDiagram", void.class, sequenceDiagram);
+	}
 }

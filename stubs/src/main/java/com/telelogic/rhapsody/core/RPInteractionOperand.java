@@ -17,4 +17,8 @@ public class RPInteractionOperand extends RPCollaboration implements IRPInteract
 	public String getInteractionConstraint() {
 		return (String) element().call(this, "getInteractionConstraint", String.class);
 	}
+
+	public void setInteractionConstraint(String value) {
+		element().call(this, "setInteractionConstraint", void.class, value);
+	}
 }

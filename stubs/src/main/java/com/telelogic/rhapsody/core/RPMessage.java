@@ -74,7 +74,27 @@ public class RPMessage extends RPModelElement implements IRPMessage {
 		return (String) element().call(this, "getTimerValue", String.class);
 	}
 
-	public void setFormalType(IRPClassifier formalType) {
+	public void setFormalType(IRPModelElement formalType) {
 		element().call(this, "setFormalType", void.class, formalType);
+	}
+
+	public IRPExecutionOccurrence addSourceExecutionOccurrence() {
+		return (IRPExecutionOccurrence) element().call(this, "addSourceExecutionOccurrence", IRPExecutionOccurrence.class);
+	}
+
+	public IRPExecutionOccurrence addTargetExecutionOccurrence() {
+		return (IRPExecutionOccurrence) element().call(this, "addTargetExecutionOccurrence", IRPExecutionOccurrence.class);
+	}
+
+	public void setFlowPort(IRPSysMLPort sysMLPort) {
+		element().call(this, "setFlowPort", void.class, sysMLPort);
+	}
+
+	public void setReturnValue(String value) {
+		element().call(this, "setReturnValue", void.class, value);
+	}
+
+	public void setTimerValue(String value) {
+		element().call(this, "setTimerValue", void.class, value);
 	}
 }

@@ -214,7 +214,55 @@ public class RPModelElement extends RPObject implements IRPModelElement {
 		element().call(this, "setPropertyValue", void.class, propertyKey, value);
 	}
 
-	public IRPModelElement setTagValue(IRPTag tag, String value) {
-		return (IRPModelElement) element().call(this, "setTagValue", IRPModelElement.class, tag, value);
+	public IRPTag setTagValue(IRPTag tag, String value) {
+		return (IRPTag) element().call(this, "setTagValue", IRPTag.class, tag, value);
+	}
+
+	public void addProperty(String key, String type, String value) {
+		element().call(this, "addProperty", void.class, key, type, value);
+	}
+
+	public IRPStereotype addStereotype(String name, String metaType) {
+		return (IRPStereotype) element().call(this, "addStereotype", IRPStereotype.class, name, metaType);
+	}
+
+	public void setDescription(String value) {
+		element().call(this, "setDescription", void.class, value);
+	}
+
+	public void setDescriptionRTF(String value) {
+		element().call(this, "setDescriptionRTF", void.class, value);
+	}
+
+	public void setDisplayName(String value) {
+		element().call(this, "setDisplayName", void.class, value);
+	}
+
+	public void setDisplayNameRTF(String value) {
+		element().call(this, "setDisplayNameRTF", void.class, value);
+	}
+
+	public void setGUID(String value) {
+		element().call(this, "setGUID", void.class, value);
+	}
+
+	public void setIsShowDisplayName(int value) {
+		element().call(this, "setIsShowDisplayName", void.class, value);
+	}
+
+	public void setMainDiagram(IRPDiagram diagram) {
+		element().call(this, "setMainDiagram", void.class, diagram);
+	}
+
+	public void setOfTemplate(IRPModelElement modelElement) {
+		element().call(this, "setOfTemplate", void.class, modelElement);
+	}
+
+	public void setRequirementTraceabilityHandle(int value) {
+		element().call(this, "setRequirementTraceabilityHandle", void.class, value);
+	}
+
+	public void setStereotype(IRPStereotype stereotype) {
+		element().call(this, "setStereotype", void.class, stereotype);
 	}
 }

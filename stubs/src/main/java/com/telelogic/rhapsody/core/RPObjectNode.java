@@ -21,4 +21,12 @@ public class RPObjectNode extends RPState implements IRPObjectNode {
 	public IRPModelElement getRepresents() {
 		return (IRPModelElement) element().call(this, "getRepresents", IRPModelElement.class);
 	}
+
+	public void addInState(IRPModelElement modelElement) {
+		element().call(this, "addInState", void.class, modelElement);
+	}
+
+	public void setRepresents(IRPModelElement modelElement) {
+		element().call(this, "setRepresents", void.class, modelElement);
+	}
 }

@@ -85,4 +85,36 @@ public class RPOperation extends RPInterfaceItem implements IRPOperation {
 	public void setReturns(IRPClassifier returns) {
 		element().call(this, "setReturns", void.class, returns);
 	}
+
+	public void setInitializer(String value) {
+		element().call(this, "setInitializer", void.class, value);
+	}
+
+	public void setIsAbstract(int value) {
+		element().call(this, "setIsAbstract", void.class, value);
+	}
+
+	public void setIsConst(int value) {
+		element().call(this, "setIsConst", void.class, value);
+	}
+
+	public void setIsFinal(int value) {
+		element().call(this, "setIsFinal", void.class, value);
+	}
+
+	public void setIsStatic(int value) {
+		element().call(this, "setIsStatic", void.class, value);
+	}
+
+	public void setIsVirtual(int value) {
+		element().call(this, "setIsVirtual", void.class, value);
+	}
+
+	public void setReturnTypeDeclaration(String value) {
+		element().call(this, "setReturnTypeDeclaration", void.class, value);
+	}
+
+	public void setVisibility(String value) {
+		element().call(this, "setVisibility", void.class, value);
+	}
 }

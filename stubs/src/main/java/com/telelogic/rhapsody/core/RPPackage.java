@@ -129,4 +129,108 @@ public class RPPackage extends RPUnit implements IRPPackage {
 	public IRPCollection getUserDefinedStereotypes() {
 		return (IRPCollection) element().call(this, "getUserDefinedStereotypes", IRPCollection.class);
 	}
+
+	public IRPFlowchart addActivityDiagram() {
+		return (IRPFlowchart) element().call(this, "addActivityDiagram", IRPFlowchart.class);
+	}
+
+	public IRPActor addActor(String name) {
+		return (IRPActor) element().call(this, "addActor", IRPActor.class, name);
+	}
+
+	public IRPAssociationClass addAssociation(IRPRelation end1, IRPRelation end2, String name) {
+		return (IRPAssociationClass) element().call(this, "addAssociation", IRPAssociationClass.class, end1, end2, name);
+	}
+
+	public IRPClass addClass(String name) {
+		return (IRPClass) element().call(this, "addClass", IRPClass.class, name);
+	}
+
+	public IRPCollaborationDiagram addCollaborationDiagram(String name) {
+		return (IRPCollaborationDiagram) element().call(this, "addCollaborationDiagram", IRPCollaborationDiagram.class, name);
+	}
+
+	public IRPComponentDiagram addComponentDiagram(String name) {
+		return (IRPComponentDiagram) element().call(this, "addComponentDiagram", IRPComponentDiagram.class, name);
+	}
+
+	public IRPDeploymentDiagram addDeploymentDiagram(String name) {
+		return (IRPDeploymentDiagram) element().call(this, "addDeploymentDiagram", IRPDeploymentDiagram.class, name);
+	}
+
+	public IRPEvent addEvent(String name) {
+		return (IRPEvent) element().call(this, "addEvent", IRPEvent.class, name);
+	}
+
+	public IRPFlowItem addFlowItems(String name) {
+		return (IRPFlowItem) element().call(this, "addFlowItems", IRPFlowItem.class, name);
+	}
+
+	public IRPFlow addFlows(String name) {
+		return (IRPFlow) element().call(this, "addFlows", IRPFlow.class, name);
+	}
+
+	public IRPOperation addGlobalFunction(String name) {
+		return (IRPOperation) element().call(this, "addGlobalFunction", IRPOperation.class, name);
+	}
+
+	public IRPAttribute addGlobalVariable(String name) {
+		return (IRPAttribute) element().call(this, "addGlobalVariable", IRPAttribute.class, name);
+	}
+
+	public IRPModule addModule(String name) {
+		return (IRPModule) element().call(this, "addModule", IRPModule.class, name);
+	}
+
+	public IRPPackage addNestedPackage(String name) {
+		return (IRPPackage) element().call(this, "addNestedPackage", IRPPackage.class, name);
+	}
+
+	public IRPNode addNode(String name) {
+		return (IRPNode) element().call(this, "addNode", IRPNode.class, name);
+	}
+
+	public IRPObjectModelDiagram addObjectModelDiagram(String name) {
+		return (IRPObjectModelDiagram) element().call(this, "addObjectModelDiagram", IRPObjectModelDiagram.class, name);
+	}
+
+	public IRPSequenceDiagram addSequenceDiagram(String name) {
+		return (IRPSequenceDiagram) element().call(this, "addSequenceDiagram", IRPSequenceDiagram.class, name);
+	}
+
+	public IRPStatechart addStatechart() {
+		return (IRPStatechart) element().call(this, "addStatechart", IRPStatechart.class);
+	}
+
+	public IRPType addType(String name) {
+		return (IRPType) element().call(this, "addType", IRPType.class, name);
+	}
+
+	public IRPUseCase addUseCase(String name) {
+		return (IRPUseCase) element().call(this, "addUseCase", IRPUseCase.class, name);
+	}
+
+	public IRPUseCaseDiagram addUseCaseDiagram(String name) {
+		return (IRPUseCaseDiagram) element().call(this, "addUseCaseDiagram", IRPUseCaseDiagram.class, name);
+	}
+
+	public void deletePackage() {
+		element().call(this, "deletePackage", void.class);
+	}
+
+	public IRPEvent findEvent(String name) {
+		return (IRPEvent) element().call(this, "findEvent", IRPEvent.class, name);
+	}
+
+	public IRPModelElement findNestedElementRecursive(String name, String metaType) {
+		return (IRPModelElement) element().call(this, "findNestedElementRecursive", IRPModelElement.class, name, metaType);
+	}
+
+	public IRPCollection getNestedElements() {
+		return (IRPCollection) element().call(this, "getNestedElements", IRPCollection.class);
+	}
+
+	public void setLanguage(String language, int withDescendants) {
+		element().call(this, "setLanguage", void.class, language, withDescendants);
+	}
 }

@@ -41,4 +41,44 @@ public class RPProject extends RPPackage implements IRPProject {
 	public IRPCollection getProfiles() {
 		return (IRPCollection) element().call(this, "getProfiles", IRPCollection.class);
 	}
+
+	public IRPComponent addComponent(String name) {
+		return (IRPComponent) element().call(this, "addComponent", IRPComponent.class, name);
+	}
+
+	public IRPPackage addPackage(String name) {
+		return (IRPPackage) element().call(this, "addPackage", IRPPackage.class, name);
+	}
+
+	public IRPProfile addProfile(String name) {
+		return (IRPProfile) element().call(this, "addProfile", IRPProfile.class, name);
+	}
+
+	public void close() {
+		element().call(this, "close", void.class);
+	}
+
+	public IRPModelElement findElementsByFullName(String fullName, String metaType) {
+		return (IRPModelElement) element().call(this, "findElementsByFullName", IRPModelElement.class, fullName, metaType);
+	}
+
+	public IRPCollection getAllStereotypes() {
+		return (IRPCollection) element().call(this, "getAllStereotypes", IRPCollection.class);
+	}
+
+	public IRPCollaboration getNewCollaboration() {
+		return (IRPCollaboration) element().call(this, "getNewCollaboration", IRPCollaboration.class);
+	}
+
+	public void setActiveComponent(IRPComponent component) {
+		element().call(this, "setActiveComponent", void.class, component);
+	}
+
+	public void setActiveConfiguration(IRPConfiguration configuration) {
+		element().call(this, "setActiveConfiguration", void.class, configuration);
+	}
+
+	public void setDefaultDirectoryScheme(String value) {
+		element().call(this, "setDefaultDirectoryScheme", void.class, value);
+	}
 }

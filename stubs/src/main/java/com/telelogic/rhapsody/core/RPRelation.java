@@ -93,4 +93,16 @@ public class RPRelation extends RPUnit implements IRPRelation {
 	public void setRelationType(String relationType) {
 		element().call(this, "setRelationType", void.class, relationType);
 	}
+
+	public void setQualifier(String value) {
+		element().call(this, "setQualifier", void.class, value);
+	}
+
+	public void setQualifierType(IRPClassifier classifier) {
+		element().call(this, "setQualifierType", void.class, classifier);
+	}
+
+	public void setRelationLabel(String value) {
+		element().call(this, "setRelationLabel", void.class, value);
+	}
 }

@@ -101,4 +101,44 @@ public class RPState extends RPStateVertex implements IRPState {
 	public void setInternalTransition(String trigger, String guard, String action) {
 		element().call(this, "setInternalTransition", void.class, trigger, guard, action);
 	}
+
+	public IRPConnector addConnector(String name) {
+		return (IRPConnector) element().call(this, "addConnector", IRPConnector.class, name);
+	}
+
+	public IRPState addState(String name) {
+		return (IRPState) element().call(this, "addState", IRPState.class, name);
+	}
+
+	public IRPState addTerminationState() {
+		return (IRPState) element().call(this, "addTerminationState", IRPState.class);
+	}
+
+	public IRPTransition createDefaultTransition(IRPState state) {
+		return (IRPTransition) element().call(this, "createDefaultTransition", IRPTransition.class, state);
+	}
+
+	public IRPStatechart createNestedStatechart() {
+		return (IRPStatechart) element().call(this, "createNestedStatechart", IRPStatechart.class);
+	}
+
+	public void setEntryAction(String value) {
+		element().call(this, "setEntryAction", void.class, value);
+	}
+
+	public void setExitAction(String value) {
+		element().call(this, "setExitAction", void.class, value);
+	}
+
+	public void setItsSwimlane(IRPSwimlane swimlane) {
+		element().call(this, "setItsSwimlane", void.class, swimlane);
+	}
+
+	public void setReferenceToActivity(IRPModelElement modelElement) {
+		element().call(this, "setReferenceToActivity", void.class, modelElement);
+	}
+
+	public void setStateType(String value) {
+		element().call(this, "setStateType", void.class, value);
+	}
 }

@@ -25,4 +25,12 @@ public class RPStateVertex extends RPModelElement implements IRPStateVertex {
 	public IRPState getParent() {
 		return (IRPState) element().call(this, "getParent", IRPState.class);
 	}
+
+	public IRPTransition addTransition(IRPStateVertex stateVertex) {
+		return (IRPTransition) element().call(this, "addTransition", IRPTransition.class, stateVertex);
+	}
+
+	public void setParent(IRPState state) {
+		element().call(this, "setParent", void.class, state);
+	}
 }

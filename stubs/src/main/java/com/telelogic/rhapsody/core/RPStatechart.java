@@ -41,4 +41,16 @@ public class RPStatechart extends RPClass implements IRPStatechart {
 	public IRPStatechartDiagram getStatechartDiagram() {
 		return (IRPStatechartDiagram) element().call(this, "getStatechartDiagram", IRPStatechartDiagram.class);
 	}
+
+	public void closeDiagram() {
+		element().call(this, "closeDiagram", void.class);
+	}
+
+	public void createGraphics() {
+		element().call(this, "createGraphics", void.class);
+	}
+
+	public void setAsMainBehavior() {
+		element().call(this, "setAsMainBehavior", void.class);
+	}
 }

@@ -17,4 +17,8 @@ public class RPStatechartDiagram extends RPDiagram implements IRPStatechartDiagr
 	public IRPStatechart getStatechart() {
 		return (IRPStatechart) element().call(this, "getStatechart", IRPStatechart.class);
 	}
+
+	public IRPCollection addAndLine(IRPGraphNode node, int x1, int y1, int x2, int y2) {
+		return (IRPCollection) element().call(this, "addAndLine", IRPCollection.class, node, x1, y1, x2, y2);
+	}
 }

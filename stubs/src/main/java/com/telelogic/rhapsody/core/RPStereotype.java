@@ -25,4 +25,8 @@ public class RPStereotype extends RPClassifier implements IRPStereotype {
 	public String getOfMetaClass() {
 		return (String) element().call(this, "getOfMetaClass", String.class);
 	}
+
+	public void setIsNewTerm(int value) {
+		element().call(this, "setIsNewTerm", void.class, value);
+	}
 }

@@ -41,4 +41,8 @@ public class RPTag extends RPVariable implements IRPTag {
 	public void setValue(String value) {
 		element().call(this, "setValue", void.class, value);
 	}
+
+	public void setTypeDeclaration(String value) {
+		element().call(this, "setTypeDeclaration", void.class, value);
+	}
 }

@@ -21,4 +21,8 @@ public class RPTemplateInstantiationParameter extends RPModelElement implements 
 	public IRPClassifier getType() {
 		return (IRPClassifier) element().call(this, "getType", IRPClassifier.class);
 	}
+
+	public void setArgValue(String value) {
+		element().call(this, "setArgValue", void.class, value);
+	}
 }

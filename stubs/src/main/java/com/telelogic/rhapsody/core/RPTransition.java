@@ -65,4 +65,20 @@ public class RPTransition extends RPModelElement implements IRPTransition {
 	public IRPCollection itsCompoundSource() {
 		return (IRPCollection) element().call(this, "itsCompoundSource", IRPCollection.class);
 	}
+
+	public void setItsAction(String value) {
+		element().call(this, "setItsAction", void.class, value);
+	}
+
+	public void setItsGuard(String value) {
+		element().call(this, "setItsGuard", void.class, value);
+	}
+
+	public void setItsTarget(IRPStateVertex stateVertex) {
+		element().call(this, "setItsTarget", void.class, stateVertex);
+	}
+
+	public IRPTrigger setItsTrigger(String value) {
+		return (IRPTrigger) element().call(this, "setItsTrigger", IRPTrigger.class, value);
+	}
 }

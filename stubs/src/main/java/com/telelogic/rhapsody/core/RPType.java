@@ -113,4 +113,36 @@ public class RPType extends RPClassifier implements IRPType {
 	public int isUnion() {
 		return (Integer) element().call(this, "isUnion", int.class);
 	}
+
+	public IRPEnumerationLiteral addEnumerationLiteral(String name) {
+		return (IRPEnumerationLiteral) element().call(this, "addEnumerationLiteral", IRPEnumerationLiteral.class, name);
+	}
+
+	public void setDeclaration(String value) {
+		element().call(this, "setDeclaration", void.class, value);
+	}
+
+	public void setIsTypedefConstant(int value) {
+		element().call(this, "setIsTypedefConstant", void.class, value);
+	}
+
+	public void setIsTypedefOrdered(int value) {
+		element().call(this, "setIsTypedefOrdered", void.class, value);
+	}
+
+	public void setIsTypedefReference(int value) {
+		element().call(this, "setIsTypedefReference", void.class, value);
+	}
+
+	public void setKind(String value) {
+		element().call(this, "setKind", void.class, value);
+	}
+
+	public void setTypedefBaseType(IRPClassifier classifier) {
+		element().call(this, "setTypedefBaseType", void.class, classifier);
+	}
+
+	public void setTypedefMultiplicity(String value) {
+		element().call(this, "setTypedefMultiplicity", void.class, value);
+	}
 }

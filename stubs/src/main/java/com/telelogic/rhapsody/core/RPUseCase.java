@@ -29,4 +29,12 @@ public class RPUseCase extends RPClassifier implements IRPUseCase {
 	public int getIsBehaviorOverriden() {
 		return (Integer) element().call(this, "getIsBehaviorOverriden", int.class);
 	}
+
+	public void addDescribingDiagram(IRPSequenceDiagram sequenceDiagram) {
+		element().call(this, "addDescribingDiagram", void.class, sequenceDiagram);
+	}
+
+	public void addExtensionPoint(String name) {
+		element().call(this, "addExtensionPoint", void.class, name);
+	}
 }

@@ -33,4 +33,8 @@ public class RPVariable extends RPModelElement implements IRPVariable {
 	public void setType(IRPClassifier type) {
 		element().call(this, "setType", void.class, type);
 	}
+
+	public void setDeclaration(String value) {
+		element().call(this, "setDeclaration", void.class, value);
+	}
 }

@@ -30,6 +30,16 @@ public class RhapsodyAppServer {
 	}
 
 	/**
+	 * The running application: the in-memory Rhapsody runs one at a time, whose id is 1.
+	 */
+	public static synchronized IRPApplication attachToRhapsodyApplication(int id) {
+		if (active == null || id != 1) {
+			throw new RhapsodyRuntimeException("No Rhapsody application with id " + id);
+		}
+		return active;
+	}
+
+	/**
 	 * Ends the session with the running application: none is active afterwards.
 	 */
 	public static synchronized void CloseSession() {

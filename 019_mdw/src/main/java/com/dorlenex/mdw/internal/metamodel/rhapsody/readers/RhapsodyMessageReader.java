@@ -9,6 +9,7 @@ import com.dorlenex.mdw.metamodel.rhapsody.ClassifierRole;
 import com.dorlenex.mdw.metamodel.rhapsody.ExecutionOccurrence;
 import com.dorlenex.mdw.metamodel.rhapsody.InterfaceItem;
 import com.dorlenex.mdw.metamodel.rhapsody.Message;
+import com.dorlenex.mdw.metamodel.rhapsody.MessageKind;
 import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyFactory;
 import com.dorlenex.mdw.rhapsody.api.utils.RhapsodyEnumerationConverter;
@@ -139,7 +140,7 @@ public class RhapsodyMessageReader extends RhapsodyComReaderUtils {
 		
 		// The converted message type is set unconditionally, unlike the string attributes, which
 		// skip null.
-		com.dorlenex.mdw.metamodel.rhapsody.enumeration.MessageType mdwMessageType = RhapsodyEnumerationConverter.getMDWMessageType(irpmessageType);			
+		MessageKind mdwMessageType = RhapsodyEnumerationConverter.getMDWMessageType(irpmessageType);			
 		rhpObject.setMessageType(mdwMessageType);
 	}
 	

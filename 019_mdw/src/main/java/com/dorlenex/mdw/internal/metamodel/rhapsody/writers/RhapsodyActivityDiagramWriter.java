@@ -212,7 +212,7 @@ public class RhapsodyActivityDiagramWriter extends RhapsodyStatechartDiagramWrit
 		 * Depth-first search through all nested swimlanes.
 		 */
 		private boolean isInto(Swimlane childSwimlane, Swimlane parentSwimlane) {
-			for (Swimlane sub: parentSwimlane.getSwimlanes()) {
+			for (Swimlane sub: (List<Swimlane>) parentSwimlane.getSwimlanes()) {
 				if (childSwimlane.equals(sub)) {
 					return true;
 				} else if (isInto(childSwimlane, sub)) {
@@ -322,7 +322,7 @@ public class RhapsodyActivityDiagramWriter extends RhapsodyStatechartDiagramWrit
 	private SwimlaneTree cleanSwimlanes(ActivityDiagram mdwActivityDiagram) {
 		List<GraphElement> oldSwimlaneFrames = new ArrayList<GraphElement>();
 		SwimlaneTree rootSwimlaneFrame = new SwimlaneTree(null, mdwActivityDiagram);
-		for(GraphElement element: mdwActivityDiagram.getGraphicalElements()) {
+		for(GraphElement element: (List<GraphElement>) mdwActivityDiagram.getGraphicalElements()) {
 			if (element instanceof GraphNode) {
 				GraphicalProperty type = ((GraphicalProperty)element.getGraphicalProperties().detect("key", "Type"));
 				// A swimlane with no Type property is given "Swimlane" so that it is collected

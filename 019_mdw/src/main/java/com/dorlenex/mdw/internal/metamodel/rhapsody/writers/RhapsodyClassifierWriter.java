@@ -474,7 +474,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
             }
             // if no behavior is marked "main", get the first statechart
             if ((mainStatechart == null) && (behavioralDiagrams.size() > 0)) {
-                mainStatechart = mdwClassifier.getBehavioralDiagrams().first();
+                mainStatechart = (Statechart) mdwClassifier.getBehavioralDiagrams().first();
             }
             // create behaviors
             it = behavioralDiagrams.iterator();

@@ -139,11 +139,11 @@ public class RhapsodyDiagramWriter extends RhapsodyUnitWriter {
 		// search. A parse failure resets both values to 0, and later entries may set them again.
 		for (int i = 0; i < node.getGraphicalProperties().size() && (width == 0 || height == 0); i++) {
 			try {
-				if (node.getGraphicalProperties().get(i).getKey().equals("Width")) { // $NON-NLS-1$
-					width = Integer.parseInt(node.getGraphicalProperties().get(i).getValue());
+				if (((GraphicalProperty) node.getGraphicalProperties().get(i)).getKey().equals("Width")) { // $NON-NLS-1$
+					width = Integer.parseInt(((GraphicalProperty) node.getGraphicalProperties().get(i)).getValue());
 				}
-				if (node.getGraphicalProperties().get(i).getKey().equals("Height")) { // $NON-NLS-1$
-					height = Integer.parseInt(node.getGraphicalProperties().get(i).getValue());
+				if (((GraphicalProperty) node.getGraphicalProperties().get(i)).getKey().equals("Height")) { // $NON-NLS-1$
+					height = Integer.parseInt(((GraphicalProperty) node.getGraphicalProperties().get(i)).getValue());
 				}
 			} catch (Exception error) {
 				width = 0;
@@ -163,8 +163,8 @@ public class RhapsodyDiagramWriter extends RhapsodyUnitWriter {
 		// Only the first property with the key is used. It is read as "x,y". A missing key, a
 		// missing comma or a non-numeric part gives (0,0).
 		for (int i = 0; i < node.getGraphicalProperties().size() && position == null; i++) {
-			if (node.getGraphicalProperties().get(i).getKey().equals(key)) {
-				position = node.getGraphicalProperties().get(i).getValue();
+			if (((GraphicalProperty) node.getGraphicalProperties().get(i)).getKey().equals(key)) {
+				position = ((GraphicalProperty) node.getGraphicalProperties().get(i)).getValue();
 			}
 		}
 		if (position != null) {
@@ -281,7 +281,7 @@ public class RhapsodyDiagramWriter extends RhapsodyUnitWriter {
 		// populate the DiagramView
 		irpDiagram.getFullPathName();
 		IRPCollection elements = getTheApplication().createNewCollection();
-		for (ModelElement mdwElement : mdwDiagram.getElementsInDiagram()) {
+		for (ModelElement mdwElement : (List<ModelElement>) mdwDiagram.getElementsInDiagram()) {
 			// Relation kinds are left out of the element collection. They are added back below
 			// through the "AllRelations" request, applied among the listed elements.
 			if (!relationClasses.contains(mdwElement.eClass())) {
@@ -572,7 +572,7 @@ public class RhapsodyDiagramWriter extends RhapsodyUnitWriter {
 			irpDiagram.setShowDiagramFrame(1);
 		} else {
 			// Some diagrams has a Type graphical property set to DiagramFrame
-			GraphicalProperty gp = mdwDiagram.getGraphicalElements().collect(RhapsodyPackage.eINSTANCE.getGraphElement_GraphicalProperties()).select(RhapsodyPackage.eINSTANCE.getGraphicalProperty_Key(), "Type").detect(RhapsodyPackage.eINSTANCE.getGraphicalProperty_Value(), "DiagramFrame");
+			GraphicalProperty gp = (GraphicalProperty) mdwDiagram.getGraphicalElements().collect(RhapsodyPackage.eINSTANCE.getGraphElement_GraphicalProperties()).select(RhapsodyPackage.eINSTANCE.getGraphicalProperty_Key(), "Type").detect(RhapsodyPackage.eINSTANCE.getGraphicalProperty_Value(), "DiagramFrame");
 			if (gp != null) {
 				irpDiagram.setShowDiagramFrame(1);
 			} else // reset the showDiagramFrame property of structure diagrams
@@ -587,7 +587,6 @@ public class RhapsodyDiagramWriter extends RhapsodyUnitWriter {
 		return "transition_" + name;
 	}
 
-	@Override
 	public void updateDiagramsForPreview(ProgressMonitor mdwProgressMonitor) {
 		for (IRPDiagram diagram : irpDiagramPreviews) {
 			// Each preview diagram is opened to enable image view and then closed again.

@@ -141,7 +141,7 @@ public class RhapsodyFlowchartWriter extends RhapsodyStatechartWriter
 			// The result holds one entry per swimlane GraphNode on the diagram. A swimlane with no
 			// node is not in the result, and one with two nodes appears twice.
 			List<GraphNode> swimnodes = new ArrayList<GraphNode>();
-			for(GraphElement graphNode: diagram.getGraphicalElements()) {
+			for(GraphElement graphNode: (List<GraphElement>) diagram.getGraphicalElements()) {
 				if(graphNode instanceof GraphNode && graphNode.getModelObject() instanceof Swimlane) {
 					swimnodes.add((GraphNode) graphNode);
 				}

@@ -49,6 +49,11 @@ import java.util.Map;
 
 import javax.swing.text.BadLocationException;
 
+import org.eclipse.emf.common.util.Enumerator;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EReference;
+
 public class RhapsodyModelElementWriter extends RhapsodyImportMDWWriter{
 
 	public RhapsodyModelElementWriter() {
@@ -673,4 +678,58 @@ public class RhapsodyModelElementWriter extends RhapsodyImportMDWWriter{
 		return rhpObject;
 	}
 
+
+	/**
+	 * Sets on the Rhapsody element the attributes that the metamodel class declares and the model
+	 * element holds, each through the API setter of the same name (isStatic through setIsStatic):
+	 * booleans as 1 or 0, enumeration literals as their text. An attribute the API does not set is
+	 * left out.
+	 */
+	protected void writeAttributes(IRPModelElement irpModelElement, ModelElement mdwModelElement, EClass eClass) {
+		for (EAttribute attribute : eClass.getEAttributes()) {
+			if (attribute.isMany() || attribute.isDerived() || !mdwModelElement.eIsSet(attribute)) {
+				continue;
+			}
+			Object value = mdwModelElement.eGet(attribute);
+			if (value instanceof Boolean) {
+				value = Integer.valueOf(((Boolean) value).booleanValue() ? 1 : 0);
+			} else if (value instanceof Enumerator) {
+				value = ((Enumerator) value).getLiteral();
+			}
+			invokeSetter(irpModelElement, attribute.getName(), value);
+		}
+	}
+
+	/**
+	 * Sets on the Rhapsody element the single references that the metamodel class declares, each to
+	 * the Rhapsody element written for the referenced model element, through the API setter of the
+	 * same name (or setIts followed by the name).
+	 */
+	protected void writeLinks(IRPModelElement irpModelElement, ModelElement mdwModelElement, EClass eClass, Map objects) {
+		for (EReference reference : eClass.getEReferences()) {
+			if (reference.isMany() || reference.isDerived() || !mdwModelElement.eIsSet(reference)) {
+				continue;
+			}
+			Object target = find((MDWObject) mdwModelElement.eGet(reference), objects);
+			if (target != null) {
+				invokeSetter(irpModelElement, reference.getName(), target);
+			}
+		}
+	}
+
+	private void invokeSetter(IRPModelElement irpModelElement, String featureName, Object value) {
+		String name = Character.toUpperCase(featureName.charAt(0)) + featureName.substring(1);
+		for (java.lang.reflect.Method method : irpModelElement.getClass().getMethods()) {
+			Class<?>[] types = method.getParameterTypes();
+			if ((method.getName().equals("set" + name) || method.getName().equals("setIts" + name)) && types.length == 1
+					&& (types[0].isInstance(value) || types[0] == int.class && value instanceof Integer)) {
+				try {
+					method.invoke(irpModelElement, value);
+				} catch (ReflectiveOperationException e) {
+					printWarning("Cannot set " + featureName + " of " + getDescription(irpModelElement), e);
+				}
+				return;
+			}
+		}
+	}
 }

@@ -237,7 +237,7 @@ public class RhapsodyProjectWriter extends RhapsodyPackageWriter {
     
     private void mapNewTermProfileContent( String profileName, Model eModel, IRPProject irpProject, Map objects) {
     	String profileNS = profileName + "::"; //$NON-NLS-1$
-        eModel.getInstances(RhapsodyPackage.eINSTANCE.getModelElement(),true).stream()
+        eModel.<ModelElement>getInstances(RhapsodyPackage.eINSTANCE.getModelElement(),true).stream()
         	.filter(element -> !StringUtils.isEmpty(element.getGUID()))
         	.filter(element -> element.getFullPathName() != null && element.getFullPathName().startsWith(profileNS))
         	.forEach(element -> mapExistingContent(irpProject, element, objects));
@@ -1528,7 +1528,7 @@ public class RhapsodyProjectWriter extends RhapsodyPackageWriter {
 	protected void buildSpecialLinks_createVariationPoints(Model model, Map objects, ProgressMonitor mdwProgressMonitor) {
 		// Variation points are built for every component in the model, not only the project's own
 		// components. Unmapped components are skipped.
-		for (Component mdwComponent : model.getInstances(RhapsodyPackage.eINSTANCE.getComponent())) {
+		for (Component mdwComponent : model.<Component>getInstances(RhapsodyPackage.eINSTANCE.getComponent())) {
 			try {
 			    IRPComponent irpComponent = (IRPComponent) find(mdwComponent, objects);
 				if (irpComponent!=null){

@@ -579,7 +579,7 @@ public class RhapsodyStateWriter extends RhapsodyStateVertexWriter {
         // List all graphic elements inside the diagram
         Map<ModelElement, GraphNode> graphNodeMap = new HashMap<ModelElement, GraphNode>();
         // When one model element has several nodes in the diagram, the last one wins.
-        for (GraphNode node : mdwDiagram.getGraphicalElements().getInstances(RhapsodyPackage.eINSTANCE.getGraphNode())) {
+        for (GraphNode node : (List<GraphNode>) mdwDiagram.getGraphicalElements().getInstances(RhapsodyPackage.eINSTANCE.getGraphNode())) {
             if (node.getModelObject() != null) {
                 graphNodeMap.put(node.getModelObject(), node);
             }
