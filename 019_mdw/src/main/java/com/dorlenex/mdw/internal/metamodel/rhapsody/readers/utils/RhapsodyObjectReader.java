@@ -119,6 +119,9 @@ public abstract class RhapsodyObjectReader {
 		}
 		EClass eClass = getReadClass();
 		for (EClass superClass : eClass.getESuperTypes()) {
+			if (superClass.getEPackage() != RhapsodyPackage.eINSTANCE) {
+				continue;
+			}
 			invoke(readerFor(superClass), 8, rhpObject, comObject, factory, objects, doFullExport, reader, policy, monitor);
 		}
 		if (!doFullExport) {

@@ -1,0 +1,149 @@
+package com.dorlenex.mdw.internal.metamodel.rhapsody.utils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
+import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.metamodel.rhapsody.Application;
+import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
+import com.dorlenex.mdw.metamodel.rhapsody.ObjectModelDiagram;
+import com.dorlenex.mdw.metamodel.rhapsody.Operation;
+import com.dorlenex.mdw.metamodel.rhapsody.Project;
+import com.dorlenex.mdw.metamodel.rhapsody.Relation;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyFactory;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.dorlenex.mdw.metamodel.rhapsody.State;
+import com.dorlenex.mdw.metamodel.rhapsody.Statechart;
+import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
+import com.telelogic.rhapsody.core.IRPClass;
+import com.telelogic.rhapsody.core.IRPObjectModelDiagram;
+import com.telelogic.rhapsody.core.IRPPackage;
+import com.telelogic.rhapsody.core.IRPProject;
+import com.telelogic.rhapsody.core.IRPState;
+import com.telelogic.rhapsody.core.IRPStatechart;
+import com.telelogic.rhapsody.core.RPApplication;
+import com.telelogic.rhapsody.core.RPElement;
+import com.telelogic.rhapsody.core.RhapsodyAppServer;
+
+import java.util.Collections;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The reader and writer over the Rhapsody API (019), on the in-memory Rhapsody of stubs/: the
+ * standalone start declares both and their licences are refused; behind the checks, the statements
+ * of read() and write() read the active project into a model and write a changed model back.
+ */
+class RhapsodyComConnectorTest {
+
+	private MDWorkbench workbench;
+	private RPApplication application;
+	private IRPProject project;
+
+	@BeforeEach
+	void start() throws Exception {
+		workbench = MDWorkbenchFactory.create();
+		application = (RPApplication) RhapsodyAppServer.createRhapsodyApplication();
+		application.setDefaultProperty("General.Model.AutoSaveInterval", "10");
+		application.setDefaultProperty("General.Model.ReservedWords", "class int");
+		project = application.createProject("Engine", "/work/engine");
+		project.setActiveComponent(project.addComponent("DefaultComponent"));
+		IRPPackage sensors = (IRPPackage) project.addNewAggr("Package", "Sensors");
+		IRPClass probe = sensors.addClass("Probe");
+		IRPClass display = sensors.addClass("Display");
+		RPElement.setValue(probe.addAttribute("range"), "Visibility", "protected");
+		probe.addOperation("measure");
+		probe.addRelationTo(display, "itsDisplay", "Association", "1", "itsProbe", "Association", "1", "");
+		IRPStatechart statechart = probe.addStatechart();
+		IRPState idle = statechart.getRootState().addState("Idle");
+		IRPState busy = statechart.getRootState().addState("Busy");
+		idle.addTransition(busy);
+		IRPObjectModelDiagram overview = sensors.addObjectModelDiagram("Overview");
+		overview.addNewNodeForElement(probe, 10, 20, 100, 50);
+	}
+
+	@AfterEach
+	void stop() {
+		application.quit();
+		workbench.shutdown();
+	}
+
+	@Test
+	void theStartDeclaresTheReaderAndWriterAndTheirLicencesAreRefused() throws Exception {
+		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
+		assertEquals(RhapsodyComModelReader.class.getName(), rhapsody.getModelReaderDescriptor("Rhapsody Application").getClassName());
+		assertEquals(RhapsodyComModelWriter.class.getName(), rhapsody.getModelWriterDescriptor("Rhapsody Application").getClassName());
+		Model model = rhapsody.createModel();
+		ConnectorContext context = BehindLicenseCheck.context(workbench);
+		assertThrows(SecurityException.class, () -> new RhapsodyComModelReader().read(null, model, context));
+		assertThrows(SecurityException.class, () -> new RhapsodyComModelWriter().write(null, model, context));
+	}
+
+	@Test
+	void theActiveProjectIsReadChangedAndWrittenBack() throws Exception {
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application", RhapsodyComModelReader.class.getName(), "prp");
+		Model model = rhapsody.createModel();
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rhapsody.getModelReaderDescriptor("Rhapsody Application"),
+				new NullProgressMonitor(), Collections.singletonMap("importLevel", "Project"));
+
+		Project read = read(model, context);
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensors = (com.dorlenex.mdw.metamodel.rhapsody.Package) read.getPackages().get(0);
+		assertEquals("Sensors", sensors.getName());
+		com.dorlenex.mdw.metamodel.rhapsody.Class probe = (com.dorlenex.mdw.metamodel.rhapsody.Class) sensors.getClasses().get(0);
+		assertEquals("Probe", probe.getName());
+		Attribute range = (Attribute) probe.getAttributes().get(0);
+		assertEquals("range", range.getName());
+		assertEquals(VisibilityKind.PROTECTED_LITERAL, range.getVisibility());
+		assertEquals("measure", ((Operation) probe.getOperations().get(0)).getName());
+		Relation itsDisplay = (Relation) probe.getRelations().get(0);
+		assertEquals("itsDisplay", itsDisplay.getName());
+		assertSame(sensors.getClasses().get(1), itsDisplay.getOtherClass());
+		Statechart statechart = probe.getStatechart();
+		State idle = (State) statechart.getRootState().getSubStates().get(0);
+		assertEquals("Idle", idle.getName());
+		assertEquals("Busy", ((State) ((com.dorlenex.mdw.metamodel.rhapsody.Transition) idle.getOutTransitions().get(0)).getTarget()).getName());
+		ObjectModelDiagram overview = (ObjectModelDiagram) sensors.getObjectModelDiagrams().get(0);
+		assertSame(probe, ((com.dorlenex.mdw.metamodel.rhapsody.GraphElement) overview.getGraphicalElements().get(0)).getModelObject());
+
+		// a changed model is written back into the running Rhapsody, then read again
+		range.setName("span");
+		com.dorlenex.mdw.metamodel.rhapsody.Class pump = (com.dorlenex.mdw.metamodel.rhapsody.Class) model.create(RhapsodyPackage.eINSTANCE.getClass_());
+		pump.setName("Pump");
+		sensors.getClasses().add(pump);
+		write(model, context);
+
+		Model again = rhapsody.createModel();
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensorsAgain = (com.dorlenex.mdw.metamodel.rhapsody.Package) read(again, context).getPackages().get(0);
+		assertEquals("span", ((Attribute) ((com.dorlenex.mdw.metamodel.rhapsody.Class) sensorsAgain.getClasses().get(0)).getAttributes().get(0)).getName());
+		assertTrue(sensorsAgain.getClasses().stream().anyMatch(c -> "Pump".equals(((com.dorlenex.mdw.metamodel.rhapsody.Class) c).getName())));
+	}
+
+	/** The statements of RhapsodyComModelReader.read() after its checkout, with no property file. */
+	private Project read(Model model, ConnectorContext context) throws Exception {
+		RhapsodyComModelReaderAccessor accessor = new RhapsodyComModelReaderAccessor(context.getProgressMonitor(), new RhapsodyComModelReader().createSettings(context));
+		Application read = accessor.readFromRhapsody(new RhapsodyModelFactory(RhapsodyFactory.eINSTANCE, model));
+		return read.getActiveProject();
+	}
+
+	/** The statements of RhapsodyComModelWriter.write() after its checkout. */
+	private void write(Model model, ConnectorContext context) throws Exception {
+		RhapsodyComModelWriter writer = new RhapsodyComModelWriter();
+		new RhapsodyComModelWriterAccessor(context, writer.createSettings(context)).writeIntoRhapsody(model.getInstances(), Collections.emptyList(),
+				Collections.emptyList(), Collections.emptyList());
+	}
+}
