@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * A model that holds its objects itself, indexed by meta object, so type queries need no
@@ -41,13 +43,23 @@ public abstract class DefaultContentModel extends DefaultModel {
 	}
 
 	/**
-	 * An object already in this model is not added again.
+	 * An object already in this model is not added again. An object of another model moves: it
+	 * leaves that model, and the container it has there.
 	 */
 	@Override
 	public void add(MDWObject object) {
 		InternalMDWObject internalObject = (InternalMDWObject) object;
-		if (internalObject.eDefaultModel() == this) {
+		DefaultModel formerModel = internalObject.eDefaultModel();
+		if (formerModel == this) {
 			return;
+		}
+		if (formerModel != null) {
+			formerModel.remove(internalObject);
+		}
+		EObject container = internalObject.eContainer();
+		if (container instanceof InternalMDWObject && ((InternalMDWObject) container).eDefaultModel() != null
+				&& ((InternalMDWObject) container).eDefaultModel() != this) {
+			EcoreUtil.remove(internalObject);
 		}
 		contents.addUnique(getMetaObject(internalObject.eClass()), internalObject);
 		internalObject.eDefaultModel(this);

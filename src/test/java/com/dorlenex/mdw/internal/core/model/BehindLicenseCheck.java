@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.core.model;
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.corext.model.emf.EMFMetamodelProvider;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
@@ -60,6 +61,13 @@ public final class BehindLicenseCheck {
 
 	public static ConnectorContext context(MDWorkbench workbench) {
 		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Collections.emptyMap());
+	}
+
+	/**
+	 * The context of a declared connector, for connectors that read their descriptor's properties.
+	 */
+	public static ConnectorContext context(MDWorkbench workbench, ConnectorDescriptor descriptor) {
+		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, descriptor, new NullProgressMonitor(), Collections.emptyMap());
 	}
 
 }
