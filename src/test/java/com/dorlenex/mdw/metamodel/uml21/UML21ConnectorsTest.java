@@ -14,6 +14,8 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -290,6 +292,37 @@ class UML21ConnectorsTest {
 		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
 		assertEquals("Entity", readCustomer.getAppliedStereotypes().get(0).getName());
 		assertEquals("CUSTOMERS", readCustomer.getValue(readEntity, "table"));
+	}
+
+	/**
+	 * ownedEnd subsets memberEnd: the end the association owns is one of its member ends, so
+	 * both are written and read back. The connectors run from just behind the model's checks.
+	 */
+	@Test
+	void writesAnAssociationWithBothMemberEnds(@TempDir Path dir) throws Exception {
+		AbstractStaticMetamodel uml21 = uml21();
+		Model model = uml21.createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Order", UMLPackage.Literals.CLASS);
+		com.dorlenex.mdw.metamodel.uml21.Class item = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Item", UMLPackage.Literals.CLASS);
+		Association contains = (Association) root.createPackagedElement("contains", UMLPackage.Literals.ASSOCIATION);
+		Property items = order.createOwnedAttribute("items", item);
+		items.setAssociation(contains);
+		Property owner = contains.createOwnedEnd("order", order);
+		assertEquals(java.util.List.of(items, owner), contains.getMemberEnds());
+		assertSame(contains, owner.getAssociation());
+
+		Path file = dir.resolve("association.uml");
+		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
+		Model reread = uml21.createModel();
+		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
+		Association readContains = (Association) reread.getInstances(UMLPackage.Literals.ASSOCIATION).first();
+		assertEquals(2, readContains.getMemberEnds().size());
+		assertEquals("items", readContains.getMemberEnds().get(0).getName());
+		assertEquals("order", readContains.getMemberEnds().get(1).getName());
+		assertSame(readContains.getMemberEnds().get(1), readContains.getOwnedEnds().get(0));
+		assertEquals("Order", readContains.getOwnedEnds().get(0).getType().getName());
 	}
 
 	@Test

@@ -52,7 +52,18 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public MDWEList<Property> getOwnedEnds() {
         if (ownedEnds == null) {
-            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 38, 36);
+            // ownedEnd subsets memberEnd: an end added here is a member end too
+            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 38, 36) {
+                private static final long serialVersionUID = 1L;
+
+                @Override
+                protected void didAdd(int index, Property newObject) {
+                    super.didAdd(index, newObject);
+                    if (!getMemberEnds().contains(newObject)) {
+                        getMemberEnds().add(newObject);
+                    }
+                }
+            };
         }
         return ownedEnds;
     }
