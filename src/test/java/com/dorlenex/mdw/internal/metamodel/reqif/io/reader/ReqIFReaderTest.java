@@ -51,7 +51,7 @@ import org.junit.jupiter.api.io.TempDir;
  * refuses it. The test asserts the refusal, then runs the statements that follow the checkout in
  * read(), in the same order, on a ReqIF 1.0.1 document made for it.
  */
-class ReqIFReaderTest {
+public class ReqIFReaderTest {
 
 	@TempDir
 	Path dir;
@@ -162,7 +162,7 @@ class ReqIFReaderTest {
 	/**
 	 * The statements of ReqIFReader.read() after its checkout, for a plain XML file.
 	 */
-	static ReqIFResourceVersion readBehindCheck(String path, Model model, ConnectorContext context) throws Exception {
+	public static ReqIFResourceVersion readBehindCheck(String path, Model model, ConnectorContext context) throws Exception {
 		ReqIFReader reader = new ReqIFReader();
 		URI uri = IOUtils.createURI(path);
 		Object source = method(ReqIFReader.class, "createDocumentSource", URI.class).invoke(reader, uri);

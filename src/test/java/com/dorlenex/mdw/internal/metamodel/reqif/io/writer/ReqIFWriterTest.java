@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.metamodel.reqif.io.writer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.dorlenex.mdw.core.CoreException;
@@ -9,7 +10,13 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.metamodel.reqif.io.reader.ReqIFReaderTest;
+import com.dorlenex.mdw.metamodel.reqif.AttributeValueString;
+import com.dorlenex.mdw.metamodel.reqif.io.xml.ReqIFVersion;
 import com.dorlenex.mdw.metamodel.reqif.AttributeDefinitionString;
 import com.dorlenex.mdw.metamodel.reqif.AttributeDefinitionXHTML;
 import com.dorlenex.mdw.metamodel.reqif.DatatypeDefinitionString;
@@ -29,6 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipFile;
 
 import javax.xml.XMLConstants;
@@ -96,6 +104,39 @@ class ReqIFWriterTest {
 		try (ZipFile zip = new ZipFile(out.toFile())) {
 			assertNotNull(zip.getEntry("content.xml"));
 			assertEquals(1, zip.size());
+		}
+	}
+
+	/**
+	 * RIF 1.2 keeps the header and the content in their wrappers, RIF 1.1a lifts them under the
+	 * root; each is ordered after its own schema and reads back into the same ReqIF model.
+	 */
+	@Test
+	void writesRIF12AndRIF11AAndReadsThemBack() throws Exception {
+		for (ReqIFVersion version : List.of(ReqIFVersion.RIF_12, ReqIFVersion.RIF_11A)) {
+			Path out = dir.resolve("out-" + version.name() + ".xml");
+			writeBehindCheck(out.toString(), newModel(), new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Map.of("reqif.version", version)));
+			Element root = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(out.toFile()).getDocumentElement();
+			assertEquals("RIF", root.getLocalName());
+			if (version == ReqIFVersion.RIF_12) {
+				assertEquals("http://automotive-his.de/200807/rif", root.getNamespaceURI());
+				assertEquals(List.of("CORE-CONTENT", "HEADER"), childNames(root));
+			}
+			else {
+				assertEquals("http://automotive-his.de/200706/rif", root.getNamespaceURI());
+				assertEquals(List.of("CREATION-TIME", "DATATYPES", "IDENTIFIER", "SOURCE-TOOL-ID", "SPEC-GROUPS", "SPEC-HIERARCHY-ROOTS", "SPEC-OBJECTS", "SPEC-TYPES", "TITLE", "VERSION"), childNames(root));
+			}
+			// AttributeAsElementRefactoring appends IDENTIFIER, LAST-CHANGE... after VALUES and TYPE
+			assertEquals(List.of("IDENTIFIER", "LAST-CHANGE", "TYPE", "VALUES"), childNames((Element) root.getElementsByTagName("SPEC-OBJECT").item(0)));
+
+			Model reread = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+			assertEquals(version, ReqIFReaderTest.readBehindCheck(out.toString(), reread, BehindLicenseCheck.context(workbench)).getVersion());
+			ReqIF rif = (ReqIF) reread.getInstances(ReqifPackage.Literals.REQ_IF).first();
+			assertEquals("Starter", rif.getTheHeader().getTitle());
+			SpecObject object = rif.getCoreContent().getSpecObjects().get(0);
+			assertEquals("Requirement", object.getType().getLongName());
+			assertEquals("REQ-1", ((AttributeValueString) object.getValues().get(0)).getTheValue());
+			assertSame(object, rif.getCoreContent().getSpecifications().get(0).getChildren().get(0).getObject());
 		}
 	}
 
