@@ -325,6 +325,45 @@ class UML21ConnectorsTest {
 		assertEquals("Order", readContains.getOwnedEnds().get(0).getType().getName());
 	}
 
+	/**
+	 * The stereotype extends the metaclass Class of pathmap://UML_METAMODELS/UML.metamodel.uml,
+	 * referenced through ProfileHelper; the file refers to the metaclass by its pathmap URI.
+	 */
+	@Test
+	void appliesAStereotypeExtendingTheUmlMetaclassClassToTwoClasses(@TempDir Path dir) throws Exception {
+		AbstractStaticMetamodel uml21 = uml21();
+		Model model = uml21.createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
+		Stereotype entity = (Stereotype) profile.createPackagedElement("Entity", UMLPackage.Literals.STEREOTYPE);
+		com.dorlenex.mdw.metamodel.uml21.Class metaclass = new com.dorlenex.mdw.metamodel.uml21.util.ProfileHelper().referenceMetaclass(profile, "Class");
+		assertEquals("UML::Class", metaclass.getQualifiedName());
+		Extension extension = (Extension) profile.createPackagedElement("Class_Entity", UMLPackage.Literals.EXTENSION);
+		entity.createOwnedAttribute("base_Class", metaclass).setAssociation(extension);
+		extension.createOwnedEnd("extension_Entity", entity, UMLPackage.Literals.EXTENSION_END);
+		profile.define();
+		root.applyProfile(profile);
+		for (String name : new String[] { "Customer", "Order" }) {
+			((com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement(name, UMLPackage.Literals.CLASS)).applyStereotype(entity);
+		}
+
+		Path file = dir.resolve("entities.uml");
+		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
+		assertTrue(Files.readString(file).contains("pathmap://UML_METAMODELS/UML.metamodel.uml#Class"));
+		Model reread = uml21.createModel();
+		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
+		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
+		com.dorlenex.mdw.metamodel.uml21.Class readMetaclass = ((Extension) reread.getInstances(UMLPackage.Literals.EXTENSION).first()).getMetaclass();
+		assertEquals("UML::Class", readMetaclass.getQualifiedName());
+		assertEquals("pathmap://UML_METAMODELS/UML.metamodel.uml", readMetaclass.eResource().getURI().toString());
+		for (String name : new String[] { "Customer", "Order" }) {
+			com.dorlenex.mdw.metamodel.uml21.Class entityClass = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
+					.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, name);
+			assertTrue(entityClass.isStereotypeApplied(readEntity), name);
+		}
+	}
+
 	@Test
 	void resolvesTheUmlPrimitiveTypesOfTheLibrary(@TempDir Path dir) throws Exception {
 		Path file = Files.writeString(dir.resolve("typed.uml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //

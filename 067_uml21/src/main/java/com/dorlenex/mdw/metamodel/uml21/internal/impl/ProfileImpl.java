@@ -62,7 +62,18 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @Override
     public MDWEList<ElementImport> getMetaclassReferences() {
         if (metaclassReferences == null) {
-            metaclassReferences = new MDWEObjectResolvingEList<ElementImport>(ElementImport.class, this, 27);
+            // metaclassReference subsets elementImport: a reference added here is an element import too
+            metaclassReferences = new MDWEObjectResolvingEList<ElementImport>(ElementImport.class, this, 27) {
+                private static final long serialVersionUID = 1L;
+
+                @Override
+                protected void didAdd(int index, ElementImport newObject) {
+                    super.didAdd(index, newObject);
+                    if (!getElementImports().contains(newObject)) {
+                        getElementImports().add(newObject);
+                    }
+                }
+            };
         }
         return metaclassReferences;
     }
