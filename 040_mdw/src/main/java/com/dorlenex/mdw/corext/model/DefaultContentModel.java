@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * A model that holds its objects itself, indexed by meta object, so type queries need no
@@ -44,7 +42,8 @@ public abstract class DefaultContentModel extends DefaultModel {
 
 	/**
 	 * An object already in this model is not added again. An object of another model moves: it
-	 * leaves that model, and the container it has there.
+	 * leaves that model. Its container there is left as it is, since the container may follow it
+	 * (the writers take an object whose container is in no model of theirs as a root).
 	 */
 	@Override
 	public void add(MDWObject object) {
@@ -55,11 +54,6 @@ public abstract class DefaultContentModel extends DefaultModel {
 		}
 		if (formerModel != null) {
 			formerModel.remove(internalObject);
-		}
-		EObject container = internalObject.eContainer();
-		if (container instanceof InternalMDWObject && ((InternalMDWObject) container).eDefaultModel() != null
-				&& ((InternalMDWObject) container).eDefaultModel() != this) {
-			EcoreUtil.remove(internalObject);
 		}
 		contents.addUnique(getMetaObject(internalObject.eClass()), internalObject);
 		internalObject.eDefaultModel(this);

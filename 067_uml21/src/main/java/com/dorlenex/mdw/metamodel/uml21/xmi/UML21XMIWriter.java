@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.uml21.xmi;
 
 import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.emf.EMFXMIModelWriter;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
@@ -349,7 +350,10 @@ public class UML21XMIWriter extends EMFXMIModelWriter {
          // so that the opposite relations will be used to access all elements (XMI will give the same result)
          // ex: if a package is synchronized in the "packagedElements" and "ownedElements" features of an element r,
          // it's sufficient to keep only r.
-         if (next.eContainer() == null) {
+         // An object moved here from another model (Model.add) leaves its container there when
+         // it is written.
+         if (next.eContainer() == null || (next.eContainer() instanceof MDWObject && ((MDWObject) next.eContainer()).eModel() != null
+               && ((MDWObject) next.eContainer()).eModel() != model)) {
             // ignore diagram interchange if required (diagramInterchange flag == false)
             if (isDiagraminterchange || !isDiagramInterchangeObject(next)) {
                // ignore predefined UML models/librairies/profiles
