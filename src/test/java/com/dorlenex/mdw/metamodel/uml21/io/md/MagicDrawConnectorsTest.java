@@ -46,7 +46,7 @@ import org.junit.jupiter.api.io.TempDir;
  * (MDW_MD_READER, MDW_MD_WRITER), which the FLEXlm stand-in refuses; the steps that follow each
  * check are then run as the connector runs them.
  */
-class MagicDrawConnectorsTest {
+public class MagicDrawConnectorsTest {
 
 	private MDWorkbench workbench;
 	private AbstractStaticMetamodel metamodel;
@@ -121,7 +121,7 @@ class MagicDrawConnectorsTest {
 	}
 
 	/** MagicDrawXMIReader.read from just behind its licence check. */
-	static void readBehindCheck(String path, Model model, ConnectorContext context) throws Throwable {
+	public static void readBehindCheck(String path, Model model, ConnectorContext context) throws Throwable {
 		MagicDrawXMIReader reader = new MagicDrawXMIReader();
 		if (System.getProperty("magicdraw.profile.version") == null) {
 			try (ZipFile zip = new ZipFile(path)) {
