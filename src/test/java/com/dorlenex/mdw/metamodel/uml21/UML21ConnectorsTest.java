@@ -14,6 +14,8 @@ import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader;
+import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -290,6 +292,76 @@ class UML21ConnectorsTest {
 		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
 		assertEquals("Entity", readCustomer.getAppliedStereotypes().get(0).getName());
 		assertEquals("CUSTOMERS", readCustomer.getValue(readEntity, "table"));
+	}
+
+	/**
+	 * ownedEnd subsets memberEnd: the end the association owns is one of its member ends, so
+	 * both are written and read back. The connectors run from just behind the model's checks.
+	 */
+	@Test
+	void writesAnAssociationWithBothMemberEnds(@TempDir Path dir) throws Exception {
+		AbstractStaticMetamodel uml21 = uml21();
+		Model model = uml21.createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Order", UMLPackage.Literals.CLASS);
+		com.dorlenex.mdw.metamodel.uml21.Class item = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Item", UMLPackage.Literals.CLASS);
+		Association contains = (Association) root.createPackagedElement("contains", UMLPackage.Literals.ASSOCIATION);
+		Property items = order.createOwnedAttribute("items", item);
+		items.setAssociation(contains);
+		Property owner = contains.createOwnedEnd("order", order);
+		assertEquals(java.util.List.of(items, owner), contains.getMemberEnds());
+		assertSame(contains, owner.getAssociation());
+
+		Path file = dir.resolve("association.uml");
+		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
+		Model reread = uml21.createModel();
+		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
+		Association readContains = (Association) reread.getInstances(UMLPackage.Literals.ASSOCIATION).first();
+		assertEquals(2, readContains.getMemberEnds().size());
+		assertEquals("items", readContains.getMemberEnds().get(0).getName());
+		assertEquals("order", readContains.getMemberEnds().get(1).getName());
+		assertSame(readContains.getMemberEnds().get(1), readContains.getOwnedEnds().get(0));
+		assertEquals("Order", readContains.getOwnedEnds().get(0).getType().getName());
+	}
+
+	/**
+	 * The stereotype extends the metaclass Class of pathmap://UML_METAMODELS/UML.metamodel.uml,
+	 * referenced through ProfileHelper; the file refers to the metaclass by its pathmap URI.
+	 */
+	@Test
+	void appliesAStereotypeExtendingTheUmlMetaclassClassToTwoClasses(@TempDir Path dir) throws Exception {
+		AbstractStaticMetamodel uml21 = uml21();
+		Model model = uml21.createModel();
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
+		Stereotype entity = (Stereotype) profile.createPackagedElement("Entity", UMLPackage.Literals.STEREOTYPE);
+		com.dorlenex.mdw.metamodel.uml21.Class metaclass = new com.dorlenex.mdw.metamodel.uml21.util.ProfileHelper().referenceMetaclass(profile, "Class");
+		assertEquals("UML::Class", metaclass.getQualifiedName());
+		Extension extension = (Extension) profile.createPackagedElement("Class_Entity", UMLPackage.Literals.EXTENSION);
+		entity.createOwnedAttribute("base_Class", metaclass).setAssociation(extension);
+		extension.createOwnedEnd("extension_Entity", entity, UMLPackage.Literals.EXTENSION_END);
+		profile.define();
+		root.applyProfile(profile);
+		for (String name : new String[] { "Customer", "Order" }) {
+			((com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement(name, UMLPackage.Literals.CLASS)).applyStereotype(entity);
+		}
+
+		Path file = dir.resolve("entities.uml");
+		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
+		assertTrue(Files.readString(file).contains("pathmap://UML_METAMODELS/UML.metamodel.uml#Class"));
+		Model reread = uml21.createModel();
+		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
+		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
+		com.dorlenex.mdw.metamodel.uml21.Class readMetaclass = ((Extension) reread.getInstances(UMLPackage.Literals.EXTENSION).first()).getMetaclass();
+		assertEquals("UML::Class", readMetaclass.getQualifiedName());
+		assertEquals("pathmap://UML_METAMODELS/UML.metamodel.uml", readMetaclass.eResource().getURI().toString());
+		for (String name : new String[] { "Customer", "Order" }) {
+			com.dorlenex.mdw.metamodel.uml21.Class entityClass = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
+					.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, name);
+			assertTrue(entityClass.isStereotypeApplied(readEntity), name);
+		}
 	}
 
 	@Test

@@ -41,13 +41,19 @@ public abstract class DefaultContentModel extends DefaultModel {
 	}
 
 	/**
-	 * An object already in this model is not added again.
+	 * An object already in this model is not added again. An object of another model moves: it
+	 * leaves that model. Its container there is left as it is, since the container may follow it
+	 * (the writers take an object whose container is in no model of theirs as a root).
 	 */
 	@Override
 	public void add(MDWObject object) {
 		InternalMDWObject internalObject = (InternalMDWObject) object;
-		if (internalObject.eDefaultModel() == this) {
+		DefaultModel formerModel = internalObject.eDefaultModel();
+		if (formerModel == this) {
 			return;
+		}
+		if (formerModel != null) {
+			formerModel.remove(internalObject);
 		}
 		contents.addUnique(getMetaObject(internalObject.eClass()), internalObject);
 		internalObject.eDefaultModel(this);

@@ -122,4 +122,11 @@ public final class BehindLicenseCheck {
 		((MetamodelManagerImpl) workbench.getMetamodelManager()).addMetamodel(metamodel);
 	}
 
+	/**
+	 * The context of a declared connector, for connectors that read their descriptor's properties.
+	 */
+	public static ConnectorContext context(MDWorkbench workbench, ConnectorDescriptor descriptor) {
+		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, descriptor, new NullProgressMonitor(), Collections.emptyMap());
+	}
+
 }
