@@ -1,0 +1,485 @@
+package com.dorlenex.mdw.platform.model.tries;
+
+import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.core.model.Metamodel;
+import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
+import com.dorlenex.mdw.corext.model.InternalMetamodel;
+import com.dorlenex.mdw.ext.platform.model.InternalModelPlugin;
+import com.dorlenex.mdw.ext.platform.model.wizards.NewModelWizard;
+import com.dorlenex.mdw.internal.platform.model.ide.IDEAdapter;
+import com.dorlenex.mdw.internal.platform.model.templates.TableTemplatePart;
+import com.dorlenex.mdw.internal.platform.model.wizards.InternalModelWizard;
+import com.dorlenex.mdw.internal.platform.model.wizards.CSVExportWizard;
+import com.dorlenex.mdw.platform.PlatformPlugin;
+import com.dorlenex.mdw.platform.model.MetamodelReference;
+import com.dorlenex.mdw.platform.model.ModelEditorInput;
+import com.dorlenex.mdw.platform.model.ModelManager;
+import com.dorlenex.mdw.platform.model.ModelPlugin;
+import com.dorlenex.mdw.platform.model.ModelReference;
+import com.dorlenex.mdw.platform.model.adapter.ModelPluginAdapter;
+
+import static com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType.MODEL_READER;
+import static com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType.MODEL_WRITER;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.StructuredViewer;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.jface.wizard.IWizard;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Item;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IPageLayout;
+import org.eclipse.ui.IStartup;
+import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.forms.IFormPart;
+import org.eclipse.ui.forms.editor.IFormPage;
+import org.eclipse.ui.views.properties.PropertySheet;
+
+/**
+ * For RuntimeModelTest only (packed into a bundle of the test runtime, never into the product):
+ * once the main window is open, tries the model UI from just behind the licence checks on the
+ * models of the workspace folder "models", and writes what it saw into model-tries.txt of the
+ * workspace: the Models view and the model editor on an .ecore, an XMI and an XML model (labels and
+ * icons of the tree), a name edited in the Properties view, saved and read again, a CSV export of
+ * the instances table, a model made by the New model wizard, and a Rhapsody .rpy model. With
+ * -Dmdw.tries.pause=S, it waits S seconds after each step (to look at the window).
+ */
+public class ModelTries implements IStartup {
+
+	static final String TRIES = "com.dorlenex.mdw.platform.model.tries";
+
+	private Display display;
+	private IWorkbenchPage page;
+	private File models;
+	private PrintWriter out;
+
+	@Override
+	public void earlyStartup() {
+		display = PlatformUI.getWorkbench().getDisplay();
+		File workspace = new File(Platform.getInstanceLocation().getURL().getFile());
+		models = new File(workspace, "models");
+		try (PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(new File(workspace, "model-tries.txt")), StandardCharsets.UTF_8), true)) {
+			out = writer;
+			try {
+				tryAll();
+			} catch (Throwable e) {
+				out.println("failed: " + e);
+				e.printStackTrace(out);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void tryAll() throws Exception {
+		waitFor(() -> ui(() -> PlatformUI.getWorkbench().getActiveWorkbenchWindow() != null));
+		ui(() -> {
+			page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+			page.getWorkbenchWindow().getShell().setBounds(0, 0, 1280, 1000);
+			for (org.eclipse.ui.IViewReference other : page.getViewReferences()) {
+				page.hideView(other);
+			}
+			// behind the edit check of ModelPluginAdapter.isModelEditable, which keeps its result
+			Field editable = ModelPluginAdapter.class.getDeclaredField("isModelEditable");
+			editable.setAccessible(true);
+			editable.set(InternalModelPlugin.getDefaultInternal().getPluginAdapter(), Boolean.TRUE);
+			return null;
+		});
+		step("ecore", this::ecore);
+		step("xmi", () -> open(reference("ecore", "shop.xmi", "XMI")));
+		step("new", this::newModel);
+		step("rhapsody", this::rhapsody);
+		out.println("done");
+	}
+
+	/**
+	 * The Models view lists the model opened, the editor shows it; a name edited in the Properties
+	 * view is saved, and read again; the instances table of a type is exported to CSV.
+	 */
+	private void ecore() throws Exception {
+		ModelReference ecore = reference("ecore", "library.ecore", "Ecore");
+		IViewPart view = ui(() -> page.showView(TRIES + ".modelView"));
+		ui(() -> {
+			StructuredViewer viewer = (StructuredViewer) view.getSite().getSelectionProvider();
+			viewer.refresh();
+			((TreeViewer) viewer).expandAll();
+			items(viewer.getControl(), "models view: ");
+			return null;
+		});
+		ModelEditorBehindTheLicence editor = open(ecore);
+		ui(() -> {
+			EObject book = (EObject) model(editor).getInstances("Class").stream().filter(o -> "Book".equals(name((EObject) o))).findFirst().get();
+			editor.setActivePage("com.dorlenex.mdw.platform.model.modelTypePage");
+			select(editor.control(), "Class [");
+			StructuredViewer instances = viewerOf(editor.control(), book);
+			instances.getControl().setFocus();
+			instances.setSelection(new StructuredSelection(book), true);
+			PropertySheet properties = (PropertySheet) page.showView(IPageLayout.ID_PROP_SHEET, null, IWorkbenchPage.VIEW_VISIBLE);
+			properties.selectionChanged(editor, editor.getSite().getSelectionProvider().getSelection());
+			Text text = text((Composite) properties.getCurrentPage().getControl(), "Book");
+			out.println("properties view: " + properties.getCurrentPage().getClass().getSimpleName() + ", name field: " + (text != null));
+			text.setText("Novel");
+			text.notifyListeners(SWT.DefaultSelection, new Event());
+			out.println("name after the edit: " + name(book));
+			return null;
+		});
+		pause("properties");
+
+		// saved through the writer of the model, as the editor's save does once its check has passed
+		ui(() -> {
+			Model model = model(editor);
+			ModelReference writer = ecore.getMetamodelReference().createModelReference(connector(model.getMetamodel(), "Ecore", false), ecore.getURI());
+			IDEAdapter.getDefault().createModelWriteOperation(writer, model).run(new NullProgressMonitor());
+			out.println("saved: " + new String(Files.readAllBytes(new File(models, "library.ecore").toPath()), StandardCharsets.UTF_8).contains("Novel"));
+			page.closeEditor(editor, false);
+			return null;
+		});
+		ModelEditorBehindTheLicence reopened = open(ecore);
+		ui(() -> {
+			out.println("reopened names: " + model(reopened).getInstances("Class").stream().map(o -> name((EObject) o)).toList());
+			return null;
+		});
+
+		// the instances table of a type, exported to CSV
+		File csv = new File(models, "classes.csv");
+		ui(() -> {
+			reopened.setActivePage("com.dorlenex.mdw.platform.model.modelTypePage");
+			select(reopened.control(), "Class [");
+			TableTemplatePart part = null;
+			for (IFormPart formPart : reopened.getActivePageInstance().getManagedForm().getParts()) {
+				if (formPart instanceof TableTemplatePart) {
+					part = (TableTemplatePart) formPart;
+				}
+			}
+			// as CSVExportAction opens it
+			CSVExportWizard wizard = new CSVExportWizard(part);
+			wizard.setDialogSettings(ModelPlugin.getDefault().getDialogSettings());
+			WizardDialog dialog = wizardDialog(wizard);
+			text(dialog.getShell(), "").setText(csv.getPath());
+			button(dialog.getShell(), "&Open the file after the export").setSelection(false);
+			out.println("csv export finished: " + wizard.performFinish());
+			dialog.close();
+			out.println("csv: " + new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8).replace("\n", "|"));
+			return null;
+		});
+	}
+
+	/** The New model wizard: a model of the metamodel picked, written through the writer picked. */
+	private void newModel() throws Exception {
+		File created = new File(models, "created.xmi");
+		ui(() -> {
+			// behind the check of its init, which then keeps the selection of the workbench
+			NewModelWizard wizard = new NewModelWizard();
+			Field selection = InternalModelWizard.class.getDeclaredField("initialSelection");
+			selection.setAccessible(true);
+			selection.set(wizard, StructuredSelection.EMPTY);
+			WizardDialog dialog = wizardDialog(wizard);
+			Metamodel metamodel = metamodel("ecore");
+			viewerOf(dialog.getShell(), metamodel).setSelection(new StructuredSelection(metamodel), true);
+			Button save = button(dialog.getShell(), "&Save the model when it is created");
+			save.setSelection(true);
+			save.notifyListeners(SWT.Selection, new Event());
+			Object writer = connector(metamodel, "XMI", false);
+			viewerOf(dialog.getShell(), writer).setSelection(new StructuredSelection(writer), true);
+			text(dialog.getShell(), "").setText(created.getPath());
+			items(dialog.getShell(), "new model wizard: ");
+			out.println("new model finished: " + wizard.performFinish());
+			dialog.close();
+			return null;
+		});
+		waitFor(() -> created.isFile());
+		out.println("created: " + new String(Files.readAllBytes(created.toPath()), StandardCharsets.UTF_8).replace("\n", "|"));
+	}
+
+	/**
+	 * The Rhapsody metamodel (with the classes of 042) and the .rpy reader load in the runtime; a
+	 * Rhapsody model shows in the editor with the icons of its item providers (062).
+	 */
+	private void rhapsody() throws Exception {
+		Metamodel metamodel = ui(() -> metamodel("rhapsody"));
+		out.println("rhapsody factory: " + metamodel.getEPackage().getEFactoryInstance().getClass().getName());
+		out.println("rhapsody reader: " + connector(metamodel, "Rhapsody project file", true).getName() + " "
+				+ Platform.getBundle("com.dorlenex.mdw.metamodel.rhapsody.io.rpy").loadClass("com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader").getName());
+		ModelEditorInput input = ui(() -> {
+			Model model = metamodel.createModel();
+			EObject project = model.create("Project");
+			project.eSet(project.eClass().getEStructuralFeature("name"), "Sample");
+			EObject pkg = child(model, project, "packages", "Package", "Shop");
+			child(model, pkg, "classes", "Class", "Order");
+			child(model, pkg, "classes", "Class", "Customer");
+			ModelEditorInput created = (ModelEditorInput) ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference().createEditorInput();
+			created.setModel(model);
+			return created;
+		});
+		open(input);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static EObject child(Model model, EObject parent, String feature, String type, String name) {
+		EObject child = model.create(type);
+		child.eSet(child.eClass().getEStructuralFeature("name"), name);
+		((java.util.List<Object>) parent.eGet(parent.eClass().getEStructuralFeature(feature))).add(child);
+		return child;
+	}
+
+	private interface Step {
+		void run() throws Exception;
+	}
+
+	private void step(String name, Step step) throws InterruptedException {
+		try {
+			step.run();
+		} catch (Throwable e) {
+			out.println("failed " + name + ": " + e);
+			e.printStackTrace(out);
+		}
+		pause(name);
+	}
+
+	private ModelReference reference(String metamodelID, String file, String connector) throws Exception {
+		return ui(() -> {
+			Metamodel metamodel = metamodel(metamodelID);
+			MetamodelReference reference = ModelManager.INSTANCE.getMetamodelReference(metamodel);
+			ModelReference model = reference.createModelReference(connector(metamodel, connector, true), new File(models, file).getPath());
+			model.register();
+			return model;
+		});
+	}
+
+	/**
+	 * The metamodel of the runtime, or where its licence check refuses it, the same declaration
+	 * built from just behind the check.
+	 */
+	private Metamodel metamodel(String id) throws Exception {
+		MDWorkbench workbench = PlatformPlugin.getDefault().getWorkbench();
+		try {
+			return workbench.getMetamodelManager().getMetamodel(id);
+		} catch (CoreException e) {
+			out.println("refused: " + e.getMessage());
+		}
+		String core = "com.dorlenex.mdw.core";
+		switch (id) {
+		case "ecore":
+			return new MetamodelBehindTheLicence(workbench, id, "Ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage", "com.dorlenex.mdw.metamodel.ecore", core)
+					.connector(MODEL_READER, "Ecore", "com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreReader", "ecore")
+					.connector(MODEL_WRITER, "Ecore", "com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreWriter", "ecore")
+					.connector(MODEL_READER, "XMI", "com.dorlenex.mdw.core.model.emf.EMFXMIModelReader", "xmi")
+					.connector(MODEL_WRITER, "XMI", "com.dorlenex.mdw.core.model.emf.EMFXMIModelWriter", "xmi").get();
+		case "xml":
+			return new MetamodelBehindTheLicence(workbench, id, "XML", "com.dorlenex.mdw.metamodel.xml.XmlPackage", "com.dorlenex.mdw.metamodel.xml")
+					.connector(MODEL_READER, "XML", "com.dorlenex.mdw.metamodel.xml.io.xml.XMLXMLReader", "xml")
+					.connector(MODEL_WRITER, "XML", "com.dorlenex.mdw.metamodel.xml.io.xml.XMLXMLWriter", "xml").get();
+		default:
+			return new MetamodelBehindTheLicence(workbench, id, "Rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage", "com.dorlenex.mdw.metamodel.rhapsody",
+					"com.dorlenex.mdw.metamodel.rhapsody.io.rpy")
+					.connector(MODEL_READER, "Rhapsody project file", "com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader", "rpy").get();
+		}
+	}
+
+	private static ConnectorDescriptor connector(Metamodel metamodel, String name, boolean reader) {
+		return (reader ? metamodel.getModelReaderDescriptors() : metamodel.getModelWriterDescriptors()).stream().filter(c -> c.getName().equals(name)).findFirst().get();
+	}
+
+	/** Opens the model in the editor, waits until it is read, and writes the labels of its trees. */
+	private ModelEditorBehindTheLicence open(ModelReference reference) throws Exception {
+		return open(ui(() -> reference.createEditorInput()));
+	}
+
+	private ModelEditorBehindTheLicence open(IEditorInput input) throws Exception {
+		ModelEditorBehindTheLicence editor = ui(() -> (ModelEditorBehindTheLicence) page.openEditor(input, TRIES + ".modelEditor", true));
+		waitFor(() -> ui(() -> model(editor) != null));
+		Thread.sleep(1000);
+		ui(() -> {
+			out.println("editor: " + editor.getPartName());
+			editor.setActivePage("com.dorlenex.mdw.platform.model.modelContainmentPage");
+			items(editor.control(), "tree: ");
+			return null;
+		});
+		return editor;
+	}
+
+	private void pause(String name) throws InterruptedException {
+		out.println("step: " + name);
+		Thread.sleep(Long.getLong("mdw.tries.pause", 0) * 1000);
+	}
+
+	private WizardDialog wizardDialog(IWizard wizard) {
+		WizardDialog dialog = new WizardDialog(page.getWorkbenchWindow().getShell(), wizard);
+		dialog.setBlockOnOpen(false);
+		dialog.open();
+		return dialog;
+	}
+
+	private static Model model(IEditorPart editor) {
+		return ((ModelEditorInput) editor.getEditorInput()).getModel();
+	}
+
+	private static String name(EObject object) {
+		return String.valueOf(object.eGet(object.eClass().getEStructuralFeature("name")));
+	}
+
+	/** The viewer of a table or tree: JFace keeps a part of it, made inside the viewer, in the control. */
+	private static StructuredViewer viewer(Control control) {
+		Object data = control.getData("org.eclipse.jface.columnViewer");
+		try {
+			Field outer = data.getClass().getDeclaredField("this$0");
+			outer.setAccessible(true);
+			return (StructuredViewer) outer.get(data);
+		} catch (Exception e) {
+			return data instanceof StructuredViewer ? (StructuredViewer) data : null;
+		}
+	}
+
+	/** The viewer of the tables and trees below the control that shows the element. */
+	private static StructuredViewer viewerOf(Control control, Object element) {
+		if (control instanceof Table || control instanceof Tree) {
+			StructuredViewer viewer = viewer(control);
+			if (viewer != null && viewer.testFindItem(element) != null) {
+				return viewer;
+			}
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				StructuredViewer viewer = viewerOf(child, element);
+				if (viewer != null) {
+					return viewer;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Text text(Composite composite, String value) {
+		for (Control child : composite.getChildren()) {
+			if (child instanceof Text && child.isVisible() && ((Text) child).getEditable() && ((Text) child).getText().equals(value)) {
+				return (Text) child;
+			}
+			if (child instanceof Composite) {
+				Text text = text((Composite) child, value);
+				if (text != null) {
+					return text;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Button button(Composite composite, String label) {
+		for (Control child : composite.getChildren()) {
+			if (child instanceof Button && ((Button) child).getText().equals(label)) {
+				return (Button) child;
+			}
+			if (child instanceof Composite) {
+				Button button = button((Composite) child, label);
+				if (button != null) {
+					return button;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Selects the item of the trees and tables below the control whose label starts with the text. */
+	private static boolean select(Control control, String text) {
+		if (control instanceof Tree || control instanceof Table) {
+			Item[] items = control instanceof Tree ? ((Tree) control).getItems() : ((Table) control).getItems();
+			for (Item item : items) {
+				if (item.getText().startsWith(text)) {
+					viewer(control).setSelection(new StructuredSelection(item.getData()), true);
+					return true;
+				}
+			}
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				if (select(child, text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/** Writes the items of the trees and tables below the control, with [icon] where they have one. */
+	private void items(Control control, String prefix) {
+		if (control instanceof Tree) {
+			for (TreeItem item : ((Tree) control).getItems()) {
+				treeItem(item, prefix);
+			}
+		} else if (control instanceof Table) {
+			for (TableItem item : ((Table) control).getItems()) {
+				item(item, prefix);
+			}
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				items(child, prefix);
+			}
+		}
+	}
+
+	private void treeItem(TreeItem item, String prefix) {
+		item(item, prefix);
+		for (TreeItem child : item.getItems()) {
+			treeItem(child, prefix + "  ");
+		}
+	}
+
+	private void item(Item item, String prefix) {
+		if (item.getText().length() > 0) {
+			out.println(prefix + item.getText() + (item.getImage() != null ? " [icon]" : ""));
+		}
+	}
+
+	private <T> T ui(Callable<T> callable) throws Exception {
+		AtomicReference<T> result = new AtomicReference<T>();
+		AtomicReference<Exception> failure = new AtomicReference<Exception>();
+		display.syncExec(() -> {
+			try {
+				result.set(callable.call());
+			} catch (Exception e) {
+				failure.set(e);
+			}
+		});
+		if (failure.get() != null) {
+			throw failure.get();
+		}
+		return result.get();
+	}
+
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 60000;
+		while (!condition.call() && System.currentTimeMillis() < end) {
+			Thread.sleep(250);
+		}
+	}
+}
