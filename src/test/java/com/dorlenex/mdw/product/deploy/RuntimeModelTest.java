@@ -1,0 +1,212 @@
+package com.dorlenex.mdw.product.deploy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.tools.ToolProvider;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The model UI in the runtime application (bin/run under Xvfb), tried from just behind the licence
+ * checks by a bundle compiled from src/test/tries (test code only, never in target/runtime): an
+ * .ecore model opened from the Models view in the model editor, a name edited in the Properties
+ * view, saved and read again, the instances table exported to CSV, an XMI model, the New model
+ * wizard, the Rhapsody metamodel with its reader and icons. The metamodel importer runs as the
+ * headless application of 017.
+ */
+class RuntimeModelTest {
+
+	private static final File ROOT = new File(System.getProperty("user.dir"));
+	private static final File RUNTIME = new File(ROOT, "target/test-runtime-model");
+	private static final String TRIES = "com.dorlenex.mdw.platform.model.tries";
+
+	@TempDir
+	static Path dir;
+
+	private static String seen;
+
+	@BeforeAll
+	static void tryTheWindow() throws Exception {
+		assumeTrue(new File(ROOT, "target/classes/com/dorlenex/mdw/product/deploy/RCPApplication.class").isFile(),
+				"the runtime application (022) is not in the build yet");
+		assumeTrue(new File("/usr/bin/xvfb-run").canExecute(), "xvfb-run is needed for the window");
+		Process bundles = new ProcessBuilder("bin/bundles", RUNTIME.getPath()).directory(ROOT).redirectErrorStream(true).start();
+		String output = new String(bundles.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(0, bundles.waitFor(), output);
+		assertTrue(output.contains("com.dorlenex.mdw.metamodel.rhapsody <- 061_rhapsody, 042_mdw"), output);
+		addTriesBundle();
+
+		File workspace = dir.resolve("workspace").toFile();
+		File settings = new File(workspace, ".metadata/.plugins/org.eclipse.core.runtime/.settings");
+		assertTrue(settings.mkdirs());
+		write(new File(settings, "com.dorlenex.mdw.core.prefs"), "com.dorlenex.mdw.core.license.showDialog=false\n");
+		write(new File(workspace, "models/library.ecore"), ECORE);
+		write(new File(workspace, "models/shop.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ecore:Package xmi:version=\"2.0\" "
+				+ "xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:ecore=\"http://ecore.ecore\" name=\"shop\">\n"
+				+ "  <classifiers xsi:type=\"ecore:Class\" name=\"Order\"/>\n  <classifiers xsi:type=\"ecore:Class\" name=\"Customer\"/>\n</ecore:Package>\n");
+		File out = dir.resolve("out.txt").toFile();
+		File tries = new File(workspace, "model-tries.txt");
+		Process process = start(out, "-data", workspace.getPath());
+		try {
+			long end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(3);
+			while (!text(tries).contains("done") && process.isAlive() && System.currentTimeMillis() < end) {
+				Thread.sleep(500);
+			}
+			seen = text(tries) + "\n" + text(out);
+		} finally {
+			process.descendants().forEach(ProcessHandle::destroy);
+			process.destroy();
+			process.waitFor(30, TimeUnit.SECONDS);
+		}
+	}
+
+	@Test
+	void ecoreModelOpensEditsSavesAndReopens() {
+		// the Models view lists the model, the editor shows its types and objects with icons
+		assertTrue(seen.contains("models view:   Ecore - library.ecore [icon]"), seen);
+		assertTrue(seen.contains("tree: Class [2] [icon]"), seen);
+		assertTrue(seen.contains("properties view: FeaturesPropertySheetPage, name field: true"), seen);
+		assertTrue(seen.contains("name after the edit: Novel"), seen);
+		assertTrue(seen.contains("saved: true"), seen);
+		assertTrue(seen.contains("reopened names: [Library, Novel]"), seen);
+		// an XMI model of the same metamodel
+		assertTrue(seen.contains("editor: XMI - shop.xmi"), seen);
+		assertTrue(seen.contains("tree: Class [2] [icon]"), seen);
+	}
+
+	@Test
+	void instancesTableIsExportedToCsv() {
+		assertTrue(seen.contains("csv export finished: true"), seen);
+		assertTrue(seen.matches("(?s).*csv: [^\n]*ClassImpl@[^\n|]*\\|[^\n|]*ClassImpl@.*"), seen);
+	}
+
+	@Test
+	void newModelWizardCreatesAModelOfThePickedMetamodel() {
+		assertTrue(seen.contains("new model finished: true"), seen);
+		assertTrue(seen.contains("xmlns:ecore=\"http://ecore.ecore\" name=\"ecorePredefinedTypes\""), seen);
+	}
+
+	@Test
+	void rhapsodyMetamodelReaderAndIconsLoad() {
+		assertTrue(seen.contains("rhapsody factory: com.dorlenex.mdw.metamodel.rhapsody.impl.RhapsodyFactoryImpl"), seen);
+		assertTrue(seen.contains("rhapsody reader: Rhapsody project file com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader"), seen);
+		assertTrue(seen.matches("(?s).*tree: com.dorlenex.mdw.metamodel.rhapsody.impl.ClassImpl@\\w+ \\[icon\\].*"), seen);
+		assertTrue(!seen.contains("MissingResourceException") && !seen.contains("failed rhapsody"), seen);
+	}
+
+	@Test
+	void metamodelImporterWritesThePluginProject() throws Exception {
+		File ecore = dir.resolve("importer/library.ecore").toFile();
+		write(ecore, ECORE);
+		File options = dir.resolve("importer/library.properties").toFile();
+		write(options, "mdw.metamodel.metamodelID=library\nmdw.metamodel.metamodelName=library\nmdw.metamodel.metamodelVersion=1.0\n"
+				+ "mdw.metamodel.isXMIReaderEnabled=true\nmdw.metamodel.isXMIWriterEnabled=true\nmdw.metamodel.basePackage=com.example\n");
+		File workspace = dir.resolve("importer/workspace").toFile();
+		String[] importer = { "-data", workspace.getPath(), "-headless", "-application", "com.dorlenex.mdw.platform.model.importer.application",
+				"-project", "com.example.library", "-options", options.getPath(), "-ecore" };
+		File out = dir.resolve("importer.txt").toFile();
+		Process process = start(out, concat(importer, ecore.getPath()));
+		assertEquals(0, process.waitFor(), text(out));
+		String plugin = text(new File(workspace, "com.example.library/plugin.xml"));
+		assertTrue(plugin.contains("<metamodel id=\"library\"") && plugin.contains("<epackage class=\"com.example.library.LibraryPackage\"/>"), text(out) + plugin);
+		assertTrue(new File(workspace, "com.example.library/src/com/example/library/impl/BookImpl.java").isFile(), text(out));
+
+		Process missing = start(out, concat(importer, dir.resolve("importer/missing.ecore").toString()));
+		assertNotEquals(0, missing.waitFor(), text(out));
+		assertTrue(text(out).contains("java.io.FileNotFoundException: " + dir.resolve("importer/missing.ecore")), text(out));
+	}
+
+	private static final String ECORE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ecore:EPackage xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" "
+			+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:ecore=\"http://www.eclipse.org/emf/2002/Ecore\" name=\"library\" "
+			+ "nsURI=\"http://library\" nsPrefix=\"library\">\n"
+			+ "  <eClassifiers xsi:type=\"ecore:EClass\" name=\"Library\">\n"
+			+ "    <eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"books\" upperBound=\"-1\" eType=\"#//Book\" containment=\"true\"/>\n"
+			+ "  </eClassifiers>\n  <eClassifiers xsi:type=\"ecore:EClass\" name=\"Book\">\n"
+			+ "    <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"title\" eType=\"ecore:EDataType http://www.eclipse.org/emf/2002/Ecore#//EString\"/>\n"
+			+ "  </eClassifiers>\n</ecore:EPackage>\n";
+
+	/** The bundle of the tries, compiled against the bundles of the runtime, and its plugin.xml. */
+	private static void addTriesBundle() throws IOException {
+		File classes = Files.createTempDirectory("mdw-model-tries").toFile();
+		List<String> javac = new ArrayList<String>(Arrays.asList("-proc:none", "-nowarn", "--release", "17", "-encoding", "UTF-8", "-d", classes.getPath(), "-cp"));
+		StringBuilder classpath = new StringBuilder();
+		for (File jar : new File(RUNTIME, "plugins").listFiles()) {
+			classpath.append(jar.getPath()).append(File.pathSeparator);
+		}
+		javac.add(classpath.toString());
+		File sources = new File(ROOT, "src/test/tries/" + TRIES.replace('.', '/'));
+		for (File source : sources.listFiles()) {
+			javac.add(source.getPath());
+		}
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, errors, javac.toArray(new String[0])), errors.toString());
+		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
+				+ "Bundle-Version: 1.0.0\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.ui,org.eclipse.ui.forms,org.eclipse.ui.views,"
+				+ "org.eclipse.emf.ecore,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model\r\n\r\n";
+		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
+		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
+				+ "<extension point=\"org.eclipse.ui.views\"><view id=\"" + TRIES + ".modelView\" name=\"Models\" class=\"" + TRIES + ".ModelViewBehindTheLicence\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".modelEditor\" name=\"Model Editor\" class=\"" + TRIES
+				+ ".ModelEditorBehindTheLicence\"/></extension>\n"
+				+ "<extension point=\"com.dorlenex.mdw.platform.model.page\">" + page + "TypePage\" order=\"1\" class=\"com.dorlenex.mdw.platform.model.editors.ModelTypesPage\"/>"
+				+ page + "ContainmentPage\" order=\"2\" class=\"com.dorlenex.mdw.platform.model.editors.ContainmentPage\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".ModelTries\"/></extension>\n</plugin>\n";
+		String folder = TRIES.replace('.', '/') + "/";
+		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(new File(RUNTIME, "plugins/" + TRIES + "_1.0.0.jar").toPath()))) {
+			zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+			zip.write(manifest.getBytes(StandardCharsets.UTF_8));
+			zip.putNextEntry(new ZipEntry("plugin.xml"));
+			zip.write(plugin.getBytes(StandardCharsets.UTF_8));
+			for (File c : new File(classes, folder).listFiles()) {
+				zip.putNextEntry(new ZipEntry(folder + c.getName()));
+				zip.write(Files.readAllBytes(c.toPath()));
+			}
+		}
+		Path config = RUNTIME.toPath().resolve("configuration/config.ini");
+		String text = new String(Files.readAllBytes(config), StandardCharsets.UTF_8).replaceFirst("(?m)^(osgi\\.bundles=.*)$", "$1," + TRIES);
+		Files.write(config, text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** bin/run in the runtime of the tries; a window gets a display of its own (xvfb-run). */
+	private static Process start(File out, String... args) throws IOException {
+		List<String> cmd = new ArrayList<String>(Arrays.asList(new File(ROOT, "bin/run").getPath()));
+		cmd.addAll(Arrays.asList(args));
+		ProcessBuilder builder = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).redirectOutput(out);
+		builder.environment().put("MDW_RUNTIME", RUNTIME.getPath());
+		builder.environment().remove("DISPLAY");
+		return builder.start();
+	}
+
+	private static String[] concat(String[] args, String last) {
+		String[] all = Arrays.copyOf(args, args.length + 1);
+		all[args.length] = last;
+		return all;
+	}
+
+	private static void write(File file, String text) throws IOException {
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static String text(File file) throws IOException {
+		return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+	}
+}
