@@ -1,16 +1,22 @@
 /*
  * Stand-in for the Windows-only SWT class org.eclipse.swt.ole.win32.Variant, which the Linux SWT
- * jar lacks: a typed value passed to and returned from OLE automation calls, held in memory.
+ * jar lacks: a typed value passed to and returned from OLE automation calls, held in memory; a
+ * dispatch value holds the address of an object of the in-memory COM runtime.
  */
 package org.eclipse.swt.ole.win32;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.internal.ole.win32.COM;
 import org.eclipse.swt.internal.ole.win32.IDispatch;
 
 public final class Variant {
 
 	private final short type;
 	private final Object value;
+
+	public Variant() {
+		this(OLE.VT_EMPTY, null);
+	}
 
 	public Variant(int value) {
 		this(OLE.VT_I4, Integer.valueOf(value));
@@ -72,6 +78,29 @@ public final class Variant {
 			SWT.error(SWT.ERROR_CANNOT_GET_TEXT);
 		}
 		return String.valueOf(value);
+	}
+
+	/**
+	 * The variant of a value that an automation object of the in-memory COM runtime answered.
+	 */
+	static Variant of(Object value) {
+		if (value instanceof COM.Automation) {
+			return new Variant(new IDispatch(COM.address((COM.Automation) value)));
+		}
+		if (value instanceof Integer) {
+			return new Variant(((Integer) value).intValue());
+		}
+		if (value instanceof Long) {
+			return new Variant(((Long) value).longValue());
+		}
+		if (value instanceof Boolean) {
+			return new Variant(((Boolean) value).booleanValue());
+		}
+		return value == null ? new Variant() : new Variant(value.toString());
+	}
+
+	Object getValue() {
+		return value;
 	}
 
 	IDispatch getDispatch() {

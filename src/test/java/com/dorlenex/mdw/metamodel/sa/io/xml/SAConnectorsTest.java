@@ -16,27 +16,38 @@ import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.metamodel.sa.io.os.COMManager;
+import com.dorlenex.mdw.internal.metamodel.sa.io.xml.EncyclopediaElementsReader;
+import com.dorlenex.mdw.internal.metamodel.sa.io.xml.EncyclopediaElementsWriter;
 import com.dorlenex.mdw.internal.metamodel.sa.io.xml.SAInputSourceFactory;
 import com.dorlenex.mdw.internal.metamodel.sa.io.xml.SAXmlHandler;
 import com.dorlenex.mdw.metamodel.sa.Content;
 import com.dorlenex.mdw.metamodel.sa.Definition;
+import com.dorlenex.mdw.metamodel.sa.Diagram;
 import com.dorlenex.mdw.metamodel.sa.Encyclopedia;
 import com.dorlenex.mdw.metamodel.sa.Property;
 import com.dorlenex.mdw.metamodel.sa.SaPackage;
+import com.dorlenex.mdw.metamodel.sa.io.app.IEncyclopedia;
 import com.dorlenex.mdw.metamodel.sa.io.app.SAApplication;
 import com.dorlenex.mdw.metamodel.sa.util.SAXMIReader;
 import com.dorlenex.mdw.metamodel.sa.util.SAXMIWriter;
 
 import java.io.OutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
+import org.eclipse.swt.ole.win32.OleAutomation;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.InputSource;
+
+import systemarchitect.standin.InMemorySystemArchitect;
 
 /**
  * The SA connectors check out MDW_SA_XML_READER or MDW_SA_XML_WRITER first, and the FLEXlm
@@ -116,7 +127,7 @@ class SAConnectorsTest {
 
 	/**
 	 * Behind their checkouts, the application readers and writer ask for the running System
-	 * Architect; this host's desktop holds no SA window, so the connection is refused before COM
+	 * Architect; with none started, the desktop holds no SA window, so the connection is refused before COM
 	 * is reached.
 	 */
 	@Test
@@ -135,6 +146,83 @@ class SAConnectorsTest {
 		} finally {
 			workbench.shutdown();
 		}
+	}
+
+	/**
+	 * With the in-memory System Architect running, its window is found and the application is
+	 * refused by its own licence check; from just behind it, the reader reads the encyclopedia's
+	 * two definitions and its diagram, and a definition that the writer imports reads back.
+	 */
+	@Test
+	void readsAndWritesTheRunningSystemArchitect(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		InMemorySystemArchitect running = InMemorySystemArchitect.start("Shop", "<Classes><Class>"
+				+ "<SADefinition SAObjId=\"_1\" SAObjName=\"Customer\" SAObjMinorTypeName=\"Entity\" SAObjMinorTypeNum=\"62\">"
+				+ "<SAProperty SAPrpName=\"Description\" SAPrpValue=\"Who buys\"/></SADefinition>"
+				+ "<SADefinition SAObjId=\"_2\" SAObjName=\"Order\" SAObjMinorTypeName=\"Entity\" SAObjMinorTypeNum=\"62\"/>"
+				+ "<SADiagram SAObjId=\"_3\" SAObjName=\"Sales\" SAObjMinorTypeName=\"Entity Relation\" SAObjMinorTypeNum=\"11\">"
+				+ "<SASymbol SAObjId=\"_4\" SAObjName=\"Customer\" SAObjMinorTypeName=\"Entity\" SASymIdDef=\"_1\"/></SADiagram>"
+				+ "</Class></Classes>");
+		try {
+			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			assertThrows(SecurityException.class, () -> SAApplication.getActiveApplication(workbench));
+			SAApplication application = activeApplicationBehindCheck();
+
+			Model model = BehindLicenseCheck.writableModel(sa);
+			readApplicationBehindCheck(application, model, context);
+			assertEquals(List.of("Customer", "Order"), names(model.<Definition>getInstances(SaPackage.Literals.DEFINITION)));
+			Diagram diagram = (Diagram) model.getInstances(SaPackage.Literals.DIAGRAM).first();
+			assertEquals("Sales", diagram.getObjName());
+			assertEquals("Customer", diagram.getSymbols().get(0).getDefinition().getObjName());
+			assertEquals("Who buys", ((Property) diagram.getSymbols().get(0).getDefinition().getProperties().get(0)).getPrpValue());
+
+			Model addition = BehindLicenseCheck.writableModel(sa);
+			Content content = addition.create(SaPackage.Literals.CONTENT);
+			((Encyclopedia) addition.create(SaPackage.Literals.ENCYCLOPEDIA)).getClasses().add(content);
+			Definition invoice = addition.create(SaPackage.Literals.DEFINITION);
+			invoice.setObjId("_100");
+			invoice.setObjName("Invoice");
+			invoice.setObjMinorTypeName("Entity");
+			content.getDefinitions().add(invoice);
+			invoice.setProperty("Description", "What is owed");
+			Path file = dir.resolve("sa_enc.xml");
+			writeBehindCheck(file, addition, context);
+			new EncyclopediaElementsWriter(file.toFile(), context).run(application, application.getEncyclopedia());
+
+			Model reread = BehindLicenseCheck.writableModel(sa);
+			readApplicationBehindCheck(application, reread, context);
+			List<Definition> definitions = reread.getInstances(SaPackage.Literals.DEFINITION);
+			assertEquals(List.of("Customer", "Order", "Invoice"), names(definitions));
+			assertEquals("What is owed", ((Property) definitions.get(2).getProperties().get(0)).getPrpValue());
+			assertEquals(1, reread.getInstances(SaPackage.Literals.DIAGRAM).size());
+		} finally {
+			running.stop();
+			workbench.shutdown();
+		}
+	}
+
+	private static List<String> names(List<Definition> definitions) {
+		return definitions.stream().map(Definition::getObjName).collect(Collectors.toList());
+	}
+
+	/**
+	 * The statements of ClassFactory.getActiveApplication() after its checkout.
+	 */
+	private static SAApplication activeApplicationBehindCheck() throws Exception {
+		Constructor<?> constructor = Class.forName("com.dorlenex.mdw.internal.metamodel.sa.io.com.COMApplication").getDeclaredConstructor(OleAutomation.class);
+		constructor.setAccessible(true);
+		return (SAApplication) constructor.newInstance(COMManager.getInstance().CoCreateInstance("SA2001.Application", "{00020400-0000-0000-C000-000000000046}"));
+	}
+
+	/**
+	 * The statements of SAApplicationReader.read() after its checkout, from the active application
+	 * on.
+	 */
+	private static void readApplicationBehindCheck(SAApplication application, Model model, ConnectorContext context) throws Exception {
+		context.getProgressMonitor().beginTask("", 7);
+		IEncyclopedia encyclopedia = application.getEncyclopedia();
+		new EncyclopediaElementsReader(model, context).run(application, encyclopedia);
 	}
 
 	/**

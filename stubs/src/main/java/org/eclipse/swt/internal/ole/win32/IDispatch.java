@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Windows-only SWT class org.eclipse.swt.internal.ole.win32.IDispatch, which the
- * Linux SWT jar lacks: a handle on a COM dispatch interface. This host has no COM runtime, so the
- * handle is only held and released.
+ * Linux SWT jar lacks: a handle on a dispatch interface, whose address names an object of the
+ * in-memory COM runtime of COM; released, it names none.
  */
 package org.eclipse.swt.internal.ole.win32;
 
@@ -11,6 +11,10 @@ public class IDispatch {
 
 	public IDispatch(long address) {
 		this.address = address;
+	}
+
+	public long getAddress() {
+		return address;
 	}
 
 	public int Release() {
