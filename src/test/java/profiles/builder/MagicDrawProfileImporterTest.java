@@ -82,7 +82,7 @@ class MagicDrawProfileImporterTest {
 		File temp = (File) method("createProfilesDirectory", String.class).invoke(null, installation);
 		method("fixProfilesXML", File.class).invoke(null, temp);
 		// importProfiles past its metamodel check, the first read past the MagicDraw reader's
-		Model model = uml21.createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21);
 		ModelResourceReader reader = new ProfileImportModelResourceReader(model);
 		for (File profileFile : temp.listFiles()) {
 			String path = URI.createFileURI(profileFile.getAbsolutePath()).toString();
@@ -127,7 +127,7 @@ class MagicDrawProfileImporterTest {
 				+ "</xmi:XMI>\n");
 		MDWorkbench behindCheck = (MDWorkbench) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { MDWorkbench.class },
 				(proxy, m, args) -> m.getName().equals("getMetamodelManager") ? Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { MetamodelManager.class },
-						(manager, getMetamodel, id) -> uml21) : m.invoke(workbench, args));
+						(manager, getMetamodel, id) -> BehindLicenseCheck.writable(uml21)) : m.invoke(workbench, args));
 		ImportValidator validator = new ImportValidator(behindCheck, profiles.toFile());
 		Model validated = (Model) field(validator, "model");
 		MagicDrawConnectorsTest.readBehindCheck(shop.toString(), validated, context(uml21, Map.of()));
@@ -170,7 +170,7 @@ class MagicDrawProfileImporterTest {
 			reader.read(path, options);
 			return;
 		}
-		Model temp = uml21.createModel();
+		Model temp = BehindLicenseCheck.writableModel(uml21);
 		MagicDrawConnectorsTest.readBehindCheck(path, temp, context(uml21, options));
 		for (MDWObject object : temp.getInstances()) {
 			model.add(object);

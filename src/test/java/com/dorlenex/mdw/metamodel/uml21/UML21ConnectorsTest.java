@@ -301,7 +301,7 @@ class UML21ConnectorsTest {
 	@Test
 	void writesAnAssociationWithBothMemberEnds(@TempDir Path dir) throws Exception {
 		AbstractStaticMetamodel uml21 = uml21();
-		Model model = uml21.createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21);
 		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
 		root.setName("Shop");
 		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Order", UMLPackage.Literals.CLASS);
@@ -315,7 +315,7 @@ class UML21ConnectorsTest {
 
 		Path file = dir.resolve("association.uml");
 		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
-		Model reread = uml21.createModel();
+		Model reread = BehindLicenseCheck.writableModel(uml21);
 		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
 		Association readContains = (Association) reread.getInstances(UMLPackage.Literals.ASSOCIATION).first();
 		assertEquals(2, readContains.getMemberEnds().size());
@@ -332,7 +332,7 @@ class UML21ConnectorsTest {
 	@Test
 	void appliesAStereotypeExtendingTheUmlMetaclassClassToTwoClasses(@TempDir Path dir) throws Exception {
 		AbstractStaticMetamodel uml21 = uml21();
-		Model model = uml21.createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21);
 		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
 		root.setName("Shop");
 		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
@@ -351,7 +351,7 @@ class UML21ConnectorsTest {
 		Path file = dir.resolve("entities.uml");
 		new UML21XMIWriter().write(file.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1")));
 		assertTrue(Files.readString(file).contains("pathmap://UML_METAMODELS/UML.metamodel.uml#Class"));
-		Model reread = uml21.createModel();
+		Model reread = BehindLicenseCheck.writableModel(uml21);
 		new UML21XMIReader().read(file.toString(), reread, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
 		Stereotype readEntity = (Stereotype) reread.getInstances(UMLPackage.Literals.STEREOTYPE).first();
 		com.dorlenex.mdw.metamodel.uml21.Class readMetaclass = ((Extension) reread.getInstances(UMLPackage.Literals.EXTENSION).first()).getMetaclass();

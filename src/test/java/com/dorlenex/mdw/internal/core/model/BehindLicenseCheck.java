@@ -18,6 +18,8 @@ import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfigurati
 import com.dorlenex.mdw.internal.core.model.manager.StandaloneMetamodelConfiguration;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Map;
 
@@ -89,6 +91,20 @@ public final class BehindLicenseCheck {
 			throw new IllegalStateException(e);
 		}
 		return (M) model;
+	}
+
+	/**
+	 * The metamodel as its callers see it once checkModifyModel passes: createModel gives a
+	 * {@link #writableModel}, every other call goes to the metamodel.
+	 */
+	public static Metamodel writable(Metamodel metamodel) {
+		return (Metamodel) Proxy.newProxyInstance(BehindLicenseCheck.class.getClassLoader(), new Class<?>[] { Metamodel.class }, (proxy, method, args) -> {
+			try {
+				return method.getName().equals("createModel") ? writableModel(metamodel) : method.invoke(metamodel, args);
+			} catch (InvocationTargetException e) {
+				throw e.getCause();
+			}
+		});
 	}
 
 	/**

@@ -61,7 +61,7 @@ class UMLImportProfileTest {
 		AbstractStaticMetamodel uml21 = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
 		BehindLicenseCheck.connector(uml21, ConnectorDescriptorType.MODEL_READER, "XMI", UML21XMIReader.class.getName(), "uml");
 		BehindLicenseCheck.connector(uml21, ConnectorDescriptorType.MODEL_WRITER, "XMI 2.1", UML21XMIWriter.class.getName(), "uml");
-		Model source = uml21.createModel();
+		Model source = BehindLicenseCheck.writableModel(uml21);
 		com.dorlenex.mdw.metamodel.uml21.Model root = source.create(UMLPackage.Literals.MODEL);
 		root.setName("Shop");
 		Profile persistence = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
@@ -76,7 +76,7 @@ class UMLImportProfileTest {
 		Path out = dir.resolve("persistence.profile.uml");
 
 		// UMLImportProfile.main, past its metamodel check
-		Model model = uml21.createModel();
+		Model model = BehindLicenseCheck.writableModel(uml21);
 		new UML21XMIReader().read(in.toString(), model, BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI")));
 		Profile profile = (Profile) model.getInstances(UMLPackage.eINSTANCE.getProfile()).detect(UMLPackage.eINSTANCE.getNamedElement_Name(), "Persistence");
 		Profile ecore = (Profile) EcoreUtil.getObjectByType(profile.eResource().getResourceSet().getResource(URI.createURI("pathmap://UML_PROFILES/Ecore.profile.uml"), true).getContents(), UMLPackage.eINSTANCE.getProfile());

@@ -190,19 +190,19 @@ class IntegrityConnectorsTest {
 		return command;
 	}
 
-	/**
-	 * The statements of IntegrityReader.read() after its checkout (no preload).
-	 */
 	@Test
 	void aWrongHostOrPortGivesTheConnectionError() throws Exception {
 		for (String[] address : new String[][] { { "integrity-nowhere", "7001" }, { "integrity-test-" + serverCount, "7002" } }) {
 			context.setProperty("integrity.server", address[0]);
 			context.setProperty("integrity.port", address[1]);
-			CoreException e = assertThrows(CoreException.class, () -> readBehindCheck(integrity.createModel()));
+			CoreException e = assertThrows(CoreException.class, () -> readBehindCheck(BehindLicenseCheck.writableModel(integrity)));
 			assertEquals("com.mks.api.response.APIConnectionException: Unable to connect to " + address[0] + ":" + address[1], e.getMessage());
 		}
 	}
 
+	/**
+	 * The statements of IntegrityReader.read() after its checkout (no preload).
+	 */
 	private Database readBehindCheck(Model model) throws Exception {
 		new LoginRunnable(context).run();
 		OnDemandResourceImpl resource = new OnDemandResourceImpl(model, context);

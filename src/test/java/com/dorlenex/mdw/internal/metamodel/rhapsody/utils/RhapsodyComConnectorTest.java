@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
-import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The reader and writer over the Rhapsody API (019), on the in-memory Rhapsody of stubs/: the
- * standalone start declares both and their licences are refused; behind the checks, the statements
+ * metamodel's licence and their own are refused; behind the checks, the statements
  * of read() and write() read the active project into a model and write a changed model back.
  */
 class RhapsodyComConnectorTest {
@@ -60,6 +60,7 @@ class RhapsodyComConnectorTest {
 		application = (RPApplication) RhapsodyAppServer.createRhapsodyApplication();
 		application.setDefaultProperty("General.Model.AutoSaveInterval", "10");
 		application.setDefaultProperty("General.Model.ReservedWords", "class int");
+		application.setDefaultProperty("ObjectModelGe.ClassDiagram.TreeContainmentStyle", "False");
 		project = application.createProject("Engine", "/work/engine");
 		project.setActiveComponent(project.addComponent("DefaultComponent"));
 		IRPPackage sensors = (IRPPackage) project.addNewAggr("Package", "Sensors");
@@ -83,21 +84,21 @@ class RhapsodyComConnectorTest {
 	}
 
 	@Test
-	void theStartDeclaresTheReaderAndWriterAndTheirLicencesAreRefused() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		assertEquals(RhapsodyComModelReader.class.getName(), rhapsody.getModelReaderDescriptor("Rhapsody Application").getClassName());
-		assertEquals(RhapsodyComModelWriter.class.getName(), rhapsody.getModelWriterDescriptor("Rhapsody Application").getClassName());
-		Model model = rhapsody.createModel();
+	void theMetamodelAndTheReaderAndWriterRefuseWithoutALicence() throws Exception {
+		CoreException refused = assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("rhapsody"));
+		assertEquals("The metamodel rhapsody has a license error: No license file or license server is specified", refused.getMessage());
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName()));
 		ConnectorContext context = BehindLicenseCheck.context(workbench);
 		assertThrows(SecurityException.class, () -> new RhapsodyComModelReader().read(null, model, context));
 		assertThrows(SecurityException.class, () -> new RhapsodyComModelWriter().write(null, model, context));
+		assertEquals(0, model.getInstances().size());
 	}
 
 	@Test
 	void theActiveProjectIsReadChangedAndWrittenBack() throws Exception {
 		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
 		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application", RhapsodyComModelReader.class.getName(), "prp");
-		Model model = rhapsody.createModel();
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rhapsody.getModelReaderDescriptor("Rhapsody Application"),
 				new NullProgressMonitor(), Collections.singletonMap("importLevel", "Project"));
 
@@ -127,7 +128,7 @@ class RhapsodyComConnectorTest {
 		sensors.getClasses().add(pump);
 		write(model, context);
 
-		Model again = rhapsody.createModel();
+		Model again = BehindLicenseCheck.writableModel(rhapsody);
 		com.dorlenex.mdw.metamodel.rhapsody.Package sensorsAgain = (com.dorlenex.mdw.metamodel.rhapsody.Package) read(again, context).getPackages().get(0);
 		assertEquals("span", ((Attribute) ((com.dorlenex.mdw.metamodel.rhapsody.Class) sensorsAgain.getClasses().get(0)).getAttributes().get(0)).getName());
 		assertTrue(sensorsAgain.getClasses().stream().anyMatch(c -> "Pump".equals(((com.dorlenex.mdw.metamodel.rhapsody.Class) c).getName())));

@@ -129,7 +129,7 @@ class ReqIFWriterTest {
 			// AttributeAsElementRefactoring appends IDENTIFIER, LAST-CHANGE... after VALUES and TYPE
 			assertEquals(List.of("IDENTIFIER", "LAST-CHANGE", "TYPE", "VALUES"), childNames((Element) root.getElementsByTagName("SPEC-OBJECT").item(0)));
 
-			Model reread = BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()).createModel();
+			Model reread = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "reqif", ReqifPackage.class.getName()));
 			assertEquals(version, ReqIFReaderTest.readBehindCheck(out.toString(), reread, BehindLicenseCheck.context(workbench)).getVersion());
 			ReqIF rif = (ReqIF) reread.getInstances(ReqifPackage.Literals.REQ_IF).first();
 			assertEquals("Starter", rif.getTheHeader().getTitle());

@@ -10,7 +10,9 @@ import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.BufferedPushbackReader;
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.ContentHandler;
@@ -44,8 +46,8 @@ import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.Locator;
 
 /**
- * The .rpy reader (005): the standalone start declares it for the rhapsody metamodel and its licence
- * is refused; behind the check, the parser of the .rpy text format that it runs on every project
+ * The .rpy reader (005): its own licence is refused; behind the checks, a project of two units read
+ * by the statements of its read(), the parser of the .rpy text format that it runs on every project
  * file and unit, and the push-back reader that the parser reads through.
  */
 class RpyReaderTest {
@@ -84,8 +86,9 @@ class RpyReaderTest {
 		String omroot = System.getProperty("rhapsody.omroot");
 		System.setProperty("rhapsody.omroot", new File("src/test/resources/rhapsody/Share").getAbsolutePath());
 		try {
-			Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-			Model model = rhapsody.createModel();
+			AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+			BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody project file", RPYReader.class.getName(), "rpy");
+			Model model = BehindLicenseCheck.writableModel(rhapsody);
 			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
 					rhapsody.getModelReaderDescriptor("Rhapsody project file"), new NullProgressMonitor(), Collections.emptyMap());
 

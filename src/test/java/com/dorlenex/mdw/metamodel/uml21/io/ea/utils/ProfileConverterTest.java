@@ -56,7 +56,7 @@ class ProfileConverterTest {
 		BehindLicenseCheck.connector(uml21, ConnectorDescriptorType.MODEL_WRITER, "XMI 2.1", UML21XMIWriter.class.getName(), "uml");
 		ConnectorContext reading = BehindLicenseCheck.context(workbench, uml21.getModelReaderDescriptor("XMI"));
 		ConnectorContext writing = BehindLicenseCheck.context(workbench, uml21.getModelWriterDescriptor("XMI 2.1"));
-		Model export = uml21.createModel();
+		Model export = BehindLicenseCheck.writableModel(uml21);
 		com.dorlenex.mdw.metamodel.uml21.Model root = export.create(UMLPackage.Literals.MODEL);
 		root.setName("EA_Model");
 		com.dorlenex.mdw.metamodel.uml21.Package domain = (com.dorlenex.mdw.metamodel.uml21.Package) root.createPackagedElement("Domain", UMLPackage.Literals.PACKAGE);
@@ -76,14 +76,14 @@ class ProfileConverterTest {
 		Constructor<ProfileConverter> constructor = ProfileConverter.class.getDeclaredConstructor(String.class, String[].class, String.class);
 		constructor.setAccessible(true);
 		ProfileConverter converter = constructor.newInstance(in.toString(), new String[] { "EA_Model::SysML" }, out.toString());
-		Model input = uml21.createModel();
+		Model input = BehindLicenseCheck.writableModel(uml21);
 		new UML21XMIReader().read(in.toString(), input, reading);
-		Model output = (Model) method("moveSelectionToOutput", Metamodel.class, Model.class).invoke(converter, uml21, input);
+		Model output = (Model) method("moveSelectionToOutput", Metamodel.class, Model.class).invoke(converter, BehindLicenseCheck.writable(uml21), input);
 		method("cleanModel", Model.class).invoke(converter, output);
 		new UML21XMIWriter().write(out.toString(), output, writing);
 
 		assertNull(input.getInstances(UMLPackage.Literals.PROFILE).first(), "the kept package left the input model");
-		Model written = uml21.createModel();
+		Model written = BehindLicenseCheck.writableModel(uml21);
 		new UML21XMIReader().read(out.toString(), written, reading);
 		Profile readSysml = (Profile) written.getInstances(UMLPackage.Literals.PROFILE).first();
 		assertNotNull(readSysml);
