@@ -1,0 +1,191 @@
+package com.dorlenex.mdw.ide;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.tools.JavaCompiler;
+import javax.tools.ToolProvider;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Assembles the IDE with <code>bin/bundles --ide</code>, plus one bundle made of the classes of
+ * src/test/tries/com/dorlenex/mdw/ide/tries (test code only), and starts it once with
+ * <code>bin/run --ide</code> on a display of its own (Xvfb). The tries do the jobs of the IDE
+ * plug-ins in the open window, from just behind the licence checks, and write what they saw; each
+ * test below looks at one job.
+ */
+class IdeTest {
+
+	private static final File ROOT = new File(System.getProperty("user.dir"));
+	private static final File IDE = new File(ROOT, "target/test-ide");
+	private static final String TRIES = "com.dorlenex.mdw.ide.tries";
+
+	private static Process xvfb;
+	private static String seen;
+
+	@BeforeAll
+	static void startTheIde() throws Exception {
+		assumeTrue(new File(ROOT, "target/classes/com/dorlenex/mdw/platform/rdt/compatibility/MDWProjectBuilder.class").isFile(),
+				"the IDE plug-ins are not in the build");
+		assumeTrue(new File("/usr/bin/Xvfb").canExecute(), "Xvfb is needed for the window");
+		Process bundles = new ProcessBuilder("bin/bundles", "--ide", IDE.getPath()).directory(ROOT).redirectErrorStream(true).start();
+		String output = new String(bundles.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(bundles.waitFor() == 0, output);
+		assertTrue(output.contains("com.dorlenex.mdw.platform.rdt.ui <- 032_mdw"), output);
+		addTriesBundle();
+
+		xvfb = new ProcessBuilder("Xvfb", "-displayfd", "1", "-screen", "0", "1280x1024x24", "-nolisten", "tcp")
+				.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+		String display = ":" + new BufferedReader(new InputStreamReader(xvfb.getInputStream(), StandardCharsets.UTF_8)).readLine().trim();
+
+		Path workspace = Files.createTempDirectory("mdw-ide");
+		Path settings = workspace.resolve(".metadata/.plugins/org.eclipse.core.runtime/.settings");
+		Files.createDirectories(settings);
+		Files.writeString(settings.resolve("com.dorlenex.mdw.core.prefs"), "com.dorlenex.mdw.core.license.showDialog=false\n");
+		File log = workspace.resolve("ide.log").toFile();
+		ProcessBuilder builder = new ProcessBuilder(new File(ROOT, "bin/run").getPath(), "--ide", "-data", workspace.toString())
+				.directory(workspace.toFile()).redirectErrorStream(true).redirectOutput(log);
+		builder.environment().put("MDW_RUNTIME", IDE.getPath());
+		builder.environment().put("DISPLAY", display);
+		Process ide = builder.start();
+		File tries = workspace.resolve("tries.txt").toFile();
+		try {
+			long end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5);
+			while (!text(tries).contains("\ndone") && !text(tries).contains("failed:") && ide.isAlive() && System.currentTimeMillis() < end) {
+				Thread.sleep(500);
+			}
+		} finally {
+			ide.descendants().forEach(ProcessHandle::destroy);
+			ide.destroy();
+			ide.waitFor(30, TimeUnit.SECONDS);
+		}
+		seen = text(tries) + "\n--- log\n" + text(log);
+	}
+
+	@AfterAll
+	static void stopDisplay() {
+		if (xvfb != null) {
+			xvfb.destroy();
+		}
+	}
+
+	@Test
+	void theIdeOpensOnTheModelsPerspectiveWithTheMdwPlugInsActive() {
+		assertTrue(seen.contains("perspective: com.dorlenex.mdw.platform.model.modelsPerspective"), seen);
+		assertTrue(seen.contains("view: com.dorlenex.mdw.platform.model.diagrams.diagramView Diagrams"), seen);
+		// the Scripts view states the refusal of its licence check
+		assertTrue(seen.contains("view: com.dorlenex.mdw.ide.ui.scriptsView Scripts"), seen);
+		assertTrue(seen.contains("window text: No license file or license server is specified"), seen);
+		for (String plugIn : new String[] { "com.dorlenex.mdw.ide", "com.dorlenex.mdw.platform.rdt.ui", "com.dorlenex.mdw.platform.rdt.profile",
+				"com.dorlenex.mdw.platform.model.ide" }) {
+			assertTrue(seen.contains("plug-in: " + plugIn + " active"), seen);
+		}
+	}
+
+	@Test
+	void theProjectWizardRefusesABadNameAndMakesAnMdwProject() {
+		assertTrue(seen.contains("wizard text: Project name:"), seen);
+		assertTrue(seen.contains("bad name: false") && seen.contains("is an invalid character in resource name 'bad/name'"), seen);
+		assertTrue(seen.contains("good name: true null"), seen);
+		assertTrue(seen.contains("nature: com.dorlenex.mdw.ide.mdwnature"), seen);
+		assertTrue(seen.contains("builder: com.dorlenex.mdw.ide.mdwbuilder"), seen);
+		assertTrue(seen.contains("classpath: com.dorlenex.mdw.ide.mdwcontainer"), seen);
+	}
+
+	@Test
+	void theBuilderMarksAnUnknownTypeName() {
+		// with its licence check the builder stops quietly; from just behind it, it marks the profile
+		assertTrue(seen.contains("markers with the licence check: 0"), seen);
+		assertTrue(seen.contains("marker: src/p/Blocks.pfl line 2: 'Element' is not a valid type name"), seen);
+	}
+
+	@Test
+	void aLaunchStartsLaunchRunnerInItsOwnJvm() {
+		assertTrue(seen.contains("launch with the licence check: No license file or license server is specified"), seen);
+		assertTrue(seen.contains("main class: com.dorlenex.mdw.core.eval.launch.LaunchRunner"), seen);
+		assertTrue(seen.contains("launch file: ") && seen.contains(".launch\n"), seen);
+		// the runner's own licence check, in its own JVM, writes the refusal
+		assertTrue(seen.contains("output: com.dorlenex.mdw.corext.security.LicenseException: No license file or license server is specified"), seen);
+		assertTrue(seen.contains("at com.dorlenex.mdw.core.eval.launch.LaunchRunner.main"), seen);
+	}
+
+	@Test
+	void theProfileEditorOpensTheProfile() {
+		assertTrue(seen.contains("editor: com.dorlenex.mdw.internal.platform.rdt.profile.editors.InternalProfileEditor Blocks.pfl"), seen);
+		assertTrue(seen.contains("editor text: Blocks"), seen);
+		assertTrue(seen.contains("editor text: Types") && seen.contains("editor text: Metamodel"), seen);
+	}
+
+	@Test
+	void theDeployExportWritesAJarWithObfuscatedScripts() {
+		assertTrue(seen.contains("deploy wizard: Deploy a MDWorkbench Launch"), seen);
+		assertTrue(seen.contains("deploy options: Obfuscate jars"), seen);
+		assertTrue(seen.contains("jar: gen.jar"), seen);
+		assertTrue(seen.contains("script: p/Gen.mqr first byte 0"), seen);
+	}
+
+	/** The bundle of the tries, compiled against the bundles of the IDE. */
+	private static void addTriesBundle() throws IOException {
+		File sources = new File(ROOT, "src/test/tries/com/dorlenex/mdw/ide/tries");
+		File classes = Files.createTempDirectory("mdw-ide-tries").toFile();
+		List<String> javac = new ArrayList<String>(Arrays.asList("-proc:none", "-nowarn", "--release", "17", "-encoding", "UTF-8",
+				"-d", classes.getPath(), "-cp"));
+		StringBuilder classpath = new StringBuilder();
+		for (File jar : new File(IDE, "plugins").listFiles()) {
+			classpath.append(jar.getPath()).append(File.pathSeparator);
+		}
+		javac.add(classpath.toString());
+		for (File source : sources.listFiles()) {
+			javac.add(source.getPath());
+		}
+		JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+		assumeTrue(compiler != null, "no Java compiler in this JVM");
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		assertTrue(compiler.run(null, null, errors, javac.toArray(new String[0])) == 0, errors.toString());
+		classes = new File(classes, "com/dorlenex/mdw/ide/tries");
+		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
+				+ "Bundle-Version: 1.0.0\r\nBundle-ActivationPolicy: lazy\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.core.resources,"
+				+ "org.eclipse.ui,org.eclipse.ui.ide,org.eclipse.ui.console,org.eclipse.jface.text,org.eclipse.debug.core,org.eclipse.debug.ui,"
+				+ "org.eclipse.jdt.core,org.eclipse.jdt.launching,com.dorlenex.mdw.ide,com.dorlenex.mdw.platform.rdt.ui,"
+				+ "com.dorlenex.mdw.platform.rdt.profile\r\n\r\n";
+		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
+				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".IdeTries\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".profileEditor\" name=\"Profile\" class=\"" + TRIES
+				+ ".ProfileEditorBehindTheLicence\" extensions=\"pfl\"/></extension>\n"
+				+ "</plugin>\n";
+		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(new File(IDE, "plugins/" + TRIES + "_1.0.0.jar").toPath()))) {
+			zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+			zip.write(manifest.getBytes(StandardCharsets.UTF_8));
+			zip.putNextEntry(new ZipEntry("plugin.xml"));
+			zip.write(plugin.getBytes(StandardCharsets.UTF_8));
+			for (File c : classes.listFiles()) {
+				zip.putNextEntry(new ZipEntry("com/dorlenex/mdw/ide/tries/" + c.getName()));
+				zip.write(Files.readAllBytes(c.toPath()));
+			}
+		}
+		Path config = IDE.toPath().resolve("configuration/config.ini");
+		Files.writeString(config, Files.readString(config).replaceFirst("(?m)^(osgi\\.bundles=.*)$", "$1," + TRIES));
+	}
+
+	private static String text(File file) throws IOException {
+		return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+	}
+}
