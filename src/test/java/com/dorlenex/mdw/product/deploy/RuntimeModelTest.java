@@ -29,7 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
  * checks by a bundle compiled from src/test/tries (test code only, never in target/runtime): an
  * .ecore model opened from the Models view in the model editor, a name edited in the Properties
  * view, saved and read again, the instances table exported to CSV, an XMI model, the New model
- * wizard, the Rhapsody metamodel with its reader and icons. The metamodel importer runs as the
+ * wizard, a Rhapsody .rpy project and a project of the in-memory Rhapsody, the tree labels; every
+ * bundle of the project resolves against the stand-ins' bundles. The metamodel importer runs as the
  * headless application of 017.
  */
 class RuntimeModelTest {
@@ -62,6 +63,11 @@ class RuntimeModelTest {
 		write(new File(workspace, "models/shop.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ecore:Package xmi:version=\"2.0\" "
 				+ "xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:ecore=\"http://ecore.ecore\" name=\"shop\">\n"
 				+ "  <classifiers xsi:type=\"ecore:Class\" name=\"Order\"/>\n  <classifiers xsi:type=\"ecore:Class\" name=\"Customer\"/>\n</ecore:Package>\n");
+		for (String file : new String[] { "Demo.rpy", "Demo_rpy/Actuators.sbs", "Demo_rpy/Sensors.sbs" }) {
+			File copy = new File(workspace, "models/rhapsody/" + file);
+			copy.getParentFile().mkdirs();
+			Files.copy(new File(ROOT, "src/test/resources/rhapsody/rpy/" + file).toPath(), copy.toPath());
+		}
 		File out = dir.resolve("out.txt").toFile();
 		File tries = new File(workspace, "model-tries.txt");
 		Process process = start(out, "-data", workspace.getPath());
@@ -95,21 +101,52 @@ class RuntimeModelTest {
 	@Test
 	void instancesTableIsExportedToCsv() {
 		assertTrue(seen.contains("csv export finished: true"), seen);
-		assertTrue(seen.matches("(?s).*csv: [^\n]*ClassImpl@[^\n|]*\\|[^\n|]*ClassImpl@.*"), seen);
+		assertTrue(seen.contains("csv: Library|Novel|"), seen);
 	}
 
 	@Test
 	void newModelWizardCreatesAModelOfThePickedMetamodel() {
 		assertTrue(seen.contains("new model finished: true"), seen);
-		assertTrue(seen.contains("xmlns:ecore=\"http://ecore.ecore\" name=\"ecorePredefinedTypes\""), seen);
+		assertTrue(seen.contains("new model editor: New Ecore model"), seen);
+		assertTrue(seen.contains("created: <?xml version=\"1.0\" encoding=\"ASCII\"?>|<xmi:XMI"), seen);
 	}
 
 	@Test
-	void rhapsodyMetamodelReaderAndIconsLoad() {
+	void standInsAreBundlesThatThePluginsResolveAgainst() {
+		// the bundles of 007, 063, 064, 019 (Rhapsody), 027 (Integrity), 051, 065, 009, 036 (SWT's Windows classes),
+		// 004, 044 (FlexNet) and 067 (UML2's common utilities) resolve, and all their classes load
+		for (String bundle : new String[] { "com.dorlenex.mdw.metamodel.rhapsody.api", "com.dorlenex.mdw.metamodel.rhapsody.proxy",
+				"com.dorlenex.mdw.metamodel.rhapsody.updater", "com.dorlenex.mdw.metamodel.rhapsody.com", "com.dorlenex.mdw.metamodel.integrity.io",
+				"com.dorlenex.mdw.metamodel.excel", "com.dorlenex.mdw.metamodel.sa", "com.dorlenex.mdw.metamodel.sa.io", "com.dorlenex.mdw.platform.doors",
+				"com.dorlenex.licensing.flexnet.ui", "com.dorlenex.mdw.platform.doors.dxl.rcp", "com.dorlenex.mdw.metamodel.uml21" }) {
+			assertTrue(seen.matches("(?s).*\nbundle " + bundle.replace(".", "\\.") + ": resolved, classes loaded [1-9]\\d*, failed 0\n.*"), bundle + "\n" + seen);
+		}
+		assertTrue(!seen.contains(": not resolved"), seen);
+	}
+
+	@Test
+	void rhapsodyProjectFileOpensInTheEditor() {
 		assertTrue(seen.contains("rhapsody factory: com.dorlenex.mdw.metamodel.rhapsody.impl.RhapsodyFactoryImpl"), seen);
 		assertTrue(seen.contains("rhapsody reader: Rhapsody project file com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader"), seen);
-		assertTrue(seen.matches("(?s).*tree: com.dorlenex.mdw.metamodel.rhapsody.impl.ClassImpl@\\w+ \\[icon\\].*"), seen);
+		assertTrue(seen.contains("rpy reader refused: No license file or license server is specified"), seen);
+		// the units of the project, their classes and attributes, with their icons
+		assertTrue(seen.matches("(?s).*rpy tree: [^\n]*/models/rhapsody/Demo_rpy/Sensors.sbs \\[icon\\]\nrpy tree:   Sensors \\[icon\\]\n.*"), seen);
+		assertTrue(seen.contains("rpy tree:   Probe [icon]") && seen.contains("rpy tree:   Valve [icon]") && seen.contains("rpy tree:   opening [icon]"), seen);
 		assertTrue(!seen.contains("MissingResourceException") && !seen.contains("failed rhapsody"), seen);
+	}
+
+	@Test
+	void rhapsodyApplicationModelOpensInTheEditor() {
+		// read from the in-memory Rhapsody through the "Rhapsody Application" reader (019)
+		assertTrue(seen.matches("(?s).*tree: Engine \\[icon\\]\ntree: DefaultComponent \\[icon\\]\ntree: Sensors \\[icon\\]\n.*"), seen);
+		assertTrue(seen.contains("tree: Probe [icon]\ntree: Display [icon]\ntree: range [icon]\ntree: measure [icon]"), seen);
+	}
+
+	@Test
+	void treesLabelObjectsByTheirNames() {
+		assertTrue(seen.contains("tree: library [icon]"), seen);
+		assertTrue(seen.contains("xmi tree:   shop [icon]"), seen);
+		assertTrue(!seen.contains("Impl@"), seen);
 	}
 
 	@Test
@@ -160,7 +197,8 @@ class RuntimeModelTest {
 		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, errors, javac.toArray(new String[0])), errors.toString());
 		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
 				+ "Bundle-Version: 1.0.0\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.ui,org.eclipse.ui.forms,org.eclipse.ui.views,"
-				+ "org.eclipse.emf.ecore,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model\r\n\r\n";
+				+ "org.eclipse.emf.ecore,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model,com.dorlenex.mdw.metamodel.rhapsody,"
+				+ "com.dorlenex.mdw.metamodel.rhapsody.io.rpy,com.dorlenex.mdw.metamodel.rhapsody.com,com.telelogic.rhapsody.core\r\n\r\n";
 		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.views\"><view id=\"" + TRIES + ".modelView\" name=\"Models\" class=\"" + TRIES + ".ModelViewBehindTheLicence\"/></extension>\n"
@@ -191,6 +229,7 @@ class RuntimeModelTest {
 		cmd.addAll(Arrays.asList(args));
 		ProcessBuilder builder = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).redirectOutput(out);
 		builder.environment().put("MDW_RUNTIME", RUNTIME.getPath());
+		builder.environment().put("JAVA_OPTS", "-Drhapsody.omroot=" + new File(ROOT, "src/test/resources/rhapsody/Share"));
 		builder.environment().remove("DISPLAY");
 		return builder.start();
 	}

@@ -4,11 +4,29 @@ import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.model.io.ConnectorDescriptor;
+import com.dorlenex.mdw.core.model.io.ModelReader;
+import com.dorlenex.mdw.core.model.io.ModelWriter;
+import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
 import com.dorlenex.mdw.corext.model.InternalMetamodel;
 import com.dorlenex.mdw.ext.platform.model.InternalModelPlugin;
 import com.dorlenex.mdw.ext.platform.model.wizards.NewModelWizard;
-import com.dorlenex.mdw.internal.platform.model.ide.IDEAdapter;
+import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
+import com.dorlenex.mdw.internal.core.model.AbstractModel;
+import com.dorlenex.mdw.internal.core.model.BaseModel;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.ReaderConfiguration;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.handler.RHP_URIUtils;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.postprocess.RPYReaderPostprocessor;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.utils.RhapsodyModelFactory;
+import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
+import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyFactory;
+import com.telelogic.rhapsody.core.IRPClass;
+import com.telelogic.rhapsody.core.IRPPackage;
+import com.telelogic.rhapsody.core.IRPProject;
+import com.telelogic.rhapsody.core.RPApplication;
+import com.telelogic.rhapsody.core.RhapsodyAppServer;
 import com.dorlenex.mdw.internal.platform.model.templates.TableTemplatePart;
 import com.dorlenex.mdw.internal.platform.model.wizards.InternalModelWizard;
 import com.dorlenex.mdw.internal.platform.model.wizards.CSVExportWizard;
@@ -27,15 +45,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TreeViewer;
@@ -63,6 +86,8 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.forms.IFormPart;
 import org.eclipse.ui.forms.editor.IFormPage;
 import org.eclipse.ui.views.properties.PropertySheet;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.wiring.BundleRevision;
 
 /**
  * For RuntimeModelTest only (packed into a bundle of the test runtime, never into the product):
@@ -114,11 +139,43 @@ public class ModelTries implements IStartup {
 			editable.set(InternalModelPlugin.getDefaultInternal().getPluginAdapter(), Boolean.TRUE);
 			return null;
 		});
+		step("bundles", this::bundles);
 		step("ecore", this::ecore);
-		step("xmi", () -> open(reference("ecore", "shop.xmi", "XMI")));
+		step("xmi", () -> expand(open(reference("ecore", "shop.xmi", "XMI")), "xmi tree: "));
 		step("new", this::newModel);
 		step("rhapsody", this::rhapsody);
 		out.println("done");
+	}
+
+	/**
+	 * Every bundle of the project is resolved, and the classes of each load with the types of their
+	 * members (those of the stand-ins' bundles among them).
+	 */
+	private void bundles() throws Exception {
+		for (Bundle bundle : Platform.getBundle("org.eclipse.core.runtime").getBundleContext().getBundles()) {
+			String name = bundle.getSymbolicName();
+			if (!name.startsWith("com.dorlenex.") && !name.startsWith("com.telelogic.") && !name.startsWith("com.mks.") && !name.startsWith("org.eclipse.uml2.")
+					|| name.startsWith(TRIES)) {
+				continue;
+			}
+			java.util.List<String> failed = new java.util.ArrayList<String>();
+			int loaded = 0;
+			if (bundle.getState() != Bundle.INSTALLED && (bundle.adapt(BundleRevision.class).getTypes() & BundleRevision.TYPE_FRAGMENT) == 0) {
+				for (java.util.Enumeration<URL> e = bundle.findEntries("/", "*.class", true); e != null && e.hasMoreElements();) {
+					String path = e.nextElement().getPath();
+					try {
+						Class<?> type = bundle.loadClass(path.substring(1, path.length() - ".class".length()).replace('/', '.'));
+						type.getDeclaredMethods();
+						type.getDeclaredFields();
+						loaded++;
+					} catch (Throwable t) {
+						failed.add(path + ": " + t);
+					}
+				}
+			}
+			out.println("bundle " + name + ": " + (bundle.getState() == Bundle.INSTALLED ? "not resolved" : "resolved") + ", classes loaded " + loaded
+					+ ", failed " + failed.size() + (failed.isEmpty() ? "" : " " + failed.subList(0, Math.min(3, failed.size()))));
+		}
 	}
 
 	/**
@@ -154,11 +211,9 @@ public class ModelTries implements IStartup {
 		});
 		pause("properties");
 
-		// saved through the writer of the model, as the editor's save does once its check has passed
+		// saved through the writer of the model, as the editor's save does once the connector check has passed
 		ui(() -> {
-			Model model = model(editor);
-			ModelReference writer = ecore.getMetamodelReference().createModelReference(connector(model.getMetamodel(), "Ecore", false), ecore.getURI());
-			IDEAdapter.getDefault().createModelWriteOperation(writer, model).run(new NullProgressMonitor());
+			write(model(editor), "Ecore", ecore.getURI());
 			out.println("saved: " + new String(Files.readAllBytes(new File(models, "library.ecore").toPath()), StandardCharsets.UTF_8).contains("Novel"));
 			page.closeEditor(editor, false);
 			return null;
@@ -193,7 +248,7 @@ public class ModelTries implements IStartup {
 		});
 	}
 
-	/** The New model wizard: a model of the metamodel picked, written through the writer picked. */
+	/** The New model wizard: a blank model of the metamodel picked, in an editor, then written as XMI. */
 	private void newModel() throws Exception {
 		File created = new File(models, "created.xmi");
 		ui(() -> {
@@ -205,50 +260,137 @@ public class ModelTries implements IStartup {
 			WizardDialog dialog = wizardDialog(wizard);
 			Metamodel metamodel = metamodel("ecore");
 			viewerOf(dialog.getShell(), metamodel).setSelection(new StructuredSelection(metamodel), true);
-			Button save = button(dialog.getShell(), "&Save the model when it is created");
-			save.setSelection(true);
-			save.notifyListeners(SWT.Selection, new Event());
-			Object writer = connector(metamodel, "XMI", false);
-			viewerOf(dialog.getShell(), writer).setSelection(new StructuredSelection(writer), true);
-			text(dialog.getShell(), "").setText(created.getPath());
+			// the blank model: a template that fills the model modifies it, which its licence check refuses
+			select(dialog.getShell(), "Blank model");
 			items(dialog.getShell(), "new model wizard: ");
 			out.println("new model finished: " + wizard.performFinish());
 			dialog.close();
 			return null;
 		});
-		waitFor(() -> created.isFile());
+		// the model opens in an editor; saving it goes through the writer's connector check, so it is
+		// written through the XMI writer from just behind that check
+		waitFor(() -> ui(() -> page.getActiveEditor() != null && page.getActiveEditor().getTitle().startsWith("New ")));
+		ui(() -> {
+			out.println("new model editor: " + page.getActiveEditor().getTitle());
+			write(model(page.getActiveEditor()), "XMI", created.getPath());
+			return null;
+		});
 		out.println("created: " + new String(Files.readAllBytes(created.toPath()), StandardCharsets.UTF_8).replace("\n", "|"));
 	}
 
 	/**
 	 * The Rhapsody metamodel (with the classes of 042) and the .rpy reader load in the runtime; a
-	 * Rhapsody model shows in the editor with the icons of its item providers (062).
+	 * Rhapsody project file (models/rhapsody/Demo.rpy, with -Drhapsody.omroot) read by RPYReader,
+	 * whose own licence check is refused, and a project of the in-memory Rhapsody read through the
+	 * "Rhapsody Application" reader (019), each from just behind its check, show in the editor with
+	 * the icons of their item providers (062).
 	 */
 	private void rhapsody() throws Exception {
 		Metamodel metamodel = ui(() -> metamodel("rhapsody"));
 		out.println("rhapsody factory: " + metamodel.getEPackage().getEFactoryInstance().getClass().getName());
-		out.println("rhapsody reader: " + connector(metamodel, "Rhapsody project file", true).getName() + " "
-				+ Platform.getBundle("com.dorlenex.mdw.metamodel.rhapsody.io.rpy").loadClass("com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader").getName());
-		ModelEditorInput input = ui(() -> {
-			Model model = metamodel.createModel();
-			EObject project = model.create("Project");
-			project.eSet(project.eClass().getEStructuralFeature("name"), "Sample");
-			EObject pkg = child(model, project, "packages", "Package", "Shop");
-			child(model, pkg, "classes", "Class", "Order");
-			child(model, pkg, "classes", "Class", "Customer");
-			ModelEditorInput created = (ModelEditorInput) ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference().createEditorInput();
-			created.setModel(model);
-			return created;
-		});
-		open(input);
+		ConnectorDescriptor rpy = connector(metamodel, "Rhapsody project file", true);
+		out.println("rhapsody reader: " + rpy.getName() + " " + rpy.getConfiguration().loadClass(rpy.getClassName()).getName());
+		String file = new File(models, "rhapsody/Demo.rpy").getPath();
+		ConnectorContext context = context(rpy);
+		try {
+			((ModelReader) connector(rpy)).read(file, writable(metamodel), context);
+		} catch (SecurityException e) {
+			out.println("rpy reader refused: " + e.getMessage());
+		}
+		// the statements of RPYReader.read() after its checkout (its helpers are not public)
+		Model model = writable(metamodel);
+		Object reader = connector(rpy);
+		File project = RHP_URIUtils.formatPathFile(context.getLogger(), new File(file));
+		Constructor<ReaderConfiguration> constructor = ReaderConfiguration.class.getDeclaredConstructor(File.class, Model.class, ConnectorContext.class);
+		constructor.setAccessible(true);
+		ReaderConfiguration configuration = constructor.newInstance(project, model, context);
+		ResourceSet resourceSet = (ResourceSet) invoke(reader, "createResourceSet", configuration);
+		configuration.readFilesTable();
+		configuration.readingProject(project);
+		invoke(reader, "readRPYFile", project, resourceSet, model);
+		configuration.resolvingResources();
+		EcoreUtil.resolveAll(resourceSet);
+		configuration.notifyAllresolved(resourceSet);
+		configuration.resolveProxies(resourceSet);
+		new RPYReaderPostprocessor(configuration, 3).run();
+		invoke(configuration, "notifyReaderCompleted");
+		expand(open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), model)), "rpy tree: ");
+		pause("rpy");
+
+		// the in-memory Rhapsody with a project, read as RhapsodyComModelReader.read() does after its checkout
+		RPApplication application = (RPApplication) RhapsodyAppServer.createRhapsodyApplication();
+		IRPProject engine = application.createProject("Engine", new File(models, "engine").getPath());
+		engine.setActiveComponent(engine.addComponent("DefaultComponent"));
+		IRPPackage sensors = (IRPPackage) engine.addNewAggr("Package", "Sensors");
+		IRPClass probe = sensors.addClass("Probe");
+		probe.addAttribute("range");
+		probe.addOperation("measure");
+		sensors.addClass("Display");
+		ConnectorDescriptor app = connector(metamodel, "Rhapsody Application", true);
+		Object appReader = connector(app);
+		ConnectorContext appContext = new ConnectorContextImpl((MDWorkbenchImpl) PlatformPlugin.getDefault().getWorkbench(), app, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(),
+				Collections.singletonMap("importLevel", "Project"));
+		Object settings = invoke(appReader, "createSettings", appContext);
+		Constructor<?> accessor = app.getConfiguration().loadClass("com.dorlenex.mdw.internal.metamodel.rhapsody.utils.RhapsodyComModelReaderAccessor")
+				.getDeclaredConstructor(ProgressMonitor.class, SystemSettings.class);
+		accessor.setAccessible(true);
+		Model read = writable(metamodel);
+		invoke(accessor.newInstance(appContext.getProgressMonitor(), settings), "readFromRhapsody", new RhapsodyModelFactory(RhapsodyFactory.eINSTANCE, read));
+		open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), read));
+		application.quit();
 	}
 
-	@SuppressWarnings("unchecked")
-	private static EObject child(Model model, EObject parent, String feature, String type, String name) {
-		EObject child = model.create(type);
-		child.eSet(child.eClass().getEStructuralFeature("name"), name);
-		((java.util.List<Object>) parent.eGet(parent.eClass().getEStructuralFeature(feature))).add(child);
-		return child;
+	/** A writable model, as created once checkModifyModel has passed (as BehindLicenseCheck does). */
+	private static Model writable(Metamodel metamodel) throws Exception {
+		Model model = metamodel.createModel();
+		Field tracker = AbstractModel.class.getDeclaredField("modificationTracker");
+		tracker.setAccessible(true);
+		tracker.set(model, null);
+		return model;
+	}
+
+	private ModelEditorInput input(ModelReference reference, Model model) throws Exception {
+		return ui(() -> {
+			ModelEditorInput input = (ModelEditorInput) reference.createEditorInput();
+			input.setModel(model);
+			return input;
+		});
+	}
+
+	/** Expands the containment tree of the editor and writes its labels. */
+	private void expand(ModelEditorBehindTheLicence editor, String prefix) throws Exception {
+		ui(() -> {
+			for (Control tree : trees(editor.control())) {
+				((TreeViewer) viewer(tree)).expandToLevel(2);
+				items(tree, prefix);
+			}
+			return null;
+		});
+	}
+
+	private static java.util.List<Control> trees(Composite composite) {
+		java.util.List<Control> trees = new java.util.ArrayList<Control>();
+		for (Control child : composite.getChildren()) {
+			if (child instanceof Tree && child.isVisible()) {
+				trees.add(child);
+			} else if (child instanceof Composite) {
+				trees.addAll(trees((Composite) child));
+			}
+		}
+		return trees;
+	}
+
+	/** Calls the declared method of that name, of the object's class or a superclass. */
+	private static Object invoke(Object target, String name, Object... arguments) throws Exception {
+		for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+			for (Method method : type.getDeclaredMethods()) {
+				if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {
+					method.setAccessible(true);
+					return method.invoke(target, arguments);
+				}
+			}
+		}
+		throw new NoSuchMethodException(name);
 	}
 
 	private interface Step {
@@ -300,8 +442,9 @@ public class ModelTries implements IStartup {
 					.connector(MODEL_WRITER, "XML", "com.dorlenex.mdw.metamodel.xml.io.xml.XMLXMLWriter", "xml").get();
 		default:
 			return new MetamodelBehindTheLicence(workbench, id, "Rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage", "com.dorlenex.mdw.metamodel.rhapsody",
-					"com.dorlenex.mdw.metamodel.rhapsody.io.rpy")
-					.connector(MODEL_READER, "Rhapsody project file", "com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader", "rpy").get();
+					"com.dorlenex.mdw.metamodel.rhapsody.io.rpy", "com.dorlenex.mdw.metamodel.rhapsody.com")
+					.connector(MODEL_READER, "Rhapsody project file", "com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.RPYReader", "rpy")
+					.connector(MODEL_READER, "Rhapsody Application", "com.dorlenex.mdw.internal.metamodel.rhapsody.utils.RhapsodyComModelReader", "prp").get();
 		}
 	}
 
@@ -309,9 +452,35 @@ public class ModelTries implements IStartup {
 		return (reader ? metamodel.getModelReaderDescriptors() : metamodel.getModelWriterDescriptors()).stream().filter(c -> c.getName().equals(name)).findFirst().get();
 	}
 
-	/** Opens the model in the editor, waits until it is read, and writes the labels of its trees. */
+	/**
+	 * Opens the model in the editor, read as AbstractModel.read does once the connector check has
+	 * passed (the editor reads through the checked path when its input has no model), and writes
+	 * the labels of its trees.
+	 */
 	private ModelEditorBehindTheLicence open(ModelReference reference) throws Exception {
-		return open(ui(() -> reference.createEditorInput()));
+		Metamodel metamodel = reference.getMetamodelReference().getMetamodel();
+		ConnectorDescriptor descriptor = metamodel.getModelReaderDescriptor(reference.getReaderConnectorName());
+		Model model = writable(metamodel);
+		Method setReader = BaseModel.class.getDeclaredMethod("setReader", ConnectorDescriptor.class, String.class);
+		setReader.setAccessible(true);
+		setReader.invoke(model, descriptor, reference.getURI());
+		((ModelReader) connector(descriptor)).read(reference.getURI(), model, context(descriptor));
+		return open(input(reference, model));
+	}
+
+	/** Writes the model as AbstractModel.write does once the connector check has passed. */
+	private static void write(Model model, String writer, String uri) throws Exception {
+		ConnectorDescriptor descriptor = model.getMetamodel().getModelWriterDescriptor(writer);
+		((ModelWriter) connector(descriptor)).write(uri, model, context(descriptor));
+	}
+
+	private static Object connector(ConnectorDescriptor descriptor) throws Exception {
+		return descriptor.getConfiguration().loadClass(descriptor.getClassName()).getDeclaredConstructor().newInstance();
+	}
+
+	private static ConnectorContext context(ConnectorDescriptor descriptor) throws Exception {
+		return new ConnectorContextImpl((MDWorkbenchImpl) PlatformPlugin.getDefault().getWorkbench(), descriptor, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(),
+				Collections.emptyMap());
 	}
 
 	private ModelEditorBehindTheLicence open(IEditorInput input) throws Exception {

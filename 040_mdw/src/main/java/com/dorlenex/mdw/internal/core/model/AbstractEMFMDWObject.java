@@ -203,6 +203,20 @@ public abstract class AbstractEMFMDWObject extends FlatEObjectImpl implements In
 	}
 
 	/**
+	 * The label of the object, as the model views, the debugger's values and compareTo show it: the
+	 * value of its "name" feature, else of its first attribute; "" when it has none.
+	 */
+	@Override
+	public String toString() {
+		EStructuralFeature feature = eClass().getEStructuralFeature("name");
+		if (feature == null && !eClass().getEAllAttributes().isEmpty()) {
+			feature = eClass().getEAllAttributes().get(0);
+		}
+		Object value = feature != null ? eGet(feature) : null;
+		return value != null ? value.toString() : "";
+	}
+
+	/**
 	 * Lexical ordering on toString(). A null argument throws NullPointerException.
 	 */
 	@Override

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Metamodel;
@@ -84,10 +85,9 @@ class RhapsodyComConnectorTest {
 
 	@Test
 	void theStartDeclaresTheReaderAndWriterAndTheirLicencesAreRefused() throws Exception {
-		Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-		assertEquals(RhapsodyComModelReader.class.getName(), rhapsody.getModelReaderDescriptor("Rhapsody Application").getClassName());
-		assertEquals(RhapsodyComModelWriter.class.getName(), rhapsody.getModelWriterDescriptor("Rhapsody Application").getClassName());
-		Model model = rhapsody.createModel();
+		assertThrows(CoreException.class, () -> workbench.getMetamodelManager().getMetamodel("rhapsody"));
+		Metamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
 		ConnectorContext context = BehindLicenseCheck.context(workbench);
 		assertThrows(SecurityException.class, () -> new RhapsodyComModelReader().read(null, model, context));
 		assertThrows(SecurityException.class, () -> new RhapsodyComModelWriter().write(null, model, context));
@@ -97,7 +97,7 @@ class RhapsodyComConnectorTest {
 	void theActiveProjectIsReadChangedAndWrittenBack() throws Exception {
 		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
 		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application", RhapsodyComModelReader.class.getName(), "prp");
-		Model model = rhapsody.createModel();
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
 		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rhapsody.getModelReaderDescriptor("Rhapsody Application"),
 				new NullProgressMonitor(), Collections.singletonMap("importLevel", "Project"));
 
@@ -127,7 +127,7 @@ class RhapsodyComConnectorTest {
 		sensors.getClasses().add(pump);
 		write(model, context);
 
-		Model again = rhapsody.createModel();
+		Model again = BehindLicenseCheck.writableModel(rhapsody);
 		com.dorlenex.mdw.metamodel.rhapsody.Package sensorsAgain = (com.dorlenex.mdw.metamodel.rhapsody.Package) read(again, context).getPackages().get(0);
 		assertEquals("span", ((Attribute) ((com.dorlenex.mdw.metamodel.rhapsody.Class) sensorsAgain.getClasses().get(0)).getAttributes().get(0)).getName());
 		assertTrue(sensorsAgain.getClasses().stream().anyMatch(c -> "Pump".equals(((com.dorlenex.mdw.metamodel.rhapsody.Class) c).getName())));

@@ -10,7 +10,9 @@ import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Metamodel;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.BufferedPushbackReader;
 import com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy.parser.ContentHandler;
@@ -84,8 +86,9 @@ class RpyReaderTest {
 		String omroot = System.getProperty("rhapsody.omroot");
 		System.setProperty("rhapsody.omroot", new File("src/test/resources/rhapsody/Share").getAbsolutePath());
 		try {
-			Metamodel rhapsody = workbench.getMetamodelManager().getMetamodel("rhapsody");
-			Model model = rhapsody.createModel();
+			AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+			BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody project file", RPYReader.class.getName(), "rpy");
+			Model model = BehindLicenseCheck.writableModel(rhapsody);
 			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
 					rhapsody.getModelReaderDescriptor("Rhapsody project file"), new NullProgressMonitor(), Collections.emptyMap());
 
