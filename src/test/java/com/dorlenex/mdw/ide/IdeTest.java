@@ -37,6 +37,8 @@ class IdeTest {
 	private static final File ROOT = new File(System.getProperty("user.dir"));
 	private static final File IDE = new File(ROOT, "target/test-ide");
 	private static final String TRIES = "com.dorlenex.mdw.ide.tries";
+	private static final String METAMODEL_TRIES = "com/dorlenex/mdw/platform/model/tries/";
+	private static final String ML_CONTRIBUTOR = "com.dorlenex.mdw.platform.rdt.ml.editors.ActionBarContributor";
 
 	private static Process xvfb;
 	private static String seen;
@@ -142,6 +144,41 @@ class IdeTest {
 		assertTrue(seen.contains("script: p/Gen.mqr first byte 0"), seen);
 	}
 
+	@Test
+	void theMqlAndTglEditorsHighlightAndOutlineFromJustBehindTheirLicenceCheck() {
+		assertTrue(seen.contains("ml plug-in: com.dorlenex.mdw.platform.rdt.ml 32") && seen.contains("ml plug-in: com.dorlenex.mdw.platform.rdt.mldoc 32"), seen);
+		assertTrue(seen.contains("ml editor with the licence check: No license file or license server is specified"), seen);
+		// the keywords in the colour of the editors' default preferences, the text in black
+		assertTrue(seen.contains("ml colour: ruleset Color {127, 0, 85, 255} / Color {0, 0, 0, 255}"), seen);
+		assertTrue(seen.contains("ml colour: [#if Color {127, 0, 85, 255} / Color {0, 0, 0, 255}"), seen);
+		assertTrue(seen.contains("ml outline Rules.mqr: Rules\nml outline Rules.mqr:  main()\nml outline Rules.mqr:  helper(Class)"), seen);
+		assertTrue(seen.contains("ml outline Report.tgt: Report\nml outline Report.tgt:  line(text)"), seen);
+	}
+
+	@Test
+	void theBuilderMarksASyntaxErrorAndAnUnknownRuleAndFixingClearsThem() {
+		assertTrue(seen.contains("ml markers with the licence check: 0"), seen);
+		assertTrue(seen.contains("ml marker syntax error: Rules.mqr line 8 severity 2: Rules.mqr, line 8: Syntax error"), seen);
+		assertTrue(seen.contains("ml markers unknown rule: 1\nml marker unknown rule: Rules.mqr line 7 severity 2: The rule \"missing\" is not defined"), seen);
+		assertTrue(seen.contains("ml markers fixed: 0"), seen);
+	}
+
+	@Test
+	void codeAssistOffersRulesAndFeaturesAndOpenDeclarationOpensTheOtherFile() {
+		assertTrue(seen.contains("ml metamodel with the licence check: The metamodel ecore has a license error"), seen);
+		assertTrue(seen.contains("ml proposal at @helper(c) + helper(c : Class) : String - p.Rules") && seen.contains("ml proposal at @helper(c) + Lib"), seen);
+		assertTrue(seen.contains("ml proposal at name; name : java.lang.String - NamedElement")
+				&& seen.contains("ml proposal at name; superTypes : MDWEList<Class> - Class"), seen);
+		assertTrue(seen.contains("ml proposals shown at name;: "), seen);
+		assertTrue(seen.contains("ml open declaration: Lib.mqr selects 'convert' at line 4"), seen);
+	}
+
+	@Test
+	void theBuilderParsesADocumentTemplateAndMarksAnErrorInItsTgl() {
+		assertTrue(seen.contains("ml markers document template: 0\nml document template element: title"), seen);
+		assertTrue(seen.contains("ml marker document template error: Letter.odt line 1 severity 2: Letter.odt, line 1: Syntax error"), seen);
+	}
+
 	/** The bundle of the tries, compiled against the bundles of the IDE. */
 	private static void addTriesBundle() throws IOException {
 		File sources = new File(ROOT, "src/test/tries/com/dorlenex/mdw/ide/tries");
@@ -156,29 +193,34 @@ class IdeTest {
 		for (File source : sources.listFiles()) {
 			javac.add(source.getPath());
 		}
+		// the metamodels of the ML tries, built as the model tries build them
+		javac.add(new File(ROOT, "src/test/tries/" + METAMODEL_TRIES + "MetamodelBehindTheLicence.java").getPath());
 		JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 		assumeTrue(compiler != null, "no Java compiler in this JVM");
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		assertTrue(compiler.run(null, null, errors, javac.toArray(new String[0])) == 0, errors.toString());
-		classes = new File(classes, "com/dorlenex/mdw/ide/tries");
 		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
 				+ "Bundle-Version: 1.0.0\r\nBundle-ActivationPolicy: lazy\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.core.resources,"
 				+ "org.eclipse.ui,org.eclipse.ui.ide,org.eclipse.ui.console,org.eclipse.jface.text,org.eclipse.debug.core,org.eclipse.debug.ui,"
 				+ "org.eclipse.jdt.core,org.eclipse.jdt.launching,com.dorlenex.mdw.ide,com.dorlenex.mdw.platform.rdt.ui,"
-				+ "com.dorlenex.mdw.platform.rdt.profile\r\n\r\n";
+				+ "com.dorlenex.mdw.platform.rdt.profile,com.dorlenex.mdw.platform.rdt.ml,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.rdt,org.eclipse.ui.workbench.texteditor\r\n\r\n";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".IdeTries\"/></extension>\n"
 				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".profileEditor\" name=\"Profile\" class=\"" + TRIES
-				+ ".ProfileEditorBehindTheLicence\" extensions=\"pfl\"/></extension>\n"
+				+ ".ProfileEditorBehindTheLicence\" extensions=\"pfl\"/>\n<editor id=\"" + TRIES + ".mqlEditor\" name=\"MQL\" class=\"" + TRIES
+				+ ".MLEditorsBehindTheLicence$MQL\" contributorClass=\"" + ML_CONTRIBUTOR + "\" extensions=\"mqr\"/>\n<editor id=\"" + TRIES + ".tglEditor\" name=\"TGL\" class=\"" + TRIES
+				+ ".MLEditorsBehindTheLicence$TGL\" contributorClass=\"" + ML_CONTRIBUTOR + "\" extensions=\"tgt\"/></extension>\n"
 				+ "</plugin>\n";
 		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(new File(IDE, "plugins/" + TRIES + "_1.0.0.jar").toPath()))) {
 			zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
 			zip.write(manifest.getBytes(StandardCharsets.UTF_8));
 			zip.putNextEntry(new ZipEntry("plugin.xml"));
 			zip.write(plugin.getBytes(StandardCharsets.UTF_8));
-			for (File c : classes.listFiles()) {
-				zip.putNextEntry(new ZipEntry("com/dorlenex/mdw/ide/tries/" + c.getName()));
-				zip.write(Files.readAllBytes(c.toPath()));
+			for (String folder : new String[] { "com/dorlenex/mdw/ide/tries/", METAMODEL_TRIES }) {
+				for (File c : new File(classes, folder).listFiles()) {
+					zip.putNextEntry(new ZipEntry(folder + c.getName()));
+					zip.write(Files.readAllBytes(c.toPath()));
+				}
 			}
 		}
 		Path config = IDE.toPath().resolve("configuration/config.ini");

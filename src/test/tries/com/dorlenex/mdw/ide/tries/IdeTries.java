@@ -74,8 +74,8 @@ public class IdeTries implements IStartup {
 			"com.dorlenex.mdw.platform.rdt.ui", "com.dorlenex.mdw.platform.rdt.profile", "com.dorlenex.mdw.platform.model",
 			"com.dorlenex.mdw.platform.model.ide" };
 
-	private PrintWriter out;
-	private Display display;
+	PrintWriter out;
+	Display display;
 
 	@Override
 	public void earlyStartup() {
@@ -84,6 +84,7 @@ public class IdeTries implements IStartup {
 		try (PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8), true)) {
 			out = writer;
 			try {
+				MLTries ml = new MLTries(this);
 				ui(() -> {
 					window();
 					return null;
@@ -93,6 +94,7 @@ public class IdeTries implements IStartup {
 				builder();
 				profileEditor();
 				deploy();
+				ml.run();
 				for (String id : PLUGINS) {
 					Bundle bundle = Platform.getBundle(id);
 					out.println("plug-in: " + id + (bundle != null && bundle.getState() == Bundle.ACTIVE ? " active" : " not active"));
@@ -174,8 +176,20 @@ public class IdeTries implements IStartup {
 		}, null);
 		project.build(IncrementalProjectBuilder.FULL_BUILD, new NullProgressMonitor());
 		out.println("markers with the licence check: " + project.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE).length);
+		buildBehindTheLicence(project);
+		for (IMarker marker : project.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE)) {
+			out.println("marker: " + marker.getResource().getProjectRelativePath() + " line " + marker.getAttribute(IMarker.LINE_NUMBER, -1) + ": "
+					+ marker.getAttribute(IMarker.MESSAGE, ""));
+		}
+		ui(() -> {
+			page().showView(IPageLayoutIds.PROBLEMS);
+			return null;
+		});
+		pause("builder");
+	}
 
-		// just behind the check: the steps of InternalBuilder.build for a full build
+	/** Just behind the builder's licence check: the steps of InternalBuilder.build for a full build. */
+	static void buildBehindTheLicence(IProject project) throws Exception {
 		MDWProjectBuilder builder = new MDWProjectBuilder();
 		Method setBuildConfig = Class.forName("org.eclipse.core.internal.events.InternalBuilder", true, IncrementalProjectBuilder.class.getClassLoader())
 				.getDeclaredMethod("setBuildConfig", org.eclipse.core.resources.IBuildConfiguration.class);
@@ -192,15 +206,6 @@ public class IdeTries implements IStartup {
 		invoke(monitor.get(builder), buildMonitor, "begin");
 		invoke(builder, internal, "buildAll");
 		invoke(builder, internal, "cleanup");
-		for (IMarker marker : project.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE)) {
-			out.println("marker: " + marker.getResource().getProjectRelativePath() + " line " + marker.getAttribute(IMarker.LINE_NUMBER, -1) + ": "
-					+ marker.getAttribute(IMarker.MESSAGE, ""));
-		}
-		ui(() -> {
-			page().showView(IPageLayoutIds.PROBLEMS);
-			return null;
-		});
-		pause("builder");
 	}
 
 	/** The profile editor opens the profile. */
@@ -332,7 +337,7 @@ public class IdeTries implements IStartup {
 	}
 
 	/** Names of views that the tries show. */
-	private interface IPageLayoutIds {
+	interface IPageLayoutIds {
 		String PROBLEMS = "org.eclipse.ui.views.ProblemView";
 	}
 
@@ -342,11 +347,11 @@ public class IdeTries implements IStartup {
 		method.invoke(target);
 	}
 
-	private static IWorkbenchPage page() {
+	static IWorkbenchPage page() {
 		return PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
 	}
 
-	private <T> T ui(Callable<T> callable) throws Exception {
+	<T> T ui(Callable<T> callable) throws Exception {
 		AtomicReference<T> result = new AtomicReference<T>();
 		AtomicReference<Exception> failure = new AtomicReference<Exception>();
 		display.syncExec(() -> {
@@ -362,7 +367,7 @@ public class IdeTries implements IStartup {
 		return result.get();
 	}
 
-	private void pause(String step) throws InterruptedException {
+	void pause(String step) throws InterruptedException {
 		out.println("step: " + step);
 		long pause = Long.getLong("mdw.tries.pause", 0L);
 		if (pause > 0) {
@@ -382,7 +387,7 @@ public class IdeTries implements IStartup {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Control> List<T> find(Control control, Class<T> type) {
+	static <T extends Control> List<T> find(Control control, Class<T> type) {
 		List<T> found = new ArrayList<T>();
 		if (type.isInstance(control)) {
 			found.add((T) control);
@@ -395,7 +400,7 @@ public class IdeTries implements IStartup {
 		return found;
 	}
 
-	private void texts(Control control, String prefix) {
+	void texts(Control control, String prefix) {
 		String text = control instanceof Label ? ((Label) control).getText()
 				: control instanceof CLabel ? ((CLabel) control).getText()
 						: control instanceof Button ? ((Button) control).getText()

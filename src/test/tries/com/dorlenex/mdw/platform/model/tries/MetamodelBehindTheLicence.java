@@ -16,21 +16,20 @@ import java.lang.reflect.Method;
 import org.eclipse.core.runtime.Platform;
 
 /**
- * For RuntimeModelTest only: a declared metamodel whose licence check the stand-in of the licence
+ * For RuntimeModelTest and IdeTest only: a declared metamodel whose licence check the stand-in of the licence
  * server refuses, built and registered with the steps that MetamodelBuilder and
  * MetamodelContentHandler take once the check has passed (as BehindLicenseCheck does outside
  * Eclipse; here the steps are package-private, so they are called through reflection), with the
  * connectors of its plugin.xml. The checks themselves are not touched.
  */
-final class MetamodelBehindTheLicence {
+public final class MetamodelBehindTheLicence {
 
 	private final AbstractStaticMetamodel metamodel;
 	private final AbstractMetamodelConfiguration configuration;
 
 	/** The bundles hold the EPackage and the connector classes. */
-	MetamodelBehindTheLicence(MDWorkbench workbench, String id, String presentationName, String ePackageInterface, String... bundles) throws Exception {
-		MetamodelManagerImpl manager = (MetamodelManagerImpl) workbench.getMetamodelManager();
-		configuration = new StandaloneMetamodelConfiguration(new ClassLoader(MetamodelBehindTheLicence.class.getClassLoader()) {
+	public MetamodelBehindTheLicence(MDWorkbench workbench, String id, String presentationName, String ePackageInterface, String... bundles) throws Exception {
+		this(workbench, id, presentationName, ePackageInterface, new StandaloneMetamodelConfiguration(new ClassLoader(MetamodelBehindTheLicence.class.getClassLoader()) {
 			@Override
 			protected Class<?> findClass(String name) throws ClassNotFoundException {
 				for (String bundle : bundles) {
@@ -42,7 +41,14 @@ final class MetamodelBehindTheLicence {
 				}
 				throw new ClassNotFoundException(name);
 			}
-		});
+		}));
+	}
+
+	/** With the configuration of the bundle that declares the metamodel, as the IDE's classpath container reads it. */
+	public MetamodelBehindTheLicence(MDWorkbench workbench, String id, String presentationName, String ePackageInterface, AbstractMetamodelConfiguration configuration)
+			throws Exception {
+		MetamodelManagerImpl manager = (MetamodelManagerImpl) workbench.getMetamodelManager();
+		this.configuration = configuration;
 		EMFMetamodelProvider provider = new EMFMetamodelProvider();
 		provider.setProperty("epackage", ePackageInterface);
 		call(AbstractMetamodelProvider.class, provider, "setManager", manager);
@@ -70,7 +76,7 @@ final class MetamodelBehindTheLicence {
 		return this;
 	}
 
-	Metamodel get() {
+	public Metamodel get() {
 		return metamodel;
 	}
 
