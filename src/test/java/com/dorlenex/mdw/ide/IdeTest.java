@@ -60,6 +60,8 @@ class IdeTest {
 		Path settings = workspace.resolve(".metadata/.plugins/org.eclipse.core.runtime/.settings");
 		Files.createDirectories(settings);
 		Files.writeString(settings.resolve("com.dorlenex.mdw.core.prefs"), "com.dorlenex.mdw.core.license.showDialog=false\n");
+		// the .chm of the DXL help (070) that the tries extract
+		Files.copy(new File(ROOT, "src/test/resources/com/dorlenex/mdw/platform/doors/dxl/doc/chm/dxl.chm").toPath(), workspace.resolve("dxl.chm"));
 		File log = workspace.resolve("ide.log").toFile();
 		ProcessBuilder builder = new ProcessBuilder(new File(ROOT, "bin/run").getPath(), "--ide", "-data", workspace.toString())
 				.directory(workspace.toFile()).redirectErrorStream(true).redirectOutput(log);
@@ -156,29 +158,41 @@ class IdeTest {
 		for (File source : sources.listFiles()) {
 			javac.add(source.getPath());
 		}
+		// the model editor and metamodel of RuntimeModelTest's tries, from just behind their checks
+		for (String source : new String[] { "ModelEditorBehindTheLicence", "MetamodelBehindTheLicence" }) {
+			javac.add(new File(ROOT, "src/test/tries/com/dorlenex/mdw/platform/model/tries/" + source + ".java").getPath());
+		}
 		JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 		assumeTrue(compiler != null, "no Java compiler in this JVM");
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		assertTrue(compiler.run(null, null, errors, javac.toArray(new String[0])) == 0, errors.toString());
-		classes = new File(classes, "com/dorlenex/mdw/ide/tries");
 		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
 				+ "Bundle-Version: 1.0.0\r\nBundle-ActivationPolicy: lazy\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.core.resources,"
 				+ "org.eclipse.ui,org.eclipse.ui.ide,org.eclipse.ui.console,org.eclipse.jface.text,org.eclipse.debug.core,org.eclipse.debug.ui,"
 				+ "org.eclipse.jdt.core,org.eclipse.jdt.launching,com.dorlenex.mdw.ide,com.dorlenex.mdw.platform.rdt.ui,"
-				+ "com.dorlenex.mdw.platform.rdt.profile\r\n\r\n";
+				+ "com.dorlenex.mdw.platform.rdt.profile,org.eclipse.ui.forms,org.eclipse.emf.ecore,org.eclipse.draw2d,com.dorlenex.mdw.core,"
+				+ "com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model,com.dorlenex.mdw.platform.model.diagrams,com.dorlenex.mdw.platform.doors.dxl,"
+				+ "com.dorlenex.mdw.platform.doors,org.eclipse.ui.views,org.eclipse.help.base,org.eclipse.help.ui\r\n\r\n";
+		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".IdeTries\"/></extension>\n"
 				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".profileEditor\" name=\"Profile\" class=\"" + TRIES
 				+ ".ProfileEditorBehindTheLicence\" extensions=\"pfl\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".modelEditor\" name=\"Model Editor\" "
+				+ "class=\"com.dorlenex.mdw.platform.model.tries.ModelEditorBehindTheLicence\"/></extension>\n"
+				+ "<extension point=\"com.dorlenex.mdw.platform.model.page\">" + page + "TypePage\" order=\"1\" class=\"com.dorlenex.mdw.platform.model.editors.ModelTypesPage\"/>"
+				+ page + "ContainmentPage\" order=\"2\" class=\"com.dorlenex.mdw.platform.model.editors.ContainmentPage\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.views\"><view id=\"" + TRIES + ".diagramsView\" name=\"Diagrams\" class=\"" + TRIES
+				+ ".DiagramsViewBehindTheLicence\"/></extension>\n"
 				+ "</plugin>\n";
 		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(new File(IDE, "plugins/" + TRIES + "_1.0.0.jar").toPath()))) {
 			zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
 			zip.write(manifest.getBytes(StandardCharsets.UTF_8));
 			zip.putNextEntry(new ZipEntry("plugin.xml"));
 			zip.write(plugin.getBytes(StandardCharsets.UTF_8));
-			for (File c : classes.listFiles()) {
-				zip.putNextEntry(new ZipEntry("com/dorlenex/mdw/ide/tries/" + c.getName()));
-				zip.write(Files.readAllBytes(c.toPath()));
+			for (Path c : Files.walk(classes.toPath()).filter(Files::isRegularFile).toList()) {
+				zip.putNextEntry(new ZipEntry(classes.toPath().relativize(c).toString().replace(File.separatorChar, '/')));
+				zip.write(Files.readAllBytes(c));
 			}
 		}
 		Path config = IDE.toPath().resolve("configuration/config.ini");

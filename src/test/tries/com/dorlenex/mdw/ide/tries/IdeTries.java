@@ -93,6 +93,7 @@ public class IdeTries implements IStartup {
 				builder();
 				profileEditor();
 				deploy();
+				new DiagramsAndDxlTries(out, display).run();
 				for (String id : PLUGINS) {
 					Bundle bundle = Platform.getBundle(id);
 					out.println("plug-in: " + id + (bundle != null && bundle.getState() == Bundle.ACTIVE ? " active" : " not active"));

@@ -22,13 +22,13 @@ import org.eclipse.core.runtime.Platform;
  * Eclipse; here the steps are package-private, so they are called through reflection), with the
  * connectors of its plugin.xml. The checks themselves are not touched.
  */
-final class MetamodelBehindTheLicence {
+public final class MetamodelBehindTheLicence {
 
 	private final AbstractStaticMetamodel metamodel;
 	private final AbstractMetamodelConfiguration configuration;
 
 	/** The bundles hold the EPackage and the connector classes. */
-	MetamodelBehindTheLicence(MDWorkbench workbench, String id, String presentationName, String ePackageInterface, String... bundles) throws Exception {
+	public MetamodelBehindTheLicence(MDWorkbench workbench, String id, String presentationName, String ePackageInterface, String... bundles) throws Exception {
 		MetamodelManagerImpl manager = (MetamodelManagerImpl) workbench.getMetamodelManager();
 		configuration = new StandaloneMetamodelConfiguration(new ClassLoader(MetamodelBehindTheLicence.class.getClassLoader()) {
 			@Override
@@ -58,7 +58,7 @@ final class MetamodelBehindTheLicence {
 	}
 
 	/** A modelReader or modelWriter element of the metamodel's plugin.xml. */
-	MetamodelBehindTheLicence connector(ConnectorDescriptorType type, String name, String className, String fileExtension) throws Exception {
+	public MetamodelBehindTheLicence connector(ConnectorDescriptorType type, String name, String className, String fileExtension) throws Exception {
 		ConnectorDescriptorBuilder builder = new ConnectorDescriptorBuilder();
 		builder.enterConnector(configuration, name);
 		builder.acceptClassName(className);
@@ -70,7 +70,7 @@ final class MetamodelBehindTheLicence {
 		return this;
 	}
 
-	Metamodel get() {
+	public Metamodel get() {
 		return metamodel;
 	}
 

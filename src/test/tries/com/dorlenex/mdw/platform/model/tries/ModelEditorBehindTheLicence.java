@@ -2,7 +2,6 @@ package com.dorlenex.mdw.platform.model.tries;
 
 import com.dorlenex.mdw.internal.platform.model.editors.ModelFormEditor;
 import com.dorlenex.mdw.internal.platform.model.editors.model.InternalModelEditor;
-import com.dorlenex.mdw.internal.platform.model.ide.IDEAdapter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -36,7 +35,11 @@ public class ModelEditorBehindTheLicence extends InternalModelEditor {
 			site.setSelectionProvider((ISelectionProvider) construct(ModelFormEditor.class.getName() + "$PageSelectionProvider", ModelFormEditor.class, this));
 			setPartName(input.getName());
 			set("modelSite", construct("com.dorlenex.mdw.internal.platform.model.editors.model.ModelEditorSite", InternalModelEditor.class, this));
-			set("lifecycle", IDEAdapter.getDefault().createEditorLifecycle(null));
+			// the lifecycle of a runtime without the IDE (the IDE's follows the product's final ModelEditor, which this is not)
+			Constructor<?> lifecycle = InternalModelEditor.class.getClassLoader().loadClass("com.dorlenex.mdw.internal.platform.model.ide.NullEditorLifecycle")
+					.getDeclaredConstructor();
+			lifecycle.setAccessible(true);
+			set("lifecycle", lifecycle.newInstance());
 			Method initEditingDomain = adapter.getClass().getSuperclass().getSuperclass().getDeclaredMethod("initEditingDomain");
 			initEditingDomain.setAccessible(true);
 			initEditingDomain.invoke(adapter);

@@ -8,7 +8,9 @@
  */
 package org.eclipse.swt.ole.win32;
 
+import org.eclipse.swt.SWTException;
 import org.eclipse.swt.internal.ole.win32.COM;
+import org.eclipse.swt.internal.ole.win32.GUID;
 import org.eclipse.swt.internal.ole.win32.IDispatch;
 
 public final class OleAutomation {
@@ -17,6 +19,16 @@ public final class OleAutomation {
 
 	public OleAutomation(IDispatch dispatch) {
 		this.dispatch = dispatch;
+	}
+
+	/** The object of the class that the ProgID names, created as COM.CoCreateInstance creates it. */
+	public OleAutomation(String progId) {
+		GUID clsid = new GUID();
+		long[] address = new long[1];
+		if (COM.CLSIDFromProgID((progId + '\0').toCharArray(), clsid) != COM.S_OK || COM.CoCreateInstance(clsid, 0, 0, new GUID(), address) != COM.S_OK) {
+			throw new SWTException("Class ID not found in registry: " + progId);
+		}
+		this.dispatch = new IDispatch(address[0]);
 	}
 
 	IDispatch getDispatch() {
