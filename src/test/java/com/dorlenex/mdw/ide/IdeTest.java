@@ -144,6 +144,24 @@ class IdeTest {
 		assertTrue(seen.contains("script: p/Gen.mqr first byte 0"), seen);
 	}
 
+	@Test
+	void theDiagramsViewShowsTheErDiagramOfTheTypeSelectedInAModelEditor() {
+		assertTrue(seen.contains("diagrams metamodel refused: The metamodel ecore has a license error"), seen);
+		assertTrue(seen.contains("diagram page: com.dorlenex.mdw.platform.model.diagrams.pages.ERDiagramPage"), seen);
+		assertTrue(seen.contains("diagram description: Diagram:  Multi diagram: <a href=\"changeTemplate\">ER diagram</a>"), seen);
+		// the selected type with its features, a reference leading to the type it names
+		assertTrue(seen.contains("diagram figure: Class\ndiagram figure: abstract\ndiagram figure: instanceClassName"), seen);
+		assertTrue(seen.contains("diagram figure: superTypes\ndiagram figure: Class"), seen);
+	}
+
+	@Test
+	void theDxlBuilderMarksTheErrorThatDoorsReports() {
+		assertTrue(seen.contains("dxl markers with the licence check: 0"), seen);
+		assertTrue(seen.contains("dxl-builder-dialog dialog: Cannot connect to an active DOORS application."), seen);
+		assertTrue(seen.contains("dxl markers without DOORS: 0"), seen);
+		assertTrue(seen.contains("dxl marker: Report.dxl line 12: undeclared variable (totalCount) (error)"), seen);
+	}
+
 	/** The bundle of the tries, compiled against the bundles of the IDE. */
 	private static void addTriesBundle() throws IOException {
 		File sources = new File(ROOT, "src/test/tries/com/dorlenex/mdw/ide/tries");

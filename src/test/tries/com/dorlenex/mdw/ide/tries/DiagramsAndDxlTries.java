@@ -114,7 +114,7 @@ class DiagramsAndDxlTries {
 			IEditorPart refused = IDE.openEditor(page(), file, "com.dorlenex.mdw.platform.doors.dxl.DXLEditor");
 			java.lang.reflect.Field error = refused.getClass().getDeclaredField("error");
 			error.setAccessible(true);
-			out.println("dxl editor with the licence check: " + refused.getClass().getSimpleName() + " " + ((org.eclipse.core.runtime.IStatus) error.get(refused)).getMessage());
+			out.println("dxl editor with the licence check: " + refused.getClass().getSimpleName() + " " + ((org.eclipse.core.runtime.IStatus) error.get(refused)).getMessage().lines().filter(l -> l.contains("Message:")).findFirst().orElse("").trim());
 			return refused;
 		});
 		pause("dxl-editor-refused");
@@ -219,9 +219,10 @@ class DiagramsAndDxlTries {
 		texts(shell, step + " dialog: ");
 		new File(workspace, "step-" + step).mkdir();
 		display.timerExec((int) Math.max(200, Long.getLong("mdw.tries.pause", 0L)), () -> {
-			for (Control control : all(shell)) {
+			for (Control control : shell.isDisposed() ? java.util.List.<Control> of() : all(shell)) {
 				if (control instanceof org.eclipse.swt.widgets.Button && button.equals(((org.eclipse.swt.widgets.Button) control).getText())) {
 					control.notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
+					return;
 				}
 			}
 		});
@@ -253,7 +254,7 @@ class DiagramsAndDxlTries {
 			java.lang.reflect.Field field = view.getClass().getDeclaredField("reusableHelpPart");
 			field.setAccessible(true);
 			Object part = field.get(view);
-			part.getClass().getMethod("showPage", String.class).invoke(part, "all-topics");
+			part.getClass().getMethod("showPage", String.class).invoke(part, "all-topics-page");
 			return null;
 		});
 		Thread.sleep(2000);
@@ -264,9 +265,9 @@ class DiagramsAndDxlTries {
 			Object part = field.get(view);
 			for (Control control : all((Control) part.getClass().getMethod("getControl").invoke(part))) {
 				if (control instanceof Tree && control.isVisible()) {
+					((org.eclipse.jface.viewers.TreeViewer) viewer(control)).expandToLevel(2);
 					for (org.eclipse.swt.widgets.TreeItem item : ((Tree) control).getItems()) {
 						out.println("help view: " + item.getText());
-						item.setExpanded(true);
 						for (org.eclipse.swt.widgets.TreeItem child : item.getItems()) {
 							out.println("help view:   " + child.getText());
 						}
