@@ -37,7 +37,6 @@ class IdeTest {
 	private static final File ROOT = new File(System.getProperty("user.dir"));
 	private static final File IDE = new File(ROOT, "target/test-ide");
 	private static final String TRIES = "com.dorlenex.mdw.ide.tries";
-	private static final String METAMODEL_TRIES = "com/dorlenex/mdw/platform/model/tries/";
 	private static final String ML_CONTRIBUTOR = "com.dorlenex.mdw.platform.rdt.ml.editors.ActionBarContributor";
 
 	private static Process xvfb;
@@ -62,6 +61,8 @@ class IdeTest {
 		Path settings = workspace.resolve(".metadata/.plugins/org.eclipse.core.runtime/.settings");
 		Files.createDirectories(settings);
 		Files.writeString(settings.resolve("com.dorlenex.mdw.core.prefs"), "com.dorlenex.mdw.core.license.showDialog=false\n");
+		// the .chm of the DXL help (070) that the tries extract
+		Files.copy(new File(ROOT, "src/test/resources/com/dorlenex/mdw/platform/doors/dxl/doc/chm/dxl.chm").toPath(), workspace.resolve("dxl.chm"));
 		File log = workspace.resolve("ide.log").toFile();
 		ProcessBuilder builder = new ProcessBuilder(new File(ROOT, "bin/run").getPath(), "--ide", "-data", workspace.toString())
 				.directory(workspace.toFile()).redirectErrorStream(true).redirectOutput(log);
@@ -179,6 +180,24 @@ class IdeTest {
 		assertTrue(seen.contains("ml marker document template error: Letter.odt line 1 severity 2: Letter.odt, line 1: Syntax error"), seen);
 	}
 
+	@Test
+	void theDiagramsViewShowsTheErDiagramOfTheTypeSelectedInAModelEditor() {
+		assertTrue(seen.contains("diagrams metamodel refused: The metamodel ecore has a license error"), seen);
+		assertTrue(seen.contains("diagram page: com.dorlenex.mdw.platform.model.diagrams.pages.ERDiagramPage"), seen);
+		assertTrue(seen.contains("diagram description: Diagram:  Multi diagram: <a href=\"changeTemplate\">ER diagram</a>"), seen);
+		// the selected type with its features, a reference leading to the type it names
+		assertTrue(seen.contains("diagram figure: Class\ndiagram figure: abstract\ndiagram figure: instanceClassName"), seen);
+		assertTrue(seen.contains("diagram figure: superTypes\ndiagram figure: Class"), seen);
+	}
+
+	@Test
+	void theDxlBuilderMarksTheErrorThatDoorsReports() {
+		assertTrue(seen.contains("dxl markers with the licence check: 0"), seen);
+		assertTrue(seen.contains("dxl-builder-dialog dialog: Cannot connect to an active DOORS application."), seen);
+		assertTrue(seen.contains("dxl markers without DOORS: 0"), seen);
+		assertTrue(seen.contains("dxl marker: Report.dxl line 12: undeclared variable (totalCount) (error)"), seen);
+	}
+
 	/** The bundle of the tries, compiled against the bundles of the IDE. */
 	private static void addTriesBundle() throws IOException {
 		File sources = new File(ROOT, "src/test/tries/com/dorlenex/mdw/ide/tries");
@@ -193,8 +212,10 @@ class IdeTest {
 		for (File source : sources.listFiles()) {
 			javac.add(source.getPath());
 		}
-		// the metamodels of the ML tries, built as the model tries build them
-		javac.add(new File(ROOT, "src/test/tries/" + METAMODEL_TRIES + "MetamodelBehindTheLicence.java").getPath());
+		// the model editor and metamodel of RuntimeModelTest's tries, from just behind their checks
+		for (String source : new String[] { "ModelEditorBehindTheLicence", "MetamodelBehindTheLicence" }) {
+			javac.add(new File(ROOT, "src/test/tries/com/dorlenex/mdw/platform/model/tries/" + source + ".java").getPath());
+		}
 		JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 		assumeTrue(compiler != null, "no Java compiler in this JVM");
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
@@ -203,24 +224,32 @@ class IdeTest {
 				+ "Bundle-Version: 1.0.0\r\nBundle-ActivationPolicy: lazy\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.core.resources,"
 				+ "org.eclipse.ui,org.eclipse.ui.ide,org.eclipse.ui.console,org.eclipse.jface.text,org.eclipse.debug.core,org.eclipse.debug.ui,"
 				+ "org.eclipse.jdt.core,org.eclipse.jdt.launching,com.dorlenex.mdw.ide,com.dorlenex.mdw.platform.rdt.ui,"
-				+ "com.dorlenex.mdw.platform.rdt.profile,com.dorlenex.mdw.platform.rdt.ml,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.rdt,org.eclipse.ui.workbench.texteditor\r\n\r\n";
+				+ "com.dorlenex.mdw.platform.rdt.profile,com.dorlenex.mdw.platform.rdt.ml,com.dorlenex.mdw.platform.rdt,org.eclipse.ui.workbench.texteditor,"
+				+ "org.eclipse.ui.forms,org.eclipse.emf.ecore,org.eclipse.draw2d,com.dorlenex.mdw.core,"
+				+ "com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model,com.dorlenex.mdw.platform.model.diagrams,com.dorlenex.mdw.platform.doors.dxl,"
+				+ "com.dorlenex.mdw.platform.doors,org.eclipse.ui.views,org.eclipse.help.base,org.eclipse.help.ui\r\n\r\n";
+		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".IdeTries\"/></extension>\n"
 				+ "<extension point=\"org.eclipse.ui.editors\"><editor id=\"" + TRIES + ".profileEditor\" name=\"Profile\" class=\"" + TRIES
 				+ ".ProfileEditorBehindTheLicence\" extensions=\"pfl\"/>\n<editor id=\"" + TRIES + ".mqlEditor\" name=\"MQL\" class=\"" + TRIES
 				+ ".MLEditorsBehindTheLicence$MQL\" contributorClass=\"" + ML_CONTRIBUTOR + "\" extensions=\"mqr\"/>\n<editor id=\"" + TRIES + ".tglEditor\" name=\"TGL\" class=\"" + TRIES
-				+ ".MLEditorsBehindTheLicence$TGL\" contributorClass=\"" + ML_CONTRIBUTOR + "\" extensions=\"tgt\"/></extension>\n"
+				+ ".MLEditorsBehindTheLicence$TGL\" contributorClass=\"" + ML_CONTRIBUTOR + "\" extensions=\"tgt\"/>\n"
+				+ "<editor id=\"" + TRIES + ".modelEditor\" name=\"Model Editor\" "
+				+ "class=\"com.dorlenex.mdw.platform.model.tries.ModelEditorBehindTheLicence\"/></extension>\n"
+				+ "<extension point=\"com.dorlenex.mdw.platform.model.page\">" + page + "TypePage\" order=\"1\" class=\"com.dorlenex.mdw.platform.model.editors.ModelTypesPage\"/>"
+				+ page + "ContainmentPage\" order=\"2\" class=\"com.dorlenex.mdw.platform.model.editors.ContainmentPage\"/></extension>\n"
+				+ "<extension point=\"org.eclipse.ui.views\"><view id=\"" + TRIES + ".diagramsView\" name=\"Diagrams\" class=\"" + TRIES
+				+ ".DiagramsViewBehindTheLicence\"/></extension>\n"
 				+ "</plugin>\n";
 		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(new File(IDE, "plugins/" + TRIES + "_1.0.0.jar").toPath()))) {
 			zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
 			zip.write(manifest.getBytes(StandardCharsets.UTF_8));
 			zip.putNextEntry(new ZipEntry("plugin.xml"));
 			zip.write(plugin.getBytes(StandardCharsets.UTF_8));
-			for (String folder : new String[] { "com/dorlenex/mdw/ide/tries/", METAMODEL_TRIES }) {
-				for (File c : new File(classes, folder).listFiles()) {
-					zip.putNextEntry(new ZipEntry(folder + c.getName()));
-					zip.write(Files.readAllBytes(c.toPath()));
-				}
+			for (Path c : Files.walk(classes.toPath()).filter(Files::isRegularFile).toList()) {
+				zip.putNextEntry(new ZipEntry(classes.toPath().relativize(c).toString().replace(File.separatorChar, '/')));
+				zip.write(Files.readAllBytes(c));
 			}
 		}
 		Path config = IDE.toPath().resolve("configuration/config.ini");

@@ -95,6 +95,7 @@ public class IdeTries implements IStartup {
 				profileEditor();
 				deploy();
 				ml.run();
+				new DiagramsAndDxlTries(out, display).run();
 				for (String id : PLUGINS) {
 					Bundle bundle = Platform.getBundle(id);
 					out.println("plug-in: " + id + (bundle != null && bundle.getState() == Bundle.ACTIVE ? " active" : " not active"));

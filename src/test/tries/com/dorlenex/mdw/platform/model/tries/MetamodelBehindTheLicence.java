@@ -64,7 +64,7 @@ public final class MetamodelBehindTheLicence {
 	}
 
 	/** A modelReader or modelWriter element of the metamodel's plugin.xml. */
-	MetamodelBehindTheLicence connector(ConnectorDescriptorType type, String name, String className, String fileExtension) throws Exception {
+	public MetamodelBehindTheLicence connector(ConnectorDescriptorType type, String name, String className, String fileExtension) throws Exception {
 		ConnectorDescriptorBuilder builder = new ConnectorDescriptorBuilder();
 		builder.enterConnector(configuration, name);
 		builder.acceptClassName(className);
