@@ -182,7 +182,7 @@ class IdeTest {
 
 	@Test
 	void theDiagramsViewShowsTheErDiagramOfTheTypeSelectedInAModelEditor() {
-		assertTrue(seen.contains("diagrams metamodel refused: The metamodel ecore has a license error"), seen);
+		// the metamodel's refusal is shown once, by the ML tries, which build it from just behind its check
 		assertTrue(seen.contains("diagram page: com.dorlenex.mdw.platform.model.diagrams.pages.ERDiagramPage"), seen);
 		assertTrue(seen.contains("diagram description: Diagram:  Multi diagram: <a href=\"changeTemplate\">ER diagram</a>"), seen);
 		// the selected type with its features, a reference leading to the type it names

@@ -9,6 +9,7 @@ import com.dorlenex.mdw.platform.PlatformPlugin;
 import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWSourceElement;
 import com.dorlenex.mdw.platform.rdt.RDTPlugin;
+import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.platform.model.tries.MetamodelBehindTheLicence;
 
 import java.io.ByteArrayInputStream;
@@ -115,7 +116,8 @@ class MLTries {
 		} catch (com.dorlenex.mdw.core.CoreException e) {
 			tries.out.println("ml metamodel with the licence check: " + e.getMessage());
 			new MetamodelBehindTheLicence(workbench, "ecore", "Ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage",
-					new EclipseMetamodelConfiguration(Platform.getBundle("com.dorlenex.mdw.metamodel.ecore")));
+					new EclipseMetamodelConfiguration(Platform.getBundle("com.dorlenex.mdw.metamodel.ecore")))
+					.connector(ConnectorDescriptorType.MODEL_READER, "Ecore", "com.dorlenex.mdw.metamodel.ecore.io.ecore.EcoreReader", "ecore");
 		}
 	}
 
