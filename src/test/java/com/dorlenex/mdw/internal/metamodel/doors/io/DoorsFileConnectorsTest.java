@@ -82,46 +82,12 @@ class DoorsFileConnectorsTest {
 	@Test
 	void writesAndReadsADatabase() throws Exception {
 		Model model = BehindLicenseCheck.writableModel(doors);
-		Folder root = model.create(DoorsPackage.Literals.FOLDER);
-		root.setName("Root Folder");
-		Project project = model.create(DoorsPackage.Literals.PROJECT);
-		project.setName("Braking");
-		root.getOwnedItems().add(project);
-		FormalModule requirements = model.create(DoorsPackage.Literals.FORMAL_MODULE);
-		requirements.setName("Requirements");
+		FormalModule requirements = braking(model, "String", BaseTypeKind.STRING_LITERAL, "High");
 		requirements.setURL("doors://server:36677/?version=3&DbID=4b8e0b3c&ModID=00000021");
-		project.getOwnedItems().add(requirements);
-		Type text = model.create(DoorsPackage.Literals.TYPE);
-		text.setName("String");
-		text.setBaseType(BaseTypeKind.STRING_LITERAL);
-		requirements.getTypes().add(text);
-		Attribute priority = model.create(DoorsPackage.Literals.ATTRIBUTE);
-		priority.setName("Priority");
-		priority.setType(text);
-		requirements.getAttributes().add(priority);
-		com.dorlenex.mdw.metamodel.doors.Object stop = model.create(DoorsPackage.Literals.OBJECT);
-		stop.setAbsoluteNumber(1);
-		stop.setObjectHeading(RichText.valueOf("Stop"));
-		requirements.getObjects().add(stop);
-		com.dorlenex.mdw.metamodel.doors.Object distance = model.create(DoorsPackage.Literals.OBJECT);
-		distance.setAbsoluteNumber(2);
-		distance.setObjectText(RichText.valueOf("The car stops within 40 m."));
-		stop.getNestedObjects().add(distance);
-		InstantiatedAttribute value = model.create(DoorsPackage.Literals.INSTANTIATED_ATTRIBUTE);
-		value.setInstantiates(priority);
-		value.setValue(RichText.valueOf("High"));
-		distance.getInstantiatedAttributes().add(value);
-		LinkModule satisfies = model.create(DoorsPackage.Literals.LINK_MODULE);
-		satisfies.setName("Satisfies");
-		project.getOwnedItems().add(satisfies);
-		LinkSet linkSet = model.create(DoorsPackage.Literals.LINK_SET);
-		linkSet.setSourceModule(requirements);
-		linkSet.setTargetModule(requirements);
-		satisfies.getLinkSets().add(linkSet);
-		Link link = model.create(DoorsPackage.Literals.LINK);
-		linkSet.getLinks().add(link);
-		link.setSource(distance);
-		link.setTarget(stop);
+		LinkModule satisfies = (LinkModule) ((Project) requirements.getOwner()).getOwnedItems().get(1);
+		Link link = satisfies.getLinkSets().get(0).getLinks().get(0);
+		com.dorlenex.mdw.metamodel.doors.Object stop = requirements.getObjects().get(0);
+		com.dorlenex.mdw.metamodel.doors.Object distance = stop.getNestedObjects().get(0);
 
 		// the derived features computed from the owners and the URL
 		assertEquals("/Braking/Requirements", requirements.getQualifiedName());
@@ -203,6 +169,55 @@ class DoorsFileConnectorsTest {
 		} finally {
 			resolver.dispose();
 		}
+	}
+
+
+	/**
+	 * The Braking database: a project holding a formal module, whose heading object nests an object
+	 * that gives the module's attribute a value, and a link module linking the nested object to the
+	 * heading.
+	 */
+	static FormalModule braking(Model model, String typeName, BaseTypeKind baseType, String value) {
+		Folder root = model.create(DoorsPackage.Literals.FOLDER);
+		root.setName("Root Folder");
+		Project project = model.create(DoorsPackage.Literals.PROJECT);
+		project.setName("Braking");
+		root.getOwnedItems().add(project);
+		FormalModule requirements = model.create(DoorsPackage.Literals.FORMAL_MODULE);
+		requirements.setName("Requirements");
+		project.getOwnedItems().add(requirements);
+		Type text = model.create(DoorsPackage.Literals.TYPE);
+		text.setName(typeName);
+		text.setBaseType(baseType);
+		requirements.getTypes().add(text);
+		Attribute priority = model.create(DoorsPackage.Literals.ATTRIBUTE);
+		priority.setName("Priority");
+		priority.setType(text);
+		requirements.getAttributes().add(priority);
+		com.dorlenex.mdw.metamodel.doors.Object stop = model.create(DoorsPackage.Literals.OBJECT);
+		stop.setAbsoluteNumber(1);
+		stop.setObjectHeading(RichText.valueOf("Stop"));
+		requirements.getObjects().add(stop);
+		com.dorlenex.mdw.metamodel.doors.Object distance = model.create(DoorsPackage.Literals.OBJECT);
+		distance.setAbsoluteNumber(2);
+		distance.setObjectText(RichText.valueOf("The car stops within 40 m."));
+		stop.getNestedObjects().add(distance);
+		InstantiatedAttribute instantiated = model.create(DoorsPackage.Literals.INSTANTIATED_ATTRIBUTE);
+		instantiated.setInstantiates(priority);
+		instantiated.setValue(RichText.valueOf(value));
+		distance.getInstantiatedAttributes().add(instantiated);
+		LinkModule satisfies = model.create(DoorsPackage.Literals.LINK_MODULE);
+		satisfies.setName("Satisfies");
+		project.getOwnedItems().add(satisfies);
+		LinkSet linkSet = model.create(DoorsPackage.Literals.LINK_SET);
+		linkSet.setSourceModule(requirements);
+		linkSet.setTargetModule(requirements);
+		satisfies.getLinkSets().add(linkSet);
+		Link link = model.create(DoorsPackage.Literals.LINK);
+		linkSet.getLinks().add(link);
+		link.setSource(distance);
+		link.setTarget(stop);
+		return requirements;
 	}
 
 }
