@@ -58,7 +58,6 @@ public final class InMemorySystemArchitect {
 	private int nextId = 1;
 	private boolean openObjectsAsReadOnly;
 	private int lockMode;
-	private String statusLine = "";
 	private long window;
 
 	private InMemorySystemArchitect(String encyclopediaName) throws Exception {
@@ -237,7 +236,7 @@ public final class InMemorySystemArchitect {
 			if (member.equals("encyclopedia")) {
 				return encyclopedia;
 			}
-			statusLine = (String) args[0];
+			// WriteStatusLine: the in-memory application shows no status line
 			return null;
 		}
 	}

@@ -21,8 +21,6 @@ public class RPApplication implements IRPApplication {
 	private final List<IRPProject> projects = new ArrayList<>();
 	private IRPProject activeProject;
 	private final List<IRPModelElement> selectedElements = new ArrayList<>();
-	private boolean browserRefresh = true;
-	private boolean graphicEditorRefresh = true;
 
 	/**
 	 * Makes a project kept in the given directory; it becomes the active project.
@@ -139,19 +137,13 @@ public class RPApplication implements IRPApplication {
 		throw new RhapsodyRuntimeException("The in-memory Rhapsody cannot load " + unitPath);
 	}
 
+	/**
+	 * The in-memory Rhapsody has no browser or graphic editor to refresh.
+	 */
 	public void allowBrowserRefresh(int allow) {
-		browserRefresh = allow == 1;
 	}
 
 	public void allowGERefresh(int allow) {
-		graphicEditorRefresh = allow == 1;
-	}
-
-	/**
-	 * Whether the browser and the graphic editors refresh as the model changes.
-	 */
-	public boolean isRefreshAllowed() {
-		return browserRefresh && graphicEditorRefresh;
 	}
 
 	/**

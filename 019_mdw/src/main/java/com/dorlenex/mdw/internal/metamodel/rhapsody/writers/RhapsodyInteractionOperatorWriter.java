@@ -41,14 +41,4 @@ public class RhapsodyInteractionOperatorWriter extends RhapsodyModelElementWrite
 	public void buildElementsInInteractionOperator(IRPInteractionOperator irpInteractionOperator, InteractionOperator mdwInteractionOperator, Map objects, ProgressMonitor mdwProgressMonitor) {
 		buildElementsInModelElement(irpInteractionOperator, mdwInteractionOperator, objects, mdwProgressMonitor);
 	}
-
-	/** buildInteractionOperatorLinks : builds the links of an InteractionOperator. */
-	public void buildInteractionOperatorLinks(IRPInteractionOperator irpInteractionOperator, InteractionOperator mdwInteractionOperator, Map objects, ProgressMonitor mdwProgressMonitor) {
-		try {
-			buildModelElementLinks(irpInteractionOperator, mdwInteractionOperator, objects, mdwProgressMonitor);
-			writeLinks(irpInteractionOperator, mdwInteractionOperator, RhapsodyPackage.eINSTANCE.getInteractionOperator(), objects);
-		} catch (Exception e) {
-			printError("buildInteractionOperatorLinks", getTheApplication(), e);
-		}
-	}
 }

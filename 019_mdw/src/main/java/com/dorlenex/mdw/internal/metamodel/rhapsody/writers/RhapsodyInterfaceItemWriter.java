@@ -15,18 +15,6 @@ public class RhapsodyInterfaceItemWriter extends RhapsodyClassifierWriter {
 
 	public static RhapsodyInterfaceItemWriter instance = new RhapsodyInterfaceItemWriter();
 
-	/** buildInterfaceItem : registers an InterfaceItem written into Rhapsody, then sets its attributes and builds its elements. */
-	public void buildInterfaceItem(IRPInterfaceItem irpInterfaceItem, InterfaceItem mdwInterfaceItem, Map objects, ProgressMonitor mdwProgressMonitor) {
-		mdwProgressMonitor.subTask("Building InterfaceItem : " + getName(mdwInterfaceItem));
-		try {
-			register(irpInterfaceItem, mdwInterfaceItem, objects, mdwProgressMonitor);
-			addInterfaceItemAttributes(irpInterfaceItem, mdwInterfaceItem);
-			buildElementsInInterfaceItem(irpInterfaceItem, mdwInterfaceItem, objects, mdwProgressMonitor);
-		} catch (Exception e) {
-			printError("buildInterfaceItem", getTheApplication(), e);
-		}
-	}
-
 	/** addInterfaceItemAttributes : sets the attributes of an InterfaceItem in Rhapsody. */
 	public void addInterfaceItemAttributes(IRPInterfaceItem irpInterfaceItem, InterfaceItem mdwInterfaceItem) {
 		try {

@@ -39,10 +39,6 @@ public abstract class ExportPolicy {
 		this.logObjectReferenceFunction = logObjectReferenceFunction;
 	}
 
-	public Object getLogObjectReferenceFunction() {
-		return logObjectReferenceFunction;
-	}
-
 	public void setExportAllTags(boolean exportAllTags) {
 		this.exportAllTags = exportAllTags;
 	}
