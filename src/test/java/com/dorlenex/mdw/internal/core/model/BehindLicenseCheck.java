@@ -71,6 +71,24 @@ public final class BehindLicenseCheck {
 		metamodel.addConnectorDescriptor(builder.getConnector());
 	}
 
+	/**
+	 * Declares with {@link #connector} each modelReader and modelWriter element of a part's
+	 * plugin.xml that names the metamodel, as MetamodelContentHandler attaches them to it once
+	 * registered.
+	 */
+	public static void connectors(AbstractStaticMetamodel metamodel, String part) throws Exception {
+		org.w3c.dom.Document plugin = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new java.io.File(part, "plugin.xml"));
+		for (ConnectorDescriptorType type : new ConnectorDescriptorType[] { ConnectorDescriptorType.MODEL_READER, ConnectorDescriptorType.MODEL_WRITER }) {
+			org.w3c.dom.NodeList elements = plugin.getElementsByTagName(type == ConnectorDescriptorType.MODEL_READER ? "modelReader" : "modelWriter");
+			for (int i = 0; i < elements.getLength(); i++) {
+				org.w3c.dom.Element element = (org.w3c.dom.Element) elements.item(i);
+				if (element.getAttribute("metamodel").equals(metamodel.getUniqueID())) {
+					connector(metamodel, type, element.getAttribute("name"), element.getAttribute("class"), null);
+				}
+			}
+		}
+	}
+
 	public static ConnectorContext context(MDWorkbench workbench) {
 		return new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Collections.emptyMap());
 	}

@@ -39,8 +39,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * IntegrityReader and IntegrityWriter check out MDW_INTEGRITY_READER and MDW_INTEGRITY_WRITER
- * first, and the FLEXlm stand-in refuses them. The tests assert the refusal, then run the
+ * IntegrityReader and IntegrityWriter (the "Application" reader and writer of 027's plugin.xml)
+ * check out MDW_INTEGRITY_READER and MDW_INTEGRITY_WRITER first, and the FLEXlm stand-in refuses
+ * them. The tests assert the refusal, then run the
  * statements that follow the checkout against the in-memory Integrity server of the stand-in,
  * filled through the same command interface.
  */
@@ -57,6 +58,7 @@ class IntegrityConnectorsTest {
 	void start() throws Exception {
 		workbench = MDWorkbenchFactory.create();
 		integrity = BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName());
+		BehindLicenseCheck.connectors(integrity, "027_mdw");
 		String host = "integrity-test-" + (++serverCount);
 		IntegrityServer.start(host, 7001);
 		Map<String, Object> options = new HashMap<String, Object>();
@@ -99,7 +101,7 @@ class IntegrityConnectorsTest {
 	@Test
 	void readsTypesFieldsAndItemsOnDemand() throws Exception {
 		Model model = BehindLicenseCheck.writableModel(integrity);
-		assertThrows(SecurityException.class, () -> new IntegrityReader().read(null, model, context));
+		assertThrows(SecurityException.class, () -> BehindLicenseCheck.read(model, "Application", null, Map.of()));
 
 		Database database = readBehindCheck(model);
 		assertEquals(2, database.getStates().size()); // Open, and the built-in Unspecified
@@ -122,7 +124,7 @@ class IntegrityConnectorsTest {
 	@Test
 	void writesNewItemsToTheServer() throws Exception {
 		Model model = BehindLicenseCheck.writableModel(integrity);
-		assertThrows(SecurityException.class, () -> new IntegrityWriter().write(null, model, context));
+		assertThrows(SecurityException.class, () -> BehindLicenseCheck.write(model, "Application", null, Map.of()));
 
 		Database database = readBehindCheck(model);
 		Type requirement = database.getType("Requirement");

@@ -3,13 +3,17 @@ package com.dorlenex.mdw.platform.doors.samples.word;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
+import com.dorlenex.mdw.core.eval.EvaluationContext;
+import com.dorlenex.mdw.core.eval.scripts.ScriptContainer;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.RichText;
+import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.word.Document;
@@ -21,6 +25,7 @@ import com.dorlenex.mdw.metamodel.word.TableCell;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -47,6 +52,7 @@ class WordSamplesTest {
 
 	@AfterEach
 	void shutdown() {
+		ScriptContainer.context = null;
 		workbench.shutdown();
 	}
 
@@ -134,6 +140,25 @@ class WordSamplesTest {
 		assertEquals("Heading2", heading.getStyleId());
 		assertEquals("heading2", heading.getName());
 		assertEquals("Normal", heading.getBasicStyleId());
+	}
+
+	/**
+	 * The sample reads the database through the "Application" reader of 034's plugin.xml (the doors
+	 * metamodel loaded behind its check), whose connector check the FLEXlm stand-in refuses.
+	 */
+	@Test
+	void aModuleIsReadThroughTheApplicationReader() throws Exception {
+		AbstractStaticMetamodel metamodel = (AbstractStaticMetamodel) doors.getMetamodel();
+		BehindLicenseCheck.connectors(metamodel, "034_mdw");
+		BehindLicenseCheck.register(workbench, metamodel);
+		ScriptContainer.context = (EvaluationContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { EvaluationContext.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("getWorkbench")) {
+						return workbench;
+					}
+					throw new UnsupportedOperationException(method.getName());
+				});
+		assertThrows(SecurityException.class, () -> DoorsUtils.readModule("/Braking/Requirements"));
 	}
 
 }
