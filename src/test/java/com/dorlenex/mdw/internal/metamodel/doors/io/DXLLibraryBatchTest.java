@@ -38,7 +38,6 @@ import doors.standin.DoorsBatchClient;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -66,7 +65,8 @@ import org.junit.jupiter.api.io.TempDir;
  * with the DXL library it calls. They run here against the DOORS batch stand-in, from just behind
  * their licence checks (refused in DoorsBatchConnectorTest and here for the Command API); the
  * stand-in's executable keeps a copy of each batch file it is given. Each script parses, and
- * every library function that the generated code calls is declared in it.
+ * every library function that the generated code calls is declared in it; the writer's calls
+ * pass literals of the declared types.
  */
 class DXLLibraryBatchTest {
 
@@ -87,6 +87,8 @@ class DXLLibraryBatchTest {
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		Files.writeString(doors.toPath(), "#!/bin/sh\nb=\"\"; p=\"\"\nfor a in \"$@\"; do [ \"$p\" = -b ] && b=\"$a\"; p=\"$a\"; done\n"
 				+ "cp \"$b\" \"" + batchFiles + "/$(ls \"" + batchFiles + "\" | wc -l).dxl\"\n"
+				// as DOORS does for a new module: the absolute numbers of the objects (1 to n) in the file the writer reads back
+				+ "f=$(sed -n 's/^writeAbsoluteNumbersFile(o, \"\\(.*\\)\");$/\\1/p' \"$b\"); [ -z \"$f\" ] || seq $(sed -n 's/^Object o\\[\\([0-9]*\\)\\].*/\\1/p' \"$b\") > \"$f\"\n"
 				+ "exec \"" + java + "\" -cp \"" + classes + "\" " + DoorsBatchClient.class.getName() + " \"$@\"\n");
 		assertTrue(doors.setExecutable(true));
 		server = new ServerSocket(0);
@@ -158,6 +160,52 @@ class DXLLibraryBatchTest {
 	}
 
 	/**
+	 * Each call of a function that the script declares passes, at each literal argument (string,
+	 * int, real or bool), the parameter type of a declaration of that name and arity.
+	 */
+	private static void assertLiteralArguments(String script) throws Exception {
+		List<ASTFunction> functions = new ArrayList<ASTFunction>();
+		for (ASTNode node : new ASTParser(new Document(script), "batch.dxl").parse().getNodes()) {
+			functions.add((ASTFunction) node);
+		}
+		Set<String> wrong = new HashSet<String>();
+		java.util.regex.Matcher call = java.util.regex.Pattern.compile("\\b(\\w+)\\(((?:\"(?:[^\"\\\\]|\\\\.)*\"|[^()\"])*)\\)").matcher(script.replaceAll("//[^\n]*", ""));
+		while (call.find()) {
+			String[] arguments = call.group(2).isBlank() ? new String[0] : call.group(2).split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
+			boolean declared = false;
+			boolean matches = false;
+			for (ASTFunction function : functions) {
+				if (function.getName().equals(call.group(1)) && function.getParameters().size() == arguments.length) {
+					declared = true;
+					boolean all = true;
+					for (int i = 0; i < arguments.length; i++) {
+						String type = literalType(arguments[i].trim());
+						all &= type == null || type.equals(function.getParameters().get(i).getType());
+					}
+					matches |= all;
+				}
+			}
+			if (declared && !matches) {
+				wrong.add(call.group());
+			}
+		}
+		assertTrue(wrong.isEmpty(), "literal arguments of other types than declared: " + wrong);
+	}
+
+	private static String literalType(String argument) {
+		if (argument.startsWith("\"")) {
+			return "string";
+		}
+		if (argument.matches("-?\\d+")) {
+			return "int";
+		}
+		if (argument.matches("-?\\d+\\.\\d+")) {
+			return "real";
+		}
+		return argument.matches("true|false") ? "bool" : null;
+	}
+
+	/**
 	 * The DOORS functions of these names that the library calls.
 	 */
 	private static final Set<String> DOORS_FUNCTIONS = new HashSet<String>(Arrays.asList("write", "create", "createString", "getenv", "getParentFolder",
@@ -193,19 +241,16 @@ class DXLLibraryBatchTest {
 
 		Method write = DoorsWriter.class.getDeclaredMethod("doWrite", String.class, Model.class, com.dorlenex.mdw.core.model.io.ConnectorContext.class);
 		write.setAccessible(true);
-		try {
-			write.invoke(new DoorsWriter(), null, model, context());
-		} catch (InvocationTargetException e) {
-			// the stand-in writes no absolute numbers back for the new objects
-			assertTrue(e.getCause().getMessage() != null, e.getCause().toString());
-		}
+		write.invoke(new DoorsWriter(), null, model, context());
 		List<String> scripts = scripts();
 		assertTrue(scripts.size() >= 4, scripts.size() + " scripts");
 		assertLibrary(scripts.get(1), "deleteAllLinks(\"Braking/Satisfies\");");
 		assertLibrary(scripts.get(2), "createProject(\"Braking\"");
 		assertLibrary(scripts.get(3), "createType(\"Level\", attrInteger", "writeAbsoluteNumbersFile(o, ");
+		assertLibrary(scripts.get(4), "l = createLink(m, 2, m1, 1, m2);");
 		for (String script : scripts.subList(1, scripts.size())) {
 			assertLibrary(script);
+			assertLiteralArguments(script);
 		}
 		application.dispose();
 	}
