@@ -384,6 +384,34 @@ class UML21ConnectorsTest {
 		assertEquals("UMLPrimitiveTypes::String", type.getQualifiedName());
 	}
 
+	/**
+	 * A file applying the Standard profile of the pathmap, without xsi:schemaLocation: the
+	 * applications' namespace is looked up in the package registry.
+	 */
+	@Test
+	void readsStandardProfileStereotypesWithoutSchemaLocation(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("math.uml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:ecore=\"http://www.eclipse.org/emf/2002/Ecore\"\n" //
+				+ "    xmlns:uml=\"http://www.eclipse.org/uml2/2.1.0/UML\" xmlns:Standard=\"http://www.eclipse.org/uml2/schemas/Standard/1\">\n" //
+				+ "  <uml:Model xmi:id=\"m\" name=\"Math\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"c\" name=\"MathUtil\"/>\n" //
+				+ "    <profileApplication xmi:id=\"pa\">\n" //
+				+ "      <eAnnotations xmi:id=\"pa1\" source=\"http://www.eclipse.org/uml2/2.0.0/UML\">\n" //
+				+ "        <references xmi:type=\"ecore:EPackage\" href=\"pathmap://UML_PROFILES/Standard.profile.uml#_8Y1SYvgyEfGI7OfVVkSuFA\"/>\n" //
+				+ "      </eAnnotations>\n" //
+				+ "      <appliedProfile href=\"pathmap://UML_PROFILES/Standard.profile.uml#_0\"/>\n" //
+				+ "    </profileApplication>\n" //
+				+ "  </uml:Model>\n" //
+				+ "  <Standard:Utility xmi:id=\"u\" base_Class=\"c\"/>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
+		com.dorlenex.mdw.metamodel.uml21.Class mathUtil = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS).first();
+		Stereotype utility = mathUtil.getAppliedStereotypes().get(0);
+		assertEquals("Standard::Utility", utility.getQualifiedName());
+		assertSame(((com.dorlenex.mdw.metamodel.uml21.Package) mathUtil.getOwner()).getProfileApplications().get(0).getAppliedProfile(), utility.getProfile());
+	}
+
 	private static com.dorlenex.mdw.metamodel.uml21.Class metaclass(Model model) {
 		com.dorlenex.mdw.metamodel.uml21.Class metaclass = model.create(UMLPackage.Literals.CLASS);
 		metaclass.setName("Class");
