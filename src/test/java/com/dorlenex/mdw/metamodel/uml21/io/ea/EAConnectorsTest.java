@@ -28,6 +28,7 @@ import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIWriter;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import com.dorlenex.mdw.core.model.diagram.DiagramFileImage;
 import com.dorlenex.mdw.core.model.diagram.DiagramImage;
 import com.dorlenex.mdw.core.model.diagram.DiagramOptions;
@@ -40,6 +41,7 @@ import com.dorlenex.mdw.metamodel.uml21.NamedElement;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualApp;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualPackage;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.InMemoryEA;
+import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationReader;
 import com.dorlenex.mdw.metamodel.uml21.io.ea.com.EAApplicationWriter;
 
 import java.io.File;
@@ -192,9 +194,9 @@ class EAConnectorsTest {
 	/**
 	 * The live connectors against the in-memory Enterprise Architect of stubs/: the writer writes a
 	 * temporary EA XMI file and imports it into a package, the reader exports the package and reads
-	 * the file. Both go through the EA XMI connectors, whose licences are refused. The export goes
-	 * to a new file: EAApplicationReader's own temporary file exists before the export, and an
-	 * export finished within the same millisecond is taken for an untouched file.
+	 * the file. Both go through the EA XMI connectors, whose licences are refused: twenty reads in a
+	 * row each export into the reader's new temporary file, which the export must leave modified,
+	 * and reach that refusal; then one reads from just behind it.
 	 */
 	@Test
 	void writesIntoAndReadsBackFromARunningEnterpriseArchitect(@TempDir Path dir) throws Throwable {
@@ -214,21 +216,29 @@ class EAConnectorsTest {
 		String guid = ea.repository().models().getAt((short) 0).queryInterface(IDualPackage.class).packageGUID();
 		assertTrue(InMemoryEA.getPackageXMI(ea, guid).contains("VipCustomer"));
 
-		Model reread = uml21();
 		ConnectorContext reading = new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), app);
-		Path exported = dir.resolve("from-ea.xmi");
-		method(utils, "exportXMI", IDualApp.class, File.class, String.class, EAXMIVersion.class, DiagramXMLExport.class, DiagramImageFormat.class, boolean.class, boolean.class, ProgressMonitor.class)
-				.invoke(null, ea, exported.toFile(), reading.getProperty("ea.application.package.selection", ""),
-						method(utils, "getXMIVersion", ConnectorContext.class).invoke(null, reading),
-						method(utils, "getDiagramXMLExport", ConnectorContext.class).invoke(null, reading),
-						method(utils, "getDiagramImageFormat", ConnectorContext.class).invoke(null, reading),
-						reading.getProperty("ea.application.xmi.formatted", true), reading.getProperty("ea.application.xmi.dtd", false), reading.getProgressMonitor());
-		assertRefused(() -> reread.read("Enterprise Architect XMI", exported.toString()));
-		readBehindCheck(exported.toString(), reread, readerContext());
+		Model reread = uml21();
+		for (int i = 0; i < 20; i++) {
+			assertRefused(() -> new EAApplicationReader().read(null, reread, reading));
+		}
+		new EAApplicationReader().read(null, behindReadCheck(reread), reading);
 		com.dorlenex.mdw.metamodel.uml21.Class vip = (com.dorlenex.mdw.metamodel.uml21.Class) reread.getInstances(UMLPackage.Literals.CLASS)
 				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "VipCustomer");
 		assertEquals("EA_Model::Domain::VipCustomer", vip.getQualifiedName());
 		assertEquals("Customer", vip.getGenerals().get(0).getName());
+	}
+
+	/** The model as EAApplicationReader sees it once the checks of the reader it reads with pass. */
+	@SuppressWarnings("unchecked")
+	private Model behindReadCheck(Model model) {
+		return (Model) Proxy.newProxyInstance(Model.class.getClassLoader(), new Class<?>[] { Model.class }, (proxy, called, args) -> {
+			if (!called.getName().equals("read")) {
+				return called.invoke(model, args);
+			}
+			readBehindCheck((String) args[1], model, new ConnectorContextImpl((MDWorkbenchImpl) workbench, metamodel.getModelReaderDescriptor((String) args[0]),
+					new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(), (Map<String, Object>) args[2]));
+			return null;
+		});
 	}
 
 	/**

@@ -10,13 +10,13 @@ package com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api;
 
 import com4j.Com4jObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -106,7 +106,10 @@ public final class InMemoryEA {
 		});
 	}
 
-	/** Writes the package's document to the file; returns the error text, empty on success. */
+	/**
+	 * Writes the package's document to the file, leaving it modified later than it was found, as an
+	 * export that takes its time does; returns the error text, empty on success.
+	 */
 	private String exportXMI(String packageGUID, String path) {
 		Package p = packages.get(packageGUID);
 		if (p == null) {
@@ -116,7 +119,12 @@ public final class InMemoryEA {
 			return "The package " + p.name + " holds no model";
 		}
 		try {
-			Files.writeString(Paths.get(path), p.xmi);
+			File file = new File(path);
+			long found = file.lastModified();
+			Files.writeString(file.toPath(), p.xmi);
+			if (file.lastModified() <= found) {
+				file.setLastModified(found + 1000);
+			}
 			return "";
 		} catch (IOException e) {
 			return e.getMessage();
