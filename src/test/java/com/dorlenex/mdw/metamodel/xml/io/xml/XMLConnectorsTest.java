@@ -51,11 +51,13 @@ class XMLConnectorsTest {
 			Path in = Files.writeString(dir.resolve("shop.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
 					+ "<!DOCTYPE shop SYSTEM \"" + dtd.toUri() + "\">\n" //
 					+ "<!-- catalogue -->\n" //
+					+ "<?xml-stylesheet type=\"text/xsl\" href=\"shop.xsl\"?>\n" //
 					+ "<shop name=\"corner\">\n" //
 					+ "  <!-- first item -->\n" //
 					+ "  <item id=\"1\">Bread</item>\n" //
 					+ "  <?render fast?>\n" //
-					+ "</shop>\n");
+					+ "</shop>\n" //
+					+ "<?xml-stylesheet type=\"text/css\" href=\"print.css\"?>\n");
 			Model model = BehindLicenseCheck.writableModel(xml);
 			assertThrows(SecurityException.class, () -> new XMLXMLReader().read(in.toString(), model, context));
 			assertThrows(SecurityException.class, () -> new XMLXMLWriter().write(dir.resolve("refused.xml").toString(), model, context));
@@ -79,12 +81,20 @@ class XMLConnectorsTest {
 			assertTrue(written.contains("<!-- first item -->"), written);
 			assertTrue(written.indexOf("<!DOCTYPE shop SYSTEM \"" + dtd.toUri() + "\">") < written.indexOf("<!-- catalogue -->"), written);
 			assertTrue(written.indexOf("<!-- catalogue -->") < written.indexOf("<shop name=\"market\">"), written);
+			// the processing instructions before the root, inside it and after it
+			assertTrue(written.indexOf("<?xml-stylesheet type=\"text/xsl\" href=\"shop.xsl\"?>") < written.indexOf("<shop name=\"market\">"), written);
+			assertTrue(written.indexOf("<?render fast?>") > written.indexOf("<item id=\"1\">Bread</item>"), written);
+			assertTrue(written.indexOf("<?xml-stylesheet type=\"text/css\" href=\"print.css\"?>") > written.indexOf("</shop>"), written);
 			Model reread = BehindLicenseCheck.writableModel(xml);
 			readBehindCheck(out, reread, context);
 			Element root = ((Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first()).getRootElement();
 			assertEquals("shop", root.getTagName());
 			assertEquals(" first item ", ((Comment) root.getContent().get(0)).getCommentString());
 			assertEquals("Bread", ((Text) ((Element) root.getContent().get(1)).getContent().get(0)).getTextString());
+			Document again = (Document) reread.getInstances(XmlPackage.Literals.DOCUMENT).first();
+			assertEquals("type=\"text/xsl\" href=\"shop.xsl\"", ((ProcessInstr) again.getDocumentType().getMiscTexts().get(1)).getInstruction());
+			assertEquals("fast", ((ProcessInstr) root.getContent().get(2)).getInstruction());
+			assertEquals("xml-stylesheet", ((ProcessInstr) again.getMiscTexts().get(0)).getTarget());
 		} finally {
 			workbench.shutdown();
 		}

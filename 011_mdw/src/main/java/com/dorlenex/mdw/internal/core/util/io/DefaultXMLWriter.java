@@ -644,6 +644,24 @@ class DefaultXMLWriter extends XHTMLDefaultHandler implements InternalXMLWriter 
    * {@inheritDoc}
    */
   @Override
+  public void processingInstruction(String target, String data) throws SAXException {
+    // placed as a comment is
+    if (!this.hasCharacters && !this.hasContent) {
+      write(GT);
+    }
+    if (!this.hasCharacters) {
+      writeln();
+      writeIndentSpaces();
+    }
+    this.hasContent = true;
+    this.hasCharacters = false;
+    write("<?" + target + (data == null || data.isEmpty() ? "" : " " + data) + "?>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
   public void startDTD(String name, String publicId, String systemId) throws SAXException {
     if (!this.hasCharacters) {
       writeln();
