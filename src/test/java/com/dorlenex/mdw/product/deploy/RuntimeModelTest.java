@@ -29,7 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
  * checks by a bundle compiled from src/test/tries (test code only, never in target/runtime): an
  * .ecore model opened from the Models view in the model editor, a name edited in the Properties
  * view, saved and read again, the instances table exported to CSV, an XMI model, the New model
- * wizard, a Rhapsody .rpy project and a project of the in-memory Rhapsody, the tree labels; every
+ * wizard, a Rhapsody .rpy project and a project of the in-memory Rhapsody, the tree labels, the
+ * Properties view on a Rhapsody, a DOORS and an SA object, the metamodel importer wizard; every
  * bundle of the project resolves against the stand-ins' bundles. The metamodel importer runs as the
  * headless application of 017.
  */
@@ -76,7 +77,7 @@ class RuntimeModelTest {
 			while (!text(tries).contains("done") && process.isAlive() && System.currentTimeMillis() < end) {
 				Thread.sleep(500);
 			}
-			seen = text(tries) + "\n" + text(out);
+			seen = text(tries) + "\n" + text(out) + "\n" + text(new File(workspace, ".metadata/.log"));
 		} finally {
 			process.descendants().forEach(ProcessHandle::destroy);
 			process.destroy();
@@ -150,6 +151,28 @@ class RuntimeModelTest {
 	}
 
 	@Test
+	void propertiesViewShowsTheFeaturesWithTheTextsOfTheEditPlugins() {
+		// with the "format labels" preference, the labels are those of the edit plug-ins' plugin.properties
+		assertTrue(seen.contains("rpy properties: InstanceFeaturesPage\nrpy properties: Attributes"), seen);
+		assertTrue(seen.contains("rpy properties: Display Name:\nrpy properties: [Probe]") && seen.contains("rpy properties: Is A Template:"), seen);
+		assertTrue(seen.contains("doors properties: Name:\ndoors properties: [Braking]"), seen);
+		assertTrue(seen.contains("sa properties: Obj Name:\nsa properties: [Braking]"), seen);
+		// the item providers of 062, 047 and 066 that the edit registry gives, with their texts
+		assertTrue(seen.contains("rpy properties: item provider ClassItemProvider: Class Probe, [Name, Description, Meta Class,"), seen);
+		assertTrue(seen.contains("doors properties: item provider FormalModuleItemProvider: Formal Module Braking, [Name, Description, Qualified Name, URL,"), seen);
+		assertTrue(seen.contains("sa properties: item provider DefinitionItemProvider: Definition Braking, [Obj Id, Obj Name,"), seen);
+		assertTrue(!seen.contains("could not be located"), seen);
+	}
+
+	@Test
+	void metamodelImporterWizardOpensFromJustBehindItsCheck() {
+		assertTrue(seen.contains("importer dialog: License Error"), seen);
+		assertTrue(seen.contains("importer wizard refused: No license file or license server is specified"), seen);
+		assertTrue(seen.contains("importer wizard: New Metamodel, page: Metamodel Project\nimporter page: &Project name:"), seen);
+		assertTrue(seen.contains("importer wizard page: Metamodel Source\nimporter: Ecore model\nimporter: XML Schema\nimporter wizard page: Ecore model"), seen);
+	}
+
+	@Test
 	void metamodelImporterWritesThePluginProject() throws Exception {
 		File ecore = dir.resolve("importer/library.ecore").toFile();
 		write(ecore, ECORE);
@@ -198,7 +221,8 @@ class RuntimeModelTest {
 		String manifest = "Manifest-Version: 1.0\r\nBundle-ManifestVersion: 2\r\nBundle-SymbolicName: " + TRIES + ";singleton:=true\r\n"
 				+ "Bundle-Version: 1.0.0\r\nRequire-Bundle: org.eclipse.core.runtime,org.eclipse.ui,org.eclipse.ui.forms,org.eclipse.ui.views,"
 				+ "org.eclipse.emf.ecore,com.dorlenex.mdw.core,com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model,com.dorlenex.mdw.metamodel.rhapsody,"
-				+ "com.dorlenex.mdw.metamodel.rhapsody.io.rpy,com.dorlenex.mdw.metamodel.rhapsody.com,com.telelogic.rhapsody.core\r\n\r\n";
+				+ "com.dorlenex.mdw.metamodel.rhapsody.io.rpy,com.dorlenex.mdw.metamodel.rhapsody.com,com.telelogic.rhapsody.core,"
+				+ "com.dorlenex.mdw.platform.model.importer,org.eclipse.emf.importer,org.eclipse.emf.edit\r\n\r\n";
 		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.views\"><view id=\"" + TRIES + ".modelView\" name=\"Models\" class=\"" + TRIES + ".ModelViewBehindTheLicence\"/></extension>\n"

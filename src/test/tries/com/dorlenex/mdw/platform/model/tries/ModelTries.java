@@ -27,6 +27,7 @@ import com.telelogic.rhapsody.core.IRPPackage;
 import com.telelogic.rhapsody.core.IRPProject;
 import com.telelogic.rhapsody.core.RPApplication;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
+import com.dorlenex.mdw.internal.platform.model.importer.ui.InternalMetamodelWizard;
 import com.dorlenex.mdw.internal.platform.model.templates.TableTemplatePart;
 import com.dorlenex.mdw.internal.platform.model.wizards.InternalModelWizard;
 import com.dorlenex.mdw.internal.platform.model.wizards.CSVExportWizard;
@@ -37,6 +38,7 @@ import com.dorlenex.mdw.platform.model.ModelManager;
 import com.dorlenex.mdw.platform.model.ModelPlugin;
 import com.dorlenex.mdw.platform.model.ModelReference;
 import com.dorlenex.mdw.platform.model.adapter.ModelPluginAdapter;
+import com.dorlenex.mdw.platform.model.properties.FeaturesPropertySheetPage;
 
 import static com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType.MODEL_READER;
 import static com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType.MODEL_WRITER;
@@ -45,6 +47,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -59,6 +63,11 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.importer.ui.EMFProjectWizard;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TreeViewer;
@@ -71,6 +80,8 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Item;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
@@ -81,11 +92,15 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IStartup;
 import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchWizard;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.forms.IFormPart;
 import org.eclipse.ui.forms.editor.IFormPage;
+import org.eclipse.ui.forms.widgets.Hyperlink;
 import org.eclipse.ui.views.properties.PropertySheet;
+import org.eclipse.ui.wizards.IWizardDescriptor;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.wiring.BundleRevision;
 
@@ -95,7 +110,8 @@ import org.osgi.framework.wiring.BundleRevision;
  * models of the workspace folder "models", and writes what it saw into model-tries.txt of the
  * workspace: the Models view and the model editor on an .ecore, an XMI and an XML model (labels and
  * icons of the tree), a name edited in the Properties view, saved and read again, a CSV export of
- * the instances table, a model made by the New model wizard, and a Rhapsody .rpy model. With
+ * the instances table, a model made by the New model wizard, a Rhapsody .rpy model, the Properties
+ * view on a Rhapsody, a DOORS and an SA object, and the metamodel importer wizard. With
  * -Dmdw.tries.pause=S, it waits S seconds after each step (to look at the window).
  */
 public class ModelTries implements IStartup {
@@ -144,6 +160,8 @@ public class ModelTries implements IStartup {
 		step("xmi", () -> expand(open(reference("ecore", "shop.xmi", "XMI")), "xmi tree: "));
 		step("new", this::newModel);
 		step("rhapsody", this::rhapsody);
+		step("doors and sa", this::doorsAndSa);
+		step("importer", this::importer);
 		out.println("done");
 	}
 
@@ -314,7 +332,11 @@ public class ModelTries implements IStartup {
 		configuration.resolveProxies(resourceSet);
 		new RPYReaderPostprocessor(configuration, 3).run();
 		invoke(configuration, "notifyReaderCompleted");
-		expand(open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), model)), "rpy tree: ");
+		// the labels of the features from the edit plug-ins' texts (the "format labels" preference of the Models preference page)
+		ModelPlugin.getDefault().getPluginPreferences().setValue("com.dorlenex.mdw.platform.model.formatLabels", true);
+		ModelEditorBehindTheLicence rpyEditor = open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), model));
+		expand(rpyEditor, "rpy tree: ");
+		properties(rpyEditor, (EObject) model.getInstances("Class").stream().filter(o -> "Probe".equals(name((EObject) o))).findFirst().get(), "rpy properties: ");
 		pause("rpy");
 
 		// the in-memory Rhapsody with a project, read as RhapsodyComModelReader.read() does after its checkout
@@ -338,6 +360,126 @@ public class ModelTries implements IStartup {
 		invoke(accessor.newInstance(appContext.getProgressMonitor(), settings), "readFromRhapsody", new RhapsodyModelFactory(RhapsodyFactory.eINSTANCE, read));
 		open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), read));
 		application.quit();
+	}
+
+	/** A DOORS module and an SA definition, each in a model of its own in the editor, in the Properties view. */
+	private void doorsAndSa() throws Exception {
+		for (String[] object : new String[][] { { "doors", "FormalModule", "name" }, { "sa", "Definition", "objName" } }) {
+			Metamodel metamodel = ui(() -> metamodel(object[0]));
+			Model model = writable(metamodel);
+			EObject created = model.create(object[1]);
+			created.eSet(created.eClass().getEStructuralFeature(object[2]), "Braking");
+			properties(open(input(ModelManager.INSTANCE.getMetamodelReference(metamodel).createModelReference(), model)), created, object[0] + " properties: ");
+			pause(object[0]);
+		}
+	}
+
+	/**
+	 * Shows the Properties view on the object, selected in the editor's containment tree, and writes
+	 * the page shown and its rows.
+	 */
+	private void properties(ModelEditorBehindTheLicence editor, EObject object, String prefix) throws Exception {
+		ui(() -> {
+			editor.setActivePage("com.dorlenex.mdw.platform.model.modelContainmentPage");
+			viewer(trees(editor.control()).get(0)).setSelection(new StructuredSelection(object), true);
+			PropertySheet properties = (PropertySheet) page.showView(IPageLayout.ID_PROP_SHEET, null, IWorkbenchPage.VIEW_VISIBLE);
+			properties.selectionChanged(editor, editor.getSite().getSelectionProvider().getSelection());
+			Control shown = ((FeaturesPropertySheetPage) properties.getCurrentPage()).getCurrentPage().getControl();
+			out.println(prefix + ((FeaturesPropertySheetPage) properties.getCurrentPage()).getCurrentPage().getClass().getSimpleName());
+			rows(shown, prefix);
+			// the item provider of the object, from the registry of the edit plug-ins, as the editor's editing domain takes it
+			ComposedAdapterFactory factory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+			Object provider = factory.adapt(object, IItemPropertySource.class);
+			out.println(prefix + "item provider " + (provider == null ? null : provider.getClass().getSimpleName() + ": " + ((IItemLabelProvider) provider).getText(object) + ", "
+					+ ((IItemPropertySource) provider).getPropertyDescriptors(object).stream().map(d -> d.getDisplayName(object)).toList()));
+			factory.dispose();
+			return null;
+		});
+	}
+
+	/** Writes the labels, text fields, trees and tables below the control. */
+	private void rows(Control control, String prefix) {
+		if (!control.isVisible()) {
+			return;
+		}
+		if (control instanceof Label && !((Label) control).getText().isEmpty()) {
+			out.println(prefix + ((Label) control).getText());
+		} else if (control instanceof Hyperlink) {
+			out.println(prefix + ((Hyperlink) control).getText());
+		} else if (control instanceof Text) {
+			out.println(prefix + "[" + ((Text) control).getText() + "]");
+		} else if (control instanceof Tree || control instanceof Table) {
+			items(control, prefix);
+		} else if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				rows(child, prefix);
+			}
+		}
+	}
+
+	/**
+	 * The metamodel importer wizard (017) of File > New > Metamodel, made by the new wizards'
+	 * registry as the New dialog makes it: its init is refused by the licence check. From just behind
+	 * the check (the init of EMFProjectWizard, which its init calls before it), the wizard opens on
+	 * the new project page, then lists the importers, and the Ecore importer shows its first page.
+	 */
+	private void importer() throws Exception {
+		IWizardDescriptor descriptor = PlatformUI.getWorkbench().getNewWizardRegistry().findWizard("com.dorlenex.mdw.platform.model.importer.metamodelWizard");
+		ui(() -> {
+			IWorkbenchWizard wizard = descriptor.createWizard();
+			Runnable close = closeDialog("importer dialog: ");
+			try {
+				wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
+				out.println("importer wizard not refused");
+			} catch (SecurityException e) {
+				out.println("importer wizard refused: " + e.getMessage());
+			}
+			display.timerExec(-1, close);
+			return null;
+		});
+		WizardDialog importer = ui(() -> {
+			IWorkbenchWizard wizard = descriptor.createWizard();
+			try {
+				MethodHandles.privateLookupIn(InternalMetamodelWizard.class, MethodHandles.lookup())
+						.findSpecial(EMFProjectWizard.class, "init", MethodType.methodType(void.class, IWorkbench.class, IStructuredSelection.class), InternalMetamodelWizard.class)
+						.invoke(wizard, PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
+			} catch (Throwable e) {
+				throw new Exception(e);
+			}
+			WizardDialog dialog = wizardDialog(wizard);
+			out.println("importer wizard: " + dialog.getShell().getText() + ", page: " + dialog.getCurrentPage().getTitle());
+			rows(dialog.getShell(), "importer page: ");
+			text(dialog.getShell(), "").setText("com.example.library");
+			click(button(dialog.getShell(), "&Next >"));
+			out.println("importer wizard page: " + dialog.getCurrentPage().getTitle());
+			items(dialog.getShell(), "importer: ");
+			select(dialog.getShell(), "Ecore model");
+			click(button(dialog.getShell(), "&Next >"));
+			out.println("importer wizard page: " + dialog.getCurrentPage().getTitle());
+			rows(dialog.getShell(), "ecore importer page: ");
+			return dialog;
+		});
+		pause("importer");
+		ui(() -> importer.close());
+	}
+
+	/** Writes the title and labels of the dialog that opens within a second, then closes it. */
+	private Runnable closeDialog(String prefix) {
+		Shell window = page.getWorkbenchWindow().getShell();
+		Runnable close = () -> {
+			Shell dialog = display.getActiveShell();
+			if (dialog != null && dialog != window) {
+				out.println(prefix + dialog.getText());
+				rows(dialog, prefix);
+				dialog.close();
+			}
+		};
+		display.timerExec(1000, close);
+		return close;
+	}
+
+	private static void click(Button button) {
+		button.notifyListeners(SWT.Selection, new Event());
 	}
 
 	/** A writable model, as created once checkModifyModel has passed (as BehindLicenseCheck does). */
@@ -440,6 +582,10 @@ public class ModelTries implements IStartup {
 			return new MetamodelBehindTheLicence(workbench, id, "XML", "com.dorlenex.mdw.metamodel.xml.XmlPackage", "com.dorlenex.mdw.metamodel.xml")
 					.connector(MODEL_READER, "XML", "com.dorlenex.mdw.metamodel.xml.io.xml.XMLXMLReader", "xml")
 					.connector(MODEL_WRITER, "XML", "com.dorlenex.mdw.metamodel.xml.io.xml.XMLXMLWriter", "xml").get();
+		case "doors":
+			return new MetamodelBehindTheLicence(workbench, id, "DOORS", "com.dorlenex.mdw.metamodel.doors.DoorsPackage", "com.dorlenex.mdw.metamodel.doors").get();
+		case "sa":
+			return new MetamodelBehindTheLicence(workbench, id, "System Architect", "com.dorlenex.mdw.metamodel.sa.SaPackage", "com.dorlenex.mdw.metamodel.sa").get();
 		default:
 			return new MetamodelBehindTheLicence(workbench, id, "Rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage", "com.dorlenex.mdw.metamodel.rhapsody",
 					"com.dorlenex.mdw.metamodel.rhapsody.io.rpy", "com.dorlenex.mdw.metamodel.rhapsody.com")
