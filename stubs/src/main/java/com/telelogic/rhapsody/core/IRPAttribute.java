@@ -20,4 +20,6 @@ public interface IRPAttribute extends IRPVariable {
 	String getVisibility();
 
 	void setTypeDeclaration(String value);
+
+	void setVisibility(String value);
 }

@@ -7,6 +7,8 @@ package com.telelogic.rhapsody.core;
 
 public interface IRPInterfaceItem extends IRPClassifier {
 
+	IRPArgument addArgument(String name);
+
 	IRPCollection getArguments();
 
 	String getSignature();

@@ -41,4 +41,8 @@ public class RPAttribute extends RPVariable implements IRPAttribute {
 	public void setTypeDeclaration(String value) {
 		element().call(this, "setTypeDeclaration", void.class, value);
 	}
+
+	public void setVisibility(String value) {
+		element().call(this, "setVisibility", void.class, value);
+	}
 }

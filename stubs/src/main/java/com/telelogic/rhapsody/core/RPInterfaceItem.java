@@ -14,6 +14,10 @@ public class RPInterfaceItem extends RPClassifier implements IRPInterfaceItem {
 		super(element);
 	}
 
+	public IRPArgument addArgument(String name) {
+		return (IRPArgument) element().call(this, "addArgument", IRPArgument.class, name);
+	}
+
 	public IRPCollection getArguments() {
 		return (IRPCollection) element().call(this, "getArguments", IRPCollection.class);
 	}

@@ -17,6 +17,7 @@ import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.rhapsody.Application;
+import com.dorlenex.mdw.metamodel.rhapsody.Argument;
 import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
 import com.dorlenex.mdw.metamodel.rhapsody.ObjectModelDiagram;
 import com.dorlenex.mdw.metamodel.rhapsody.Operation;
@@ -67,7 +68,7 @@ class RhapsodyComConnectorTest {
 		IRPClass probe = sensors.addClass("Probe");
 		IRPClass display = sensors.addClass("Display");
 		RPElement.setValue(probe.addAttribute("range"), "Visibility", "protected");
-		probe.addOperation("measure");
+		probe.addOperation("measure").addArgument("samples");
 		probe.addRelationTo(display, "itsDisplay", "Association", "1", "itsProbe", "Association", "1", "");
 		IRPStatechart statechart = probe.addStatechart();
 		IRPState idle = statechart.getRootState().addState("Idle");
@@ -110,7 +111,9 @@ class RhapsodyComConnectorTest {
 		Attribute range = (Attribute) probe.getAttributes().get(0);
 		assertEquals("range", range.getName());
 		assertEquals(VisibilityKind.PROTECTED_LITERAL, range.getVisibility());
-		assertEquals("measure", ((Operation) probe.getOperations().get(0)).getName());
+		Operation measure = (Operation) probe.getOperations().get(0);
+		assertEquals("measure", measure.getName());
+		assertEquals("samples", ((Argument) measure.getArguments().get(0)).getName());
 		Relation itsDisplay = (Relation) probe.getRelations().get(0);
 		assertEquals("itsDisplay", itsDisplay.getName());
 		assertSame(sensors.getClasses().get(1), itsDisplay.getOtherClass());
@@ -126,11 +129,29 @@ class RhapsodyComConnectorTest {
 		com.dorlenex.mdw.metamodel.rhapsody.Class pump = (com.dorlenex.mdw.metamodel.rhapsody.Class) model.create(RhapsodyPackage.eINSTANCE.getClass_());
 		pump.setName("Pump");
 		sensors.getClasses().add(pump);
+		Operation start = (Operation) model.create(RhapsodyPackage.eINSTANCE.getOperation());
+		start.setName("start");
+		Argument rate = (Argument) model.create(RhapsodyPackage.eINSTANCE.getArgument());
+		rate.setName("rate");
+		start.getArguments().add(rate);
+		probe.getOperations().add(start);
 		write(model, context);
 
 		Model again = BehindLicenseCheck.writableModel(rhapsody);
 		com.dorlenex.mdw.metamodel.rhapsody.Package sensorsAgain = (com.dorlenex.mdw.metamodel.rhapsody.Package) read(again, context).getPackages().get(0);
-		assertEquals("span", ((Attribute) ((com.dorlenex.mdw.metamodel.rhapsody.Class) sensorsAgain.getClasses().get(0)).getAttributes().get(0)).getName());
+		com.dorlenex.mdw.metamodel.rhapsody.Class probeAgain = (com.dorlenex.mdw.metamodel.rhapsody.Class) sensorsAgain.getClasses().get(0);
+		Attribute span = (Attribute) probeAgain.getAttributes().get(0);
+		assertEquals("span", span.getName());
+		assertEquals(VisibilityKind.PROTECTED_LITERAL, span.getVisibility());
+		// the operations with their arguments, each once
+		StringBuilder operations = new StringBuilder();
+		for (Object operation : probeAgain.getOperations()) {
+			operations.append(' ').append(((Operation) operation).getName());
+			for (Object argument : ((Operation) operation).getArguments()) {
+				operations.append(':').append(((Argument) argument).getName());
+			}
+		}
+		assertEquals(" measure:samples start:rate", operations.toString());
 		assertTrue(sensorsAgain.getClasses().stream().anyMatch(c -> "Pump".equals(((com.dorlenex.mdw.metamodel.rhapsody.Class) c).getName())));
 	}
 

@@ -1,15 +1,18 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.writers;
 
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
+import com.dorlenex.mdw.metamodel.rhapsody.Argument;
 import com.dorlenex.mdw.metamodel.rhapsody.InterfaceItem;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage;
+import com.telelogic.rhapsody.core.IRPArgument;
 import com.telelogic.rhapsody.core.IRPInterfaceItem;
+import com.telelogic.rhapsody.core.RhapsodyRuntimeException;
 
 import java.util.Map;
 
 /**
  * Writes an InterfaceItem of the model into Rhapsody: what the Classifier writer writes, then the attributes and
- * links that InterfaceItem declares, each through the API member of the same name.
+ * links that InterfaceItem declares, each through the API member of the same name, and its arguments.
  */
 public class RhapsodyInterfaceItemWriter extends RhapsodyClassifierWriter {
 
@@ -25,9 +28,29 @@ public class RhapsodyInterfaceItemWriter extends RhapsodyClassifierWriter {
 		}
 	}
 
-	/** buildElementsInInterfaceItem : creates in Rhapsody the elements of an InterfaceItem. */
+	/**
+	 * buildElementsInInterfaceItem : creates in Rhapsody the elements of an InterfaceItem, then its arguments that are not
+	 * written yet (one of the same name that Rhapsody already made, as a constructor's, is taken).
+	 */
 	public void buildElementsInInterfaceItem(IRPInterfaceItem irpInterfaceItem, InterfaceItem mdwInterfaceItem, Map objects, ProgressMonitor mdwProgressMonitor) {
 		buildElementsInClassifier(irpInterfaceItem, mdwInterfaceItem, objects, mdwProgressMonitor);
+		for (Object argument : mdwInterfaceItem.getArguments()) {
+			Argument mdwArgument = (Argument) argument;
+			if (find(mdwArgument, objects) == null) {
+				try {
+					IRPArgument irpArgument = (IRPArgument) irpInterfaceItem.findNestedElement(getName(mdwArgument), "Argument");
+					if (irpArgument == null) {
+						irpArgument = irpInterfaceItem.addArgument(getName(mdwArgument));
+					}
+					register(irpArgument, mdwArgument, objects, mdwProgressMonitor);
+					RhapsodyVariableWriter.instance.addVariableAttributes(irpArgument, mdwArgument);
+					writeAttributes(irpArgument, mdwArgument, RhapsodyPackage.eINSTANCE.getArgument());
+					RhapsodyVariableWriter.instance.buildElementsInVariable(irpArgument, mdwArgument, objects, mdwProgressMonitor);
+				} catch (RhapsodyRuntimeException e) {
+					printCreationError(irpInterfaceItem, mdwArgument, e, getTheApplication());
+				}
+			}
+		}
 	}
 
 	/** buildInterfaceItemLinks : builds the links of an InterfaceItem. */
@@ -35,6 +58,13 @@ public class RhapsodyInterfaceItemWriter extends RhapsodyClassifierWriter {
 		try {
 			buildClassifierLinks(irpInterfaceItem, mdwInterfaceItem, objects, mdwProgressMonitor);
 			writeLinks(irpInterfaceItem, mdwInterfaceItem, RhapsodyPackage.eINSTANCE.getInterfaceItem(), objects);
+			// the types of the arguments
+			for (Object argument : mdwInterfaceItem.getArguments()) {
+				IRPArgument irpArgument = (IRPArgument) find((Argument) argument, objects);
+				if (irpArgument != null) {
+					RhapsodyVariableWriter.instance.buildVariableLinks(irpArgument, (Argument) argument, objects, mdwProgressMonitor);
+				}
+			}
 		} catch (Exception e) {
 			printError("buildInterfaceItemLinks", getTheApplication(), e);
 		}
