@@ -140,6 +140,12 @@ class RuntimeModelTest {
 		// read from the in-memory Rhapsody through the "Rhapsody Application" reader (019)
 		assertTrue(seen.matches("(?s).*tree: Engine \\[icon\\]\ntree: DefaultComponent \\[icon\\]\ntree: Sensors \\[icon\\]\n.*"), seen);
 		assertTrue(seen.contains("tree: Probe [icon]\ntree: Display [icon]\ntree: range [icon]\ntree: measure [icon]"), seen);
+		// the messages of a sequence diagram, one of each kind, and its message points, each with the icon of its kind
+		for (String item : new String[] { "create", "destroy", "timeout", "cancel_tm", "reply", "time_interval", "condition", "lost", "found", "stop",
+				"dataflow", "event", "arrival", "sending" }) {
+			assertTrue(seen.contains("\ntree: " + item + " [icon]\n"), item + "\n" + seen);
+		}
+		assertTrue(!seen.contains("MissingResourceException"), seen);
 	}
 
 	@Test

@@ -23,9 +23,12 @@ import com.dorlenex.mdw.internal.metamodel.rhapsody.utils.RhapsodyModelFactory;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
 import com.dorlenex.mdw.metamodel.rhapsody.RhapsodyFactory;
 import com.telelogic.rhapsody.core.IRPClass;
+import com.telelogic.rhapsody.core.IRPCollaboration;
 import com.telelogic.rhapsody.core.IRPPackage;
 import com.telelogic.rhapsody.core.IRPProject;
+import com.telelogic.rhapsody.core.IRPSequenceDiagram;
 import com.telelogic.rhapsody.core.RPApplication;
+import com.telelogic.rhapsody.core.RPElement;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
 import com.dorlenex.mdw.internal.platform.model.templates.TableTemplatePart;
 import com.dorlenex.mdw.internal.platform.model.wizards.InternalModelWizard;
@@ -326,6 +329,15 @@ public class ModelTries implements IStartup {
 		probe.addAttribute("range");
 		probe.addOperation("measure");
 		sensors.addClass("Display");
+		// a sequence diagram whose collaboration holds a message of each kind, an arrived and a sent message point
+		IRPSequenceDiagram scenario = sensors.addSequenceDiagram("Scenario");
+		IRPCollaboration collaboration = (IRPCollaboration) scenario.addNewAggr("Collaboration", "");
+		RPElement.setValue(scenario, "LogicalCollaboration", collaboration);
+		for (String kind : new String[] { "create", "destroy", "timeout", "cancel_tm", "reply", "time_interval", "condition", "lost", "found", "stop", "dataflow", "event" }) {
+			RPElement.setValue(collaboration.addNewAggr("Message", kind), "MessageType", kind);
+		}
+		RPElement.setValue(collaboration.addNewAggr("MessagePoint", "arrival"), "Type", "arrived");
+		collaboration.addNewAggr("MessagePoint", "sending");
 		ConnectorDescriptor app = connector(metamodel, "Rhapsody Application", true);
 		Object appReader = connector(app);
 		ConnectorContext appContext = new ConnectorContextImpl((MDWorkbenchImpl) PlatformPlugin.getDefault().getWorkbench(), app, new com.dorlenex.mdw.core.util.progress.NullProgressMonitor(),
