@@ -114,6 +114,14 @@ class IdeTest {
 	}
 
 	@Test
+	void aProjectWithAMetamodelIsAPlugInProjectWithTheMdwNature() {
+		assertTrue(seen.contains("metamodel item: Ecore") && !seen.contains("ecore wizard error:"), seen);
+		assertTrue(seen.contains("ecore nature: org.eclipse.pde.PluginNature\necore nature: com.dorlenex.mdw.ide.mdwnature"), seen);
+		assertTrue(seen.contains("ecore builder: com.dorlenex.mdw.ide.mdwbuilder"), seen);
+		assertTrue(seen.contains("ecore classpath: com.dorlenex.mdw.ide.mdwcontainer"), seen);
+	}
+
+	@Test
 	void theBuilderMarksAnUnknownTypeName() {
 		// with its licence check the builder stops quietly; from just behind it, it marks the profile
 		assertTrue(seen.contains("markers with the licence check: 0"), seen);
@@ -196,6 +204,12 @@ class IdeTest {
 		assertTrue(seen.contains("dxl-builder-dialog dialog: Cannot connect to an active DOORS application."), seen);
 		assertTrue(seen.contains("dxl markers without DOORS: 0"), seen);
 		assertTrue(seen.contains("dxl marker: Report.dxl line 12: undeclared variable (totalCount) (error)"), seen);
+	}
+
+	@Test
+	void theHelpHoldsTheNestedTopicsOfTheChm() {
+		assertTrue(seen.contains("help toc: DXL Reference Manual\nhelp topic: Introduction\nhelp topic:   print\n"), seen);
+		assertTrue(seen.contains("help view: DXL Reference Manual\nhelp view:   Introduction\nhelp view:     print\n"), seen);
 	}
 
 	/** The bundle of the tries, compiled against the bundles of the IDE. */

@@ -248,6 +248,9 @@ class DiagramsAndDxlTries {
 				out.println("help toc: " + toc.getLabel());
 				for (org.eclipse.help.ITopic topic : toc.getTopics()) {
 					out.println("help topic: " + topic.getLabel());
+					for (org.eclipse.help.ITopic subtopic : topic.getSubtopics()) {
+						out.println("help topic:   " + subtopic.getLabel());
+					}
 				}
 			}
 			IViewPart view = page().showView("org.eclipse.help.ui.HelpView");
@@ -265,11 +268,14 @@ class DiagramsAndDxlTries {
 			Object part = field.get(view);
 			for (Control control : all((Control) part.getClass().getMethod("getControl").invoke(part))) {
 				if (control instanceof Tree && control.isVisible()) {
-					((org.eclipse.jface.viewers.TreeViewer) viewer(control)).expandToLevel(2);
+					((org.eclipse.jface.viewers.TreeViewer) viewer(control)).expandToLevel(3);
 					for (org.eclipse.swt.widgets.TreeItem item : ((Tree) control).getItems()) {
 						out.println("help view: " + item.getText());
 						for (org.eclipse.swt.widgets.TreeItem child : item.getItems()) {
 							out.println("help view:   " + child.getText());
+							for (org.eclipse.swt.widgets.TreeItem grandchild : child.getItems()) {
+								out.println("help view:     " + grandchild.getText());
+							}
 						}
 					}
 				}

@@ -90,6 +90,7 @@ public class IdeTries implements IStartup {
 					return null;
 				});
 				projectWizard();
+				metamodelProjectWizard();
 				launch();
 				builder();
 				profileEditor();
@@ -125,12 +126,7 @@ public class IdeTries implements IStartup {
 	/** The New MDW Project wizard: a bad name is refused, a good one makes the project. */
 	private void projectWizard() throws Exception {
 		WizardDialog dialog = ui(() -> {
-			IWorkbench workbench = PlatformUI.getWorkbench();
-			IWorkbenchWizard wizard = workbench.getNewWizardRegistry().findWizard("com.dorlenex.mdw.platform.rdt.ui.projectWizard").createWizard();
-			wizard.init(workbench, StructuredSelection.EMPTY);
-			WizardDialog d = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
-			d.setBlockOnOpen(false);
-			d.open();
+			WizardDialog d = openProjectWizard();
 			out.println("wizard: " + d.getShell().getText());
 			texts(d.getShell(), "wizard text: ");
 			find(d.getShell(), Text.class).get(0).setText("bad/name");
@@ -150,19 +146,71 @@ public class IdeTries implements IStartup {
 		pause("wizard-metamodels");
 		ui(() -> {
 			press(dialog, "&Finish");
-			IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("demo");
-			out.println("project: " + project.exists());
-			for (String nature : project.getDescription().getNatureIds()) {
-				out.println("nature: " + nature);
-			}
-			for (ICommand command : project.getDescription().getBuildSpec()) {
-				out.println("builder: " + command.getBuilderName());
-			}
-			for (IClasspathEntry entry : JavaCore.create(project).getRawClasspath()) {
-				out.println("classpath: " + entry.getPath());
-			}
+			describe(ResourcesPlugin.getWorkspace().getRoot().getProject("demo"), "");
 			return null;
 		});
+	}
+
+	/**
+	 * The New MDW Project wizard with the metamodel ecore ticked: a plug-in project (PDE) whose
+	 * manifest requires the metamodel's bundle, with the MDW nature, builder and container. An
+	 * error dialog of the wizard is written and closed.
+	 */
+	private void metamodelProjectWizard() throws Exception {
+		WizardDialog dialog = ui(() -> {
+			WizardDialog d = openProjectWizard();
+			find(d.getShell(), Text.class).get(0).setText("withEcore");
+			press(d, "&Next >");
+			for (org.eclipse.swt.widgets.TableItem item : find(d.getShell(), org.eclipse.swt.widgets.Table.class).get(0).getItems()) {
+				out.println("metamodel item: " + item.getText());
+				item.setChecked(item.getText().equalsIgnoreCase("ecore"));
+			}
+			return d;
+		});
+		pause("wizard-ecore");
+		org.eclipse.swt.widgets.Shell wizard = dialog.getShell();
+		display.asyncExec(() -> press(dialog, "&Finish"));
+		long end = System.currentTimeMillis() + 60000;
+		while (ui(() -> !wizard.isDisposed()) && System.currentTimeMillis() < end) {
+			Thread.sleep(500);
+			ui(() -> {
+				for (org.eclipse.swt.widgets.Shell shell : display.getShells()) {
+					if (!shell.isDisposed() && shell.getData() instanceof org.eclipse.jface.dialogs.ErrorDialog) {
+						texts(shell, "ecore wizard error: " + shell.getText() + ": ");
+						shell.close();
+						dialog.close();
+					}
+				}
+				return null;
+			});
+		}
+		ui(() -> {
+			describe(ResourcesPlugin.getWorkspace().getRoot().getProject("withEcore"), "ecore ");
+			return null;
+		});
+	}
+
+	private WizardDialog openProjectWizard() throws CoreException {
+		IWorkbench workbench = PlatformUI.getWorkbench();
+		IWorkbenchWizard wizard = workbench.getNewWizardRegistry().findWizard("com.dorlenex.mdw.platform.rdt.ui.projectWizard").createWizard();
+		wizard.init(workbench, StructuredSelection.EMPTY);
+		WizardDialog d = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
+		d.setBlockOnOpen(false);
+		d.open();
+		return d;
+	}
+
+	private void describe(IProject project, String prefix) throws CoreException {
+		out.println(prefix + "project: " + project.exists());
+		for (String nature : project.getDescription().getNatureIds()) {
+			out.println(prefix + "nature: " + nature);
+		}
+		for (ICommand command : project.getDescription().getBuildSpec()) {
+			out.println(prefix + "builder: " + command.getBuilderName());
+		}
+		for (IClasspathEntry entry : JavaCore.create(project).getRawClasspath()) {
+			out.println(prefix + "classpath: " + entry.getPath());
+		}
 	}
 
 	/** The builder marks a profile whose element names an unknown parent type. */
