@@ -210,6 +210,9 @@ class IdeTest {
 	void theHelpHoldsTheNestedTopicsOfTheChm() {
 		assertTrue(seen.contains("help toc: DXL Reference Manual\nhelp topic: Introduction\nhelp topic:   print\n"), seen);
 		assertTrue(seen.contains("help view: DXL Reference Manual\nhelp view:   Introduction\nhelp view:     print\n"), seen);
+		// the help server's web application serves the topic's page from the .chm
+		assertTrue(seen.contains("help page: /help/topic/com.dorlenex.mdw.platform.doors.dxl.doc.chm/print.html 200\n"), seen);
+		assertTrue(seen.contains("<h1>print</h1>\n<p>Prints a value to the DXL output.</p>"), seen);
 	}
 
 	/** The bundle of the tries, compiled against the bundles of the IDE. */

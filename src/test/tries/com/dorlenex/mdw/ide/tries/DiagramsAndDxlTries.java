@@ -282,6 +282,14 @@ class DiagramsAndDxlTries {
 			}
 			return null;
 		});
+		// the page of the nested topic, as the help browser asks the help server (the help web application) for it
+		org.eclipse.help.ITopic print = org.eclipse.help.HelpSystem.getTocs()[0].getTopics()[0].getSubtopics()[0];
+		java.net.URL url = org.eclipse.help.internal.base.BaseHelpSystem.resolve(print.getHref(), "/help/topic");
+		java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+		out.println("help page: " + url.getPath() + " " + connection.getResponseCode());
+		if (connection.getResponseCode() == 200) {
+			out.println("help page text: " + new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+		}
 	}
 
 	/**
