@@ -149,7 +149,7 @@ public class MagicDrawURIHandler extends URIHandlerImpl {
 		}
 		// A relative URI counts as a file here. Names written with underscores are retried with
 		// spaces, next to the base model.
-		if (uri.isFile()) {
+		if (uri.isFile() && baseURI != null && baseURI.isFile()) {
 			File parentFolder = new File(baseURI.toFileString()).getParentFile();
 			File uriFile = new File(parentFolder, name);
 			if (!uriFile.exists()) {
