@@ -11,6 +11,7 @@ import com.dorlenex.mdw.metamodel.uml21.xmi.MagicDrawResource;
 import com.dorlenex.mdw.metamodel.uml21.xmi.XMI2UMLResourceImplExt;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -50,6 +51,7 @@ public abstract class MagicDrawXMIResourceImpl extends XMI2UMLResourceImplExt im
 
         // set properties if necessary, before loading referenced files
         if (resourceSet != null) {
+            options = (options == null) ? new HashMap<Object, Object>() : new HashMap<Object, Object>(options);
             XMLResource.URIHandler uriHandler = (XMLResource.URIHandler) options.get(XMLResource.OPTION_URI_HANDLER);
             if (uriHandler == null) {
                 uriHandler = (XMLResource.URIHandler) resourceSet.getLoadOptions().get(XMLResource.OPTION_URI_HANDLER);
