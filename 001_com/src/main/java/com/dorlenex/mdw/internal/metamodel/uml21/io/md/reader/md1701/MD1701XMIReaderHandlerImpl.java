@@ -256,7 +256,8 @@ abstract class MD1701XMIReaderHandlerImpl extends MD17XMIReaderHandlerImpl {
 				// A used project is loaded only if it is not yet in the resource set and its last
 				// segment ends with ".mdzip", ignoring case. A missing local file is skipped
 				// without attempting a load.
-				if (xmlResource.getResourceSet().getEObject(uri, false) == null) {
+				object = xmlResource.getResourceSet().getEObject(uri, false);
+				if (object == null) {
 					if (uri.lastSegment() != null && uri.lastSegment().toLowerCase(Locale.getDefault()).endsWith(".mdzip")) {
 						// we check isFile because we can have a .mdzip folder
 						if (uri.isFile() && !new File(uri.toFileString()).exists()) {
