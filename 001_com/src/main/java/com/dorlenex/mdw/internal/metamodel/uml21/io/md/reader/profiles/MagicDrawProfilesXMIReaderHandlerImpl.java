@@ -181,11 +181,11 @@ public abstract class MagicDrawProfilesXMIReaderHandlerImpl extends MagicDrawXMI
 
     AttributesImpl result = new AttributesImpl(attributes);
 
-    // Applies only to type elements whose enclosing object is a Property, and expects them to
+    // Applies only to type elements whose enclosing object is a Property, and only when they
     // carry an href.
     if (name.equals("type")) {
       Object peek = objects.peek();
-      if (peek instanceof Property) {
+      if (peek instanceof Property && attributes.getValue("href") != null) {
         // For these two ids both xsi:type and href are rewritten; the branches below change only
         // href.
         if (attributes.getValue("href").contains("_MDyyoA-KEdyNj8xzjk-DoA") || attributes.getValue("href").contains("_WAvb0A75EdyML4mHwjNDrw")) {
