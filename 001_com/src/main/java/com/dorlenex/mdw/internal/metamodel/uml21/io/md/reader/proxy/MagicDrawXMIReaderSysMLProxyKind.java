@@ -59,16 +59,32 @@ public enum MagicDrawXMIReaderSysMLProxyKind {
 	
 	/**
 	 * Returns the first constant, in declaration order, whose MagicDraw fragment occurs anywhere
-	 * in uriLiteral, or null if none does. Declaration order decides between constants whose
-	 * fragments overlap. uriLiteral must not be null.
+	 * in uriLiteral, or null if none does. Among constants whose fragments overlap, one whose
+	 * fragment is followed by one of its element names is preferred; otherwise declaration order
+	 * decides. uriLiteral must not be null.
 	 */
 	public static MagicDrawXMIReaderSysMLProxyKind getMagicDrawProxySysML(String uriLiteral) {
+		MagicDrawXMIReaderSysMLProxyKind firstMatch = null;
 		for (MagicDrawXMIReaderSysMLProxyKind enumeration : values()) {
 			if (uriLiteral.contains(enumeration.getMagicDrawURI())) {
-				return enumeration;
+				if (isControlValues(enumeration) || containsValueName(uriLiteral, enumeration)) {
+					return enumeration;
+				}
+				if (firstMatch == null) {
+					firstMatch = enumeration;
+				}
 			}
 		}
-		return null;
+		return firstMatch;
+	}
+
+	private static boolean containsValueName(String uriLiteral, MagicDrawXMIReaderSysMLProxyKind enumeration) {
+		for (MagicDrawSysMLPackagedElement value : enumeration.getValues()) {
+			if (uriLiteral.contains(enumeration.getMagicDrawURI() + value.getName())) {
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	/**
