@@ -334,7 +334,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 					}
 				}
 				if( semanticElement == null){
-					graphElement.getContainer().getSemanticElement();
+					semanticElement = graphElement.getContainer().getSemanticElement();
 				}
 				if(semanticElement != null){				
 
@@ -1364,7 +1364,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 		for (Element element : elements) {
 			// A child mdElement id is the element's id plus "+1", so it does not clash with the
 			// element itself.
-			writer.startElement("mdElement", writer.createAttributes("elementClass", elementClassValue, "xmi:Id", getXMIID(element) + "+1"));
+			writer.startElement("mdElement", writer.createAttributes("elementClass", elementClassValue, "xmi:id", getXMIID(element) + "+1"));
 			writer.emptyElement("elementID", writer.createAttributes("xmi:idref", getXMIID(element)));
 			writeCompartment(graphElement, element, "TAGGED_VALUES");
 			writer.endElement("mdElement");
