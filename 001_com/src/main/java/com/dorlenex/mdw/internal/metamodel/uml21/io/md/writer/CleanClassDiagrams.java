@@ -87,7 +87,9 @@ public class CleanClassDiagrams extends ModelRunnable
 								sumX += pt.getX();
 								sumY += pt.getY();
 							}
-							textElement.setPosition(sumX/graphEdgeOfAss.getWaypoints().size(), sumY/graphEdgeOfAss.getWaypoints().size());
+							if(graphEdgeOfAss.getWaypoints().size() > 0) {
+								textElement.setPosition(sumX/graphEdgeOfAss.getWaypoints().size(), sumY/graphEdgeOfAss.getWaypoints().size());
+							}
 						}else {
 							// With exactly three waypoints the text box sits on the middle one.
 							textElement.setPosition(graphEdgeOfAss.getWaypoints().get(1).getX(), graphEdgeOfAss.getWaypoints().get(1).getY());							
