@@ -28,7 +28,7 @@ class CleanConnectorEnds extends ModelRunnable {
 	@Override
 	public void run() {
 		for (Connector connector : this.getModel().<Connector>getInstances(UMLPackage.eINSTANCE.getConnector())) {
-			// Stays false unless both roles are already present or an end gets repaired, so
+			// Stays false unless both ends have a role, already present or repaired, so
 			// connectors without exactly two ends are deleted.
 			boolean skipDeletion = false;
 			// Only connectors with two ends are kept
@@ -76,9 +76,9 @@ class CleanConnectorEnds extends ModelRunnable {
 								if (graphelement2.getContainer() instanceof GraphNode && graphelement2.getContainer().getSemanticElement() instanceof Property) {
 									end2.setPartWithPort((Property) graphelement2.getContainer().getSemanticElement());
 								}
-								skipDeletion = true;
+								skipDeletion = connector.getEnds().first().getRole() != null;
 							} else {
-								skipDeletion = false;
+								skipDeletion = skipDeletion && connector.getEnds().last().getRole() != null;
 							}
 						}
 					}
