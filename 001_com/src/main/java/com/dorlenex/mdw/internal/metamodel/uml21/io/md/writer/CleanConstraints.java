@@ -162,7 +162,7 @@ public class CleanConstraints extends ModelRunnable {
 	private boolean isExcludedStereotype(Stereotype stereotype, Diagram diagram) {
 		String stereotypeName = stereotype.getName();
 		if (!StringUtils.isEmpty(stereotypeName)) {
-			String diagramType = diagram.getProperty("type", "");
+			String diagramType = diagram == null ? "" : diagram.getProperty("type", "");
 			if (diagramType.equals(stereotypeName) || diagramType.equals(stereotypeName.replaceAll(" ", ""))) {
 				return true;
 			} else if (rhpSysMLDiagramKinds.contains(stereotypeName)) {
