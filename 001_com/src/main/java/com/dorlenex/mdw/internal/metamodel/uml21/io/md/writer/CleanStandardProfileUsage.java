@@ -50,7 +50,7 @@ public class CleanStandardProfileUsage extends ModelRunnable {
     for (Object object : getModel().getInstances(UMLPackage.eINSTANCE.getElementImport())) {
       ElementImport elementImport = (ElementImport)object;
       PackageableElement importedElement = elementImport.getImportedElement();
-      if(isUMLStandardProfileElement(importedElement)) {
+      if(importedElement != null && isUMLStandardProfileElement(importedElement)) {
         // Both ends are cleared before removal, so the import no longer points at the namespace or
         // the imported element.
         elementImport.setImportingNamespace(null);
