@@ -11,16 +11,14 @@ import com.dorlenex.mdw.metamodel.uml21.Point;
 import com.dorlenex.mdw.metamodel.uml21.State;
 import com.dorlenex.mdw.metamodel.uml21.Transition;
 import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
-import com.dorlenex.mdw.metamodel.uml21.io.md.utils.comparator.GraphEdgeComparatorByName;
 import com.dorlenex.mdw.metamodel.uml21.io.md.utils.comparator.GraphElementComparatorByPosition;
-import com.dorlenex.mdw.metamodel.uml21.io.md.utils.comparator.GraphNodeComparatorByName;
 import com.dorlenex.mdw.metamodel.uml21.xmi.di.UMLDiagramKind;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * A {@link ModelRunnable} used to manage the space that its graphical elements occupy on the state machine diagram when there is a composite state. In order
@@ -152,10 +150,9 @@ public class CleanStateChartDiagram extends ModelRunnable {
   }
 
   private void moveGraphElements(MDWList<GraphEdge> edges, double deltaY, double origineX, GraphNode gn) {
-    // The sets use name comparators, so elements the comparator treats as equal are kept once and
-    // moved once.
-    Set<GraphNode> graphNodes = new TreeSet<GraphNode>(new GraphNodeComparatorByName());
-    Set<GraphEdge> graphEdges = new TreeSet<GraphEdge>(new GraphEdgeComparatorByName());
+    // The sets compare elements by identity, so each element is kept once and moved once.
+    Set<GraphNode> graphNodes = Collections.newSetFromMap(new IdentityHashMap<GraphNode, Boolean>());
+    Set<GraphEdge> graphEdges = Collections.newSetFromMap(new IdentityHashMap<GraphEdge, Boolean>());
     getGraphElementsToMove(gn, graphEdges, graphNodes, edges);
     double deltaX = 0;
     // A horizontal shift is only applied when an origin was found. It aligns the leftmost waypoint
