@@ -77,7 +77,7 @@ class DiagramHyperlinksApplicationRunnable implements WriterRunnable {
 
         // One HyperlinkOwner is written per diagram with at least one text. Its id is derived from
         // the GUID, which also serves as base_Element.
-        if (!hyperlinkTexts.isEmpty()) {
+        if (!hyperlinkTexts.isEmpty() && !StringUtils.isEmpty(entry.getKey())) {
           writer.startElement("MagicDraw_Profile:HyperlinkOwner", writer.createAttributes(new String[] {
               "xmi:id", "_HYPERLINK_OWNER_" + entry.getKey(), "base_Element", entry.getKey()
           }));
@@ -104,7 +104,10 @@ class DiagramHyperlinksApplicationRunnable implements WriterRunnable {
       Element client = dependency.getClients().first();
       if (client != null) {
         if (client.isStereotypeApplied(rhpDiagram)) {
-          return ((String) client.getValue(rhpDiagram, tagName)).replaceFirst("GUID ", "GUID+");
+          Object guidValue = client.getValue(rhpDiagram, tagName);
+          if (guidValue instanceof String) {
+            return ((String) guidValue).replaceFirst("GUID ", "GUID+");
+          }
         }
       }
     }
