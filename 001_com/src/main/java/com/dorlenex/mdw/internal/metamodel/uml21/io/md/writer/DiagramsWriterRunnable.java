@@ -104,13 +104,13 @@ public class DiagramsWriterRunnable implements WriterRunnable {
 
 
 	private void writeDiagramExecutionSpecificationModeling(Diagram diagram, XMLWriter writer) throws SAXException {
-		// Written only when the flag is set. Its ids are suffixes of the diagramID property, e.g.
+		// Written only when the flag is set. Its ids are suffixes of the recorded diagram id, e.g.
 		// "D1" gives "D1_ExecutionSpecificationModeling" and "D1_details".
 		if(diagram.getProperty("executionSpecificationModeling", false)) {
 			writer.startElement("xmi:Extension", writer.createAttributes("extender", "MagicDraw UML " + configuration.getExporterVersion()));
 			writer.startElement("md_extensions.Execution_Specification_Modeling");
 
-			String diagramId=diagram.getProperty("diagramID"); 
+			String diagramId=diagramIds.get(diagram); 
 			//<MDFoundation:MDExtension source="Execution_Specification_Modeling" xmi:id="_17_5_1_117304ee_1540283116309_782778_110896_ExecutionSpecificationModeling" xmi:version="2.0" xmlns:MDFoundation="http://www.nomagic.com/magicdraw/foundation" xmlns:uml="http://www.nomagic.com/magicdraw/UML/2.5.1.1" xmlns:xmi="http://www.omg.org/XMI" xmlns:xsi="http://www.w3.org/2001/XMLSchema-instance">
 			writer.startElement("MDFoundation:MDExtension",writer.createAttributes("source","Execution_Specification_Modeling","xmi:id",diagramId+"_ExecutionSpecificationModeling","xmi:version", "2.0","xmlns:MDFoundation","http://www.nomagic.com/magicdraw/foundation","xmlns:uml","http://www.nomagic.com/magicdraw/UML/2.5.1.1","xmlns:xmi","http://www.omg.org/XMI","xmlns:xsi","http://www.w3.org/2001/XMLSchema-instance"));
 			
