@@ -619,7 +619,7 @@ public class MagicDrawWriterUtils {
     writer.startElement("ownedSections",
         writer.createAttributes("xmi:id", "_qu1YcGHPEe6l5uJoYXryDQ", //
             "name", "shared_model", //
-            "featuredBy", "_GOS_0FYDEeCyhsLctII43A", //
+            "featuredBy", "_yHUAEGvSEeChZ9KiBDKkmw", //
             "shared", "true"));
 
     for (Package profilePackage : model.<Package>getInstances(UMLPackage.eINSTANCE.getPackage(), true)) {
