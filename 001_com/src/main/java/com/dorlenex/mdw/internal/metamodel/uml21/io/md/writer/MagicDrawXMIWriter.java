@@ -305,11 +305,13 @@ public class MagicDrawXMIWriter implements ModelWriter {
                   }
                }
             }
+            // Closing the zip stream completes the archive, so a close error is reported.
+            os.close();
 
          } catch (IOException e) {
             throw new CoreException(e);
          } finally {
-            // Closing the zip stream completes the archive; close errors are swallowed.
+            // Releases the zip stream after a failure; close errors here are swallowed.
             IOUtils.closeQuietly(os);
             IOUtils.deleteDirectory(extensionsDirectory);
          }
