@@ -99,6 +99,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
    private boolean isPackageToIgnore = false;
    private boolean isIgnorePackageImport = false;
    private boolean isPackageDependencyToIgnore = false;
+   private int packageDependencyLevel;
    private boolean isElementImportToIgnore = false;
    private int projectUsageIdentLevel;
    private int sharePackageLevel;
@@ -392,7 +393,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
                   }
 
                   this.canWrite = false;
-                  if (this.sharedPackages.containsKey(attributeId)) {
+                  if (this.indentLevel == this.sharePackageLevel && this.sharedPackages.containsKey(attributeId)) {
                      isWritingUmlModelSharedPackage = true;
                      // write a reference to the package of the shared model.
                      AttributesImpl sharePackagedAttributes = new AttributesImpl();
@@ -439,6 +440,10 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
          return;
       }
 
+      if (isPackageDependencyToIgnore) {
+         return;
+      }
+
       // An element whose id is a project-usage package, or any element inside one, goes to the
       // else branch and is not written.
       boolean toIgnore = isPackageToIgnore;
@@ -473,13 +478,14 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
          } else if (name.equals(UMLPackage.Literals.ASSOCIATION__OWNED_END.getName()) && "uml:ExtensionEnd".equals(xmiType)) {
             attributes = removeAttribute(attributes, UMLPackage.Literals.PROPERTY__OWNING_ASSOCIATION.getName());
          }
-         // A dependency on a project-usage package is dropped. The next end event clears the flag
-         // and is dropped with it.
+         // A dependency on a project-usage package is dropped with its children. Its own end event
+         // clears the flag and is dropped with it.
          if ("uml:Dependency".equals(xmiType)) {
             String supllier = attributes.getValue("supplier");
             if (!StringUtils.isEmpty(supllier)) {
                if (packageIdToProjectUSage.containsKey(supllier)) {
                   isPackageDependencyToIgnore = true;
+                  packageDependencyLevel = indentLevel;
                   return;
                }
             }
@@ -1165,9 +1171,9 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
    private String getReferentPath(String fragment) {
       String referentPath = "";
       String uriLiteral = "#" + fragment;
-      MagicDrawXMISysMLProxyKind magicDrawProxy = MagicDrawXMISysMLProxyKind.getMagicDrawProxySysML("#" + uriLiteral);
+      MagicDrawXMISysMLProxyKind magicDrawProxy = MagicDrawXMISysMLProxyKind.getMagicDrawProxySysML(uriLiteral);
       if (magicDrawProxy != null) {
-         referentPath = MagicDrawXMISysMLProxyKind.getPath("#" + uriLiteral, magicDrawProxy);
+         referentPath = MagicDrawXMISysMLProxyKind.getPath(uriLiteral, magicDrawProxy);
       }
       return referentPath;
    }
@@ -1429,6 +1435,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
          if (name.equals("packageImport")) {
             isIgnorePackageImport = false;
          }
+         indentLevel--;
          return;
       }
 
@@ -1462,7 +1469,9 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
       }
 
       if (isPackageDependencyToIgnore) {
-         isPackageDependencyToIgnore = false;
+         if (indentLevel == packageDependencyLevel) {
+            isPackageDependencyToIgnore = false;
+         }
          indentLevel--;
          return;
       }
@@ -1494,7 +1503,7 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
 
          }
       }
-      if (name.startsWith("SysML:")) {
+      if (name.startsWith("SysML:") || name.startsWith("SysML_1:")) {
          name = "sysml" + name.substring(name.indexOf(':'));
       }
       // Any packagedElement end ends diagram stereotype mode.
@@ -1503,10 +1512,12 @@ class MagicDrawXMIWriterHandler extends FilterHandler {
       }
       if (isDiagramStereotype) {
          if ("generalization".equals(name)) {
+            indentLevel--;
             return;
          }
       }
       if (name.equals("precondition") || name.equals("postcondition")) {
+         indentLevel--;
          return;// Ignore pre/poscondition ends
       }
 
