@@ -38,7 +38,7 @@ class ProjectMetamodel4Mdzip implements WriterRunnable {
 			writer.endDocument();
 		} catch (SAXException e) {
 			context.getLogger().error("Can not parse com.nomagic.ci.metamodel.project file", e);
-			return;
+			throw e;
 		} finally {
 			IOUtils.closeQuietly(is);
 		}
