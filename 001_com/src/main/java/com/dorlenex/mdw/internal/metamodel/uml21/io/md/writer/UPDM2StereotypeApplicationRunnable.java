@@ -48,7 +48,7 @@ class UPDM2StereotypeApplicationRunnable implements WriterRunnable {
         Stereotype stereotype = (Stereotype) uafProduct.getOwnedStereotypes().detect(UMLPackage.eINSTANCE.getNamedElement_Name(), diagramType.getStereotypeName());
         if (stereotype != null) {
           writer.startElement(getSterotypeFormattedName(stereotype), writer.createAttributes(new String[] {"xmi:id", "_STEREOTYPE_PRODUCTS_" + i, "base_Diagram", diagram.getKey()}));
-          writer.endElement("MagicDraw_Profile:DiagramInfo");
+          writer.endElement(getSterotypeFormattedName(stereotype));
           i++;
         }
       }
