@@ -88,7 +88,7 @@ public enum MagicDrawUPDM2DiagramKind {
 	SVCV_10C_SERVICES_EVENT_TRACE_DESCRIPTION ("SvcV-10c Services Event-Trace Description", "SvcV-10c"),
 	SVCV_2_SERVICES_RESOURCE_FLOW_DESCRIPTION ("SvcV-2 Services Resource Flow Description", "SvcV-2"),
 	SVCV_2_SERVICES_RESOURCE_FLOW_INTERNAL_DESCRIPTION ("SvcV-2 Services Resource Flow Internal Description", "SvcV-2i"),
-	SVCV_3A_SYSTEMS_SERVICES_MATRIX ("SvcV-3a Systems-Services Matrix", "SvcV-2"),
+	SVCV_3A_SYSTEMS_SERVICES_MATRIX ("SvcV-3a Systems-Services Matrix", "SvcV-3a"),
 	SVCV_3B_SERVICES_SERVICES_MATRIX ("SvcV-3b Services-Services Matrix", "SvcV-3b"),
 	SVCV_4_SERVICES_FUNCTIONALITY_DESCRIPTION ("SvcV-4 Services Functionality Description", "SvcV-4"),
 	SVCV_4_SERVICES_FUNCTIONALITY_FLOW_DESCRIPTION ("SvcV-4 Services Functionality Flow Description", "SvcV-4"), 	
