@@ -41,13 +41,10 @@ public class MagicDraw2UMLResourceManager {
 	 */
 	public void create(Model dataModel) {
 		if (this.filePath != null) {
-			try {
-				// The model is only attached in memory to a resource with a temporary-file URI.
-				// Nothing is saved here, and on IOException the model stays unattached.
-				UML22UMLResource rootResource = new UML22UMLResourceImpl(URI.createFileURI(File.createTempFile("Model", "mdzip").getAbsolutePath()));
-				rootResource.getContents().add(dataModel);
-			} catch (IOException ex) {
-			}
+			// The model is only attached in memory to a resource with the manager's file URI.
+			// Nothing is saved here.
+			UML22UMLResource rootResource = new UML22UMLResourceImpl(this.filePath);
+			rootResource.getContents().add(dataModel);
 		}
 	}
 
