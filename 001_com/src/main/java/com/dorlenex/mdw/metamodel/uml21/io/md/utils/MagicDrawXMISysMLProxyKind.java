@@ -51,7 +51,7 @@ public enum MagicDrawXMISysMLProxyKind {
 					new MagicDrawSysMLPackagedElement(
 							"Rate", 
 							"_11_5EAPbeta_be00301_1147781440810_933798_669")),
-					false),
+					true),
 
 	SYSML_ALLOCATIONS_STEREOTYPES(
 			"SysML::Allocations", 
