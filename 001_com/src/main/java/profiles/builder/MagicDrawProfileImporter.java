@@ -314,7 +314,7 @@ class MagicDrawProfileImporter {
                     ZipEntry unfixedEntry = entries.nextElement();
                     InputStream entryStream = unfixedZip.getInputStream(unfixedEntry);
                     ZipEntry fixedEntry = new ZipEntry(unfixedEntry.getName());
-                    fixedEntry.setMethod(unfixedEntry.getMethod());
+                    fixedEntry.setMethod(ZipEntry.DEFLATED);
                     fixedZip.putNextEntry(fixedEntry);
                     // Every entry is re-encoded line by line as UTF-8 text with "\n" endings,
                     // whatever its original line endings were.
