@@ -58,6 +58,7 @@ public class MagicDrawProfilesComparator {
     setTargetDirectory(targetDirectory);
     setLastVersion(lastVersion);
     setCurrentVersion(currentVersion);
+    setProfiles(new ArrayList<File>());
     setProfiles(listProfileFiles());
     try {
       generateFileList(getProfiles());
