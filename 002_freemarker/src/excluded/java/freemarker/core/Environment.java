@@ -951,7 +951,7 @@ public class Environment extends Configurable {
         }
 
         Namespace(Template template) {
-            super(template.getConfiguration().getObjectWrapper());
+            super((template == null ? Environment.this.getTemplate() : template).getConfiguration().getObjectWrapper());
             this.template = template;
         }            
         
