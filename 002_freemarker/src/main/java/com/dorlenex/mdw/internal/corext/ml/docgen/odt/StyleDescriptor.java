@@ -220,7 +220,7 @@ public abstract class StyleDescriptor
             attributes.addAttribute(
                     null,
                     null,
-                    "fo:font-weight-asian",
+                    "style:font-weight-asian",
                     null,
                     "bold");
         }
@@ -236,7 +236,7 @@ public abstract class StyleDescriptor
             attributes.addAttribute(
                     null,
                     null,
-                    "fo:font-style-asian",
+                    "style:font-style-asian",
                     null,
                     "italic");
         }
