@@ -121,7 +121,7 @@ class InvocableScriptImpl extends AbstractInvocableImpl implements InvocableScri
             StringBufferWriter writer = new StringBufferWriter();
             Environment environment = createEnvironment(context, container, rootMap, writer);
             Object result = new MethodElementCall(script, argumentCount).evaluate(environment);
-            if (result == null && container instanceof TGLScriptContainer && script.getReturnType() == null) {
+            if (result == null && container instanceof TGLScriptContainer && (script.getReturnType() == null || script.getReturnType().length() == 0)) {
                 return writer.toString();
             }
             return result;
