@@ -187,13 +187,13 @@ public class MLInvocableLanguage implements InvocableLanguage {
 
     /**
      * "a/b/Report.x" gives qualified "a.b.Report", then "a.b". With no folder, as in "Report.x",
-     * there is no dot left, so the whole name "Report" is returned.
+     * there is no dot left, so the empty default package is returned.
      */
     private String getPackageName(String path) {
         String packageName = getQualifiedName(path);
         int dotIndex = packageName.lastIndexOf('.');
         if (dotIndex < 0) {
-            return packageName;
+            return "";
         }
         packageName = packageName.substring(0, dotIndex);
         return packageName;
