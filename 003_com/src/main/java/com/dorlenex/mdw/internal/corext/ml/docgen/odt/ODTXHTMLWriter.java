@@ -66,7 +66,8 @@ class ODTXHTMLWriter extends XHTMLStyledHandler {
 				XMLTag tag = ((ElementEvent) event).getTag();
 				if (tag.equals(ODTConstants.TAG_DOC_P)) {
 					// If we find a paragraph without applied style default to root style
-					String styleName = ((StartElementEvent) event).getAttribute("text:style-name");
+					String styleName = event instanceof StartElementEvent
+							? ((StartElementEvent) event).getAttribute("text:style-name") : null;
 					return new StyleInfo(styleName, false);
 				} else if (lookupSpan && tag.equals(ODTConstants.TAG_DOC_SPAN)) {
 					if (event instanceof StartElementEvent) {
@@ -297,6 +298,7 @@ class ODTXHTMLWriter extends XHTMLStyledHandler {
 			if (currentStyleInfo.isSpan) {
 				closeSpan();
 				currentStyleInfo = new StyleInfo();
+				previousStyle = null;
 			}
 
 			if (!currentStyle.isUnstyled()) {
