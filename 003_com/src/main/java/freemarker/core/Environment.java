@@ -974,7 +974,7 @@ public class Environment extends Configurable {
         Namespace existingNamespace = (Namespace) loadedLibs.get(templateName);
         if(existingNamespace != null) {
             // A repeat import only binds the alias; the library is not run again.
-            if(alias != null) {
+            if(alias != null && alias.length() > 0) {
                 setVariable(alias, existingNamespace);
             }
         }
