@@ -222,6 +222,9 @@ public final class MQLUtils {
                 if (feature.isMany()) {
                     @SuppressWarnings("unchecked")
                     Collection<Object> values = (Collection<Object>) object.eGet(feature);
+                    if (value == values) {
+                        return;
+                    }
                     values.clear();
                     if (value instanceof Collection) {
                         values.addAll((Collection<?>) value);
