@@ -330,7 +330,7 @@ public class RHPElementProxy {
 					if (_fixPathProfiles || _fixPathAutosar) {
 						result = fixPath(resource, name, null, subsystemName, _fixPathAutosar);
 					}
-					if (result == null) {
+					if (result == null || result.length() == 0) {
 						uri = resource.getURI().appendFragment(getId());
 						if (resource.getConfiguration()._verbose) {
 							resource.getConfiguration().getLogger().debug("createURIFromFilename: cannot create uri for proxy: " + this.toString() + ", default uri=" + uri); //$NON-NLS-1$
