@@ -1019,10 +1019,11 @@ public class ProcessNodeModel
 				}
 				else if(body != null)
 				{
-					guardValue = createMDWObject(action.getActionNode());
+					guardValue = (EObject) getConfiguration().create(RhapsodyPackage.eINSTANCE.getGuard());
+					((BasicEList)resource.getContents()).addUnique(guardValue);
 					populateFeature(mdwObject, guardFeature, guardValue);
 					((EObject)guardValue).eSet(RhapsodyPackage.eINSTANCE.getGuard_Body(), body);
-					guardValue.eSet(RhapsodyPackage.eINSTANCE.getModelElement_GUID(), action.getId());
+					guardValue.eSet(RhapsodyPackage.eINSTANCE.getModelElement_GUID(), guard.getId());
 					populateFeature(guardValue, ownerFeature, mdwObject);
 				}
 			}
