@@ -361,8 +361,13 @@ class ParserImpl implements Parser {
 			}
 
 			previousOffset = offset;
+			final boolean wasInsideQuotes = insideQuotes;
 			offset = next(offset, insideQuotes);
 			insideQuotes = isInsideQuote(offset, insideQuotes, previousOffset);
+			if (!wasInsideQuotes && insideQuotes) {
+				// the delimiter ending a token that opens a quote was consumed; keep a separator
+				appendBuffer(offset++, ' ');
+			}
 		} // while not end of property
 
 		// A value starting with '{' holds an element. The property stays on the stack and is
