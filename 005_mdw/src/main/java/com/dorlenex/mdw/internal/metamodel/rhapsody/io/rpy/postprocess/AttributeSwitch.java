@@ -973,17 +973,24 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
         if (ofMetaClass != null) {
             if (ofMetaClass.indexOf(';') > -1) {
                 // A ";"-separated list becomes ","-separated with the entries trimmed: "Class;
-                // Operation" gives "Class,Operation". Only the first two entries are kept.
+                // Operation" gives "Class,Operation". All entries are kept.
                 String[] split = ofMetaClass.split(";");
-                ofMetaClass = split[0].trim() + "," + split[1].trim();
+                StringBuilder joined = new StringBuilder();
+                for (String entry : split) {
+                    if (joined.length() > 0) {
+                        joined.append(',');
+                    }
+                    joined.append(entry.trim());
+                }
+                ofMetaClass = joined.toString();
             }
 
             if (ofMetaClass.contains(METACLASS_PRIM_OPER)) {
-                // A leading or middle entry is rewritten in place: "PrimitiveOperation,Class"
-                // gives "Operation,Class". When nothing follows the name, split returns a single
-                // part and the whole value becomes the quoted "Operation".
-                String[] split = ofMetaClass.split(METACLASS_PRIM_OPER);
-                if (split.length > 1) {
+                // An entry in any position is rewritten in place: "PrimitiveOperation,Class"
+                // gives "Operation,Class". When the value is only the name, the whole value
+                // becomes the quoted "Operation".
+                String[] split = ofMetaClass.split(METACLASS_PRIM_OPER, -1);
+                if (split[0].trim().length() > 0 || split[1].trim().length() > 0) {
                     ofMetaClass = split[0].trim() + METACLASS_OPERATION + split[1].trim();
                 } else {
                     ofMetaClass = "\"" + METACLASS_OPERATION + "\"";
