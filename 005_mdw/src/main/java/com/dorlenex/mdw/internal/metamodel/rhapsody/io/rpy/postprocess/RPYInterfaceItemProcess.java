@@ -73,6 +73,9 @@ class RPYInterfaceItemProcess extends ResourceRunnable {
           }
         }
       }
+      if (builder.charAt(builder.length() - 1) == ',') {
+        builder.setLength(builder.length() - 1);
+      }
       builder.append(")");
 
       if (item instanceof Operation) {
