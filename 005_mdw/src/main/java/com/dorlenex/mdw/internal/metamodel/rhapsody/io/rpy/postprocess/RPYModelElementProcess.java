@@ -220,7 +220,7 @@ public class RPYModelElementProcess extends ResourceRunnable{
 					}
 				} else if (trans.getItsLabel() != null && trans.getItsLabel().length() > 0)
 					trans.setDisplayName(trans.getItsLabel());
-				else {
+				else if (trans.getSource() != null) {
 					// Without a display name or a non-empty label, the source's name is used.
 					trans.setDisplayName(trans.getSource().getName());
 				}					
@@ -510,8 +510,9 @@ public class RPYModelElementProcess extends ResourceRunnable{
 				}
 				modelElement.setName(name);
 				modelElement.setDisplayName(modelElement.getName());
-				((Operation)modelElement).setImplementationSignature(modelElement.getOwner().getName()
-					+ "_" + modelElement.getName() + "()");
+				if (modelElement.getOwner() != null)
+					((Operation)modelElement).setImplementationSignature(modelElement.getOwner().getName()
+						+ "_" + modelElement.getName() + "()");
 			}
 			if (((Operation)modelElement).isDtor()) {
 				if (RHPApplicationLanguage.C_PLUS_PLUS.getName().equalsIgnoreCase(lang)) {
