@@ -86,12 +86,13 @@ class RPYStateProcessor extends ResourceRunnable
   
   /**
    * Sets the swimlane on the root state and its logical states, recursing into nested statecharts
-   * of those states. The statechart's root state is used without a null check.
+   * of those states. Nothing happens when the statechart has no root state.
    */
   private void setSwimlane( Statechart statechart, Swimlane swimlane)
   {
     if ( statechart == null || swimlane == null) return;
     State root = statechart.getRootState();
+    if ( root == null) return;
     root.setSwimlane( swimlane);
     for ( Object object : root.getLogicalStates())
     {
