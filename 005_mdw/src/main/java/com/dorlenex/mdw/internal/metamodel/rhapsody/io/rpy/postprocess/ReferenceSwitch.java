@@ -157,7 +157,7 @@ class ReferenceSwitch extends RhapsodySwitch implements IPPConstants {
 		EReference owner = RhapsodyPackage.eINSTANCE.getModelElement_Owner();
 		if (!object.eIsSet(owner)) {
 			Project project = application.getActiveProject();
-			if (project.getComponents().contains(object)) {
+			if (project != null && project.getComponents().contains(object)) {
 				object.setOwner(project);
 			}
 		}
