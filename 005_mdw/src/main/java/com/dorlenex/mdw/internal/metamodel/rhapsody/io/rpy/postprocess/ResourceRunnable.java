@@ -11,12 +11,17 @@ import com.dorlenex.mdw.metamodel.rhapsody.Application;
 import com.dorlenex.mdw.metamodel.rhapsody.Project;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 
+import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Abstract runnable which encapsulates a post-processing step on the read Rhapsody model.
@@ -153,9 +158,17 @@ abstract class ResourceRunnable implements Runnable {
      * @param objectToRemove the object whose references are removed
      */
     protected void removeReferences(final EObject objectToRemove) {
-        // These are the objects that objectToRemove refers to. Only references back to
-        // objectToRemove held by those objects are cleared.
-        final EList<EObject> references = objectToRemove.eCrossReferences();
+        // These are the objects that refer to objectToRemove. Their references to
+        // objectToRemove are cleared.
+        Notifier scope = EcoreUtil.getRootContainer(objectToRemove);
+        if (objectToRemove.eResource() != null) {
+            scope = objectToRemove.eResource().getResourceSet() != null
+                    ? objectToRemove.eResource().getResourceSet() : objectToRemove.eResource();
+        }
+        final Collection<EObject> references = new LinkedHashSet<EObject>();
+        for (final EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(objectToRemove, Collections.singleton(scope))) {
+            references.add(setting.getEObject());
+        }
         for (final EObject eObject : references) {
             final EList<EReference> features = eObject.eClass().getEAllReferences();
             for (final EReference eReference : features) {
