@@ -200,7 +200,7 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
         refTag += TagManager.REFERENCE_SUFFIX;
 
         XMLElement child = element.createElement(refTag, target);
-        child.setText(((Identifiable) target).getIdentifier());
+        child.setText(getSerializableValue((Identifiable) target, ReqifPackage.Literals.IDENTIFIABLE__IDENTIFIER));
       }
     }
   }
@@ -255,7 +255,12 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
       }
       else if (attribute == ReqifPackage.Literals.IDENTIFIABLE__IDENTIFIER) {
         // Each missing identifier gets a fresh UUID, while generated dates share a single value.
-        return generateIdentifiers ? EcoreUtil.generateUUID() : null;
+        if (!generateIdentifiers) {
+          return null;
+        }
+        String identifier = EcoreUtil.generateUUID();
+        object.eSet(attribute, identifier);
+        return identifier;
       }
     }
 
