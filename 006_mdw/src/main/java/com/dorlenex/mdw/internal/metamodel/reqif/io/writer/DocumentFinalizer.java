@@ -103,7 +103,7 @@ class DocumentFinalizer implements XMLDocumentBuilder {
                     return true;
                 }
             }
-            else if (value.eIsSet(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE)) {
+            if (value.eIsSet(ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE)) {
                 // original value may contain XHTML
                 return true;
             }
