@@ -465,6 +465,10 @@ public class DefaultXMLWriter extends DefaultHandler {
 		write(COMMENT_START);
 		String comment = new String(ch, start, length);
 		comment = comment.replaceAll("--", "__"); // <!-- Comment -- 2 --> is invalid, we replace by 2 underscores
+		if (comment.endsWith("-")) {
+			// a trailing '-' would join the closing "-->" and form "--"
+			comment = comment + " ";
+		}
 		write(comment);
 		write(COMMENT_END);
 	}
