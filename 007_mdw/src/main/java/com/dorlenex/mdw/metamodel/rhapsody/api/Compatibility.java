@@ -186,9 +186,9 @@ public class Compatibility {
                 }
                 return owner.addDependencyBetween(dependent, dependOn);
             } catch (LinkageError e) {
-                // The older API has no separate dependent. The dependency is added from owner
-                // itself, and dependent is ignored.
-                return owner.addDependencyTo(dependOn);
+                // The older API has no separate owner. The dependency is added from dependent
+                // itself, so dependent owns it.
+                return dependent.addDependencyTo(dependOn);
             }
         }
 
