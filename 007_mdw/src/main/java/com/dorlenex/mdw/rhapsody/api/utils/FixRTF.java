@@ -24,7 +24,7 @@ public class FixRTF {
         /**
          * Frequent values of \fcharset and their Java charset names.
          */
-        ANSI("fcharset0", "ASCII"), DEFAULT("fcharset1", "ASCII"), SHIFT_JIS("fcharset128", "SJIS"), HANGUL("fcharset129", "EUC_KR"), JOHAB("fcharset130", "x-Johab"), CHINESE("fcharset134", "EUC_CN"),
+        ANSI("fcharset0", "Cp1252"), DEFAULT("fcharset1", "ASCII"), SHIFT_JIS("fcharset128", "SJIS"), HANGUL("fcharset129", "EUC_KR"), JOHAB("fcharset130", "x-Johab"), CHINESE("fcharset134", "EUC_CN"),
         CHINESE_TRADI("fcharset136", "Big5"), GREEK("fcharset161", "Cp1253"), TURKISH("fcharset162", "Cp1254"), VIETNAMESE("fcharset163", "Cp1258"),
         HEBREW("fcharset177", "Cp1255"), ARABIC("fcharset178", "Cp1256"), BALTIC("fcharset186", "Cp1257"), RUSSIAN("fcharset204", "Cp1251"), THAI("fcharset222", "MS874"),
         EASTERN_EUROPE("fcharset238", "Cp1250");
@@ -143,13 +143,14 @@ public class FixRTF {
 
     static String fixRTF(final String content) {
         final List<String> codePageList = getCanonicalList(content);
+        final Map<Integer, String> fontCodePages = getFontCodePages(content);
         // With no recognised \fcharset, the content is returned unchanged.
         if (codePageList.isEmpty()) {
             return content;
         }
         final char[] array = content.toCharArray();
         final StringBuffer buffer = new StringBuffer();
-        // Position in codePageList of the code page in force, taken from the last "\fN" seen.
+        // Font number of the font in force, taken from the last "\fN" seen.
         int codeCount = 0;
         for (int i = 0; i < array.length; i++) {
             boolean accent = false;
@@ -164,7 +165,7 @@ public class FixRTF {
                     final String textFix = new String(new byte[]{
                             (byte) ((byte) Character.digit(array[i + 2], 16) * 16 + (byte) Character.digit(array[i + 3],16)),
                             (byte) ((byte) Character.digit(array[i + 6], 16) * 16 + (byte) Character.digit(array[i + 7], 16))},
-                            codePageList.get(codeCount));
+                            fontCodePages.containsKey(codeCount) ? fontCodePages.get(codeCount) : codePageList.get(0));
                     accent = true;
                     appendUnicode(buffer, textFix);
                     // The loop's own increment also steps past the last character, so all eight
@@ -174,8 +175,8 @@ public class FixRTF {
                     // do nothing : add the value of array[i] to the buffer (see just below)
                 }
             } else {
-                // The font number N in "\fN" is used directly as the position in the list of
-                // recognised charsets.
+                // The font number N in "\fN" selects the code page declared for that font in the
+                // font table.
                 final int count = getCanonicalCount(array, i);
                 if (count > -1) {
                     codeCount = count;
@@ -204,6 +205,18 @@ public class FixRTF {
         }
         // else
         return -1;
+    }
+
+    private static Map<Integer, String> getFontCodePages(final String content) {
+        final Map<Integer, String> map = new HashMap<Integer, String>();
+        final Matcher matcher = Pattern.compile("\\\\f(\\d+)[^;{}]*?\\\\(fcharset\\d+)").matcher(content);
+        while (matcher.find()) {
+            final String canonical = FCHARSET_TO_CANONICAL.getCanonical(matcher.group(2));
+            if (canonical != null) {
+                map.put(Integer.valueOf(matcher.group(1)), canonical);
+            }
+        }
+        return map;
     }
 
     /**
