@@ -21,6 +21,7 @@ import java.io.StringReader;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultEditorKit;
@@ -444,14 +445,16 @@ public class RhapsodyUtils implements IRhapsodyConstants {
           rhpCmd += " -cmd=open \"" + rhpProjectName + "\"";
         }
         process = Runtime.getRuntime().exec(rhpCmd);
-        // Keeps polling until the new application answers. Each RhapsodyRuntimeException waits
-        // STOP_DELAY ms, while a plain null result retries at once.
+        // Keeps polling until the new application answers, waiting up to STOP_DELAY ms between
+        // attempts, and stops if the launched process exits first.
         while (rhpApp == null) {
           // try to get the rhapsody application with given rhapsody project
           try {
             rhpApp = RhapsodyAppServer.getActiveRhapsodyApplication();
           } catch (RhapsodyRuntimeException rre) {
-            RhapsodyUtils.sleep(STOP_DELAY);
+          }
+          if (rhpApp == null && process.waitFor(STOP_DELAY, TimeUnit.MILLISECONDS)) {
+            throw new CoreException("The launched Rhapsody application exited before it could be reached.");
           }
         }
 
