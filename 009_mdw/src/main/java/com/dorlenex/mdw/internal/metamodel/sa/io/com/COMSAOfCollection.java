@@ -200,6 +200,7 @@ class COMSAOfCollection<I extends IItem> extends AbstractList<I> {
 					}
 					collection.setProperty();
 					modifiableOwner.save();
+					resetCollection();
 					return true;
 				} else {
 					return false;
