@@ -57,7 +57,7 @@ class ISAImf extends COMSAObject {
       if (IMFERRORCODE.valueOf(result.getInt()) != IMFERRORCODE.IME_OK) {
         return null;
       }
-      return new Rectangle(left.getInt(), top.getInt(), right.getInt(), bottom.getInt());
+      return new Rectangle(left.getInt(), top.getInt(), right.getInt() - left.getInt(), bottom.getInt() - top.getInt());
     } finally {
       releaseByRefVariant(left);
       releaseByRefVariant(top);
@@ -72,7 +72,7 @@ class ISAImf extends COMSAObject {
           "wRight", "wBottom", "wWidth", "wHeight", "bsFileName");
     }
     Variant result = invoke(this.id_saCreateDiagramBitMap, new Variant(diagramHandle), new Variant(rectangle.x),
-        new Variant(rectangle.y), new Variant(rectangle.width), new Variant(rectangle.height),
+        new Variant(rectangle.y), new Variant(rectangle.x + rectangle.width), new Variant(rectangle.y + rectangle.height),
         new Variant(rectangle.width), new Variant(rectangle.height), new Variant(filename));
     return IMFERRORCODE.valueOf(result.getInt());
   }
