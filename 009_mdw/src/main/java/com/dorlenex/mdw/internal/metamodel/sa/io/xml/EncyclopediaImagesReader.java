@@ -155,11 +155,13 @@ public class EncyclopediaImagesReader {
     private boolean exportBMP(IDiagram diagram, File pictureFile) {
         // Pictures stay cropped unless "sa.diagram.uncropped" is set.
         boolean uncrop = this.context.getProperty("sa.diagram.uncropped", false);
+        IOUtils.deleteFile(pictureFile);
         diagram.exportBMP(pictureFile, uncrop);
         return pictureFile.exists();
     }
 
     private boolean exportWMF(IDiagram diagram, File pictureFile) {
+        IOUtils.deleteFile(pictureFile);
         diagram.exportWMF(pictureFile);
         return pictureFile.exists();
     }
