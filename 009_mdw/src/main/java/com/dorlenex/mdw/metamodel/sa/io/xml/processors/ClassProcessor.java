@@ -19,9 +19,7 @@ public class ClassProcessor extends XMLChildProcessor {
 	@Override
 	public XMLProcessor startElement(String localName, Attributes attrs) throws SAXException {
 		if (CLASS.equals(localName)) {
-			if (contentProcessor == null) {
-				contentProcessor = new ContentProcessor(this);
-			}
+			contentProcessor = new ContentProcessor(this);
 			return contentProcessor;
 		} else {
 			modelHandler.getLogger().errorTag(localName);
