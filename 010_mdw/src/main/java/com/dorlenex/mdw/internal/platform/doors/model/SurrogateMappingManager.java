@@ -248,6 +248,7 @@ public abstract class SurrogateMappingManager implements SurrogateProviderRegist
 		}
 		
 		private void setExportDiagrams(boolean value) {
+			ensureRestored();
 			if (this.exportDiagrams == value) {
 				return;
 			}
@@ -261,6 +262,7 @@ public abstract class SurrogateMappingManager implements SurrogateProviderRegist
 		}
 		
 		private void setUseAlias(boolean value) {
+			ensureRestored();
 			if (this.useAlias == value) {
 				return;
 			}
