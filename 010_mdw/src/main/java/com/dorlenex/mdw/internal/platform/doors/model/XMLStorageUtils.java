@@ -83,8 +83,8 @@ public class XMLStorageUtils {
   public static void write(String fileName, WriterRunnable writer) {
     final File file = getStorage(fileName);
     final WriterRunnable runnable = writer;
-    // Taken before the file is opened, to tell afterwards whether a failed write altered it.
-    final long originalFileSize = file.length();
+    // The content is written to a temporary file first and replaces the stored file only on success.
+    final File tempFile = new File(file.getPath() + ".tmp");
     SafeRunner.run(new ISafeRunnable() {
 
       @Override
@@ -92,7 +92,7 @@ public class XMLStorageUtils {
         if (file.getName().endsWith(".zip")) {
           ZipOutputStream os = null;
           try {
-            os = new ZipOutputStream(new FileOutputStream(file));
+            os = new ZipOutputStream(new FileOutputStream(tempFile));
             os.putNextEntry(new ZipEntry("content.xml"));
             run(os);
             os.closeEntry();
@@ -102,11 +102,14 @@ public class XMLStorageUtils {
         } else {
           OutputStream os = null;
           try {
-            os = new FileOutputStream(file);
+            os = new FileOutputStream(tempFile);
             run(os);
           } finally {
             IOUtils.closeQuietly(os);
           }
+        }
+        if (!tempFile.renameTo(file) && !(file.delete() && tempFile.renameTo(file))) {
+          throw new IOException("Failed to replace the storage: " + file.getPath());
         }
       }
 
@@ -121,10 +124,10 @@ public class XMLStorageUtils {
 
       @Override
       public void handleException(Throwable exception) {
-        // The file is deleted and the failure logged only if its length changed. For example, a
-        // 0-byte file that fails before any byte is written stays in place and nothing is logged.
-        if (file.exists() && (file.length() != originalFileSize)) {
-          file.delete();
+        // The temporary file is deleted and the failure logged if it was created. The stored file
+        // is left as it was.
+        if (tempFile.exists()) {
+          tempFile.delete();
           String message = "Failed to update the storage: " + file.getPath();
           IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.platform.doors.model", message, exception);
           DoorsModelActivator.getDefault().getLog().log(status);
