@@ -97,6 +97,10 @@ public class DefaultSurrogateModuleAnalyser implements SurrogateModuleAnalyser {
       // A zero or negative length gives null. As a name this stops the loop in fromString; as a
       // value it is stored as null.
       if (length <= 0) {
+        if (length == 0) {
+          // Skip final separator '|' of the empty text
+          reader.read();
+        }
         return null;
       }
       StringBuffer result = new StringBuffer(length);
