@@ -113,7 +113,7 @@ public class AnalyseSurrogateModulesOperation extends DatabaseOperation {
             for (Iterator<?> i = elements.iterator(); i.hasNext();) {
                 // Every element must be a DoorsElement; anything else throws ClassCastException.
                 DoorsElement element = (DoorsElement) i.next();
-                buffer.append('"').append(element.getFullName()).append('"');
+                buffer.escape(element.getFullName());
                 if (i.hasNext()) {
                     buffer.append(", ");
                 }
