@@ -45,11 +45,10 @@ public class ElementScope
 		int fullNameIndex = fullname.indexOf('/', 1);
 		if (fullNameIndex != -1)
 		{
-			String prefix = fullname.substring(0, fullNameIndex);
 			for (DoorsElement object : elements)
 			{
-				fullname = object.getFullName();
-				if (fullname.contains(prefix))
+				// a folder below another folder of the scope is already covered by it
+				if (object instanceof DoorsFolder && fullname.startsWith(object.getFullName() + "/"))
 				{
 					return false;
 				}
@@ -85,7 +84,8 @@ public class ElementScope
 		
 		for (DoorsFolder folder : this.folders)
 		{
-			if (fullname.startsWith(folder.getFullName()))
+			String folderName = folder.getFullName();
+			if (fullname.equals(folderName) || fullname.startsWith(folderName.endsWith("/") ? folderName : folderName + "/"))
 			{
 				return true;
 			}
