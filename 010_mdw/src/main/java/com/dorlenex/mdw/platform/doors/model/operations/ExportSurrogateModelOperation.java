@@ -83,7 +83,12 @@ public class ExportSurrogateModelOperation extends DatabaseOperation
 			}
 			for (DoorsLink link : doorsobject.getIncomingLinks())
 			{
-				export(link, link.getTargetId().resolve(), link.getSource());
+				DoorsObject linkSource = link.getTargetId().resolve();
+				if (linkSource != null && this.surrogateModule.equals(linkSource.getModule()))
+				{
+					continue;
+				}
+				export(link, linkSource, link.getSource());
 			}
 
 			exportObjects(doorsobject, monitor);
