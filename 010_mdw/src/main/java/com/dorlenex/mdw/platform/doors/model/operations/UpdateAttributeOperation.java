@@ -208,8 +208,8 @@ public class UpdateAttributeOperation extends ObjectPersistentDelayedOperation {
       buffer.escape(((RichText) value).toRTF());
     }
     else {
-      // A value that is not rich text is sent as its toString(), so it must not be null.
-      buffer.escape(value.toString());
+      // A value that is not rich text is sent as its toString(); a null value is sent as empty.
+      buffer.escape(value == null ? "" : value.toString());
     }
     return buffer.toString();
   }
