@@ -206,8 +206,8 @@ public class ModelContentsID {
                     char[] c1 = new char[2048];
                     char[] c2 = new char[2048];
                     while ((read = r1.read(c1)) > 0) {
-                        int read2 = r2.read(c2);
-                        // The other reader must return exactly as many chars for this chunk; any
+                        int read2 = readFully(r2, c2, read);
+                        // The other reader must supply exactly as many chars for this chunk; any
                         // difference counts as unequal.
                         if (read2 != read) {
                             return false;
@@ -243,6 +243,18 @@ public class ModelContentsID {
                 }
             }
             return true;
+        }
+
+        private static int readFully(Reader reader, char[] buffer, int length) throws IOException {
+            int total = 0;
+            while (total < length) {
+                int n = reader.read(buffer, total, length - total);
+                if (n < 0) {
+                    break;
+                }
+                total += n;
+            }
+            return total;
         }
 
         @Override
