@@ -109,6 +109,12 @@ public class SAXParserPool {
 		} catch (SAXNotSupportedException | SAXNotRecognizedException | ParserConfigurationException e) {
 			System.err.println(e.toString());
 		}
+		try {
+			// Do not resolve external parameter entities.
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		} catch (SAXNotSupportedException | SAXNotRecognizedException | ParserConfigurationException e) {
+			System.err.println(e.toString());
+		}
 		factory.setXIncludeAware(false);
 		return factory;
 	}
