@@ -16,7 +16,7 @@ public class PacketReceiveManager extends PacketManager {
     private final LinkedList<CommandPacket> commandPackets;
     private final LinkedList<ReplyPacket> replyPackets;
     /**
-     * IDs of requests whose getReply gave up. The next packet with such an ID is dropped and the
+     * IDs of requests whose getReply gave up. The next reply with such an ID is dropped and the
      * ID is forgotten.
      */
     private final Set<Integer> timedOutPackages;
@@ -74,7 +74,7 @@ public class PacketReceiveManager extends PacketManager {
             }
 
             Integer id = packet.getID();
-            return timedOutPackages.remove(id);
+            return packet instanceof ReplyPacket && timedOutPackages.remove(id);
         }
     }
 
