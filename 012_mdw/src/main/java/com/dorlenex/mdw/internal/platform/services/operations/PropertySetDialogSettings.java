@@ -234,6 +234,7 @@ class PropertySetDialogSettings implements IDialogSettings {
 	void trimSensitiveKeys() {
 		for (String key : sensitiveKeys) {
 			settings.put(key, (String) null);
+			settings.put(key, (String[]) null);
 		}
 		for (PropertySetDialogSettings section : sections.values()) {
 			section.trimSensitiveKeys();
