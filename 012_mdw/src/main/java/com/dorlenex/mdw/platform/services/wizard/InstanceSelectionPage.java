@@ -337,8 +337,9 @@ public class InstanceSelectionPage extends ServiceWizardPage implements LaunchAr
         // Double-click finishes the wizard when possible, else moves to the next page. The cast
         // assumes the container is a WizardDialog.
         if (getWizard().canFinish()) {
-          getWizard().performFinish();
-          ((WizardDialog) getContainer()).close();
+          if (getWizard().performFinish()) {
+            ((WizardDialog) getContainer()).close();
+          }
         } else if (canFlipToNextPage()) {
           getContainer().showPage(getNextPage());
         }
