@@ -118,6 +118,9 @@ public class MetamodelSelectionPage extends ViewerSelectionPage implements Launc
     @Override
     public LaunchArgument createLaunchArgument() {
         Metamodel metamodel = getSelectedMetamodel();
+        if (metamodel == null) {
+            return null;
+        }
         // The metamodel unique ID is stored under this page name so that createViewer preselects
         // the same metamodel on the next launch.
         if (getDialogSettings() != null) {
