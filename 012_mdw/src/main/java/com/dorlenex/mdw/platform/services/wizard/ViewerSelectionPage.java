@@ -68,11 +68,12 @@ public abstract class ViewerSelectionPage extends ServiceWizardPage {
 
                 // if wizard can finish, run it
                 if (getWizard().canFinish()) {
-                    // The dialog is closed whatever performFinish returns. The container must be a
+                    // The dialog is closed only when performFinish succeeds. The container must be a
                     // WizardDialog for the cast below.
-                    getWizard().performFinish();
-                    // cause the wizard dialog to close (as pressing "Finish" button)
-                    ((WizardDialog) getContainer()).close();
+                    if (getWizard().performFinish()) {
+                        // cause the wizard dialog to close (as pressing "Finish" button)
+                        ((WizardDialog) getContainer()).close();
+                    }
                 } else if (canFlipToNextPage()) {
                     getContainer().showPage(getNextPage());
                 }
