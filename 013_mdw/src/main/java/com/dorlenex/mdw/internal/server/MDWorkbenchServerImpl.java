@@ -159,12 +159,15 @@ public class MDWorkbenchServerImpl implements MDWorkbenchServer, Disposable {
                b.append(uri.getScheme());
                b.append("://");
                b.append(uri.getHost());
-               b.append(':');
-               b.append(uri.getPort());
+               if (uri.getPort() != -1) {
+                  b.append(':');
+                  b.append(uri.getPort());
+               }
                b.append(getContextPath(uri));
                requestUri = b.toString();
             } catch (Exception e) {
                getLogger().error("Invalid discovery URI: " + requestUri, e);
+               throw new IllegalArgumentException("Invalid discovery URI: " + requestUri, e);
             }
          }
          // initialize base URI (only once)
