@@ -53,7 +53,7 @@ class LaunchIProgressMonitor implements IProgressMonitor {
 
     @Override
     public void setCanceled(boolean value) {
-        cancelMonitor.setCanceled(true);
+        cancelMonitor.setCanceled(value);
     }
 
     @Override
