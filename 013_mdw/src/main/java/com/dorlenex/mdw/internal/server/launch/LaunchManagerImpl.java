@@ -51,7 +51,7 @@ public class LaunchManagerImpl implements LaunchManager, Disposable {
     private final LaunchQueue queue = new LaunchQueue();
     private final LaunchRunner runner = new LaunchRunner(queue);
 
-    private ListenerList interceptors;
+    private volatile ListenerList interceptors;
 
     /**
      * Built on first use. The synchronized build checks for null again, so concurrent first
@@ -70,21 +70,22 @@ public class LaunchManagerImpl implements LaunchManager, Disposable {
         }
         // Default interceptors are added before extension ones, in this order, and are notified in
         // that order.
-        interceptors = new ListenerList();
+        ListenerList list = new ListenerList();
 
         // add default launch interceptors
-        addLaunchInterceptor(new MultipartLaunchInterceptor());
-        addLaunchInterceptor(new InitializeLaunchInterceptor());
-        addLaunchInterceptor(new StorageLaunchInterceptor());
+        list.add(new MultipartLaunchInterceptor());
+        list.add(new InitializeLaunchInterceptor());
+        list.add(new StorageLaunchInterceptor());
 
         // add launch interceptors from extensions
         for (Extension extension : MDWorkbenchServerImpl.INSTANCE.getExtensionManager().getExtensions(ExtensionPoint.LAUNCH_INTERCEPTOR)) {
             LaunchInterceptor interceptor = (LaunchInterceptor) extension.createObject();
             // Extensions that yield no object are skipped.
             if (interceptor != null) {
-                addLaunchInterceptor(interceptor);
+                list.add(interceptor);
             }
         }
+        interceptors = list;
     }
 
     @Override
