@@ -19,8 +19,11 @@ public abstract class RegistryServicesBuilder implements ServicesBuilder {
 
 	private void run(ServicesRequestor requestor, ExtensionElement element) {
 		try {
-			requestor.enterService(createServiceConfiguration(element), verifyAttribute(element, "id"), verifyAttribute(element, "name"), element.getAttribute("description"));
 			ExtensionElement ruleElement = element.getChild("rule");
+			if (ruleElement == null) {
+				throw new IllegalArgumentException("Missing required element: " + element.getName() + ".rule");
+			}
+			requestor.enterService(createServiceConfiguration(element), verifyAttribute(element, "id"), verifyAttribute(element, "name"), element.getAttribute("description"));
 			requestor.enterRule(verifyAttribute(ruleElement, "ruleSet"), verifyAttribute(ruleElement, "rule"));
 			for (ExtensionElement parameterElement : ruleElement.getChildren("parameter")) {
 				requestor.enterParameter(verifyAttribute(parameterElement, "name"), verifyAttribute(parameterElement, "type"));
