@@ -44,6 +44,9 @@ public class CachedOutputStream extends OutputStream implements Disposable {
 
 	@Override
 	public void close() throws IOException {
+		if (this.file == null) {
+			return;
+		}
 		super.close();
 		// The temporary file is closed before it is reopened for reading, so every written byte is
 		// on disk.
