@@ -27,19 +27,17 @@ class UnaryExpression extends Expression {
 		Number number = ConvertUtils.evaluateNumber(this, expression, node);
 		switch (operator) {
 		case MINUS:
-			if (number.intValue() > 0) {
-				if (number instanceof Integer) {
-					return number.intValue() * -1;
-				}
-				if (number instanceof Long) {
-					return number.longValue() * -1L;
-				}
-				if (number instanceof Float) {
-					return number.floatValue() * -1f;
-				}
-				if (number instanceof Double) {
-					return number.doubleValue() * -1d;
-				}
+			if (number instanceof Integer) {
+				return number.intValue() * -1;
+			}
+			if (number instanceof Long) {
+				return number.longValue() * -1L;
+			}
+			if (number instanceof Float) {
+				return number.floatValue() * -1f;
+			}
+			if (number instanceof Double) {
+				return number.doubleValue() * -1d;
 			}
 			break;
 		default:
