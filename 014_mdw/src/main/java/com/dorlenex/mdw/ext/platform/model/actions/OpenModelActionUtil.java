@@ -365,7 +365,12 @@ public class OpenModelActionUtil {
                     public void run() {
                         try {
                             IWorkbenchPage activePage = WorkbenchUtils.getActivePage();
-                            activePage.openEditor(input, "com.dorlenex.mdw.platform.model.modelEditor", true); //$NON-NLS-1$
+                            if (activePage == null && PlatformUI.getWorkbench().getWorkbenchWindowCount() > 0) {
+                                activePage = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
+                            }
+                            if (activePage != null) {
+                                activePage.openEditor(input, "com.dorlenex.mdw.platform.model.modelEditor", true); //$NON-NLS-1$
+                            }
                         } catch (PartInitException e) {
                             ModelPlugin.getDefault().getLog().log(e.getStatus());
                         }
