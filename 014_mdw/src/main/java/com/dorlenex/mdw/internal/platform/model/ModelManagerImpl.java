@@ -175,6 +175,7 @@ public class ModelManagerImpl implements InternalModelManager {
     * Saves the registered model references (phantoms included) in the plug-in state location.
     */
    public synchronized void shutdown() {
+      restoreState();
       File file = getStateFile();
       if (file == null) {
          return;
