@@ -202,7 +202,11 @@ class UserMetamodelReference extends AbstractMetamodelReference implements Inter
         }
         try {
             // If the metamodel cannot be loaded, the unextended reference is returned.
-            return new ExtendedMetamodelReference(this, ((InternalMetamodel) getMetamodel()).applyMetamodelExtensions(extensionIDs));
+            Metamodel loaded = getMetamodel();
+            if (loaded == null) {
+                return this;
+            }
+            return new ExtendedMetamodelReference(this, ((InternalMetamodel) loaded).applyMetamodelExtensions(extensionIDs));
         } catch (CoreException e) {
             return this;
         }
