@@ -192,7 +192,7 @@ public final class NewInstanceUtils {
 
 					if (!isEmpty
 							&& EditOperation.CREATE_INSTANCE_LITERAL.isEnabled(context
-									.derive(type))) {
+									.derive(subType))) {
 						result.add(new EMFFeatureHolderType(new EMFFeatureHolder(source, reference),
 								subType));
 					}
