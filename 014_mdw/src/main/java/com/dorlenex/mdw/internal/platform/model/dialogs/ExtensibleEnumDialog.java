@@ -216,7 +216,7 @@ public class ExtensibleEnumDialog extends Dialog {
 
          if (dialog.open() == InputDialog.OK) {
             String value = dialog.getValue();
-            if (value != null) {
+            if ((value != null) && (value.length() > 0)) {
                // Adding a literal that already exists leaves the set unchanged. The existing row
                // is then selected.
                list.add(value);
@@ -254,7 +254,7 @@ public class ExtensibleEnumDialog extends Dialog {
             String value = dialog.getValue();
             // If the literal is unchanged or the dialog was cancelled, nothing happens. Renaming
             // to a literal that already exists merges the two into one row.
-            if ((value != null) && (!initialValue.equals(value))) {
+            if ((value != null) && (value.length() > 0) && (!initialValue.equals(value))) {
                list.remove(initialValue);
                list.add(value);
                viewer.refresh();
