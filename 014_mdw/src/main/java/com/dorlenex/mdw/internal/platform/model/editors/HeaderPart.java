@@ -270,7 +270,7 @@ public abstract class HeaderPart extends AbstractFormPart {
      * text.
      */
     private void updateExtensionsHyperlink() {
-        if (!hasApplicableExtensions()) {
+        if (this.extensionsLabel == null || !hasApplicableExtensions()) {
             return;
         }
         try {
