@@ -223,8 +223,10 @@ class ModelEditorSite extends AbstractEditorModelSite implements ModelListener, 
 	@Override
 	public void modelChanged(Model model) {
 		// set form input again, widgets may need to update themselves depending on input model changes
-		ModelEditorInput input = (ModelEditorInput) editor.getEditorInput();
-		input.getModelReference().applyMetamodelExtensions(model.getAppliedMetamodelExtensions());
+		if (editor.getEditorInput() instanceof ModelEditorInput) {
+			ModelEditorInput input = (ModelEditorInput) editor.getEditorInput();
+			input.getModelReference().applyMetamodelExtensions(model.getAppliedMetamodelExtensions());
+		}
 
 		modelChanged(REFRESH_DELAY);
 		adapt((InternalModel) model, false);
