@@ -142,7 +142,9 @@ public class EditorWidgetMappingDescriptor extends ExtensionDescriptor {
 				if (element.getName().equals(ELEMENT_WIDGET_MAPPING)) {
 					try {
 						EditorWidgetMappingDescriptor descriptor = new EditorWidgetMappingDescriptor(element);
-						descriptors.add(descriptor.getMetamodel().getUniqueID(), descriptor);
+						if (descriptor.getMetamodel() != null) {
+							descriptors.add(descriptor.getMetamodel().getUniqueID(), descriptor);
+						}
 					} catch (CoreException e) {
 						ModelPlugin.getDefault().getLog().log(e.getStatus());
 					}
