@@ -368,7 +368,7 @@ class ColorAction extends StyleRangeAction implements IMenuCreator {
 
 		@Override
 		public int hashCode() {
-			return this.rgb.hashCode();
+			return 31 * this.descriptor.hashCode() + this.rgb.hashCode();
 		}
 
 		@Override
@@ -377,7 +377,8 @@ class ColorAction extends StyleRangeAction implements IMenuCreator {
 				return true;
 			}
 			if (obj instanceof RGBOverlayImageDescriptor) {
-				return this.rgb.equals(((RGBOverlayImageDescriptor) obj).rgb);
+				RGBOverlayImageDescriptor other = (RGBOverlayImageDescriptor) obj;
+				return this.rgb.equals(other.rgb) && this.descriptor.equals(other.descriptor);
 			}
 			return false;
 		}
