@@ -60,10 +60,15 @@ class Line implements SerializableElement {
 				if(prefixLength > 0) {
 					TextElement firstPattern=textFactory.get(currentStart, prefixLength);
 					styledTextParts.add(firstPattern);
+					currentStart=ranges[0].start;
 				}
 
 				// Other parts
 				for(StyleRange range:ranges) {
+					// Plain text between the previous range and this one
+					if(range.start > currentStart) {
+						styledTextParts.add(textFactory.get(currentStart, range.start - currentStart));
+					}
 					SerializableElement pattern=new StyleRangeElement(textFactory.get(range.start, range.length), range);
 					styledTextParts.add(pattern);
 					currentStart=range.start + range.length;
