@@ -133,9 +133,10 @@ public class XHTMLStyledTextHandler extends XHTMLStyledHandler {
             // add the range as is unless the last added range has than same style as the one being added
             // it's fine to not give all styles to the presentation (anyway, they are stored in the StyledText widget itself)
             // but we have to still give ranges so that characters are drawn using styles (font, color)
-            if (lastRange != null && lastRange.similarTo(range)) {
-                // similarTo compares styling only, not start or length. A line delimiter appended
-                // between the two calls ends up inside the extended range.
+            if (lastRange != null && lastRange.similarTo(range)
+                    && lastRange.start + lastRange.length == range.start) {
+                // similarTo compares styling only, not start or length, so the range is extended
+                // only when the new text directly follows it.
                 lastRange.length += range.length;
             } else {
                 lastRange = range;
@@ -444,16 +445,20 @@ public class XHTMLStyledTextHandler extends XHTMLStyledHandler {
      */
     private Color getColor(String rgb) {
         // Only the seven-character form "#rrggbb" is accepted, e.g. "#ff0000" gives 255, 0, 0.
-        // Other lengths or null give null, and non-hex digits make parseInt throw
-        // NumberFormatException.
+        // Other lengths, null or values that are not valid hex digits give null.
         if (rgb != null && rgb.length() == 7) {
 
             // look into cache or create and cache a new color
             Color color = colorsMap.get(rgb);
             if (color == null) {
-                int red = Integer.parseInt(rgb.substring(1, 3), 16);
-                int green = Integer.parseInt(rgb.substring(3, 5), 16);
-                int blue = Integer.parseInt(rgb.substring(5, 7), 16);
+                int red, green, blue;
+                try {
+                    red = Integer.parseInt(rgb.substring(1, 3), 16);
+                    green = Integer.parseInt(rgb.substring(3, 5), 16);
+                    blue = Integer.parseInt(rgb.substring(5, 7), 16);
+                } catch (IllegalArgumentException e) {
+                    return null;
+                }
                 // Colors are created through the presentation's resource manager and cached here,
                 // so each distinct string allocates once per handler.
                 color = this.presentation.getResourceManager().createColor(new RGB(red, green, blue));
