@@ -103,8 +103,9 @@ class HierarchyUtil {
     private static void computeHierarchy(MetaObject type, int level, Map hierarchy) {
         TypeInfo info = new TypeInfo(type, level);
         if (shouldComputeHierarchy(info, hierarchy)) {
-            // For a type already present, put replaces the stored level but keeps the existing
-            // HashMap key object and its level field.
+            // For a type already present, the existing key is removed first so that the stored
+            // key object carries the new level as well.
+            hierarchy.remove(info);
             hierarchy.put(info, level);
 
             for (Object element : type.getSuperTypes()) {
