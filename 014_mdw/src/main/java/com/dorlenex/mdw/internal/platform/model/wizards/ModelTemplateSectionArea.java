@@ -218,12 +218,13 @@ class ModelTemplateSectionArea {
 			if (defaultTemplateSection == null) {
 				defaultTemplateSection = blankSection;
 			}
-			if (defaultTemplateSectionIdBased != null) {
-				defaultTemplateSection = defaultTemplateSectionIdBased;
-			}
+		}
+		if (defaultTemplateSectionIdBased != null) {
+			defaultTemplateSection = defaultTemplateSectionIdBased;
 		}
 
 		viewer.setInput(templateSections);
-		viewer.setSelection(new StructuredSelection(defaultTemplateSection));
+		viewer.setSelection(defaultTemplateSection == null ? StructuredSelection.EMPTY
+				: new StructuredSelection(defaultTemplateSection));
 	}
 }
