@@ -32,8 +32,8 @@ class PackagesTypeGroup extends Group {
     * raw name so elements can still be matched against it.
     */
    PackagesTypeGroup(WorkingSet workingSet, String name, Metamodel metamodel) {
-      super(workingSet, name.length() == 0 ? Messages.WorkingSetAdapter_unclassified : name,
-            name.length() == 0 ? Priority.LOW : Priority.NORMAL);
+      super(workingSet, name == null || name.length() == 0 ? Messages.WorkingSetAdapter_unclassified : name,
+            name == null || name.length() == 0 ? Priority.LOW : Priority.NORMAL);
       this.internalName = name;
       this.metamodel = metamodel;
    }
@@ -45,7 +45,7 @@ class PackagesTypeGroup extends Group {
          elements = new ArrayList();
          for (Object element : ((InternalMetamodel) metamodel).getMetaObjects()) {
             MetaObject type = (MetaObject) element;
-            if (PackagesTypeWorkingSet.getGroupName(metamodel, type.getEClass()).equals(internalName)) {
+            if (matches(PackagesTypeWorkingSet.getGroupName(metamodel, type.getEClass()))) {
                elements.add(type);
             }
          }
@@ -54,7 +54,7 @@ class PackagesTypeGroup extends Group {
          for (Object element : metamodel.getEClassifiers()) {
             EClassifier classifier = (EClassifier) element;
             if (classifier instanceof EDataType) {
-               if (PackagesTypeWorkingSet.getGroupName(metamodel, classifier).equals(internalName)) {
+               if (matches(PackagesTypeWorkingSet.getGroupName(metamodel, classifier))) {
                   elements.add(classifier);
                }
             }
@@ -85,6 +85,10 @@ class PackagesTypeGroup extends Group {
          });
       }
       return elements;
+   }
+
+   private boolean matches(String groupName) {
+      return internalName == null ? groupName == null : internalName.equals(groupName);
    }
 
    @Override
