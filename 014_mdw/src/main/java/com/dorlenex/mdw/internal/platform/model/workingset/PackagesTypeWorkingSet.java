@@ -140,8 +140,12 @@ public class PackagesTypeWorkingSet extends WorkingSet {
       for (EClassifier eClassifier : metamodel.getEClassifiers()) {
         groupNames.add(getGroupName(metamodel, eClassifier));
       }
+      boolean hasNullGroupName = groupNames.remove(null);
       List<String> sortedGroupNames = new ArrayList<String>(groupNames);
       Collections.sort(sortedGroupNames);
+      if (hasNullGroupName) {
+        sortedGroupNames.add(null);
+      }
       List<Group> groups = new ArrayList<Group>();
       for (String groupName : sortedGroupNames) {
         groups.add(new PackagesTypeGroup(this, groupName, metamodel));
