@@ -489,7 +489,7 @@ public class MetamodelContentAdapter {
         contributeTypeKind("Text", TypeKind.MULTI_LINE_STRING_TYPE); //$NON-NLS-1$
 
         contributeTypeKind("RichText", TypeKind.RICH_TEXT_STRING_TYPE); //$NON-NLS-1$
-        contributeTypeKind(RichText.class, TypeKind.SINGLE_LINE_STRING_TYPE);
+        contributeTypeKind(RichText.class, TypeKind.RICH_TEXT_STRING_TYPE);
 
         contributeTypeKind("Date", TypeKind.DATE_TYPE); //$NON-NLS-1$
         contributeTypeKind("EDate", TypeKind.DATE_TYPE); //$NON-NLS-1$
@@ -503,9 +503,9 @@ public class MetamodelContentAdapter {
         contributeTypeKind(double.class, TypeKind.DOUBLE_TYPE);
         contributeTypeKind(Double.class, TypeKind.DOUBLE_TYPE);
 
-        contributeTypeKind("EFloat", TypeKind.DOUBLE_TYPE); //$NON-NLS-1$
-        contributeTypeKind(float.class, TypeKind.DOUBLE_TYPE);
-        contributeTypeKind(Float.class, TypeKind.DOUBLE_TYPE);
+        contributeTypeKind("EFloat", TypeKind.FLOAT_TYPE); //$NON-NLS-1$
+        contributeTypeKind(float.class, TypeKind.FLOAT_TYPE);
+        contributeTypeKind(Float.class, TypeKind.FLOAT_TYPE);
 
         contributeTypeKind("EInteger", TypeKind.INTEGER_TYPE); //$NON-NLS-1$
         contributeTypeKind(int.class, TypeKind.INTEGER_TYPE);
