@@ -201,8 +201,8 @@ public class ModelPluginAdapter {
 		}
 		MetamodelContentAdapter adapter = metamodelAdapters.get(metamodel);
 		if (adapter == null) {
-			// This builds the adapter directly, so it does not go through createMetamodelAdapter.
-			adapter = new MetamodelContentAdapter(metamodel);
+			// This builds the adapter through the overridable createMetamodelAdapter.
+			adapter = createMetamodelAdapter(metamodel);
 			metamodelAdapters.put(metamodel, adapter);
 		}
 		return adapter;
