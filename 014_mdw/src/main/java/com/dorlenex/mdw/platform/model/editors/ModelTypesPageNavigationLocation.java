@@ -129,7 +129,7 @@ public class ModelTypesPageNavigationLocation extends InstancesNavigationLocatio
             return true;
         }
         if (otherLocation.typeName.equals(this.typeName)) {
-            return mergeInto(otherLocation);
+            return super.mergeInto(otherLocation);
         }
         return false;
     }
