@@ -377,7 +377,7 @@ public class HierarchySectionPart extends SectionViewerPart {
                 String text = TranslationUtils.getText(((GroupedMetaObject) element).getMetaObject());
                 text = NLS.bind(Messages.HierarchySectionPart_toolBarTextSelection, text);
                 setToolBarText(text);
-                setViewerInput(element);
+                setViewerInput(((GroupedMetaObject) element).getMetaObject());
                 return;
             }
         }
