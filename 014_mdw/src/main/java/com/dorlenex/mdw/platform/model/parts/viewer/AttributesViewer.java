@@ -570,6 +570,7 @@ public class AttributesViewer extends StructuredViewer {
         // starts collapsed, all of them are excluded from the layout.
         int start = parent.getChildren().length;
         rebuildAll(parent, object, elements, adapter, true);
+        section.setData("groupSize", Integer.valueOf(parent.getChildren().length - start));
         if (!section.isExpanded()) {
           excludeChildren(parent.getChildren(), start);
         }
@@ -607,20 +608,15 @@ public class AttributesViewer extends StructuredViewer {
   }
 
   /**
-   * A group's controls are the siblings after its section, up to the next Section or the end of
-   * the parent.
+   * A group's controls are the siblings after its section that were added when the group was
+   * built.
    */
   private void sectionExpansionStateChanged(Section section, boolean expanded) {
     Control[] children = section.getParent().getChildren();
     for (int i = 0; i < children.length; i++) {
       if (children[i] == section) {
-        for (int j = i + 1; j < children.length; j++) {
-          if (children[j] instanceof Section) {
-            sectionExpansionStateChanged(section, expanded, children, i + 1, j);
-            return;
-          }
-        }
-        sectionExpansionStateChanged(section, expanded, children, i + 1, children.length);
+        int end = i + 1 + ((Integer) section.getData("groupSize")).intValue();
+        sectionExpansionStateChanged(section, expanded, children, i + 1, end);
         return;
       }
     }
@@ -645,6 +641,10 @@ public class AttributesViewer extends StructuredViewer {
       GridData data = (GridData) children[i].getLayoutData();
       data.exclude = !expanded;
       children[i].setVisible(expanded);
+      if (expanded && (children[i] instanceof Section) && !((Section) children[i]).isExpanded()) {
+        // a collapsed nested group keeps its controls hidden
+        i += ((Integer) children[i].getData("groupSize")).intValue();
+      }
     }
     // Only the affected controls are laid out again, and the book is then reflowed so the scroll
     // bars follow the new height.
