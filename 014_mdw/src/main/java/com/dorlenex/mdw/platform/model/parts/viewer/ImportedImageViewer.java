@@ -134,7 +134,7 @@ public class ImportedImageViewer extends ImageViewer {
    }
 
    private void disposeOwnedImage() {
-      if ((ownedImage != null) && !ownedImage.isDisposed() && (ownedImage != getImage())) {
+      if ((ownedImage != null) && !ownedImage.isDisposed()) {
          ownedImage.dispose();
          ownedImage = null;
       }
