@@ -272,7 +272,7 @@ public class DefaultXMLWriter extends DefaultHandler {
       // cleared. SAX reports them just before the element they belong to.
       for (String prefix : this.prefixes.keySet()) {
         String uri = this.prefixes.get(prefix);
-        write(" xmlns:");
+        write(prefix.isEmpty() ? " xmlns" : " xmlns:");
         write(prefix);
         write("=\"");
         write(uri);
