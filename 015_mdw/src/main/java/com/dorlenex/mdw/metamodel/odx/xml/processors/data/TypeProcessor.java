@@ -131,6 +131,7 @@ public class TypeProcessor extends ObjectProcessor{
 				return this;
 			}
 			else{
+				xhtml += buildXhtmlExpression();
 				((Description)object).setXhtml(xhtml);
 			}
 		}
@@ -202,7 +203,8 @@ public class TypeProcessor extends ObjectProcessor{
 	}
 
 	private String buildXhtmlExpression (){
-		String expression = getAndClearBuffer();
+		// Text before the first child tag went to the ReferenceProcessor, then the current one.
+		String expression = (parent instanceof ReferenceProcessor ? getParent().getAndClearBuffer() : "") + getAndClearBuffer();
 		// & is escaped first so that the entities added below are not escaped again. For example,
 		// a<b&c becomes a&lt;b&amp;c.
 		expression = expression.replaceAll("\\&", "&amp;");
