@@ -19,6 +19,7 @@ import java.io.StringReader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IStatus;
@@ -303,7 +304,7 @@ public class JavaSourceMDWModifyOperation extends FileModifyOperation {
 				if (!Character.isJavaIdentifierStart(identifier.charAt(0))) {
 					// enumerators can start with a character not allowed in java (digit, dash, etc)
 					// update enumerators so that their names and value respect java conventions
-					content = content.replaceAll(identifier, "_" + identifier);
+					content = content.replaceAll("(?<![\\w$.])(?<!= )" + Pattern.quote(identifier) + "(?![\\w$&&[^_]])", "_$0");
 					// replace real value
 					content = content.replaceAll(enumLiteralValue, enumLiteralValueSaved);
 				}
