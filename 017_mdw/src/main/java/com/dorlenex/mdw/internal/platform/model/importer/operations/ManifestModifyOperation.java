@@ -12,7 +12,7 @@ public class ManifestModifyOperation extends FileModifyOperation {
     @Override
     protected String updateContents(String content) {
         // add a dependency on the "com.dorlenex.mdw.core" plugin
-        if (content.indexOf("\n com.dorlenex.mdw.core") < 0) {
+        if (content.indexOf("\n com.dorlenex.mdw.core") < 0 && content.indexOf("Require-Bundle: com.dorlenex.mdw.core") < 0) {
             int index = content.lastIndexOf("Require-Bundle: ") + "Require-Bundle: ".length();
             StringBuffer bufferContent = new StringBuffer(content.substring(0, index));
             // The plugin becomes the first entry right after the header. The comma, line break and
@@ -37,6 +37,9 @@ public class ManifestModifyOperation extends FileModifyOperation {
     }
 
     protected String updateExportPackage(String content, String packageName) {
+        if (content.lastIndexOf("Export-Package: ") < 0) {
+            return content;
+        }
         int index = content.lastIndexOf("Export-Package: ") + "Export-Package: ".length();
         if (index > 0) {
             // The package is only looked for after the last Export-Package header. If it is found,
