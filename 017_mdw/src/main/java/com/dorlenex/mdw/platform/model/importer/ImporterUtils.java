@@ -66,7 +66,7 @@ public final class ImporterUtils {
 		Diagnostic diagnostic = new BasicDiagnostic(Diagnostic.ERROR, MetamodelImporterPlugin.PLUGIN_ID, -1, Messages.MetamodelLocationPageContributor_messageProblemsEncountered, null);
 
 		for (LogRecorder.Record record : logger.getRecords()) {
-			diagnostic.getChildren().add(new BasicDiagnostic(record.getLevel().isError() ? Diagnostic.ERROR : Diagnostic.WARNING, MetamodelImporterPlugin.PLUGIN_ID, -1, String.valueOf(record.getMessage()), new Object[] { record.getError() }));
+			((BasicDiagnostic) diagnostic).add(new BasicDiagnostic(record.getLevel().isError() ? Diagnostic.ERROR : Diagnostic.WARNING, MetamodelImporterPlugin.PLUGIN_ID, -1, String.valueOf(record.getMessage()), new Object[] { record.getError() }));
 		}
 
 		return diagnostic;
