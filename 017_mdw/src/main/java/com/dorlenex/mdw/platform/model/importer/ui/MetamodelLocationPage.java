@@ -200,8 +200,11 @@ public class MetamodelLocationPage extends ModelConverterPage {
 		}
 		String selectedFilename = dialog.open();
 		if (selectedFilename != null) {
-			URI fileURI = URI.createFileURI(selectedFilename);
-			appendURI(fileURI.toString());
+			String filterPath = dialog.getFilterPath();
+			for (String fileName : dialog.getFileNames()) {
+				URI fileURI = URI.createFileURI(new File(filterPath, fileName).getPath());
+				appendURI(fileURI.toString());
+			}
 		}
 	}
 
