@@ -168,7 +168,7 @@ public class DoorsFileWriter extends EMFXMIModelWriter {
 
   private boolean isAttachmentBackupRequired(String uri, File baseLocation) {
     // if the source file is a zip, and the target file is the same, we need to preserve attachments
-    if (baseLocation != null && Utils.isZip(baseLocation.getName()) && new File(uri).equals(baseLocation)) {
+    if (baseLocation != null && Utils.isZip(baseLocation.getName()) && Utils.toFile(uri).equals(baseLocation)) {
       return true;
     }
     return false;
@@ -181,7 +181,7 @@ public class DoorsFileWriter extends EMFXMIModelWriter {
       // If copying fails, the temporary file is deleted and null is returned. The write then
       // proceeds with a null base location.
       tempFile = File.createTempFile("mdw_", ".zip");
-      IOUtils.copy(new File(uri), tempFile);
+      IOUtils.copy(Utils.toFile(uri), tempFile);
       return tempFile;
     } catch (IOException e) {
       context.getLogger().error("Can't preserve attachments from source file", e);
