@@ -96,7 +96,7 @@ class DoorsXMIWriter extends EMFXMIModelWriter {
   protected Resource createResource(URI uri, ConnectorContext context) {
     DOORSXMIResource resource = new DOORSXMIResource(uri, os);
     // Fixed IDs are switched on by this context property.
-    resource.assignFixedIds = context.getProperty("com.dorlenex.mdw.metamodel.doors.tests", true);
+    resource.assignFixedIds = context.getProperty("com.dorlenex.mdw.metamodel.doors.tests", false);
     resource.setConnectorContext(context);
     resource.setXMIVersion(XMIVersion.XMI_2_1.getVersionName());
     return resource;
