@@ -1864,7 +1864,7 @@ public class DoorsPackageImpl extends EPackageImpl implements DoorsPackage {
     addEEnumLiteral(this.baseTypeKindEEnum, BaseTypeKind.USERNAME_LITERAL);
 
     initEEnum(this.columnAttributeKindEEnum, ColumnAttributeKind.class, "ColumnAttributeKind"); //$NON-NLS-1$
-    // The annotation code matches these literals by index 0–11, in this order.
+    // The annotation code matches these literals by index 0–12, in this order.
     addEEnumLiteral(this.columnAttributeKindEEnum, ColumnAttributeKind.OBJECT_LEVEL_LITERAL);
     addEEnumLiteral(this.columnAttributeKindEEnum, ColumnAttributeKind.OBJECT_IDENTIFIER_LITERAL);
     addEEnumLiteral(this.columnAttributeKindEEnum, ColumnAttributeKind.OBJECT_NUMBER_LITERAL);
@@ -2014,7 +2014,7 @@ public class DoorsPackageImpl extends EPackageImpl implements DoorsPackage {
     });
     addAnnotation(this.columnAttributeKindEEnum, source, new String[] { "metatypeName", "ColumnAttributeKind", "logicalPackage", "doors" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
     });
-    // Indices 0–11 follow the order of the ColumnAttributeKind addEEnumLiteral calls.
+    // Indices 0–12 follow the order of the ColumnAttributeKind addEEnumLiteral calls.
     addAnnotation(this.columnAttributeKindEEnum.getELiterals().get(0), source, new String[] { "literal_value", "ObjectLevel" //$NON-NLS-1$ //$NON-NLS-2$
     });
     addAnnotation(this.columnAttributeKindEEnum.getELiterals().get(1), source, new String[] { "literal_value", "ObjectIdentifier" //$NON-NLS-1$ //$NON-NLS-2$
@@ -2038,6 +2038,8 @@ public class DoorsPackageImpl extends EPackageImpl implements DoorsPackage {
     addAnnotation(this.columnAttributeKindEEnum.getELiterals().get(10), source, new String[] { "literal_value", "ObjectShortText" //$NON-NLS-1$ //$NON-NLS-2$
     });
     addAnnotation(this.columnAttributeKindEEnum.getELiterals().get(11), source, new String[] { "literal_value", "ObjectHeadingAndObjectText" //$NON-NLS-1$ //$NON-NLS-2$
+    });
+    addAnnotation(this.columnAttributeKindEEnum.getELiterals().get(12), source, new String[] { "literal_value", "ObjectText" //$NON-NLS-1$ //$NON-NLS-2$
     });
 
     addAnnotation(this.justificationKindEEnum, source, new String[] { "metatypeName", "JustificationKind", "logicalPackage", "doors" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
