@@ -755,6 +755,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 		for (Object object : objects) {
 			ObjectImpl impl = (ObjectImpl) object;
 			impl.loadAllObjects();
+			impl.allObjectsInitialized = true;
 			result.add(object);
 			collectObjects(impl.getNestedObjects(), result);
 		}
