@@ -122,8 +122,8 @@ public class ModifiedClassifierReader extends RhapsodyClassifierReader {
 		Iterator i = baseClassifiersList.iterator();
 		while (i.hasNext()) {
 			IRPClassifier irpclassifier = (IRPClassifier) i.next();
-			// Unlike the other collections, the stub test here compares against -1.
-			if ((irpclassifier.getIsStub() != -1) && (irpclassifier.getIsUnresolved() != 1)) {
+			// As in the other collections, stub or unresolved base classifiers are skipped.
+			if ((irpclassifier.getIsStub() != 1) && (irpclassifier.getIsUnresolved() != 1)) {
 				ModelElement target = (ModelElement) find(irpclassifier, ModelElement.class, objects);
 				if (target == null) {
 					// Base classifiers go through the general classifier reader, which may recurse
