@@ -310,7 +310,8 @@ public class RhapsodyModelElementReader extends RhapsodyComReaderUtils {
 					mdwProgressMonitor);
 		}
 
-		if (comObject instanceof IRPVariable) {
+		if (comObject instanceof IRPVariable && !(comObject instanceof IRPAttribute || comObject instanceof IRPArgument
+				|| comObject instanceof IRPTemplateParameter || comObject instanceof IRPTag)) {
 			return RhapsodyVariableReader.instance.build((IRPVariable) comObject, factory, objects, reader, policy,
 					mdwProgressMonitor);
 		}
