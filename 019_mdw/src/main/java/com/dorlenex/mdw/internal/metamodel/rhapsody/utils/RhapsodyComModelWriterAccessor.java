@@ -44,8 +44,8 @@ public class RhapsodyComModelWriterAccessor extends RhapsodyCOMAccessor {
   /**
    * Without units to replace, the model is written straight into the open session. Otherwise it is
    * written into a fresh temporary project, the chosen units are saved as separate files, and
-   * those files are added to the model. Rhapsody and I/O failures here are only printed, not
-   * rethrown.
+   * those files are added to the model. Rhapsody and I/O failures here are rethrown as
+   * CoreException.
    */
   public void writeIntoRhapsody(Collection objects, List packagesToDelete, List packagesToKeep, List unitsToReplace)
       throws CoreException {
@@ -86,9 +86,9 @@ public class RhapsodyComModelWriterAccessor extends RhapsodyCOMAccessor {
           rpApplication.addToModel(unitPath, 1);
         }
       } catch (RhapsodyRuntimeException e) {
-        e.printStackTrace();
+        throw new CoreException("Error Importing Units into Rhapsody.\n" + e.getMessage(), e);
       } catch (IOException e) {
-        e.printStackTrace();
+        throw new CoreException("Error Importing Units into Rhapsody.\n" + e.getMessage(), e);
       } finally {
         // xxx disable Properties that may affect Units import/write
         this.setBooleanSetting("updateWriterOn", false);
