@@ -299,6 +299,8 @@ public class RhapsodyComWriterUtils {
 		useCasesWithReferencedSQ = new HashMap();
 		interactionOccurrencesWithReferencedSQ = new ArrayList();
 		elementsWithSequenceDiagrams = new ArrayList();
+		instanceSlotsToResolve = new ArrayList();
+		flowsToResolve = new ArrayList();
 		irpDiagramPreviews = new HashSet<IRPDiagram>();
 		postTargetTransition = new HashSet<Transition>();
 	}
