@@ -880,13 +880,15 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
     }
 
     public String renameIfNeeded(IRPInstance irpInstance, IRPClassifier irpClassifier, final Relation mdwRelation) {
-        irpInstance = (IRPInstance) irpClassifier.findNestedElement(getName(mdwRelation), "Object");
+        String candidate = getName(mdwRelation);
+        irpInstance = (IRPInstance) irpClassifier.findNestedElement(candidate, "Object");
         int number = 0;
-        while (irpInstance != null && number > 10) {
-            irpInstance = (IRPInstance) irpClassifier.findNestedElement(getName(mdwRelation) + "_" + number, "Object");
+        while (irpInstance != null && number < 10) {
+            candidate = getName(mdwRelation) + "_" + number;
+            irpInstance = (IRPInstance) irpClassifier.findNestedElement(candidate, "Object");
             number++;
         }
-        return getName(mdwRelation) + "_" + number;
+        return candidate;
     }
 
     /**
