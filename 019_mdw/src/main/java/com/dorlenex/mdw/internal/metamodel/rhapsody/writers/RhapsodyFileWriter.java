@@ -1,9 +1,9 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.writers;
 
 import com.dorlenex.mdw.core.CoreException;
+import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.util.StringUtils;
 import com.dorlenex.mdw.core.util.progress.ProgressMonitor;
-import com.dorlenex.mdw.metamodel.rhapsody.Classifier;
 import com.dorlenex.mdw.metamodel.rhapsody.File;
 import com.dorlenex.mdw.metamodel.rhapsody.FileFragment;
 import com.telelogic.rhapsody.core.IRPClassifier;
@@ -141,14 +141,14 @@ public class RhapsodyFileWriter extends RhapsodyUnitWriter {
 			List elements = mdwFile.getElements();
 			Iterator elementIterator = elements.iterator();
 			while (elementIterator.hasNext()) {
-				Classifier element = (Classifier) elementIterator.next();
-				IRPClassifier irpElement = (IRPClassifier) find(element, objects);
+				MDWObject element = (MDWObject) elementIterator.next();
+				Object irpElement = find(element, objects);
 				if (irpElement != null) {
 					// This inner try lets one failing scoped element be reported while the
 					// remaining elements are still added.
 					try {
 						if (irpElement instanceof IRPClassifier) {
-							irpFile.addToScope(irpElement);
+							irpFile.addToScope((IRPClassifier) irpElement);
 						} else if (irpElement instanceof IRPPackage) {
 							irpFile.addPackageToScope((IRPPackage) irpElement);
 						}
