@@ -139,7 +139,7 @@ public class RhapsodyFlowchartWriter extends RhapsodyStatechartWriter
 			}
 			
 			// The result holds one entry per swimlane GraphNode on the diagram. A swimlane with no
-			// node is not in the result, and one with two nodes appears twice.
+			// node is appended after them, and one with two nodes appears twice.
 			List<GraphNode> swimnodes = new ArrayList<GraphNode>();
 			for(GraphElement graphNode: (List<GraphElement>) diagram.getGraphicalElements()) {
 				if(graphNode instanceof GraphNode && graphNode.getModelObject() instanceof Swimlane) {
@@ -176,6 +176,12 @@ public class RhapsodyFlowchartWriter extends RhapsodyStatechartWriter
 			
 			for(GraphNode graphNode: swimnodes) {				
 				ordered.add((Swimlane) graphNode.getModelObject());				
+			}
+			
+			for(Object swimlane: swimlanes) {
+				if(!ordered.contains(swimlane)) {
+					ordered.add((Swimlane) swimlane);
+				}
 			}
 			
 			return ordered;
