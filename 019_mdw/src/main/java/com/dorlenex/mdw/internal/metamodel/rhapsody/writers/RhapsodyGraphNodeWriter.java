@@ -310,7 +310,7 @@ public class RhapsodyGraphNodeWriter extends RhapsodyGraphElementWriter {
 				y2mdwOperand.put(((GraphicalProperty) child.getGraphicalProperties().detect("key", "Position")).getValue(), child);
 			}
 		}
-		int i = 0;
+		int i = 1;
 		// Iterate only over the known elements.
 		String width = irpOperatorNode.getGraphicalProperty("Width").getValue();
 		while (y2mdwOperand.size() > 0 && i <= irpDiagram.getGraphicalElements().getCount()) {
