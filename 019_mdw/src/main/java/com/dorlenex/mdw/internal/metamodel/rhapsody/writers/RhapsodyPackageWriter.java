@@ -204,8 +204,8 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                     if (irpinterfaceitem == null) {
                         String globalFunctionName = getName(mdwInterfaceItem);
                         String oldGlobalFunctionName =  globalFunctionName;
-                        // All three kinds are added through addGlobalFunction and are told apart
-                        // only by the source type. Items of any other type are skipped.
+                        // Each of the three kinds is added by its own Rhapsody call. Items of any
+                        // other type are skipped.
                         if (mdwInterfaceItem instanceof Operation) {
                             irpinterfaceitem = createElement(globalFunctionName, oldGlobalFunctionName, "Operation", (name) -> irpPackage.addGlobalFunction(name));
                             if (irpinterfaceitem == null) {
@@ -214,14 +214,14 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                 RhapsodyOperationWriter.instance.buildOperation((IRPOperation)irpinterfaceitem, (Operation)mdwInterfaceItem, objects, mdwProgressMonitor);
                             }
                         } else if (mdwInterfaceItem instanceof Event) {
-                            irpinterfaceitem = createElement(globalFunctionName, oldGlobalFunctionName, "Event", (name) -> irpPackage.addGlobalFunction(name));
+                            irpinterfaceitem = createElement(globalFunctionName, oldGlobalFunctionName, "Event", (name) -> irpPackage.addEvent(name));
                             if (irpinterfaceitem == null) {
                                 printCreationError(irpPackage, mdwInterfaceItem);
                             } else {
                                 RhapsodyEventWriter.instance.buildEvent((IRPEvent)irpinterfaceitem, (Event)mdwInterfaceItem, objects, mdwProgressMonitor);
                             }
                         } else if (mdwInterfaceItem instanceof EventReception) {
-                            irpinterfaceitem = createElement(globalFunctionName, oldGlobalFunctionName, "EventReception", (name) -> irpPackage.addGlobalFunction(name));
+                            irpinterfaceitem = createElement(globalFunctionName, oldGlobalFunctionName, "EventReception", (name) -> (IRPEventReception)irpPackage.addNewAggr("EventReception", name));
                             if (irpinterfaceitem == null) {
                                 printCreationError(irpPackage, mdwInterfaceItem);
                             } else {
@@ -643,7 +643,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                     theIrpPackage.deletePackage();
                                     theIrpPackage = irpPackage.addNestedPackage(packageName);
                                     instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                    instance.buildPackageLinks(theIrpPackage, (Package)mdwPackage, objects, mdwProgressMonitor);
+                                    instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
                                 } catch (RhapsodyRuntimeException ex) {
                                     printWarningMessage("[PACKAGE TO DELETE] Unable to delete Package " + getDescription(theIrpPackage) + ".");
                                 }
@@ -653,7 +653,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                             List irpListElements = irpElements.toList();
                             if (irpListElements.isEmpty()) {
                                 instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                instance.buildPackageLinks(theIrpPackage, (Package)mdwPackage, objects, mdwProgressMonitor);
+                                instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
                             } else {
                                 // A non-empty "Default" package ends the whole walk, so later
                                 // sibling packages are not visited.
@@ -837,10 +837,23 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
             }
             // Build Global Functions Links
             for (Iterator i = mdwPackage.getGlobalFunctions().iterator(); i.hasNext();) {
-                Operation mdwOperation = (Operation)i.next();
-                IRPOperation irpOperation = (IRPOperation)find(mdwOperation, objects);
-                if (irpOperation != null) {
-                    RhapsodyOperationWriter.instance.buildOperationLinks(irpOperation, mdwOperation, objects, mdwProgressMonitor);
+                InterfaceItem mdwInterfaceItem = (InterfaceItem)i.next();
+                if (mdwInterfaceItem instanceof Operation) {
+                    Operation mdwOperation = (Operation)mdwInterfaceItem;
+                    IRPOperation irpOperation = (IRPOperation)find(mdwOperation, objects);
+                    if (irpOperation != null) {
+                        RhapsodyOperationWriter.instance.buildOperationLinks(irpOperation, mdwOperation, objects, mdwProgressMonitor);
+                    }
+                } else if (mdwInterfaceItem instanceof Event) {
+                    IRPEvent irpEvent = (IRPEvent)find(mdwInterfaceItem, objects);
+                    if (irpEvent != null) {
+                        RhapsodyEventWriter.instance.buildEventLinks(irpEvent, (Event)mdwInterfaceItem, objects, mdwProgressMonitor);
+                    }
+                } else if (mdwInterfaceItem instanceof EventReception) {
+                    IRPEventReception irpEventReception = (IRPEventReception)find(mdwInterfaceItem, objects);
+                    if (irpEventReception != null) {
+                        RhapsodyEventReceptionWriter.instance.buildEventReceptionLinks(irpEventReception, (EventReception)mdwInterfaceItem, objects, mdwProgressMonitor);
+                    }
                 }
             }
             // Build Global Variables Links
