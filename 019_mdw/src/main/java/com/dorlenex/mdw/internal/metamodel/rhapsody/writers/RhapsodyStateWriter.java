@@ -675,7 +675,7 @@ public class RhapsodyStateWriter extends RhapsodyStateVertexWriter {
                     SplitTree tree = iterator.next();
                     if (tree instanceof SplitBranch) {
                         ((SplitBranch) tree).cut(irpDiagram, irpStateGN);
-                    } else if (tree instanceof SplitLeaf) {
+                    } else if (tree instanceof SplitLeaf && tree.getIRPGraphNode() != null) {
                         IRPGraphNode irpGraphNode = tree.getIRPGraphNode();
                         GraphNode mdwGraphNode = ((SplitLeaf) tree).getMdwGraphNode();
                         // The Rhapsody node was set by the parent's cut; its model object is the
