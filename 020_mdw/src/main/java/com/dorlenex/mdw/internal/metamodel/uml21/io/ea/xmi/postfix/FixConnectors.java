@@ -74,10 +74,10 @@ class FixConnectors extends AbstractFix {
       GraphElement commonOwner = null;
       // commonOwner ends up as the deepest element shared by both paths, or null if the paths
       // differ from the first element.
-      GraphElement testOwner = sourceIterator.next();
-      while(testOwner != null && testOwner.equals(targetIterator.next())) {
+      GraphElement testOwner = sourceIterator.hasNext() ? sourceIterator.next() : null;
+      while(testOwner != null && targetIterator.hasNext() && testOwner.equals(targetIterator.next())) {
         commonOwner = testOwner;
-        testOwner = sourceIterator.next();
+        testOwner = sourceIterator.hasNext() ? sourceIterator.next() : null;
       }
       
       // set the new connector owner
