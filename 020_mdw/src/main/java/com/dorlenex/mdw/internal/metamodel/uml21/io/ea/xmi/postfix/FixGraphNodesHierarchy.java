@@ -37,7 +37,7 @@ class FixGraphNodesHierarchy extends AbstractFix {
   protected void run(IProgressMonitor monitor) {
     for (Diagram umlDiagram : getUmlModel().<Diagram>getInstances(UMLPackage.Literals.DIAGRAM)) {
       // Nodes with identical bounds share one key, so each rectangle can map to several nodes.
-      Map<Rectangle2D, List<GraphNode>> recToNode = umlDiagram.getAllContainedNodes().stream().collect(Collectors.groupingBy(node -> createRectangle(node)));
+      Map<Rectangle2D, List<GraphNode>> recToNode = umlDiagram.getAllContainedNodes().stream().filter(node -> createRectangle(node) != null).collect(Collectors.groupingBy(node -> createRectangle(node)));
       
       ArrayList<Rectangle2D> rectangles = new ArrayList<>(recToNode.keySet());
       rectangles.remove(null);
