@@ -80,10 +80,10 @@ class FixIllegalLifelines extends AbstractFix {
 						GraphConnector target = edge.getAnchor().last();
 						// The first anchor is taken as the sending side and the last as the
 						// receiving side.
-						if (node.equals(source.getGraphElement())) {
+						if (node.equals(source.getGraphElement()) && (message.getSendEvent() instanceof MessageOccurrenceSpecification)) {
 							((MessageOccurrenceSpecification) message.getSendEvent()).getCovereds().add(createLifeline);
 						}
-						if (node.equals(target.getGraphElement())) {
+						if (node.equals(target.getGraphElement()) && (message.getReceiveEvent() instanceof MessageOccurrenceSpecification)) {
 							((MessageOccurrenceSpecification) message.getReceiveEvent()).getCovereds().add(createLifeline);
 						}
 					}
@@ -135,7 +135,7 @@ class FixIllegalLifelines extends AbstractFix {
 						Message message = (Message) edge.getSemanticElement();
 						GraphConnector source = edge.getAnchor().first();
 						GraphConnector target = edge.getAnchor().last();
-						// Unlike the port case, ends are covered here only when they are
+						// As in the port case, ends are covered here only when they are
 						// occurrence specifications.
 						if (node.equals(source.getGraphElement()) && (message.getSendEvent() instanceof MessageOccurrenceSpecification)) {
 							((MessageOccurrenceSpecification) message.getSendEvent()).getCovereds().add(createLifeline);
