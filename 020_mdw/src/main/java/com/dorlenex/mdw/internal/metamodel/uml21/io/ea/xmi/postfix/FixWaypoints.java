@@ -259,7 +259,7 @@ class FixWaypoints extends AbstractFix {
                // the flow goes upward and rightward
                if (slope > 1) {
                   // the source spread over X too much again rather try above the source
-                  offset = Math.abs(sy + sh - wy1);
+                  offset = Math.abs(sy - wy1);
                   distance = offset * deltaX / deltaY;
                   // distance must cross
                   if (wx1 + distance < sx + sw) {
@@ -268,7 +268,7 @@ class FixWaypoints extends AbstractFix {
                   }
                } else {
                   // right result is rightward
-                  distance = Math.abs(wx1 - sx + sw);
+                  distance = Math.abs(sx + sw - wx1);
                   offset = distance * deltaY / deltaX;
                   if (sy < wy1 - offset) {
                      firstPoint.setX(sx + sw);
@@ -307,7 +307,7 @@ class FixWaypoints extends AbstractFix {
                   }
                } else {
                   // try below again...
-                  offset = Math.abs(sx + sw - wx1);
+                  offset = Math.abs(sy + sh - wy1);
                   distance = offset * deltaX / deltaY;
                   if (wx1 + distance < sx + sw) {
                      firstPoint.setX(wx1 + distance);
