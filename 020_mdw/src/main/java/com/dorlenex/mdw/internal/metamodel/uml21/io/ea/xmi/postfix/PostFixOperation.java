@@ -69,7 +69,12 @@ public class PostFixOperation extends Operation {
     for(String literal : literalList) {
       // Names must match the constants exactly, case included. valueOf throws
       // IllegalArgumentException on any other name.
-      PostFixOperationKind operation = PostFixOperationKind.valueOf(literal);
+      PostFixOperationKind operation;
+      try {
+        operation = PostFixOperationKind.valueOf(literal);
+      } catch(IllegalArgumentException e) {
+        continue;
+      }
       if (operation != null) {
         result.add(operation);
       }
