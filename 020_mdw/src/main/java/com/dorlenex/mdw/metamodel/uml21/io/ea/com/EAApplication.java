@@ -55,6 +55,8 @@ public class EAApplication {
 		IDualApp app = COM4J.createInstance(IDualApp.class, "{3A9E4F92-8D27-495B-8B22-1D702B3F0C83}");
 		String path = eapFile.getPath();
 		if (!app.repository().openFile(path)) {
+			app.repository().exit();
+			app.dispose();
 			throw new CoreException("Enterprise Architect is not able to read " + path);
 		}
 		// The repository exits before the COM proxy is released, because exit() is called through
