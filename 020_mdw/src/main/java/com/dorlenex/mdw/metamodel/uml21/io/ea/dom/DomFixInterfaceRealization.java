@@ -20,16 +20,17 @@ public class DomFixInterfaceRealization extends ExtendedDomTransformer {
 	public List<Node> apply(Node n, String xmiTypeAttr) {
 		List<Node> newElements = new ArrayList<Node>();
 		if ("interfaceRealization".equals(n.getNodeName())) {
+			Node originalParent = n.getParentNode();
 			Node ownerNode = getBehaviorClassifierParent(n);
 			if (ownerNode != null) {
 				setValue(n, "client", getValue(ownerNode, ATTR_ID));
-				// appendChild moves the node under the owner. From here on, getParentNode() below
-				// returns the owner, so a missing supplier then takes the owner's id.
+				// appendChild moves the node under the owner, so the original parent is
+				// taken before the move and a missing supplier takes that parent's id.
 				ownerNode.appendChild(n);
 			}
 			String supplierID = getValue(n, "supplier");
 			if (StringUtils.isEmpty(supplierID)) {
-				supplierID = getValue(n.getParentNode(), ATTR_ID);
+				supplierID = getValue(originalParent, ATTR_ID);
 				setValue(n, "supplier", supplierID);
 			}
 		}
