@@ -27,7 +27,7 @@ public class DomSourceUtils {
 			  throw new CoreException("The path of the debug file is empty");
 		  }else {
 			  File f = new File(outputDebugFile);
-			  if(!f.getParentFile().exists()) {
+			  if(f.getParentFile() != null && !f.getParentFile().exists()) {
 	    			 f.getParentFile().mkdirs();
 	    		}
 			  try {
