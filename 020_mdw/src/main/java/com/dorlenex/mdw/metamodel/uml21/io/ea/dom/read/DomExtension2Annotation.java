@@ -120,12 +120,12 @@ public class DomExtension2Annotation extends ExtendedDomTransformer {
             if (isExtractingAll || shouldRecordNodeValue) {
                 if (child.getFirstChild() != null) {
                     // The value is cut from the toString() of the first child. A string containing
-                    // "#text: \n", or shorter than 6 characters, is skipped.
+                    // "#text: \n", or shorter than 9 characters, is skipped.
                     String nodeValue = child.getFirstChild().toString();
-                    if (child.getFirstChild() != null && nodeValue.contains("#text") && !nodeValue.contains("#text: \n") && nodeValue.length() >= 6) {
+                    if (child.getFirstChild() != null && nodeValue.contains("#text") && !nodeValue.contains("#text: \n") && nodeValue.length() >= 9) {
                         // store inner child as a standalone node in annotation
                         createNode(annotation, "details", false, "key=nodeValue",
-                                "value=" + child.getFirstChild().toString().substring(6, nodeValue.length() - 1));
+                                "value=" + child.getFirstChild().toString().substring(8, nodeValue.length() - 1));
                     }
                 }
             }
