@@ -269,7 +269,7 @@ public class DomFixActivities extends DomFixBehavioralDiagram {
         EClass semanticType = getUMLType(smContained);
 
         // back up to the nearest activity, or left nearest partition
-        if (UMLPackage.eINSTANCE.getActivityPartition().isSuperTypeOf(semanticType)) {
+        if (semanticType != null && UMLPackage.eINSTANCE.getActivityPartition().isSuperTypeOf(semanticType)) {
           // Partitions climb to the nearest Activity or partition. Under a partition they become a
           // "subPartition", under an Activity a "group". No move happens when that container is
           // the current owner.
@@ -636,7 +636,7 @@ public class DomFixActivities extends DomFixBehavioralDiagram {
             Node pinParent = subject.getParentNode();
 
             List<Node> graphNodes = data.node2Graph.get(pinParent);
-            for (Node g : graphNodes) {
+            for (Node g : graphNodes == null ? new ArrayList<Node>() : graphNodes) {
               if (nodeBoxes.containsKey(g)) {
                 int[] location = nodeBoxes.get(g);
                 int[] box = new int[] { location[0], location[1], location[0], location[1] };
