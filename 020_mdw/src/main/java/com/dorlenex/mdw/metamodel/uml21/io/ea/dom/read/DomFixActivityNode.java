@@ -59,6 +59,7 @@ public class DomFixActivityNode extends ExtendedDomTransformer {
                   final Node activity = getNearestOwner(node, UMLPackage.eINSTANCE.getActivity());
                   if (activity != null) {
                      move(id2Node, child, activity, child.getNodeName());
+                     i--;
                   }
                }
             }
