@@ -463,7 +463,7 @@ public abstract class DomFixBehavioralDiagram extends ExtendedDomTransformer {
 	protected boolean isOrphanDiagramOfKind(Node node, UMLDiagramKind kind) {
 		if (this.isDiagramOfKind(node, kind)) {
 			Node model = getFirstChild(node, "model");
-			String parentID = getValue(node, "parent");
+			String parentID = getValue(model, "parent");
 			EClass umlParentType = null;
 			if (parentID != null && this.id2Node.containsKey(parentID)) {
 				umlParentType = this.getUMLType(this.id2Node.get(parentID));
@@ -722,7 +722,7 @@ public abstract class DomFixBehavioralDiagram extends ExtendedDomTransformer {
 	}
 
 	private boolean isValidNode(EClass umlTypeOwner) {
-		if (umlTypeOwner != null & (UMLPackage.eINSTANCE.getActivity().isSuperTypeOf(umlTypeOwner)
+		if (umlTypeOwner != null && (UMLPackage.eINSTANCE.getActivity().isSuperTypeOf(umlTypeOwner)
 				|| UMLPackage.eINSTANCE.getState().isSuperTypeOf(umlTypeOwner)
 				|| UMLPackage.eINSTANCE.getRegion().isSuperTypeOf(umlTypeOwner))) {
 			return true;
