@@ -353,7 +353,7 @@ public class DomFixConnector extends ExtendedDomTransformer {
 	private Node getOwnedAttribute(Node node, String name, String typeid) {
 		for (Node ownedAttribute : getChildrenByNodeName(node, "ownedAttribute")) {
 			if ((name != null) && (name.equals(getValue(ownedAttribute, "name")))) {
-				if (typeid.equals(getPropertyType(ownedAttribute))) {
+				if ((typeid != null) && (typeid.equals(getPropertyType(ownedAttribute)))) {
 					return ownedAttribute;
 				}
 			}
