@@ -335,7 +335,7 @@ public class DomFixConstraintAndObservation extends DomTransformer {
 		Node durationConstraint = node.getParentNode().getParentNode();
 
 		// Move uml:Observation
-		Node durationObservation = null;
+		Node durationObservation = node;
 		if (pack != null) {
 			DomTransformer.move(id2Node, node, pack, "packagedElement");
 		}
