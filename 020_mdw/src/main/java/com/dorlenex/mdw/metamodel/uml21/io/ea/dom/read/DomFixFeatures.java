@@ -40,6 +40,9 @@ public class DomFixFeatures extends ExtendedDomTransformer {
 		attributeRenaming.put("InformationFlow.target", "informationTarget");
 	}
 
+	// node held after the containment rename, which may replace the node
+	private Node containmentNode;
+
 	public DomFixFeatures(DomData data) {
 		super(data);
 	}
@@ -60,7 +63,9 @@ public class DomFixFeatures extends ExtendedDomTransformer {
 			node = fixSelfFeatureName(node, type);
 			// The later steps must use the node returned by fixSelfFeatureName, because a rename
 			// may replace the node.
+			containmentNode = node;
 			fixContainmentFeatureName(node, type);
+			node = containmentNode;
 			fixAttributes(node, type);
 			fixNonChangeableFeature(node, type);
 		}
@@ -197,7 +202,7 @@ public class DomFixFeatures extends ExtendedDomTransformer {
 				// node keeps its name.
 				if (eType.isSuperTypeOf(nodeType)) {
 					// does fit, rename it
-					rename(id2Node, node, reference.getName());
+					containmentNode = rename(id2Node, node, reference.getName());
 					break;
 				}
 			}
