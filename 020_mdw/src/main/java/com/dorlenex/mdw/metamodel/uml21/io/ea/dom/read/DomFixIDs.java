@@ -94,8 +94,8 @@ public class DomFixIDs extends ExtendedDomTransformer {
     	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + UMLPackage.eINSTANCE.getInteger().getName(), "number");
     	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + UMLPackage.eINSTANCE.getString().getName(), "string");
     	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + UMLPackage.eINSTANCE.getUnlimitedNatural().getName(), "unlimitednatural");
-    	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + UMLPackage.eINSTANCE.getUnlimitedNatural().getName(), "float");
-    	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + UMLPackage.eINSTANCE.getUnlimitedNatural().getName(), "double");
+    	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + "Real", "float");
+    	addPredefinedTypes(XMI2UMLResource.DEFAULT_UML_VERSION.UML_PRIMITIVE_TYPES_LIBRARY_URI + URI_POUND + "Real", "double");
     	addPredefinedTypes("", "void");
     }
     
