@@ -44,7 +44,7 @@ public class DomFixInterfaceRealization extends ExtendedDomTransformer {
 					String ownerId = getValue(childrenByNodeName.get(0), "owner");
 					if(!StringUtils.isEmpty(ownerId)) {
 						// get node related to owner
-						Node parentNode = data.id2Element(ownerId);
+						Node parentNode = id2Node.get(ownerId);
 						if(parentNode != null) {
 							Node classifierNode = fixInstanceSpecificationOwnerAndClassifier(node, parentNode);
 							if( classifierNode != null) {
