@@ -199,7 +199,7 @@ public class DomFixPorts extends ExtendedDomTransformer {
         // 2. ......
         // 3. <provided xmi:id="EAID_1..." supplier="EAID_11109A4A_D1B5_4331_95D1_7231183B2DB5" type="uml:Interface" name="IHV"/>
         String interfaceName = getValue(current, "name");
-        Node provided = id2Node.get(getValue(port, "xmi:idref"));
+        Node provided = id2Node.get(getValue(current, "xmi:idref"));
         if (provided == null) {
           provided = searchInterfaceByName(interfaceName);
         }
@@ -268,6 +268,9 @@ public class DomFixPorts extends ExtendedDomTransformer {
               String styleEdge = getValue(edge, "style");
               Map<String,String> styleEdgeMap = loadProperties(styleEdge);
               List<Node> listGraphNodePort = data.node2Graph.get(port); //= all representations of a Port at diagarams            
+              if (listGraphNodePort == null) {
+                continue;
+              }
               for(Node graphNodePort : listGraphNodePort)
               {
                 // Diagram shapes are assumed to sit two levels below their diagram element.
@@ -330,9 +333,10 @@ public class DomFixPorts extends ExtendedDomTransformer {
     
     // One realization is created per provided interface, with the contract as client and
     // implementing classifier.
-    for(String provided : providedIDs) {
+    for(int i = 0; i < providedIDs.size(); i++) {
+      String provided = providedIDs.get(i);
       createNode(newContract, "interfaceRealization", false,
-          "xmi:id=" + getValue(port, "xmi:id") + "_InterfaceRealization", 
+          "xmi:id=" + getValue(port, "xmi:id") + "_InterfaceRealization" + (i == 0 ? "" : String.valueOf(i)), 
           "supplier=" + provided,
           "contract=" + provided,
           "client=" + newID,
@@ -341,9 +345,10 @@ public class DomFixPorts extends ExtendedDomTransformer {
     
     // One Usage is created per required interface, from the contract to the interface, in the
     // nearest package.
-    for(String required : requiredIDs) {
+    for(int i = 0; i < requiredIDs.size(); i++) {
+      String required = requiredIDs.get(i);
       createNode(nearestPackage, "packagedElement", false,
-          "xmi:id=" + getValue(port, "xmi:id") + "_Usage", 
+          "xmi:id=" + getValue(port, "xmi:id") + "_Usage" + (i == 0 ? "" : String.valueOf(i)), 
           "xmi:type=uml:Usage",
           "client=" + newID,
           "supplier=" + required);
