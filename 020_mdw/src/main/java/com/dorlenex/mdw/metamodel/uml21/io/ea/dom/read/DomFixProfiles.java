@@ -277,9 +277,9 @@ public class DomFixProfiles extends ExtendedDomTransformer {
     if (hasBaseDefined(stereotype, base)) {
       return;
     }
-    String baseId = getValue(stereotype, "xmi:id") + "_base";
-    String associationId = getValue(stereotype, "xmi:id") + "_association";
-    String endId = getValue(stereotype, "xmi:id") + "_end";
+    String baseId = getValue(stereotype, "xmi:id") + "_" + base + "_base";
+    String associationId = getValue(stereotype, "xmi:id") + "_" + base + "_association";
+    String endId = getValue(stereotype, "xmi:id") + "_" + base + "_end";
     Node ownedAttributesNodes = createNode(stereotype, "ownedAttribute", true, "xmi:type=uml:Property", //
         "xmi:id=" + baseId, //
         "name=" + base, //
@@ -405,8 +405,8 @@ public class DomFixProfiles extends ExtendedDomTransformer {
         if (tagsNode != null) {
           List<Node> tags = getChildrenByNodeName(tagsNode, "tag");
           if (tags.size() > 0) {
-            // The stereotype is looked up in id2Node by its name.
-            Node stereotype = this.id2Node.get(realName);
+            // The stereotype is looked up by its qualified name, prefix:identifier(name).
+            Node stereotype = this.data.qnStereotypeToNode.get(qualified[0] + ":" + UML2Util.getValidJavaIdentifier(realName));
             if (stereotype != null) {
               Set<String> properties = getAllInheritedProperties(stereotype);
               if (properties.size() > 0) {
@@ -654,9 +654,9 @@ public class DomFixProfiles extends ExtendedDomTransformer {
   private void addBaseFromApplication(Node stereotypeApplication, String extension) {
     String qn = getValue(stereotypeApplication, REAL_ST_NAME_TAG);
     if (qn != null) {
-      // The key joins the element's prefix with the __EAStereoName value if there is one,
-      // otherwise it is the element name.
-      qn = stereotypeApplication.getNodeName().substring(0, stereotypeApplication.getNodeName().indexOf(':')) + ":" + qn;
+      // The key joins the element's prefix with the identifier form of the __EAStereoName value if
+      // there is one, otherwise it is the element name.
+      qn = stereotypeApplication.getNodeName().substring(0, stereotypeApplication.getNodeName().indexOf(':')) + ":" + UML2Util.getValidJavaIdentifier(qn);
     } else {
       qn = stereotypeApplication.getNodeName();
     }
