@@ -133,7 +133,7 @@ public class DomFixStateMachines extends DomFixBehavioralDiagram {
 							}
 							// This runs whether or not the xref matched anything, but only for one
 							// region whose name starts with "EA_Region".
-							if (regions.size() == 1 && getValue(regions.get(0), "name").startsWith("EA_Region")) {
+							if (regions.size() == 1 && getValue(regions.get(0), "name") != null && getValue(regions.get(0), "name").startsWith("EA_Region")) {
 								// able to fix missing graph node of this kind
 								// no xref, computing is troubly
 								Node region = regions.get(0);
@@ -528,7 +528,10 @@ public class DomFixStateMachines extends DomFixBehavioralDiagram {
 		// A default region is required only when the state's diagram node contains graph nodes
 		// whose subjects are Vertices.
 		if (UMLPackage.Literals.STATE.equals(umlType) && parent2element.get(diagOwner) != null && parent2element.get(diagOwner).stream().
-				anyMatch(node -> UMLPackage.eINSTANCE.getVertex().isSuperTypeOf(getUMLType(data.id2Node.get(getValue(node, "subject")))))) {
+				anyMatch(node -> {
+					EClass subjectType = getUMLType(data.id2Node.get(getValue(node, "subject")));
+					return subjectType != null && UMLPackage.eINSTANCE.getVertex().isSuperTypeOf(subjectType);
+				})) {
 			getOrCreateDefaultStateRegion(smOwner, diagOwner, parent2element);
 		}
 		super.checkSemanticContainment(smOwner, diagOwner, parent2element);
