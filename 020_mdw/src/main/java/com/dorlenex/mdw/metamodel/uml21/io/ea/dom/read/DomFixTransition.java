@@ -55,7 +55,7 @@ public class DomFixTransition extends ExtendedDomTransformer {
                 EClass sourceUmlType = getUMLType(sourceNode);
                 EClass targetUmlType = getUMLType(targetNode);
 
-                if (UMLPackage.eINSTANCE.getActivityNode().isSuperTypeOf(sourceUmlType) && UMLPackage.eINSTANCE.getActivityNode().isSuperTypeOf(targetUmlType)) {
+                if (sourceUmlType != null && targetUmlType != null && UMLPackage.eINSTANCE.getActivityNode().isSuperTypeOf(sourceUmlType) && UMLPackage.eINSTANCE.getActivityNode().isSuperTypeOf(targetUmlType)) {
                     // if source and target are both activity nodes 
                     // then it should be a controlflow
                     Node newNode = rename(data.id2Node, node, "edge");
@@ -63,7 +63,7 @@ public class DomFixTransition extends ExtendedDomTransformer {
                 }
                 // This check runs after the ControlFlow one. An edge whose ends are activity
                 // nodes, with at least one object node, is given the ObjectFlow type last.
-                if (UMLPackage.eINSTANCE.getObjectNode().isSuperTypeOf(sourceUmlType) || UMLPackage.eINSTANCE.getObjectNode().isSuperTypeOf(targetUmlType)) {
+                if ((sourceUmlType != null && UMLPackage.eINSTANCE.getObjectNode().isSuperTypeOf(sourceUmlType)) || (targetUmlType != null && UMLPackage.eINSTANCE.getObjectNode().isSuperTypeOf(targetUmlType))) {
                     // if one of its ends is an objectNode 
                     // then it should be an objectflow
                     Node newNode = rename(data.id2Node, node, "edge");
