@@ -1115,10 +1115,12 @@ public class DomReadDiagram extends ExtendedDomTransformer {
 
         // Grows the frame to the union with the box. A new frame at (10, 20) with box (10, 20,
         // 110, 220) gets size 100 by 200; a second box (110, 20, 210, 220) widens it to 200.
+        int right = Math.max(pos[0] + dim[0], box[2]);
+        int bottom = Math.max(pos[1] + dim[1], box[3]);
         pos[0] = Math.min(pos[0], box[0]);
         pos[1] = Math.min(pos[1], box[1]);
-        dim[0] = Math.max(dim[0], box[2] - pos[0]);
-        dim[1] = Math.max(dim[1], box[3] - pos[1]);
+        dim[0] = right - pos[0];
+        dim[1] = bottom - pos[1];
         setValue(position, "x", String.valueOf(pos[0]));
         setValue(position, "y", String.valueOf(pos[1]));
         setValue(size, "width", String.valueOf(dim[0]));
