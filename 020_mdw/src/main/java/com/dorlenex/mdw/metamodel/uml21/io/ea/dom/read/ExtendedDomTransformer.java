@@ -606,8 +606,12 @@ public abstract class ExtendedDomTransformer extends DomTransformer {
   protected void addElementInMapIdElementGraph2Edges(String style, Node edge) {
     int iSO = style.indexOf("SOID=");
     int endSO = style.indexOf(';', iSO);
+    if (endSO < 0)
+      endSO = style.length();
     int iEO = style.indexOf("EOID=");
     int endEO = style.indexOf(';', iEO);
+    if (endEO < 0)
+      endEO = style.length();
 
     if (iSO >= 0 && iEO >= 0) {
       String soid = style.substring(iSO + 5, endSO);
@@ -700,7 +704,7 @@ public abstract class ExtendedDomTransformer extends DomTransformer {
     Node pack = getNearestOwner(node, UMLPackage.eINSTANCE.getPackage());
     if (pack != null) {
       containement = containement + ":" + getValue(pack, "name");
-      getPackageContainement(pack.getParentNode(), containement);
+      containement = getPackageContainement(pack.getParentNode(), containement);
       return containement;
     } else {
       return containement;
