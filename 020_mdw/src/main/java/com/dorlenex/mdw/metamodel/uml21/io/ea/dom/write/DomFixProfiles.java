@@ -53,8 +53,8 @@ public class DomFixProfiles extends DomExtensionWorker {
     }
 
     private void updateProfileNamespace(Map<String, Node> id2Node, Node node) {
-        // The test is on the current node, but the attribute is removed from root.
-        if (hasAttribute(node, "xsi:schemaLocation")) {
+        // The test is on the current node, and the attribute is removed from root when still present there.
+        if (hasAttribute(node, "xsi:schemaLocation") && hasAttribute(root, "xsi:schemaLocation")) {
             // remove the schema location from the root
             root.getAttributes().removeNamedItem("xsi:schemaLocation");
         }
