@@ -93,9 +93,9 @@ abstract class AbstractBannerProvider implements BannerProvider {
         try {
             URLConnection connection = url.openConnection ();
             if (connection instanceof HttpURLConnection) {
-                // This setting is static and affects every HttpURLConnection in the JVM. A
-                // redirect is not HTTP_OK, so it counts as missing.
-                HttpURLConnection.setFollowRedirects(false);
+                // This setting applies to this connection only. Redirects are followed, so a
+                // redirected banner is checked at its target.
+                ((HttpURLConnection)connection).setInstanceFollowRedirects(true);
                 ((HttpURLConnection)connection).setRequestMethod("HEAD");
                 // HEAD checks existence without downloading the body.
                 return (((HttpURLConnection)connection).getResponseCode() == HttpURLConnection.HTTP_OK);
