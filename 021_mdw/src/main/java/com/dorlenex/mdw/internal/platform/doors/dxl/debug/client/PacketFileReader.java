@@ -111,11 +111,14 @@ public class PacketFileReader {
             }
           } else if ((char) current == '\n') {
             //if newline reached, get packet info for building earlier read attributes
-            DebugInstructionLine instruction = handler.getInstruction();
-            if (instruction != null) {
-              instructions.add(instruction);
+            if (handler != null) {
+              DebugInstructionLine instruction = handler.getInstruction();
+              if (instruction != null) {
+                instructions.add(instruction);
+              }
             }
             foundLineNumber = false;
+            foundSize = false;
           } else {
             //if buffer full double buffer size
             try {
@@ -220,7 +223,9 @@ public class PacketFileReader {
     // same handler.
     if (handler == null) {
       getInstructionFromName(field);
-      attributesNumber = handler.attributesNumber();
+      if (handler != null) {
+        attributesNumber = handler.attributesNumber();
+      }
     } else {
       // With FrameState's 4 attributes, field 1 after the name maps to 0 and field 5 maps to 0
       // again, starting the next variable.
