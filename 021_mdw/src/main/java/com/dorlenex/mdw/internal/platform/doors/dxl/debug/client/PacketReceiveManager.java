@@ -14,6 +14,8 @@ class PacketReceiveManager extends PacketManager {
 
 	private final List<DebugInstructionLine> lines;
 
+	private boolean isStopped;
+
 	/**
 	 * packetReader and lines are assigned before the thread starts, so runPackets never sees them
 	 * unset.
@@ -30,6 +32,7 @@ class PacketReceiveManager extends PacketManager {
 			/*
 			 * To wake up any Thread that waits for the lines.
 			 */
+			isStopped = true;
 			lines.notifyAll();
 		}
 	}
@@ -85,7 +88,7 @@ class PacketReceiveManager extends PacketManager {
 		synchronized (lines) {
 			timeBeforeWait = System.currentTimeMillis();
 
-			while (lines.isEmpty() && remainingTime > 0) {
+			while (!isStopped && remainingTime > 0) {
 
 				line = removeLine(type);
 				if (line != null) {
