@@ -48,21 +48,20 @@ class PacketSendManager extends PacketManager {
 		synchronized (outgoingPackets) {
 			// Blocks until a packet is queued. The interrupt from stop breaks this wait with
 			// InterruptedException.
-			while (outgoingPackets.isEmpty()) {
+			while (outgoingPackets.isEmpty() || !doSend) {
 				outgoingPackets.wait();
 			}
 			packetsToSend.addAll(outgoingPackets);
 			outgoingPackets.clear();
+			doSend = false;
 		}
 
-		// Packets are written only while doSend is set, and the flag is cleared after each drain.
+		// Packets are taken only while doSend is set, and the flag is cleared with each batch taken.
 		// A later batch needs another doSend call.
-		while (!packetsToSend.isEmpty() && doSend) {
+		while (!packetsToSend.isEmpty()) {
 			Packet packet = packetsToSend.removeFirst();
 			packet.send(packetWriter);
 		}
-
-		doSend = false;
 
 		/*
 		 * Flush through and flag the debugger server for when all
