@@ -24,11 +24,11 @@ class DxlWriter {
 
     void write(ASTNode ast) throws IOException {
         Token token = ast.getFirstToken();
-        int line = token != null ? Math.max(1, token.beginLine) : 1;
+        int line = 1;
         Token previous = null;
         while (token != null) {
             if (token.getImage().length() != 0) {
-                if (previous != null && token.beginLine > line) {
+                if (token.beginLine > line) {
                     while (line < token.beginLine) {
                         this.writer.write('\n');
                         line++;
