@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IMarkerDelta;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.debug.core.DebugEvent;
@@ -238,7 +239,7 @@ public class DXLDebugTarget extends DebugElement implements IDebugTarget, HCREle
 
 	@Override
 	public void breakpointRemoved(IBreakpoint breakpoint, IMarkerDelta delta) {
-		sendBreakpoint(breakpoint, Boolean.FALSE);
+		sendBreakpoint(breakpoint, Boolean.FALSE, delta);
 	}
 
 	@Override
@@ -252,12 +253,16 @@ public class DXLDebugTarget extends DebugElement implements IDebugTarget, HCREle
 	 * forced or disabled.
 	 */
 	private void sendBreakpoint(IBreakpoint breakpoint, Boolean forced) {
+		sendBreakpoint(breakpoint, forced, null);
+	}
+
+	private void sendBreakpoint(IBreakpoint breakpoint, Boolean forced, IMarkerDelta delta) {
 		if (isTerminated() || !supportsBreakpoint(breakpoint)) {
 			return;
 		}
 		try {
 			File executed = this.fileSet.getExecutedFile((IFile) breakpoint.getMarker().getResource());
-			int line = ((ILineBreakpoint) breakpoint).getLineNumber();
+			int line = delta != null ? delta.getAttribute(IMarker.LINE_NUMBER, -1) : ((ILineBreakpoint) breakpoint).getLineNumber();
 			boolean enabled = forced != null ? forced.booleanValue()
 					: breakpoint.isEnabled() && DebugPlugin.getDefault().getBreakpointManager().isEnabled();
 			BreakpointRequest request = this.vm.getEventRequestManager().createBreakpoint(new Location(executed.getPath().replace('\\', '/'), null, line));
