@@ -31,7 +31,7 @@ class HotCodeReplaceManager implements IResourceChangeListener {
 	 */
 	HotCodeReplaceManager(DXLDebugTarget target) {
 		this.target = target;
-		ResourcesPlugin.getWorkspace().addResourceChangeListener(this);
+		ResourcesPlugin.getWorkspace().addResourceChangeListener(this, IResourceChangeEvent.POST_CHANGE);
 	}
 
 	void dispose() {
