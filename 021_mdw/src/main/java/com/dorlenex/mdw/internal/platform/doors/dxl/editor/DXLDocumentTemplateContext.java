@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.editor;
 
+import java.util.Arrays;
+
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.TextUtilities;
@@ -8,6 +10,7 @@ import org.eclipse.jface.text.templates.Template;
 import org.eclipse.jface.text.templates.TemplateBuffer;
 import org.eclipse.jface.text.templates.TemplateContextType;
 import org.eclipse.jface.text.templates.TemplateException;
+import org.eclipse.jface.text.templates.TemplateVariable;
 import org.eclipse.ui.editors.text.EditorsUI;
 
 public class DXLDocumentTemplateContext extends DocumentTemplateContext {
@@ -21,7 +24,16 @@ public class DXLDocumentTemplateContext extends DocumentTemplateContext {
         TemplateBuffer buffer = super.evaluate(template);
         // Rewrites the evaluated text with the document's line delimiter and the editor's
         // indentation preference.
-        buffer.setContent(formatContents(buffer.getString().toCharArray()), buffer.getVariables());
+        char[] contents = buffer.getString().toCharArray();
+        TemplateVariable[] variables = buffer.getVariables();
+        for (TemplateVariable variable : variables) {
+            int[] offsets = variable.getOffsets();
+            for (int i = 0; i < offsets.length; i++) {
+                offsets[i] = formatContents(Arrays.copyOf(contents, offsets[i])).length();
+            }
+            variable.setOffsets(offsets);
+        }
+        buffer.setContent(formatContents(contents), variables);
         return buffer;
     }
 
