@@ -132,9 +132,9 @@ public class DocumentHyperlinkDetector {
 		
 		try {
 			String name = document.get(wordRegion.getOffset(), wordRegion.getLength());
-			// The link covers the requested region rather than the word region. The project is
+			// The link covers the word region. The project is
 			// stored as the base resource, and getProject() on a project returns itself.
-			return new FunctionHyperlink(name, region, baseResource.getProject());
+			return new FunctionHyperlink(name, wordRegion, baseResource.getProject());
 		}
 		catch (BadLocationException e) {
 			// should not happen
