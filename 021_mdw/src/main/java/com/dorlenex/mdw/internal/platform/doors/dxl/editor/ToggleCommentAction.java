@@ -69,8 +69,8 @@ public class ToggleCommentAction extends TextEditorAction {
 		//create new selection with the whole lines
 		ITextSelection sel = (ITextSelection)getTextEditor().getSelectionProvider().getSelection();
 		String s = sel.getText();
-		// Search starts at 1 because the first line gets its prefix prepended separately.
-		int index = s.indexOf("\n", 1); //$NON-NLS-1$
+		// Search starts at 0 because the first line gets its prefix prepended separately, before any newline.
+		int index = s.indexOf("\n", 0); //$NON-NLS-1$
 		int count = 0;
 		int clue = 0;
 		try {
