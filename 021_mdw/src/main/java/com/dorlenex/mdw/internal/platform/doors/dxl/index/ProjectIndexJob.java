@@ -53,8 +53,10 @@ public class ProjectIndexJob extends Job {
     @Override
     public boolean shouldSchedule() {
     	// Nothing to run once the scan is done and the queue is empty.
-    	if (projectAnalyzed && filesToAnalyse.isEmpty()) {
-    		return false;
+    	synchronized (filesToAnalyse) {
+    		if (projectAnalyzed && filesToAnalyse.isEmpty()) {
+    			return false;
+    		}
     	}
     	return true;
     }
@@ -130,8 +132,10 @@ public class ProjectIndexJob extends Job {
 		}
 		// The old AST and its functions leave the index right away, before reparsing.
 		index.remove(file);
-		if (!analysedFiles.contains(file)) {
-			filesToAnalyse.add(file);
+		synchronized (filesToAnalyse) {
+			if (!analysedFiles.contains(file)) {
+				filesToAnalyse.add(file);
+			}
 		}
 	}
 
@@ -140,23 +144,33 @@ public class ProjectIndexJob extends Job {
 			return Status.CANCEL_STATUS;
 		}
 		
-		monitor.beginTask("", filesToAnalyse.size());
-		// Snapshots the queue. Each file leaves the set once parsed and added.
-		analysedFiles.addAll(filesToAnalyse);
+		synchronized (filesToAnalyse) {
+			monitor.beginTask("", filesToAnalyse.size());
+			// Snapshots the queue. Each file leaves the set once parsed and added.
+			analysedFiles.addAll(filesToAnalyse);
+		}
 
 		try {
-			while (!filesToAnalyse.isEmpty()) {
-				if (monitor.isCanceled()) {
-					return Status.CANCEL_STATUS;
+			while (true) {
+				IFile file;
+				synchronized (filesToAnalyse) {
+					if (filesToAnalyse.isEmpty()) {
+						break;
+					}
+					if (monitor.isCanceled()) {
+						return Status.CANCEL_STATUS;
+					}
+					file = filesToAnalyse.removeFirst();
 				}
-				IFile file = filesToAnalyse.removeFirst();
 				try {
 					monitor.subTask("Analysing " + file.getProjectRelativePath() + "...");
 					// One unit per file, matching the task size given to beginTask.
 					monitor.worked(1);
 					AST ast = new ASTParser(file).parse();
 					index.add(file, ast);
-					analysedFiles.remove(file);
+					synchronized (filesToAnalyse) {
+						analysedFiles.remove(file);
+					}
 				}
 				catch (CoreException e) {
 				}
@@ -167,7 +181,9 @@ public class ProjectIndexJob extends Job {
 			monitor.done();
 			// Also cleared on cancel or failure, so files that weren't parsed can be requested
 			// again.
-			analysedFiles.clear();
+			synchronized (filesToAnalyse) {
+				analysedFiles.clear();
+			}
 		}
 	}
 
