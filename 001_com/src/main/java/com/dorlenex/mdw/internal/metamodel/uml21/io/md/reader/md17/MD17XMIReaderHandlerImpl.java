@@ -521,7 +521,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 	private Attributes startPropertyType(final String name, Attributes attributes) {
 		if (name.equals("type")) {
 			Object peek = objects.peek();
-			if (peek instanceof Property) {
+			if (peek instanceof Property && attributes.getValue("href") != null) {
 				String href = attributes.getValue("href");
 				MagicDrawXMISysMLProxyKind proxy = MagicDrawXMISysMLProxyKind.getMagicDrawProxySysML(href);
 				if (proxy != null && proxy.isStereotype()) {
