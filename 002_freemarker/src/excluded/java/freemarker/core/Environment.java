@@ -852,7 +852,7 @@ public class Environment extends Configurable {
         // If the library was already imported
         if (existingNamespace != null) {
             // If it has an alias then the existing namespace is bound to it
-            if (alias != null) {
+            if (alias != null && alias.length() > 0) {
                 setVariable(alias, existingNamespace);
             }
         }
