@@ -290,7 +290,7 @@ public class DefaultXMLWriter extends DefaultHandler {
 		if (prefixes != null) {
 			for (String name : prefixes.keySet()) {
 				String uri = prefixes.get(name);
-				write(" xmlns:");
+				write(name.isEmpty() ? " xmlns" : " xmlns:");
 				write(name);
 				write("=\"");
 				write(uri);
