@@ -636,6 +636,10 @@ class DefaultXMLWriter extends XHTMLDefaultHandler implements InternalXMLWriter 
     write(COMMENT_START);
     // "--" may not appear in a comment body, e.g. "a--b" becomes "a__b".
     text = text.replaceAll("--", "__"); // the only forbidden substring in comment body //$NON-NLS-1$ //$NON-NLS-2$
+    if (text.endsWith("-")) { //$NON-NLS-1$
+      // a trailing '-' would join the closing "-->" and form "--"
+      text = text + " "; //$NON-NLS-1$
+    }
     write(text);
     write(COMMENT_END);
   }
