@@ -434,6 +434,10 @@ public class DefaultXMLWriter extends DefaultHandler {
     String text = new String(ch, start, length);
     // XML forbids "--" inside a comment. "a--b" is written as "a__b".
     text = text.replaceAll("--", "__");
+    if (text.endsWith("-")) {
+      // a trailing '-' would join the closing "-->" and form "--"
+      text = text + " ";
+    }
     write(text);
 
     write(COMMENT_END);
