@@ -258,8 +258,9 @@ public abstract class AbstractModelSelectionPage extends ServiceWizardPage imple
                 // double-clicked item.
                 handleSelectionChanged();
                 if (getWizard().canFinish()) {
-                    getWizard().performFinish();
-                    ((WizardDialog) getContainer()).close();
+                    if (getWizard().performFinish()) {
+                        ((WizardDialog) getContainer()).close();
+                    }
                 } else if (canFlipToNextPage()) {
                     getContainer().showPage(getNextPage());
                 }
