@@ -207,8 +207,9 @@ public class ServiceWizardSelectionPage extends WizardSelectionPage {
         // of the service that was double-clicked.
         handleSelectionChanged();
         if (getWizard().canFinish()) {
-          getWizard().performFinish();
-          ((WizardDialog) getContainer()).close();
+          if (getWizard().performFinish()) {
+            ((WizardDialog) getContainer()).close();
+          }
         } else if (canFlipToNextPage()) {
           getContainer().showPage(getNextPage());
         }
