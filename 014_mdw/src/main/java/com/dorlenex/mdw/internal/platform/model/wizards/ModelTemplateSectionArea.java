@@ -85,8 +85,9 @@ class ModelTemplateSectionArea {
 				// template's option page when it has one.
 				handleSelectionChanged();
 				if (parentPage.getWizard().canFinish()) {
-					parentPage.getWizard().performFinish();
-					((WizardDialog) parentPage.getContainer()).close();
+					if (parentPage.getWizard().performFinish()) {
+						((WizardDialog) parentPage.getContainer()).close();
+					}
 				} else if (canFlipToNextPage()) {
 				    parentPage.getContainer().showPage(getNextPage());
 				}
