@@ -50,9 +50,10 @@ class OpenModelWizardPage extends ModelWizardPage {
 
       @Override
       protected void buttonOKPressed() {
-         // The dialog closes whatever performFinish returns.
-         OpenModelWizardPage.this.getWizard().performFinish();
-         ((WizardDialog) OpenModelWizardPage.this.getWizard().getContainer()).close();
+         // The dialog closes only when performFinish succeeds.
+         if (OpenModelWizardPage.this.getWizard().performFinish()) {
+            ((WizardDialog) OpenModelWizardPage.this.getWizard().getContainer()).close();
+         }
       }
    }
 
