@@ -57,8 +57,8 @@ public abstract class DefaultPersistentDelayedOperation extends PersistentDelaye
   }
 
   /**
-   * True when the element is the referenced object, its module, or a folder whose full name is a
-   * string prefix of the reference's full name. Resolution failures count as not dirty.
+   * True when the element is the referenced object, its module, or a folder that holds it, at any
+   * depth. Resolution failures count as not dirty.
    */
   protected boolean isDirty(DoorsObjectReference reference, Object element) {
     try {
@@ -68,7 +68,8 @@ public abstract class DefaultPersistentDelayedOperation extends PersistentDelaye
       } else if (element instanceof DoorsModule) {
         return id.getFullName().equals(((DoorsModule) element).getFullName());
       } else if (element instanceof DoorsFolder) {
-        return id.getFullName().startsWith(((DoorsFolder) element).getFullName());
+        String folderName = ((DoorsFolder) element).getFullName();
+        return id.getFullName().startsWith(folderName.endsWith("/") ? folderName : folderName + "/");
       }
       return false;
     } catch (CoreException e) {
