@@ -16,9 +16,11 @@ public class FloatInputValidator extends NumberInputValidator {
    @Override
    protected String isValidNumber(String newText) {
       try {
-         // Out-of-range text such as "1e40" yields Infinity rather than an exception, so it
-         // passes.
-         Float.parseFloat(newText);
+         // Out-of-range text such as "1e40" yields Infinity rather than an exception, so it is
+         // refused unless the text itself means infinity.
+         if (Float.isInfinite(Float.parseFloat(newText)) && !Double.isInfinite(Double.parseDouble(newText))) {
+            return Messages.FloatInputValidator_notValidStatus;
+         }
          return null;
       }
       catch (NumberFormatException e) {
