@@ -217,6 +217,43 @@ class ScriptInterpreterTest {
 		assertEquals("[shop::Line / Class Line, shop::Order / Class Order]", evaluateRule(project, "a.Use", "main"));
 	}
 
+	/** A rule set at the root of the source folder, in the default package, loads. */
+	@Test
+	void ruleSetInTheDefaultPackageLoads() throws Exception {
+		write("src/Top.mqr", """
+				public ruleset Top(in model : ecore) {
+				    public rule main() : String {
+				        return "top";
+				    }
+				}
+				""");
+		Project project = loadProject();
+
+		assertEquals("Top", project.getRuleSets().iterator().next().getName());
+	}
+
+	/** A many-valued feature assigned its own value keeps its contents. */
+	@Test
+	void manyValuedFeatureAssignedToItselfKeepsItsValues() throws Exception {
+		write("src/a/Self.mqr", """
+				package a;
+
+				public ruleset Self(in model : ecore) {
+				    public rule main() : int {
+				        var count = 0;
+				        foreach (c : ecore.Class in model.getInstances("Class")) {
+				            c.structuralFeatures = c.structuralFeatures;
+				            count = count + c.structuralFeatures.size();
+				        }
+				        return count;
+				    }
+				}
+				""");
+		Project project = loadProject();
+
+		assertEquals(4, evaluateRule(project, "a.Self", "main"));
+	}
+
 	/**
 	 * Job 4: syntax errors (MQL and TGL) fail the project load, and runtime errors (in a rule, and in
 	 * a TGL script called by a rule) fail the evaluation; each is reported with its file and line.
