@@ -188,6 +188,29 @@ class DocTemplateTest {
 	}
 
 	@Test
+	void richTextGivesEachBoldRunItsSpan() throws Exception {
+		InvocableTextTemplate template = load("Rich.odt", odt("<text:p>[#template public Rich(text : String)]</text:p>"
+				+ "<text:p>[#file]out/rich.odt[/#file]</text:p><text:p>${text}[/#template]</text:p>"));
+		final InputSourceProvider[] contents = new InputSourceProvider[1];
+		final File[] file = new File[1];
+		final GeneratedCode code = proxy(GeneratedCode.class, (p, m, a) -> {
+			if (m.getName().equals("setContents") && a[0] instanceof InputSourceProvider) {
+				contents[0] = (InputSourceProvider) a[0];
+			} else if (m.getName().equals("setFile")) {
+				file[0] = (File) a[0];
+			}
+			return m.getName().equals("getFile") ? file[0] : null;
+		});
+		InvokeContext context = proxy(InvokeContext.class, (p, m, a) -> m.getName().equals("getGeneratedCode") ? code : null);
+		template.invoke(context, Arrays.asList("<html><body><b>one</b> two <b>three</b></body></html>"), code);
+
+		String content = unzip(contents[0].getInputSource().getByteStream()).get("content.xml");
+		contents[0].dispose();
+		assertTrue(content.contains(">one</text:span> two <text:span"), content);
+		assertTrue(content.contains(">three</text:span>"), content);
+	}
+
+	@Test
 	void reportsAMissingFileTag() throws Exception {
 		String body = TEMPLATE.replace("<text:p>[#file]out/report.odt[/#file]</text:p>", "");
 		CoreException e = assertThrows(CoreException.class, () -> load("Report.odt", odt(body)));
