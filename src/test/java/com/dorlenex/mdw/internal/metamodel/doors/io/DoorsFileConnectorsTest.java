@@ -1,6 +1,8 @@
 package com.dorlenex.mdw.internal.metamodel.doors.io;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -35,7 +37,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -168,6 +174,62 @@ class DoorsFileConnectorsTest {
 			}
 		} finally {
 			resolver.dispose();
+		}
+	}
+
+	/**
+	 * A model read from a zip and saved back to it, the target given as a file URI, keeps the
+	 * attachments that only the zip holds.
+	 */
+	@Test
+	void savingBackToTheZipByItsUriKeepsTheAttachments() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(doors);
+		FormalModule module = model.create(DoorsPackage.Literals.FORMAL_MODULE);
+		module.setName("Requirements");
+		com.dorlenex.mdw.metamodel.doors.Object object = model.create(DoorsPackage.Literals.OBJECT);
+		object.setObjectText(RichText.valueOf("<html><body><div>Stop<img src=\"images/stop.png\"/></div></body></html>", RichTextType.XHTML_LITERAL));
+		module.getObjects().add(object);
+		Folder root = model.create(DoorsPackage.Literals.FOLDER);
+		root.getOwnedItems().add(module);
+		File xml = folder.resolve("database.xml").toFile();
+		BehindLicenseCheck.write(model, "XML", xml.getPath(), java.util.Map.of());
+		byte[] picture = new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 };
+		Files.write(Files.createDirectories(folder.resolve("images")).resolve("stop.png"), picture);
+		Model fromXml = BehindLicenseCheck.writableModel(doors);
+		BehindLicenseCheck.read(fromXml, "XML", xml.getPath(), java.util.Map.of());
+		File zip = folder.resolve("database.zip").toFile();
+		BehindLicenseCheck.write(fromXml, "XML", zip.getPath(), java.util.Map.of());
+		Files.delete(folder.resolve("images/stop.png"));
+
+		Model fromZip = BehindLicenseCheck.writableModel(doors);
+		BehindLicenseCheck.read(fromZip, "XML", zip.getPath(), java.util.Map.of());
+		BehindLicenseCheck.write(fromZip, "XML", zip.toURI().toString(), java.util.Map.of());
+		try (ZipFile file = new ZipFile(zip)) {
+			ZipEntry entry = file.getEntry("images/stop.png");
+			assertNotNull(entry);
+			assertArrayEquals(picture, file.getInputStream(entry).readAllBytes());
+		}
+	}
+
+	/**
+	 * An ordinary save (without the tests' context property) gives the objects of two models
+	 * different IDs.
+	 */
+	@Test
+	void twoSavedModelsShareNoId() throws Exception {
+		Set<String> ids = new HashSet<>();
+		for (String name : new String[] { "first.xml", "second.xml" }) {
+			Model model = BehindLicenseCheck.writableModel(doors);
+			braking(model, "String", BaseTypeKind.STRING_LITERAL, "High");
+			File file = folder.resolve(name).toFile();
+			new DoorsFileWriter().write(file.getPath(), model, BehindLicenseCheck.context(workbench));
+			Matcher id = Pattern.compile("xmi:id=\"([^\"]*)\"").matcher(Files.readString(file.toPath()));
+			int count = 0;
+			while (id.find()) {
+				count++;
+				assertTrue(ids.add(id.group(1)), id.group(1));
+			}
+			assertTrue(count > 0);
 		}
 	}
 
