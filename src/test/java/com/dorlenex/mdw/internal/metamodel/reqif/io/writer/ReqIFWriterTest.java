@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.reqif.io.writer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -105,6 +106,19 @@ class ReqIFWriterTest {
 			assertNotNull(zip.getEntry("content.xml"));
 			assertEquals(1, zip.size());
 		}
+	}
+
+	@Test
+	void aGeneratedIdentifierIsTheOneItsReferencesHold() throws Exception {
+		Model model = newModel();
+		SpecObjectType requirement = (SpecObjectType) model.getInstances(ReqifPackage.Literals.SPEC_OBJECT_TYPE).first();
+		requirement.eUnset(ReqifPackage.Literals.IDENTIFIABLE__IDENTIFIER);
+		Path out = dir.resolve("ids.reqif");
+		writeBehindCheck(out.toString(), model, new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Map.of("reqif.generate.identifiers", true)));
+		Document document = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(out.toFile());
+		String identifier = ((Element) document.getElementsByTagName("SPEC-OBJECT-TYPE").item(0)).getAttribute("IDENTIFIER");
+		assertNotEquals("", identifier);
+		assertEquals(identifier, document.getElementsByTagName("SPEC-OBJECT-TYPE-REF").item(0).getTextContent());
 	}
 
 	/**
