@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.io.rpy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -144,6 +145,46 @@ class RpyReaderTest {
 	}
 
 	@Test
+	void anAttributeTypedByTheRemovedTopLevelClassNoLongerPointsAtIt() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+			BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody project file", RPYReader.class.getName(), "rpy");
+			Model model = BehindLicenseCheck.writableModel(rhapsody);
+			ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
+					rhapsody.getModelReaderDescriptor("Rhapsody project file"), new NullProgressMonitor(), Collections.emptyMap());
+
+			// the statements of RPYReader.read() after its checkout
+			File file = RHP_URIUtils.formatPathFile(context.getLogger(), new File("src/test/resources/rhapsody/rpy/Globals.rpy"));
+			ReaderConfiguration configuration = new ReaderConfiguration(file, model, context);
+			ResourceSet resourceSet = new RHPResourceSet();
+			resourceSet.setURIConverter(new RHPExtensibleURIConverterImpl(configuration));
+			for (FileExtensions ext : FileExtensions.values()) {
+				resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(ext.getName(), new RHPResourceFactory(configuration));
+			}
+			configuration.readFilesTable();
+			configuration.readingProject(file);
+			((RHPResourceImpl) resourceSet.getResource(URI.createFileURI(file.getAbsolutePath()), true)).getConfiguration().resolveProxyList();
+			configuration.resolvingResources();
+			EcoreUtil.resolveAll(resourceSet);
+			configuration.notifyAllresolved(resourceSet);
+			configuration.resolveProxies(resourceSet);
+			new RPYReaderPostprocessor(configuration, 3).run();
+			configuration.notifyReaderCompleted();
+
+			Project project = (Project) model.getInstances(RhapsodyPackage.eINSTANCE.getProject()).get(0);
+			com.dorlenex.mdw.metamodel.rhapsody.Package gauges = (com.dorlenex.mdw.metamodel.rhapsody.Package) project.getPackages().get(0);
+			assertEquals(1, gauges.getClasses().size());
+			com.dorlenex.mdw.metamodel.rhapsody.Class gauge = (com.dorlenex.mdw.metamodel.rhapsody.Class) gauges.getClasses().get(0);
+			Attribute globals = (Attribute) gauge.getAttributes().get(0);
+			assertEquals("globals", globals.getName());
+			assertNull(globals.getType());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
 	void projectTextGivesElementsAndProperties() throws Exception {
 		List<String> events = new ArrayList<>();
 		Parser.Factory.create(new NullProgressMonitor()).parse(new StringReader(PROJECT), new ContentHandler() {
@@ -188,6 +229,17 @@ class RpyReaderTest {
 				"property Subsystems", "element IRPYRawContainer", "property size", "value 1;", "property value",
 				"element ISubsystem", "property fileName", "value \"Default\";", "end element", "value", "end element", "value",
 				"end element", "end doc"), events);
+	}
+
+	@Test
+	void aQuotedStringAfterAPlainTokenKeepsItsSpace() throws Exception {
+		StringBuilder value = new StringBuilder();
+		ContentHandler handler = (ContentHandler) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ContentHandler.class }, (proxy, method, args) -> method.getName().equals("characters")
+						? value.append((char[]) args[0], (Integer) args[1], (Integer) args[2]) : null);
+		Parser.Factory.create(new NullProgressMonitor()).parse(new StringReader("I-Logix-RPY-Archive version 8.0.9 C++ 1159120\n"
+				+ "{ IProperty \n\t- _Value = Text \"My Project\";\n}\n"), handler);
+		assertEquals("Text \"My Project\";", value.toString().trim());
 	}
 
 	@Test
