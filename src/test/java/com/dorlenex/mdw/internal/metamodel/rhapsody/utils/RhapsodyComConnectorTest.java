@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,9 +17,13 @@ import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.writers.RhapsodyClassifierWriter;
+import com.dorlenex.mdw.internal.metamodel.rhapsody.writers.RhapsodyFileWriter;
 import com.dorlenex.mdw.metamodel.rhapsody.Application;
 import com.dorlenex.mdw.metamodel.rhapsody.Argument;
 import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
+import com.dorlenex.mdw.metamodel.rhapsody.Event;
+import com.dorlenex.mdw.metamodel.rhapsody.Instance;
 import com.dorlenex.mdw.metamodel.rhapsody.ObjectModelDiagram;
 import com.dorlenex.mdw.metamodel.rhapsody.Operation;
 import com.dorlenex.mdw.metamodel.rhapsody.Project;
@@ -29,6 +34,7 @@ import com.dorlenex.mdw.metamodel.rhapsody.State;
 import com.dorlenex.mdw.metamodel.rhapsody.Statechart;
 import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
 import com.telelogic.rhapsody.core.IRPClass;
+import com.telelogic.rhapsody.core.IRPFile;
 import com.telelogic.rhapsody.core.IRPObjectModelDiagram;
 import com.telelogic.rhapsody.core.IRPPackage;
 import com.telelogic.rhapsody.core.IRPProject;
@@ -39,6 +45,9 @@ import com.telelogic.rhapsody.core.RPElement;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -153,6 +162,54 @@ class RhapsodyComConnectorTest {
 		}
 		assertEquals(" measure:samples start:rate", operations.toString());
 		assertTrue(sensorsAgain.getClasses().stream().anyMatch(c -> "Pump".equals(((com.dorlenex.mdw.metamodel.rhapsody.Class) c).getName())));
+	}
+
+	@Test
+	void aGlobalEventOfAPackageIsWrittenAsAnEventAndTheRestOfThePackageFollows() throws Exception {
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application", RhapsodyComModelReader.class.getName(), "prp");
+		Model model = BehindLicenseCheck.writableModel(rhapsody);
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rhapsody.getModelReaderDescriptor("Rhapsody Application"),
+				new NullProgressMonitor(), Collections.singletonMap("importLevel", "Project"));
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensors = (com.dorlenex.mdw.metamodel.rhapsody.Package) read(model, context).getPackages().get(0);
+		Event alarm = (Event) model.create(RhapsodyPackage.eINSTANCE.getEvent());
+		alarm.setName("alarm");
+		sensors.getGlobalFunctions().add(alarm);
+		Attribute level = (Attribute) model.create(RhapsodyPackage.eINSTANCE.getAttribute());
+		level.setName("level");
+		sensors.getGlobalVariables().add(level);
+		write(model, context);
+
+		IRPPackage written = (IRPPackage) project.findNestedElement("Sensors", "Package");
+		assertNotNull(written.findNestedElement("alarm", "Event"));
+		assertNotNull(written.findNestedElement("level", "Attribute"));
+	}
+
+	@Test
+	void anInstanceKeepsItsNameWhenNoObjectOfTheClassHasIt() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName()));
+		Instance pump = (Instance) model.create(RhapsodyPackage.eINSTANCE.getInstance());
+		pump.setName("itsPump");
+		IRPClass probe = (IRPClass) ((IRPPackage) project.findNestedElement("Sensors", "Package")).findNestedElement("Probe", "Class");
+		assertEquals("itsPump", RhapsodyClassifierWriter.instance.renameIfNeeded(null, probe, pump));
+	}
+
+	@Test
+	void aFileScopesItsPackagesAndTheElementsAfterThem() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName()));
+		com.dorlenex.mdw.metamodel.rhapsody.File file = (com.dorlenex.mdw.metamodel.rhapsody.File) model.create(RhapsodyPackage.eINSTANCE.getFile());
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensors = (com.dorlenex.mdw.metamodel.rhapsody.Package) model.create(RhapsodyPackage.eINSTANCE.getPackage());
+		com.dorlenex.mdw.metamodel.rhapsody.Class probe = (com.dorlenex.mdw.metamodel.rhapsody.Class) model.create(RhapsodyPackage.eINSTANCE.getClass_());
+		file.getElements().add(sensors);
+		file.getElements().add(probe);
+		IRPPackage irpSensors = (IRPPackage) project.findNestedElement("Sensors", "Package");
+		IRPClass irpProbe = (IRPClass) irpSensors.findNestedElement("Probe", "Class");
+		Map<Object, Object> objects = new HashMap<>();
+		objects.put(sensors, irpSensors);
+		objects.put(probe, irpProbe);
+		IRPFile irpFile = (IRPFile) RPElement.create("File", "sensors");
+		RhapsodyFileWriter.instance.buildFileLinks(irpFile, file, objects, new NullProgressMonitor());
+		assertEquals(List.of(irpSensors, irpProbe), ((com.telelogic.rhapsody.core.IRPCollection) RPElement.valueOf(irpFile, "ScopeElements")).toList());
 	}
 
 	/** The statements of RhapsodyComModelReader.read() after its checkout, with no property file. */
