@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.AST;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ASTFunction;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ASTParser;
+import com.dorlenex.mdw.internal.platform.doors.dxl.debug.client.DebugInstructionLine;
+import com.dorlenex.mdw.internal.platform.doors.dxl.debug.client.PacketFileReader;
+import com.dorlenex.mdw.internal.platform.doors.dxl.debug.client.StackState;
 import com.dorlenex.mdw.internal.platform.doors.dxl.debug.inject.CodeInjector;
 
 import java.io.File;
@@ -91,5 +94,33 @@ class DXLOutlineAndInstrumentationTest {
 		assertTrue(lines.get(0).endsWith("pragma encoding, \"UTF-8\";"), lines.get(0));
 		assertTrue(lines.get(2).endsWith(",3);int i = 1; dbg_registerVar(\"i\",\"int\");"), lines.get(2));
 		assertTrue(lines.get(3).endsWith(",4);print i \"\\n\""), lines.get(3));
+	}
+
+	@Test
+	void keepsEveryLineOfAFileWhosePragmaFollowsAComment() throws Exception {
+		String source = "// Prints a number\n\npragma encoding, \"UTF-8\"\nint i = 1\nprint i \"\\n\"\n";
+		File output = folder.resolve("pragma.dxl").toFile();
+		new CodeInjector().inject(new StringReader(source), output);
+
+		List<String> lines = Files.readAllLines(output.toPath(), StandardCharsets.UTF_8);
+		assertEquals(5, lines.size());
+		assertTrue(lines.get(2).contains("pragma encoding"), lines.get(2));
+		assertTrue(lines.get(3).endsWith(",4);int i = 1; dbg_registerVar(\"i\",\"int\");"), lines.get(3));
+		assertTrue(lines.get(4).endsWith(",5);print i \"\\n\""), lines.get(4));
+	}
+
+	@Test
+	void readsAStackStateOfTwoLines() throws Exception {
+		// each field is "|length|text", lines are separated by "\n", as PacketFileWriter writes them
+		Path message = folder.resolve("message.txt");
+		Files.write(message, ("1|10|StackState|1|0|4|main|5|a.dxl|1|3\n"
+				+ "2|1|1|3|sub|5|b.dxl|2|12").getBytes(StandardCharsets.UTF_8));
+		Path flag = Files.createFile(folder.resolve("flag.txt"));
+
+		List<DebugInstructionLine> instructions = new PacketFileReader(flag.toFile(), message.toFile()).readFile();
+		StackState state = (StackState) instructions.get(0);
+		assertEquals(2, state.getFrames().size());
+		assertEquals("main (a.dxl:3)", state.getFrames().get(0).toString());
+		assertEquals("sub (b.dxl:12)", state.getFrames().get(1).toString());
 	}
 }
