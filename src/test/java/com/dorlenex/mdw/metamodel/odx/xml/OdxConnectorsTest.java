@@ -215,6 +215,25 @@ class OdxConnectorsTest {
 		}
 	}
 
+	@Test
+	void keepsTheDescriptionTextAroundItsXhtmlTags(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Metamodel odx = BehindLicenseCheck.metamodel(workbench, "odx", "com.dorlenex.mdw.metamodel.odx.OdxPackage");
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			Path in = Files.writeString(dir.resolve("engine.odx-d"), ODX.replace("<SHORT-NAME>ReadVin</SHORT-NAME>",
+					"<SHORT-NAME>ReadVin</SHORT-NAME><DESC>Reads the <b>VIN</b> in session 03.</DESC>"));
+			Model model = BehindLicenseCheck.writableModel(odx);
+			try (InputStream is = Files.newInputStream(in)) {
+				readBehindCheck(is, model, context);
+			}
+			DiagService service = ((ODX) model.getInstances(OdxPackage.eINSTANCE.getODX()).first()).getDiagLayerContainer().getBaseVariants().get(0).getDiagComms().getDiagService().get(0);
+			assertEquals("Reads the <b>VIN</b> in session 03.", service.getDesc().getXhtml());
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
 	private static void assertEngine(Model model) {
 		ODX root = (ODX) model.getInstances(OdxPackage.eINSTANCE.getODX()).first();
 		assertEquals("2.2.0", root.getModelVersion());
