@@ -97,6 +97,36 @@ class SAConnectorsTest {
 	}
 
 	@Test
+	void eachClassElementIsReadBackAsItsOwnContent(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			AbstractStaticMetamodel sa = BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName());
+			ConnectorContext context = BehindLicenseCheck.context(workbench);
+			Model model = BehindLicenseCheck.writableModel(sa);
+			Encyclopedia encyclopedia = model.create(SaPackage.Literals.ENCYCLOPEDIA);
+			for (String name : new String[] { "Order", "Invoice" }) {
+				Content content = model.create(SaPackage.Literals.CONTENT);
+				encyclopedia.getClasses().add(content);
+				Definition definition = model.create(SaPackage.Literals.DEFINITION);
+				definition.setObjId(name);
+				definition.setObjName(name);
+				content.getDefinitions().add(definition);
+			}
+
+			Path file = dir.resolve("enc.xml");
+			writeBehindCheck(file, model, context);
+			Model reread = BehindLicenseCheck.writableModel(sa);
+			readBehindCheck(file, reread, context);
+			List<Content> contents = reread.getInstances(SaPackage.Literals.CONTENT);
+			assertEquals(2, contents.size());
+			assertEquals(List.of("Order"), names(contents.get(0).getDefinitions()));
+			assertEquals(List.of("Invoice"), names(contents.get(1).getDefinitions()));
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
 	void writesAndReadsAZippedXmiModel(@TempDir Path dir) throws Exception {
 		MDWorkbench workbench = MDWorkbenchFactory.create();
 		try {
