@@ -37,6 +37,7 @@ import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorBuilder;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorImpl;
 import com.dorlenex.mdw.internal.core.model.manager.AbstractMetamodelConfiguration;
 import com.dorlenex.mdw.metamodel.uml21.Diagram;
+import com.dorlenex.mdw.metamodel.uml21.Property;
 import com.dorlenex.mdw.metamodel.uml21.NamedElement;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualApp;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.ea.api.IDualPackage;
@@ -51,6 +52,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -280,5 +282,48 @@ class EAConnectorsTest {
 		assertEquals("Customer", ((NamedElement) diagram.getContainedNodes().get(0).getSemanticElement()).getName());
 		DiagramImage found = model.getDiagram(diagram, new DiagramOptions());
 		assertEquals(image.toFile(), ((DiagramFileImage) found).getFile());
+	}
+
+	/** An attribute typed by EA's Java float gets the UML Real type. */
+	@Test
+	void typesAFloatAttributeByReal(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), EA_XMI.replace("visibility=\"private\"/>", "visibility=\"private\"/>\n" //
+				+ "        <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_5\" name=\"discount\" visibility=\"private\">\n" //
+				+ "          <type xmi:idref=\"EAJava_float\"/>\n" //
+				+ "        </ownedAttribute>"));
+		Model model = uml21();
+		readBehindCheck(file.toString(), model, readerContext());
+		Property discount = (Property) model.getInstances(UMLPackage.Literals.PROPERTY).detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "discount");
+		assertEquals("Real", EcoreUtil.getURI(discount.getType()).fragment());
+	}
+
+	/** A diagram link whose style ends with its SOID or EOID token, without a closing ';', is read. */
+	@Test
+	void readsALinkWhoseStyleEndsWithoutASemicolon(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), EA_XMI.replace("</xmi:XMI>", "" //
+				+ "  <xmi:Extension extender=\"Enterprise Architect\" extenderID=\"6.5\">\n" //
+				+ "    <connectors>\n" //
+				+ "      <connector xmi:idref=\"EAID_4\">\n" //
+				+ "        <source xmi:idref=\"EAID_3\"/>\n" //
+				+ "        <target xmi:idref=\"EAID_1\"/>\n" //
+				+ "      </connector>\n" //
+				+ "    </connectors>\n" //
+				+ "    <diagrams>\n" //
+				+ "      <diagram xmi:id=\"EAID_D1\">\n" //
+				+ "        <model package=\"EAPK_1\" localID=\"1\" owner=\"EAPK_1\"/>\n" //
+				+ "        <properties name=\"Customers\" type=\"Logical\"/>\n" //
+				+ "        <elements>\n" //
+				+ "          <element geometry=\"Left=10;Top=20;Right=110;Bottom=70;\" subject=\"EAID_1\" seqno=\"1\" style=\"DUID=A1;\"/>\n" //
+				+ "          <element geometry=\"Left=10;Top=120;Right=110;Bottom=170;\" subject=\"EAID_3\" seqno=\"2\" style=\"DUID=A3;\"/>\n" //
+				+ "          <element geometry=\"SX=0;SY=0;EX=0;EY=0;EDGE=1;\" subject=\"EAID_4\" style=\"Mode=3;EOID=A1;SOID=A3\"/>\n" //
+				+ "        </elements>\n" //
+				+ "      </diagram>\n" //
+				+ "    </diagrams>\n" //
+				+ "  </xmi:Extension>\n" //
+				+ "</xmi:XMI>"));
+		Model model = uml21();
+		readBehindCheck(file.toString(), model, readerContext());
+		Diagram diagram = (Diagram) model.getInstances(UMLPackage.Literals.DIAGRAM).first();
+		assertEquals(2, diagram.getAllContainedEdges(UMLPackage.Literals.GENERALIZATION).first().getWaypoints().size());
 	}
 }
