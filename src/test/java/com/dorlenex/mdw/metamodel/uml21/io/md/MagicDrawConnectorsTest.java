@@ -20,6 +20,10 @@ import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.MagicDrawXMIReader;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.writer.MDWriterConfiguration;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.writer.MagicDrawXMIWriter;
+import com.dorlenex.mdw.metamodel.uml21.Diagram;
+import com.dorlenex.mdw.metamodel.uml21.GraphConnector;
+import com.dorlenex.mdw.metamodel.uml21.GraphEdge;
+import com.dorlenex.mdw.metamodel.uml21.GraphNode;
 import com.dorlenex.mdw.metamodel.uml21.Property;
 import com.dorlenex.mdw.metamodel.uml21.UMLFactory;
 import com.dorlenex.mdw.metamodel.uml21.UMLPackage;
@@ -205,6 +209,60 @@ public class MagicDrawConnectorsTest {
 		assertNotNull(car);
 		assertEquals("Data::Car", car.getQualifiedName());
 		assertEquals("Wheel", car.getOwnedAttribute("wheels").getType().getName());
+	}
+
+	@Test
+	void readsAPropertyTypeGivenByIdReference(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("fleet.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\">\n" //
+				+ "  <xmi:Documentation>\n" //
+				+ "    <xmi:exporter>MagicDraw UML</xmi:exporter>\n" //
+				+ "    <xmi:exporterVersion>17.0</xmi:exporterVersion>\n" //
+				+ "  </xmi:Documentation>\n" //
+				+ "  <uml:Model xmi:id=\"eee_1045467100313_135436_1\" name=\"Data\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"_17_0_1\" name=\"Car\">\n" //
+				+ "      <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"_17_0_2\" name=\"wheels\">\n" //
+				+ "        <type xmi:idref=\"_17_0_3\"/>\n" //
+				+ "      </ownedAttribute>\n" //
+				+ "    </packagedElement>\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"_17_0_3\" name=\"Wheel\"/>\n" //
+				+ "  </uml:Model>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = uml21();
+		readBehindCheck(file.toString(), model, context(metamodel.getModelReaderDescriptor("MagicDraw")));
+		com.dorlenex.mdw.metamodel.uml21.Class car = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "Car");
+		assertNotNull(car);
+		assertEquals("Wheel", car.getOwnedAttribute("wheels").getType().getName());
+	}
+
+	@Test
+	void removesAConnectorWhoseEdgeGivesOneEndNoRole() throws Throwable {
+		Model model = shop();
+		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) ((com.dorlenex.mdw.metamodel.uml21.Model) model.getInstances(UMLPackage.Literals.MODEL).first())
+				.getPackagedElement("Order");
+		com.dorlenex.mdw.metamodel.uml21.Connector link = model.create(UMLPackage.Literals.CONNECTOR);
+		order.getOwnedConnectors().add(link);
+		link.getEnds().add(model.create(UMLPackage.Literals.CONNECTOR_END));
+		link.getEnds().add(model.create(UMLPackage.Literals.CONNECTOR_END));
+		Diagram diagram = model.create(UMLPackage.Literals.DIAGRAM);
+		diagram.setProperty("type", "Composite Structure Diagram");
+		GraphNode orderNode = diagram.createContainedNode(order);
+		GraphNode itemsNode = orderNode.createContainedNode(order.getOwnedAttribute("items"));
+		GraphEdge edge = model.create(UMLPackage.Literals.GRAPH_EDGE);
+		diagram.getContained().add(edge);
+		edge.setSemanticElement(link);
+		GraphConnector from = model.create(UMLPackage.Literals.GRAPH_CONNECTOR);
+		GraphConnector to = model.create(UMLPackage.Literals.GRAPH_CONNECTOR);
+		orderNode.getAnchorage().add(from);
+		itemsNode.getAnchorage().add(to);
+		edge.getAnchor().add(from);
+		edge.getAnchor().add(to);
+		ConnectorContext context = context(metamodel.getModelWriterDescriptor("MagicDraw"));
+		MDWriterConfiguration configuration = (MDWriterConfiguration) method(MagicDrawXMIWriter.class, "createWriterConfiguration", ConnectorContext.class).invoke(new MagicDrawXMIWriter(), context);
+		method(MagicDrawXMIWriter.class, "cleanupModel", Model.class, ConnectorContext.class, MDWriterConfiguration.class, SubProgressMonitor.class)
+				.invoke(new MagicDrawXMIWriter(), model, context, configuration, new SubProgressMonitor(context.getProgressMonitor(), 1));
+		assertTrue(order.getOwnedConnectors().isEmpty(), "the first end of the connector gets no role from its edge");
 	}
 
 	/** The connector check refuses the connector without a licence. */
