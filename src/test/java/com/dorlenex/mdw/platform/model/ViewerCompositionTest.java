@@ -2,9 +2,14 @@ package com.dorlenex.mdw.platform.model;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlenex.mdw.core.model.RichText;
+import com.dorlenex.mdw.platform.model.adapter.MetamodelContentAdapter;
+import com.dorlenex.mdw.platform.model.adapter.MetamodelContentAdapter.TypeKind;
+import com.dorlenex.mdw.platform.model.validator.FloatInputValidator;
 import com.dorlenex.mdw.platform.model.viewsupport.FilteredViewerSorter;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelContentProvider;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelViewerSorter;
@@ -13,6 +18,9 @@ import com.dorlenex.mdw.platform.model.viewsupport.Priority;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.Viewer;
 import org.junit.jupiter.api.BeforeAll;
@@ -109,5 +117,19 @@ class ViewerCompositionTest {
 		sorter.removeViewerSorter(descending);
 		sorter.sort(null, elements);
 		assertArrayEquals(new Object[] { "a1", "a2", "a3" }, elements);
+	}
+
+	@Test
+	void attributeEditorsFollowTheDataTypeOfTheAttribute() {
+		// the kind picks the editor and the validator of an attribute in the viewers' forms and cells
+		MetamodelContentAdapter adapter = new MetamodelContentAdapter(null);
+		EDataType description = EcoreFactory.eINSTANCE.createEDataType();
+		description.setName("Description");
+		description.setInstanceClass(RichText.class);
+		assertSame(TypeKind.RICH_TEXT_STRING_TYPE, adapter.getTypeKind(description));
+		assertSame(TypeKind.FLOAT_TYPE, adapter.getTypeKind(EcorePackage.Literals.EFLOAT));
+		FloatInputValidator floats = new FloatInputValidator();
+		assertTrue(floats.isValidNew("2.5", null, null, null).isOK());
+		assertFalse(floats.isValidNew("1e40", null, null, null).isOK());
 	}
 }
