@@ -119,6 +119,13 @@ class RhapsodyApiUtilsTest {
 	}
 
 	@Test
+	void accentedLettersOfAnAnsiFontAreKept() throws Exception {
+		// font 1 is the only one with a \fcharset, and its letters are in the Windows code page 1252
+		assertEquals("Pr\u00e9\u00e8s", RhapsodyUtils.RTFStringToUnicodeString(
+				"{\\rtf1\\ansi{\\fonttbl{\\f0\\fswiss Arial;}{\\f1\\fcharset0 Arial;}}\\f1 Pr\\'e9\\'e8s}"));
+	}
+
+	@Test
 	void withNoRhapsodyRunningTheQueriesSaySo() {
 		quitRhapsody();
 		IRPApplication none = RhapsodyAppServer.getActiveRhapsodyApplication();
