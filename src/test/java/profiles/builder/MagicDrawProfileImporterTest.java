@@ -148,6 +148,26 @@ class MagicDrawProfileImporterTest {
 		assertFalse(report.toString().contains("Proxy in"), report.toString());
 	}
 
+	@Test
+	void fixesAProfileArchiveWithAStoredEntry(@TempDir Path dir) throws Throwable {
+		byte[] text = "<uml:Package xmi:id=\"p\"/>\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+		crc.update(text);
+		java.util.zip.ZipEntry stored = new java.util.zip.ZipEntry("com.nomagic.magicdraw.uml_model.model");
+		stored.setMethod(java.util.zip.ZipEntry.STORED);
+		stored.setSize(text.length);
+		stored.setCrc(crc.getValue());
+		try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(Files.newOutputStream(dir.resolve("Stored.mdzip")))) {
+			zip.putNextEntry(stored);
+			zip.write(text);
+		}
+		method("fixProfilesXML", File.class).invoke(null, dir.toFile());
+		try (java.util.zip.ZipFile fixed = new java.util.zip.ZipFile(dir.resolve("Stored.mdzip").toFile())) {
+			assertEquals(new String(text, java.nio.charset.StandardCharsets.UTF_8),
+					new String(fixed.getInputStream(fixed.getEntry("com.nomagic.magicdraw.uml_model.model")).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+		}
+	}
+
 	private AbstractStaticMetamodel uml21() throws CoreException {
 		org.eclipse.emf.ecore.resource.Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("uml", new com.dorlenex.mdw.metamodel.uml21.internal.resource.UMLResourceFactoryImpl());
 		AbstractStaticMetamodel uml21 = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
