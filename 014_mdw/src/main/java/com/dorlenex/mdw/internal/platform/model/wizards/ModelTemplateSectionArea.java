@@ -85,8 +85,9 @@ class ModelTemplateSectionArea {
 				// template's option page when it has one.
 				handleSelectionChanged();
 				if (parentPage.getWizard().canFinish()) {
-					parentPage.getWizard().performFinish();
-					((WizardDialog) parentPage.getContainer()).close();
+					if (parentPage.getWizard().performFinish()) {
+						((WizardDialog) parentPage.getContainer()).close();
+					}
 				} else if (canFlipToNextPage()) {
 				    parentPage.getContainer().showPage(getNextPage());
 				}
@@ -218,12 +219,13 @@ class ModelTemplateSectionArea {
 			if (defaultTemplateSection == null) {
 				defaultTemplateSection = blankSection;
 			}
-			if (defaultTemplateSectionIdBased != null) {
-				defaultTemplateSection = defaultTemplateSectionIdBased;
-			}
+		}
+		if (defaultTemplateSectionIdBased != null) {
+			defaultTemplateSection = defaultTemplateSectionIdBased;
 		}
 
 		viewer.setInput(templateSections);
-		viewer.setSelection(new StructuredSelection(defaultTemplateSection));
+		viewer.setSelection(defaultTemplateSection == null ? StructuredSelection.EMPTY
+				: new StructuredSelection(defaultTemplateSection));
 	}
 }

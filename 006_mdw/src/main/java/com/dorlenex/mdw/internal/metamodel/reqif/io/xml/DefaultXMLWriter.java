@@ -290,7 +290,7 @@ public class DefaultXMLWriter extends DefaultHandler {
 		if (prefixes != null) {
 			for (String name : prefixes.keySet()) {
 				String uri = prefixes.get(name);
-				write(" xmlns:");
+				write(name.isEmpty() ? " xmlns" : " xmlns:");
 				write(name);
 				write("=\"");
 				write(uri);
@@ -465,6 +465,10 @@ public class DefaultXMLWriter extends DefaultHandler {
 		write(COMMENT_START);
 		String comment = new String(ch, start, length);
 		comment = comment.replaceAll("--", "__"); // <!-- Comment -- 2 --> is invalid, we replace by 2 underscores
+		if (comment.endsWith("-")) {
+			// a trailing '-' would join the closing "-->" and form "--"
+			comment = comment + " ";
+		}
 		write(comment);
 		write(COMMENT_END);
 	}

@@ -272,7 +272,7 @@ public class DefaultXMLWriter extends DefaultHandler {
       // cleared. SAX reports them just before the element they belong to.
       for (String prefix : this.prefixes.keySet()) {
         String uri = this.prefixes.get(prefix);
-        write(" xmlns:");
+        write(prefix.isEmpty() ? " xmlns" : " xmlns:");
         write(prefix);
         write("=\"");
         write(uri);
@@ -434,6 +434,10 @@ public class DefaultXMLWriter extends DefaultHandler {
     String text = new String(ch, start, length);
     // XML forbids "--" inside a comment. "a--b" is written as "a__b".
     text = text.replaceAll("--", "__");
+    if (text.endsWith("-")) {
+      // a trailing '-' would join the closing "-->" and form "--"
+      text = text + " ";
+    }
     write(text);
 
     write(COMMENT_END);
