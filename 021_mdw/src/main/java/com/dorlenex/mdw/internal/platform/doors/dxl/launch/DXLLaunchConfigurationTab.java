@@ -312,13 +312,16 @@ class DXLLaunchConfigurationTab extends AbstractLaunchConfigurationTab {
 		try {
 			if (configuration.getAttribute(DXLLaunchUtils.ATTR_CURRENT_ITEM_SELECTED, false)) {
 				this.radioUseCurrent.setSelection(true);
+				this.radioNoCurrent.setSelection(false);
 				this.buttonBrowseCurrent.setEnabled(true);
 			} else {
 				this.radioNoCurrent.setSelection(true);
+				this.radioUseCurrent.setSelection(false);
 				this.buttonBrowseCurrent.setEnabled(false);
 			}
 		} catch (CoreException e) {
 			this.radioNoCurrent.setSelection(true);
+			this.radioUseCurrent.setSelection(false);
 			this.buttonBrowseCurrent.setEnabled(false);
 		}
 		
