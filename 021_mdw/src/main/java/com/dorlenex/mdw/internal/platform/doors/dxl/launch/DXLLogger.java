@@ -94,7 +94,7 @@ class DXLLogger implements DXLExecutionLogger {
 
   @Override
   public void waiting(DoorsWindowHandle hwnd) {
-    if (!isUserWindow(hwnd)) {
+    if (isClosed() || !isUserWindow(hwnd)) {
       return;
     }
     // Two streams are used because a stream's color covers all its text: the prefix keeps the
