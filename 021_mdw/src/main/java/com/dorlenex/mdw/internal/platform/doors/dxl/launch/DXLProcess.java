@@ -100,9 +100,9 @@ class DXLProcess extends PlatformObject implements IProcess {
     this.dxlJob.setRule(new DoorsSchedulingRule());
     // As a system job it is not shown in the progress UI by default.
     this.dxlJob.setSystem(true);
-    this.dxlJob.schedule();
     this.launch.addProcess(this);
     fireCreationEvent();
+    this.dxlJob.schedule();
   }
 
   @Override
@@ -163,8 +163,9 @@ class DXLProcess extends PlatformObject implements IProcess {
     // TERMINATE.
     if (!this.terminated) {
       synchronized (this.threadLock) {
-        if (this.dxlJob != null) {
-          this.dxlJob.cancel();
+        if (this.dxlJob != null && this.dxlJob.cancel()) {
+          // The job never ran, so run() will not call terminated().
+          terminated(-1);
         }
       }
     }
