@@ -49,7 +49,7 @@ class FunctionDeclarationAnalyser extends TokenAnalyser {
     if (endParameterToken != null) {
       Token startBlock = list.next(endParameterToken);
       if (startBlock != null && startBlock.isOperator('{')) {
-        Token endBlock = list.nextEndBlock(startParameterToken);
+        Token endBlock = list.nextEndBlock(startBlock);
         if (endBlock != null) {
           ASTFunction function = new ASTFunction(nameToken);
           addNode(parent, function, firstToken, endBlock);
