@@ -42,6 +42,7 @@ class IncludeAnalyser extends TokenAnalyser {
     Token endToken = new Token(1, "\"");
     copyLocation(token, endToken);
     endToken.beginColumn = token.endColumn - 1;
+    endToken.endColumn = token.endColumn;
     endToken.insertAfter(token, -1);
 
     // remove quotes from path (we added a synthetic one)
