@@ -195,8 +195,8 @@ class TokenList {
         if ((last != null) && previous(last).isOperator(';')) {
             last = previous(last);
         }
-        // When the statement runs to the end, lastToken serves as the exclusive bound.
-        List<Token> result = subList(first, (last != null) ? last : lastToken);
+        // When the statement runs to the end, the token after lastToken serves as the exclusive bound.
+        List<Token> result = subList(first, (last != null) ? last : ((lastToken != null) ? lastToken.next() : null));
         if (result.size() > 1) {
             last = result.get(result.size() - 1);
             if (last.isOperator(';')) {
