@@ -19,7 +19,7 @@ class VariableDeclarationAnalyser extends TokenAnalyser {
         // firstToken now points at the type, so the nodes start there and leading const/static
         // fall outside their range.
         firstToken = skipConstStatic(list, firstToken);
-        if (firstToken.isIdentifier() && Keywords.getDefault().getBuiltinTypes().contains(firstToken.getImage())) {
+        if (firstToken != null && firstToken.isIdentifier() && Keywords.getDefault().getBuiltinTypes().contains(firstToken.getImage())) {
             final Token typeToken = firstToken;
             return analyseDeclarations(parent, list, firstToken, typeToken);
         }
@@ -73,6 +73,9 @@ class VariableDeclarationAnalyser extends TokenAnalyser {
                 // skipAssignment stops on the "," or ";" without consuming it, so the next pass
                 // records the pending name.
                 token = skipAssignment(list, token);
+                if (token != null) {
+                    line = token.previous().endLine;
+                }
                 continue;
             } else if (token.isOperator(',')) {
                 if (nameToken != null) {
