@@ -128,7 +128,7 @@ public final class Token {
             // positions are left unchanged.
             this.beginLine = token.endLine;
             this.endLine = this.beginLine;
-            this.beginColumn = token.endColumn + token.getImage().length() + shiftCount;
+            this.beginColumn = token.endColumn + shiftCount;
             this.endColumn = this.beginColumn + this.getImage().length();
         }
 
