@@ -100,7 +100,7 @@ public class WordUtils {
 		// length.
 		end = i;
 		//
-		if (start > -1 && end > -1) {
+		if (start >= -1 && end > -1) {
 			// start == offset means the character at the offset is not an identifier part. In that
 			// case end == offset as well, giving an empty region.
 			if (start == offset && end == offset) {
