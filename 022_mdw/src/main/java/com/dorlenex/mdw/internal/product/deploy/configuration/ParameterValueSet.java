@@ -24,10 +24,11 @@ public class ParameterValueSet {
     private final LaunchConfiguration launchConfiguration;
     private LaunchEntryPoint entryPoint;
     /**
-     * The number of entries already here is used as the index of the next launch argument to
-     * reuse, so the order of additions matters.
+     * The number of entries already here (less ruleArgumentStart for rule arguments) is used as
+     * the index of the next launch argument to reuse, so the order of additions matters.
      */
     private final List arguments;
+    private int ruleArgumentStart;
 
     public ParameterValueSet(LaunchConfiguration launchConfiguration, Rule rule) {
         this.launchConfiguration = launchConfiguration;
@@ -36,6 +37,7 @@ public class ParameterValueSet {
         // Ruleset parameters are filled first, into the entry point arguments. Rule parameters
         // follow, into the rule arguments.
         this.fillArguments(rule.getRuleSet().getParameters(), false);
+        this.ruleArgumentStart = this.arguments.size();
         this.fillArguments(rule.getParameters(), true);
     }
 
@@ -83,13 +85,13 @@ public class ParameterValueSet {
 
         if (isRuleArgument) {
             List launchArguments = ((RuleEntryPoint) this.entryPoint).getRuleArguments();
-            if (launchArguments.size() <= this.arguments.size()) {
+            if (launchArguments.size() <= this.arguments.size() - this.ruleArgumentStart) {
                 // argument not in launch configuration yet
                 return ((RuleEntryPoint) this.entryPoint).addRuleArgument(ParameterUtil.getDefaultValue(parameter));
 
             } else {
                 // retrieve launch argument
-                return (LaunchStringArgument) launchArguments.get(this.arguments.size());
+                return (LaunchStringArgument) launchArguments.get(this.arguments.size() - this.ruleArgumentStart);
             }
 
         } else {
