@@ -12,12 +12,14 @@ public abstract class AbstractMDWPlatformPlugin extends Plugin {
 
 	// activator is created lazily
 	private WorkbenchApplicationDescriptor applicationDescriptor;
-	private WorkbenchActivator activator;
+	private volatile WorkbenchActivator activator;
 
 	private synchronized void createActivator() {
 		if (activator == null) {
 			// Creation never throws: a failure comes back as an activator whose getWorkbench
 			// rethrows the error, so it is cached like a success and never retried.
+			// Set before start(), so that a call made by start() on this thread gets this activator
+			// rather than creating a second one.
 			activator = WorkbenchActivatorFactory.create(getApplicationDescriptor());
 			activator.start();
 		}
@@ -40,7 +42,8 @@ public abstract class AbstractMDWPlatformPlugin extends Plugin {
 	 *
 	 * @return the application workbench
 	 */
-	public MDWorkbench getWorkbench() throws CoreException {
+	public synchronized MDWorkbench getWorkbench() throws CoreException {
+		// The lock makes another thread wait until createActivator has started the activator.
 		return getActivator().getWorkbench();
 	}
 
