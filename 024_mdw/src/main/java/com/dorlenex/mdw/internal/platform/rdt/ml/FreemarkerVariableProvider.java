@@ -116,6 +116,10 @@ public class FreemarkerVariableProvider {
 
         if (parent instanceof DoBlock) {
           addDoBlockParents(variableProviders, (DoBlock) parent);
+          SelectBlock selectBlock = ((DoBlock) parent).getSelectBlock();
+          if (selectBlock != null && parent.getParent() == selectBlock) {
+            parent = selectBlock;
+          }
         }
       }
       parent = parent.getParent();
