@@ -40,7 +40,7 @@ public abstract class InternalParseableML implements ParseableLanguage {
   }
 
   public StructuredSource parse(ParseableSource source, ProblemRequestor requestor) throws CoreException {
-    String qualifiedName = source.getPackageName().replaceAll("/.", "/") + "/" + source.getName();
+    String qualifiedName = source.getPackageName().replaceAll("\\.", "/") + "/" + source.getName();
     MLResourceKind resourceKind = MLResourceKind.valueOf(LanguageUtils.getFileExtension(source.getName()));
     // Decoded with the platform default charset.
     Reader reader = new BufferedReader(new InputStreamReader(source.createInputStream()));
