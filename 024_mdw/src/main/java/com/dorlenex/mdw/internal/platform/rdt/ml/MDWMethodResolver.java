@@ -152,10 +152,10 @@ public class MDWMethodResolver {
     
     private static boolean isTextTemplateCall(String methodName, int parameterCount) {
         // "generate" needs exactly two arguments, the name and the argument list, while
-        // "createGeneratedCode" is matched on its name alone.
+        // "createGeneratedCode" needs at least those two.
         if ((parameterCount == 2) && methodName.equals(GENERATE_METHOD_NAME)) {
             return true;
-        } else if (methodName.equals(CREATE_GENERATED_CODE_METHOD_NAME)) {
+        } else if ((parameterCount >= 2) && methodName.equals(CREATE_GENERATED_CODE_METHOD_NAME)) {
             return true;
         } else {
             return false;
