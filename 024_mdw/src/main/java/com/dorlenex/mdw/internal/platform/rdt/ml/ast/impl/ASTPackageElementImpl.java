@@ -95,6 +95,6 @@ abstract class ASTPackageElementImpl extends ASTNamespaceImpl implements ASTPack
 	}
 
 	public int hashCode() {
-		return hashCode(super.hashCode(), getClass().hashCode());
+		return getQualifiedName().hashCode();
 	}
 }
