@@ -674,6 +674,8 @@ public class MQLParser implements ExpressionConstants
                     paramNameIndex = -1;
                     paramTypeIndex = -1;
                 }
+                paramIndex += 1;
+                previousTokenImage = tokenImage;
             }
             else
             {
