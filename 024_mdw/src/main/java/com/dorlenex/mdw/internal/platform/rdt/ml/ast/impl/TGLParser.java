@@ -501,6 +501,7 @@ public class TGLParser implements ExpressionConstants {
 			}
 		} else {
 			name = tokens[openParenIndex - 1].image;
+			nameRange = tokens[openParenIndex - 1].getSourceRange();
 			if (openParenIndex == 3) {
 				visibility = tokens[1].image;
 			}
