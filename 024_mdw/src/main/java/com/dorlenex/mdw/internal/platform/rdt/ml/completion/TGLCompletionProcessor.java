@@ -197,6 +197,7 @@ public class TGLCompletionProcessor extends TemplateCompletionProcessor {
 				if (startCompletionOffset != offset) {
 					region = new Region(startCompletionOffset, prefix.length() + prefixSize);
 					context = createContext(viewer, region);
+					context.setVariable("selection", selection.getText());
 				}
 				matches.add(createProposal(template, context, region, getRelevance(template, prefix)));
 			}
