@@ -152,6 +152,7 @@ public class TGLSourceViewerConfiguration extends SourceViewerConfiguration {
     @Override
     public IContentAssistant getContentAssistant(ISourceViewer aSourceViewer) {
         ContentAssistant assistant = new ContentAssistant();
+        assistant.setDocumentPartitioning("__mdw_generation_partitioning");
         // Completion is offered only in plain text and directive partitions; comments, macros and
         // interpolations get no proposals. Each partition gets its own processor instance.
         assistant.setContentAssistProcessor(new TGLCompletionProcessor(this.editor),IDocument.DEFAULT_CONTENT_TYPE);
