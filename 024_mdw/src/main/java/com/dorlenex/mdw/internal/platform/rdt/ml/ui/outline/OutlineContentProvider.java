@@ -162,6 +162,10 @@ class OutlineContentProvider implements ITreeContentProvider {
 				return true;
 			}
 	        
+	        if (element instanceof ASTPackageElement) {
+	        	return getChildren(element).length > 0;
+	        }
+	        
 	        // A unit declaration's expandability depends on its parent's rules, macros or scripts.
 	        if (element instanceof ASTUnitDeclaration) {
 				//Return has children depending of the parent
