@@ -141,23 +141,23 @@ public class OutlinePage extends ContentOutlinePage {
          if (e2 instanceof ASTPackageDeclaration && e1 instanceof ASTUnitDeclaration) {
             return 1;
          }
-         if (e1 instanceof ASTUnitDeclaration) {
+         if (e1 instanceof ASTUnitDeclaration && !(e2 instanceof ASTUnitDeclaration)) {
             return -1;
          }
-         if (e2 instanceof ASTUnitDeclaration) {
+         if (e2 instanceof ASTUnitDeclaration && !(e1 instanceof ASTUnitDeclaration)) {
+            return 1;
+         }
+         if (e1 instanceof ASTPackageElement && !(e2 instanceof ASTPackageElement)) {
             return -1;
          }
-         if (e1 instanceof ASTPackageElement) {
+         if (e2 instanceof ASTPackageElement && !(e1 instanceof ASTPackageElement)) {
+            return 1;
+         }
+         if (e1 instanceof ASTParameter && !(e2 instanceof ASTParameter)) {
             return -1;
          }
-         if (e2 instanceof ASTPackageElement) {
-            return -1;
-         }
-         if (e1 instanceof ASTParameter) {
-            return -1;
-         }
-         if (e2 instanceof ASTParameter) {
-            return -1;
+         if (e2 instanceof ASTParameter && !(e1 instanceof ASTParameter)) {
+            return 1;
          }
          // Pairs not matched above fall back to ViewerSorter's label comparison.
          return super.compare(viewer, e1, e2);
