@@ -178,7 +178,7 @@ public class CodeAssist {
                else {
                   partition = TextUtilities.getContentType(document, "__mdw_mql_partitioning", endWordOffset, false);
                }
-               endWordOffset = searchForClosingPeer(endWordOffset + 2, '(', ')', document, partition);
+               endWordOffset = searchForClosingPeer(endWordOffset + 1, '(', ')', document, partition);
                // An unmatched opening parenthesis gives no binding.
                if (endWordOffset == -1) {
                   return null;
