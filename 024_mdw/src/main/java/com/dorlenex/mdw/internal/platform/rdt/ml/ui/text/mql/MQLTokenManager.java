@@ -15,7 +15,7 @@ import org.eclipse.swt.graphics.Color;
 public class MQLTokenManager
 {
     /**
-     * Taken from the plugin, and dispose() passes straight through to it.
+     * Taken from the plugin, which owns it; dispose() only drops this reference.
      */
     private ColorManager manager = null;
 
@@ -110,11 +110,11 @@ public class MQLTokenManager
     }
 
     /**
-     * Dispose the manager.
+     * Release the reference to the manager.
      */
     public void dispose()
     {
-        // This disposes the colour manager that the constructor obtained from the plugin.
-        this.manager.dispose();
+        // The colour manager is shared through the plugin, so only the reference is released here.
+        this.manager = null;
     }
 }
