@@ -78,7 +78,7 @@ public class AST {
         // with length 4 matches, but one at 5 with length 0 is also taken as an exact match.
         for (int i = 0; i < getElements().size(); i++) {
             ASTElement currentNode = (ASTElement) getElements().get(i);
-            if (currentNode instanceof ASTSourceElement) {
+            if (currentNode instanceof ASTSourceElement && ((ASTSourceElement) currentNode).getSourceRange() != null) {
                 int currentOffset = ((ASTSourceElement) currentNode).getSourceRange().getOffset();
                 int currentLength = ((ASTSourceElement) currentNode).getSourceRange().getLength();
                 if (currentOffset == offset) {
