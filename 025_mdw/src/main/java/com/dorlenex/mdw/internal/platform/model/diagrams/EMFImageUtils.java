@@ -45,17 +45,22 @@ public final class EMFImageUtils {
 	 */
 	public static Image getImage(EStructuralFeature feature) {
 		ComposedAdapterFactory factory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
-		IItemLabelProvider lpFactory = (IItemLabelProvider) factory.adapt(feature, IItemLabelProvider.class);
-		if (lpFactory != null) {
-			Object imageObj = lpFactory.getImage(feature);
-			if (imageObj != null) {
-				Image image = ExtendedImageRegistry.getInstance().getImage(imageObj);
-				if (image != null) {
-					return image;
+		try {
+			IItemLabelProvider lpFactory = (IItemLabelProvider) factory.adapt(feature, IItemLabelProvider.class);
+			if (lpFactory != null) {
+				Object imageObj = lpFactory.getImage(feature);
+				if (imageObj != null) {
+					Image image = ExtendedImageRegistry.getInstance().getImage(imageObj);
+					if (image != null) {
+						return image;
+					}
 				}
 			}
+			return null;
+		} finally {
+			// detach the adapters from the shared feature
+			factory.dispose();
 		}
-		return null;
 	}
 	
 	private EMFImageUtils() {
