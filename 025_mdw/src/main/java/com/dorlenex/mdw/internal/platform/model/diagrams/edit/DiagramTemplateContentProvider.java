@@ -120,9 +120,13 @@ class DiagramTemplateContentProvider implements ITreeContentProvider {
 				if (provider != null) {
 					MetamodelStatus status = StatusValidator.DEFAULT.validateMetamodel(descriptor.getMetamodelId());
 					if (status.isOK()) {
+						InternalMetamodel metamodel = (InternalMetamodel) status.getMetamodel();
+						if (!metamodel.getAppliedMetamodelExtensions().isEmpty()) {
+							metamodel = metamodel.applyMetamodelExtensions(Collections.EMPTY_LIST);
+						}
 						// A fresh holder is returned. Viewers can match it to the tree node only
 						// through equals and hashCode.
-						return new MetamodelHolder(provider, status.getMetamodel());
+						return new MetamodelHolder(provider, metamodel);
 					}
 				}
 			}
