@@ -269,7 +269,7 @@ public class GraphicalViewerLayoutAdapter implements LayoutAdapter {
 					oldDiagramStore = null;
 					// Save the current diagram store configuration
 					EditingDomain domain = getEditingDomain();
-					if (domain != null) {
+					if (domain != null && nestedAdapter != null) {
 						oldDiagramStore = new DiagramStoreLayoutAdapter(nestedAdapter);
 					}
 				}
