@@ -265,7 +265,7 @@ public class DiagramsView extends ViewPart implements ISelectionChangedListener 
      * selection.
      */
     private void partClosed(IWorkbenchPart activePart) {
-        if (!(activePart instanceof IEditorPart)) {
+        if (!(activePart instanceof IEditorPart) || activePart != this.currentWorkbenchPart) {
             return;
         }
 
