@@ -146,7 +146,9 @@ public class DeleteFromDiagramActionGroup extends ActionGroup {
 			// delete related notes from viewer
 			if (!getSelectedNotes().isEmpty() && page.getViewer() instanceof GraphicalFigureViewer) {
 				LayoutAdapter layoutAdapter = ((GraphicalFigureViewer) page.getViewer()).getLayoutAdapter();
-				layoutAdapter.objectsRemoved( getSelectedNotes().toArray() );
+				if (layoutAdapter != null) {
+					layoutAdapter.objectsRemoved( getSelectedNotes().toArray() );
+				}
 				// The refresh is needed so the removed notes disappear from the viewer.
 				page.getViewer().refresh();
 			}
