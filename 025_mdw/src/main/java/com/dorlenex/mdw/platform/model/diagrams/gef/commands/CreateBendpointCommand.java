@@ -57,7 +57,9 @@ public class CreateBendpointCommand extends BendpointCommand {
       connection.setRoutingConstraint(constraints);
 
       // model
-      getLayoutAdapter().bendpointAdded(getRelation(), getIndex(), first, second);
+      if (getLayoutAdapter() != null) {
+         getLayoutAdapter().bendpointAdded(getRelation(), getIndex(), first, second);
+      }
    }
 
 }
