@@ -245,7 +245,6 @@ public class CreateConnectionCommand extends LayoutAdapterBasedCommand {
       @Override
       public void undo() {
          undoInLayout();
-         super.undo();
       }
 
       private void redoInLayout() {
@@ -256,7 +255,7 @@ public class CreateConnectionCommand extends LayoutAdapterBasedCommand {
       }
 
       private void undoInLayout() {
-         GraphRelation relation = new GraphRelation(getSource(), getSourcePart().getModel(), getTargetPart().getModel());
+         GraphRelation relation = new GraphRelation(getSourcePart().getModel(), getTargetPart().getModel(), "@noteAttachment");
          getLayoutAdapter().objectsRemoved(new Object[] { relation });
       }
    }
