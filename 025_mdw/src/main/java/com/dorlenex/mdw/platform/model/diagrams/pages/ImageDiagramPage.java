@@ -245,7 +245,7 @@ public class ImageDiagramPage extends DiagramPage {
 				@Override
 				public IStatus runInUIThread(IProgressMonitor monitor) {
 					// The control may have been disposed during the delay.
-					if (getControl().isDisposed()) {
+					if (getControl() == null || getControl().isDisposed()) {
 						return Status.OK_STATUS;
 					} else {
 						viewer.resize();
