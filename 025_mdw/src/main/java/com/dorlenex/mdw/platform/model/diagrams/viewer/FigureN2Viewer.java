@@ -376,7 +376,7 @@ public class FigureN2Viewer extends Draw2dFigureViewer {
          }
       }
 
-      if (!isHideExternals() && contentAdapter.hasExternalInputItems()) {
+      if (!isHideExternals()) {
          N2Item items = contentAdapter.getExternalOutputItems(function);
          createItems(contentAdapter, functionFigures, function, null, items);
       }
