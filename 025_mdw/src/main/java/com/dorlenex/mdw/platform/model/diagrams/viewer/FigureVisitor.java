@@ -25,6 +25,8 @@ public abstract class FigureVisitor {
      */
     private final int searchType;
 
+    private boolean terminated;
+
     public FigureVisitor() {
         this(DEPTH_FIRST);
     }
@@ -51,6 +53,7 @@ public abstract class FigureVisitor {
             visitBreadth((List) initialNodes);
             break;
         case DEPTH_FIRST:
+            terminated = false;
             visitDepth((List) initialNodes);
             break;
         }
@@ -94,10 +97,14 @@ public abstract class FigureVisitor {
             switch (result) {
             case CONTINUE: {
                 visitDepth(figure.getChildren());
+                if (terminated) {
+                    return;
+                }
             }
             break;
 
             case TERMINATE: {
+                terminated = true;
                 return;
             }
 
