@@ -175,7 +175,7 @@ class DoorsBaselineSelectionAction extends ModuleSelectionAction {
         dialog.setMessage("Choose a baseline:");
         dialog.setElements(baselines.toArray());
         dialog.setInitialSelections(new Object[] { defaultBaseline });
-        if (dialog.open() == IDialogConstants.OK_ID) {
+        if (dialog.open() == IDialogConstants.OK_ID && dialog.getResult().length > 0) {
           DoorsBaseline baseline = (DoorsBaseline) dialog.getResult()[0];
 
           // change the baseline
