@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import org.eclipse.jface.viewers.AbstractTreeViewer;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreePath;
 import org.eclipse.jface.viewers.TreeSelection;
 import org.eclipse.ui.PlatformUI;
@@ -42,14 +43,31 @@ class RemoveLinkAction extends SelectionListenerAction {
 
   @Override
   public void run() {
-    DoorsLinkReference link = getLink((IStructuredSelection) viewer.getSelection());
-    if (link != null) {
-      // Removal goes through the operation stack under the action's label. The decorator refresh
-      // is requested right after scheduling.
-      OperationStack.schedule(getText(), new RemoveLinkOperation(link));
+    IStructuredSelection selection = (IStructuredSelection) viewer.getSelection();
+    boolean scheduled = false;
+    if ((viewer.getInput() instanceof TraceabilityInput) && (selection instanceof TreeSelection)) {
+      for (TreePath path : ((TreeSelection) selection).getPaths()) {
+        scheduled |= scheduleRemove(getLink(new TreeSelection(path)));
+      }
+    } else {
+      for (Iterator<?> i = selection.iterator(); i.hasNext();) {
+        scheduled |= scheduleRemove(getLink(new StructuredSelection(i.next())));
+      }
+    }
+    if (scheduled) {
       // update the link decorators
       PlatformUI.getWorkbench().getDecoratorManager().update("com.dorlenex.mdw.platform.doors.rsdp.doorsDecorator");
     }
+  }
+
+  private boolean scheduleRemove(DoorsLinkReference link) {
+    if (link == null) {
+      return false;
+    }
+    // Removal goes through the operation stack under the action's label. The decorator refresh
+    // is requested right after scheduling.
+    OperationStack.schedule(getText(), new RemoveLinkOperation(link));
+    return true;
   }
 
   @Override
@@ -84,8 +102,8 @@ class RemoveLinkAction extends SelectionListenerAction {
   }
 
   private DoorsLinkReference getLink(IStructuredSelection selection) {
-    // Only the first removable link found is returned, so one run removes one link even when
-    // several are selected.
+    // Only the first removable link found is returned, so run passes one selected element at a
+    // time to remove every selected link.
     if ((viewer.getInput() instanceof TraceabilityInput) && (selection instanceof TreeSelection)) {
       // in traceability viewer, selection is made of tree paths, and each path should reach a link
       for (TreePath path : ((TreeSelection) selection).getPaths()) {
