@@ -318,15 +318,18 @@ public abstract class SurrogateModuleRebuildFragment implements DXLFragment, DXL
         	buffer.appendLine("}");
         	// Links are stored in their source module, so each source module is opened for edit
         	// before its incoming link is deleted. When it cannot be opened, that link is kept.
+        	buffer.appendLine("\t Skip skIn = create()");
         	buffer.appendLine("\t for inLink in (o)<-\"*\" do {");
         	buffer.appendLine("\t\t Object objSrc=source inLink");
         	buffer.appendLine("\t\t sourceModVersion = sourceVersion inLink");
         	buffer.appendLine("\t\t srcModRef = module(sourceModVersion)");
         	buffer.appendLine("\t\t modSrc=editModuleByName(fullName(srcModRef))");
             buffer.appendLine("\t\t if (!null modSrc) {");
-            buffer.appendLine("\t\t\t delete(inLink)");
+            buffer.appendLine("\t\t\t put(skIn, inLink, inLink)");
             buffer.appendLine("\t\t }");
         	buffer.appendLine("\t }");
+        	buffer.appendLine("\t for inLink in skIn do delete(inLink)");
+        	buffer.appendLine("\t delete(skIn)");
         	    	
         	// save, and delete the object   
             buffer.appendLine("saveAndCloseModules()");
