@@ -76,9 +76,9 @@ public class IntegrityHTMLUtils {
   public static RichText fromIntegrity(String value) {
     if (hasRichTextHeader(value)) {
       String body = value.substring(RICH_TEXT_HEADER.length());
-      // A header with nothing after it keeps the whole value, header included, as plain text.
+      // A header with nothing after it is returned as empty plain text.
       if (body.length() == 0) {
-        return RichText.valueOf(value, RichTextType.PLAIN_TEXT_LITERAL);
+        return RichText.valueOf(body, RichTextType.PLAIN_TEXT_LITERAL);
       }
       // A body with no '<' or '&' is returned as plain text without the header.
       if (isHtml(body)) {
@@ -121,7 +121,7 @@ public class IntegrityHTMLUtils {
 
   private static String formatNonXHTMLTagContent(String tag, NonXhtmlTag def) {
     // escape any bad ampersand in attribute values
-    tag = tag.replaceAll(Pattern.quote("&"), "&amp;");
+    tag = tag.replaceAll(Pattern.quote("&") + "(?![a-zA-Z][a-zA-Z0-9]*;|#[0-9]+;|#[xX][0-9a-fA-F]+;)", "&amp;");
 
     // make the tag self-closing if necessary
     if (def.autoClose && !tag.endsWith("/>")) {
@@ -138,6 +138,9 @@ public class IntegrityHTMLUtils {
    */
   public static String toIntegrity(RichText richText) {
     String html = richText.getValue();
+    if (html.startsWith(HTML_BODY_PREFIX) && html.endsWith(HTML_BODY_SUFFIX)) {
+      html = html.substring(HTML_BODY_PREFIX.length(), html.length() - HTML_BODY_SUFFIX.length());
+    }
     html = replaceSupSubBySpan(html);
     // The header is always prepended, even to plain text, so fromIntegrity recognises the value.
     return RICH_TEXT_HEADER + html;
