@@ -120,6 +120,7 @@ class ProjectWizardPage extends IntegrityWizardPage {
                                 selectedProjectNames.add(project.getName());
                             }
                             refreshSelectedProjects();
+                            validate();
                         }
                     }
                 });
