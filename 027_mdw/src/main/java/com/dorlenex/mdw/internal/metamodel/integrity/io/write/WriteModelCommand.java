@@ -12,6 +12,7 @@ import com.dorlenex.mdw.metamodel.integrity.Field;
 import com.dorlenex.mdw.metamodel.integrity.FieldChildListValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldElementListValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldValue;
+import com.dorlenex.mdw.metamodel.integrity.IdentifiedElement;
 import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 import com.dorlenex.mdw.metamodel.integrity.Item;
 import com.dorlenex.mdw.metamodel.integrity.io.AttachmentResolver;
@@ -118,8 +119,18 @@ public class WriteModelCommand implements ExecutableCommand {
                 if (CommandUtils.isAncestor(i2, i1)) {
                     return 1;
                 }
-                // Collections.sort is stable, so unrelated items keep model order.
-                return 0;
+                // Otherwise fewer ancestors first; Collections.sort is stable, so items at the
+                // same depth keep model order.
+                return Integer.valueOf(getDepth(i1)).compareTo(Integer.valueOf(getDepth(i2)));
+            }
+
+            // number of items above the given item
+            private int getDepth(Item item) {
+                int depth = 0;
+                for (IdentifiedElement parent = CommandUtils.getParent(item); parent instanceof Item; parent = CommandUtils.getParent((Item) parent)) {
+                    depth++;
+                }
+                return depth;
             }
             
             // sort rank derived from the value of the item type class
