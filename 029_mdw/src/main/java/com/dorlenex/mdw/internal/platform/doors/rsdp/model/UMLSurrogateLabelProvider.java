@@ -58,8 +58,8 @@ public class UMLSurrogateLabelProvider extends LabelProvider {
 
   @Override
   public String getText(Object element) {
-    if (element instanceof Element) {
-      // A UML element is wrapped like a navigator item so it gets the same label as in the
+    if (element instanceof NamedElement) {
+      // A named UML element is wrapped like a navigator item so it gets the same label as in the
       // explorer.
       return getText(new ModelServerElement(new ModelElementDescriptor((NamedElement) element)));
     }
@@ -79,7 +79,7 @@ public class UMLSurrogateLabelProvider extends LabelProvider {
 
   @Override
   public Image getImage(Object element) {
-    if (element instanceof Element) {
+    if (element instanceof NamedElement) {
       return getImage(new ModelServerElement(new ModelElementDescriptor((NamedElement) element)));
     }
     else if (element instanceof IBaseViewerElement) {
