@@ -89,24 +89,24 @@ public class ASTExternalType extends ASTType {
             while (i.hasNext()) {
                 Type externalSuperType = (Type) i.next();
                 ASTType superType = getProfile().getExternalType(externalSuperType); // check in external types
-                if (superType != null) {
+                if (superType == null) {
                     ProfileElement element = externalSuperType.getProfileElement(); // check in profile types
                     if (element != null) {
                         superType = getProfile().getProfileType(element.getBaseClassName(), element.getElementName());
-                        if (superType == null) {
-                            continue;
-                        }
-
-                        // knownSubTypes accumulates every type reached, so reaching one again
-                        // reports a cycle.
-                        if (!knownSubTypes.add(superType)) {
-                            return true;
-                        }
-
-                        if (superType.hasCycle(knownSubTypes)) {
-                            return true;
-                        }
                     }
+                }
+                if (superType == null) {
+                    continue;
+                }
+
+                // knownSubTypes accumulates every type reached, so reaching one again
+                // reports a cycle.
+                if (!knownSubTypes.add(superType)) {
+                    return true;
+                }
+
+                if (superType.hasCycle(knownSubTypes)) {
+                    return true;
                 }
             }
         }
