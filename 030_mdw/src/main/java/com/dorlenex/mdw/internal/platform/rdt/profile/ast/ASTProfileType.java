@@ -207,8 +207,8 @@ public class ASTProfileType extends ASTType {
     }
 
     /**
-     * knownTypes accumulates every type reached through parent names; reaching one twice reports a
-     * cycle.
+     * knownTypes holds the types on the current path of parent names; reaching one already on that
+     * path reports a cycle.
      */
     @Override
     boolean hasCycle(Set knownTypes) {
@@ -223,6 +223,7 @@ public class ASTProfileType extends ASTType {
                 if (type.hasCycle(knownTypes)) {
                     return true;
                 }
+                knownTypes.remove(type);
             }
         }
         return false;
