@@ -84,8 +84,8 @@ public class UIContextHelper {
 	        IEditorInput input = part.getEditorInput();
 	        MDWElement mdwElement = (MDWElement) input.getAdapter(MDWElement.class);
 	        if (mdwElement != null) {
-	        	// The context wraps the element's project, not the element itself.
-	        	return createUIContext(mdwElement.getMDWProject());
+	        	// The context wraps the element itself.
+	        	return createUIContext(mdwElement);
 	        }
 	        IJavaElement javaElement = (IJavaElement) input.getAdapter(IJavaElement.class);
 	        if (javaElement != null) {
