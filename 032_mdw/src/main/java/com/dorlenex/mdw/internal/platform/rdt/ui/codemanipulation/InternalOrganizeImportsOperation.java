@@ -38,10 +38,6 @@ import org.eclipse.ui.PlatformUI;
  */
 public abstract class InternalOrganizeImportsOperation implements IWorkspaceRunnable {
 
-	/** Length of a line separator. */
-	private final static int LINE_SEPARATOR_LENGTH= System.getProperty("line.separator").length(); //$NON-NLS-1$
-	
-	
 	private final Collection elements;
 	
 	
@@ -170,7 +166,10 @@ public abstract class InternalOrganizeImportsOperation implements IWorkspaceRunn
 				// example, a marked line of 11 characters with a separator of length 1 removes 12
 				// characters.
 				if (line.getLength() == length) {
-					length+= LINE_SEPARATOR_LENGTH;
+					String delimiter= document.getLineDelimiter(document.getLineOfOffset(offset));
+					if (delimiter != null) {
+						length+= delimiter.length();
+					}
 				}
 				document.replace(offset, length, "");
 			}
