@@ -191,7 +191,7 @@ public abstract class InternalTypeSelectionDialog extends AbstractElementListSel
          }
          if (initialMetamodel == null) {
             Object[] metamodelsArray = metamodels.toArray();
-            metamodelViewer.getSorter().sort(metamodelViewer, metamodelsArray);
+            metamodelViewer.getComparator().sort(metamodelViewer, metamodelsArray);
             this.initialMetamodel = (Metamodel)metamodelsArray[0];
          }
       }
