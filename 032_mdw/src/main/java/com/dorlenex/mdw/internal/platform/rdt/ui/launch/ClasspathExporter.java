@@ -66,6 +66,7 @@ abstract class ClasspathExporter {
 	private final IWorkspaceRoot root;
 	private final IJavaProject mainProject;
 	private final LibraryFilter libraryFilter;
+	private final Set<IProject> exportedProjects = new HashSet<IProject>();
 
 	ClasspathExporter(IJavaProject mainProject, File targetFile, LibraryFilter libraryFilter) {
 		// remember target project & file
@@ -121,6 +122,7 @@ abstract class ClasspathExporter {
 	 */
 	private void export(IJavaProject project) throws CoreException {
 		// create project classpath
+		this.exportedProjects.clear();
 		ProjectClasspath classpath = createProjectClasspath(project);
 
 		// export classpath locations for an MDW project in this family
@@ -144,6 +146,9 @@ abstract class ClasspathExporter {
 	 * The project's own output location is added before its raw classpath entries.
 	 */
 	private void export(IJavaProject project, ProjectClasspath classpath) throws CoreException {
+		if (!this.exportedProjects.add(project.getProject())) {
+			return;
+		}
 		boolean isMDWProject = MDWProjectNature.isMDWProject(project.getProject());
 		exportProjectLocation(project, classpath, isMDWProject);
 
