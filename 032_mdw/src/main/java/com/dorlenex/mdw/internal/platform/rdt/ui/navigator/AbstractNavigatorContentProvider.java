@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -463,8 +464,11 @@ public abstract class AbstractNavigatorContentProvider implements IPipelinedTree
     }
 
     public PipelinedShapeModification interceptRemove(PipelinedShapeModification removeModification) {
-        // Removals are converted too, so they match the converted children in the tree.
+        // Removals are converted too, but only the removed elements are kept, so the holders and
+        // resources the conversion adds for the other children of the parent stay in the tree.
+        Set removed = new HashSet(removeModification.getChildren());
         convertToMDWElements(removeModification.getParent(), removeModification.getChildren());
+        removeModification.getChildren().retainAll(removed);
         return removeModification;
     }
 
