@@ -124,8 +124,8 @@ class SearchTreeContentProvider implements ITreeContentProvider {
 	}
 
 	private void remove(Object element) {
-		// An element that still has children stays in the tree. Only its label is refreshed.
-		if (hasChildren(element)) {
+		// An element that still has children or matches stays in the tree. Only its label is refreshed.
+		if (hasChildren(element) || result.getMatchCount(element) > 0) {
 			viewer.refresh(element);
 		} else {
 			children.remove(element);
