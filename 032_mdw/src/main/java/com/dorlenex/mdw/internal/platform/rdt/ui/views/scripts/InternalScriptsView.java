@@ -618,6 +618,7 @@ public abstract class InternalScriptsView extends ViewPart implements TypeHierar
 	private void updateTypesToolbar(int orientation) {
 		IActionBars actionBars= getViewSite().getActionBars();
 		IToolBarManager tbmanager= actionBars.getToolBarManager();
+		Control oldTypesToolBar= typesViewerForm.getTopLeft();
 		if (orientation == VIEW_ORIENTATION_HORIZONTAL) {
 			// In horizontal layout the type actions move to a toolbar inside the types pane. The
 			// view toolbar is cleared first so they do not appear twice.
@@ -628,6 +629,9 @@ public abstract class InternalScriptsView extends ViewPart implements TypeHierar
 		} else {
 			typesViewerForm.setTopLeft(null);
 			fillTypesToolBar(tbmanager);
+		}
+		if (oldTypesToolBar != null) {
+			oldTypesToolBar.dispose();
 		}
 	}
 
