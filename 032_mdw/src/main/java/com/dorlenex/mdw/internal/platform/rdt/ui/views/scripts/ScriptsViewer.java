@@ -207,9 +207,9 @@ class ScriptsViewer extends HierarchyViewer {
 				}
 				if (parentElement instanceof MDWPackageFragment) {
 					MDWPackageFragment fragment = (MDWPackageFragment)parentElement;
-					// Scripts are matched by package name, but only within the project of the
-					// fragment used for this node.
-					return getScripts(fragment.getMDWProject(), fragment).toArray();
+					// Scripts are matched by package name, within the project of the fragment
+					// used for this node only when also grouped by projects.
+					return getScripts(isGroupByProjects() ? fragment.getMDWProject() : null, fragment).toArray();
 				}
 			} catch (CoreException e) {
 				ExceptionHandler.log(e);
