@@ -611,7 +611,7 @@ class TypesViewer extends HierarchyViewer {
                 Object element = WorkbenchUtils.getSelectedElement(typesViewer);
                 if (element instanceof Type) {
                     Type type = (Type) element;
-                    event.data = type.getMetamodel().getUniqueID() + '.' + type.getElementName();
+                    event.data = (type.getMetamodel() == null ? "" : type.getMetamodel().getUniqueID() + '.') + type.getElementName();
                 }
                 else if (element instanceof MetamodelReference) {
                     event.data = ((MetamodelReference) element).getMetamodelID();
