@@ -322,9 +322,9 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
         if (getFlag(2048)) {
             textFlags |= 0x112120900L;
         }
-        // The test passes if any of the three bits in 0x1600 is set. The same mask value is then
+        // The test passes only if all three bits in 0x1600 are set. The same mask value is then
         // added as InternalMDWElementLabels.TYPE_METAMODEL.
-        if (getFlag(SHOW_TYPE_METAMODEL)) {
+        if ((flags & SHOW_TYPE_METAMODEL) == SHOW_TYPE_METAMODEL) {
             textFlags |= InternalMDWElementLabels.TYPE_METAMODEL;
         }
     }
