@@ -48,6 +48,7 @@ class ObfuscateJarOperation implements IRunnableWithProgress {
 			}
 			ZipInputStream is = null;
 			ZipOutputStream os = null;
+			boolean rewritten = false;
 			try {
 				is = new ZipInputStream(new FileInputStream(tempFile));
 				// Opening this stream truncates the target jar. From here on, the original content
@@ -70,10 +71,15 @@ class ObfuscateJarOperation implements IRunnableWithProgress {
 						}
 					}
 				}
+				os.finish();
+				rewritten = true;
 			}
 			finally {
 				IOUtils.closeQuietly(is);
 				IOUtils.closeQuietly(os);
+				if (!rewritten) {
+					IOUtils.copy(tempFile, targetFile);
+				}
 			}
 		}
 		catch (IOException e) {
