@@ -228,7 +228,10 @@ public class IDEModelSearchManager extends ModelSearchManager {
 				InternalMetamodel metamodel = (InternalMetamodel) reference.getMetamodel();
 				// The text is wrapped as a selection so the metamodel pattern factory can be
 				// reused with an explicit match rule.
-				return this.create(MetamodelDeclarationPattern.create(metamodel, new StringSelection(text), matchRule), metamodel);
+				SearchPattern pattern = MetamodelDeclarationPattern.create(metamodel, new StringSelection(text), matchRule);
+				if (pattern != null) {
+					return this.create(pattern, metamodel);
+				}
 			}
 			catch (CoreException e) {
 				// A metamodel that cannot be loaded is logged and gives no query instead of an
