@@ -20,7 +20,7 @@ class NameMatcher {
 			// wildcard pattern (bit 2) without bit 4: surround the name with '*' unless it already starts/ends with a wildcard
 			if (((matchRule & 2) != 0) && ((matchRule & 4) == 0)) {
 				// Example: "Foo" with rule 2 becomes "*Foo*", and "Foo?" becomes "*Foo?".
-				if ((name.charAt(0) != '?') && (name.charAt(0) != '*')) {
+				if (name.isEmpty() || ((name.charAt(0) != '?') && (name.charAt(0) != '*'))) {
 					name = "*" + name; //$NON-NLS-1$
 				}
 				if ((name.charAt(name.length() - 1) != '?') && (name.charAt(name.length() - 1) != '*')) {
