@@ -68,7 +68,7 @@ class SearchTreeContentProvider implements ITreeContentProvider {
 				return metaObject;
 			}
 			if (object.eContainer() != null) {
-				return EObjectUtils.getMetaObject(object);
+				return object.eContainer();
 			}
 			else {
 				return null;
@@ -183,7 +183,7 @@ class SearchTreeContentProvider implements ITreeContentProvider {
 
 	private void remove(Object element) {
 		// An element that still has children stays as a grouping node and is only refreshed.
-		if (hasChildren(element)) {
+		if (hasChildren(element) || result.getMatchCount(element) > 0) {
 			viewer.refresh(element);
 		}
 		else {
