@@ -197,7 +197,7 @@ class AttachmentRichText {
             // The nearest '<' before the path is taken as the start of the element that references
             // it.
             int start = value.lastIndexOf('<', i);
-            if (start > 0) {
+            if (start >= 0) {
 
                String tag = getObjectOrImageTag(value, start);
                if (tag != null) {
@@ -256,7 +256,7 @@ class AttachmentRichText {
          int end = value.indexOf('>', i);
          // The first '>' after the tag name closes a self-closing element when it is preceded by
          // '/'. For "<img src='a'/>" the result is the index just past '>'.
-         if (end > 0 && end + 1 < value.length() && value.charAt(end - 1) == '/') {
+         if (end > 0 && value.charAt(end - 1) == '/') {
             return end + 1;
          }
 
@@ -265,7 +265,7 @@ class AttachmentRichText {
          // Otherwise the first matching end tag is used; nested elements with the same name are
          // not counted.
          end = value.indexOf(endTag, i);
-         if (end > 0 && end + endTag.length() < value.length()) {
+         if (end > 0) {
             return end + endTag.length();
          }
          return -1;
