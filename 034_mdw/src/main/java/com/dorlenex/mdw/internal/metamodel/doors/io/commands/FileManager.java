@@ -130,7 +130,7 @@ class FileManager {
 		try (InputStream input = new FileInputStream(file)) {
 			byte[] array = new byte[length];
 			int count = input.read(array, 0, length);
-			return new String(array, 0, count);
+			return new String(array, 0, Math.max(count, 0));
 		}
 		catch (IOException e) {
 			return null;
