@@ -35,6 +35,14 @@ abstract public class UpdateTypeFragmentImpl extends AbstractTypeFragmentImpl {
 		}
 	}
 
+	/**
+	 * The name the type has once a rename in this update has run.
+	 */
+	private String currentName() {
+		String newName = (String) this.attributes.get(DoorsPackage.Literals.NAMED_ELEMENT__NAME);
+		return newName != null ? newName : this.name;
+	}
+
 	@Override
 	protected void append(DXLBuilderFragment buffer) {
 
@@ -64,7 +72,7 @@ abstract public class UpdateTypeFragmentImpl extends AbstractTypeFragmentImpl {
 			buffer.append("if (dorlenex_isTerminated()) return; { ");
 			appendDeclareLiterals(buffer, "codes", literals);
 			buffer.append(" dorlenex_modifyTypeLiterals(dorlenex_getType(");
-			buffer.escape(this.name);
+			buffer.escape(currentName());
 			buffer.appendLine("), codes); }");
 		}
 
@@ -81,19 +89,19 @@ abstract public class UpdateTypeFragmentImpl extends AbstractTypeFragmentImpl {
 		if (value != null) {
 			if (value instanceof Integer) {
 				buffer.append("if (dorlenex_isTerminated()) return; dorlenex_modifyTypeInt").append(functionFragmentName).append("(dorlenex_getType(");
-				buffer.escape(this.name);
+				buffer.escape(currentName());
 				buffer.append("), ");
 				buffer.append(((Integer) value).intValue());
 				buffer.appendLine(");");
 			} else if (value instanceof Float) {
 				buffer.append("if (dorlenex_isTerminated()) return; dorlenex_modifyTypeReal").append(functionFragmentName).append("(dorlenex_getType(");
-				buffer.escape(this.name);
+				buffer.escape(currentName());
 				buffer.append("), ");
 				buffer.append(ConversionUtils.toDoorsReal(((Float) value).floatValue()));
 				buffer.appendLine(");");
 			} else if (value instanceof Date) {
 				buffer.append("if (dorlenex_isTerminated()) return; dorlenex_modifyTypeDate").append(functionFragmentName).append("(dorlenex_getType(");
-				buffer.escape(this.name);
+				buffer.escape(currentName());
 				buffer.append("), ");
 				buffer.append((Date) value);
 				buffer.appendLine(");");
