@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -35,7 +36,7 @@ class CloseModulesJob extends Job {
     CloseModulesJob(String name, OnDemandResourceImpl resource) {
         super(name);
         this.resource = resource;
-        this.readModules = new HashMap<>();
+        this.readModules = new ConcurrentHashMap<>();
         this.autoCloseDelay = resource.getProperties().getProperty("doors.ondemand.autoClose.delay", DEFAULT_AUTO_CLOSE_DELAY);
         resource.getLogger().autoCloseDelay(this.autoCloseDelay);
     }
@@ -98,6 +99,7 @@ class CloseModulesJob extends Job {
     }
 
     private void closeModules(Collection<String> fullNames) throws CoreException {
+        final long closeStart = System.currentTimeMillis();
         // generate DXL command
         DXLBufferFragment buffer = DXLBufferFragment.create();
         for (String fullName : fullNames) {
@@ -122,7 +124,8 @@ class CloseModulesJob extends Job {
         // clean loaded module cache
         for (String fullName : fullNames) {
             // Modules are untracked only after the DXL ran without error.
-            readModules.remove(fullName);
+            readModules.computeIfPresent(fullName,
+                    (name, lastAccess) -> lastAccess.longValue() < closeStart ? null : lastAccess);
         }
     }
 
