@@ -285,7 +285,8 @@ public abstract class InternalOnDemandConfiguration {
 			while (!visit.isEmpty()) {
 				EStructuralFeature feature = visit.removeFirst();
 				if (!isBlocked(feature)) {
-					if (result.add(feature)) {
+					if (!result.contains(feature)) {
+						result.add(feature);
 						visit.addAll(getDirectPrerequisites(configuration, feature));
 					}
 				}
@@ -458,6 +459,27 @@ public abstract class InternalOnDemandConfiguration {
 		@Override
 		public boolean removeAll(Collection<?> collection) {
 			return changed(super.removeAll(collection));
+		}
+
+		@Override
+		public boolean addAll(Collection<? extends E> collection) {
+			return changed(super.addAll(collection));
+		}
+
+		@Override
+		public boolean addAll(int index, Collection<? extends E> collection) {
+			return changed(super.addAll(index, collection));
+		}
+
+		@Override
+		public E set(int index, E element) {
+			rebuildCache();
+			return super.set(index, element);
+		}
+
+		@Override
+		public boolean retainAll(Collection<?> collection) {
+			return changed(super.retainAll(collection));
 		}
 
 		@Override
