@@ -217,23 +217,28 @@ interface XMLEncodedHandler {
 
     private void handleAttribute(EAttribute attribute, String value, RichTextType richTextType) {
       EDataType type = attribute.getEAttributeType();
+      OnDemandResourceImpl resource = getResource();
       // An Image attribute value is either "true", meaning a picture is available and the
       // attribute is left unset, or a file path. The file is imported and then deleted.
       if (type.getName().equals("Image")) {
         if (Boolean.parseBoolean(value)) { // true or false
-          getResource().getStorage().setPictureAvailable(getEObject(), true);
+          if (resource != null) {
+            resource.getStorage().setPictureAvailable(getEObject(), true);
+          }
           return;
 
         } else {
           value = formatImage(value);
-          getResource().getStorage().setPictureAvailable(getEObject(), false);
+          if (resource != null) {
+            resource.getStorage().setPictureAvailable(getEObject(), false);
+          }
         }
       }
       try {
         // Interning happens before the real-number conversion, so the interned form is the raw
         // DOORS text.
-        if (MetamodelConstantsFragment.getInstance().isStringIntern(attribute)) {
-          value = getResource().getIntern().intern(value);
+        if (resource != null && MetamodelConstantsFragment.getInstance().isStringIntern(attribute)) {
+          value = resource.getIntern().intern(value);
         }
         if (MetamodelConstantsFragment.getInstance().canContainReal(attribute)) {
           value = ConversionUtils.fromDoorsReal(value);
@@ -242,7 +247,9 @@ interface XMLEncodedHandler {
         getEObject().eSet(attribute, formatDeserializedValue(attribute, desializedValue, richTextType));
       } catch (IllegalArgumentException e) {
         // A value that cannot be parsed is logged, and the attribute keeps its previous value.
-        getResource().getLogger().illegalValue(getEObject(), attribute, value);
+        if (resource != null) {
+          resource.getLogger().illegalValue(getEObject(), attribute, value);
+        }
       }
     }
 
@@ -284,7 +291,7 @@ interface XMLEncodedHandler {
         OnDemandResourceImpl resource = getResource();
         if (resource != null) {
           // the container is looked up through the parent handlers when there are any
-          EObject container = getParent() != null ? ((XMLIdFactory.EContainerProvider) getParent().getParent()).getEContainer() : getEObject().eContainer();
+          EObject container = getParent() != null ? ((AbstractEObjectHandler) getParent()).getEObject() : getEObject().eContainer();
           value = resource.getAttachmentManager().format(container, getEObject(), (RichText) value);
         }
       }
