@@ -32,12 +32,7 @@ public class ItemCheckedTreeSelectionDialog extends ItemSelectionDialog {
 	 */
 	@Override
 	protected TreeViewer createTreeViewer(Composite parent) {
-		return new ContainerCheckedTreeViewer(parent);
-	}
-
-	@Override
-	protected ContainerCheckedTreeViewer getViewer() {
-		ContainerCheckedTreeViewer viewer = (ContainerCheckedTreeViewer) super.getViewer();
+		ContainerCheckedTreeViewer viewer = new ContainerCheckedTreeViewer(parent);
 		viewer.addCheckStateListener(new ICheckStateListener() {
 			@Override
 			public void checkStateChanged(CheckStateChangedEvent event) {
@@ -45,6 +40,11 @@ public class ItemCheckedTreeSelectionDialog extends ItemSelectionDialog {
 			}
 		});
 		return viewer;
+	}
+
+	@Override
+	protected ContainerCheckedTreeViewer getViewer() {
+		return (ContainerCheckedTreeViewer) super.getViewer();
 	}
 
 	@Override
