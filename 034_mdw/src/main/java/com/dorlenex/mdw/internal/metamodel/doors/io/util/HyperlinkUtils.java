@@ -56,6 +56,7 @@ public class HyperlinkUtils {
       private static final String VALID_CHARS = "-\\w+&@#/%=~()|";
       private static final String VALID_NON_TERMINAL = "?!:,.;";
       private static final Pattern[] PROTOCOL_PATTERNS = createProtocolPatterns();
+      private static final Pattern ANCHOR_TAG = Pattern.compile("<(/?)a[\\s>]", Pattern.CASE_INSENSITIVE);
 
       private static Pattern[] createProtocolPatterns() {
          Pattern[] result = new Pattern[PROTOCOL_STRINGS.length];
@@ -69,7 +70,18 @@ public class HyperlinkUtils {
          return Pattern.compile("\\(*" + protocol + "[" + VALID_CHARS + VALID_NON_TERMINAL + "]*[" + VALID_CHARS + "]", Pattern.CASE_INSENSITIVE);
       }
 
+      private static boolean insideAnchor(String text, int index) {
+         Matcher matcher = ANCHOR_TAG.matcher(text.substring(0, index));
+         boolean open = false;
+         while (matcher.find()) {
+            open = matcher.group(1).isEmpty();
+         }
+         return open;
+      }
+
       private final Map<String, String> replacements;
+
+      private boolean xhtml;
 
       public HyperlinkConverter() {
          replacements = new HashMap<String, String>();
@@ -85,8 +97,9 @@ public class HyperlinkUtils {
 
       private RichText convert(RichText text) {
          String value = text.getValue();
-         // Each URL is swapped for a placeholder that contains no "://", so later patterns cannot
-         // match the same URL again.
+         xhtml = text.getType() == RichTextType.XHTML_LITERAL;
+         // Each URL outside existing anchors is swapped for a placeholder that contains no "://",
+         // so later patterns cannot match the same URL again.
          for (Pattern element : PROTOCOL_PATTERNS) {
             value = convert(element, value);
          }
@@ -98,7 +111,8 @@ public class HyperlinkUtils {
             value = RichText.valueOf(value).toXHTML();
          }
          for (Map.Entry<String, String> entry : replacements.entrySet()) {
-            value = value.replace(entry.getKey(), toHref(entry.getValue()));
+            String url = entry.getValue();
+            value = value.replace(entry.getKey(), xhtml ? "<a href=\"" + url + "\">" + url + "</a>" : toHref(url));
          }
          return RichText.valueOf(value, RichTextType.XHTML_LITERAL);
       }
@@ -111,6 +125,9 @@ public class HyperlinkUtils {
             int lastEnd = 0;
 
             do {
+               if (xhtml && insideAnchor(text, matcher.start())) {
+                  continue;
+               }
                int currentStart = matcher.start();
                int currentEnd = matcher.end();
                String currentURL = matcher.group();
