@@ -320,7 +320,7 @@ class ObjectWriter implements DXLBufferRunnable {
         widths[i] = Math.max(120, (int) (tableWidth * this.columnWeights[i]));
       }
 
-      buffer.append("if (! ").append(idObject).append(" null) {");
+      buffer.append("if (!null ").append(idObject).append(") {");
       buffer.append("int columnWidths[").append(this.columnCount).append("] = {");
 
       for (int i = 0; i < this.columnCount; i++) {
