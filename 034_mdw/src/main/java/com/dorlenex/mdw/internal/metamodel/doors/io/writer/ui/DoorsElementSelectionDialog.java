@@ -123,6 +123,12 @@ final class DoorsElementSelectionDialog extends TrayDialog {
         }
     }
 
+    @Override
+    protected void createButtonsForButtonBar(Composite parent) {
+        super.createButtonsForButtonBar(parent);
+        updateOKStatus();
+    }
+
     /**
      * @return the selected Doors folder
      */
