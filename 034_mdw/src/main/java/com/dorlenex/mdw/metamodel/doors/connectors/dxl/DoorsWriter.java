@@ -102,13 +102,15 @@ public class DoorsWriter implements ModelWriter {
          // creates appropriate application object.
          application = DoorsUtils.createApplication(context);
          
-         // initialize writer context
-         writerContext= new WriterContext(model, context,application);
-         
-         write(writerContext);
-         
-         // Runs only once every writer has succeeded, before the writer context is released.
-         application.dispose();
+         try {
+            // initialize writer context
+            writerContext= new WriterContext(model, context,application);
+            
+            write(writerContext);
+         } finally {
+            // Runs whether or not the writers succeed, before the writer context is released.
+            application.dispose();
+         }
       } catch (org.eclipse.core.runtime.CoreException e) {
          // Converts the Eclipse CoreException into the MDW CoreException declared by this method.
          throw new CoreException(e);
