@@ -46,7 +46,7 @@ class TableSortDialog extends Dialog {
 	@Override
 	protected Control createDialogArea(Composite parent) {
 		Composite composite = (Composite) super.createDialogArea(parent);
-		composite.setLayout(new GridLayout(4, false));
+		composite.setLayout(new GridLayout(3, false));
 		AbstractField[] fields = sorter.getFields();
 		int[] priorities = sorter.getPriorities();
 		int[] directions = sorter.getDirections();
@@ -62,9 +62,11 @@ class TableSortDialog extends Dialog {
 			columnCombos[i].setItems(names);
 			columnCombos[i].select(priorities[i]);
 			columnCombos[i].setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-			ascendingButtons[i] = new Button(composite, SWT.RADIO);
+			Composite directionGroup = new Composite(composite, SWT.NONE);
+			directionGroup.setLayout(new GridLayout(2, false));
+			ascendingButtons[i] = new Button(directionGroup, SWT.RADIO);
 			ascendingButtons[i].setText(Messages.TableSortDialog_ascending);
-			Button descending = new Button(composite, SWT.RADIO);
+			Button descending = new Button(directionGroup, SWT.RADIO);
 			descending.setText(Messages.TableSortDialog_descending);
 			ascendingButtons[i].setSelection(directions[priorities[i]] > 0);
 			descending.setSelection(directions[priorities[i]] <= 0);
