@@ -225,7 +225,7 @@ public class UML13XMIReader implements ModelReader {
                 }
                 MultiplicityRange multiplicityRange = model.create(Uml13Package.eINSTANCE.getMultiplicityRange());
                 int dots = range.indexOf("..");
-                multiplicityRange.setLower(dots < 0 ? range : range.substring(0, dots).trim());
+                multiplicityRange.setLower(dots < 0 ? ("*".equals(range) ? "0" : range) : range.substring(0, dots).trim());
                 multiplicityRange.setUpper(dots < 0 ? range : range.substring(dots + 2).trim());
                 multiplicity.getRange().add(multiplicityRange);
             }
