@@ -229,7 +229,7 @@ public class ExcelUtils {
       case 2:
         return org.apache.poi.ss.usermodel.BorderStyle.MEDIUM;
       case 3:
-        return org.apache.poi.ss.usermodel.BorderStyle.DOTTED;
+        return org.apache.poi.ss.usermodel.BorderStyle.DASHED;
       case 4:
         return org.apache.poi.ss.usermodel.BorderStyle.DOTTED;
       case 5:
