@@ -197,13 +197,12 @@ public class XMILogger {
 		if ((idref != null) && (value instanceof EObject)){
 			StringBuffer message = new StringBuffer();
 			message.append( MessageUtils.format( Messages.XMILogger_messageIllegalValueFromID, idref, formatToString( value), ((EObject)value).eClass().getName(), feature.getEType().getName())).append( ", ");
-			// The suffix takes a different argument list depending on whether the owning object
-			// has an ID.
+			// An owning object without an ID gets an empty ID in the suffix.
 			if (objectID != null){
 				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), objectID, object.toString(), object.eClass().getName()));
 			}
 			else{
-				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), object.toString(), object.eClass().getName()));
+				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), "", object.toString(), object.eClass().getName())); //$NON-NLS-1$
 			}
 			error( uri, locator, message.toString());
 		}
@@ -226,7 +225,7 @@ public class XMILogger {
 				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), objectID, object.toString(), object.eClass().getName()));
 			}
 			else{
-				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), object.toString(), object.eClass().getName()));
+				message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), "", object.toString(), object.eClass().getName())); //$NON-NLS-1$
 			}			
 			error( uri, locator, message.toString());
 		}
@@ -242,7 +241,7 @@ public class XMILogger {
 			message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), objectID, object.toString(), object.eClass().getName()));
 		}
 		else{
-			message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), object.toString(), object.eClass().getName()));
+			message.append( MessageUtils.format( Messages.EMFModelReader_messageIllegalValueWithIDSuffix, feature.getName(), "", object.toString(), object.eClass().getName())); //$NON-NLS-1$
 		}
 		error( uri, locator, message.toString());
 	}
