@@ -52,6 +52,7 @@ class DefaultContentWriter implements ContentWriter, InputSourceWriter {
 				writer = new OutputStreamWriter(os);
 			}
 			IOUtils.copy(reader, writer);
+			writer.flush();
 
 		} finally {
 			// The writer is closed before os so its buffered characters are flushed first. The
