@@ -59,7 +59,8 @@ class MDWObjectValueLive implements MDWObjectValue, IdentifiedElement {
 	
 	@Override
 	public String getClassName() {
-		return object.eClass().getInstanceClass().getName();
+		Class<?> instanceClass= object.eClass().getInstanceClass();
+		return instanceClass != null ? instanceClass.getName() : object.eClass().getName();
 	}
 	
 	@Override
