@@ -47,10 +47,13 @@ public class LaunchConfigurationImpl extends DefaultEvaluationConfiguration impl
 
     @Override
     public String getName() {
-        // Falls back to the classpath file's name. From then on that name is kept as if it had
-        // been set.
+        // Falls back to the classpath file's name, or else to the launch file's name. From then on
+        // that name is kept as if it had been set.
         if (name == null) {
-            name = this.projectClasspathFile.getName(); // by default
+            File source = (this.projectClasspathFile != null) ? this.projectClasspathFile : this.file;
+            if (source != null) {
+                name = source.getName(); // by default
+            }
         }
         return name;
     }
