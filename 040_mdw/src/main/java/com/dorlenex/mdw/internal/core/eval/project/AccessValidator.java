@@ -168,6 +168,9 @@ class AccessValidator {
 	}
 
 	private static boolean areSisterRules(ProjectElementImpl firstRule, ProjectElementImpl secondRule) {
+		if (!(firstRule instanceof RuleImpl) && (secondRule instanceof RuleImpl)) {
+			return firstRule.equals(((RuleImpl)secondRule).getRuleSet());
+		}
 		if ((firstRule instanceof RuleImpl) && (secondRule instanceof RuleImpl)) {
 			return ((RuleImpl)firstRule).getRuleSet().equals(((RuleImpl)secondRule).getRuleSet());
 		}
@@ -252,9 +255,8 @@ class AccessValidator {
 			return new JavaCaller(className, ClassUtils.getPackageName(className));
 		}
 		catch (Throwable t) {
-			// Any failure of the stack walk yields an UndeterminedCaller. validate applies none of
-			// its checks to that kind.
-			return new UndeterminedCaller();
+			// Any failure of the stack walk yields a null caller, which validate then refuses.
+			return null;
 		}
 	}
 	
