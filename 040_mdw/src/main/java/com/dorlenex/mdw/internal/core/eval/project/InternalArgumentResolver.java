@@ -40,6 +40,9 @@ public class InternalArgumentResolver {
 		// unconverted.
 		if (argument instanceof Number) {
 			Number number = (Number) argument;
+			if (formalType.isInstance(argument)) {
+				return argument;
+			}
 			if (formalType == Integer.class || formalType == int.class) {
 				return replaceNumbers ? Integer.valueOf(number.intValue()) : argument;
 			}
