@@ -57,7 +57,7 @@ public class ProfileBuilder {
 		 * loop. That keeps the parent graph acyclic, so the recursion in isChildOf always ends.
 		 */
 		public void addSuperItem (Item superItem) throws CoreException {
-			if (superItem.isChildOf (this)) {
+			if (superItem == this || superItem.isChildOf (this)) {
 				throw new CoreException (ProjectMessages.profileCircularParent (element.getName ()));
 			}
 			if (superItems == null) {
