@@ -833,6 +833,7 @@ class ProjectInvokerImpl implements ProjectInvoker, InvokeContext {
 	
 	private Object evaluateRule(RuleImpl rule, List<?> ruleSetArguments, List<?> ruleArguments, Caller caller) {
 		AccessValidator.validate(rule, caller);
+		List<?> previousRuleSetArguments = currentRuleSetArguments;
 		try {
 			invocableStack.push(rule);
 			// getModel reads the models from this list, indexed by the rule set's parameters.
@@ -852,6 +853,7 @@ class ProjectInvokerImpl implements ProjectInvoker, InvokeContext {
 			notifier.failedRule(e);
 			throw createEvaluationException(e);
 		} finally {
+			currentRuleSetArguments = previousRuleSetArguments;
 			invocableStack.pop();
 		}
 	}
