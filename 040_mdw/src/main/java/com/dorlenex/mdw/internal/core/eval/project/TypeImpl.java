@@ -255,10 +255,12 @@ abstract class TypeImpl implements Type {
             allScripts.putAll(inheritedScripts);
         }
         allScripts.putAll(scripts);
-        // remove ambiguous scripts
+        // remove ambiguous scripts that no local script hides
         if (ambiguousScripts != null) {
             for (Object object : ambiguousScripts.keySet()) {
-                allScripts.remove(object);
+                if (!scripts.containsKey(object)) {
+                    allScripts.remove(object);
+                }
             }
         }
         // finally return all scripts
