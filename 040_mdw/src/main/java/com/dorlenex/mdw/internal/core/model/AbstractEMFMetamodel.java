@@ -119,8 +119,10 @@ public abstract class AbstractEMFMetamodel extends DefaultMetamodel {
 	}
 
 	private void registerSuperPackage(EPackage ePackage, Collection<EPackage> result) {
-		// Adds the package itself before walking up to its parents.
-		result.add(ePackage);
+		// Adds the package itself, unless already present, before walking up to its parents.
+		if (!result.contains(ePackage)) {
+			result.add(ePackage);
+		}
 
 		EPackage superPackage = ePackage.getESuperPackage();
 		if (superPackage != null) {
