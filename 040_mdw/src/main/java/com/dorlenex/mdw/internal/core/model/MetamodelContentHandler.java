@@ -118,6 +118,7 @@ class MetamodelContentHandler extends DefaultHandler {
         factory.getManager().getMetamodel(id);
 
         // if a metamodel with this ID has already been found, do not process further as we are in duplicate case
+        metamodelBuilder = null;
         isDuplicate = true;
         return;
       } catch (CoreException e) {
@@ -139,6 +140,7 @@ class MetamodelContentHandler extends DefaultHandler {
       // than an exception.
       if (factory.getManager().getMetamodelExtension(id) != null) {
         // if a metamodel extension with this ID has already been found, do not process further as we are in duplicate case
+        metamodelExtensionBuilder = null;
         isDuplicate = true;
         return;
       }
