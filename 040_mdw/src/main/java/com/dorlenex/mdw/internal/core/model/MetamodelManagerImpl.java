@@ -275,6 +275,7 @@ public class MetamodelManagerImpl implements InternalMetamodelManager {
 	void addMetamodelExtension(MetamodelExtension extension) {
 		// Set when any extension is registered and not reset by removeMetamodelExtension.
 		METAMODEL_EXTENSIONS_ENABLED = true;
+		this.metamodelExtensionClassNames = null;
 		this.metamodelExtensionsByBaseId.add(extension.getBaseMetamodel().getUniqueID(), extension);
 		this.metamodelExtensionsById.put(extension.getId(), extension);
 		this.metamodelExtensionsByEPackage.put(extension.getEPackage(), extension);
@@ -284,6 +285,7 @@ public class MetamodelManagerImpl implements InternalMetamodelManager {
 		this.metamodelExtensionsByBaseId.remove(extension.getBaseMetamodel().getUniqueID(), extension);
 		this.metamodelExtensionsById.remove(extension.getId());
 		this.metamodelExtensionsByEPackage.remove(extension.getEPackage());
+		this.metamodelExtensionClassNames = null;
 		// Putting the ID back with its namespace URI makes isUnlicensedMetamodelExtension report
 		// the extension again.
 		this.unlicensedMetamodelExtensionIds.put(extension.getId(), extension.getEPackage().getNsURI());
@@ -386,7 +388,8 @@ public class MetamodelManagerImpl implements InternalMetamodelManager {
 	}
 
 	/**
-	 * Built on the first call from the extensions registered at that time and kept afterwards;
+	 * Built on the first call from the extensions registered at that time and kept until an
+	 * extension is added or removed;
 	 * synchronized so only one thread builds it.
 	 */
 	private synchronized MetamodelExtension getMetamodelExtensionByClassName(String className) {
