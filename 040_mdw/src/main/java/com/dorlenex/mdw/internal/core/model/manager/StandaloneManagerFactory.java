@@ -160,7 +160,7 @@ public class StandaloneManagerFactory extends MetamodelManagerFactory {
 			// A bare relative entry has no parent and is skipped.
 			if (directory != null && directory.exists() && directory.isDirectory()) {
 				File file = new File(directory, "plugin.xml"); //$NON-NLS-1$
-				if (file.exists()) {
+				if (file.exists() && !result.contains(file)) {
 					result.add(file);
 				}
 			}
