@@ -76,6 +76,7 @@ class XHTML2PlainTextHandler extends XHTMLAbstractHandler {
     * trailing request is never written.
     */
    private void newLineRequested() {
+      writer.closeLine();
       newLineSize = 1;
    }
 
@@ -83,6 +84,7 @@ class XHTML2PlainTextHandler extends XHTMLAbstractHandler {
     * Sets the same size as a line request, so a paragraph gives one break, not a blank line.
     */
    private void newParagraphRequested() {
+      writer.closeLine();
       newLineSize = 1;
    }
 

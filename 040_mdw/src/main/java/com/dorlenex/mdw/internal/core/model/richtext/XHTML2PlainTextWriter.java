@@ -5,7 +5,8 @@ import java.io.Writer;
 
 /**
  * Wraps the target writer. It tracks whether anything was written and carries whitespace state
- * across character chunks until closeCharacters().
+ * across character chunks until closeCharacters(); a pending line-break space is kept until text or
+ * closeLine().
  */
 class XHTML2PlainTextWriter {
   
@@ -38,8 +39,8 @@ class XHTML2PlainTextWriter {
             }
             else {
                // A newline at array index 0 defers its space until a later character is appended.
-               // A newline that ends the chunk writes nothing.
-               if (i == 0) {
+               // A newline that ends the chunk defers its space in the same way.
+               if (i == 0 || i + 1 == end) {
                   appendBeforeNextCharacters = " "; //$NON-NLS-1$
                   ignoreWhitespace = true;
                }
@@ -86,11 +87,6 @@ class XHTML2PlainTextWriter {
          return;
       }
 
-      if (appendBeforeNextCharacters != null) {
-         doWrite(appendBeforeNextCharacters);
-         appendBeforeNextCharacters = null;
-      }
-
       doWrite(str);
 
       // Lets the next chunk tell whether text has already started.
@@ -111,11 +107,17 @@ class XHTML2PlainTextWriter {
    }
 
    /**
-    * Called at each element boundary, so whitespace state never crosses a tag.
+    * Called at each element boundary; only a pending line-break space crosses a tag.
     */
    void closeCharacters() {
-      ignoreWhitespace = false;
+      ignoreWhitespace = appendBeforeNextCharacters != null;
       lastCharacter = 0;
+   }
+
+   /**
+    * Called when a line break is requested; the break replaces a pending line-break space.
+    */
+   void closeLine() {
       appendBeforeNextCharacters = null;
    }
 }
