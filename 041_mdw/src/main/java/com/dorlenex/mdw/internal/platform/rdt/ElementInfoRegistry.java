@@ -109,7 +109,7 @@ class ElementInfoRegistry {
         this.infos.remove(element);
     }
 
-    void writeCache(File file) throws CoreException {
+    synchronized void writeCache(File file) throws CoreException {
         try {
             XMLWriter writer = XMLUtils.createWriter(file);
             writer.startDocument();
