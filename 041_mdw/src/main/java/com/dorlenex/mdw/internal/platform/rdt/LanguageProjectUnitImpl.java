@@ -40,7 +40,7 @@ abstract class LanguageProjectUnitImpl extends ProjectUnitImpl implements Projec
 
 	@Override
 	public Object getAdapter(Class adapter) {
-		if (adapter == IResource.class) {
+		if (adapter == IResource.class && source instanceof IResource) {
 			return source;
 		}
 		return super.getAdapter(adapter);
