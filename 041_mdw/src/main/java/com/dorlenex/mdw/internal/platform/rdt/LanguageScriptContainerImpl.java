@@ -68,7 +68,7 @@ class LanguageScriptContainerImpl extends ScriptContainerImpl {
 	@Override
 	public Object getAdapter(Class adapter) {
 		if (adapter == IResource.class) {
-			return source;
+			return source instanceof IResource ? source : null;
 		}
 		return super.getAdapter(adapter);
 	}
