@@ -210,9 +210,17 @@ class MDWProjectImpl extends ResourceElementImpl implements MDWProject {
         	IEclipsePreferences projectPreferences = MDWWorkspaceManager.INSTANCE.getEclipsePreferences(this);
         	String defaultValue = getMDWWorkspace().getOption(name);
 			// The value is written only when it differs from the workspace value, or when the
-			// workspace has none. A failed flush is dropped, and the value is kept only in memory.
+			// workspace has none; otherwise any project entry is removed. A failed flush is
+			// dropped, and the change is kept only in memory.
 			if (defaultValue == null || !defaultValue.equals(value)) {
 				projectPreferences.put(name, value);
+	            try {
+	            	projectPreferences.flush();
+	            } catch (BackingStoreException ex) {
+					// ignored
+				}
+			} else if (projectPreferences != null) {
+				projectPreferences.remove(name);
 	            try {
 	            	projectPreferences.flush();
 	            } catch (BackingStoreException ex) {
