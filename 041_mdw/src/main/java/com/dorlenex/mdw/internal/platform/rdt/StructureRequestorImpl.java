@@ -455,13 +455,18 @@ class StructureRequestorImpl implements StructureRequestor {
         }
 
         // set rules
+        ArrayList ruleElements = null;
         if (rootRules != null) {
-            ((ProjectUnitInfo) info).setMethods(createRules(packageElement, rootRules, knownElements));
+            ruleElements = createRules(packageElement, rootRules, knownElements);
+            ((ProjectUnitInfo) info).setMethods(ruleElements);
         }
 
         // set macros
         if (macros != null) {
             ArrayList macrosElements = new ArrayList(macros.size());
+            if (ruleElements != null) {
+                macrosElements.addAll(ruleElements);
+            }
             for (Iterator i = macros.iterator(); i.hasNext();) {
                 MacroInfo macro = (MacroInfo) i.next();
                 macrosElements.add(macro.createElement((ProjectUnit) packageElement, knownElements));
