@@ -360,6 +360,7 @@ public class Compiler {
             if (typeHierarchy.isAssignableFrom(type, nextType)) {
                 // simplify
                 script = nextScript;
+                type = nextType;
             } else if (typeHierarchy.isAssignableFrom(nextType, type)) {
                 // no need for more complex checks
                 continue;
