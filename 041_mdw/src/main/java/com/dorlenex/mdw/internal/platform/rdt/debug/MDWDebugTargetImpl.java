@@ -270,11 +270,13 @@ public class MDWDebugTargetImpl extends MDWDebugElement implements MDWDebugTarge
 		}
 		// This only marks the target as terminating, which makes isAvailable() false. Cleanup
 		// waits until the process reports TERMINATE through handleDebugEvents(). With a null
-		// process, nothing further happens here.
+		// process, cleanup runs here directly.
 		setTerminating(true);
 		IProcess process = getProcess();
 		if (process != null) {
 			process.terminate();
+		} else {
+			terminated();
 		}
 	}
 
