@@ -25,7 +25,7 @@ class MDWVariableImpl extends AbstractMDWVariable {
 
   @Override
   public int hashCode() {
-    return delegate.hashCode();
+    return 31 * owner.hashCode() + delegate.getName().hashCode();
   }
 
   /**
