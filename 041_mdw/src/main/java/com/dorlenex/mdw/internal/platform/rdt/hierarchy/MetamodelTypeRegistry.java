@@ -59,6 +59,9 @@ class MetamodelTypeRegistry extends AbstractTypeRegistry {
    * below one type.
    */
   private void attachRootTypes(TypeImpl rootType) {
+    if (types == null) {
+      return;
+    }
     for (Iterator i = types.values().iterator(); i.hasNext();) {
       TypeImpl type = (TypeImpl) i.next();
       if ((type != rootType) && isRoot(type)) {
