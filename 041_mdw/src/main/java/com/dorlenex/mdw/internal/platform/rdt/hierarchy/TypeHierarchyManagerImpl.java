@@ -70,7 +70,10 @@ public class TypeHierarchyManagerImpl implements TypeHierarchyManager {
 		ensureInitialized();
 
 		// create type hierarchy
-		TypeHierarchy hierarchy = get(project);
+		TypeHierarchy hierarchy;
+		synchronized (this) {
+			hierarchy = get(project);
+		}
 		if (hierarchy != null) {
 			return hierarchy;
 		}
