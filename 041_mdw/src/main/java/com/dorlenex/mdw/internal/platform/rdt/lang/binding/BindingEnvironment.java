@@ -289,7 +289,7 @@ public class BindingEnvironment {
      */
     boolean isLocalGetter(IType type, String name) throws CoreException {
         String capitalizedName = StringUtils.capitalize(name);
-        String setMethodName = "Get" + capitalizedName;
+        String setMethodName = "get" + capitalizedName;
         String isMethodName = "is" + capitalizedName;
 
         // search in type
@@ -340,7 +340,7 @@ public class BindingEnvironment {
             }
 
             // check argument count
-            if (method.getNumberOfParameters() != 1) {
+            if (method.getNumberOfParameters() != 0) {
                 query.addNotApplicable(method);
                 continue;
             }
