@@ -219,7 +219,7 @@ public abstract class BindingResolver extends PackageElementScope implements Res
 		case Signature.CAPTURE_TYPE_SIGNATURE:
 			return resolveJavaTypeBinding(Object.class);
 		case Signature.ARRAY_TYPE_SIGNATURE:
-			final TypeBinding elementType = findType(type, method, Signature.getElementType(signature));
+			final TypeBinding elementType = findType(type, method, signature.substring(1));
 			return new ArrayTypeBinding((AbstractTypeBinding) elementType);
 		default:
 			// Unresolved signatures such as "QList<QString;>;" hold source names, so they are
