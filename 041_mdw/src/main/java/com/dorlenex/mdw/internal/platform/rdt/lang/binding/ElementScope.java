@@ -234,8 +234,12 @@ abstract class ElementScope {
 			final String arrayName = name;
 			// resolve the component type recursively, the array type binding will be created from the component type binding
 			final String elementName = ProjectUtils.getArrayElementName(arrayName);
-			final TypeBinding elementType = resolveTypeBinding(elementName).getType();
-			return new TypeBindingStatus(new ArrayTypeBinding((AbstractTypeBinding) elementType));
+			final TypeBindingStatus elementStatus = resolveTypeBinding(elementName);
+			if (elementStatus == null || elementStatus.getType() == null) {
+				return elementStatus;
+			}
+			final TypeBinding arrayType = new ArrayTypeBinding((AbstractTypeBinding) elementStatus.getType());
+			return elementStatus.isOK() ? new TypeBindingStatus(arrayType) : new TypeBindingStatus(arrayType, elementStatus.getMessage());
 		}
 		// Qualified names are tried in this order: full type reference, then a named import that
 		// is a Java type, then a meta object name.
