@@ -349,7 +349,7 @@ class ASTResolver extends ASTVisitor {
         }
 
         List arguments = node.arguments();
-        if (arguments.isEmpty()) {
+        if (arguments.size() < 2) {
             return;
         }
 
