@@ -122,6 +122,7 @@ class ScriptContainerStructuredSource extends JavaStructuredSource {
 		MetaTypeInfo typeInfo = parseMetaType();
 		if (typeInfo == null) {
 			// could not resolve meta-type, stop parsing
+			requestor.exitPackageElement();
 			return;
 		}
 		requestor.acceptScriptContainer(typeInfo.name, typeInfo.profileTypeName);
