@@ -485,9 +485,14 @@ abstract class InternalSearchScope extends SearchScope {
 				return;
 			}
 			else if (newElement.isAncestorOf(element)) {
-				// newElement is an ancestor of an element in the list, replace the element to
-				// keep the list of top-most elements only
+				// newElement is an ancestor of an element in the list, replace the element and
+				// drop any other descendants to keep the list of top-most elements only
 				elements.set(i, newElement);
+				for (int j = elements.size() - 1; j > i; j--) {
+					if (newElement.isAncestorOf((MDWElement)elements.get(j))) {
+						elements.remove(j);
+					}
+				}
 				return;
 			}
 		}
