@@ -847,6 +847,7 @@ public class RhapsodyImportOptions extends javax.swing.JDialog
 		String theExistingPackageNameOption = this.getSettings().getSetting("existingPackageName");
 		if (theExistingPackageNameOption == null)
 			theExistingPackageNameOption = "";
+		this.getJExistingTextField().setText(theExistingPackageNameOption);
 
 		String theImportExternalPackageOption = this.getSettings().getSetting("importExternalPackages");
 		if (theImportExternalPackageOption == null)
