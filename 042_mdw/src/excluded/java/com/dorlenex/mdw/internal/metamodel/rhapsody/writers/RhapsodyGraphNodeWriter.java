@@ -291,7 +291,7 @@ public class RhapsodyGraphNodeWriter extends RhapsodyGraphElementWriter {
          }
       }
 
-      int i = 0;
+      int i = 1;
       // keep only graph nodes inside irpOperatorNode with the same width, matched by position,
       // and stop when all have been found
       String width = irpOperatorNode.getGraphicalProperty("Width").getValue();
