@@ -1127,7 +1127,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
 									theIrpPackage.deletePackage();
 									theIrpPackage = irpPackage.addNestedPackage(packageName);
 									instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-									instance.buildPackageLinks(theIrpPackage, mdwPackage, objects, mdwProgressMonitor);
+									instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
 
 								} catch (RhapsodyRuntimeException rhpError1) {
 
@@ -1145,7 +1145,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
 								// Si la lista esta vacia -> no hay ningun elemento -> se juntan los contenidos
 								if (irpListElements.isEmpty()) {
 									instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-									instance.buildPackageLinks(theIrpPackage, mdwPackage, objects, mdwProgressMonitor);
+									instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
 								} else {
 									String errorMessage = "[PACKAGE ALREADY EXISTS] Root package \"" + packageName + "\" already exists. " + "\n" + "Please delete it or create a new project";
 									printWarningMessage(errorMessage);
