@@ -257,7 +257,15 @@ public class RhapsodyCOMBuilder {
          while (parenLiteralMatcher.find()) {
             String group = parenLiteralMatcher.group();
             group = group.substring( 0, group.length() - 1); // remove ')'
-            parenLiteralMatcher.appendReplacement( parenLiteralBuffer, group + "_LITERAL)");
+            String literal = group.substring( enumerationName.length() + 2);
+            if (literal.endsWith( "_LITERAL")) {
+               parenLiteralMatcher.appendReplacement( parenLiteralBuffer, group + ")");
+               continue;
+            }
+            if (ENUMERATION_LITERALS_MAP.containsKey( literal)) {
+               literal = (String) ENUMERATION_LITERALS_MAP.get( literal);
+            }
+            parenLiteralMatcher.appendReplacement( parenLiteralBuffer, "(" + enumerationName + "." + literal + "_LITERAL)");
          }
          parenLiteralMatcher.appendTail( parenLiteralBuffer);
          contents = parenLiteralBuffer.toString();
