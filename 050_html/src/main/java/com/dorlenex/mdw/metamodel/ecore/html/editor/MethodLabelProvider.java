@@ -75,12 +75,12 @@ public class MethodLabelProvider extends LabelProvider implements StatusLineMess
 	}
 
     /**
-     * Descriptors whose inherited flag is false get the dark blue color. All other elements use
+     * Descriptors whose inherited flag is true get the dark blue color. All other elements use
      * the default color.
      */
     public Color getForeground(Object element) {
 		if (element instanceof MethodDescriptor 
-				&& !isInheritedMethod(element))
+				&& isInheritedMethod(element))
 			return COLOR_FOREGROUND_INHERITED;
 		return null;
 	}
