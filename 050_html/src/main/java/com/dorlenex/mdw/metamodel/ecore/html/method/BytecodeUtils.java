@@ -135,8 +135,10 @@ final class BytecodeUtils {
 					Method getArgumentNames = getIBinaryMethod().getMethod(
 							"getArgumentNames", null);
 					char[][] names = (char[][]) getArgumentNames.invoke(methodTemp, null);
-					for (char[] name : names) {
-						result.add(new String(name));
+					if (names != null) {
+						for (char[] name : names) {
+							result.add(new String(name));
+						}
 					}
 				}
 			}
@@ -165,7 +167,8 @@ final class BytecodeUtils {
 					null);
 			char[][] names = (char[][]) getArgumentNames
 					.invoke(method, null);
-			result = names.length;
+			// Without argument names (no debug info, abstract or interface method) the count is 0.
+			result = names == null ? 0 : names.length;
 		} catch (SecurityException error) {
 			throw new CoreException(error);
 		} catch (NoSuchMethodException error) {
