@@ -121,13 +121,13 @@ public class MethodDescriptorProvider {
 
 
 	/**
-	 * Any method returning boolean is dropped when its name starts with "is", even if no feature
-	 * matches. It is also dropped when its name past the first two characters names a feature.
+	 * A method returning boolean is dropped when its name starts with "is" and its name past the
+	 * first two characters names a feature.
 	 */
 	private boolean isBooleanCheck(Method method, EClass eClazz) throws CoreException {
 		String methodName = method.getName();
 		if (returnIsBoolean(method)
-				&& (testFeatureNameInMethod(methodName.substring(2), eClazz) || methodName.startsWith("is"))) {
+				&& methodName.startsWith("is") && testFeatureNameInMethod(methodName.substring(2), eClazz)) {
 			return true;
 		}
 		return false;
@@ -189,7 +189,7 @@ public class MethodDescriptorProvider {
 			return false;
 		}
 		final String methodName = method.getName();
-		// A boolean isSetX is also caught by isBooleanCheck; either test drops it.
+		// A boolean isSetX is caught here; isBooleanCheck only catches it if "SetX" names a feature.
 		if (methodName.startsWith("isSet")
 				&& testFeatureNameInMethod(methodName.substring(5), eClazz)) {
 
