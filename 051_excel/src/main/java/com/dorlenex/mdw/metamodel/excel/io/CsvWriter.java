@@ -77,7 +77,7 @@ public class CsvWriter implements ModelWriter {
         for (Cell cell : cells) {
             // append reads the length of the value, so it must not be null. An empty value writes
             // an empty field.
-            buffer.append(cell.getValue());
+            buffer.append(cell.getValue() == null ? "" : cell.getValue());
         }
     }
 
