@@ -219,7 +219,7 @@ public class ColorDescriptor {
   public static final ColorDescriptor LIME = ColorDescriptor.create(153, 204, 0, LIME_INDEX, "LIME");
   public static final ColorDescriptor GOLD = ColorDescriptor.create(255, 204, 0, GOLD_INDEX, "GOLD");
   public static final ColorDescriptor LIGHT_ORANGE = ColorDescriptor.create(255, 153, 0, LIGHT_ORANGE_INDEX, "LIGHT_ORANGE");
-  public static final ColorDescriptor ORANGE = ColorDescriptor.create(247, 50, 70, ORANGE_INDEX, "ORANGE");
+  public static final ColorDescriptor ORANGE = ColorDescriptor.create(255, 102, 0, ORANGE_INDEX, "ORANGE");
   public static final ColorDescriptor BLUE_GREY = ColorDescriptor.create(102, 102, 153, BLUE_GREY_INDEX, "BLUE_GREY");
   public static final ColorDescriptor GREY_40_PERCENT = ColorDescriptor.create(150, 150, 150, GREY40_PERCENT_INDEX, "GREY40_PERCENT");
   public static final ColorDescriptor DARK_TEAL = ColorDescriptor.create(0, 51, 102, DARK_TEAL_INDEX, "DARK_TEAL");
