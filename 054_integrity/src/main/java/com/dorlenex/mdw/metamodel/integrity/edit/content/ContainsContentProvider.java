@@ -47,6 +47,8 @@ public class ContainsContentProvider extends ArrayContentProvider implements ITr
 				// expanded.
 				return DocumentContainsNode.hasElements(item);
 			}
+		} else if (element instanceof DocumentContainsNode) {
+			return DocumentContainsNode.hasElements(((DocumentContainsNode) element).getDocument());
 		}
 		return false;
 	}
