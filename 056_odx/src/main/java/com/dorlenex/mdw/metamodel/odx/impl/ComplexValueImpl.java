@@ -30,7 +30,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
         MDWEList<SimpleValue> simpleValues = (MDWEList<SimpleValue>) new MDWEObjectEList<SimpleValue>(SimpleValue.class, this, 1);
         for (BaseValue baseVal : getBaseValue()) {
             if (baseVal instanceof SimpleValue)
-                simpleValues.add((SimpleValue)baseVal);
+                ((InternalEList<SimpleValue>)simpleValues).basicAdd((SimpleValue)baseVal, null);
         }
         return simpleValues;
     }
@@ -39,7 +39,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
         MDWEList<ComplexValue> complexValues = (MDWEList<ComplexValue>) new MDWEObjectEList<ComplexValue>(ComplexValue.class, this, 2);
         for (BaseValue baseVal : getBaseValue()) {
             if (baseVal instanceof ComplexValue)
-                complexValues.add((ComplexValue)baseVal);
+                ((InternalEList<ComplexValue>)complexValues).basicAdd((ComplexValue)baseVal, null);
         }
         return complexValues;
     }
@@ -80,12 +80,12 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 1:
-                getSimpleValue().clear();
-                getSimpleValue().addAll((Collection<? extends SimpleValue>)newValue);
+                getBaseValue().removeAll(getSimpleValue());
+                getBaseValue().addAll((Collection<? extends SimpleValue>)newValue);
                 return;
             case 2:
-                getComplexValue().clear();
-                getComplexValue().addAll((Collection<? extends ComplexValue>)newValue);
+                getBaseValue().removeAll(getComplexValue());
+                getBaseValue().addAll((Collection<? extends ComplexValue>)newValue);
                 return;
             case 3:
                 getBaseValue().clear();
@@ -99,10 +99,10 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     public void eUnset(int featureID) {
         switch (featureID) {
             case 1:
-                getSimpleValue().clear();
+                getBaseValue().removeAll(getSimpleValue());
                 return;
             case 2:
-                getComplexValue().clear();
+                getBaseValue().removeAll(getComplexValue());
                 return;
             case 3:
                 getBaseValue().clear();
