@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.odx.provider;
 import com.dorlenex.mdw.metamodel.odx.AddrdefFilter;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -100,7 +101,7 @@ public class AddrdefFilterItemProvider
 	@Override
 	public String getText(Object object) {
 		byte[] labelValue = ((AddrdefFilter)object).getFilterStart();
-		String label = labelValue == null ? null : labelValue.toString();
+		String label = labelValue == null ? null : Arrays.toString(labelValue);
 		return label == null || label.length() == 0 ?
 			getString("_UI_AddrdefFilter_type") :
 			getString("_UI_AddrdefFilter_type") + " " + label;
