@@ -53,7 +53,7 @@ public class XHTMLTidy {
 			if (value.charAt(end - 1) == '/') {
 				end--;
 			}
-			String tag = value.substring(start, end);
+			String tag = value.substring(start, end).split("\\s")[0];
 			if ("html".equals(tag) || "body".equals(tag)) {
 				// html or body root, no need to surround
 				return value;
