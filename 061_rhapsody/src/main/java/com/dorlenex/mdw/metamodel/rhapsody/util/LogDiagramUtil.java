@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -277,11 +278,11 @@ public class LogDiagramUtil {
 				} catch (Exception e) {
 					throw new IOException("Serialization of the diagram has failed", e);
 				}
-				return out.toString();
+				return out.toString("UTF-8");
 	}
 
 	public static Diagram deserialize(String xmlString, Model model) throws IOException {
-		return deserialize(new ByteArrayInputStream(xmlString.getBytes()), model);
+		return deserialize(new ByteArrayInputStream(xmlString.getBytes(StandardCharsets.UTF_8)), model);
 	}
 
 	public static Diagram deserialize(InputStream stream, Model model) throws IOException {
