@@ -461,10 +461,10 @@ public class SystemSettings implements IRhapsodyConstants {
 	protected static File getInstallLocation(ConnectorContext context) {
 		File result = context.getConnectorDescriptor().getConfiguration().getInstallLocation();
 		if (result.isFile() && result.getName().endsWith(".jar")) { //$NON-NLS-1$
-			// the install location is a jar file: use its folder, or the grandparent of a "lib" folder
+			// the install location is a jar file: use its folder, or the parent of a "lib" folder
 			result = result.getParentFile();
 			if (result.isDirectory() && result.getName().endsWith("lib")) {
-				result = result.getParentFile().getParentFile();
+				result = result.getParentFile();
 			}
 		} else if (result.isDirectory() && result.getName().endsWith("bin")) { //$NON-NLS-1$
 			result = result.getParentFile();
