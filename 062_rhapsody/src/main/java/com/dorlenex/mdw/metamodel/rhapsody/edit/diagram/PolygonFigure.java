@@ -48,6 +48,8 @@ class PolygonFigure extends Polygon implements ModelFigure, SelectableFigure {
         graphics.setBackgroundPattern(pattern);
         graphics.fillPolygon(getPoints());
         graphics.drawPolygon(getPoints());
+        graphics.setBackgroundPattern(null);
+        pattern.dispose();
     }
 
     public Object getData() {
