@@ -101,7 +101,7 @@ public class FileFragmentItemProvider extends ModelElementItemProvider {
         String imageLocation = "full/obj16/FileFragment";
         // Only a fragment type of exactly "moduleFragment" takes the lookup path, and the
         // comparison is case-sensitive.
-        if( ((FileFragment) object).getFragmentType().equals("moduleFragment") ) {
+        if( "moduleFragment".equals(((FileFragment) object).getFragmentType()) ) {
             // Any failure here is caught and falls back to the default fragment image below. This
             // includes a missing class, no matching constructor, a null fragment element or a
             // failed cast.
