@@ -213,12 +213,12 @@ public class OperationItemProvider extends InterfaceItemItemProvider {
 		String imageName = "full/obj16/Operation";
 
 		String umc = ((Operation) object).getUserDefinedMetaClass();
-		if (umc.equals("TriggeredOperation")) {
+		if ("TriggeredOperation".equals(umc)) {
 			imageName += "_Triggered";
 		} else {
-			if (umc.equals("Constructor")) {
+			if ("Constructor".equals(umc)) {
 				imageName += "_Constructor";
-			} else if (umc.equals("Destructor")) {
+			} else if ("Destructor".equals(umc)) {
 				imageName += "_Destructor";
 			}
 			VisibilityKind visibility = ((Operation) object).getVisibility();
