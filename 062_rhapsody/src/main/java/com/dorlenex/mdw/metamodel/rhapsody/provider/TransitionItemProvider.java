@@ -352,7 +352,7 @@ public class TransitionItemProvider
 	public Object getImage(Object object) {
 		String imageFile = "full/obj16/Transition";
 		if (((Transition)object).getSource() != null) {
-			if (((Transition)object).getSource().getName().equalsIgnoreCase("ROOT")) {
+			if ("ROOT".equalsIgnoreCase(((Transition)object).getSource().getName())) {
 				imageFile += "_Default";
 			} else if (((Transition)object).getSource() == ((Transition)object).getTarget()) {
 				imageFile += "_Loop";
