@@ -201,6 +201,7 @@ public class ProxyRegistry {
 	 */
 	ProxyObject get(IRPProject rpProject, IRPGraphElement rpGraphElement) {
 		GraphElementImpl proxyGraphElement = (GraphElementImpl) createMDWProxy(rpGraphElement);
+		if (proxyGraphElement == null) return null;
 		((ProxyObject)proxyGraphElement).setOwnerProject(rpProject);
 		((MDWObject) proxyGraphElement).eSetUniqueID(rpGraphElement.getGraphicalProperty("GUID").getValue());
 		
@@ -217,6 +218,7 @@ public class ProxyRegistry {
 	 */
 	ProxyObject get(IRPProject rpProject, IRPGraphicalProperty rpGraphicalProperty) {
 		ProxyObject proxyGraphicalProperty = createMDWProxy(rpGraphicalProperty);
+		if (proxyGraphicalProperty == null) return null;
 		proxyGraphicalProperty.setOwnerProject(rpProject);
 		((GraphicalPropertyImpl) proxyGraphicalProperty).buildAttributes(rpGraphicalProperty);
 		return proxyGraphicalProperty;
