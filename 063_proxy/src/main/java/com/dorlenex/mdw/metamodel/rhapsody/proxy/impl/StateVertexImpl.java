@@ -6,6 +6,8 @@ import com.dorlenex.mdw.metamodel.rhapsody.State;
 import com.dorlenex.mdw.metamodel.rhapsody.StateVertex;
 import com.dorlenex.mdw.metamodel.rhapsody.Swimlane;
 import com.dorlenex.mdw.metamodel.rhapsody.proxy.ModifiableMDWEList;
+import com.telelogic.rhapsody.core.IRPConnector;
+import com.telelogic.rhapsody.core.IRPState;
 import com.telelogic.rhapsody.core.IRPStateVertex;
 
 import java.util.Collection;
@@ -62,6 +64,12 @@ public abstract class StateVertexImpl extends ModelElementImpl implements StateV
 	}
 
 	public Swimlane getSwimlane() {
+		if (swimlane == null) {
+			// Only connectors and states expose a swimlane in the Rhapsody API.
+			IRPStateVertex rpStateVertex = getTypedComAccessor();
+			swimlane = resolve(rpStateVertex instanceof IRPState ? ((IRPState) rpStateVertex).getItsSwimlane()
+					: ((IRPConnector) rpStateVertex).getItsSwimlane());
+		}
 		return swimlane != NULL ? (Swimlane) swimlane : null;
 	}
 
