@@ -101,10 +101,10 @@ public final class ModifiableMDWEList extends DefaultMDWList implements MDWEList
         return this;
     }
 
-    // The first argument is the current position of the element, the second its target position.
-    public Object move(final int oldPosition, final int newPosition) {
+    // The first argument is the target position of the element, the second its current position.
+    public Object move(final int newPosition, final int oldPosition) {
         // The element is removed before it is reinserted, so newPosition counts positions in the
-        // shortened list: [a,b,c] with move(0,2) gives [b,c,a].
+        // shortened list: [a,b,c] with move(2,0) gives [b,c,a].
         Object tmp = get(oldPosition);
         remove(oldPosition);
         add(newPosition, tmp);
@@ -115,7 +115,7 @@ public final class ModifiableMDWEList extends DefaultMDWList implements MDWEList
         // Only the first occurrence is moved; an absent object leaves the list unchanged.
         int index = indexOf(object);
         if (index != -1) {
-            move(index, newPosition);
+            move(newPosition, index);
         }
     }
 
