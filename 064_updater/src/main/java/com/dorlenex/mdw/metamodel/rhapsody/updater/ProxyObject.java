@@ -1041,8 +1041,8 @@ public abstract class ProxyObject extends DefaultMDWEObject {
 
 	@SuppressWarnings("unchecked")
 	protected <T> T getDisconnectedComAccessor(Class<T> clazz) {
-		// Created once per object and reused on later calls.
-		if (disconnectedAccessor == null) {
+		// Created once per object and reused on later calls that it can serve.
+		if (disconnectedAccessor == null || !clazz.isInstance(disconnectedAccessor)) {
 			disconnectedAccessor = Proxy.newProxyInstance(clazz.getClassLoader(), new Class[] { clazz }, getInvocationHandler());
 		}
 		return (T) disconnectedAccessor;
