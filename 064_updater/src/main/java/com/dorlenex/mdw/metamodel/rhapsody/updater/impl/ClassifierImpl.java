@@ -806,6 +806,10 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
             sequenceDiagrams = null;
             return;
       }
+      if (featureID == 62) {
+         objectModelDiagrams = null;
+         return;
+      }
       super.eUnset(featureID);
    }
    @Override
