@@ -168,9 +168,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	
 	public void setDependent(ModelElement newDependent) {
 		String errorMessage = null;
-		// Read from the cache before the change so the former target can be refreshed afterward.
-		// It is null if the value was never fetched or was absent.
-		ModelElement oldDependent = this.dependent != NULL ? (ModelElement) this.dependent : null;
+		ModelElement oldDependent = this.getDependent();
 		try {
 			// Change value
 			apiSetDependent((ModelElementImpl) newDependent);
@@ -211,7 +209,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	 */
 	public void setDependsOn(ModelElement newDependsOn) {
 		String errorMessage = null;
-		ModelElement oldDependsOn = this.dependsOn != NULL ? (ModelElement) this.dependsOn : null;
+		ModelElement oldDependsOn = this.getDependsOn();
 		try {
 			// Change value
 			apiSetDependsOn((ModelElementImpl) newDependsOn);
