@@ -218,13 +218,13 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 		}
 		switch (featureID) {
 			case 5:
-				setImageLayout(null);
+				this.imageLayout = null;
 				return;
 			case 6:
-				setSelectedImage(null);
+				this.selectedImage = null;
 				return;
 			case 7:
-				setAssociatedImage(null);
+				this.associatedImage = null;
 				return;
 		}
 		super.eUnset(featureID);
