@@ -34,9 +34,9 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
     public boolean eIsSet(int featureID) {
         switch (featureID) {
         case 35:
-            // Checks the field only, so this is true for a cached NULL as well as for a loaded
-            // element.
-            if (value != null) {
+            // Reads through getValue, so a cached NULL counts as unset and an unread value is
+            // loaded first.
+            if (getValue() != null) {
                 return true;
             } else {
                 return false;
