@@ -351,7 +351,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
             this.flowPort = null;
             return;
         case 49:
-            setFormalType(null);
+            this.formalType = null;
             return;
         default:
             super.eUnset(featureID);
