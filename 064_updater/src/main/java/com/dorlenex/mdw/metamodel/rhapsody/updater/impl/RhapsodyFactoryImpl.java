@@ -338,7 +338,7 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
     @Deprecated
     public EObject create(EClass eClass) {
 		// Only the IDs listed here can be created through this method. Gaps such as 2, 5, 16, 21,
-		// 26, 51, 67, 75 and 77, and every ID from 97 upward, fall to the default branch and
+		// 26, 51, 67, 75 and 77, and every ID from 99 upward, fall to the default branch and
 		// throw.
 		switch (eClass.getClassifierID()) {
 			case 0:
@@ -517,10 +517,11 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 				return createInstanceSpecification();
 			case 96:
 				return createInstanceSlot();
+			case 97:
+				return createTimingDiagram();
+			case 98:
+				return createVariationPoint();
 			default:
-				// TimingDiagram and VariationPoint have no case above, so asking for either
-				// through this method throws; the shown code builds them only through
-				// createTimingDiagram and createVariationPoint.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
@@ -1125,10 +1126,6 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 		return sequenceDiagram;
 	}
 
-    /**
-     * Unlike the deprecated creators around it, this has no case in create(EClass), so reflective
-     * creation cannot reach it.
-     */
     public TimingDiagram createTimingDiagram() {
 		TimingDiagram diagram = new TimingDiagramImpl();
 		return diagram;
@@ -1275,10 +1272,6 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 		return valueSpecification;
 	}
 
-    /**
-     * Like createTimingDiagram, this has no case in create(EClass) and is reachable only by
-     * calling it directly.
-     */
     public VariationPoint createVariationPoint() {
 		return new VariationPointImpl();
 	}
