@@ -135,9 +135,7 @@ public class AcceptEventActionImpl extends StateImpl implements AcceptEventActio
    public void setEvent(Event newEvent)
    {
       String errorMessage = null;
-      // Read from the field, not from getEvent(). If the value was never loaded, this is null and
-      // the old target gets no refresh.
-      Event oldEvent = (event != NULL)? ((Event) event) : null;
+      Event oldEvent = getEvent();
       
       try {
          // Throws ClassCastException for an Event that is not an EventImpl.
