@@ -138,9 +138,7 @@ public class ActivityDiagramImpl extends StatechartDiagramImpl implements Activi
    public void setFlowchart(Flowchart newFlowchart)
    {
       String errorMessage = null;
-      // Taken from the field, so an unloaded value gives null here and no refresh for the previous
-      // flowchart.
-      Flowchart oldFlowchart = (flowchart != NULL)? ((Flowchart) flowchart) : null;
+      Flowchart oldFlowchart = getFlowchart();
       
       try {
          // A Flowchart that is not a FlowchartImpl fails here with ClassCastException.
