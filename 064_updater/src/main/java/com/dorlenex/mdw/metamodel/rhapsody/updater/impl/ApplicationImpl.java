@@ -885,10 +885,7 @@ public class ApplicationImpl extends ProxyObject implements Application {
    @Override
    public void setActiveProject(Project newActiveProject) {
       String errorMessage = null;
-      // The old value is taken from the raw field before the write, so that both the old and the
-      // new project get their refresh. A NULL or unread field gives null here, and that refresh is
-      // skipped.
-      Project oldActiveProject = activeProject != NULL ? (Project) activeProject : null;
+      Project oldActiveProject = getActiveProject();
       try {
          // The cast requires a ProjectImpl. apiSetActiveProject throws
          // UnsupportedOperationException, which this catch does not take, so the method leaves
@@ -1033,13 +1030,13 @@ public class ApplicationImpl extends ProxyObject implements Application {
    }
 
    /**
-    * Same sequence as setActiveProject. The old element is taken from the raw field before the
-    * write, so both the old and the new element get their refresh.
+    * Same sequence as setActiveProject. The old element is taken before the write, so both the old
+    * and the new element get their refresh.
     */
    @Override
    public void setSelectedElement(ModelElement newSelectedElement) {
       String errorMessage = null;
-      ModelElement oldSelectedElement = selectedElement != NULL ? (ModelElement) selectedElement : null;
+      ModelElement oldSelectedElement = getSelectedElement();
       try {
          apiSetSelectedElement((ModelElementImpl) newSelectedElement);
       } catch (RhapsodyRuntimeException e) {
