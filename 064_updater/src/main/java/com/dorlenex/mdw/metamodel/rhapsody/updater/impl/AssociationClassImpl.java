@@ -215,13 +215,12 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	
 	
 	/**
-	 * Order matters. The old end is taken from the cache before the cache is cleared, so both old
-	 * and new relations can be refreshed. If end1 was never fetched, oldEnd1 is null and the old
-	 * relation is not refreshed.
+	 * Order matters. The old end is taken before the cache is cleared, so both old and new
+	 * relations can be refreshed.
 	 */
 	public void setEnd1(Relation newEnd1){
 		String errorMessage = null;
-		Relation oldEnd1 = end1 != NULL ? (Relation)end1 : null;
+		Relation oldEnd1 = getEnd1();
 		try {
 			apiSetEnd1((RelationImpl) newEnd1);
 		} catch(RhapsodyRuntimeException e) {
@@ -255,7 +254,7 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
 	 */
 	public void setEnd2(Relation newEnd2){
 		String errorMessage = null;
-		Relation oldEnd2 = end2 != NULL ? (Relation)end2 : null;
+		Relation oldEnd2 = getEnd2();
 		try {
 			apiSetEnd2((RelationImpl) newEnd2);
 		} catch(RhapsodyRuntimeException e) {
