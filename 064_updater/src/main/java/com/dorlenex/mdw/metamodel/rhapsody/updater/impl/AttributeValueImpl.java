@@ -171,9 +171,7 @@ public class AttributeValueImpl extends DefaultMDWEObject implements AttributeVa
 
 	public void setAttribute(Attribute newAttribute) {
 		String errorMessage = null;
-		// Taken from the raw field, so it is null if the attribute was never loaded. In that case
-		// the previous attribute is not refreshed.
-		Attribute oldAttribute = attribute;
+		Attribute oldAttribute = getAttribute();
         try {
         	// Requires an AttributeImpl or null; any other Attribute implementation throws
         	// ClassCastException.
