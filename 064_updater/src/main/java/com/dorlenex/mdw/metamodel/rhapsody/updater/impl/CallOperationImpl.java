@@ -132,9 +132,8 @@ public class CallOperationImpl extends StateImpl implements CallOperation  {
 
 	public void setOperation(InterfaceItem newOperation) {
 		String errorMessage = null;
-		// Same mapping as basicGetOperation. It is null when the operation was never read, and
-		// then no old target is refreshed.
-		InterfaceItem oldOperation = operation != NULL ? (InterfaceItem)operation : null;
+		// Same mapping as basicGetOperation.
+		InterfaceItem oldOperation = getOperation();
         try {
         	// Requires an InterfaceItemImpl or null; any other InterfaceItem throws
         	// ClassCastException.
