@@ -1439,10 +1439,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
    @Override
    public void setActivityDiagram(Flowchart newActivityDiagram) {
       String errorMessage = null;
-      // The old value is read from the field, not through the getter, so no Rhapsody call happens
-      // before the set. If the diagram was never loaded, the field is null and oldActivityDiagram
-      // ends up null, so the previous diagram's refresh hook is not run.
-      Flowchart oldActivityDiagram = (activityDiagram != NULL) ? (Flowchart)activityDiagram : null;
+      Flowchart oldActivityDiagram = getActivityDiagram();
       try {
          // A RhapsodyRuntimeException is recorded, not thrown, so the cache below is still
          // resynchronised with whatever Rhapsody now holds. The cast needs a FlowchartImpl; any
@@ -1488,9 +1485,8 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
    @Override
    public void setStatechart(Statechart newStatechart) {
       String errorMessage = null;
-      // Same sequence as setActivityDiagram. The old value comes straight from the field, so it is
-      // null when the statechart was never loaded.
-      Statechart oldStatechart = (statechart != NULL) ? (Statechart)statechart : null;
+      // Same sequence as setActivityDiagram.
+      Statechart oldStatechart = getStatechart();
       try {
          // Rhapsody errors are deferred so the reload below still runs. The cast needs a
          // StatechartImpl. The UnsupportedOperationException thrown at this level is not caught
