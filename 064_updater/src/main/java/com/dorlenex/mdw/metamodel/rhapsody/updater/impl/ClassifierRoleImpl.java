@@ -337,9 +337,8 @@ public class ClassifierRoleImpl extends ModelElementImpl implements ClassifierRo
 	public void setFormalClassifier(Classifier newFormalClassifier)
 	{
 		String internalErrorMessage = null;
-		// Captured before the refresh clears the field. If the value was never fetched, this is
-		// null and no old target is refreshed.
-		Classifier oldFormalClassifier = ( this.formalClassifier != NULL ) ? (Classifier)this.formalClassifier : null;
+		// Captured before the refresh clears the field.
+		Classifier oldFormalClassifier = this.getFormalClassifier();
 		// Change API value (backup the eventual error returned by the API)
 		try
 		{
@@ -389,7 +388,7 @@ public class ClassifierRoleImpl extends ModelElementImpl implements ClassifierRo
 	public void setFormalInstance(Instance newFormalInstance)
 	{
 		String internalErrorMessage = null;
-		Instance oldFormalInstance = ( this.formalInstance != NULL ) ? (Instance)this.formalInstance : null;
+		Instance oldFormalInstance = this.getFormalInstance();
 		// Change API value (backup the eventual error returned by the API)
 		try
 		{
@@ -430,7 +429,7 @@ public class ClassifierRoleImpl extends ModelElementImpl implements ClassifierRo
 	public void setReferencedSequenceDiagram(SequenceDiagram newReferencedSequenceDiagram)
 	{
 		String internalErrorMessage = null;
-		SequenceDiagram oldReferencedSequenceDiagram = ( this.referencedSequenceDiagram != NULL ) ? (SequenceDiagram)this.referencedSequenceDiagram : null;
+		SequenceDiagram oldReferencedSequenceDiagram = this.getReferencedSequenceDiagram();
 		// Change API value (backup the eventual error returned by the API)
 		try
 		{
