@@ -141,9 +141,8 @@ public class CollaborationDiagramImpl extends DiagramImpl implements Collaborati
 	public void setLogicalCollaboration(Collaboration newLogicalCollaboration)
 	{
 		String internalErrorMessage = null;
-		// Taken before the refresh clears the field. It stays null if the value was never fetched,
-		// and then no old target is refreshed.
-		Collaboration oldLogicalCollaboration = ( this.logicalCollaboration != NULL ) ? (Collaboration)this.logicalCollaboration : null;
+		// Taken before the refresh clears the field.
+		Collaboration oldLogicalCollaboration = this.getLogicalCollaboration();
 		// Change API value (backup the eventual error returned by the API)
 		try
 		{
