@@ -168,8 +168,7 @@ public class ComponentInstanceImpl extends ModelElementImpl implements Component
 	public void setComponentType(Component newComponentType) {
 		String errorMessage = null;
 		// The old value is captured before the write so its target can be refreshed afterwards.
-		// The NULL marker is mapped to null here.
-		Component oldComponentType = this.componentType != NULL ? (Component)this.componentType : null;
+		Component oldComponentType = this.getComponentType();
 		try {
 			apiSetComponentType((ComponentImpl)newComponentType);
 		} catch (RhapsodyRuntimeException e) {
@@ -204,7 +203,7 @@ public class ComponentInstanceImpl extends ModelElementImpl implements Component
 	public void setNode(Node newNode) {
 		String errorMessage = null;
 		// This follows the same write, re-read and refresh order as setComponentType.
-		Node oldNode = this.node != NULL ? (Node)this.node : null;
+		Node oldNode = this.getNode();
 		try {
 			apiSetNode((NodeImpl)newNode);
 		} catch (RhapsodyRuntimeException e) {
