@@ -1325,10 +1325,7 @@ public class ConfigurationImpl extends ModelElementImpl implements Configuration
    */
   public void setComponent(Component newComponent) {
     String errorMessage = null;
-    // The old side is read from the field, not from getComponent(). If the association was never
-    // fetched, or holds the NULL marker, there is no old component to refresh, and no query runs
-    // before the change.
-    Component oldComponent = (this.component != NULL) ? ((Component) this.component) : null;
+    Component oldComponent = this.getComponent();
     try {
       // Any non-null argument must be a ComponentImpl. Another Component implementation fails here
       // with ClassCastException before anything reaches the application.
