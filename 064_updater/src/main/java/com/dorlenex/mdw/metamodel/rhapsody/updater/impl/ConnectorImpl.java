@@ -329,7 +329,7 @@ public class ConnectorImpl extends StateVertexImpl implements Connector {
 		String errorMessage = null;
 		// The old edge is captured before the write so it can be refreshed once the new value is
 		// read back.
-		Transition oldDerivedOutEdge = this.derivedOutEdge != NULL ? (Transition)this.derivedOutEdge : null;
+		Transition oldDerivedOutEdge = this.getDerivedOutEdge();
 		try {
 			apiSetDerivedOutEdge((TransitionImpl)newDerivedOutEdge);
 		} catch (RhapsodyRuntimeException e) {
@@ -364,7 +364,7 @@ public class ConnectorImpl extends StateVertexImpl implements Connector {
 		String errorMessage = null;
 		// Same order as setDerivedOutEdge: capture the old value, write, re-read, then refresh the
 		// old and new targets.
-		State oldOfState = this.ofState != NULL ? (State)this.ofState : null;
+		State oldOfState = this.getOfState();
 		try {
 			apiSetOfState((StateImpl)newOfState);
 		} catch (RhapsodyRuntimeException e) {
