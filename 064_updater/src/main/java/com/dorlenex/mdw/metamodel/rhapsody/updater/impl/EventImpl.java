@@ -270,9 +270,7 @@ public class EventImpl extends InterfaceItemImpl implements Event {
    */
   public void setBaseEvent(Event newBaseEvent) {
     String errorMessage = null;
-    // The old value comes from the cache without fetching. If the field was never read,
-    // oldBaseEvent is null and no old target is refreshed.
-    Event oldBaseEvent = (baseEvent != NULL ? (Event)baseEvent : null);
+    Event oldBaseEvent = getBaseEvent();
     try {
       // newBaseEvent must be an EventImpl or null; any other Event fails with ClassCastException
       // before Rhapsody is called. A Rhapsody error from the write is held until the value has
@@ -312,9 +310,7 @@ public class EventImpl extends InterfaceItemImpl implements Event {
    */
   public void setSuperEvent(Event newSuperEvent) {
     String errorMessage = null;
-    // Same sequence as setBaseEvent: cached old value, write, re-read, refresh of both targets,
-    // then error reporting.
-    Event oldSuperEvent = (superEvent != NULL ? (Event)superEvent : null);
+    Event oldSuperEvent = getSuperEvent();
     try {
       apiSetSuperEvent((EventImpl)newSuperEvent);
     } catch (RhapsodyRuntimeException e) {
