@@ -181,9 +181,7 @@ public class EventReceptionImpl extends InterfaceItemImpl implements EventRecept
    */
   public void setEvent(Event newEvent) {
     String errorMessage = null;
-    // Taken from the cache without contacting Rhapsody. It is null both when the field was never
-    // read and when there was no event.
-    Event oldEvent = (event != NULL ? (Event)event : null);
+    Event oldEvent = getEvent();
     try {
       // newEvent must be an EventImpl or null, or the cast throws ClassCastException. A Rhapsody
       // error from the write is held so the cache is still re-read below.
