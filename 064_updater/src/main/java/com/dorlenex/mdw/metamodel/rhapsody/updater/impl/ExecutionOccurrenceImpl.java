@@ -112,9 +112,7 @@ public class ExecutionOccurrenceImpl extends ModelElementImpl implements Executi
 
 	public void setMessage(Message newMessage) {
 		String errorMessage = null;
-		// Read from the raw field, not the getter, so a message that was never fetched gives null
-		// here and no old target gets refreshed.
-		Message oldMessage = message != NULL ? (Message) message : null;
+		Message oldMessage = getMessage();
 		try {
 			apiSetMessage((MessageImpl) newMessage);
 		} catch (RhapsodyRuntimeException exc) {
