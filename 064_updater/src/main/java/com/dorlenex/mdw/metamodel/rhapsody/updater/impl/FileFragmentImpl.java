@@ -208,9 +208,7 @@ public class FileFragmentImpl extends ModelElementImpl implements FileFragment {
 
 	public void setFragmentElement(ModelElement newFragmentElement) {
 		String errorMessage = null;
-		// Read from the raw field, not the getter: if the element was never fetched, this is null
-		// and no old target is refreshed.
-		ModelElement oldFragmentElement = fragmentElement != NULL ? (ModelElement) fragmentElement : null;
+		ModelElement oldFragmentElement = getFragmentElement();
 		try {
 			// A value that is not a ModelElementImpl fails with ClassCastException before the
 			// model is called.
