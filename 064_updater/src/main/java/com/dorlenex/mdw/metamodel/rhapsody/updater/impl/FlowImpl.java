@@ -553,14 +553,10 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 		}
 	}
 
-	/**
-	 * The old value is read straight from the field, without loading. If end1 was never loaded, no
-	 * old target is refreshed.
-	 */
 	public void setEnd1(ModelElement newEnd1) {
 		String errorMessage = null;
 		// get old values
-		ModelElement oldEnd1 = (end1 != NULL) ? (ModelElement) end1 : null;
+		ModelElement oldEnd1 = getEnd1();
 		// apply the new value
 		try {
 			// The argument must be a ModelElementImpl or null, otherwise this cast throws
@@ -607,7 +603,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 	public void setEnd1Port(Port newEnd1Port) {
 		String errorMessage = null;
 		// get old values
-		Port oldEnd1Port = (end1Port != NULL) ? (Port) end1Port : null;
+		Port oldEnd1Port = getEnd1Port();
 		// apply the new value
 		try {
 			apiSetEnd1Port((PortImpl) newEnd1Port);
@@ -648,7 +644,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 	public void setEnd1SysMLPort(SysMLPort newEnd1SysMLPort) {
 		String errorMessage = null;
 		// get old values
-		SysMLPort oldEnd1SysMLPort = (end1SysMLPort != NULL) ? (SysMLPort) end1SysMLPort : null;
+		SysMLPort oldEnd1SysMLPort = getEnd1SysMLPort();
 		// apply the new value
 		try {
 			apiSetEnd1SysMLPort((SysMLPortImpl) newEnd1SysMLPort);
@@ -689,7 +685,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 	public void setEnd2(ModelElement newEnd2) {
 		String errorMessage = null;
 		// get old values
-		ModelElement oldEnd2 = (end2 != NULL) ? (ModelElement) end2 : null;
+		ModelElement oldEnd2 = getEnd2();
 		// apply the new value
 		try {
 			apiSetEnd2((ModelElementImpl) newEnd2);
@@ -730,7 +726,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 	public void setEnd2Port(Port newEnd2Port) {
 		String errorMessage = null;
 		// get old values
-		Port oldEnd2Port = (end2Port != NULL) ? (Port) end2Port : null;
+		Port oldEnd2Port = getEnd2Port();
 		// apply the new value
 		try {
 			apiSetEnd2Port((PortImpl) newEnd2Port);
@@ -771,7 +767,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 	public void setEnd2SysMLPort(SysMLPort newEnd2SysMLPort) {
 		String errorMessage = null;
 		// get old values
-		SysMLPort oldEnd2SysMLPort = (end2SysMLPort != NULL) ? (SysMLPort) end2SysMLPort : null;
+		SysMLPort oldEnd2SysMLPort = getEnd2SysMLPort();
 		// apply the new value
 		try {
 			apiSetEnd2SysMLPort((SysMLPortImpl) newEnd2SysMLPort);
