@@ -276,9 +276,7 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
 
   public void setFlowchartDiagram(final ActivityDiagram newFlowchartDiagram) {
     String errorMessage = null;
-    // Taken straight from the field with no Rhapsody read. If the diagram was never read, this is
-    // null and no old target is refreshed.
-    final ActivityDiagram oldFlowchartDiagram = (this.flowchartDiagram != NULL) ? (ActivityDiagram)this.flowchartDiagram : null;
+    final ActivityDiagram oldFlowchartDiagram = this.getFlowchartDiagram();
     try {
       apiSetFlowchartDiagram((ActivityDiagramImpl)newFlowchartDiagram);
     }
