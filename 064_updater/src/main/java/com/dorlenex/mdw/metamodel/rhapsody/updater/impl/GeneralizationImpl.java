@@ -490,10 +490,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
 	public void setBaseClass(Classifier newbaseClass) {
 
 		String errorMessage = null;
-		// The old value is read from the field rather than the getter, so nothing is fetched. If
-		// the base class was never read, or was found absent, this is null and only the new
-		// classifier is refreshed below.
-		Classifier oldbaseClass = (this.baseClass != NULL)? ((Classifier) this.baseClass) : null ;
+		Classifier oldbaseClass = this.getBaseClass();
 
 		try {
 			// A non-null value that is not a ClassifierImpl throws ClassCastException, which is
@@ -538,7 +535,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
 	public void setDerivedClass(Classifier newderivedClass) {
 
 		String errorMessage = null;
-		Classifier oldderivedClass = (this.derivedClass != NULL)? ((Classifier) this.derivedClass) : null ;
+		Classifier oldderivedClass = this.getDerivedClass();
 
 		try {
 			// apiSetDerivedClass throws UnsupportedOperationException unless it is overridden. The
