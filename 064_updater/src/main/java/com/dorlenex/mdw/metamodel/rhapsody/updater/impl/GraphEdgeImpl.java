@@ -337,9 +337,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	public void setContainingArrow(GraphEdge newcontainingArrow) {
 
 		String errorMessage = null;
-		// The old value is read from the field, not the getter, so nothing is fetched. It is null
-		// if the arrow was never read or was found absent.
-		GraphEdge oldcontainingArrow = (this.containingArrow != NULL)? ((GraphEdge) this.containingArrow) : null ;
+		GraphEdge oldcontainingArrow = this.getContainingArrow();
 
 		try {
 			// apiSetContainingArrow throws UnsupportedOperationException unless it is overridden.
@@ -383,7 +381,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	public void setSource(GraphElement newsource) {
 
 		String errorMessage = null;
-		GraphElement oldsource = (this.source != NULL)? ((GraphElement) this.source) : null ;
+		GraphElement oldsource = this.getSource();
 
 		try {
 			// As for containingArrow, apiSetSource throws UnsupportedOperationException unless it
@@ -420,7 +418,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	public void setTarget(GraphElement newtarget) {
 
 		String errorMessage = null;
-		GraphElement oldtarget = (this.target != NULL)? ((GraphElement) this.target) : null ;
+		GraphElement oldtarget = this.getTarget();
 
 		try {
 			// As for source, apiSetTarget throws UnsupportedOperationException unless it is
