@@ -500,10 +500,7 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	 */
 	public void setGraphicalParent(final GraphElement newGraphicalParent) {
 		String apiSetErrorMessage = null;
-		// Taken from the cache without fetching. If the parent was never read, no old parent is
-		// known and only the new one gets refreshTarget.
-		final GraphElement oldGraphicalParent =
-			(graphicalParent != NULL ? (GraphElement)graphicalParent : null);
+		final GraphElement oldGraphicalParent = getGraphicalParent();
 		try {
 			// The cast needs a GraphElementImpl or null; any other GraphElement implementation
 			// fails with ClassCastException.
