@@ -168,9 +168,7 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
      */
     public void setTarget(ModelElement newTarget) {
         String errorMessage = null;
-        // Taken only from the cache, so it is null if the target was never read or was read as
-        // empty. In that case no old target is refreshed.
-        ModelElement oldTarget = (ModelElement) (this.target != NULL ? (ModelElement) this.target : null);
+        ModelElement oldTarget = this.getTarget();
         try {
             this.apiSetTarget((ModelElementImpl) newTarget);
         } catch (RhapsodyRuntimeException e) {
