@@ -531,8 +531,8 @@ public class InstanceImpl extends RelationImpl implements Instance {
 	public void setInstantiatedBy(Operation newInstantiatedBy) {
 		String errorMessage = null;
 		// Captured before the cache is cleared below, because after that the field no longer holds
-		// the old operation. The NULL marker maps to a plain null here.
-		Operation oldInstantiatedBy = instantiatedBy != NULL ? (Operation) instantiatedBy : null;
+		// the old operation.
+		Operation oldInstantiatedBy = getInstantiatedBy();
 		try {
 			apiSetInstantiatedBy((OperationImpl) newInstantiatedBy);
 		} catch (RhapsodyRuntimeException e) {
