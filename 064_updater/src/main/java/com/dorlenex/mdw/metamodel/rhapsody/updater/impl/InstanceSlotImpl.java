@@ -259,9 +259,7 @@ public class InstanceSlotImpl extends ModelElementImpl implements InstanceSlot {
      */
     public void setSlotProperty(ModelElement newSlotProperty) {
         String errorMessage = null;
-        // Read from the raw field. An old value that was never loaded stays null and is not
-        // refreshed below.
-        ModelElement oldSlotProperty = slotProperty != NULL ? (ModelElement) slotProperty : null;
+        ModelElement oldSlotProperty = getSlotProperty();
         try {
             // newSlotProperty must be a ModelElementImpl or null. A Rhapsody failure is held back
             // so the cache is still reloaded before the error is reported.
