@@ -259,9 +259,8 @@ public class InstanceSpecificationImpl extends ModelElementImpl implements Insta
      */
     public void setClassifier(Classifier newClassifier) {
         String errorMessage = null;
-        // Taken before the cache is cleared. If the classifier was never loaded, this is null and
-        // no old target is refreshed.
-        Classifier oldClassifier = classifier != NULL ? (Classifier) classifier : null;
+        // Taken before the cache is cleared.
+        Classifier oldClassifier = getClassifier();
         try {
             // newClassifier must be a ClassifierImpl or null. A Rhapsody error is kept so the
             // refresh below still runs.
