@@ -145,8 +145,7 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
      */
     public void setValue(ModelElement newValue) {
         String errorMessage = null;
-        // Captured from the raw field. An unread old value stays null and gets no refresh.
-        ModelElement oldValue = value != NULL ? (ModelElement) value : null;
+        ModelElement oldValue = getValue();
         try {
             // newValue must be a ModelElementImpl or null. A Rhapsody error is deferred until the
             // cache has been reloaded.
