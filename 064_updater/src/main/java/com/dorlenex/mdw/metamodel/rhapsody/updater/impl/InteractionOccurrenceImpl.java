@@ -253,10 +253,8 @@ public class InteractionOccurrenceImpl extends ModelElementImpl implements Inter
 	 */
 	public void setReferenceSequenceDiagram(SequenceDiagram newReferenceSequenceDiagram) {
 		String errorMessage = null;
-		// Captured before the set so the previous target can be refreshed. It is null both for an
-		// empty reference and when the cache was never loaded; in either case no old target is
-		// refreshed.
-		SequenceDiagram oldReferenceSequenceDiagram = (referenceSequenceDiagram != NULL) ? (SequenceDiagram)referenceSequenceDiagram : null;
+		// Captured before the set so the previous target can be refreshed.
+		SequenceDiagram oldReferenceSequenceDiagram = getReferenceSequenceDiagram();
 		try {
 			// The cast requires SequenceDiagramImpl. Any other SequenceDiagram fails with
 			// ClassCastException before Rhapsody is called.
