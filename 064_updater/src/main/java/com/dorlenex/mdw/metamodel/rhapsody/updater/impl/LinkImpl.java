@@ -780,11 +780,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setFrom(final ModelElement newFrom) {
                                                   String errorMessage= null;
-                                                  // The old value is read from the field, not through
-                                                  // getFrom(), so nothing is loaded here. If from was
-                                                  // never read, oldFrom is null and the previous
-                                                  // target gets no refresh call.
-                                                  final ModelElement oldFrom = this.from != NULL ? (ModelElement)this.from : null;
+                                                  final ModelElement oldFrom = this.getFrom();
                                                   try {
                                                      // A non-null argument must be a ModelElementImpl, or
                                                      // this cast throws ClassCastException before any
@@ -824,12 +820,11 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                }
                                                /**
                                                 * Same order as setFrom, for fromPort. A non-null
-                                                * argument must be a PortImpl, and the old value is
-                                                * taken from the cache without loading.
+                                                * argument must be a PortImpl.
                                                 */
                                                public void setFromPort(final Port newFromPort) {
                                                   String errorMessage= null;
-                                                  final Port oldFromPort = this.fromPort != NULL ? (Port)this.fromPort : null;
+                                                  final Port oldFromPort = this.getFromPort();
                                                   try {
                                                      apiSetFromPort((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.PortImpl)newFromPort);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -858,7 +853,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setFromSysMLPort(final SysMLPort newFromSysMLPort) {
                                                   String errorMessage= null;
-                                                  final SysMLPort oldFromSysMLPort = this.fromSysMLPort != NULL ? (SysMLPort)this.fromSysMLPort : null;
+                                                  final SysMLPort oldFromSysMLPort = this.getFromSysMLPort();
                                                   try {
                                                      apiSetFromSysMLPort((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.SysMLPortImpl)newFromSysMLPort);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -887,7 +882,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setInstantiates(final Relation newInstantiates) {
                                                   String errorMessage= null;
-                                                  final Relation oldInstantiates = this.instantiates != NULL ? (Relation)this.instantiates : null;
+                                                  final Relation oldInstantiates = this.getInstantiates();
                                                   try {
                                                      apiSetInstantiates((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.RelationImpl)newInstantiates);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -917,7 +912,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setOther(final Link newOther) {
                                                   String errorMessage= null;
-                                                  final Link oldOther = this.other != NULL ? (Link)this.other : null;
+                                                  final Link oldOther = this.getOther();
                                                   try {
                                                      apiSetOther((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.LinkImpl)newOther);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -946,7 +941,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setTo(final ModelElement newTo) {
                                                   String errorMessage= null;
-                                                  final ModelElement oldTo = this.to != NULL ? (ModelElement)this.to : null;
+                                                  final ModelElement oldTo = this.getTo();
                                                   try {
                                                      apiSetTo((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.ModelElementImpl)newTo);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -975,7 +970,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setToPort(final Port newToPort) {
                                                   String errorMessage= null;
-                                                  final Port oldToPort = this.toPort != NULL ? (Port)this.toPort : null;
+                                                  final Port oldToPort = this.getToPort();
                                                   try {
                                                      apiSetToPort((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.PortImpl)newToPort);
                                                   } catch (RhapsodyRuntimeException e) {
@@ -1004,7 +999,7 @@ public class LinkImpl extends ModelElementImpl implements Link {
                                                 */
                                                public void setToSysMLPort(final SysMLPort newToSysMLPort) {
                                                   String errorMessage= null;
-                                                  final SysMLPort oldToSysMLPort = this.toSysMLPort != NULL ? (SysMLPort)this.toSysMLPort : null;
+                                                  final SysMLPort oldToSysMLPort = this.getToSysMLPort();
                                                   try {
                                                      apiSetToSysMLPort((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.SysMLPortImpl)newToSysMLPort);
                                                   } catch (RhapsodyRuntimeException e) {
