@@ -997,9 +997,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setCommunicationConnection(AssociationRole newCommunicationConnection) {
         String setError = null;
-        // The old value is taken from the field, not through the getter, so nothing is fetched
-        // here. If the reference was never read, this is null and the old element gets no refresh.
-        AssociationRole oldCommunicationConnection = this.communicationConnection != NULL ? (AssociationRole) this.communicationConnection : null;
+        AssociationRole oldCommunicationConnection = this.getCommunicationConnection();
         try {
             // The argument must be an AssociationRoleImpl or null. Any other implementation fails
             // this cast with ClassCastException before anything is written.
@@ -1071,7 +1069,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setFlowPort(SysMLPort newFlowPort) {
         String setError = null;
-        SysMLPort oldFlowPort = this.flowPort != NULL ? (SysMLPort) this.flowPort : null;
+        SysMLPort oldFlowPort = this.getFlowPort();
         try {
             apiSetFlowPort((SysMLPortImpl) newFlowPort);
         } catch (RhapsodyRuntimeException exception) {
@@ -1106,7 +1104,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setFormalInterfaceItem(InterfaceItem newFormalInterfaceItem) {
         String setError = null;
-        InterfaceItem oldFormalInterfaceItem = this.formalInterfaceItem != NULL ? (InterfaceItem) this.formalInterfaceItem : null;
+        InterfaceItem oldFormalInterfaceItem = this.getFormalInterfaceItem();
         try {
             apiSetFormalInterfaceItem((InterfaceItemImpl) newFormalInterfaceItem);
         } catch (RhapsodyRuntimeException exception) {
@@ -1241,7 +1239,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setSource(ClassifierRole newSource) {
         String setError = null;
-        ClassifierRole oldSource = this.source != NULL ? (ClassifierRole) this.source : null;
+        ClassifierRole oldSource = this.getSource();
         try {
             apiSetSource((ClassifierRoleImpl) newSource);
         } catch (RhapsodyRuntimeException exception) {
@@ -1276,7 +1274,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setSourceExecutionOccurrence(ExecutionOccurrence newSourceExecutionOccurrence) {
         String setError = null;
-        ExecutionOccurrence oldSourceExecutionOccurrence = this.sourceExecutionOccurrence != NULL ? (ExecutionOccurrence) this.sourceExecutionOccurrence : null;
+        ExecutionOccurrence oldSourceExecutionOccurrence = this.getSourceExecutionOccurrence();
         try {
             apiSetSourceExecutionOccurrence((ExecutionOccurrenceImpl) newSourceExecutionOccurrence);
         } catch (RhapsodyRuntimeException exception) {
@@ -1310,7 +1308,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setTarget(ClassifierRole newTarget) {
         String setError = null;
-        ClassifierRole oldTarget = this.target != NULL ? (ClassifierRole) this.target : null;
+        ClassifierRole oldTarget = this.getTarget();
         try {
             apiSetTarget((ClassifierRoleImpl) newTarget);
         } catch (RhapsodyRuntimeException exception) {
@@ -1344,7 +1342,7 @@ public class MessageImpl extends ModelElementImpl implements Message {
     @Override
     public void setTargetExecutionOccurrence(ExecutionOccurrence newTargetExecutionOccurrence) {
         String setError = null;
-        ExecutionOccurrence oldTargetExecutionOccurrence = this.targetExecutionOccurrence != NULL ? (ExecutionOccurrence) this.targetExecutionOccurrence : null;
+        ExecutionOccurrence oldTargetExecutionOccurrence = this.getTargetExecutionOccurrence();
         try {
             apiSetTargetExecutionOccurrence((ExecutionOccurrenceImpl) newTargetExecutionOccurrence);
         } catch (RhapsodyRuntimeException exception) {
