@@ -442,7 +442,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	public void setClassifierRole(ClassifierRole newClassifierRole) {
 		String errorMessage = null;
 		//store current classifierRole.
-		ClassifierRole oldClassifierRole = (classifierRole != NULL) ? (ClassifierRole) classifierRole : null;
+		ClassifierRole oldClassifierRole = getClassifierRole();
 
 		//set
 		try {
@@ -498,7 +498,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	public void setInteractionOccurrence(InteractionOccurrence newInteractionOccurrence) {
 		String errorMessage = null;
 		//store current interactionOccurrence.
-		InteractionOccurrence oldInteractionOccurrence = (interactionOccurrence != NULL) ? (InteractionOccurrence) interactionOccurrence : null;
+		InteractionOccurrence oldInteractionOccurrence = getInteractionOccurrence();
 
 		//set
 		try {
@@ -549,7 +549,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	public void setInteractionOperator(InteractionOperator newInteractionOperator) {
 		String errorMessage = null;
 		//store current interactionOperator.
-		InteractionOperator oldInteractionOperator = (interactionOperator != NULL) ? (InteractionOperator) interactionOperator : null;
+		InteractionOperator oldInteractionOperator = getInteractionOperator();
 
 		//set
 		try {
@@ -600,7 +600,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	public void setMessage(Message newMessage) {
 		String errorMessage = null;
 		//store current message.
-		Message oldMessage = (message != NULL) ? (Message) message : null;
+		Message oldMessage = getMessage();
 
 		//set
 		try {
