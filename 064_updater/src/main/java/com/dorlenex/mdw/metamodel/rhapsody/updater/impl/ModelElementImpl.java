@@ -3218,8 +3218,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   }
 
   /**
-   * The previous value comes from the cache without fetching. If it was never read, it is null and
-   * no previous diagram gets refreshTarget. Both the previous and the new diagram are refreshed
+   * Both the previous and the new diagram are refreshed
    * only after this element's own value has been read back. The argument must be a DiagramImpl or
    * null; any other Diagram throws ClassCastException.
    */
@@ -3228,7 +3227,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
     String errorMessage = null;
     // The previous diagram is read before the write, since the field is reset to null later in
     // this method.
-    Diagram oldMainDiagram = mainDiagram != NULL ? (Diagram) mainDiagram : null;
+    Diagram oldMainDiagram = getMainDiagram();
     try
     {
       apiSetMainDiagram((DiagramImpl) newMainDiagram);
@@ -3343,13 +3342,12 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   }
 
   /**
-   * Same old/new handling as setOwner, with the previous template taken from the cache only. In
-   * this class apiSetOfTemplate throws UnsupportedOperationException.
+   * Same old/new handling as setOwner. In this class apiSetOfTemplate throws UnsupportedOperationException.
    */
   public void setOfTemplate(ModelElement newOfTemplate)
   {
     String errorMessage = null;
-    ModelElement oldOfTemplate = ofTemplate != NULL ? (ModelElement) ofTemplate : null;
+    ModelElement oldOfTemplate = getOfTemplate();
     try
     {
       apiSetOfTemplate((ModelElementImpl) newOfTemplate);
@@ -3390,15 +3388,14 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   }
 
   /**
-   * This works in this class because apiSetOwner is implemented. The previous owner comes from the
-   * cache only, so an owner never read is not refreshed. A null newOwner throws
+   * This works in this class because apiSetOwner is implemented. A null newOwner throws
    * NullPointerException inside apiSetOwner, which is not caught here, so the cache is left as it
    * was.
    */
   public void setOwner(ModelElement newOwner)
   {
     String errorMessage = null;
-    ModelElement oldOwner = owner != NULL ? (ModelElement) owner : null;
+    ModelElement oldOwner = getOwner();
     try
     {
       apiSetOwner((ModelElementImpl) newOwner);
@@ -3445,7 +3442,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   public void setProject(Project newProject)
   {
     String errorMessage = null;
-    Project oldProject = project != NULL ? (Project) project : null;
+    Project oldProject = getProject();
     try
     {
       apiSetProject((ProjectImpl) newProject);
@@ -3527,7 +3524,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   public void setStereotype(Stereotype newStereotype)
   {
     String errorMessage = null;
-    Stereotype oldStereotype = stereotype != NULL ? (Stereotype) stereotype : null;
+    Stereotype oldStereotype = getStereotype();
     try
     {
       apiSetStereotype((StereotypeImpl) newStereotype);
@@ -3574,7 +3571,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   public void setTi(TemplateInstantiation newTi)
   {
     String errorMessage = null;
-    TemplateInstantiation oldTi = ti != NULL ? (TemplateInstantiation) ti : null;
+    TemplateInstantiation oldTi = getTi();
     try
     {
       apiSetTi((TemplateInstantiationImpl) newTi);
