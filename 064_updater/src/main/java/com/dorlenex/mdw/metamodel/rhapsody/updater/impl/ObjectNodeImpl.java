@@ -306,9 +306,7 @@ public class ObjectNodeImpl
     {
       String errorMessage = null;
       
-      // Read from the field, not the getter, so no COM call happens here. If the value was never
-      // loaded, the old value is null and no old target is refreshed.
-      ModelElement oldRepresents = (represents != NULL) ? (ModelElement) represents : null;
+      ModelElement oldRepresents = getRepresents();
       // The new value is directly transmit to the COM API
       try
       {
