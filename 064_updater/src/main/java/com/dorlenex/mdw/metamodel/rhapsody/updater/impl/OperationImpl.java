@@ -1180,7 +1180,7 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 	public void setFlowchart(Flowchart newFlowchart) {
 		String errorBuffer = null;
 		// read current eInverse value
-		Flowchart oldFlowchart = this.flowchart != NULL ? (Flowchart)this.flowchart : null;
+		Flowchart oldFlowchart = this.getFlowchart();
 		// first access to API feature
 		try {
 			// The cast runs before apiSetFlowchart, so a Flowchart that is not a FlowchartImpl
@@ -1587,12 +1587,10 @@ public class OperationImpl extends InterfaceItemImpl implements Operation {
 	public void setReturns(Classifier newReturns) {
 		String errorBuffer = null;
 		// read current eInverse value
-		Classifier oldReturns = this.returns != NULL ? (Classifier)this.returns : null;
+		Classifier oldReturns = this.getReturns();
 		// first access to API feature
 		try {
-			// oldReturns comes from the raw field with no API read. It is null both when the cache
-			// recorded no return type and when returns was never loaded; in either case no
-			// previous classifier gets a target refresh. A Classifier that is not a ClassifierImpl
+			// A Classifier that is not a ClassifierImpl
 			// fails the cast here with ClassCastException.
 			apiSetReturns((ClassifierImpl)newReturns);
 		} catch (RhapsodyRuntimeException ex) {
