@@ -454,9 +454,7 @@ public class PinImpl
     {
       String errorMessage = null;
       
-      // Read from the field, not the getter, so no COM call happens here. An unloaded cache makes
-      // the old value null, and its target is then not refreshed.
-      Classifier oldPinType = (pinType != NULL) ? (Classifier) pinType : null;
+      Classifier oldPinType = getPinType();
       // The new value is directly transmit to the COM API
       try
       {
