@@ -395,7 +395,7 @@ public class PortImpl extends InstanceImpl implements Port {
 		String errorMessage = null;
 		// The old value is taken before the cache is cleared below, so its references can still be
 		// refreshed afterwards.
-		Class oldContract = contract != NULL ? (Class) contract : null;
+		Class oldContract = getContract();
 		// A failed write is recorded rather than thrown at once. The caches are still reloaded
 		// from the tool, so they reflect its actual state before the error is reported.
 		try {
