@@ -531,9 +531,8 @@ public class ProjectImpl extends PackageImpl implements Project {
 		
 		String errorMessage = null;
 		
-		// Capture the old value before the cache is cleared below, because that reset loses it. A
-		// never-fetched field is null here, so the old target is not refreshed.
-		final Component oldActiveComponent = (this.activeComponent != NULL) ? (Component) this.activeComponent : null;
+		// Capture the old value before the cache is cleared below, because that reset loses it.
+		final Component oldActiveComponent = this.getActiveComponent();
 		
 		// A RhapsodyRuntimeException is recorded rather than thrown so the cache is still re-read
 		// and both targets refreshed before the error surfaces. UnsupportedOperationException is
@@ -568,7 +567,7 @@ public class ProjectImpl extends PackageImpl implements Project {
 		String errorMessage = null;
 		
 		// Captured before the cache reset, as in setActiveComponent.
-		final Configuration oldActiveConfiguration = (this.activeConfiguration != NULL) ? (Configuration) this.activeConfiguration : null;
+		final Configuration oldActiveConfiguration = this.getActiveConfiguration();
 		
 		// Same sequence as setActiveComponent: try the write, keep any COM error, re-read, refresh
 		// targets, then throw.
@@ -597,8 +596,8 @@ public class ProjectImpl extends PackageImpl implements Project {
 		
 		String errorMessage = null;
 		
-		// Captured before the cache reset. It is null when the field was never fetched.
-		final Package oldCgSimplifiedModelPackage = (this.cgSimplifiedModelPackage != NULL) ? (Package) this.cgSimplifiedModelPackage : null;
+		// Captured before the cache reset.
+		final Package oldCgSimplifiedModelPackage = this.getCgSimplifiedModelPackage();
 		
 		try {
 			apiSetCgSimplifiedModelPackage((PackageImpl)newCgSimplifiedModelPackage);
