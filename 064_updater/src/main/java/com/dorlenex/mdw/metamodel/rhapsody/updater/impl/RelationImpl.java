@@ -741,9 +741,8 @@ public class RelationImpl extends UnitImpl implements Relation {
 	*/
 	public void setAssociationClass(AssociationClass newAssociationClass) {
 		String r = null;
-		// Taken from the cache before the write, because the field is cleared below. If the field
-		// was never read, this is null and only the new target gets refreshed.
-		AssociationClass old = (associationClass != NULL) ? (AssociationClass) associationClass : null;
+		// Taken before the write, because the field is cleared below.
+		AssociationClass old = getAssociationClass();
         try {
 			apiSetAssociationClass((AssociationClassImpl) newAssociationClass);
 		} catch (RhapsodyRuntimeException re) {
@@ -785,7 +784,7 @@ public class RelationImpl extends UnitImpl implements Relation {
 	*/
 	public void setInverse(Relation newInverse) {
 		String r = null;
-		Relation old = (inverse != NULL) ? (Relation) inverse : null;
+		Relation old = getInverse();
         try {
 			apiSetInverse((RelationImpl) newInverse);
 		} catch (RhapsodyRuntimeException re) {
@@ -967,7 +966,7 @@ public class RelationImpl extends UnitImpl implements Relation {
 	*/
 	public void setOfClass(Classifier newOfClass) {
 		String r = null;
-		Classifier old = (ofClass != NULL) ? (Classifier) ofClass : null;
+		Classifier old = getOfClass();
         try {
 			apiSetOfClass((ClassifierImpl) newOfClass);
 		} catch (RhapsodyRuntimeException re) {
@@ -1001,9 +1000,7 @@ public class RelationImpl extends UnitImpl implements Relation {
 	*/
 	public void setOtherClass(Classifier newOtherClass) {
 		String r = null;
-		// Read from the cache without asking the tool. An otherClass that was never read gives
-		// null here, so no old end is refreshed.
-		Classifier old = (otherClass != NULL) ? (Classifier) otherClass : null;
+		Classifier old = getOtherClass();
         try {
 			// A RhapsodyRuntimeException from the tool is held until the end; any other exception,
 			// such as a ClassCastException from a non-ClassifierImpl argument, leaves at once.
@@ -1068,7 +1065,7 @@ public class RelationImpl extends UnitImpl implements Relation {
 	*/
 	public void setQualifierType(Classifier newQualifierType) {
 		String r = null;
-		Classifier old = (qualifierType != NULL) ? (Classifier) qualifierType : null;
+		Classifier old = getQualifierType();
         try {
 			apiSetQualifierType((ClassifierImpl) newQualifierType);
 		} catch (RhapsodyRuntimeException re) {
