@@ -245,9 +245,7 @@ public class SendActionImpl extends ActionImpl implements SendAction {
 	@Override
 	public void setEvent(Event newEvent) {
 		String errorMessage = null;
-		// Taken from the cached field without a fetch. If the event was never read, no old event
-		// gets a refresh call.
-		Event oldEvent = this.event != ProxyObject.NULL ? (Event) this.event : null;
+		Event oldEvent = this.getEvent();
 		try {
 			// newEvent must be an EventImpl or null. Any other Event fails with ClassCastException
 			// before anything is written.
@@ -282,10 +280,9 @@ public class SendActionImpl extends ActionImpl implements SendAction {
 	@Override
 	public void setTarget(ModelElement newTarget) {
 		String errorMessage = null;
-		ModelElement oldTarget = this.target != ProxyObject.NULL ? (ModelElement) this.target : null;
+		ModelElement oldTarget = this.getTarget();
 		try {
-			// As in setEvent, newTarget must be a ModelElementImpl or null, and the old target
-			// comes only from the cache.
+			// As in setEvent, newTarget must be a ModelElementImpl or null.
 			apiSetTarget((ModelElementImpl) newTarget);
 		} catch (RhapsodyRuntimeException e) {
 			errorMessage = getComApplication().getErrorMessage();
