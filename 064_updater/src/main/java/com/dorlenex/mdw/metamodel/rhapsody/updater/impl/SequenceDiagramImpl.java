@@ -218,9 +218,7 @@ public class SequenceDiagramImpl extends DiagramImpl implements com.dorlenex.mdw
 	 */
 	public void setLogicalCollaboration(com.dorlenex.mdw.metamodel.rhapsody.Collaboration newLogicalCollaboration) {
 		String errorMessage = null;
-		// Read from the field, not the getter, so nothing is loaded here. If the value was never
-		// loaded, the old target is taken as absent and gets no refresh.
-		com.dorlenex.mdw.metamodel.rhapsody.Collaboration oldLogicalCollaboration = (this.logicalCollaboration != NULL) ? (com.dorlenex.mdw.metamodel.rhapsody.Collaboration) this.logicalCollaboration : null;
+		com.dorlenex.mdw.metamodel.rhapsody.Collaboration oldLogicalCollaboration = this.getLogicalCollaboration();
 		try {
 			apiSetLogicalCollaboration((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.CollaborationImpl) newLogicalCollaboration);
 		} catch (RhapsodyRuntimeException e) {
