@@ -1207,9 +1207,7 @@ public class StateImpl extends StateVertexImpl implements State {
 	 */
 	public void setDefaultTransition(Transition newDefaultTransition) {
 		String errorMessage = null;
-		// Taken from the cache before it is cleared, without fetching. If the reference was never
-		// read, this is null and the previous target is not refreshed.
-		Transition oldDefaultTransition = (defaultTransition != NULL) ? (Transition)defaultTransition : null;
+		Transition oldDefaultTransition = getDefaultTransition();
 		try {
 			apiSetDefaultTransition((TransitionImpl)newDefaultTransition);
 		} catch (RhapsodyRuntimeException e) {
@@ -1315,7 +1313,7 @@ public class StateImpl extends StateVertexImpl implements State {
 
 	public void setInheritsFrom(State newInheritsFrom) {
 		String errorMessage = null;
-		State oldInheritsFrom = (inheritsFrom != NULL) ? (State)inheritsFrom : null;
+		State oldInheritsFrom = getInheritsFrom();
 		try {
 			apiSetInheritsFrom((StateImpl)newInheritsFrom);
 		} catch (RhapsodyRuntimeException e) {
@@ -1479,7 +1477,7 @@ public class StateImpl extends StateVertexImpl implements State {
 
 	public void setNestedStatechart(Statechart newNestedStatechart) {
 		String errorMessage = null;
-		Statechart oldNestedStatechart = (nestedStatechart != NULL) ? (Statechart)nestedStatechart : null;
+		Statechart oldNestedStatechart = getNestedStatechart();
 		try {
 			apiSetNestedStatechart((StatechartImpl)newNestedStatechart);
 		} catch (RhapsodyRuntimeException e) {
@@ -1512,7 +1510,7 @@ public class StateImpl extends StateVertexImpl implements State {
 	 */
 	public void setReferenceToActivity(ModelElement newReferenceToActivity) {
 		String errorMessage = null;
-		ModelElement oldReferenceToActivity = (referenceToActivity != NULL) ? (ModelElement)referenceToActivity : null;
+		ModelElement oldReferenceToActivity = getReferenceToActivity();
 		try {
 			apiSetReferenceToActivity((ModelElementImpl)newReferenceToActivity);
 		} catch (RhapsodyRuntimeException e) {
@@ -1545,7 +1543,7 @@ public class StateImpl extends StateVertexImpl implements State {
 	 */
 	public void setSendAction(SendAction newSendAction) {
 		String errorMessage = null;
-		SendAction oldSendAction = (sendAction != NULL) ? (SendAction)sendAction : null;
+		SendAction oldSendAction = getSendAction();
 		try {
 			apiSetSendAction((SendActionImpl)newSendAction);
 		} catch (RhapsodyRuntimeException e) {
@@ -1599,7 +1597,7 @@ public class StateImpl extends StateVertexImpl implements State {
 	 */
 	public void setStatechart(Statechart newStatechart) {
 		String errorMessage = null;
-		Statechart oldStatechart = (statechart != NULL) ? (Statechart)statechart : null;
+		Statechart oldStatechart = getStatechart();
 		try {
 			apiSetStatechart((StatechartImpl)newStatechart);
 		} catch (RhapsodyRuntimeException e) {
