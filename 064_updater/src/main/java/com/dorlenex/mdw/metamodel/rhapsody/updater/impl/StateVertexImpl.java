@@ -358,9 +358,7 @@ public abstract class StateVertexImpl extends ModelElementImpl implements com.do
 	 */
 	public void setParent(com.dorlenex.mdw.metamodel.rhapsody.State newParent) {
 		String errorMessage = null;
-		// Taken from the field, not getParent, so no load is triggered. If the parent was never
-		// loaded, the previous parent gets no refresh.
-		com.dorlenex.mdw.metamodel.rhapsody.State oldParent = (this.parent != NULL) ? (com.dorlenex.mdw.metamodel.rhapsody.State) this.parent : null;
+		com.dorlenex.mdw.metamodel.rhapsody.State oldParent = this.getParent();
 		try {
 			apiSetParent((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.StateImpl) newParent);
 		} catch (RhapsodyRuntimeException e) {
@@ -395,9 +393,7 @@ public abstract class StateVertexImpl extends ModelElementImpl implements com.do
 	 */
 	public void setSwimlane(com.dorlenex.mdw.metamodel.rhapsody.Swimlane newSwimlane) {
 		String errorMessage = null;
-		// If the swimlane was never loaded, this is null and the previous swimlane gets no
-		// refresh.
-		com.dorlenex.mdw.metamodel.rhapsody.Swimlane oldSwimlane = (this.swimlane != NULL) ? (com.dorlenex.mdw.metamodel.rhapsody.Swimlane) this.swimlane : null;
+		com.dorlenex.mdw.metamodel.rhapsody.Swimlane oldSwimlane = this.getSwimlane();
 		try {
 			apiSetSwimlane((com.dorlenex.mdw.metamodel.rhapsody.updater.impl.SwimlaneImpl) newSwimlane);
 		} catch (RhapsodyRuntimeException e) {
