@@ -113,7 +113,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 		Statechart target = null;
 
 		// The previous value is kept before the field is reset, so its side can be refreshed.
-		target = this.statechart != NULL ? (Statechart)this.statechart : null;
+		target = this.getStatechart();
 		try {
 			apiSetStatechart((StatechartImpl)newStatechart);
 		} catch (RhapsodyRuntimeException e) {
