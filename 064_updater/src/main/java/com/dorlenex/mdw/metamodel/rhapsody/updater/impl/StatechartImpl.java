@@ -527,9 +527,8 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 
     public void setInheritsFrom(final Statechart newInheritsFrom) {
         String errorMessage = null;
-        // Capture the old value before the cache is cleared below. If the field was never read,
-        // this gives null and the old target is not refreshed.
-        final Statechart oldInheritsFrom = inheritsFrom != NULL ? (Statechart) inheritsFrom : null;
+        // Capture the old value before the cache is cleared below.
+        final Statechart oldInheritsFrom = getInheritsFrom();
         // A failure from the tool is only recorded here. The refresh below still runs so the cache
         // reflects what the tool holds, even when the write was rejected.
         try {
@@ -622,9 +621,8 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 
     public void setItsClass(final Classifier newItsClass) {
         String errorMessage = null;
-        // Capture the old value before the cache is cleared. If the field was never read, this
-        // gives null and no old target is refreshed.
-        final Classifier oldItsClass = itsClass != NULL ? (Classifier) itsClass : null;
+        // Capture the old value before the cache is cleared.
+        final Classifier oldItsClass = getItsClass();
         try {
             apiSetItsClass((ClassifierImpl) newItsClass);
         } catch (RhapsodyRuntimeException e) {
@@ -656,9 +654,8 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 
     public void setRootState(final State newRootState) {
         String errorMessage = null;
-        // Capture the old value before the cache is cleared. If the field was never read, this
-        // gives null and no old target is refreshed.
-        final State oldRootState = rootState != NULL ? (State) rootState : null;
+        // Capture the old value before the cache is cleared.
+        final State oldRootState = getRootState();
         try {
             apiSetRootState((StateImpl) newRootState);
         } catch (RhapsodyRuntimeException e) {
@@ -690,9 +687,8 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 
     public void setStatechartDiagram(final StatechartDiagram newStatechartDiagram) {
         String errorMessage = null;
-        // Capture the old value before the cache is cleared. If the field was never read, this
-        // gives null and no old target is refreshed.
-        final StatechartDiagram oldStatechartDiagram = statechartDiagram != NULL ? (StatechartDiagram) statechartDiagram : null;
+        // Capture the old value before the cache is cleared.
+        final StatechartDiagram oldStatechartDiagram = getStatechartDiagram();
         try {
             apiSetStatechartDiagram((StatechartDiagramImpl) newStatechartDiagram);
         } catch (RhapsodyRuntimeException e) {
