@@ -352,7 +352,7 @@ public class SwimlaneImpl extends ModelElementImpl implements Swimlane {
 	public void setRepresents(ModelElement newRepresents) {
 		String errorMessage = null;
 		
-		ModelElement oldRepresents = this.represents != NULL ? (ModelElement)this.represents : null;
+		ModelElement oldRepresents = this.getRepresents();
 
 		try {
 			apiSetRepresents((ModelElementImpl)newRepresents);
