@@ -329,9 +329,7 @@ public class SysMLPortImpl extends InstanceImpl implements SysMLPort {
    public void setType(final Classifier newType) {
       String error = null;
 
-      // Reads the field directly rather than calling getType, so nothing is fetched. If the type
-      // was never loaded, oldType is null and no old target is refreshed.
-      final Classifier oldType = this.type != NULL ? (com.dorlenex.mdw.metamodel.rhapsody.Classifier) this.type : null;
+      final Classifier oldType = this.getType();
 
       // set new value
       try {
