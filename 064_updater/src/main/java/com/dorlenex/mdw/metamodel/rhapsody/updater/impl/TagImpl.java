@@ -459,9 +459,7 @@ public class TagImpl extends VariableImpl implements Tag {
    public void setBase(final Tag newBase) {
       String error = null;
 
-      // Reads the field directly rather than calling getBase, so nothing is fetched. If base was
-      // never loaded, no old target is refreshed.
-      final Tag oldBase = this.base != NULL ? (com.dorlenex.mdw.metamodel.rhapsody.Tag) this.base : null;
+      final Tag oldBase = this.getBase();
 
       // set new value
       try {
@@ -505,7 +503,7 @@ public class TagImpl extends VariableImpl implements Tag {
    public void setFromProfile(final Profile newFromProfile) {
       String error = null;
 
-      final Profile oldFromProfile = this.fromProfile != NULL ? (com.dorlenex.mdw.metamodel.rhapsody.Profile) this.fromProfile : null;
+      final Profile oldFromProfile = this.getFromProfile();
 
       // set new value
       try {
