@@ -183,9 +183,7 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 
 	public void setType(Classifier newType) {
 		String errorMessage = null;
-		// Read from the field rather than through getType. If the type was never loaded, oldType
-		// is null and the old target gets no refresh.
-		Classifier oldType = type != NULL ? (Classifier) type : null;
+		Classifier oldType = getType();
 		try {
 			// newType must be a ClassifierImpl or null. Any other Classifier throws
 			// ClassCastException before the model is touched.
