@@ -172,9 +172,7 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 		// the old and new targets, then throw. Here the write throws
 		// UnsupportedOperationException, which is not caught and leaves at once.
 		String errorMessage = null;
-		// Taken from the field, not the getter, so an old value that was never loaded gets no
-		// refresh.
-		ModelElement oldRepresentative = representative != NULL ? (ModelElement) representative : null;
+		ModelElement oldRepresentative = getRepresentative();
 		try {
 			// newRepresentative must be a ModelElementImpl or null; anything else throws
 			// ClassCastException before the write.
@@ -201,7 +199,7 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 
 	public void setTypeName(Type newTypeName) {
 		String errorMessage = null;
-		Type oldTypeName = typeName != NULL ? (Type) typeName : null;
+		Type oldTypeName = getTypeName();
 		try {
 			apiSetTypeName((TypeImpl) newTypeName);
 		} catch (RhapsodyRuntimeException ex) {
