@@ -663,9 +663,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 	 */
 	public void setAction(Action newAction) {
 		String errorMessage = null;
-		// The old value comes from the cache, not the tool. If the action was never loaded, or was
-		// loaded as absent, oldAction is null and no old target gets refreshed.
-		Action oldAction = this.action != NULL ? (Action) this.action : null;
+		Action oldAction = this.getAction();
 		try { apiSetAction((ActionImpl) newAction); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			// The field must be reset to null before getAction(), otherwise the getter returns the
@@ -687,7 +685,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setGuard(Guard newGuard) {
 		String errorMessage = null;
-		Guard oldGuard = this.guard != NULL ? (Guard) this.guard : null;
+		Guard oldGuard = this.getGuard();
 		try { apiSetGuard((GuardImpl) newGuard); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetGuard_refreshSelf(); this.guard = null; getGuard();
@@ -703,7 +701,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setInheritsFrom(Transition newInheritsFrom) {
 		String errorMessage = null;
-		Transition oldInheritsFrom = this.inheritsFrom != NULL ? (Transition) this.inheritsFrom : null;
+		Transition oldInheritsFrom = this.getInheritsFrom();
 		try { apiSetInheritsFrom((TransitionImpl) newInheritsFrom); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetInheritsFrom_refreshSelf(); this.inheritsFrom = null; getInheritsFrom();
@@ -771,7 +769,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setOfState(State newOfState) {
 		String errorMessage = null;
-		State oldOfState = this.ofState != NULL ? (State) this.ofState : null;
+		State oldOfState = this.getOfState();
 		try { apiSetOfState((StateImpl) newOfState); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetOfState_refreshSelf(); this.ofState = null; getOfState();
@@ -787,7 +785,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setSource(StateVertex newSource) {
 		String errorMessage = null;
-		StateVertex oldSource = this.source != NULL ? (StateVertex) this.source : null;
+		StateVertex oldSource = this.getSource();
 		try { apiSetSource((StateVertexImpl) newSource); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetSource_refreshSelf(); this.source = null; getSource();
@@ -803,7 +801,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setStatechart(Statechart newStatechart) {
 		String errorMessage = null;
-		Statechart oldStatechart = this.statechart != NULL ? (Statechart) this.statechart : null;
+		Statechart oldStatechart = this.getStatechart();
 		try { apiSetStatechart((StatechartImpl) newStatechart); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetStatechart_refreshSelf(); this.statechart = null; getStatechart();
@@ -819,7 +817,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setTarget(StateVertex newTarget) {
 		String errorMessage = null;
-		StateVertex oldTarget = this.target != NULL ? (StateVertex) this.target : null;
+		StateVertex oldTarget = this.getTarget();
 		try { apiSetTarget((StateVertexImpl) newTarget); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetTarget_refreshSelf(); this.target = null; getTarget();
@@ -835,7 +833,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 
 	public void setTrigger(Trigger newTrigger) {
 		String errorMessage = null;
-		Trigger oldTrigger = this.trigger != NULL ? (Trigger) this.trigger : null;
+		Trigger oldTrigger = this.getTrigger();
 		try { apiSetTrigger((TriggerImpl) newTrigger); } catch (RhapsodyRuntimeException e) { errorMessage = getComApplication().getErrorMessage(); }
 		try {
 			apiSetTrigger_refreshSelf(); this.trigger = null; getTrigger();
