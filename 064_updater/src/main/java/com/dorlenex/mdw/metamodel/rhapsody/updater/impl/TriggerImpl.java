@@ -351,9 +351,7 @@ public class TriggerImpl extends ModelElementImpl implements Trigger {
   public void setOperation(InterfaceItem newOperation) {
     String errorMessage = null;
 
-    // Read straight from the field, so no model query is made before the write. If the operation
-    // was never read, this is null and the old target gets no refresh.
-    InterfaceItem oldOperation = this.operation != NULL ? (InterfaceItem) this.operation : null;
+    InterfaceItem oldOperation = this.getOperation();
 
     try {
       // newOperation must be an InterfaceItemImpl or null, otherwise the cast throws
