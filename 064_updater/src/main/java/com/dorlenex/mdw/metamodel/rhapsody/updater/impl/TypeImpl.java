@@ -1876,10 +1876,7 @@ public class TypeImpl extends ClassifierImpl implements Type {
    */
   public void setTypedefBaseType(Classifier newTypedefBaseType) {
     String errorMessage = null;
-    // Read the raw field, not getTypedefBaseType(), so no Rhapsody call happens here. A base type
-    // that was never fetched (null) and one fetched as absent (NULL) both give null, and then no
-    // old target is refreshed.
-    Classifier oldTypedefBaseType = typedefBaseType != NULL ? (Classifier)typedefBaseType : null;
+    Classifier oldTypedefBaseType = getTypedefBaseType();
     try {
       // A Classifier that is not a ClassifierImpl fails here with ClassCastException, before
       // anything is sent to Rhapsody.
