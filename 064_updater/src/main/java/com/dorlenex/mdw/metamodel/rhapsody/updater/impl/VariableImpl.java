@@ -294,9 +294,7 @@ public abstract class VariableImpl extends com.dorlenex.mdw.metamodel.rhapsody.u
 
     public void setType(Classifier newType) {  
         String errorMessage = null;  
-        // Taken before the set, with the NULL marker mapped to null, so the previous classifier
-        // can be refreshed afterwards.
-        Classifier oldType = (this.type != NULL) ? (Classifier)this.type : null; 
+        Classifier oldType = this.getType(); 
         try {  
             // The cast requires newType to be a ClassifierImpl or null.
             apiSetType((ClassifierImpl)newType);  
