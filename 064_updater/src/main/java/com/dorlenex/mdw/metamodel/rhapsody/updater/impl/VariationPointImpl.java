@@ -165,9 +165,7 @@ public class VariationPointImpl extends DefaultMDWEObject implements com.dorlene
 
     public void setVariant(com.dorlenex.mdw.metamodel.rhapsody.Class newVariant) {  
         String errorMessage = null;  
-        // The raw field is taken here. It is null when nothing was cached, and in that case no old
-        // target is refreshed.
-        com.dorlenex.mdw.metamodel.rhapsody.Class oldVariant = this.variant; 
+        com.dorlenex.mdw.metamodel.rhapsody.Class oldVariant = this.getVariant(); 
         try {  
             // The cast requires a ClassImpl or null. apiSetVariant throws
             // UnsupportedOperationException, which is not caught, so the method leaves before the
@@ -205,9 +203,8 @@ public class VariationPointImpl extends DefaultMDWEObject implements com.dorlene
 
     public void setVariationPoint(com.dorlenex.mdw.metamodel.rhapsody.Class newVariationPoint) {  
         String errorMessage = null;  
-        // Same rules as setVariant: the raw field may be null, and the cast requires a ClassImpl
-        // or null.
-        com.dorlenex.mdw.metamodel.rhapsody.Class oldVariationPoint = this.variationPoint; 
+        // Same rules as setVariant: the cast requires a ClassImpl or null.
+        com.dorlenex.mdw.metamodel.rhapsody.Class oldVariationPoint = this.getVariationPoint(); 
         try {  
             apiSetVariationPoint((ClassImpl)newVariationPoint);  
         } catch (RhapsodyRuntimeException e) {  
