@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.rhapsody.proxy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +18,7 @@ import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.metamodel.rhapsody.Attribute;
 import com.dorlenex.mdw.metamodel.rhapsody.Project;
+import com.dorlenex.mdw.metamodel.rhapsody.TimingDiagram;
 import com.dorlenex.mdw.metamodel.rhapsody.VisibilityKind;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
 import com.telelogic.rhapsody.core.IRPModelElement;
@@ -25,6 +27,8 @@ import com.telelogic.rhapsody.core.RPApplication;
 import com.telelogic.rhapsody.core.RPElement;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
@@ -86,5 +90,24 @@ class ProxyModelReaderTest {
 		assertSame(probe, range.getOwner());
 		assertSame(range, proxyApplication.resolve(project.findElementByGUID(((com.telelogic.rhapsody.core.IRPModelElement) project
 				.findNestedElement("Sensors", "Package").findNestedElement("Probe", "Class").findNestedElement("range", "Attribute")).getGUID())));
+	}
+
+	@Test
+	void aTimingDiagramIsReadLikeAnyOtherElement() throws Exception {
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application Proxy", "com.dorlenex.mdw.metamodel.rhapsody.proxy.ProxyModelReader", null);
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
+				rhapsody.getModelReaderDescriptor("Rhapsody Application Proxy"), new NullProgressMonitor(), Map.of());
+		ProxyRegistry registry = new ProxyRegistry(BehindLicenseCheck.writableModel(rhapsody), SystemSettings.createDefaultSettings(context, false));
+		IRPModelElement startup = project.findNestedElement("Sensors", "Package").addNewAggr("TimingDiagram", "Startup");
+
+		assertInstanceOf(TimingDiagram.class, registry.get(application).resolve(startup));
+	}
+
+	@Test
+	void aMoveTakesTheTargetPositionFirst() {
+		ModifiableMDWEList list = new ModifiableMDWEList(new ArrayList<>(List.of("a", "b", "c")));
+		list.move(2, 0);
+		assertEquals(List.of("b", "c", "a"), list);
 	}
 }
