@@ -186,15 +186,15 @@ public class ExcelUtils {
     
     // maps the model border value to the POI border code
     public static int getBorderType(BorderType type) {
-    	// Model and POI numbering agree only for 1, 2, 5, 6 and 8 to 13. Model 3 and 4 both write
-    	// 7, and model 7 writes 4. Any other value, including 0, writes no border.
+    	// Model and POI numbering agree only for 1, 2, 3, 5, 6 and 8 to 13. Model 4 writes 7, and
+    	// model 7 writes 4. Any other value, including 0, writes no border.
     	switch (type.getValue()) {
 	    	case 1:
 	    		return 1;
 	    	case 2:
 	    		return 2;
 	    	case 3:
-	    		return 7;
+	    		return 3;
 	    	case 4:
 	    		return 7;
 	    	case 5:
