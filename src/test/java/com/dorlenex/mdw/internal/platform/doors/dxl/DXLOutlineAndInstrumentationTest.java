@@ -110,6 +110,15 @@ class DXLOutlineAndInstrumentationTest {
 	}
 
 	@Test
+	void registersEveryNameOfADeclarationWhoseInitializerSpansTwoLines() throws Exception {
+		File output = folder.resolve("declaration.dxl").toFile();
+		new CodeInjector().inject(new StringReader("int a = 1 +\n  2, b = 3\nprint a b\n"), output);
+
+		List<String> lines = Files.readAllLines(output.toPath(), StandardCharsets.UTF_8);
+		assertTrue(lines.get(1).endsWith("2, b = 3; dbg_registerVar(\"a\",\"int\");; dbg_registerVar(\"b\",\"int\");"), lines.get(1));
+	}
+
+	@Test
 	void readsAStackStateOfTwoLines() throws Exception {
 		// each field is "|length|text", lines are separated by "\n", as PacketFileWriter writes them
 		Path message = folder.resolve("message.txt");
