@@ -76,6 +76,11 @@ class ExcelConnectorsTest {
 		readAndWriteBack("book.xlsx");
 	}
 
+	@Test
+	void writesADashedBorderAsDashed() {
+		assertEquals(BorderStyle.DASHED, ExcelUtils.getBorderType(com.dorlenex.mdw.metamodel.excel.BorderType.DASHED_LITERAL));
+	}
+
 	private void readAndWriteBack(String name) throws Exception {
 		Path in = createWorkbook(dir.resolve(name));
 		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()));
