@@ -383,8 +383,8 @@ public class TextHover extends AbstractJavaEditorTextHover {
                             partition = TextUtilities.getContentType(textViewer.getDocument(), "__mdw_mql_partitioning", endWordOffset, false);
                         }
                         // searchForClosingPeer adds one more, so for an end offset of 12 the scan
-                        // starts at 15; -1 means no matching ")" and no hover.
-                        endWordOffset = searchForClosingPeer(endWordOffset + 2, '(', ')', textViewer.getDocument(), partition);
+                        // starts at 14, just after the "("; -1 means no matching ")" and no hover.
+                        endWordOffset = searchForClosingPeer(endWordOffset + 1, '(', ')', textViewer.getDocument(), partition);
                         if (endWordOffset == -1) {
                             return null;
                         }
