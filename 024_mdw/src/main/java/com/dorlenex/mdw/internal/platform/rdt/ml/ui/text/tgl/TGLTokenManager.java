@@ -70,8 +70,7 @@ public class TGLTokenManager {
 	}
 
 	public void dispose() {
-		// Disposes the manager obtained from the plugin singleton, which this class did not
-		// create.
-		manager.dispose();		
+		// The colour manager is shared through the plugin, so only the reference is released here.
+		manager = null;
 	}
 }
