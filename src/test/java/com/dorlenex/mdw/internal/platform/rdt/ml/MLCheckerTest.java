@@ -178,6 +178,22 @@ class MLCheckerTest {
 	}
 
 	@Test
+	void aSelectVariableUsedInADoBlockIsNoDuplicate() throws Exception {
+		assertEquals(List.of(), check("Rules.mqr", """
+				package a;
+				public ruleset Rules() {
+				    public rule main() : String {
+				        select (s : String) {
+				            s = "x";
+				        } do {
+				            return s;
+				        }
+				    }
+				}
+				"""));
+	}
+
+	@Test
 	void aTextTemplateIsChecked() throws Exception {
 		String template = """
 				[#package a]
