@@ -1,10 +1,12 @@
 package com.dorlenex.mdw.internal.platform.rdt.ml.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.corext.ml.MLResourceKind;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ast.impl.ASTParser;
+import com.dorlenex.mdw.internal.platform.rdt.ml.ast.impl.ASTSelectBlock;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.text.mql.MQLPartitionScanner;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.text.tgl.TGLPartitionScanner;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTElement;
@@ -12,6 +14,7 @@ import com.dorlenex.mdw.platform.rdt.ml.ast.ASTRule;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTRuleSet;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTTextTemplate;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +92,15 @@ class MLEditorsTest {
 		ASTRule main = (ASTRule) ruleSet.getRules().get(0);
 		assertEquals(List.of("sub"), names(main.getSubrules()));
 		assertEquals("main", ((ASTRule) ruleSet.getRules().get(1)).getOwnerName());
+	}
+
+	@Test
+	void selectVariablesSeparatedByCommasAreParsed() throws Exception {
+		String text = "package a;\npublic ruleset Rules() {\n public rule main() {\n  select (s : String, t) {\n  }\n }\n}\n";
+		Document document = open(text, new MQLPartitionScanner(), MQLPartitionScanner.PARTITIONS, MQLPartitionScanner.MQL_PARTITIONING);
+		ASTSelectBlock select = (ASTSelectBlock) assertTimeoutPreemptively(Duration.ofSeconds(20),
+				() -> ASTParser.createAST("Rules.mqr", document, MLResourceKind.valueOf("mqr"))).getSourceElement(text.indexOf("select"));
+		assertEquals(List.of("s", "t"), names(select.getVariables()));
 	}
 
 	@Test
