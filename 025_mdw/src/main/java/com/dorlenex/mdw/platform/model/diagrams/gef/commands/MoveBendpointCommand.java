@@ -38,13 +38,15 @@ public class MoveBendpointCommand extends BendpointCommand {
       @SuppressWarnings("unchecked")
       List<RelativeBendpoint> constraint = (List<RelativeBendpoint>) connection.getRoutingConstraint();
       // The index must be within the list. The existing bendpoint is changed in place, and the
-      // list is set again so the connection takes up the change. The layout adapter is told either
-      // way.
+      // list is set again so the connection takes up the change. The layout adapter, if any, is told
+      // either way.
       RelativeBendpoint bendpoint = constraint.get(getIndex());
       bendpoint.setRelativeDimensions(this.first, this.second);
       connection.setRoutingConstraint(constraint);
     }
-    getLayoutAdapter().bendpointMoved(getRelation(), getIndex(), this.first, this.second);
+    if (getLayoutAdapter() != null) {
+      getLayoutAdapter().bendpointMoved(getRelation(), getIndex(), this.first, this.second);
+    }
   }
 
 }
