@@ -25,7 +25,7 @@ public class DeleteBendpointCommand extends BendpointCommand {
   public void execute() {
     Connection connection = getConnection();
     // The figure's bendpoint list is only edited when the routing constraint is a list. The layout
-    // adapter is told of the removal in every case.
+    // adapter, if any, is told of the removal in every case.
     if (connection.getRoutingConstraint() instanceof List<?>) {
       @SuppressWarnings("unchecked")
       List<RelativeBendpoint> constraint = (List<RelativeBendpoint>) connection.getRoutingConstraint();
@@ -34,7 +34,9 @@ public class DeleteBendpointCommand extends BendpointCommand {
       constraint.remove(getIndex());
       connection.setRoutingConstraint(constraint);
     }
-    getLayoutAdapter().bendpointRemoved(getRelation(), getIndex());
+    if (getLayoutAdapter() != null) {
+      getLayoutAdapter().bendpointRemoved(getRelation(), getIndex());
+    }
   }
 
 }
