@@ -15,6 +15,7 @@ import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.metamodel.integrity.io.command.IntegrityHTMLUtils;
 import com.dorlenex.mdw.internal.metamodel.integrity.io.ui.LoginRunnable;
 import com.dorlenex.mdw.internal.metamodel.integrity.io.write.WriteModelCommand;
 import com.dorlenex.mdw.metamodel.integrity.Database;
@@ -169,6 +170,38 @@ class IntegrityConnectorsTest {
 		assertEquals(String.valueOf(chapter.getId()), ((com.mks.api.response.Item) response.getWorkItems().next().getField("Contains").getList().get(0)).getId());
 		response = admin.execute(byId(chapter.getId(), "Contains"));
 		assertEquals(String.valueOf(section.getId()), ((com.mks.api.response.Item) response.getWorkItems().next().getField("Contains").getList().get(0)).getId());
+	}
+
+	/**
+	 * The same with a node of another branch between the section and its chapter in model order.
+	 */
+	@Test
+	void writesNewNodesAfterTheirParentsPastAnUnrelatedNode() throws Exception {
+		run("createtype", "Specification", "typeClass", "segment", "visibleFields", "ID,Type,Summary,Contains");
+		run("createtype", "Heading", "typeClass", "node", "visibleFields", "ID,Type,Summary,Contains,Contained By");
+		Model model = BehindLicenseCheck.writableModel(integrity);
+		Database database = readBehindCheck(model);
+		Item document = newItem(model, database.getType("Specification"), "Spec");
+		Item section = newItem(model, database.getType("Heading"), "Section");
+		Item annex = newItem(model, database.getType("Heading"), "Annex");
+		Item chapter = newItem(model, database.getType("Heading"), "Chapter");
+		annex.setValueElement(StandardField.CONTAINED_BY, document);
+		chapter.setValueElement(StandardField.CONTAINED_BY, document);
+		section.setValueElement(StandardField.CONTAINED_BY, chapter);
+
+		new WriteModelCommand(model, context).execute();
+
+		Response response = admin.execute(byId(chapter.getId(), "Contains"));
+		assertEquals(String.valueOf(section.getId()), ((com.mks.api.response.Item) response.getWorkItems().next().getField("Contains").getList().get(0)).getId());
+	}
+
+	/**
+	 * A formatted value read and written back unchanged is stored as it was.
+	 */
+	@Test
+	void aFormattedValueIsWrittenBackAsItWasRead() {
+		String value = "<!-- MKS HTML --><a href=\"p?a=1&amp;b=2\">x</a>";
+		assertEquals(value, IntegrityHTMLUtils.toIntegrity(IntegrityHTMLUtils.fromIntegrity(value)));
 	}
 
 	private static Item newItem(Model model, Type type, String summary) {
