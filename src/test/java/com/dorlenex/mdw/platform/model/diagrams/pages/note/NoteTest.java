@@ -4,6 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dorlenex.mdw.platform.model.diagrams.gef.commands.CreateConnectionCommand;
+import com.dorlenex.mdw.platform.model.diagrams.gef.layout.LayoutAdapter;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.emf.common.command.BasicCommandStack;
+import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.gef.EditPart;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -26,5 +39,34 @@ class NoteTest {
         read.setText("edited");
         assertEquals(a.getID(), read.getID());
         assertEquals("edited", read.getText());
+    }
+
+    /**
+     * Undoing the attachment of a note to an element removes from the layout the relation that
+     * the attachment added, and leaves it to redo.
+     */
+    @Test
+    void undoingAnAttachmentRemovesTheRelationItAdded() {
+        EditingDomain domain = new AdapterFactoryEditingDomain(new AdapterFactoryImpl(), new BasicCommandStack());
+        List<Object> added = new ArrayList<Object>();
+        List<Object> removed = new ArrayList<Object>();
+        LayoutAdapter layout = proxy(LayoutAdapter.class, (proxy, method, args) -> {
+            if (method.getName().equals("objectsAdded") || method.getName().equals("objectsRemoved")) {
+                (method.getName().equals("objectsAdded") ? added : removed).add(((Object[]) args[0])[0]);
+            }
+            return method.getName().equals("getEditingDomain") ? domain : null;
+        });
+        Note note = Note.create("n");
+        CreateConnectionCommand command = new CreateConnectionCommand(layout, proxy(EditPart.class, (proxy, method, args) -> note));
+        command.setTarget(proxy(EditPart.class, (proxy, method, args) -> "element"));
+        command.execute();
+        domain.getCommandStack().undo();
+        assertEquals(1, added.size());
+        assertEquals(added, removed);
+        assertTrue(domain.getCommandStack().canRedo());
+    }
+
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(NoteTest.class.getClassLoader(), new Class<?>[] { type }, handler));
     }
 }
