@@ -99,8 +99,8 @@ public class ASTExternalType extends ASTType {
                     continue;
                 }
 
-                // knownSubTypes accumulates every type reached, so reaching one again
-                // reports a cycle.
+                // knownSubTypes holds the types on the current path, so reaching one already on
+                // that path reports a cycle.
                 if (!knownSubTypes.add(superType)) {
                     return true;
                 }
@@ -108,6 +108,7 @@ public class ASTExternalType extends ASTType {
                 if (superType.hasCycle(knownSubTypes)) {
                     return true;
                 }
+                knownSubTypes.remove(superType);
             }
         }
         return false;
