@@ -257,7 +257,7 @@ public abstract class InternalMDWElementLabels {
     public static void getTypeLabel(Type type, long flags, StringBuffer buffer) {
         // The metamodel prefix needs both the flag and a non-null metamodel. Otherwise only the
         // element name is shown.
-        if (getFlag(flags, TYPE_METAMODEL) && type.getMetamodel() != null) {
+        if ((flags & TYPE_METAMODEL) == TYPE_METAMODEL && type.getMetamodel() != null) {
             buffer.append(type.getMetamodel().getUniqueID());
             buffer.append('.');
         }
