@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.rdt.ui.wizards.deploy;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.dorlenex.mdw.corext.util.io.Obfuscator;
 
@@ -12,6 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jdt.ui.jarpackager.JarPackageData;
 import org.junit.jupiter.api.Test;
@@ -51,5 +53,28 @@ class ObfuscateJarOperationTest {
 			}
 			assertArrayEquals(text, zip.getInputStream(zip.getEntry("p/notes.txt")).readAllBytes());
 		}
+	}
+
+	@Test
+	void aCanceledRunLeavesTheJarAsItWas() throws Exception {
+		java.nio.file.Path jar = dir.resolve("gen.jar");
+		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(jar))) {
+			zip.putNextEntry(new ZipEntry("p/Gen.mqr"));
+			zip.write("package p;\n".getBytes(StandardCharsets.UTF_8));
+		}
+		byte[] exported = Files.readAllBytes(jar);
+		JarPackageData data = new JarPackageData();
+		data.setJarLocation(new Path(jar.toString()));
+		// canceled at the first entry, after the jar was opened for writing
+		NullProgressMonitor monitor = new NullProgressMonitor() {
+			int asked;
+
+			@Override
+			public boolean isCanceled() {
+				return ++asked > 2;
+			}
+		};
+		assertThrows(InterruptedException.class, () -> new ObfuscateJarOperation(data).run(monitor));
+		assertArrayEquals(exported, Files.readAllBytes(jar));
 	}
 }
