@@ -7,10 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.RichText;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
+import com.dorlenex.mdw.internal.metamodel.doors.io.commands.DXLBuilderFragment;
+import com.dorlenex.mdw.internal.metamodel.doors.io.commands.UpdateTypeFragmentImpl;
 import com.dorlenex.mdw.internal.metamodel.doors.io.reader.OnDemandResourceImpl;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.AST;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ASTFunction;
@@ -20,6 +23,7 @@ import com.dorlenex.mdw.metamodel.doors.BaseTypeKind;
 import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.Folder;
 import com.dorlenex.mdw.metamodel.doors.FormalModule;
+import com.dorlenex.mdw.metamodel.doors.ObjectKind;
 import com.dorlenex.mdw.metamodel.doors.connectors.dxl.DoorsUtils;
 import com.dorlenex.mdw.metamodel.doors.connectors.dxl.DoorsWriter;
 import com.dorlenex.mdw.metamodel.doors.io.commands.CommandRunner;
@@ -29,6 +33,7 @@ import com.dorlenex.mdw.metamodel.doors.io.commands.EditModuleCommand;
 import com.dorlenex.mdw.metamodel.doors.io.commands.GetAttributeValueFragment;
 import com.dorlenex.mdw.metamodel.doors.io.commands.ModuleRef;
 import com.dorlenex.mdw.metamodel.doors.io.commands.SetAttributeValueFragment;
+import com.dorlenex.mdw.metamodel.doors.io.commands.UpdateTypeFragment;
 import com.dorlenex.mdw.platform.doors.DoorsApplication;
 import com.dorlenex.mdw.platform.doors.dxl.DXLEngine;
 import com.dorlenex.mdw.platform.doors.dxl.DXLFragment;
@@ -256,6 +261,30 @@ class DXLLibraryBatchTest {
 	}
 
 	@Test
+	void theWriterSetsTheColumnWidthsOfATable() throws Exception {
+		DoorsApplication application = application();
+		options.put("doors.application", application);
+		Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "doors", DoorsPackage.class.getName()));
+		FormalModule requirements = DoorsFileConnectorsTest.braking(model, "Level", BaseTypeKind.INTEGER_LITERAL, "2");
+		com.dorlenex.mdw.metamodel.doors.Object parent = null;
+		for (ObjectKind kind : new ObjectKind[] { ObjectKind.TABLE_LITERAL, ObjectKind.ROW_LITERAL, ObjectKind.CELL_LITERAL }) {
+			com.dorlenex.mdw.metamodel.doors.Object object = model.create(DoorsPackage.Literals.OBJECT);
+			object.setObjectKind(kind);
+			(parent == null ? requirements.getObjects() : parent.getNestedObjects()).add(object);
+			parent = object;
+		}
+		parent.setObjectText(RichText.valueOf("40 m"));
+
+		Method write = DoorsWriter.class.getDeclaredMethod("doWrite", String.class, Model.class, com.dorlenex.mdw.core.model.io.ConnectorContext.class);
+		write.setAccessible(true);
+		write.invoke(new DoorsWriter(), null, model, context());
+		String script = scripts().stream().filter(s -> s.contains("createTable(")).findFirst().orElseThrow();
+		// DXL's null is a prefix operator, as in the guard of every object
+		assertTrue(java.util.regex.Pattern.compile("if \\(!null (o\\[\\d+\\])\\) \\{int columnWidths\\[1\\] = \\{640\\}; setColumnWidths\\(\\1, columnWidths\\); \\}").matcher(script).find(), script);
+		application.dispose();
+	}
+
+	@Test
 	void theCommandApiHandsDoorsTheWholeLibrary() throws Exception {
 		DoorsApplication application = application();
 		EditModuleCommand command = new EditModuleCommand(ModuleRef.qualifiedName("/Braking/Requirements"), EditModuleCommand.TerminationMode.SAVE_AND_CLOSE);
@@ -295,6 +324,16 @@ class DXLLibraryBatchTest {
 		assertLibrary(script, "void main() {", "main();");
 		assertTrue(!java.util.regex.Pattern.compile("dorlenex_\\w+\\(").matcher(script).find(), "every library function is minimized");
 		application.dispose();
+	}
+
+	@Test
+	void aRenamedTypeIsUpdatedUnderItsNewName() throws Exception {
+		DXLBuilderFragment buffer = new DXLBuilderFragment();
+		Method append = UpdateTypeFragmentImpl.class.getDeclaredMethod("append", DXLBuilderFragment.class);
+		append.setAccessible(true);
+		append.invoke(UpdateTypeFragment.builder("Level").name("Grade").minValue(1).create(), buffer);
+		// dorlenex_modifyType renames it in DOORS first
+		assertTrue(buffer.toString().contains("dorlenex_modifyTypeIntMin(dorlenex_getType(\"Grade\"), 1);"), buffer.toString());
 	}
 
 	private static Object call(Class<?> type, Object target, String name, Class<?> parameter, Object argument) throws Exception {
