@@ -32,6 +32,11 @@ class RichTextTest {
 	}
 
 	@Test
+	void lineBreakBeforeAnInlineTagIsASpace() {
+		assertEquals("a b\nc", RichText.valueOf("<html><body><p>a\n<b>b\n</b></p><p>c</p></body></html>").convert(RichTextType.PLAIN_TEXT).getValue());
+	}
+
+	@Test
 	void xmlWriterEscapesAttributesAndText() throws Exception {
 		StringWriter out = new StringWriter();
 		XMLWriter writer = XMLUtils.createWriter(out, Collections.emptyMap());
