@@ -18,6 +18,7 @@ import com.dorlenex.mdw.internal.core.eval.report.ReportBuilder;
 import com.dorlenex.mdw.internal.core.eval.report.ReportFactory;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
@@ -87,6 +88,12 @@ class LaunchRunnerTest {
 		assertEquals(new File(outDir, "a.txt"), report.getGeneratedFiles().get(0).getFile());
 		assertEquals(GeneratedFileStatus.NEW, report.getGeneratedFiles().get(0).getStatus());
 		assertEquals(GeneratedFileStatus.UNCHANGED, report.getGeneratedFiles().get(1).getStatus());
+	}
+
+	@Test
+	void bundleLaunchWithoutANameIsNamedAfterItsFile() throws Exception {
+		File launchFile = Files.writeString(dir.resolve("gen.launch"), "<configuration><entryPoint ruleSet=\"a.Gen\" rule=\"main\"/><classpath bundle=\"b\"/></configuration>").toFile();
+		assertEquals("gen.launch", new EvaluationWorkbench().getEvaluationManager().loadLaunchConfiguration(launchFile).getName());
 	}
 
 	/**
