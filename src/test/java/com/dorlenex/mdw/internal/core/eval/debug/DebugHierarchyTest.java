@@ -29,8 +29,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -157,6 +159,13 @@ class DebugHierarchyTest {
 		// saved again over the file it was loaded from
 		loaded.save(file);
 		check(DebugHierarchyFactory.loadDebugHierarchy(null, file));
+	}
+
+	@Test
+	void dynamicObjectIsNamedAfterItsEClass() {
+		EClass dynamic = EcoreFactory.eINSTANCE.createEClass();
+		dynamic.setName("Dynamic");
+		assertEquals("Dynamic", new MDWObjectValueLive(null, new DynamicEObjectImpl(dynamic), "1").getClassName());
 	}
 
 	@Test
