@@ -254,6 +254,26 @@ class ScriptInterpreterTest {
 		assertEquals(4, evaluateRule(project, "a.Self", "main"));
 	}
 
+	/** An integer passed to a rule parameter typed with a supertype of its class. */
+	@Test
+	void integerPassesToANumberParameter() throws Exception {
+		write("src/a/Num.mqr", """
+				package a;
+
+				public ruleset Num(in model : ecore) {
+				    public rule main() : int {
+				        return @twice(21);
+				    }
+
+				    public rule twice(n : Number) : int {
+				        return n.intValue() * 2;
+				    }
+				}
+				""");
+
+		assertEquals(42, evaluateRule(loadProject(), "a.Num", "main"));
+	}
+
 	/**
 	 * Job 4: syntax errors (MQL and TGL) fail the project load, and runtime errors (in a rule, and in
 	 * a TGL script called by a rule) fail the evaluation; each is reported with its file and line.
