@@ -155,7 +155,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     MDWEList<Sdg> sdgs = (MDWEList<Sdg>) new MDWEObjectEList(Sdg.class, this, 3);
     for (SpecialData specData : getSpecialData()) {
       if (specData instanceof Sdg) {
-        sdgs.add((Sdg) specData);
+        ((InternalEList<Sdg>) sdgs).basicAdd((Sdg) specData, null);
       }
     }
     return sdgs;
@@ -171,7 +171,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     MDWEList<Sd> sds = (MDWEList<Sd>) new MDWEObjectEList(Sd.class, this, 4);
     for (SpecialData specData : getSpecialData()) {
       if (specData instanceof Sd) {
-        sds.add((Sd) specData);
+        ((InternalEList<Sd>) sds).basicAdd((Sd) specData, null);
       }
     }
     return sds;
@@ -249,12 +249,12 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
         setSdgCaption((SdgCaption)newValue);
         return;
       case 3:
-        getSdg().clear();
-        getSdg().addAll((Collection<? extends Sdg>)newValue);
+        getSpecialData().removeAll(getSdg());
+        getSpecialData().addAll((Collection<? extends Sdg>)newValue);
         return;
       case 4:
-        getSd().clear();
-        getSd().addAll((Collection<? extends Sd>)newValue);
+        getSpecialData().removeAll(getSd());
+        getSpecialData().addAll((Collection<? extends Sd>)newValue);
         return;
       case 5:
         setSi((String)newValue);
@@ -277,10 +277,10 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
         setSdgCaption((SdgCaption)null);
         return;
       case 3:
-        getSdg().clear();
+        getSpecialData().removeAll(getSdg());
         return;
       case 4:
-        getSd().clear();
+        getSpecialData().removeAll(getSd());
         return;
       case 5:
         setSi(SI_EDEFAULT);
