@@ -33,7 +33,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
         MDWEList<Comparam> comparams = (MDWEList<Comparam>) new MDWEObjectEList<Comparam>(Comparam.class, this, 10);
         for (BaseComparam baseComp : getBaseComparam()) {
             if (baseComp instanceof Comparam)
-                comparams.add((Comparam)baseComp);
+                ((InternalEList<Comparam>)comparams).basicAdd((Comparam)baseComp, null);
         }
         return comparams;
     }
@@ -42,7 +42,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
         MDWEList<ComplexComparam> complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectEList<ComplexComparam>(ComplexComparam.class, this, 11);
         for (BaseComparam baseComp : getBaseComparam()) {
             if (baseComp instanceof ComplexComparam)
-                complexComparams.add((ComplexComparam)baseComp);
+                ((InternalEList<ComplexComparam>)complexComparams).basicAdd((ComplexComparam)baseComp, null);
         }
         return complexComparams;
     }
@@ -147,12 +147,12 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 10:
-                getComparam().clear();
-                getComparam().addAll((Collection<? extends Comparam>)newValue);
+                getBaseComparam().removeAll(getComparam());
+                getBaseComparam().addAll((Collection<? extends Comparam>)newValue);
                 return;
             case 11:
-                getComplexComparam().clear();
-                getComplexComparam().addAll((Collection<? extends ComplexComparam>)newValue);
+                getBaseComparam().removeAll(getComplexComparam());
+                getBaseComparam().addAll((Collection<? extends ComplexComparam>)newValue);
                 return;
             case 12:
                 setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)newValue);
@@ -172,10 +172,10 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     public void eUnset(int featureID) {
         switch (featureID) {
             case 10:
-                getComparam().clear();
+                getBaseComparam().removeAll(getComparam());
                 return;
             case 11:
-                getComplexComparam().clear();
+                getBaseComparam().removeAll(getComplexComparam());
                 return;
             case 12:
                 setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)null);
