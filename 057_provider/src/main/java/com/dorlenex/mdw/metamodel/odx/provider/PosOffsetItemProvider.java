@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.odx.provider;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 import com.dorlenex.mdw.metamodel.odx.PosOffset;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class PosOffsetItemProvider extends TargetAddrOffsetItemProvider implemen
 	public String getText(Object object) {
 		// When no offset is set, the label is the type name alone.
 		byte[] labelValue = ((PosOffset)object).getPositiveOffset();
-		String label = labelValue == null ? null : labelValue.toString();
+		String label = labelValue == null ? null : Arrays.toString(labelValue);
 		return label == null || label.length() == 0 ?
 			getString("_UI_PosOffset_type") :
 			getString("_UI_PosOffset_type") + " " + label;
