@@ -4,6 +4,7 @@ import com.dorlenex.mdw.metamodel.odx.OdxFactory;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 import com.dorlenex.mdw.metamodel.odx.PosResponseSuppressable;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -144,7 +145,7 @@ public class PosResponseSuppressableItemProvider extends ItemProviderAdapter imp
   @Override
   public String getText(Object object) {
     byte[] labelValue = ((PosResponseSuppressable)object).getBitMask();
-    String label = labelValue == null ? null : labelValue.toString();
+    String label = labelValue == null ? null : Arrays.toString(labelValue);
     // A null bit mask gives a null label, so the text falls back to the bare type name.
     return label == null || label.length() == 0 ? getString("_UI_PosResponseSuppressable_type") :
       getString("_UI_PosResponseSuppressable_type") + " " + label;
