@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.odx.provider;
 import com.dorlenex.mdw.metamodel.odx.Filter;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class FilterItemProvider extends ItemProviderAdapter implements
 	public String getText(Object object) {
 		byte[] labelValue = ((Filter) object).getFilterStart();
 		// A null FilterStart leaves only the type name as label.
-		String label = labelValue == null ? null : labelValue.toString();
+		String label = labelValue == null ? null : Arrays.toString(labelValue);
 		return label == null || label.length() == 0 ? getString("_UI_Filter_type") :
 			getString("_UI_Filter_type") + " " + label;
 	}
