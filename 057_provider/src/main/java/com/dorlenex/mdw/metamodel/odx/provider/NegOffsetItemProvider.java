@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.odx.provider;
 import com.dorlenex.mdw.metamodel.odx.NegOffset;
 import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -86,7 +87,7 @@ public class NegOffsetItemProvider extends TargetAddrOffsetItemProvider implemen
     public String getText(Object object) {
 	byte[] labelValue = ((NegOffset) object).getNegativeOffset();
 	// A null offset falls back to the bare type name.
-	String label = labelValue == null ? null : labelValue.toString();
+	String label = labelValue == null ? null : Arrays.toString(labelValue);
 	return label == null || label.length() == 0 ? getString("_UI_NegOffset_type") : getString("_UI_NegOffset_type")
 		+ " " + label;
     }
