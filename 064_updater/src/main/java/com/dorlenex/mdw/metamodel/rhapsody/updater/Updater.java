@@ -61,14 +61,14 @@ public class Updater implements ModelReader, IRhapsodyConstants {
   protected File getInstallLocation(final ConnectorContext context) {
     File installLocation = context.getConnectorDescriptor().getConfiguration().getInstallLocation();
 
-    // A JAR inside a "lib" folder resolves three levels up: /a/b/lib/r.jar gives /a. A "bin" class
-    // folder gives its parent: /a/b/bin gives /a/b.
+    // A JAR inside a "lib" folder resolves to the folder holding "lib": /a/b/lib/r.jar gives /a/b. A
+    // "bin" class folder gives its parent: /a/b/bin gives /a/b.
     if (installLocation.isFile() && installLocation.getName().endsWith(".jar")) {
       // Running from a JAR
       installLocation = installLocation.getParentFile();
 
       if (installLocation.isDirectory() && installLocation.getName().endsWith("lib")) {
-        installLocation = installLocation.getParentFile().getParentFile();
+        installLocation = installLocation.getParentFile();
       }
     }
     else if (installLocation.isDirectory() && installLocation.getName().endsWith("bin")) {
