@@ -136,6 +136,16 @@ class OdxMetamodelTest {
 		}.doSwitch(base));
 	}
 
+	@Test
+	void aReflectiveSetOrUnsetOfTheSimpleValuesChangesTheStoredValues() {
+		ComplexValue value = OdxFactory.eINSTANCE.createComplexValue();
+		SimpleValue simple = OdxFactory.eINSTANCE.createSimpleValue();
+		value.eSet(OdxPackage.eINSTANCE.getComplexValue_SimpleValue(), List.of(simple));
+		assertEquals(List.of(simple), value.getBaseValue());
+		value.eUnset(OdxPackage.eINSTANCE.getComplexValue_SimpleValue());
+		assertTrue(value.getBaseValue().isEmpty());
+	}
+
 	private static String constant(String name) {
 		return name.replaceAll("([A-Z]+)([A-Z][a-z])", "$1_$2").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
 	}
