@@ -55,6 +55,22 @@ class CsvConnectorsTest {
 		}
 	}
 
+	@Test
+	void writesAnEmptyFieldForACellWithoutValue(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "excel", ExcelPackage.class.getName()));
+			Row row = ((Sheet) model.create(ExcelPackage.Literals.SHEET)).addRow();
+			row.addCell("Doe");
+			row.addCell(null).setValue(null);
+			Path out = dir.resolve("out.csv");
+			new CsvWriter().write(out.toString(), model, new ConnectorContextImpl((MDWorkbenchImpl) workbench, null, new NullProgressMonitor(), Map.of("excel.listSeparator", ",")));
+			assertEquals(List.of("Doe,"), Files.readAllLines(out));
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
 	private static List<List<String>> values(Sheet sheet) {
 		List<List<String>> rows = new ArrayList<>();
 		for (Row row : sheet.getRows()) {
