@@ -63,4 +63,10 @@ class RIFCompatibilityAndXHTMLTest {
 		assertEquals("application/octet-stream", XHTMLUtils.getMimeType("files/plan.xyz", "application/octet-stream"));
 	}
 
+	@Test
+	void surroundsARootListWithAttributesWithADiv() {
+		String list = "<xhtml:ul class=\"steps\"><xhtml:li>one</xhtml:li></xhtml:ul>";
+		assertEquals("<xhtml:div>" + list + "</xhtml:div>", XHTMLUtils.tidy(list));
+	}
+
 }
