@@ -105,6 +105,24 @@ class IntegrityEditTest {
 		}
 	}
 
+	@Test
+	void theContainsNodeOfADocumentCanBeExpanded() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "integrity", IntegrityPackage.class.getName()));
+			Database database = model.create(IntegrityPackage.Literals.DATABASE);
+			Field contains = model.create(IntegrityPackage.Literals.FIELD);
+			contains.setId(StandardField.CONTAINS.getValue());
+			database.getFields().add(contains);
+			Item spec = item(model, type(model, database, "Document", TypeClassKind.SEGMENT, contains), 1);
+			contain(model, contains, spec, item(model, type(model, database, "Node", TypeClassKind.NODE, contains), 2));
+			ContainsContentProvider contents = new ContainsContentProvider();
+			assertTrue(contents.hasChildren(contents.getChildren(spec)[0]));
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
 	private static Type type(Model model, Database database, String name, TypeClassKind kind, Field field) {
 		Type type = model.create(IntegrityPackage.Literals.TYPE);
 		type.setName(name);
