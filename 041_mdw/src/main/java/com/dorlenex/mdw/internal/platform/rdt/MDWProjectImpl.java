@@ -214,13 +214,10 @@ class MDWProjectImpl extends ResourceElementImpl implements MDWProject {
 			// dropped, and the change is kept only in memory.
 			if (defaultValue == null || !defaultValue.equals(value)) {
 				projectPreferences.put(name, value);
-	            try {
-	            	projectPreferences.flush();
-	            } catch (BackingStoreException ex) {
-					// ignored
-				}
 			} else if (projectPreferences != null) {
 				projectPreferences.remove(name);
+			}
+			if (projectPreferences != null) {
 	            try {
 	            	projectPreferences.flush();
 	            } catch (BackingStoreException ex) {

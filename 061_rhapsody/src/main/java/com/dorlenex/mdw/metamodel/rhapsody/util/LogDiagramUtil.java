@@ -278,7 +278,7 @@ public class LogDiagramUtil {
 				} catch (Exception e) {
 					throw new IOException("Serialization of the diagram has failed", e);
 				}
-				return out.toString("UTF-8");
+				return out.toString(StandardCharsets.UTF_8);
 	}
 
 	public static Diagram deserialize(String xmlString, Model model) throws IOException {

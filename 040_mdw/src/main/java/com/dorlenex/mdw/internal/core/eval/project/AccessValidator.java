@@ -49,19 +49,6 @@ class AccessValidator {
 		}
 	}
 
-	private static class UndeterminedCaller extends Caller {
-
-		@Override
-		String getPackageName() {
-			return "<unkwown>";
-		}
-
-		@Override
-		String getQualifiedName() {
-			return "<unkwown>";
-		}
-	}
-	
 	
 	/**
 	 * Entry-point and public templates are open to every caller; only other visibilities reach the
