@@ -324,11 +324,11 @@ public class StatechartImpl extends ClassImpl implements Statechart {
     }
 
     public boolean basicIsMainBehavior() {
-        return isMainBehavior != NULL ? isMainBehavior : false;
+        return isMainBehavior != null && isMainBehavior != NULL ? isMainBehavior : false;
     }
 
     public boolean basicIsOverridden() {
-        return isOverridden != NULL ? isOverridden : false;
+        return isOverridden != null && isOverridden != NULL ? isOverridden : false;
     }
 
     public Classifier basicGetItsClass() {
