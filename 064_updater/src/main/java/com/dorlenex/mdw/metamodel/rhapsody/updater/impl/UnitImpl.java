@@ -111,10 +111,10 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 		if (unit.isModified()==1) {
 			unit.save(1);
 		}
-		unit.setReadOnly(1);
+		unit.setReadOnly(newIsReadOnly ? 1 : 0);
 	}
 	protected void apiSetIsSeparateSaveUnit(boolean newIsSeparateSaveUnit) {
-		getComAccessor(IRPUnit.class).setSeparateSaveUnit(1);
+		getComAccessor(IRPUnit.class).setSeparateSaveUnit(newIsSeparateSaveUnit ? 1 : 0);
 	}
 	/**
 	 * Unlike the other refreshSelf hooks, this one refreshes the whole element after the
