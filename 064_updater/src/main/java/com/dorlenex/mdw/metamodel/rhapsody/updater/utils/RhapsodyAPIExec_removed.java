@@ -38,8 +38,6 @@ public class RhapsodyAPIExec_removed {
                         // back, so the next function cannot overwrite the result first.
                         synchronized (lock) {
                             lock.notifyAll();
-                        }
-                        synchronized (lock) {
                             try {
                                 lock.wait();
                             } catch (InterruptedException e1) {
@@ -61,8 +59,6 @@ public class RhapsodyAPIExec_removed {
                     isRunning = false;
                     synchronized (lock) {
                         lock.notifyAll();
-                    }
-                    synchronized (lock) {
                         try {
                             lock.wait();
                         } catch (InterruptedException e1) {
@@ -84,14 +80,21 @@ public class RhapsodyAPIExec_removed {
             if (currentRunnable != null) {
                 throw new RuntimeException("Concurrent Rhapsody access, previous runnable not stopped");
             }
-            currentRunnable = runnable;
             if (isRunning ) {
                 synchronized (lock) {
-                    try {
-                        lock.wait();
-                    } catch (InterruptedException e1) {
-                    } catch (Throwable e1) {
-                        throw new RuntimeException(e1);
+                    currentRunnable = runnable;
+                    boolean interrupted = false;
+                    while (isRunning) {
+                        try {
+                            lock.wait();
+                        } catch (InterruptedException e1) {
+                            interrupted = true;
+                        } catch (Throwable e1) {
+                            throw new RuntimeException(e1);
+                        }
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
                     }
                 }
                 res = value;
