@@ -321,7 +321,7 @@ public class IdentifiableElementOperations extends EncyclopediaElementOperations
 		String theNum = Integer.toString(typeName.getValue());
 		for (Relation relation : self.getRelations()) {
 			// The target is compared with equals, after the type name and number.
-			if (theName.equals(relation.getRelTypeName()) && theNum.equals(relation.getRelTypeNum()) && relation.getRelTypeElement().equals(value)) {
+			if (theName.equals(relation.getRelTypeName()) && theNum.equals(relation.getRelTypeNum()) && (relation.getRelTypeElement() == null ? value == null : relation.getRelTypeElement().equals(value))) {
 				return relation;
 			}
 		}
