@@ -261,7 +261,7 @@ public final class SymbolUtils {
    public static void setSymLineStyleType(final Symbol symbol, int newValue) {
       // get the line style
       final int value = decodeHexDigits(symbol.getSymLineStyle());
-      symbol.setSymLineStyle(encodeHexDigits(value | newValue));
+      symbol.setSymLineStyle(encodeHexDigits((value & ~SymLineStyle.LSTYPEMASK) | newValue));
    }
    
    /**
