@@ -59,9 +59,10 @@ public class ReferenceValueContentProvider extends ArrayContentProvider implemen
         if (parentElement instanceof IdentifiableElement) {
             IdentifiableElement instance = (IdentifiableElement) parentElement;
             List<ReferenceValueHolder> result = new ArrayList<ReferenceValueHolder>();
-            // One name set covers both loops, so each reference name yields one holder. Properties
-            // are added first, so a relation whose type name matches a property name is skipped.
+            // Each loop keeps its own name set, so each property name and each relation type name
+            // yields one holder, and a property and a relation may share a name.
             Set<String> referenceNames = new HashSet<String>();
+            Set<String> relationNames = new HashSet<String>();
             
             // add properties
             for (Object name : instance.getProperties()) {
@@ -79,7 +80,7 @@ public class ReferenceValueContentProvider extends ArrayContentProvider implemen
 				Relation relation = (Relation) name;
                 // Several relations with the same type name collapse into one holder, which then
                 // lists all of their targets.
-                if (referenceNames.add(relation.getRelTypeName())) {
+                if (relationNames.add(relation.getRelTypeName())) {
                     result.add(new RelationValueHolder(instance, relation.getRelTypeName()));
                 }
             }       
