@@ -32,7 +32,7 @@ public enum NewVersionFeatureValuation {
      * Constants built with this six-argument constructor are single-valued, not containments, have
      * no setter name, and report hasHardcodedImplementation.
      */
-    UML_2_3_TIME_EXPRESSION_EXPR(OMGUMLVersionRegistry.SET_UML_2_3_OR_HIGHER, UMLPackage.eINSTANCE.getTimeExpression(), "expr", null, null, UMLPackage.eINSTANCE.getTimeEvent()),
+    UML_2_3_TIME_EXPRESSION_EXPR(OMGUMLVersionRegistry.SET_UML_2_3_OR_HIGHER, UMLPackage.eINSTANCE.getTimeExpression(), "expr", null, null, UMLPackage.eINSTANCE.getValueSpecification()),
     UML_2_3_CLASSIFIER_ISFINALSPECIALIZATION(OMGUMLVersionRegistry.SET_UML_2_3_OR_HIGHER, UMLPackage.eINSTANCE.getClassifier(), "isFinalSpecialization", null, null, EcorePackage.eINSTANCE.getEBoolean()),
     UML_2_2_WRITE_STRUCTURAL_FEATURE_ACTION_RESULT(OMGUMLVersionRegistry.SET_UML_2_2_OR_HIGHER, UMLPackage.eINSTANCE.getWriteStructuralFeatureAction(), "result", null, null, UMLPackage.eINSTANCE.getOutputPin()),
     /**
