@@ -81,7 +81,18 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @Override
     public MDWEList<PackageImport> getMetamodelReferences() {
         if (metamodelReferences == null) {
-            metamodelReferences = new MDWEObjectResolvingEList<PackageImport>(PackageImport.class, this, 28);
+            // metamodelReference subsets packageImport: a reference added here is a package import too
+            metamodelReferences = new MDWEObjectResolvingEList<PackageImport>(PackageImport.class, this, 28) {
+                private static final long serialVersionUID = 1L;
+
+                @Override
+                protected void didAdd(int index, PackageImport newObject) {
+                    super.didAdd(index, newObject);
+                    if (!getPackageImports().contains(newObject)) {
+                        getPackageImports().add(newObject);
+                    }
+                }
+            };
         }
         return metamodelReferences;
     }
