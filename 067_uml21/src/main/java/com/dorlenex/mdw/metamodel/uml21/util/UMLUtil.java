@@ -289,9 +289,14 @@ public class UMLUtil extends UML2Util {
                 }
             }
             // The features are made once every classifier exists, so that types can be resolved
-            for (Map.Entry<Element, EObject> entry : new ArrayList<Map.Entry<Element, EObject>>(elementToEModelElementMap.entrySet())) {
+            List<Map.Entry<Element, EObject>> entries = new ArrayList<Map.Entry<Element, EObject>>(elementToEModelElementMap.entrySet());
+            for (int i = 0; i < entries.size(); i++) {
+                Map.Entry<Element, EObject> entry = entries.get(i);
                 if (entry.getKey() instanceof Namespace && entry.getValue() instanceof EClass) {
                     processFeatures((Namespace)entry.getKey(), (EClass)entry.getValue());
+                }
+                if (i == entries.size() - 1 && entries.size() < elementToEModelElementMap.size()) {
+                    entries = new ArrayList<Map.Entry<Element, EObject>>(elementToEModelElementMap.entrySet());
                 }
             }
             for (Map.Entry<Element, EObject> entry : elementToEModelElementMap.entrySet()) {
