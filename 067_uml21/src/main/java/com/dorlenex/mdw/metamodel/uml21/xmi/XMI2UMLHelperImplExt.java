@@ -12,7 +12,6 @@ import com.dorlenex.mdw.metamodel.uml21.resource.XMI2UMLResource;
 import com.dorlenex.mdw.metamodel.uml21.resource.XMI2UMLVersionRegistry;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +21,7 @@ import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcorePackage;
+import org.eclipse.emf.ecore.util.BasicInternalEList;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
@@ -90,21 +90,28 @@ public class XMI2UMLHelperImplExt extends XMI2UMLHelperImpl {
     }
   }
 
-  @SuppressWarnings("rawtypes")
+  @SuppressWarnings({ "rawtypes", "unchecked" })
   private Object filterInvalidValues(Object value) {
-    // Entries are removed through the list's own iterator, so the list returned is the one
-    // super.getValue gave. A list is never turned into null, so nested lists are kept even when
-    // emptied.
+    // The list super.getValue gave is left untouched. It is returned as is when nothing is
+    // dropped, otherwise a filtered copy is returned. A list is never turned into null, so nested
+    // lists are kept even when emptied.
     if (value instanceof List) {
       List valueList = (List) value;
-      for (Iterator iterator = valueList.iterator(); iterator.hasNext();) {
+      List filteredList = null;
+      for (int i = 0; i < valueList.size(); i++) {
+        Object entry = valueList.get(i);
+        Object filtered = filterInvalidValues(entry);
         // An entry is dropped when it filters to null: a DestructionEvent under UML 2.4 or later,
         // or an entry that was already null.
-        if (filterInvalidValues(iterator.next()) == null) {
-          iterator.remove();
+        if (filteredList == null && (filtered == null || filtered != entry)) {
+          filteredList = new BasicInternalEList<Object>(Object.class);
+          filteredList.addAll(valueList.subList(0, i));
+        }
+        if (filteredList != null && filtered != null) {
+          filteredList.add(filtered);
         }
       }
-      return valueList;
+      return filteredList != null ? filteredList : valueList;
 
     } else if (versionRegistry.getOmgEquivalentVersion().isEqualsOrHigher(OMGUMLVersionRegistry.UML_2_4) && value instanceof DestructionEvent) {
       // Destruction events are dropped from UML 2.4 on
