@@ -96,6 +96,9 @@ abstract class DomTransformer {
 
 	protected static void updateIDMap(Map<String, Node> id2Node, Node oldNode, Node newNode) {
 		String id = getValue(oldNode, ATTR_ID);
+		if (id == null) {
+			id = getValue(newNode, ATTR_ID);
+		}
 		if (id2Node.containsKey(id)) {
 			id2Node.put(id, newNode);
 		}
