@@ -7,6 +7,7 @@ import com.dorlenex.mdw.metamodel.uml21.Constraint;
 import com.dorlenex.mdw.metamodel.uml21.Model;
 import com.dorlenex.mdw.metamodel.uml21.Namespace;
 import com.dorlenex.mdw.metamodel.uml21.Operation;
+import com.dorlenex.mdw.metamodel.uml21.Property;
 import com.dorlenex.mdw.metamodel.uml21.SendSignalAction;
 import com.dorlenex.mdw.metamodel.uml21.Signal;
 import com.dorlenex.mdw.metamodel.uml21.SignalEvent;
@@ -95,7 +96,7 @@ public class EAExtenderProcessor extends XMI2UMLHandlerExt {
 					}
 				}
 			}
-			else if ("2".equals(nType)) {
+			else if ("2".equals(nType) && (acceptEvent != null)) {
 				final Trigger trigger = UMLFactory.eINSTANCE.createTrigger();
 				final TimeEvent event = UMLFactory.eINSTANCE.createTimeEvent();
 				trigger.setEvent(event);
@@ -240,17 +241,17 @@ public class EAExtenderProcessor extends XMI2UMLHandlerExt {
 			}
 			else if ("constraints".equals(qName)) {
 				// Only applies inside a connector that resolved to an Association, with a source
-				// or target entry on the stack.
-				if (attributes.getValue("constraint") != null && this.association != null && !miscObjects.isEmpty()) {
+				// or target entry that resolved to a Type on top of the stack.
+				if (attributes.getValue("constraint") != null && this.association != null && !miscObjects.isEmpty() && miscObjects.peek() instanceof Type) {
 					// The top of the stack is the innermost source or target entry.
 					final Object object = miscObjects.peek();
 					// search a navigable end
-					Namespace namespace = (Namespace) ((MDWEList) association.getMemberEnds()).detect("type", object);
+					Object namespace = ((MDWEList) association.getMemberEnds()).detect("type", object);
 					if (namespace == null) {
-						namespace = (Namespace) object;
+						namespace = object;
 					}
 					final Constraint constraint = this.association.createOwnedRule(attributes.getValue("constraint"), UMLPackage.eINSTANCE.getConstraint());
-					constraint.createNameExpression("target", (Type) object);
+					constraint.createNameExpression("target", namespace instanceof Property ? ((Property) namespace).getType() : (Type) namespace);
 				}
 			}
 			else if ("element".equals(qName)) {
