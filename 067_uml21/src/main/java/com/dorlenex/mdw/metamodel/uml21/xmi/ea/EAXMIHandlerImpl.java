@@ -255,7 +255,9 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 		}
 
 		public void resolve() {
-			copyFeatures(getCallOperation());
+			CallOperationAction callOp = getCallOperation();
+			EcoreUtil.replace(this.callBehavior, callOp);
+			copyFeatures(callOp);
 		}
 	}
 
@@ -411,13 +413,18 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 		// Sometimes, default values can also contain both kinds of values.
 		// Here, we fix the XMI to make it parsable by EMF. Ex:  <value value="0"/>
 		// Ex: <defaultValue value="0"/>
-		if ("defaultValue".equals(qName) && objects.peek() instanceof LiteralSpecification && attribs.getValue("value") != null) {
-			setAttribValue((EObject) objects.peek(), "value", attribs.getValue("value"));
+		if ("defaultValue".equals(qName) && objects.peek() instanceof LiteralSpecification && attributes.getValue("value") != null) {
+			setAttribValue((EObject) objects.peek(), "value", attributes.getValue("value"));
 			recordXMLDepthHidden();
 		} 
 		else if (isUselessXMLNode(objects.peek(),qName)){
 			openUselessXMLNode();
 		} else {
+			// The incoming elements of a fork are counted here, since their references are only
+			// resolved at the end of the document.
+			if ("incoming".equals(qName) && objects.peek() instanceof Pseudostate && ((Pseudostate) objects.peek()).getKind() == PseudostateKind.FORK_LITERAL) {
+				countPseudoStateIncoming++;
+			}
 			super.startElement(uri, localName, qName, attributes);
 			recordInterfaces(attributes);
 
@@ -1522,7 +1529,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 				}
 			}
 			if (type != null && type.eIsProxy()) {
-				EcoreUtil.resolve(type, this.xmlResource.getResourceSet());
+				type = (Type) EcoreUtil.resolve(type, this.xmlResource.getResourceSet());
 			}
 			if (type instanceof StructuredClassifier) {
 				for (Property qualifier : part.getQualifiers().getInstances(UMLPackage.eINSTANCE.getPort())) {
