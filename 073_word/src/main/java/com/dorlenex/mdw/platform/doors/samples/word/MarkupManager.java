@@ -8,6 +8,7 @@ import com.dorlenex.mdw.metamodel.word.WordPackage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Utility class to replace markup in MS Word documents
@@ -65,9 +66,8 @@ public class MarkupManager {
     // A run holding both delimiters has only its first match replaced. A run missing either
     // delimiter has its whole text cleared.
     if (text.contains(MARKUP_START) && text.contains(MARKUP_END)) {
-      // newText is a replacement string for replaceFirst, so "$" and "\" in it are interpreted
-      // rather than copied.
-      text = text.replaceFirst(getMarkupRegex(markup), newText);
+      // newText is quoted for replaceFirst, so "$" and "\" in it are copied as is.
+      text = text.replaceFirst(getMarkupRegex(markup), Matcher.quoteReplacement(newText));
     } else {
       text = "";
     }
@@ -96,6 +96,9 @@ public class MarkupManager {
         // A run holding the whole markup is replaced in place and not collected.
         if (rtext.contains(markup)) {
           replaceRun(run, markup, newText, picture);
+        } else if (!inMarkup && rtext.contains(MARKUP_START)
+            && rtext.lastIndexOf(MARKUP_END) > rtext.lastIndexOf(MARKUP_START)) {
+          // Another complete markup held in this Run: left untouched.
         } else if (rtext.contains(MARKUP_START)) {
           // markup may be splitted in several Run. In this case, we note the
           // Run that may contain some characters from the markup.
