@@ -528,7 +528,7 @@ public class RichTextConverter {
     }
 
     /**
-     * The href becomes the hyperlink id. The URL is filled from the link text when the link ends.
+     * The href becomes the hyperlink id. The URL is filled from the href when the link ends.
      */
     private void startHyperlink(String name, Attributes attributes) {
       linkRun = WordFactory.eINSTANCE.createHyperlinkRun();
@@ -538,7 +538,7 @@ public class RichTextConverter {
 
       startingMarkup();
 
-      this.runStyle.setStrikethrough(true);
+      this.runStyle.setUnderline(true);
 
       linkRun.setHyperlink(link);
       isLink = true;
@@ -546,17 +546,18 @@ public class RichTextConverter {
 
     private void endHyperLink(String name) {
 
-      // The link text serves as both run text and URL. isLink is reset even when no text was
-      // collected.
+      // The link text serves as run text and the href as URL. isLink is reset even when no text
+      // was collected.
       if (buffer.length() > 0) {
         linkRun.setText(currentRun.getText());
-        linkRun.getHyperlink().setUrl(currentRun.getText());
+        linkRun.getHyperlink().setUrl(linkRun.getHyperlink().getId());
         paragraph.getRuns().add(initStyle(linkRun, this.runStyle));
 
         currentRun = WordFactory.eINSTANCE.createRun();
         linkRun = WordFactory.eINSTANCE.createHyperlinkRun();
         buffer.setLength(0);
       }
+      this.runStyle.setUnderline(false);
       isLink = false;
     }
 
