@@ -105,7 +105,7 @@ public class OAuthBrowserHandler implements OAuthHandler {
                     // A prefix match is used so the query string that carries oauth_verifier is
                     // included.
                     if (event.location.startsWith(CALLBACK_URI)) {
-                        List<NameValuePair> params = URLEncodedUtils.parse(event.location, StandardCharsets.UTF_8);
+                        List<NameValuePair> params = URLEncodedUtils.parse(URI.create(event.location), StandardCharsets.UTF_8);
                         // The first oauth_verifier pair wins. If there is none, the exception is
                         // thrown out of the listener and authenticated stays false.
                         String oAuthVerifier = params.stream()
