@@ -68,6 +68,9 @@ class ConfigurationPart extends DialogProviderPart {
 
             @Override
             public void widgetSelected(SelectionEvent e) {
+                if (!button.getSelection()) {
+                    return;
+                }
                 if (associatedDialog != null) {
                     Browsers.setLocation(getBrowser(), associatedDialog);
                 } else {
