@@ -388,6 +388,9 @@ public abstract class DomTransformer {
 	 */
 	protected static void updateIDMap(Map<String, Node> id2Node, Node node, Node newNode) {
 		String key = getValue(node, ATTR_ID);
+		if (key == null) {
+			key = getValue(newNode, ATTR_ID);
+		}
 		if (id2Node.containsKey(key)) {
 			id2Node.put(key, newNode);
 		}
