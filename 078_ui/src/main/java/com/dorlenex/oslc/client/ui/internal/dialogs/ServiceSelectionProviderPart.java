@@ -75,6 +75,9 @@ abstract class ServiceSelectionProviderPart extends DialogSelectionProviderPart 
     button.addSelectionListener(new SelectionAdapter() {
       @Override
       public void widgetSelected(SelectionEvent e) {
+        if (!button.getSelection()) {
+          return;
+        }
         updateArtifactType(dialogType);
 
         // if currently displayed web page isn't selected one anymore, empty HTML content
