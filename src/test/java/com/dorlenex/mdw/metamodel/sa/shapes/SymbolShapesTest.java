@@ -55,4 +55,18 @@ class SymbolShapesTest {
 			workbench.shutdown();
 		}
 	}
+
+	@Test
+	void settingTheLineStyleTypeReplacesTheOldType() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()));
+			Symbol flow = model.create(SaPackage.Literals.SYMBOL);
+			flow.setSymLineStyle("0x0F03");
+			SymbolUtils.setSymLineStyleType(flow, SymbolUtils.SymLineStyle.LSBS1);
+			assertEquals("0x0F08", flow.getSymLineStyle());
+		} finally {
+			workbench.shutdown();
+		}
+	}
 }
