@@ -17,6 +17,7 @@ import com.dorlenex.mdw.metamodel.sa.Encyclopedia;
 import com.dorlenex.mdw.metamodel.sa.Property;
 import com.dorlenex.mdw.metamodel.sa.Relation;
 import com.dorlenex.mdw.metamodel.sa.SaPackage;
+import com.dorlenex.mdw.metamodel.sa.decorator.ReferenceValueContentProvider;
 import com.dorlenex.mdw.metamodel.sa.decorator.SALabelDecorator;
 import com.dorlenex.mdw.metamodel.sa.workingset.SAWorkingSetProvider;
 import com.dorlenex.mdw.platform.model.workingset.Group;
@@ -107,6 +108,34 @@ class SaEditTest {
 			GroupedMetaObject processes = (GroupedMetaObject) ((Group) minorTypes.get(1)).getElements(model).get(0);
 			assertEquals(List.of(process, billing), new ArrayList<>(processes.getInstances(model)));
 			assertEquals(groups.get(1), workingSets.getGroup(null, model, minorTypes.get(0)));
+		} finally {
+			workbench.shutdown();
+		}
+	}
+
+	@Test
+	void listTheTargetsOfAPropertyAndARelationOfTheSameName() throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Model model = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "sa", SaPackage.class.getName()));
+			Definition process = model.create(SaPackage.Literals.DEFINITION);
+			Definition store = model.create(SaPackage.Literals.DEFINITION);
+			Definition archive = model.create(SaPackage.Literals.DEFINITION);
+			Property writes = model.create(SaPackage.Literals.PROPERTY);
+			writes.setPrpName("writes");
+			writes.getLinks().add(store);
+			process.getProperties().add(writes);
+			Relation relation = model.create(SaPackage.Literals.RELATION);
+			relation.setRelTypeName("writes");
+			relation.setRelTypeElement(archive);
+			process.getRelations().add(relation);
+
+			ReferenceValueContentProvider references = new ReferenceValueContentProvider();
+			List<Object> targets = new ArrayList<>();
+			for (Object holder : references.getElements(process)) {
+				targets.addAll(List.of(references.getChildren(holder)));
+			}
+			assertEquals(List.of(store, archive), targets);
 		} finally {
 			workbench.shutdown();
 		}
