@@ -412,6 +412,119 @@ class UML21ConnectorsTest {
 		assertSame(((com.dorlenex.mdw.metamodel.uml21.Package) mathUtil.getOwner()).getProfileApplications().get(0).getAppliedProfile(), utility.getProfile());
 	}
 
+	/**
+	 * The stereotype's property is typed by a class of another package, which is converted only
+	 * while the stereotype's features are made: that class gets its features too.
+	 */
+	@Test
+	void definesTheFeaturesOfAClassFirstMetAsAPropertyType() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		com.dorlenex.mdw.metamodel.uml21.Package places = (com.dorlenex.mdw.metamodel.uml21.Package) root.createPackagedElement("places", UMLPackage.Literals.PACKAGE);
+		com.dorlenex.mdw.metamodel.uml21.Class address = (com.dorlenex.mdw.metamodel.uml21.Class) places.createPackagedElement("Address", UMLPackage.Literals.CLASS);
+		address.createOwnedAttribute("street", (PrimitiveType) places.createPackagedElement("String", UMLPackage.Literals.PRIMITIVE_TYPE));
+		Profile profile = (Profile) root.createPackagedElement("Geo", UMLPackage.Literals.PROFILE);
+		Stereotype located = (Stereotype) profile.createPackagedElement("Located", UMLPackage.Literals.STEREOTYPE);
+		located.createOwnedAttribute("address", address);
+
+		profile.define();
+		org.eclipse.emf.ecore.EClass addressClass = (org.eclipse.emf.ecore.EClass) located.getDefinition().getEStructuralFeature("address").getEType();
+		assertEquals("Address", addressClass.getName());
+		assertNotNull(addressClass.getEStructuralFeature("street"));
+	}
+
+	/**
+	 * A UML 2.4 file leaves the destruction events out; the model keeps them.
+	 */
+	@Test
+	void writingUml24KeepsTheDestructionEventsOfTheModel(@TempDir Path dir) throws Exception {
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Life");
+		PackageableElement end = root.createPackagedElement("end", UMLPackage.Literals.DESTRUCTION_EVENT);
+
+		Path file = dir.resolve("life.xmi");
+		BehindLicenseCheck.write(model, "XMI 2.1", file.toString(), java.util.Map.of(UML21XMIWriter.OPTION_XMI2UML_VERSION, "UML_2_4"));
+		assertFalse(Files.readString(file).contains("name=\"end\""));
+		assertSame(root, end.getOwner());
+		assertTrue(root.getPackagedElements().contains(end));
+	}
+
+	/**
+	 * metamodelReference subsets packageImport: a reference added to a profile is written and
+	 * read back as one of its package imports.
+	 */
+	@Test
+	void writesAProfileMetamodelReferenceAsAPackageImport(@TempDir Path dir) throws Exception {
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		root.setName("Shop");
+		com.dorlenex.mdw.metamodel.uml21.Package types = (com.dorlenex.mdw.metamodel.uml21.Package) root.createPackagedElement("types", UMLPackage.Literals.PACKAGE);
+		Profile profile = (Profile) root.createPackagedElement("Persistence", UMLPackage.Literals.PROFILE);
+		PackageImport reference = UMLFactory.eINSTANCE.createPackageImport();
+		profile.getMetamodelReferences().add(reference);
+		reference.setImportedPackage(types);
+
+		Path file = dir.resolve("profile.uml");
+		BehindLicenseCheck.write(model, "XMI 2.1", file.toString(), java.util.Map.of());
+		Model reread = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(reread, "XMI", file.toString(), java.util.Map.of());
+		Profile readProfile = (Profile) reread.getInstances(UMLPackage.Literals.PROFILE).first();
+		assertEquals("types", readProfile.getMetamodelReferences().get(0).getImportedPackage().getName());
+		assertSame(readProfile.getMetamodelReferences().get(0), readProfile.getPackageImports().get(0));
+	}
+
+	/**
+	 * Enterprise Architect exports joins as forks; a fork with more than one incoming transition
+	 * is read as a join.
+	 */
+	@Test
+	void readsAnEnterpriseArchitectForkWithTwoIncomingTransitionsAsAJoin(@TempDir Path dir) throws Exception {
+		Model model = readEnterpriseArchitectModel(dir, "" //
+				+ "    <packagedElement xmi:type=\"uml:StateMachine\" xmi:id=\"EAID_1\" name=\"Machine\">\n" //
+				+ "      <region xmi:type=\"uml:Region\" xmi:id=\"EAID_2\" name=\"Main\">\n" //
+				+ "        <subvertex xmi:type=\"uml:State\" xmi:id=\"EAID_3\" name=\"A\"><outgoing xmi:idref=\"EAID_6\"/></subvertex>\n" //
+				+ "        <subvertex xmi:type=\"uml:State\" xmi:id=\"EAID_4\" name=\"B\"><outgoing xmi:idref=\"EAID_7\"/></subvertex>\n" //
+				+ "        <subvertex xmi:type=\"uml:Pseudostate\" xmi:id=\"EAID_5\" name=\"Sync\" kind=\"fork\">\n" //
+				+ "          <incoming xmi:idref=\"EAID_6\"/><incoming xmi:idref=\"EAID_7\"/>\n" //
+				+ "        </subvertex>\n" //
+				+ "        <transition xmi:type=\"uml:Transition\" xmi:id=\"EAID_6\" source=\"EAID_3\" target=\"EAID_5\"/>\n" //
+				+ "        <transition xmi:type=\"uml:Transition\" xmi:id=\"EAID_7\" source=\"EAID_4\" target=\"EAID_5\"/>\n" //
+				+ "      </region>\n" //
+				+ "    </packagedElement>\n");
+		Pseudostate sync = (Pseudostate) model.getInstances(UMLPackage.Literals.PSEUDOSTATE).first();
+		assertEquals(PseudostateKind.JOIN_LITERAL, sync.getKind());
+	}
+
+	/**
+	 * A default value whose value sits on a nested defaultValue element gets the nested value.
+	 */
+	@Test
+	void readsAnEnterpriseArchitectDefaultValueFromItsNestedElement(@TempDir Path dir) throws Exception {
+		Model model = readEnterpriseArchitectModel(dir, "" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"EAID_1\" name=\"Counter\">\n" //
+				+ "      <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_2\" name=\"start\">\n" //
+				+ "        <defaultValue xmi:id=\"EAID_3\"><defaultValue value=\"3\"/></defaultValue>\n" //
+				+ "      </ownedAttribute>\n" //
+				+ "    </packagedElement>\n");
+		com.dorlenex.mdw.metamodel.uml21.Class counter = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS).first();
+		assertEquals("3", counter.getOwnedAttribute("start").getDefaultValue().stringValue());
+	}
+
+	private Model readEnterpriseArchitectModel(Path dir, String content) throws Exception {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\">\n" //
+				+ "  <xmi:Documentation exporter=\"Enterprise Architect\" exporterVersion=\"6.5\"/>\n" //
+				+ "  <uml:Model xmi:type=\"uml:Model\" name=\"EA_Model\" visibility=\"public\">\n" //
+				+ content //
+				+ "  </uml:Model>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
+		return model;
+	}
+
 	private static com.dorlenex.mdw.metamodel.uml21.Class metaclass(Model model) {
 		com.dorlenex.mdw.metamodel.uml21.Class metaclass = model.create(UMLPackage.Literals.CLASS);
 		metaclass.setName("Class");
