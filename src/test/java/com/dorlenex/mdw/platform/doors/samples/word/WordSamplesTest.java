@@ -17,11 +17,13 @@ import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.word.Document;
+import com.dorlenex.mdw.metamodel.word.HyperlinkRun;
 import com.dorlenex.mdw.metamodel.word.Paragraph;
 import com.dorlenex.mdw.metamodel.word.Run;
 import com.dorlenex.mdw.metamodel.word.Style;
 import com.dorlenex.mdw.metamodel.word.Table;
 import com.dorlenex.mdw.metamodel.word.TableCell;
+import com.dorlenex.mdw.metamodel.word.UnderlinePatternKind;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,6 +98,26 @@ class WordSamplesTest {
 	}
 
 	@Test
+	void markupIsReplacedByTextHoldingADollar() {
+		Paragraph paragraph = paragraph("Cost: ${price}");
+
+		MarkupManager.replaceAll(word, "${price}", "$5");
+
+		assertEquals("Cost: $5", paragraph.getParagraphText());
+	}
+
+	@Test
+	void anotherMarkupInTheParagraphIsLeftForItsOwnReplacement() {
+		Paragraph paragraph = paragraph("Hello ${name}", " on ${date}");
+
+		MarkupManager.replaceAll(word, "${name}", "Ada");
+		assertEquals("Hello Ada on ${date}", paragraph.getParagraphText());
+
+		MarkupManager.replaceAll(word, "${date}", "Monday");
+		assertEquals("Hello Ada on Monday", paragraph.getParagraphText());
+	}
+
+	@Test
 	void plainDoorsTextBecomesRunsWithBreaksAndTabs() {
 		List<Paragraph> paragraphs = new RichTextConverter().convertDoorsTextToWordParagraphs(doorsObject("1", "Stop\tnow\nthen"), Collections.<Style>emptyList());
 
@@ -118,6 +140,22 @@ class WordSamplesTest {
 		assertEquals("Stop now", paragraph.getParagraphText());
 		Run bold = paragraph.getRuns().stream().filter(Run::isBold).findFirst().get();
 		assertEquals("now", bold.getText());
+	}
+
+	@Test
+	void linkIsUnderlinedAndPointsToItsHref() {
+		List<Paragraph> paragraphs = new RichTextConverter().convertDoorsTextToWordParagraphs(doorsObject("1", "<html><body><p><a href=\"http://example.org\">site</a> after</p></body></html>"), Collections.<Style>emptyList());
+
+		Paragraph paragraph = paragraphs.stream().filter(p -> p.getText().length() > 0).findFirst().get();
+		HyperlinkRun link = (HyperlinkRun) paragraph.getRuns().get(0);
+		assertEquals("site", link.getText());
+		assertEquals("http://example.org", link.getHyperlink().getUrl());
+		assertEquals(UnderlinePatternKind.SINGLE, link.getUnderline());
+		assertFalse(link.isStrike());
+		Run after = paragraph.getRuns().get(1);
+		assertEquals(" after", after.getText());
+		assertFalse(after.isStrike());
+		assertEquals(UnderlinePatternKind.NONE, after.getUnderline());
 	}
 
 	@Test
