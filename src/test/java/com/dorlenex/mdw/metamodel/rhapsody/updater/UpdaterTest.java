@@ -91,4 +91,23 @@ class UpdaterTest {
 		assertEquals("Pump", probe.getName());
 		assertEquals("Sensors::Pump", proxyProbe.getFullPathName());
 	}
+
+	@Test
+	void aUnitSetBackToWritableIsWritableInRhapsody() throws Exception {
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", "com.dorlenex.mdw.metamodel.rhapsody.RhapsodyPackage");
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application Updater", "com.dorlenex.mdw.metamodel.rhapsody.updater.Updater", null);
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench,
+				rhapsody.getModelReaderDescriptor("Rhapsody Application Updater"), new NullProgressMonitor(), Collections.emptyMap());
+		ProxyRegistry registry = new ProxyRegistry(BehindLicenseCheck.writableModel(rhapsody), new Updater().createSettings(context));
+		Project proxyProject = (Project) registry.get(application).resolve(application.activeProject());
+		com.dorlenex.mdw.metamodel.rhapsody.Package sensors = (com.dorlenex.mdw.metamodel.rhapsody.Package) proxyProject.getPackages().get(0);
+
+		sensors.setIsReadOnly(true);
+		sensors.setIsReadOnly(false);
+		sensors.setIsSeparateSaveUnit(false);
+
+		IRPModelElement unit = project.findNestedElement("Sensors", "Package");
+		assertEquals(0, RPElement.valueOf(unit, "ReadOnly"));
+		assertEquals(0, RPElement.valueOf(unit, "SeparateSaveUnit"));
+	}
 }
