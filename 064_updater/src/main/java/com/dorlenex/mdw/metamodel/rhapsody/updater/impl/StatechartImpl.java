@@ -324,11 +324,11 @@ public class StatechartImpl extends ClassImpl implements Statechart {
     }
 
     public boolean basicIsMainBehavior() {
-        return isMainBehavior != null && isMainBehavior != NULL ? isMainBehavior : false;
+        return isMainBehavior != null ? isMainBehavior : false;
     }
 
     public boolean basicIsOverridden() {
-        return isOverridden != null && isOverridden != NULL ? isOverridden : false;
+        return isOverridden != null ? isOverridden : false;
     }
 
     public Classifier basicGetItsClass() {
