@@ -207,7 +207,7 @@ class MagicDrawProfileImporter {
         task("Rename All Profiles");
         // changes keeps the original names that contain spaces. The next step and the ini file
         // depend on these names.
-        for (File profileFile : ((File[]) targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone())) {
+        for (File profileFile : targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone()) {
             // get current file name
             String name = profileFile.getName();
 
@@ -227,7 +227,7 @@ class MagicDrawProfileImporter {
         task("Replace All Profile Name Occurences");
         // Must follow the rename step, because changes is only filled there. References between
         // profiles then point to the underscore names.
-        for (File profileFile : ((File[]) targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone())) {
+        for (File profileFile : targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone()) {
             replaceAllOccurences(profileFile, changes);
             progress(profileFile.getName());
         }
@@ -265,7 +265,7 @@ class MagicDrawProfileImporter {
 
         // Prepare folder containing SysML overriden profiles
         File overridenProfilesDirectory = new File(targetDirectoryFile.getParent(), "overridenProfiles");
-        for (File profileFile : ((File[]) targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone())) {
+        for (File profileFile : targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone()) {
             if (SYSML_OVERRIDEN_PROFILES.contains(profileFile.getName())) {
                 IOUtils.copy(profileFile, new File(overridenProfilesDirectory.getAbsolutePath(), profileFile.getName()));
                 progress(profileFile.getName());
@@ -274,7 +274,7 @@ class MagicDrawProfileImporter {
 
         // Simple Text Replace in profiles having references to SysML profile
         task("Update SysML References in Profiles");
-        for (File profileFile : ((File[]) targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone())) {
+        for (File profileFile : targetDirectoryFile.listFiles(new FileExtensionFilter(fileExtensions)).clone()) {
             fixSysMLOccurrences(profileFile);
             progress(profileFile.getName());
         }
@@ -283,7 +283,7 @@ class MagicDrawProfileImporter {
         task("Update SysML References in Overriden Profiles");
         // The "overridenProfiles" directory next to targetDirectory must exist, because listFiles
         // returns null otherwise.
-        for (File profileFile : ((File[]) overridenProfilesDirectory.listFiles(new FileExtensionFilter(fileExtensions)).clone())) {
+        for (File profileFile : overridenProfilesDirectory.listFiles(new FileExtensionFilter(fileExtensions)).clone()) {
             if (SYSML_OVERRIDEN_PROFILES.contains(profileFile.getName())) {
                 FixOverridenSysMLProfiles.fixSysMLOccurrences(profileFile);
                 progress(profileFile.getName());
@@ -300,7 +300,7 @@ class MagicDrawProfileImporter {
         Charset utf8 = Charset.forName("UTF-8");
         // Each matching archive is renamed to "<name>_unfixed" and rebuilt under its original
         // name. The "_unfixed" copy stays in the temp directory until main deletes that directory.
-        for(File file : ((File[]) tempDirectory.listFiles(new FileExtensionFilter(new String[]{"mdzip"})).clone())) {
+        for(File file : tempDirectory.listFiles(new FileExtensionFilter(new String[]{"mdzip"})).clone()) {
             FileOutputStream fixedStream = null;
             ZipOutputStream fixedZip = null;
             ZipFile unfixedZip = null;

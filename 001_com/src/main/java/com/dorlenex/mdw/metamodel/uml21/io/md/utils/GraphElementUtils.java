@@ -84,8 +84,8 @@ public class GraphElementUtils {
 	}
 
 	private static void reorderRelation(GraphEdge edge, DirectedRelationship directedRelationship) {
-		Element firstElement = (Element) directedRelationship.getTargets().first();
-		Element secondElement = (Element) directedRelationship.getSources().first();
+		Element firstElement = directedRelationship.getTargets().first();
+		Element secondElement = directedRelationship.getSources().first();
 
 		reorderRelation(edge, secondElement, firstElement);
 	}
@@ -101,7 +101,7 @@ public class GraphElementUtils {
 	private static Lifeline getLifeline(MessageEnd end) {
 		if (end instanceof MessageOccurrenceSpecification) {
 			// Only the first covered lifeline is used.
-			return (Lifeline) ((MessageOccurrenceSpecification) end).getCovereds().first();
+			return ((MessageOccurrenceSpecification) end).getCovereds().first();
 		}
 
 		return null;
@@ -168,7 +168,7 @@ public class GraphElementUtils {
 			if (isActivationNode(graphElement)) {
 				// An anchor on an activation is compared through its containing graph element
 				// rather than the activation itself.
-				graphElement = (GraphElement) graphElement.getContainer();
+				graphElement = graphElement.getContainer();
 			}
 			Element element = graphElement.getSemanticElement();
 			// Anchors without a semantic element are skipped. This can drop the count below two,

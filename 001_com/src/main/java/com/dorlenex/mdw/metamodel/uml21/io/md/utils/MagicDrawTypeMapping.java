@@ -479,7 +479,7 @@ public enum MagicDrawTypeMapping {
     if (end instanceof MessageOccurrenceSpecification) {
       // Only the first covered element is used, and it is cast to Lifeline. Any other end kind,
       // including null, resolves to null.
-      return (Lifeline) ((MessageOccurrenceSpecification) end).getCovereds().first();
+      return ((MessageOccurrenceSpecification) end).getCovereds().first();
     }
     return null;
   }

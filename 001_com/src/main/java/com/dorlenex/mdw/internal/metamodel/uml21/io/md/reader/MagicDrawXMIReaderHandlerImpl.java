@@ -511,7 +511,7 @@ public abstract class MagicDrawXMIReaderHandlerImpl extends XMI2UMLHandlerExt {
 			handleForwardReferences(false);
 		} else if (name.equals(UMLPackage.eINSTANCE.getPackage_PackagedElement().getName())) {
 
-			EObject object = (EObject) objects.peek();
+			EObject object = objects.peek();
 			// A packaged element that is a proxy into another resource is detached and imported
 			// instead of owned. It is removed from containedProfiles so it is not fixed as a local
 			// profile, and queued so its profile prefixes are registered later.

@@ -350,9 +350,9 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 					// anchored at the last waypoint. If no waypoint is available, the node keeps
 					// its default position and size.
 					if(((Message)graphElement.getSemanticElement()).getReceiveEvent() != null){	//If this is a found message
-						point = (Point) ((GraphEdge)graphElement).getWaypoints().first();
+						point = ((GraphEdge)graphElement).getWaypoints().first();
 					} else{
-						point = (Point) ((GraphEdge)graphElement).getWaypoints().last();
+						point = ((GraphEdge)graphElement).getWaypoints().last();
 					}
 					if(point != null){					
 						activationNode.setPosition(point.getX(), point.getY());
@@ -421,7 +421,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 		MDWList<GraphNode> containedNodes = graphNode.getContainedNodes(UMLPackage.Literals.INTERACTION_OPERAND);
 		GraphNode operandElement = null;
 		GraphNode nextOperandElement = null;
-		GraphNode lastOperandElement = (GraphNode) containedNodes.last();
+		GraphNode lastOperandElement = containedNodes.last();
 		
 		for (GraphNode nextGN : containedNodes) {
 			nextOperandElement = nextGN;
@@ -742,7 +742,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 		if (end instanceof MessageOccurrenceSpecification) {
 			// Only an occurrence specification yields a lifeline, and only the first covered one,
 			// which is cast to Lifeline. Any other kind of message end yields null.
-			return (Lifeline) ((MessageOccurrenceSpecification)end).getCovereds().first();
+			return ((MessageOccurrenceSpecification)end).getCovereds().first();
 		}
 		return null;
 	}
@@ -816,7 +816,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 			// below then refers to an id that has no mdElement.
 			String classId = diagramBinaryId + idCounter++;
 			//Contained node and class
-			GraphNode ownedNode = (GraphNode) graphEdge.getContainedNodes(association).first();
+			GraphNode ownedNode = graphEdge.getContainedNodes(association).first();
 			if(ownedNode != null && ownedNode.getSemanticElement() instanceof AssociationClass) {
 				writer.startElement("mdElement", writer.createAttributes("elementClass", UMLPackage.Literals.CLASS.getName(), "xmi:id",
 						classId));
@@ -940,7 +940,7 @@ class BinaryDiagramWriterRunnable implements WriterRunnable {
 		if (elementClass.equals(MagicDrawTypeMapping.NOTE.getMagicDrawType())) {
 			GraphConnector graphConnector = getFirstAnchorage(graphElement);
 			if (graphConnector != null) {
-				GraphEdge graphEdge = (GraphEdge) graphConnector.getGraphEdge().first();
+				GraphEdge graphEdge = graphConnector.getGraphEdge().first();
 				if (graphEdge != null) {
 					GraphElement noteOwner = null;
 					List<GraphConnector> anchor = graphEdge.getAnchor();

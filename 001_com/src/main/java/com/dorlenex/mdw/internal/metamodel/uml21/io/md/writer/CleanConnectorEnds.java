@@ -50,8 +50,8 @@ class CleanConnectorEnds extends ModelRunnable {
 					// The edge must have exactly two anchors, each cast to GraphConnector. The
 					// first anchor feeds the first end and the second anchor feeds the last end.
 					if (connectorGraphElement != null && connectorGraphElement.getAnchor().size() == 2) {
-						GraphElement graphelement1 = ((GraphConnector) connectorGraphElement.getAnchor().get(0)).getGraphElement();
-						GraphElement graphelement2 = ((GraphConnector) connectorGraphElement.getAnchor().get(1)).getGraphElement();
+						GraphElement graphelement1 = connectorGraphElement.getAnchor().get(0).getGraphElement();
+						GraphElement graphelement2 = connectorGraphElement.getAnchor().get(1).getGraphElement();
 						if (graphelement1 != null && graphelement2 != null) {
 							Element role1 = graphelement1.getSemanticElement();
 							Element role2 = graphelement2.getSemanticElement();

@@ -153,7 +153,7 @@ class CleanLifelines extends ModelRunnable {
 						// when the lifeline is created, fix the y position to the creation position
 						if (graphElement instanceof GraphEdge) {
 							// The first waypoint may be null, which leaves the position unchanged.
-							Point messagePosition = (Point) ((GraphEdge) graphElement).getWaypoints().first();
+							Point messagePosition = ((GraphEdge) graphElement).getWaypoints().first();
 							if (messagePosition != null && node.getPosition() != null) {
 								node.getPosition().setY(messagePosition.getY());
 							}

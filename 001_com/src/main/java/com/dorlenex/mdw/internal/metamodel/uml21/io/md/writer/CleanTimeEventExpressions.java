@@ -32,7 +32,7 @@ class CleanTimeEventExpressions extends ModelRunnable {
         event.setWhen(expr);
       }
       // After the step above, when is either null or a TimeExpression, so the cast holds.
-      TimeExpression timeWhen = (TimeExpression) event.getWhen();
+      TimeExpression timeWhen = event.getWhen();
       // This also runs for events that already held a TimeExpression.
       if (timeWhen != null && timeWhen.getExpr() != null) {
         // records TimeExpression.expr as a feature value of a newer UML version

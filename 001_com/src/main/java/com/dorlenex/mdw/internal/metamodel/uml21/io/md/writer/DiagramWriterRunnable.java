@@ -310,29 +310,29 @@ class DiagramWriterRunnable implements WriterRunnable {
                writer.endElement("", "", "baseShape");
 
                // verticalBarX
-               String verticalBarX = (String) graphElement.getProperty("verticalBarX");
+               String verticalBarX = graphElement.getProperty("verticalBarX");
                writer.startElement("verticalBarX", writer.createAttributes(new String[] { "xmi:value", verticalBarX }));
                writer.endElement("", "", "verticalBarX");
 
                // verticalBarY
-               String verticalBarY = (String) graphElement.getProperty("verticalBarY");
+               String verticalBarY = graphElement.getProperty("verticalBarY");
                writer.startElement("verticalBarY", writer.createAttributes(new String[] { "xmi:value", verticalBarY }));
                writer.endElement("", "", "verticalBarY");
 
                // horizontalBarLeft
-               String horizontalBarLeft = (String) graphElement.getProperty("horizontalBarLeft");
+               String horizontalBarLeft = graphElement.getProperty("horizontalBarLeft");
                writer.startElement("horizontalBarLeft",
                   writer.createAttributes(new String[] { "xmi:value", horizontalBarLeft }));
                writer.endElement("", "", "horizontalBarLeft");
 
                // horizontalBarRight
-               String horizontalBarRight = (String) graphElement.getProperty("horizontalBarRight");
+               String horizontalBarRight = graphElement.getProperty("horizontalBarRight");
                writer.startElement("horizontalBarRight",
                   writer.createAttributes(new String[] { "xmi:value", horizontalBarRight }));
                writer.endElement("", "", "horizontalBarRight");
 
                // horizontalBarY
-               String horizontalBarY = (String) graphElement.getProperty("horizontalBarY");
+               String horizontalBarY = graphElement.getProperty("horizontalBarY");
                writer.startElement("horizontalBarY", writer.createAttributes(new String[] { "xmi:value", horizontalBarY }));
                writer.endElement("", "", "horizontalBarY");
 
@@ -352,7 +352,7 @@ class DiagramWriterRunnable implements WriterRunnable {
 
    private boolean isTreeNode(GraphElement element) {
       if (element instanceof GraphNode) {
-         String type = (String) ((GraphNode) element).getProperty("type");
+         String type = ((GraphNode) element).getProperty("type");
          if (type != null && type.equals(ElementClassKind.TREE.getName())) {
             return true;
          }
@@ -591,7 +591,7 @@ class DiagramWriterRunnable implements WriterRunnable {
       if (end instanceof MessageOccurrenceSpecification) {
          // The lifeline is the first one covered by the occurrence. Ends that are not occurrence
          // specifications give no lifeline.
-         return (Lifeline) ((MessageOccurrenceSpecification) end).getCovereds().first();
+         return ((MessageOccurrenceSpecification) end).getCovereds().first();
       }
       return null;
    }
@@ -741,7 +741,7 @@ class DiagramWriterRunnable implements WriterRunnable {
       if (elementClass.equals(MagicDrawTypeMapping.NOTE.getMagicDrawType())) {
          GraphConnector graphConnector = getFirstAnchorage(graphElement);
          if (graphConnector != null) {
-            GraphEdge graphEdge = (GraphEdge) graphConnector.getGraphEdge().first();
+            GraphEdge graphEdge = graphConnector.getGraphEdge().first();
             if (graphEdge != null) {
                GraphElement noteOwner = null;
                List<GraphConnector> anchor = graphEdge.getAnchor();

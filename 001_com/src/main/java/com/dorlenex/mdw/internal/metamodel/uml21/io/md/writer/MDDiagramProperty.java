@@ -281,24 +281,24 @@ public class MDDiagramProperty {
 		// Returns null for an unknown elementClass, and also when parsing fails, for example a
 		// missing "index", "size" or "style" detail, since parseInt then throws.
 		String propertyID = property.getKey();
-		String elementClass = (String) annotation.getDetails().get("elementClass");
+		String elementClass = annotation.getDetails().get("elementClass");
 		try {
 			if (BOOLEAN_PROPERTY.equals(elementClass)) {
 				// Any value other than "true", ignoring case, including null, reads as false.
 				boolean value = Boolean.valueOf(property.getValue());
 				return PropertiesWriterRunnable.createBoolean(propertyID, value);
 			} else if (CHOICE_PROPERTY.equals(elementClass)) {
-				String choices = (String) annotation.getDetails().get("choices");
+				String choices = annotation.getDetails().get("choices");
 				String choice = property.getValue();
-				int index = Integer.parseInt((String) annotation.getDetails().get("index"));
+				int index = Integer.parseInt(annotation.getDetails().get("index"));
 				return PropertiesWriterRunnable.createChoice(propertyID, choices, choice, index);
 			} else if (COLOR_PROPERTY.equals(elementClass)) {
 				float value = Float.parseFloat(property.getValue());
 				return PropertiesWriterRunnable.createColor(propertyID, property.getValue());
 			} else if (FONT_PROPERTY.equals(elementClass)) {
 				String fontName = property.getValue();
-				int size = Integer.parseInt((String) annotation.getDetails().get("size"));
-				int style = Integer.parseInt((String) annotation.getDetails().get("style"));
+				int size = Integer.parseInt(annotation.getDetails().get("size"));
+				int style = Integer.parseInt(annotation.getDetails().get("style"));
 				return PropertiesWriterRunnable.createFont(propertyID, fontName, size, style);
 			}
 		} catch (Exception e) {

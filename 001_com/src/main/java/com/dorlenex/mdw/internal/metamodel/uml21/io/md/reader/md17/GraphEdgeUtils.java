@@ -83,8 +83,8 @@ public class GraphEdgeUtils {
      * Only the first source and the first target take part; any further ones are ignored.
      */
     private static void reorderRelation(GraphEdge edge, DirectedRelationship directedRelationship) {
-        Element firstElement = (Element) directedRelationship.getTargets().first();
-        Element secondElement = (Element) directedRelationship.getSources().first();
+        Element firstElement = directedRelationship.getTargets().first();
+        Element secondElement = directedRelationship.getSources().first();
         reorderRelation(edge, secondElement, firstElement);
     }
     
@@ -103,7 +103,7 @@ public class GraphEdgeUtils {
      */
     private static Lifeline getLifeline(MessageEnd end) {
         if (end instanceof MessageOccurrenceSpecification) {
-            return (Lifeline) ((MessageOccurrenceSpecification) end).getCovereds().first();
+            return ((MessageOccurrenceSpecification) end).getCovereds().first();
         }
         return null;
     }

@@ -1437,7 +1437,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 				objects.push(createOwnedComment);
 			}
 		} else if (name.equals("mdElement")) {
-			mdElement = (EObject) objects.peek();
+			mdElement = objects.peek();
 			if (mdElement instanceof Diagram) {
 				Diagram diagram = (Diagram) mdElement;
 				String diagramProperties = attributes.getValue("diagramProperties");
@@ -1448,7 +1448,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 			}
 		} else if (name.endsWith("diagram:DiagramRepresentationObject")) {
 			attribs = AttributesUtils.remove(attribs, new String[] { "elementClass", "visibility", "ownerOfDiagram" });
-			mdElement = (EObject) objects.peek();
+			mdElement = objects.peek();
 			if (mdElement instanceof Diagram) {
 				Diagram diagram = (Diagram) mdElement;
 				// The same diagram is pushed a second time.
@@ -1494,7 +1494,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 			attribs = AttributesUtils.remove(attribs, new String[] { "elementClass", "visibility", "ownerOfDiagram" });
 			String streamContentID = attributes.getValue("streamContentID");
 			if (!StringUtils.isEmpty(streamContentID)) {
-				mdElement = (EObject) objects.peek();
+				mdElement = objects.peek();
 				if (mdElement instanceof Diagram) {
 					diagramBinaries.put(streamContentID, (Diagram) mdElement);
 				}
@@ -1554,7 +1554,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 							&& peek instanceof GraphElement) {
 						// A diagram presentation element is the enclosing element itself, pushed
 						// again.
-						mdElement = (EObject) objects.peek();
+						mdElement = objects.peek();
 					} else if (ElementClassKind.isType(ElementClassKind.SWIMLANE_CELL, elementClass)) {
 						mdElement = createSwimlaneCell();
 					} else if (ElementClassKind.isType(ElementClassKind.TREE, elementClass)) {
@@ -1826,7 +1826,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 					// ignore
 				}
 				if (object instanceof com.dorlenex.mdw.metamodel.uml21.Package) {
-					EObject owner = (EObject) objects.peek();
+					EObject owner = objects.peek();
 					if (owner instanceof Namespace) {
 						PackageImportUtils.createPackageImport(object, ((Namespace) owner));
 						this.importedPackageToCheck.add((com.dorlenex.mdw.metamodel.uml21.Package) object);

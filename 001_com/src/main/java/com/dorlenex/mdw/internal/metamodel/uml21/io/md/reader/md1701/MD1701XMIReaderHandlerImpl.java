@@ -157,7 +157,7 @@ abstract class MD1701XMIReaderHandlerImpl extends MD17XMIReaderHandlerImpl {
 			name = "mdElement";
 		} else if (name.equals("ownedAttribute")) {
 			// untyped stereotype properties get a String primitive type
-			EObject property = (EObject) objects.peek();
+			EObject property = objects.peek();
 			if (property instanceof Property && property.eContainer() instanceof Stereotype
 					&& property.eGet(UMLPackage.Literals.TYPED_ELEMENT__TYPE, false) == null
 					&& (!isProfileGeneration() || !"quantityKind".equals(((Property) property).getName()))) {
@@ -240,7 +240,7 @@ abstract class MD1701XMIReaderHandlerImpl extends MD17XMIReaderHandlerImpl {
 				// unresolved packages are skipped
 			}
 			if (object instanceof com.dorlenex.mdw.metamodel.uml21.Package) {
-				EObject owner = (EObject) objects.peek();
+				EObject owner = objects.peek();
 				if (owner instanceof Namespace) {
 					PackageImportUtils.createPackageImport(object, (Namespace) owner);
 					importedPackageToCheck.add((com.dorlenex.mdw.metamodel.uml21.Package) object);
@@ -271,7 +271,7 @@ abstract class MD1701XMIReaderHandlerImpl extends MD17XMIReaderHandlerImpl {
 				// unresolved projects are skipped
 			}
 			if (object instanceof com.dorlenex.mdw.metamodel.uml21.Package && !importedPackageToCheck.contains(object)) {
-				EObject owner = (EObject) objects.peek();
+				EObject owner = objects.peek();
 				if (owner instanceof Namespace) {
 					PackageImportUtils.createPackageImport(object, (Namespace) owner);
 					importedPackageToCheck.add((com.dorlenex.mdw.metamodel.uml21.Package) object);
