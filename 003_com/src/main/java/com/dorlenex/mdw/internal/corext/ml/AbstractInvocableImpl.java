@@ -199,7 +199,7 @@ abstract class AbstractInvocableImpl {
 
     int count = 0;
     for (Iterator iterator = unit.getParameters().iterator(); iterator.hasNext();) {
-      Object parameter = (Object) iterator.next();
+      Object parameter = iterator.next();
 
       if (((Parameter) parameter).getName().equals(name)) {
         count++;

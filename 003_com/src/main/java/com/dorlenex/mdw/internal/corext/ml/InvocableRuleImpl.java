@@ -145,7 +145,7 @@ class InvocableRuleImpl extends AbstractInvocableImpl implements InvocableRule {
     count = 0;
     List rulesetParameters = aRule.getRuleSet().getParameters();
     for (Iterator iterator = rulesetParameters.iterator(); iterator.hasNext();) {
-      Object rulesetParameter = (Object) iterator.next();
+      Object rulesetParameter = iterator.next();
       String rulesetParameterName = ((Parameter) rulesetParameter).getName();
 
       if (rulesetParameterName.equals(name)) {

@@ -84,7 +84,7 @@ class ZipContentWriter extends ContentWriter {
     private String getZipContentEntryName(ReqIF rif) {
         if (isExcerptTarget(rif)) {
             // build the name from the first specification
-            Specification specification = (Specification) rif.getCoreContent(true).getSpecifications().first();
+            Specification specification = rif.getCoreContent(true).getSpecifications().first();
             if (specification != null) {
                 String name = specification.getLongName();
                 if ((name != null) && (name.length() != 0)) {

@@ -62,7 +62,7 @@ public class EncyclopediaMetaCopier {
     private Content getContent(Encyclopedia encyclopedia) {
         // The first class of the encyclopedia is used. When there is none, a new Content is
         // created and attached.
-        Content content = (Content) encyclopedia.getClasses().first();
+        Content content = encyclopedia.getClasses().first();
         if (content == null) {
             content = (Content) this.model.create(SaPackage.eINSTANCE.getContent());
             encyclopedia.getClasses().add(content);

@@ -674,7 +674,7 @@ public class ProcessNodeModel
 	{
 		try
 		{
-			return (MDWObject) elementsMap.get(node);
+			return elementsMap.get(node);
 		}
 		catch(Throwable e)
 		{
@@ -726,7 +726,7 @@ public class ProcessNodeModel
 											// The configuration id is not resolved here. It is
 											// stored as unprocessed data against the project's
 											// active-configuration feature.
-											String id = ((Node)child).getAttribute_id();
+											String id = child.getAttribute_id();
 											setUnprocessedData(mdwObject, activeConfigFeature, id);
 										}
 									}
@@ -995,7 +995,7 @@ public class ProcessNodeModel
 			{
 				actionValue = createMDWObject(action.getActionNode());
 				populateFeature(mdwObject, actionFeature, actionValue);
-				((EObject)actionValue).eSet(RhapsodyPackage.eINSTANCE.getAction_Body(), body);
+				actionValue.eSet(RhapsodyPackage.eINSTANCE.getAction_Body(), body);
 				actionValue.eSet(RhapsodyPackage.eINSTANCE.getModelElement_GUID(), action.getId());
 				populateFeature(actionValue, ownerFeature, mdwObject);
 			}
@@ -1022,7 +1022,7 @@ public class ProcessNodeModel
 					guardValue = (EObject) getConfiguration().create(RhapsodyPackage.eINSTANCE.getGuard());
 					((BasicEList)resource.getContents()).addUnique(guardValue);
 					populateFeature(mdwObject, guardFeature, guardValue);
-					((EObject)guardValue).eSet(RhapsodyPackage.eINSTANCE.getGuard_Body(), body);
+					guardValue.eSet(RhapsodyPackage.eINSTANCE.getGuard_Body(), body);
 					guardValue.eSet(RhapsodyPackage.eINSTANCE.getModelElement_GUID(), guard.getId());
 					populateFeature(guardValue, ownerFeature, mdwObject);
 				}
@@ -1041,7 +1041,7 @@ public class ProcessNodeModel
 		if (element instanceof Document)
 		{
 			// A Document maps to the Application, and its language is recorded on the resource.
-			eObject = (MDWObject) getConfiguration().create(RhapsodyPackage.eINSTANCE.getApplication());
+			eObject = getConfiguration().create(RhapsodyPackage.eINSTANCE.getApplication());
 			resource.setRhpLanguage(((Document) element).getLanguage());
 		}
 		else if (element instanceof Node)
@@ -1060,7 +1060,7 @@ public class ProcessNodeModel
 			}
 			else if (eClass != null)
 			{
-				eObject = (MDWObject)getConfiguration().create(eClass);
+				eObject = getConfiguration().create(eClass);
 				// An auto-reference property preloads the files it lists while the object is being
 				// created.
 				if(isAutoRefProperty(node))
@@ -1227,10 +1227,10 @@ public class ProcessNodeModel
 					MDWObject eObject = getObjectFromNode((Node) parent);
 					if(eObject != null)
 					{
-						EStructuralFeature feature = (EStructuralFeature) eObject.eClass().getEStructuralFeature(featureName);
+						EStructuralFeature feature = eObject.eClass().getEStructuralFeature(featureName);
 						if(feature != null)
 						{
-							String value = ((Node)node).getAttribute(IRhapsodyProperties._TEXT.getName());
+							String value = node.getAttribute(IRhapsodyProperties._TEXT.getName());
 							if(value != null)
 							{
 								eObject.eSet(feature, value);
@@ -1451,7 +1451,7 @@ public class ProcessNodeModel
 		}
 		else if(propertyName.equals(IRhapsodyProperties._DEPENDS_ON.getName()))
 		{
-			Node parent = (Node) parentProperty.getParent();
+			Node parent = parentProperty.getParent();
 			if(parent.getName().equals(IRhapsodyTypes.IANCHOR.getName()))
 			{
 				parentProperty = parent.getParentFeatureProperty();
@@ -1623,7 +1623,7 @@ public class ProcessNodeModel
 				Node parent = null;
 				try
 				{
-					parent = (Node) property.getValueNodes().get(0);
+					parent = property.getValueNodes().get(0);
 				}
 				catch(Throwable e)
 				{

@@ -901,7 +901,7 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
                 object.setFilename(".cls");
             } else if (object instanceof Project && res != null) {
                 // keep only project name
-                object.setFilename(new java.io.File(((Resource) res).getURI().toFileString()).getName());
+                object.setFilename(new java.io.File(res.getURI().toFileString()).getName());
             } else if (object instanceof Component) {
                 object.setFilename(".cmp");
             } else if (object instanceof com.dorlenex.mdw.metamodel.rhapsody.Package) {
