@@ -126,7 +126,7 @@ class DoorsDatabaseUpdaterImpl implements DoorsDatabaseUpdater {
 	public void setAttribute(DoorsObject object, EAttribute attribute, Object value) {
 		// The attribute is set on the metamodel object behind the DoorsObject, then listeners are
 		// notified.
-		MDWObject mdwObject = (MDWObject) object.getAdapter(MDWObject.class);
+		MDWObject mdwObject = object.getAdapter(MDWObject.class);
 		mdwObject.eSet(attribute, value);
 		manager.fireElementChanged(object);
 	}

@@ -119,7 +119,7 @@ class DoorsObjectImpl extends DoorsObjectContainerImpl implements DoorsObject {
       return; // no links to update
     }
     for (Iterator<DoorsLink> i = links.iterator(); i.hasNext();) {
-      DoorsLink link = (DoorsLink) i.next();
+      DoorsLink link = i.next();
       // As in removeLink, the direction is ignored and only the first link matching the target is
       // updated.
       if (link.getTargetId().equals(targetId)) {  // we have to update that one (may be incoming or outgoing but from doors we can't differentiate it)

@@ -98,7 +98,7 @@ class SurrogateProviderRegistryImpl extends SurrogateMappingManager {
   }
 
   private static Object getModelElement(DoorsModule module, Collection<SurrogateProvider> resolvers) {
-    DoorsModuleInfo info = (DoorsModuleInfo) module.getAdapter(DoorsModuleInfo.class);
+    DoorsModuleInfo info = module.getAdapter(DoorsModuleInfo.class);
     // Modules not flagged as surrogates return null without asking any provider.
     if (info.isSurrogate()) {
       for (SurrogateProvider resolver : resolvers) {

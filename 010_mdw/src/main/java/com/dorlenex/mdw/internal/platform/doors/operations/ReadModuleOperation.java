@@ -48,7 +48,7 @@ public class ReadModuleOperation extends DatabaseOperation {
 			// The file is created before the script runs so its path can be passed in, and it is
 			// deleted in the finally block whether the script or the parse fails.
 			file = File.createTempFile("mdw_doors_", ".xmi"); //$NON-NLS-1$ //$NON-NLS-2$
-			DoorsModuleInfo info = (DoorsModuleInfo) this.module.getAdapter(DoorsModuleInfo.class);
+			DoorsModuleInfo info = this.module.getAdapter(DoorsModuleInfo.class);
 			String defaultViewName = info.getView().getName();
 			DoorsBaseline baseline = info.getBaseline();
 

@@ -61,7 +61,7 @@ public class SurrogateSynchronizeParticipant implements SynchronizeParticipant {
 
 		// delegate storage to the database updater
 		if (!properties.isEmpty()) {
-			DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+			DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
 			for (PropertySet set : properties) {
 				String type = set.getProperty("type", null);
 				// A module set is stored only when "surrogate" is true. The analyser id is the one

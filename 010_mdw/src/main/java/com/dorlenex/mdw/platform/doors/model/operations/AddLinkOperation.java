@@ -84,10 +84,10 @@ public class AddLinkOperation extends LinkPersistentDelayedOperation {
         DoorsObjectID source = getLink().getSource().resolveId(null);
         DoorsObjectID target = getLink().getTarget().resolveId(null);
         if (context.getModule().getFullName().equals(source.getFullName())) {
-            DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+            DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
             updater.addLink(source, target, DoorsLinkDirection.OUT, false);
         } else if (context.getModule().getFullName().equals(target.getFullName())) {
-            DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+            DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
             updater.addLink(target, source, DoorsLinkDirection.IN, false);
         }
     }
@@ -121,7 +121,7 @@ public class AddLinkOperation extends LinkPersistentDelayedOperation {
         DoorsObjectID target = getLink().getTarget().resolveId(monitor);
 
         // Undo removes exactly this source id and target pair.
-        DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+        DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
         updater.addLink(source, target);
     }
 
@@ -130,7 +130,7 @@ public class AddLinkOperation extends LinkPersistentDelayedOperation {
         DoorsObject source = getLink().getSource().resolveEditableObject(monitor);
         DoorsObjectID target = getLink().getTarget().resolveId(monitor);
 
-        DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+        DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
         updater.removeLink(source.getId(), target);
     }
 

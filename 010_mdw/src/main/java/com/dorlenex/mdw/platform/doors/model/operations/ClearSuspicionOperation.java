@@ -81,7 +81,7 @@ public class ClearSuspicionOperation extends LinkPersistentDelayedOperation {
         DoorsObject source = getLink().getSource().resolveEditableObject(monitor);
         DoorsObjectID target = getLink().getTarget().resolveId(monitor);
 
-        DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+        DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
         // false clears the flag. Undo sets it back to true whatever it was before.
         updater.setLinkSuspicion(source, target, direction, false);
     }
@@ -91,7 +91,7 @@ public class ClearSuspicionOperation extends LinkPersistentDelayedOperation {
         DoorsObject source = getLink().getSource().resolveEditableObject(monitor);
         DoorsObjectID target = getLink().getTarget().resolveId(monitor);
 
-        DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+        DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
         updater.setLinkSuspicion(source, target, direction, true);
     }
 

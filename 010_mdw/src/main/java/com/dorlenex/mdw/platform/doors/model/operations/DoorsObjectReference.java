@@ -34,7 +34,7 @@ public abstract class DoorsObjectReference
 	public final DoorsObject resolveEditableObject(IProgressMonitor monitor) throws CoreException
 	{
 		DoorsObject object = resolveObject(monitor);
-		DoorsModuleInfo module = (DoorsModuleInfo) object.getModule().getAdapter(DoorsModuleInfo.class);
+		DoorsModuleInfo module = object.getModule().getAdapter(DoorsModuleInfo.class);
 		if (! module.getBaseline().equals(DoorsBaseline.CURRENT))
 		{
 			throw new CoreException(new Status(Status.ERROR, "com.dorlenex.mdw.platform.doors.model", "Can't modify a module baseline: " + module.getBaseline()));

@@ -50,7 +50,7 @@ public class ExportSurrogateModelOperation extends DatabaseOperation
 		
 		export(this.surrogateModule);
 		
-		DoorsModuleInfo info = (DoorsModuleInfo) this.surrogateModule.getAdapter(DoorsModuleInfo.class);
+		DoorsModuleInfo info = this.surrogateModule.getAdapter(DoorsModuleInfo.class);
 		exportObjects(info, monitor);
 	}
 	
@@ -103,7 +103,7 @@ public class ExportSurrogateModelOperation extends DatabaseOperation
 			coremodule = (FormalModule)this.model.create(DoorsPackage.eINSTANCE.getFormalModule());
 			this.corefs.put(doorsmodule, coremodule);
 			
-			DoorsModuleInfo moduleInfo = (DoorsModuleInfo)doorsmodule.getAdapter(DoorsModuleInfo.class);
+			DoorsModuleInfo moduleInfo = doorsmodule.getAdapter(DoorsModuleInfo.class);
 			FormalModule formalModuleObject = (FormalModule)moduleInfo.getAdapter(MDWObject.class);
 			
 			coremodule.setName(doorsmodule.getName());

@@ -91,7 +91,7 @@ public class RemoveLinkOperation extends LinkPersistentDelayedOperation {
     // the model unchanged.
     DoorsObjectID sourceId = getLink().getSource().resolveId(monitor);
     DoorsObjectID targetId = getLink().getTarget().resolveId(monitor);
-    DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+    DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
     updater.removeLink(sourceId, targetId);
   }
 
@@ -101,7 +101,7 @@ public class RemoveLinkOperation extends LinkPersistentDelayedOperation {
     // that are supposed to exist to create the link again
     DoorsObject source = getLink().getSource().resolveEditableObject(monitor);
     DoorsObjectID targetId = getLink().getTarget().resolveId(monitor);
-    DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+    DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
     // The link comes back from source to target without any attribute values the removed link had.
     updater.addLink(source, targetId);
   }

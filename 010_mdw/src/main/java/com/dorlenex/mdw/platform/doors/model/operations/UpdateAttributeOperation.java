@@ -56,7 +56,7 @@ public class UpdateAttributeOperation extends ObjectPersistentDelayedOperation {
     this.newValue = value;
 
     // register old attribute
-    MDWObject mdwObject = (MDWObject) object.getAdapter(MDWObject.class);
+    MDWObject mdwObject = object.getAdapter(MDWObject.class);
     // The old value is read from the object now, so build the operation before the change is
     // applied, or undo and the description get the new value.
     this.oldValue = mdwObject.eGet(attribute);
@@ -158,14 +158,14 @@ public class UpdateAttributeOperation extends ObjectPersistentDelayedOperation {
 
   @Override
   protected void runInModel(IProgressMonitor monitor) throws CoreException {
-    DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+    DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
     DoorsObject object = getObjectReference().resolveEditableObject(monitor);
     updater.setAttribute(object, this.attribute, this.newValue);
   }
 
   @Override
   protected void undoInModel(IProgressMonitor monitor) throws CoreException {
-    DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+    DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
     DoorsObject object = getObjectReference().resolveEditableObject(monitor);
     updater.setAttribute(object, this.attribute, this.oldValue);
   }
