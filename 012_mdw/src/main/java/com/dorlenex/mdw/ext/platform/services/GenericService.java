@@ -21,7 +21,7 @@ public class GenericService extends ContributedService {
 
 	@Override
 	public ServiceLauncher createLauncher() throws CoreException {
-		return (ServiceLauncher) RegistryUtils.createExtensionInstance(getElement(), getId(), ATTRIBUTE_LAUNCHER, ServiceLauncher.class);
+		return RegistryUtils.createExtensionInstance(getElement(), getId(), ATTRIBUTE_LAUNCHER, ServiceLauncher.class);
 	}
 
 }

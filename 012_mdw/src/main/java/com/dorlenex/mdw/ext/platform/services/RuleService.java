@@ -86,7 +86,7 @@ public class RuleService extends ContributedService {
       launcher = new RuleLauncher();
     } else {
       // The contributed class must be a RuleLauncher, because the result is cast to it.
-      launcher = (RuleLauncher) RegistryUtils.createExtensionInstance(getElement(), getId(), ATTRIBUTE_LAUNCHER, RuleLauncher.class);
+      launcher = RegistryUtils.createExtensionInstance(getElement(), getId(), ATTRIBUTE_LAUNCHER, RuleLauncher.class);
     }
     launcher.setConfiguration(configuration);
     return launcher;

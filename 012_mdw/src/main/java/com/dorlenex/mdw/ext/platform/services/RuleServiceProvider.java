@@ -334,7 +334,7 @@ public class RuleServiceProvider extends ServiceProvider {
         IConfigurationElement[] filtersElements = element.getChildren(ELEMENT_VIEWER_FILTER);
         for (IConfigurationElement filtersElement : filtersElements) {
             // A null result adds no filter, and the remaining filters are still read.
-            ViewerFilter filter = (ViewerFilter) RegistryUtils.createExtensionInstance(filtersElement, "<unknown>", ATTRIBUTE_CLASS, ViewerFilter.class);
+            ViewerFilter filter = RegistryUtils.createExtensionInstance(filtersElement, "<unknown>", ATTRIBUTE_CLASS, ViewerFilter.class);
             if (filter != null) {
                 parameter.addViewerFilter(filter);
             }

@@ -153,7 +153,7 @@ abstract class LaunchJob implements Runnable {
         for (String name : launch.getContextOptions().getPropertyNames()) {
             // Context options are copied after the evaluation directory, so an option of the same
             // name replaces it.
-            context.setProperty(name, (Object) launch.getContextOptions().getProperty(name));
+            context.setProperty(name, launch.getContextOptions().getProperty(name));
         }
     }
 

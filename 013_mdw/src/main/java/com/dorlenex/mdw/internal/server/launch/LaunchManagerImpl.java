@@ -166,8 +166,8 @@ public class LaunchManagerImpl implements LaunchManager, Disposable {
         // fill context options
         PropertySet contextOptions = launch.getContextOptions();
         contextOptions.setProperty("launch.service", launch.getService());
-        contextOptions.setProperty("launch.httpRequest", (Object) launch.getProperties().getProperty("launch.httpRequest"));
-        contextOptions.setProperty("launch.httpRequest.uri", (Object) launch.getProperties().getProperty("launch.httpRequest.uri"));
+        contextOptions.setProperty("launch.httpRequest", launch.getProperties().getProperty("launch.httpRequest"));
+        contextOptions.setProperty("launch.httpRequest.uri", launch.getProperties().getProperty("launch.httpRequest.uri"));
 
         // use a copy of the servlet configurations to set/override launch options of the same name (without interpretation)
         if (context != null) {

@@ -63,7 +63,7 @@ public class BundlesServlet extends InternalBaseHttpServlet {
 	     * resolves them. A missing header gives null rather than "".
 	     */
 	    private static String getResourceString(Bundle bundle, String headerName) {
-	        String value = (String) bundle.getHeaders().get(headerName);
+	        String value = bundle.getHeaders().get(headerName);
 	        return value == null ? null : Platform.getResourceString(bundle, value);
 	    }
 	    /**

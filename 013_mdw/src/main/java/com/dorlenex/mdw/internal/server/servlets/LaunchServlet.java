@@ -113,7 +113,7 @@ public class LaunchServlet extends InternalBaseHttpServlet {
             return;
         }
 
-        String[] launchIds = (String[]) request.getParameterMap().get("id");
+        String[] launchIds = request.getParameterMap().get("id");
         if (launchIds == null || launchIds.length == 0) {
         	String message = "Missing launch id parameter";
         	Utils.sendError(response, HttpServletResponse.SC_BAD_REQUEST, message);

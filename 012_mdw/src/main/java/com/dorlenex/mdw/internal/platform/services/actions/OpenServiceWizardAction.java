@@ -40,7 +40,7 @@ public class OpenServiceWizardAction extends Action {
         if (part instanceof ModelSiteProvider) {
             site = ((ModelSiteProvider) part).getModelSite();
         } else {
-            ModelSiteProvider siteProvider = (ModelSiteProvider) part.getAdapter(ModelSiteProvider.class);
+            ModelSiteProvider siteProvider = part.getAdapter(ModelSiteProvider.class);
             if (siteProvider != null) {
                 site = siteProvider.getModelSite();
             }

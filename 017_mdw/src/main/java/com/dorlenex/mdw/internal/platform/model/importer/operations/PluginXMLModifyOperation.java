@@ -116,7 +116,7 @@ public class PluginXMLModifyOperation extends FileModifyOperation {
     private void updateMetamodelExtension(StringBuilder buffer, MetamodelProperties properties) throws CoreException {
         // This requires the first EPackage to carry the metamodelExtension annotation with at
         // least one reference, its base package.
-        EPackage ePackage = (EPackage) getConfiguration().getMetamodelImporter().getEPackages().get(0);
+        EPackage ePackage = getConfiguration().getMetamodelImporter().getEPackages().get(0);
         EPackage baseEPackage = (EPackage) ePackage.getEAnnotation("http://www.mdworkbench.com/metamodelExtension").getReferences().get(0);
         
         Metamodel baseMetamodel = getMetamodel(baseEPackage); 
