@@ -52,7 +52,7 @@ public final class ModelSchedulingRule implements ISchedulingRule, IAdaptable {
 		if (rule instanceof ModelSchedulingRule) {
 			return ((ModelSchedulingRule) rule).model.equals(this.model);
 		} else if (rule instanceof IAdaptable) {
-			Model otherModel = (Model) ((IAdaptable) rule).getAdapter(Model.class);
+			Model otherModel = ((IAdaptable) rule).getAdapter(Model.class);
 			if (model == otherModel) {
 				return true;
 			}

@@ -176,7 +176,7 @@ public class EditActionGroup extends ActionGroup implements ISelectionChangedLis
                            // Looked up once on first need. No binding service means no status
                            // field.
                            if (bindingService == null) {
-                              bindingService = (IBindingService) PlatformUI.getWorkbench().getAdapter(IBindingService.class);
+                              bindingService = PlatformUI.getWorkbench().getAdapter(IBindingService.class);
                            }
 
                            if (bindingService == null) {

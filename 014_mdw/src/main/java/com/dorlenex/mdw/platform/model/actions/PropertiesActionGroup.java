@@ -101,7 +101,7 @@ public class PropertiesActionGroup extends ActionGroup {
                     EEnumLiteral.class, //
                     EStructuralFeature.class //
             };
-            Object selectedElement = WorkbenchUtils.getSelectedElement((ISelectionProvider) getSelectionProvider());
+            Object selectedElement = WorkbenchUtils.getSelectedElement(getSelectionProvider());
             for (Class<?> supportedClass : supportedClasses) {
                 Object object = AdapterUtils.getAdapter(selectedElement, supportedClass);
                 if (object != null) {
@@ -116,7 +116,7 @@ public class PropertiesActionGroup extends ActionGroup {
          * the dialog's default page.
          */
         private String getInitialPageId() {
-            EStructuralFeatureHolder featureHolder = WorkbenchUtils.getSelectedElement((ISelectionProvider) getSelectionProvider(), EStructuralFeatureHolder.class);
+            EStructuralFeatureHolder featureHolder = WorkbenchUtils.getSelectedElement(getSelectionProvider(), EStructuralFeatureHolder.class);
             if (featureHolder != null) {
                 return "com.dorlenex.mdw.platform.model.referencesPage";
             }

@@ -288,7 +288,7 @@ public class EditingDomaingUIAdapter {
 		dialog.setTitle(NLS.bind(Messages.EditingDomaingUIAdapter_dialogInstanceTitle, typeName));
 		dialog.setMessage(NLS.bind(Messages.EditingDomaingUIAdapter_dialogInstanceMessage, typeName));
 		if (dialog.open() == Dialog.OK) {
-			return (Map<EAttribute, Object>) dialog.getAttributeValues();
+			return dialog.getAttributeValues();
 		} else {
 			return null;
 		}

@@ -46,7 +46,7 @@ public class ContainmentPage extends ModelPage implements INavigationLocationPro
     managedForm.addPart(new ModelEditorHeaderPart(this));
 
     // instances
-    createInstancesPart((Composite) managedForm.getForm().getBody());
+    createInstancesPart(managedForm.getForm().getBody());
     getInstancesPart().getSection().setLayoutData(new GridData(GridData.FILL, GridData.FILL, true, true));
 
     // actions

@@ -74,7 +74,7 @@ public abstract class ModelOutlinePage extends ContentOutlinePage implements IAd
     if (adapter == ShowInTargetList.class) {
       IEditorPart editor = getSite().getPage().getActiveEditor();
       if (editor != null) {
-        return (T) editor.getAdapter(adapter);
+        return editor.getAdapter(adapter);
       }
     }
     return null;

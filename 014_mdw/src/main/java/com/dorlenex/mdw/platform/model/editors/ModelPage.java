@@ -79,9 +79,9 @@ public abstract class ModelPage extends AbstractModelPage implements ModelSitePr
     // The Show In target list comes from the editor, so every page of the editor offers the same
     // targets.
     if (adapter == ShowInTargetList.class) {
-      return (T) getEditor().getAdapter(adapter);
+      return getEditor().getAdapter(adapter);
     }
-    return (T) super.getAdapter(adapter);
+    return super.getAdapter(adapter);
   }
 
 }

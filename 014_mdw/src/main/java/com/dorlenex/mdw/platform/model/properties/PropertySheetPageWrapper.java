@@ -56,7 +56,7 @@ public class PropertySheetPageWrapper extends FeaturesPage implements IAdaptable
   public <T> T getAdapter(Class<T> adapter) {
     // The wrapped page's adapters take precedence; only when it has none does the superclass
     // answer.
-    T result = (T) this.delegate.getAdapter(adapter);
+    T result = this.delegate.getAdapter(adapter);
     if (result != null) {
       return result;
     } else {

@@ -68,7 +68,7 @@ public class ReferencesDialogPage extends InstanceFormDialogPage {
       Control result = super.createContents(parent);
 
       // selects element and possibly given feature
-      EStructuralFeatureHolderInstance featureHolderInstance = (EStructuralFeatureHolderInstance) getElement().getAdapter(EStructuralFeatureHolderInstance.class);
+      EStructuralFeatureHolderInstance featureHolderInstance = getElement().getAdapter(EStructuralFeatureHolderInstance.class);
       if (featureHolderInstance != null) {
          referencesPart.getReferencesViewer().setSelection(new StructuredSelection(featureHolderInstance.getFeatureHolder()));
          referencesPart.getInstancesViewer().setSelection(new StructuredSelection(featureHolderInstance.getInstance()));

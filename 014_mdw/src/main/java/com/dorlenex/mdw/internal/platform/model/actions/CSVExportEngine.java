@@ -87,7 +87,7 @@ public class CSVExportEngine {
 
             if (isExportColumnHeaders()) {
                 for (int j = 0; j < columnCount; j++) {
-                    ColumnTemplate columnTemplateJ = (ColumnTemplate) columnTemplate.getColumns().get(j);
+                    ColumnTemplate columnTemplateJ = columnTemplate.getColumns().get(j);
                     // The header is the translated name of the column's feature.
                     buffer.append(TranslationUtils.getText(columnTemplateJ.getFeature()));
                 }

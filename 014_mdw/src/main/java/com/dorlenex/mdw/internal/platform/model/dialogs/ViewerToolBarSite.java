@@ -112,7 +112,7 @@ class ViewerToolBarSite implements ModelSite {
     if (page != null) {
       IWorkbenchPart part = page.getActivePart();
       if (part != null) {
-        ModelSiteProvider provider = (ModelSiteProvider) part.getAdapter(ModelSiteProvider.class);
+        ModelSiteProvider provider = part.getAdapter(ModelSiteProvider.class);
         if (provider != null) {
           return provider.getModelSite();
         }

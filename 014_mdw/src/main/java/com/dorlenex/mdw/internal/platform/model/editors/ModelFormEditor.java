@@ -315,7 +315,7 @@ public abstract class ModelFormEditor extends FormEditor implements INavigationL
               // over what users want to select in the editor...
               IStructuredSelection selection = (IStructuredSelection) event.getSelection();
               if (selection.size() == 1) {
-                pageSelectionProvider.setSelection(new StructuredSelection((Object) selection.getFirstElement()));
+                pageSelectionProvider.setSelection(new StructuredSelection(selection.getFirstElement()));
               } else {
                 pageSelectionProvider.setSelection(StructuredSelection.EMPTY);
               }

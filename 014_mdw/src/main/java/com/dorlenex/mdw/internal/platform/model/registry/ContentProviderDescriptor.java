@@ -94,7 +94,7 @@ public class ContentProviderDescriptor extends ViewerParticipantDescriptor {
 	}
 
 	public ViewerFilter createViewerFilter() {
-		return (ViewerFilter) RegistryUtils.createExtensionInstance(getElement(), getID(), ATTRIBUTE_VIEWER_FILTER, ViewerFilter.class);
+		return RegistryUtils.createExtensionInstance(getElement(), getID(), ATTRIBUTE_VIEWER_FILTER, ViewerFilter.class);
 	}
 
 	public boolean hasViewerSorter() {
@@ -103,7 +103,7 @@ public class ContentProviderDescriptor extends ViewerParticipantDescriptor {
 	}
 
 	public FilteredViewerSorter createViewerSorter() {
-		return (FilteredViewerSorter) RegistryUtils.createExtensionInstance(getElement(), getID(), ATTRIBUTE_VIEWER_SORTER, FilteredViewerSorter.class);
+		return RegistryUtils.createExtensionInstance(getElement(), getID(), ATTRIBUTE_VIEWER_SORTER, FilteredViewerSorter.class);
 	}
 
 	public Priority getPriority() {

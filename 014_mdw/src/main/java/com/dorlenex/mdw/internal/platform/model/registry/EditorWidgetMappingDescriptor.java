@@ -113,7 +113,7 @@ public class EditorWidgetMappingDescriptor extends ExtensionDescriptor {
 			if ((className == null) || (className.length() == 0)) {
 				return null;
 			}
-			return (AttributeInputValidator) RegistryUtils.createExtensionInstance(element, element.getAttribute(ATTRIBUTE_NAME),
+			return RegistryUtils.createExtensionInstance(element, element.getAttribute(ATTRIBUTE_NAME),
 			        ATTRIBUTE_VALIDATOR_CLASS, AttributeInputValidator.class);
 		}
 		

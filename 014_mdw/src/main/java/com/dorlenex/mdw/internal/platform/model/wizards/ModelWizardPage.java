@@ -80,7 +80,7 @@ abstract class ModelWizardPage extends WizardPage {
 		if (part != null) {
 			IEditorInput input = part.getEditorInput();
 			// The editor input is asked for a metamodel through the adapter mechanism.
-			Metamodel mdwElement = (Metamodel) input.getAdapter(Metamodel.class);
+			Metamodel mdwElement = input.getAdapter(Metamodel.class);
 			if (mdwElement != null) {
 				return mdwElement;
 			}

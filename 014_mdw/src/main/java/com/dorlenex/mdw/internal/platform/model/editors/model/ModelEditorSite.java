@@ -481,7 +481,7 @@ class ModelEditorSite extends AbstractEditorModelSite implements ModelListener, 
 	 */
 	private ModelSchedulingRule getModelSchedulingRule(ISchedulingRule rule) {
 		if (rule instanceof ModelSchedulingRule) {
-			Model jobModel = (Model) ((IAdaptable) rule).getAdapter(Model.class);
+			Model jobModel = ((IAdaptable) rule).getAdapter(Model.class);
 			if (jobModel == model) {
 				return (ModelSchedulingRule) rule;
 			}

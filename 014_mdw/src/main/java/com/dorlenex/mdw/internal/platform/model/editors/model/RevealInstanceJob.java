@@ -40,13 +40,13 @@ class RevealInstanceJob extends UIJob {
 		if (part != null) {
 			ISelectionProvider provider = part.getSite().getSelectionProvider();
 			if (provider != null) {
-				RevealInstanceAdapter revealAdapter = (RevealInstanceAdapter) part.getAdapter(RevealInstanceAdapter.class);
+				RevealInstanceAdapter revealAdapter = part.getAdapter(RevealInstanceAdapter.class);
 				// Falls back to the active page of a form editor. Without any adapter, reveal is
 				// skipped but the selection is still set.
 				if (revealAdapter == null && part instanceof FormEditor) {
 					IFormPage formPage = ((FormEditor) part).getActivePageInstance();
 					if (formPage != null) {
-						revealAdapter = (RevealInstanceAdapter) formPage.getAdapter(RevealInstanceAdapter.class);
+						revealAdapter = formPage.getAdapter(RevealInstanceAdapter.class);
 					}
 				}
 				if (revealAdapter != null) {

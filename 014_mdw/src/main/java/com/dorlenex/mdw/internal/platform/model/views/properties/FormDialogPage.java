@@ -54,7 +54,7 @@ public abstract class FormDialogPage extends PropertyPage implements IAdaptable 
     IWorkbenchPage page = (window != null) ? window.getActivePage() : null;
     IWorkbenchPart part = (page != null) ? page.getActivePart() : null;
     if (part != null) {
-      ModelSiteProvider provider = (ModelSiteProvider) part.getAdapter(ModelSiteProvider.class);
+      ModelSiteProvider provider = part.getAdapter(ModelSiteProvider.class);
       if (provider != null) {
         return provider.getModelSite();
       }
