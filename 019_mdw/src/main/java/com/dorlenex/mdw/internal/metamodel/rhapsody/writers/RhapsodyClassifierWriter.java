@@ -120,7 +120,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                         && !userDefinedMetaclass.equals("Operation")) {
                     operation = (IRPOperation) target.addNewAggr(userDefinedMetaclass, name);
                 } else {
-                    operation = (IRPOperation) target.addOperation(name);
+                    operation = target.addOperation(name);
                 }
                 loop = false;
             } catch (RhapsodyRuntimeException re) {
@@ -204,7 +204,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                             // Only IRPClass offers addEventReception. Every other classifier
                             // creates the reception as an "EventReception" aggregate.
                             if (irpClassifier instanceof IRPClass) {
-                                irpInterfaceItem = (IRPEventReception) ((IRPClass) irpClassifier)
+                                irpInterfaceItem = ((IRPClass) irpClassifier)
                                         .addEventReception(name);
                             } else {
                                 // non-class classifiers (e.g. Actor) have no addEventReception method
@@ -415,7 +415,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                 if (irpFlowChart == null) {
                     try {
                         // Create the activity diagram
-                        irpFlowChart = (IRPFlowchart) irpClassifier.addActivityDiagram();
+                        irpFlowChart = irpClassifier.addActivityDiagram();
                         RhapsodyFlowchartWriter.instance.buildFlowchart(irpFlowChart, mdwFlowChart, mdwToRpm,
                                 mdwProgressMonitor);
                     } catch (RhapsodyRuntimeException e) {
@@ -433,14 +433,14 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                 String attname = getName(mdwAttribute);
                 if (irpAttribute == null) {
                     try {
-                        irpAttribute = (IRPAttribute) irpClassifier.addAttribute(attname);
+                        irpAttribute = irpClassifier.addAttribute(attname);
                         RhapsodyAttributeWriter.instance.buildAttribute(irpAttribute, mdwAttribute, mdwToRpm,
                                 mdwProgressMonitor);
                     } catch (RhapsodyRuntimeException ex) {
                         // When getDuplicateName returns the name unchanged, "_" is appended.
                         // Otherwise the returned name is used. Only one retry is made, and a
                         // second failure is reported and the attribute is skipped.
-                        String newname = getDuplicateName(irpClassifier, (String) attname, "Attribute");
+                        String newname = getDuplicateName(irpClassifier, attname, "Attribute");
                         if (newname.equals(attname)) {
                             printWarningMessage(
                                     "[FORBIDDEN NAME] Attribute " + getDescription(mdwAttribute) + " has been suffixed with '" + attname + "'");
@@ -449,7 +449,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                             attname = newname;
                         }
                         try {
-                            irpAttribute = (IRPAttribute) irpClassifier.addAttribute(attname);
+                            irpAttribute = irpClassifier.addAttribute(attname);
                             RhapsodyAttributeWriter.instance.buildAttribute(irpAttribute, mdwAttribute, mdwToRpm,
                                     mdwProgressMonitor);
                         } catch (RhapsodyRuntimeException e) {
@@ -493,7 +493,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                             // through createElement.
                             if (mdwStatechart == mainStatechart) {
                                 // the main behavior is the classifier's own activity diagram
-                                irpStatechart = (IRPFlowchart) irpClassifier.addActivityDiagram();
+                                irpStatechart = irpClassifier.addActivityDiagram();
                             } else {
                                 irpStatechart = createElement(statechartName, oldStatechartName, "ActivityDiagram",
                                         (theName) -> (IRPFlowchart) irpClassifier.addNewAggr("ActivityDiagram",
@@ -505,7 +505,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                             // statechart
                             if (mdwStatechart == mainStatechart) {
                                 // the main behavior is the classifier's own statechart
-                                irpStatechart = (IRPStatechart) irpClassifier.addStatechart();
+                                irpStatechart = irpClassifier.addStatechart();
 
                             } else {
                                 irpStatechart = createElement(statechartName, oldStatechartName, "Statechart",
@@ -528,7 +528,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                 String name = getRealName(mdwFlowItem);
                 try {
                     if (irpFlowItem == null) {
-                        irpFlowItem = (IRPFlowItem) irpClassifier.addFlowItems(name);
+                        irpFlowItem = irpClassifier.addFlowItems(name);
                         RhapsodyFlowItemWriter.instance.buildFlowItem(irpFlowItem, mdwFlowItem, mdwToRpm,
                                 mdwProgressMonitor);
                     } else {
@@ -551,7 +551,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                 if (irpFlow == null) {
                     try {
                         String name = getName(mdwFlow);
-                        irpFlow = (IRPFlow) irpClassifier.addFlows(name);
+                        irpFlow = irpClassifier.addFlows(name);
                         if (irpFlow != null) {
                             RhapsodyFlowWriter.instance.buildFlow(irpFlow, mdwFlow, mdwToRpm, mdwProgressMonitor);
                         }
@@ -761,7 +761,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                     try {
                         // The single statechart returned by getStatechart becomes the classifier's
                         // own statechart, and it is created only when unmapped.
-                        irpStatechart = (IRPStatechart) irpClassifier.addStatechart();
+                        irpStatechart = irpClassifier.addStatechart();
                         RhapsodyStatechartWriter.instance.buildStatechart(irpStatechart, statechart, mdwToRpm,
                                 mdwProgressMonitor);
                     } catch (RhapsodyRuntimeException e) {
@@ -807,7 +807,7 @@ public class RhapsodyClassifierWriter extends RhapsodyUnitWriter {
                         try {
                             String objectModelDiagramName = getName(mdwObjectModelDiagram);
                             String oldObjectModelDiagramName = objectModelDiagramName;
-                            irpObjectModelDiagram = (IRPObjectModelDiagram) createElement(objectModelDiagramName,
+                            irpObjectModelDiagram = createElement(objectModelDiagramName,
                                     oldObjectModelDiagramName, "ObjectModelDiagram",
                                     (theName) -> (IRPObjectModelDiagram) irpClassifier.addNewAggr("ObjectModelDiagram",
                                             theName));

@@ -304,10 +304,10 @@ public class RhapsodyCollaborationWriter extends RhapsodyModelElementWriter {
 				    	    // These four kinds are compared as MessageKind values, not by their
 				    	    // literal strings. No element is created for them, so irpMessage stays
 				    	    // null and no message writer runs.
-				    	    if ( ((MessageKind) MessageKind.DURATION_CONSTRAINT_LITERAL).equals(mdwMessage.getMessageType())  ||
-				    		     ((MessageKind) MessageKind.DURATION_OBSERVATION_LITERAL).equals(mdwMessage.getMessageType()) || 
-				    		     ((MessageKind) MessageKind.TIME_CONSTRAINT_LITERAL).equals(mdwMessage.getMessageType()) || 
-				    		     ((MessageKind) MessageKind.TIME_OBSERVATION_LITERAL).equals(mdwMessage.getMessageType()) ) {
+				    	    if ( MessageKind.DURATION_CONSTRAINT_LITERAL.equals(mdwMessage.getMessageType())  ||
+				    		     MessageKind.DURATION_OBSERVATION_LITERAL.equals(mdwMessage.getMessageType()) || 
+				    		     MessageKind.TIME_CONSTRAINT_LITERAL.equals(mdwMessage.getMessageType()) || 
+				    		     MessageKind.TIME_OBSERVATION_LITERAL.equals(mdwMessage.getMessageType()) ) {
 				    	    	
 								// duration and time constraints/observations are not created
 				    	    } else {

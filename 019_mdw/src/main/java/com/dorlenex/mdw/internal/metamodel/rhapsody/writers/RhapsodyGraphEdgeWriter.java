@@ -101,7 +101,7 @@ public class RhapsodyGraphEdgeWriter extends RhapsodyGraphElementWriter {
     if (graphElement instanceof IRPGraphNode) {
       IRPGraphNode graphNode = (IRPGraphNode) graphElement;
       // Get Box
-      String position = ((IRPGraphNode) graphNode).getGraphicalProperty("Position").getValue();
+      String position = graphNode.getGraphicalProperty("Position").getValue();
       String sWidth = graphNode.getGraphicalProperty("Width").getValue();
       String sHeight = graphNode.getGraphicalProperty("Height").getValue();
       // "Position" is read as "x,y", with exactly one comma.

@@ -604,7 +604,7 @@ public class RhapsodyGraphNodeWriter extends RhapsodyGraphElementWriter {
 						if (mdwSwimlaneNode != null) {
 							// There is a next Swimlane restore the previous
 							instance.buildGraphNode((IRPGraphNode) irpSwimlaneNode, mdwGraphNode, objects, mdwProgressMonitor);
-							instance.buildGraphNode((IRPGraphNode) irpGraphNode, mdwSwimlaneNode, objects, mdwProgressMonitor);
+							instance.buildGraphNode(irpGraphNode, mdwSwimlaneNode, objects, mdwProgressMonitor);
 						}
 						return;
 					}

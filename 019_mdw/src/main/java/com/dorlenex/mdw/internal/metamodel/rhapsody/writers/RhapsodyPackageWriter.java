@@ -257,7 +257,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                             if (irpInstance == null) {
                                 String instanceName = getName(mdwRelation);
                                 String oldInstanceName =  instanceName;
-                                irpInstance = createElement(instanceName, oldInstanceName, "Instance", (name) -> (IRPInstance)irpPackage.addImplicitObject(name));
+                                irpInstance = createElement(instanceName, oldInstanceName, "Instance", (name) -> irpPackage.addImplicitObject(name));
                                 if (irpInstance == null) {
                                     printCreationError(irpPackage, mdwRelation);
                                 } else {
@@ -448,7 +448,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                 if (irpStereotype == null) {
                     String stereotypeName = getName(mdwUserDefinedStereotype);
                     String oldStereotypeName =  stereotypeName;
-                    String stereotypeMetaType = ((Stereotype)mdwUserDefinedStereotype).getOfMetaClass();
+                    String stereotypeMetaType = mdwUserDefinedStereotype.getOfMetaClass();
                     // Only the project adds stereotypes through addStereotype with the metaclass
                     // from getOfMetaClass. In a nested package the stereotype is added by
                     // addNewAggr without that metaclass.
@@ -643,7 +643,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                     theIrpPackage.deletePackage();
                                     theIrpPackage = irpPackage.addNestedPackage(packageName);
                                     instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                    instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                    instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                                 } catch (RhapsodyRuntimeException ex) {
                                     printWarningMessage("[PACKAGE TO DELETE] Unable to delete Package " + getDescription(theIrpPackage) + ".");
                                 }
@@ -653,7 +653,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                             List irpListElements = irpElements.toList();
                             if (irpListElements.isEmpty()) {
                                 instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                             } else {
                                 // A non-empty "Default" package ends the whole walk, so later
                                 // sibling packages are not visited.
@@ -668,7 +668,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                 theIrpPackage.deletePackage();
                                 theIrpPackage = irpPackage.addNestedPackage(packageName);
                                 instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                             } catch (RhapsodyRuntimeException ex) {
                                 printWarningMessage("[PACKAGE TO DELETE] Unable to delete Package " + getDescription(theIrpPackage) + ".");
                             }
@@ -687,7 +687,7 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                 // The new package is built in full and its links follow at once.
                                 theIrpPackage = irpPackage.addNestedPackage(packageName);
                                 instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                                 
                             } catch (RhapsodyRuntimeException ex) {
                                 // If adding fails, a same-named package anywhere below the parent
@@ -700,11 +700,11 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                                         irpAlreadyNamedPackage.deletePackage();
                                         theIrpPackage = irpPackage.addNestedPackage(packageName);
                                         instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                        instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                        instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                                     } catch (RhapsodyRuntimeException ex1) {
                                         theIrpPackage = irpPackage.addNestedPackage(getDuplicateName(irpPackage, packageName, "Package"));
                                         instance.buildPackage(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor, packagesToDelete, packagesToKeep);
-                                        instance.buildPackageLinks(theIrpPackage, (Package)theMdwPackage, objects, mdwProgressMonitor);
+                                        instance.buildPackageLinks(theIrpPackage, theMdwPackage, objects, mdwProgressMonitor);
                                     }
                                 }
                             }
@@ -949,8 +949,8 @@ public class RhapsodyPackageWriter extends RhapsodyUnitWriter {
                     irpCollaborationDiagram = createElement(collaborationDiagramName, oldcollaborationDiagramName, "CollaborationDiagram", (name) -> irpPackage.addCollaborationDiagram(name));
                     if (irpCollaborationDiagram != null) {
                         // Build the logical Collaboration
-                        Collaboration mdwCollaboration = (Collaboration)mdwCollaborationDiagram.getLogicalCollaboration();
-                        IRPCollaboration irpCollaboration = (IRPCollaboration)irpCollaborationDiagram.getLogicalCollaboration();
+                        Collaboration mdwCollaboration = mdwCollaborationDiagram.getLogicalCollaboration();
+                        IRPCollaboration irpCollaboration = irpCollaborationDiagram.getLogicalCollaboration();
                         // If the new diagram has no logical collaboration, nothing else is built
                         // and the diagram is not registered.
                         if (irpCollaboration != null) {

@@ -731,7 +731,7 @@ public class RhapsodyProjectWriter extends RhapsodyPackageWriter {
 			Iterator dePost = postSetDependency.entrySet().iterator();
 			while (dePost.hasNext()) {
 				entry = (Map.Entry<Dependency, IRPModelElement>) dePost.next();
-				irpModelElement = (IRPModelElement) entry.getValue();
+				irpModelElement = entry.getValue();
 				
 				ModelElement mdwDependOn = entry.getKey().getDependsOn();
 				IRPModelElement irpDependent =  (IRPModelElement) find(entry.getKey().getDependent(), objects); 
@@ -1039,7 +1039,7 @@ public class RhapsodyProjectWriter extends RhapsodyPackageWriter {
 				List<Relation> relations = (List<Relation>) relationsMap.get(mdwClassifier);
 				Iterator<Relation> r = relations.iterator();
 				while (r.hasNext()) {
-					Relation mdwRelation = (Relation) r.next();
+					Relation mdwRelation = r.next();
 					Relation mdwInverse = mdwRelation.getInverse();
 					try {
 						IRPRelation irpRelation = (IRPRelation) find(mdwRelation, objects);
