@@ -75,7 +75,7 @@ class Utils {
 			if (model == null) {
 				throw new CoreException("Failed to query model of Enterprise Architect");
 			}
-			IDualPackage _package = (IDualPackage) model.queryInterface(IDualPackage.class);
+			IDualPackage _package = model.queryInterface(IDualPackage.class);
 			if (_package == null) {
 				throw new CoreException("Failed to query package of Enterprise Architect");
 			}
@@ -423,7 +423,7 @@ class Utils {
 		}
 		try {
 			
-			IDualPackage newPackage = (IDualPackage) iParentPackage.packages().addNew(name, "Package").queryInterface(IDualPackage.class);
+			IDualPackage newPackage = iParentPackage.packages().addNew(name, "Package").queryInterface(IDualPackage.class);
 			// A package that does not answer to IDualPackage yields null rather than an exception.
 			if (newPackage == null) {
 				return null;

@@ -67,7 +67,7 @@ public class DXLEditor extends TextEditor {
       throw new PartInitException(e.getStatus());
     }
 
-    IContextService service = (IContextService) getSite().getService(IContextService.class);
+    IContextService service = getSite().getService(IContextService.class);
     if (service != null) {
       // Enables commands bound to the DXL editor context while this editor is active.
       service.activateContext("com.dorlenex.mdw.platform.doors.dxl.editorContext");

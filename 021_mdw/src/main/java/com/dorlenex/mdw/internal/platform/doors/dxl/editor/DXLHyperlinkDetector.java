@@ -24,7 +24,7 @@ public class DXLHyperlinkDetector extends AbstractHyperlinkDetector {
   public IHyperlink[] detectHyperlinks(ITextViewer textViewer, IRegion region, boolean canShowMultipleHyperlinks) {
     // The resource comes from the editor given as the hyperlink context. An input that is not a
     // file yields no links.
-    IResource baseResource = (IResource) getAdapter(IResource.class);
+    IResource baseResource = getAdapter(IResource.class);
     if (baseResource != null) {
       IHyperlink hyperlink = getHyperLinkDetector().detectHyperlink(baseResource, textViewer.getDocument(), region);
       if (hyperlink != null) {

@@ -30,7 +30,7 @@ public class AdapterUtils {
 			return (E) object;
 		}
 		if ((object instanceof IAdaptable)) {
-			return (E) ((IAdaptable) object).getAdapter(adapter);
+			return ((IAdaptable) object).getAdapter(adapter);
 		}
 		return null;
 	}

@@ -99,11 +99,11 @@ class StringIntern {
       String retVal =   ((string == null) ? createString(ch, offset, length) : string);
       // The stored key never aliases the caller's buffer. The public String overload passes a
       // fresh toCharArray copy, and the other path copies from the new String.
-      char[] charFiller = string != null ? ch : ((String)retVal).toCharArray();
+      char[] charFiller = string != null ? ch : retVal.toCharArray();
       table[posOpen] = charFiller;
       table[posOpen + 1] =  retVal;        
 
-      return (String)retVal;
+      return retVal;
    }
    
    /**

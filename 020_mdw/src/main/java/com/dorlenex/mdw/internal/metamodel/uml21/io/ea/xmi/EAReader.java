@@ -119,11 +119,11 @@ public class EAReader extends UML21XMIReader {
 								}
 								if (activityNode instanceof InputPin) {
 									p.setDirection(ParameterDirectionKind.IN_LITERAL);
-									((CallBehaviorAction) action).getArguments().add((InputPin) activityNode);
+									action.getArguments().add((InputPin) activityNode);
 								}
 								if (activityNode instanceof OutputPin) {
 									p.setDirection(ParameterDirectionKind.OUT_LITERAL);
-									((CallBehaviorAction) action).getResults().add((OutputPin) activityNode);
+									action.getResults().add((OutputPin) activityNode);
 								}
 
 								// in case we know a node for the activityNode, contain the node in the callBehaviorAction node
@@ -137,7 +137,7 @@ public class EAReader extends UML21XMIReader {
 								}
 							}
 						}
-						callActionNodes.put((CallBehaviorAction) action, graphNode);
+						callActionNodes.put(action, graphNode);
 					}
 				}
 			}

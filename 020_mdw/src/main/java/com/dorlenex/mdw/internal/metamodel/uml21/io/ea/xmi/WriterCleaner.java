@@ -153,7 +153,7 @@ public class WriterCleaner {
 				com.dorlenex.mdw.metamodel.uml21.Class type = (com.dorlenex.mdw.metamodel.uml21.Class)property.getType();
 				MDWList<com.dorlenex.mdw.metamodel.uml21.Port> ports = type.getAllAttributes().<com.dorlenex.mdw.metamodel.uml21.Port>getInstances(UMLPackage.eINSTANCE.getPort());
 				for (com.dorlenex.mdw.metamodel.uml21.Port port : ports) {
-					Port copyPort = (com.dorlenex.mdw.metamodel.uml21.Port)EcoreUtil.copy(port);
+					Port copyPort = EcoreUtil.copy(port);
 					umlModel.add(copyPort);
 					
 					String portID = getID(port);

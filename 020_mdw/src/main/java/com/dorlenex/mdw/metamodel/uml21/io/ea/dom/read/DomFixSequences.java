@@ -248,7 +248,7 @@ public class DomFixSequences extends DomFixBehavioralDiagram {
          List<Node> behaviors = new ArrayList<>(nativeBehaviors);
          behaviors.add(rootNode);
          Node lifeline = searchExistingLifelineFor(behaviors, subject, graphNode);
-         String duid = (String) loadProperties(getValue(graphNode, "style")).get("DUID");
+         String duid = loadProperties(getValue(graphNode, "style")).get("DUID");
          
          if (lifeline == null) {
             // A new lifeline id is the subject id followed by the graph node's DUID, so each drawn
@@ -339,7 +339,7 @@ public class DomFixSequences extends DomFixBehavioralDiagram {
             ArrayList<Node> behaviors = new ArrayList<>(nativeBehaviors);
             behaviors.add(interaction);
             Node lifeline = searchExistingLifelineFor(behaviors, subject, graphNode);
-            String duid = (String) loadProperties(getValue(graphNode, "style")).get("DUID");
+            String duid = loadProperties(getValue(graphNode, "style")).get("DUID");
             
             if (lifeline == null) {
                String newID = getValue(subject, "xmi:id") + duid;

@@ -31,7 +31,7 @@ public class WatchExpressionDelegate implements IWatchExpressionDelegate {
 			if (frame == null) {
 				result.watchEvaluationFinished(null);
 			} else {
-				DXLStackFrame dxlStackFrame = (DXLStackFrame) ((IAdaptable) frame).getAdapter(DXLStackFrame.class);
+				DXLStackFrame dxlStackFrame = ((IAdaptable) frame).getAdapter(DXLStackFrame.class);
 				if (dxlStackFrame != null) {
 					evaluate(dxlStackFrame, result, correctExpression(expressionText));
 				} else {

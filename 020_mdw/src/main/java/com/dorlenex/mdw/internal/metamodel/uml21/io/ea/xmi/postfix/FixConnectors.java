@@ -45,15 +45,15 @@ class FixConnectors extends AbstractFix {
       // they are, but the owner is still fixed.
       if (edge.getAnchor().size() == 2 && connector.getEnds().size() == 2) {
 
-        Property source = getPartWithPort((GraphConnector) edge.getAnchor().get(0));
-        Property target = getPartWithPort((GraphConnector) edge.getAnchor().get(1));
+        Property source = getPartWithPort(edge.getAnchor().get(0));
+        Property target = getPartWithPort(edge.getAnchor().get(1));
 
         if (source != null) {
-          ((ConnectorEnd) connector.getEnds().get(0)).setPartWithPort(source);
+          connector.getEnds().get(0).setPartWithPort(source);
         }
 
         if (target != null) {
-          ((ConnectorEnd) connector.getEnds().get(1)).setPartWithPort(target);
+          connector.getEnds().get(1).setPartWithPort(target);
         }
       }
       

@@ -32,7 +32,7 @@ class FixConstraints extends AbstractFix {
     Element owner = umlConstraint.getOwner();
     // Only constraints owned by a package and constraining exactly one element are moved.
     if (owner instanceof com.dorlenex.mdw.metamodel.uml21.Package && umlConstraint.getConstrainedElements().size() == 1) {
-      Element element = (Element) umlConstraint.getConstrainedElements().first();
+      Element element = umlConstraint.getConstrainedElements().first();
       // Walks up from the constrained element and stops at the package. The first Namespace found
       // takes the constraint as an owned rule; otherwise the constraint stays in the package.
       while (element != null && !owner.equals(element)) {

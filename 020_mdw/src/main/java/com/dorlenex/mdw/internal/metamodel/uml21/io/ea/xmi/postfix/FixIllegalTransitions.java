@@ -65,7 +65,7 @@ class FixIllegalTransitions extends AbstractFix {
             StateMachine owner = (StateMachine) diagram.getOwnerElement();
             // The new state goes into the first region of the owning state machine. If that
             // machine has no region, the activity node is left unchanged.
-            Region region = (Region) owner.getRegions().first();
+            Region region = owner.getRegions().first();
             if (region != null) {
                State state = region.createState(((Activity)semanticElement).getName());
                // The ID is the activity's ID plus "_state", e.g. "A1" gives "A1_state". It is also
@@ -106,15 +106,15 @@ class FixIllegalTransitions extends AbstractFix {
       if (graphEdge.getAnchor().size() == 2) {
          if (transition.getSource() == null
                && graphEdge.getAnchor().get(0) != null
-               && ((GraphConnector)graphEdge.getAnchor().get(0)).getGraphElement() != null
-               && ((GraphConnector)graphEdge.getAnchor().get(0)).getGraphElement().getSemanticElement() instanceof Vertex) {
-            transition.setSource((Vertex) ((GraphConnector)graphEdge.getAnchor().get(0)).getGraphElement().getSemanticElement());
+               && graphEdge.getAnchor().get(0).getGraphElement() != null
+               && graphEdge.getAnchor().get(0).getGraphElement().getSemanticElement() instanceof Vertex) {
+            transition.setSource((Vertex) graphEdge.getAnchor().get(0).getGraphElement().getSemanticElement());
          }
          if (transition.getTarget() == null
                && graphEdge.getAnchor().get(1) != null
-               && ((GraphConnector)graphEdge.getAnchor().get(1)).getGraphElement() != null
-               && ((GraphConnector)graphEdge.getAnchor().get(1)).getGraphElement().getSemanticElement() instanceof Vertex) {
-            transition.setTarget((Vertex) ((GraphConnector)graphEdge.getAnchor().get(1)).getGraphElement().getSemanticElement());
+               && graphEdge.getAnchor().get(1).getGraphElement() != null
+               && graphEdge.getAnchor().get(1).getGraphElement().getSemanticElement() instanceof Vertex) {
+            transition.setTarget((Vertex) graphEdge.getAnchor().get(1).getGraphElement().getSemanticElement());
          }
       }
    }
