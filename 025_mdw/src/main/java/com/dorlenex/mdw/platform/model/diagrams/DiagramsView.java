@@ -214,7 +214,7 @@ public class DiagramsView extends ViewPart implements ISelectionChangedListener 
         if (adapter == ShowInTargetList.class) {
             IEditorPart editor = getSite().getPage().getActiveEditor();
             if (editor != null) {
-                return (T) editor.getAdapter(adapter);
+                return editor.getAdapter(adapter);
             }
         } else if (adapter == IPropertySheetPage.class) {
             // A new property sheet page is created on every request.

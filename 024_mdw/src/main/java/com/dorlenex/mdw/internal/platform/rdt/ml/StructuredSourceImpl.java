@@ -291,7 +291,7 @@ abstract class StructuredSourceImpl implements StructuredSource {
 			if (variableDeclaration instanceof VariableDeclarationStatement && ((VariableDeclarationStatement) variableDeclaration).getInitializer() != null) {
 				// The cast relies on the initializer of a variable declaration statement being an
 				// Assignment.
-				Assignment assignment = (Assignment) ((VariableDeclarationStatement) variableDeclaration).getInitializer();
+				Assignment assignment = ((VariableDeclarationStatement) variableDeclaration).getInitializer();
 
 				expressionResolver.resolveTypeBinding(requestor, variableDeclaration, assignment.getRightOperand());
 

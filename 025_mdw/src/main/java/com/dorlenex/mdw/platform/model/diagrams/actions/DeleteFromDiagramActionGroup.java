@@ -77,7 +77,7 @@ public class DeleteFromDiagramActionGroup extends ActionGroup {
 					Object element = iterator.next();
 					
 					// delete from diagram user object
-					DeleteFromDiagramAdapter adapter = (DeleteFromDiagramAdapter) page.getAdapter(DeleteFromDiagramAdapter.class);
+					DeleteFromDiagramAdapter adapter = page.getAdapter(DeleteFromDiagramAdapter.class);
 					// Without an adapter on the page, only notes and note relations can pass the
 					// filter.
 					if (adapter != null && adapter.isDeletableFromDiagramInstance(element)) {
@@ -135,7 +135,7 @@ public class DeleteFromDiagramActionGroup extends ActionGroup {
 		@Override
 		public void run() {
 			// run the delete command for all non-note objects 
-			DeleteFromDiagramAdapter adapter = (DeleteFromDiagramAdapter) page.getAdapter(DeleteFromDiagramAdapter.class);
+			DeleteFromDiagramAdapter adapter = page.getAdapter(DeleteFromDiagramAdapter.class);
 			if (adapter != null) {
 				// Notes are excluded here, so the domain command only sees user objects. Notes are
 				// removed through the layout adapter below instead. The adapter is called even

@@ -98,7 +98,7 @@ public class ToggleBreakpointAdapter implements IToggleBreakpointsTarget {
             IEditorInput ed = ((MDWLEditor) aPart).getEditorInput();
             // Stays null when the input does not adapt to a workspace resource, and then toggling
             // does nothing.
-            return (IResource) ed.getAdapter(IResource.class);
+            return ed.getAdapter(IResource.class);
         }
         return null;
     }

@@ -299,7 +299,7 @@ public class FeatureAddRemoveSelectionBlock extends AddRemoveSelectionBlock {
 		labelProvider.addLabelDecorator(new FeatureTypeSuffixDecorator());
 		filteredList.getViewer().setContentProvider(new LeftContentProvider());
 		filteredList.getViewer().setLabelProvider(labelProvider);
-		((TreeViewer) filteredList.getViewer()).setSorter(new ModelViewerSorter());
+		filteredList.getViewer().setSorter(new ModelViewerSorter());
 		FontMetrics fm = SWTUtils.getFontMetrics(parent);
 		GridData data = new GridData(SWT.FILL, SWT.FILL, true, true);
 		// Size hints are in characters and are converted to pixels with the parent's font, so the

@@ -68,7 +68,7 @@ public abstract class BendpointCommand extends PropertyBasedCommand {
    protected LayoutAdapter getLayoutAdapter() {
       // The viewer must implement IAdaptable or this cast throws. Even then the adapter lookup may
       // return null.
-      return (LayoutAdapter) ((IAdaptable) part.getViewer()).getAdapter(LayoutAdapter.class);
+      return ((IAdaptable) part.getViewer()).getAdapter(LayoutAdapter.class);
    }
 
    /**

@@ -76,7 +76,7 @@ public class ChangeBoundsCommand extends PropertyBasedCommand {
    }
 
    private LayoutAdapter getLayoutAdapter() {
-      return (LayoutAdapter) ((IAdaptable) part.getViewer()).getAdapter(LayoutAdapter.class);
+      return ((IAdaptable) part.getViewer()).getAdapter(LayoutAdapter.class);
    }
 
    @Override

@@ -25,7 +25,7 @@ public class FigureConnectionEditPart extends AbstractConnectionEditPart {
 	protected IFigure createFigure() {
 		// The viewer must adapt to FigureProvider. Only the first figure the provider returns is
 		// used.
-		FigureProvider figureProvider = (FigureProvider) ((IAdaptable) getViewer()).getAdapter(FigureProvider.class);
+		FigureProvider figureProvider = ((IAdaptable) getViewer()).getAdapter(FigureProvider.class);
 		IFigure figure = figureProvider.createFigures(getModel())[0];
 		if (figure instanceof Connection) {
 			Connection connection = (Connection) figure;

@@ -104,7 +104,7 @@ public class FigureProviderEditPart extends AbstractGraphicalEditPart implements
 		// No matching figure in the parent, so this part asks the viewer's FigureProvider and uses
 		// only the first figure returned.
 		createdFromEditPart = true;
-		FigureProvider figureProvider = (FigureProvider) ((IAdaptable) getViewer()).getAdapter(FigureProvider.class);
+		FigureProvider figureProvider = ((IAdaptable) getViewer()).getAdapter(FigureProvider.class);
 		IFigure figure = figureProvider.createFigures(getModel())[0];
 		if (figure instanceof DiagramFreeFormLayer) {
 			((DiagramFreeFormLayer) figure).setPropertyRegistry(figureProvider.getPropertyRegistry());
@@ -144,7 +144,7 @@ public class FigureProviderEditPart extends AbstractGraphicalEditPart implements
 		// Example: preferred 300x50, maximum 200x0 and ratio 0.5 give 200x100. A maximum of 0
 		// means no limit, and 50 rises to 200*0.5=100.
 		Dimension preferredSize = getFigure().getPreferredSize();
-		FigureViewer viewer = (FigureViewer) ((IAdaptable) getViewer()).getAdapter(FigureViewer.class);
+		FigureViewer viewer = ((IAdaptable) getViewer()).getAdapter(FigureViewer.class);
 		Dimension maximumSize = viewer.getFigureMaximumSize();
 		if (maximumSize.width > 0 && preferredSize.width > maximumSize.width) {
 			preferredSize.width = maximumSize.width;
@@ -163,7 +163,7 @@ public class FigureProviderEditPart extends AbstractGraphicalEditPart implements
 
 	@Override
 	protected List getModelChildren() {
-		FigureViewer viewer = (FigureViewer) ((IAdaptable) getViewer()).getAdapter(FigureViewer.class);
+		FigureViewer viewer = ((IAdaptable) getViewer()).getAdapter(FigureViewer.class);
 		// Children come only from an ITreeContentProvider. Any other provider, or an empty child
 		// array, yields no children.
 		if (viewer.getContentProvider() instanceof ITreeContentProvider) {

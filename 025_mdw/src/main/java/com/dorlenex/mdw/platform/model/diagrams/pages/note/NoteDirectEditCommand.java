@@ -50,7 +50,7 @@ public class NoteDirectEditCommand extends Command {
 	 * Return null if layout adapter was not found
 	 */
 	private LayoutAdapter getLayoutAdapter() {
-		return (LayoutAdapter) ((IAdaptable)part.getViewer()).getAdapter(LayoutAdapter.class);
+		return ((IAdaptable)part.getViewer()).getAdapter(LayoutAdapter.class);
 	}
 
 }

@@ -94,7 +94,7 @@ public abstract class InternalASTElementLabels {
 		} else if (obj instanceof IAdaptable) {
 			// Other adaptable objects are labelled by their workbench adapter. With no adapter, or
 			// for any other object, the result is the empty string.
-			IWorkbenchAdapter wbadapter= (IWorkbenchAdapter) ((IAdaptable) obj).getAdapter(IWorkbenchAdapter.class);
+			IWorkbenchAdapter wbadapter= ((IAdaptable) obj).getAdapter(IWorkbenchAdapter.class);
 			if (wbadapter != null) {
 				return wbadapter.getLabel(obj);
 			}

@@ -129,7 +129,7 @@ class MQLTokenManager {
 					namespaces.pop();
 				}
 				if (!namespaces.isEmpty()) {
-					namespace = (TokenGroup) namespaces.peek();
+					namespace = namespaces.peek();
 				} else {
 					namespace = null;
 				}

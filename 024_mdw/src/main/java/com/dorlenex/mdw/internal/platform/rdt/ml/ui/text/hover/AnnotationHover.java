@@ -69,7 +69,7 @@ public class AnnotationHover implements IAnnotationHover {
                // marker on line 5.
                if(line != null && line.equals(aLine+1)) {
                   IMarker marker = markerAnnotation.getMarker();
-                  String message = (String) marker.getAttribute(IMarker.MESSAGE, null);
+                  String message = marker.getAttribute(IMarker.MESSAGE, null);
                   // Blank messages are passed over so a later annotation on the line can still
                   // supply text.
                   if(message != null && message.trim().length() > 0) {
