@@ -45,7 +45,7 @@ public abstract class HierarchicalModuleRebuildFragment extends SurrogateModuleR
     try {
       DoorsElement element = DoorsModelActivator.getDefault().getDatabaseManager().getDatabase().getElement(getModuleFullName());
       if (element instanceof DoorsModule) {
-        DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule)element).getAdapter(DoorsModuleInfo.class);
+        DoorsModuleInfo info = ((DoorsModule)element).getAdapter(DoorsModuleInfo.class);
         FormalModule formalModule = (FormalModule) info.getAdapter(MDWObject.class);
         if (formalModule != null) {
           oldModule = new SurrogateObjectRegistry(getFactory(), formalModule);

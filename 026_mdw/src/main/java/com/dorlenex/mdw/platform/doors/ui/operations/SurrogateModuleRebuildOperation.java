@@ -182,7 +182,7 @@ public abstract class SurrogateModuleRebuildOperation extends DatabaseOperation
         if (element instanceof DoorsModule)
         {
             // ensure module objects are loaded
-            DoorsModuleInfo info = (DoorsModuleInfo) element.getAdapter(DoorsModuleInfo.class);
+            DoorsModuleInfo info = element.getAdapter(DoorsModuleInfo.class);
             // The result is discarded; the call is made only to load the objects.
             info.getObjects();
             

@@ -90,7 +90,7 @@ public class ModuleTraceabilityReportPage extends TraceabilityReportPage {
 				String fullName = ((ModuleTraceabilityReport) getReport()).getModuleFullName();
 				Object module = DoorsModelActivator.getDefault().getDatabaseManager().getDatabase().getElement(fullName);
 				if (module instanceof DoorsModule) {
-					DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) module).getAdapter(DoorsModuleInfo.class);
+					DoorsModuleInfo info = ((DoorsModule) module).getAdapter(DoorsModuleInfo.class);
 					collectObjects(info, result);
 				}
 			}

@@ -166,7 +166,7 @@ class DoorsBaselineSelectionAction extends ModuleSelectionAction {
         baselines.add(DoorsBaseline.CURRENT);
 
         // ask for baseline selection
-        DoorsModuleInfo info = (DoorsModuleInfo) module.getAdapter(DoorsModuleInfo.class);
+        DoorsModuleInfo info = module.getAdapter(DoorsModuleInfo.class);
         // The module's baseline is preselected and is later compared with the choice to detect a
         // change.
         DoorsBaseline defaultBaseline = info.getBaseline();
@@ -180,7 +180,7 @@ class DoorsBaselineSelectionAction extends ModuleSelectionAction {
 
           // change the baseline
           if (!baseline.equals(defaultBaseline)) {
-            DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
+            DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager().getAdapter(DoorsDatabaseUpdater.class);
             updater.setBaseline(info, baseline);
             // refresh the element
             RefreshExplorerOperation operation = new RefreshExplorerOperation(DoorsBaselineSelectionAction.this.getSite().getPage());

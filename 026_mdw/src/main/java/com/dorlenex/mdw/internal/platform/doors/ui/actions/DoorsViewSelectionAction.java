@@ -98,7 +98,7 @@ class DoorsViewSelectionAction extends ModuleSelectionAction {
         }
 
         // get the view that should be selected by default
-        DoorsModuleInfo info = (DoorsModuleInfo) module.getAdapter(DoorsModuleInfo.class);
+        DoorsModuleInfo info = module.getAdapter(DoorsModuleInfo.class);
         // A view stored as an override in the module info takes precedence over the view DOORS
         // reports as current.
         DoorsView defaultView = currentView;
@@ -118,7 +118,7 @@ class DoorsViewSelectionAction extends ModuleSelectionAction {
           // refresh.
           if (!view.equals(defaultView)) {
             // change the view of the module
-            DoorsDatabaseUpdater updater = (DoorsDatabaseUpdater) DoorsModelActivator.getDefault().getDatabaseManager()
+            DoorsDatabaseUpdater updater = DoorsModelActivator.getDefault().getDatabaseManager()
                 .getAdapter(DoorsDatabaseUpdater.class);
             updater.setView(info, view);
 

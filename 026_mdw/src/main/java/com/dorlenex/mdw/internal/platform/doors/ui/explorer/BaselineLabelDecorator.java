@@ -22,7 +22,7 @@ public class BaselineLabelDecorator extends LabelProvider implements ILabelDecor
    @Override
    public String decorateText(String text, Object element) {
       if (element instanceof DoorsModule) {
-         DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
+         DoorsModuleInfo info = ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
          DoorsBaseline baseline = info.getBaseline();
          if (baseline != null && baseline != DoorsBaseline.CURRENT) {
             return text + " [" + baseline + "]";

@@ -38,7 +38,7 @@ public class DefaultDoorsLabelDecorator extends LabelProvider implements ILabelD
    @Override
    public Image decorateImage(Image image, Object element) {
       if (element instanceof DoorsModule) {
-         DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
+         DoorsModuleInfo info = ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
          if ((info != null) && info.isSurrogate()) {
             return registry.get(SURROGATE);
          }        

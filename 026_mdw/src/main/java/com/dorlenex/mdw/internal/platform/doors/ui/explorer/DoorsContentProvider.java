@@ -135,7 +135,7 @@ public class DoorsContentProvider extends ArrayContentProvider implements ITreeC
          if (parentElement instanceof DoorsModule) {
             if (databaseManager != null) {
                DoorsModule module = ((DoorsModule) parentElement);
-               DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) parentElement).getAdapter(DoorsModuleInfo.class);
+               DoorsModuleInfo info = ((DoorsModule) parentElement).getAdapter(DoorsModuleInfo.class);
                // A module whose id is not resolved yet is loaded in the background.
                if (isDeferred() && !info.getId().isResolved()) {
                   if (databaseManager.getApplication().isRunning()) {

@@ -20,7 +20,7 @@ public class ViewLabelDecorator extends LabelProvider implements ILabelDecorator
 	 */
 	public String decorateText(String text, Object element) {
 		if (element instanceof DoorsModule) {
-			DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
+			DoorsModuleInfo info = ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
 			DoorsView view = info.getView();
 			if (!view.equals(DoorsView.STANDARD)) {
 				return text + " {" + view.getName() + "}";

@@ -112,7 +112,7 @@ public abstract class DoorsEAttributeSection extends DoorsSection {
 	 */
 	protected Object getValue(EAttribute attribute) {
 		if (getInput() instanceof IAdaptable) {
-			MDWObject object = (MDWObject) ((IAdaptable) getInput()).getAdapter(MDWObject.class);
+			MDWObject object = ((IAdaptable) getInput()).getAdapter(MDWObject.class);
 			return object.eGet(attribute);
 		}
 		return null;
@@ -137,7 +137,7 @@ public abstract class DoorsEAttributeSection extends DoorsSection {
 				return;
 			}
 
-			MDWObject object = (MDWObject) ((DoorsObject) getInput()).getAdapter(MDWObject.class);
+			MDWObject object = ((DoorsObject) getInput()).getAdapter(MDWObject.class);
 			if (object == null) {
 				return;
 			}

@@ -34,7 +34,7 @@ public class PropertyLabelProvider extends SurrogateLabelProvider {
 		}
 		else if (element instanceof DoorsModule) {
 			// A module with no DoorsModuleInfo adapter is labelled as a plain module.
-			DoorsModuleInfo info = (DoorsModuleInfo) ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
+			DoorsModuleInfo info = ((DoorsModule) element).getAdapter(DoorsModuleInfo.class);
 			if ((info != null) && info.isSurrogate()) {
 				return super.getText(element) + " (Surrogate Module)"; //$NON-NLS-1$
 			}
