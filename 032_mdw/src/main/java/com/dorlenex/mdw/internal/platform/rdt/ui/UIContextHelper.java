@@ -52,7 +52,7 @@ public class UIContextHelper {
 	    IWorkbenchPart activePart = page.getActivePart();
 	    if (activePart != null) {
 	    	// A part that adapts to UIContext takes precedence over any selection.
-	    	UIContext context = (UIContext) activePart.getAdapter(UIContext.class);
+	    	UIContext context = activePart.getAdapter(UIContext.class);
 	    	if (context != null) {
 	    		return context;
 	    	}
@@ -65,7 +65,7 @@ public class UIContextHelper {
 			if (!structuredSelection.isEmpty()) {
 				Object firstElement = structuredSelection.getFirstElement();
 				if (firstElement instanceof IAdaptable) {
-					UIContext context = (UIContext) ((IAdaptable) firstElement).getAdapter(UIContext.class);
+					UIContext context = ((IAdaptable) firstElement).getAdapter(UIContext.class);
 					if (context != null) {
 						return context;
 					}
@@ -82,18 +82,18 @@ public class UIContextHelper {
 	    IEditorPart part = page.getActiveEditor();
 	    if (part != null) {
 	        IEditorInput input = part.getEditorInput();
-	        MDWElement mdwElement = (MDWElement) input.getAdapter(MDWElement.class);
+	        MDWElement mdwElement = input.getAdapter(MDWElement.class);
 	        if (mdwElement != null) {
 	        	// The context wraps the element itself.
 	        	return createUIContext(mdwElement);
 	        }
-	        IJavaElement javaElement = (IJavaElement) input.getAdapter(IJavaElement.class);
+	        IJavaElement javaElement = input.getAdapter(IJavaElement.class);
 	        if (javaElement != null) {
 	        	// Returns here even when the conversion gives null, so the resource adapter is
 	        	// never tried.
 	        	return createUIContext(RDTPlugin.getDefault().create(javaElement));
 	        }
-	        IResource resource = (IResource) input.getAdapter(IResource.class);
+	        IResource resource = input.getAdapter(IResource.class);
 	        if (resource != null) {
 	        	// Uses the nearest enclosing resource that maps to an MDWElement.
 	        	return createUIContext(create(resource));

@@ -113,7 +113,7 @@ class IDEEditorInputAdapter extends EditorInputAdapter {
 		// A platform URI is used only when the connector supports it and the reference adapts to a
 		// workspace resource.
 		if (reference instanceof ModelReference && supportsPlatformURI((ModelReference) reference)) {
-			IResource resource = (IResource) reference.getAdapter(IResource.class);
+			IResource resource = reference.getAdapter(IResource.class);
 			if (resource != null) {
 				// Full path "/demo/models/a.xmi" gives "platform:/resource/demo/models/a.xmi",
 				// with special characters encoded.

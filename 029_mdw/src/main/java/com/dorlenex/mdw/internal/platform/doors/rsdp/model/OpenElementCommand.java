@@ -75,7 +75,7 @@ class OpenElementCommand extends SearchElementCommand {
    * identified surrogate data.
    */
   private String getContextResourcePath() {
-    DoorsModuleInfo moduleInfo = (DoorsModuleInfo) context.getModule().getAdapter(DoorsModuleInfo.class);
+    DoorsModuleInfo moduleInfo = context.getModule().getAdapter(DoorsModuleInfo.class);
     if (moduleInfo != null && moduleInfo.getSurrogateData() instanceof IdentifiedSurrogateData) {
       IdentifiedSurrogateData data = (IdentifiedSurrogateData) moduleInfo.getSurrogateData();
       return data.getAttributeValue("_Surrogate Resource");

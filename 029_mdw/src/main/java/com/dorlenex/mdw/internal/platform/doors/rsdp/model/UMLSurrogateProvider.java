@@ -32,7 +32,7 @@ public class UMLSurrogateProvider extends AbstractSurrogateProvider {
       return (Element) element;
     }
     else if (element instanceof IBaseViewerElement) {
-      return getModelElement((Object) ((IBaseViewerElement) element).getElement());
+      return getModelElement(((IBaseViewerElement) element).getElement());
     }
     return null;
   }
@@ -87,7 +87,7 @@ public class UMLSurrogateProvider extends AbstractSurrogateProvider {
     if (modelElement instanceof UMLUnresolvedElement) {
       // retrieve owner module from unresolved element directly
       UMLUnresolvedElement element = (UMLUnresolvedElement) modelElement;
-      DoorsModuleInfo info = (DoorsModuleInfo) element.getContainer().getModule().getAdapter(DoorsModuleInfo.class);
+      DoorsModuleInfo info = element.getContainer().getModule().getAdapter(DoorsModuleInfo.class);
       if (info != null) {
         return info.getId();
       }

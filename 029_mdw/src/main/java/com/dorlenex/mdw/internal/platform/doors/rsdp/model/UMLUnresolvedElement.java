@@ -36,7 +36,7 @@ public class UMLUnresolvedElement extends WorkbenchAdapter {
   @Override
   public String getLabel(Object object) {
     // E.g. "Req 12" is shown as "Req 12 <closed>".
-    return ((IWorkbenchAdapter) container.getAdapter(IWorkbenchAdapter.class)).getLabel(container) + " <closed>";
+    return container.getAdapter(IWorkbenchAdapter.class).getLabel(container) + " <closed>";
   }
 
   @Override

@@ -67,7 +67,7 @@ public class DoorsDependencies extends DependencyProvider {
             for (DoorsLink link : doorsObject.getOutgoingLinks()) {
               DoorsObject target = link.getTargetId().resolve();
               if (target != null) {
-                MDWObject mdwObject = (MDWObject) target.getAdapter(MDWObject.class);
+                MDWObject mdwObject = target.getAdapter(MDWObject.class);
                 // Typing the target node as DoorsViewType.OBJECT lets DoorsViewProvider and
                 // DoorsEditPartProvider render it as an ObjectEditPart.
                 TraceRelationship relationship = new TraceRelationship(TrcDependencyType.TRCDEPENDENCY, "requirement",

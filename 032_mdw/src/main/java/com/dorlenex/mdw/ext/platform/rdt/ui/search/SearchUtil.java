@@ -43,10 +43,10 @@ public final class SearchUtil {
 		// follows hash order, so it is not stable.
 		Set<IProject> projects = new HashSet<IProject>();
 		for (Iterator<MDWElement> i = elements.iterator(); i.hasNext();) {
-			MDWElement element = (MDWElement) i.next();
+			MDWElement element = i.next();
 			projects.add(element.getMDWProject().getProject());
 		}
-		return (IProject[]) projects.toArray(new IProject[projects.size()]);
+		return projects.toArray(new IProject[projects.size()]);
 	}
 
 	/**

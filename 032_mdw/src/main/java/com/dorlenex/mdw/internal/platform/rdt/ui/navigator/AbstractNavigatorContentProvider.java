@@ -366,7 +366,7 @@ public abstract class AbstractNavigatorContentProvider implements IPipelinedTree
     }
 
     private boolean convertToMDWFragmentElements(IPackageFragment parentElement, final Set currentChildren) {
-        MDWPackageFragment fragment = RDTPlugin.getDefault().create((IPackageFragment) parentElement);
+        MDWPackageFragment fragment = RDTPlugin.getDefault().create(parentElement);
         if (fragment != null && fragment.getMDWProject().exists()) {
             try {
                 if (fragment.hasChildren()) {

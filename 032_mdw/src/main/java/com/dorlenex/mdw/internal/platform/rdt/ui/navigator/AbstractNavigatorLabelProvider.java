@@ -66,7 +66,7 @@ private ILabelProvider findJavaLabelProvider() {
    if (page != null) {
       IWorkbenchPart part= page.getActivePart();
       if (part != null) {
-         INavigatorContentService service= (INavigatorContentService) part.getAdapter(INavigatorContentService.class);
+         INavigatorContentService service= part.getAdapter(INavigatorContentService.class);
          if (service != null) {
             INavigatorContentExtension content= service.getContentExtensionById("org.eclipse.jdt.java.ui.javaContent");
             if (content != null) {

@@ -139,7 +139,7 @@ public abstract class InternalMDWElementLabels {
             return ((MetaObject) obj).getName();
         }
         if (obj instanceof IAdaptable) {
-            IWorkbenchAdapter wbadapter = (IWorkbenchAdapter) ((IAdaptable) obj).getAdapter(IWorkbenchAdapter.class);
+            IWorkbenchAdapter wbadapter = ((IAdaptable) obj).getAdapter(IWorkbenchAdapter.class);
             if (wbadapter != null) {
                 return wbadapter.getLabel(obj);
             }
