@@ -475,7 +475,7 @@ public abstract class InternalCorePlugin extends Plugin implements MDWCore {
    }
 
    private static String getBundleHeader(Bundle bundle, String key) {
-      return (String) bundle.getHeaders().get(key);
+      return bundle.getHeaders().get(key);
    }
 
    @Override

@@ -80,7 +80,7 @@ public final class DoorsUtils {
     * the display name and the key.
     */
    private static String verifyProperty(PropertySet properties, String displayName, String propertyName) throws CoreException {
-      String value = (String) properties.getProperty(propertyName, null);
+      String value = properties.getProperty(propertyName, null);
       if((value == null) || (value.length() == 0)) {
          throw new CoreException(new Status(IStatus.ERROR, "com.dorlenex.mdw.metamodel.doors.connector.dxl", MessageUtils.format(Messages.DoorsUtils_missingProperty, displayName, propertyName))); //$NON-NLS-1$
       }

@@ -492,7 +492,7 @@ public class UML13toEcore implements Runnable {
 
       if (target instanceof Class) {
          // Only parents converted to an Ecore Class become supertypes. Other parents are ignored.
-         Iterator generalizationIterator = ((com.dorlenex.mdw.metamodel.uml13.Class) source).getGeneralization().iterator();
+         Iterator generalizationIterator = source.getGeneralization().iterator();
          while (generalizationIterator.hasNext()) {
             Generalization generalization = (Generalization) generalizationIterator.next();
             Object targetParent = corefs.get( generalization.getParent());

@@ -89,7 +89,7 @@ class BinaryFileMarker {
 		for (Iterator i = oldBinaryFiles.iterator(); i.hasNext();) {
 			IFile oldBinaryFile = (IFile) i.next();
 			try {
-				String mark = (String) oldBinaryFile.getPersistentProperty(BINARY_MARK_NAME);
+				String mark = oldBinaryFile.getPersistentProperty(BINARY_MARK_NAME);
 				// An old file is deleted only if its mark names a source compiled in this build
 				// and that source did not produce it again. For example, if A once produced X and
 				// Y and now produces only X, then Y is deleted. Unmarked files and files from

@@ -44,7 +44,7 @@ class JDIEvaluationEngine {
 
 	private static IJavaDebugTarget getJavaDebugTarget(IDebugElement context) {
 		IDebugTarget target = context.getDebugTarget();
-		return (IJavaDebugTarget) target.getAdapter(IJavaDebugTarget.class);
+		return target.getAdapter(IJavaDebugTarget.class);
 	}
 
 	/**

@@ -54,7 +54,7 @@ public class LinkModuleWriter extends ModuleWriter {
         
         // only link sets whose source and target modules are both written
         for (Iterator<LinkSet> i = module.getLinkSets().iterator(); i.hasNext();) {
-            LinkSet linkSet = (LinkSet) i.next();
+            LinkSet linkSet = i.next();
             // A link set is skipped unless both of its modules are among the written formal
             // modules. LinkSetWriter's warning for a missing module is therefore never reached
             // from here.

@@ -242,7 +242,7 @@ class ObjectWriter implements DXLBufferRunnable {
       for (int i = 0; i < this.rowCount; i++) {
         // The column count is the cell count of the widest row. Shorter rows add nothing for their
         // missing columns.
-        this.columnCount = Math.max(this.columnCount, ((com.dorlenex.mdw.metamodel.doors.Object) table.getNestedObjects().get(i)).getNestedObjects().size());
+        this.columnCount = Math.max(this.columnCount, table.getNestedObjects().get(i).getNestedObjects().size());
       }
 
       if (this.columnCount == 0) {
@@ -287,7 +287,7 @@ class ObjectWriter implements DXLBufferRunnable {
         com.dorlenex.mdw.metamodel.doors.Object row = (com.dorlenex.mdw.metamodel.doors.Object) j.next();
 
         if (row.getNestedObjects().size() > i) {
-          total += getCellTextLength((com.dorlenex.mdw.metamodel.doors.Object) row.getNestedObjects().get(i));
+          total += getCellTextLength(row.getNestedObjects().get(i));
         }
       }
 

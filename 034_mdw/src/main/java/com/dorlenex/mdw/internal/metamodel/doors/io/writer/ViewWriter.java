@@ -25,7 +25,7 @@ class ViewWriter implements DXLBufferRunnable {
         // Columns are emitted from the last index down to 0, so the ColumnWriter for the model's
         // last column is appended first.
         for (int i=view.getColumns().size()-1; i>=0; i--) {
-            Column column = (Column) view.getColumns().get(i);
+            Column column = view.getColumns().get(i);
             buffer.append(new ColumnWriter(column));
         }
         // refresh the module to keep added columns
@@ -40,7 +40,7 @@ class ViewWriter implements DXLBufferRunnable {
             // used as the DXL function name, e.g. an attribute useX with value true becomes
             // "useX(vDef, true);".
             if (attr.getName().startsWith("use")) {
-                buffer.append(attr.getName()).append("(vDef, ").append((Object) view.eGet(attr)).appendLine(");");
+                buffer.append(attr.getName()).append("(vDef, ").append(view.eGet(attr)).appendLine(");");
             }
         }
         buffer.appendLine("save(v, vDef);");

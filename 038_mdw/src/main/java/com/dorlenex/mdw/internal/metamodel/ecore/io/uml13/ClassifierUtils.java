@@ -35,7 +35,7 @@ public class ClassifierUtils {
         // Names are compared case-sensitively here, and only the first element residence is
         // checked. A "TopLevel" class with no residence is kept.
         if ("TopLevel".equals(self.getName()) && (self.getElementResidence().isEmpty() == false)) {
-            ElementResidence residence = (ElementResidence) self.getElementResidence().first();
+            ElementResidence residence = self.getElementResidence().first();
             Component component = residence.getImplementationLocation();
             if ((component != null) && "DefaultComponent".equals(component.getName())) {
                 return true;

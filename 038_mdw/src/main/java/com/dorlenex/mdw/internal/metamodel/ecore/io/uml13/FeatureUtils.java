@@ -134,7 +134,7 @@ public class FeatureUtils {
         if (multiplicity != null) {
             // The lower bound comes from the first range and the upper bound from the last. For
             // "0..1, 3..*" that gives 0 and -1.
-            MultiplicityRange range = (MultiplicityRange) multiplicity.getRange().first();
+            MultiplicityRange range = multiplicity.getRange().first();
             if (range != null) {
                 String lower = range.getLower();
                 if ((lower != null) && (lower.length() != 0)) {
@@ -169,7 +169,7 @@ public class FeatureUtils {
         if ((multiplicity == null) || multiplicity.getRange().isEmpty()) {
             return defaultValue;
         }
-        MultiplicityRange range = (MultiplicityRange) multiplicity.getRange().get(multiplicity.getRange().size() - 1);
+        MultiplicityRange range = multiplicity.getRange().get(multiplicity.getRange().size() - 1);
         if (range == null) {
             return defaultValue;
         }
