@@ -34,12 +34,12 @@ public class MDWEObjectContainmentEList<E> extends EObjectContainmentEList<E> im
      */
     @SuppressWarnings("unchecked")
     public E first() {
-        return (E) MDWListUtil.first(this);
+        return MDWListUtil.first(this);
     }
 
     @SuppressWarnings("unchecked")
     public E last() {
-        return (E) MDWListUtil.last(this);
+        return MDWListUtil.last(this);
     }
 
     @Override
@@ -245,12 +245,12 @@ public class MDWEObjectContainmentEList<E> extends EObjectContainmentEList<E> im
          */
         @SuppressWarnings("unchecked")
         public E first() {
-            return (E) MDWListUtil.first(this);
+            return MDWListUtil.first(this);
         }
 
         @SuppressWarnings("unchecked")
         public E last() {
-            return (E) MDWListUtil.last(this);
+            return MDWListUtil.last(this);
         }
 
         @Override
@@ -442,12 +442,12 @@ public class MDWEObjectContainmentEList<E> extends EObjectContainmentEList<E> im
          */
         @SuppressWarnings("unchecked")
         public E first() {
-            return (E) MDWListUtil.first(this);
+            return MDWListUtil.first(this);
         }
 
         @SuppressWarnings("unchecked")
         public E last() {
-            return (E) MDWListUtil.last(this);
+            return MDWListUtil.last(this);
         }
 
         @Override

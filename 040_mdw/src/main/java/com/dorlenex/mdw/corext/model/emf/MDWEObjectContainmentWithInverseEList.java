@@ -95,12 +95,12 @@ public class MDWEObjectContainmentWithInverseEList<E> extends EObjectContainment
 		 */
 		@Override
 		public E first() {
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -347,12 +347,12 @@ public class MDWEObjectContainmentWithInverseEList<E> extends EObjectContainment
 		 */
 		@Override
 		public E first() {
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -577,11 +577,11 @@ public class MDWEObjectContainmentWithInverseEList<E> extends EObjectContainment
 	 * Unsettable repeat these bodies word for word, so edit all three together.
 	 */
 	public E first() {
-		return (E) MDWListUtil.first(this);
+		return MDWListUtil.first(this);
 	}
 
 	public E last() {
-		return (E) MDWListUtil.last(this);
+		return MDWListUtil.last(this);
 	}
 
 	public MDWList<E> copy() {

@@ -40,12 +40,12 @@ public class MDWEObjectEList<E> extends EObjectEList<E> implements MDWEList<E> {
     public E first() {
       // MDWListUtil.first returns an untyped value, so this cast is unchecked. An element of the
       // wrong type is not caught here but where the caller uses the result.
-      return (E) MDWListUtil.first(this);
+      return MDWListUtil.first(this);
     }
 
     @Override
     public E last() {
-      return (E) MDWListUtil.last(this);
+      return MDWListUtil.last(this);
     }
 
     @Override
@@ -235,12 +235,12 @@ public class MDWEObjectEList<E> extends EObjectEList<E> implements MDWEList<E> {
   @Override
   public E first() {
     // This is the same unchecked cast as in the nested class. Both copies must stay identical.
-    return (E) MDWListUtil.first(this);
+    return MDWListUtil.first(this);
   }
 
   @Override
   public E last() {
-    return (E) MDWListUtil.last(this);
+    return MDWListUtil.last(this);
   }
 
   @Override

@@ -44,12 +44,12 @@ public class MDWEObjectResolvingEList<E> extends EObjectResolvingEList<E> implem
     public E first() {
       // MDWListUtil.first gives back an untyped value, so this cast is unchecked. A wrong element
       // type is only detected by the caller.
-      return (E) MDWListUtil.first(this);
+      return MDWListUtil.first(this);
     }
 
     @Override
     public E last() {
-      return (E) MDWListUtil.last(this);
+      return MDWListUtil.last(this);
     }
 
     @Override
@@ -240,12 +240,12 @@ public class MDWEObjectResolvingEList<E> extends EObjectResolvingEList<E> implem
   @Override
   public E first() {
     // This is the same unchecked cast as in the nested class. Keep both copies the same.
-    return (E) MDWListUtil.first(this);
+    return MDWListUtil.first(this);
   }
 
   @Override
   public E last() {
-    return (E) MDWListUtil.last(this);
+    return MDWListUtil.last(this);
   }
 
   @Override

@@ -36,13 +36,13 @@ public class MDWEObjectWithInverseEList<E> extends EObjectWithInverseEList<E> im
   public E first() {
     // MDWListUtil works on untyped elements, so the result is cast back to E. The same cast
     // applies to last().
-    return (E) MDWListUtil.first(this);
+    return MDWListUtil.first(this);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public E last() {
-    return (E) MDWListUtil.last(this);
+    return MDWListUtil.last(this);
   }
 
   @Override
@@ -277,13 +277,13 @@ public class MDWEObjectWithInverseEList<E> extends EObjectWithInverseEList<E> im
     @SuppressWarnings("unchecked")
     public E first() {
       // MDWListUtil works on untyped elements, so the result is cast back to E.
-      return (E) MDWListUtil.first(this);
+      return MDWListUtil.first(this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public E last() {
-      return (E) MDWListUtil.last(this);
+      return MDWListUtil.last(this);
     }
 
     @Override
@@ -505,13 +505,13 @@ public class MDWEObjectWithInverseEList<E> extends EObjectWithInverseEList<E> im
     @SuppressWarnings("unchecked")
     public E first() {
       // MDWListUtil works on untyped elements, so the result is cast back to E.
-      return (E) MDWListUtil.first(this);
+      return MDWListUtil.first(this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public E last() {
-      return (E) MDWListUtil.last(this);
+      return MDWListUtil.last(this);
     }
 
     @Override
@@ -729,13 +729,13 @@ public class MDWEObjectWithInverseEList<E> extends EObjectWithInverseEList<E> im
       @SuppressWarnings("unchecked")
       public E first() {
         // MDWListUtil works on untyped elements, so the result is cast back to E.
-        return (E) MDWListUtil.first(this);
+        return MDWListUtil.first(this);
       }
 
       @Override
       @SuppressWarnings("unchecked")
       public E last() {
-        return (E) MDWListUtil.last(this);
+        return MDWListUtil.last(this);
       }
 
       @Override

@@ -34,12 +34,12 @@ public class MDWEObjectWithInverseResolvingEList<E> extends EObjectWithInverseRe
 	public E first() {
 		// The cast to E is unchecked. A wrong element type surfaces only where the caller uses the
 		// result.
-		return (E) MDWListUtil.first(this);
+		return MDWListUtil.first(this);
 	}
 
 	@Override
 	public E last() {
-		return (E) MDWListUtil.last(this);
+		return MDWListUtil.last(this);
 	}
 
 	@Override
@@ -278,12 +278,12 @@ public class MDWEObjectWithInverseResolvingEList<E> extends EObjectWithInverseRe
 
 		@Override
 		public E first() {
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -492,12 +492,12 @@ public class MDWEObjectWithInverseResolvingEList<E> extends EObjectWithInverseRe
 
 		@Override
 		public E first() {
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -703,12 +703,12 @@ public class MDWEObjectWithInverseResolvingEList<E> extends EObjectWithInverseRe
 
 			@Override
 			public E first() {
-				return (E) MDWListUtil.first(this);
+				return MDWListUtil.first(this);
 			}
 
 			@Override
 			public E last() {
-				return (E) MDWListUtil.last(this);
+				return MDWListUtil.last(this);
 			}
 
 			@Override

@@ -39,12 +39,12 @@ public class MDWEcoreEList<E> extends EcoreEList<E> implements MDWEList<E> {
 		public E first() {
 			// This cast is unchecked because E is erased, so a wrongly typed element fails only
 			// where the caller uses it, not here.
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -232,12 +232,12 @@ public class MDWEcoreEList<E> extends EcoreEList<E> implements MDWEList<E> {
 	public E first() {
 		// This cast is unchecked and erased to Object. The caller sees a wrong element type only
 		// when it uses the result.
-		return (E) MDWListUtil.first(this);
+		return MDWListUtil.first(this);
 	}
 
 	@Override
 	public E last() {
-		return (E) MDWListUtil.last(this);
+		return MDWListUtil.last(this);
 	}
 
 	@Override

@@ -48,12 +48,12 @@ public class MDWUniqueEList<E> extends UniqueEList<E> implements MDWEList<E> {
 		public E first() {
 			// This cast is unchecked since E is erased, so a wrongly typed result only fails where
 			// the caller uses it.
-			return (E) MDWListUtil.first(this);
+			return MDWListUtil.first(this);
 		}
 
 		@Override
 		public E last() {
-			return (E) MDWListUtil.last(this);
+			return MDWListUtil.last(this);
 		}
 
 		@Override
@@ -243,12 +243,12 @@ public class MDWUniqueEList<E> extends UniqueEList<E> implements MDWEList<E> {
 	public E first() {
 		// This is an unchecked cast to the erased E. A type mismatch surfaces at the caller, not
 		// here.
-		return (E) MDWListUtil.first(this);
+		return MDWListUtil.first(this);
 	}
 
 	@Override
 	public E last() {
-		return (E) MDWListUtil.last(this);
+		return MDWListUtil.last(this);
 	}
 
 	@Override

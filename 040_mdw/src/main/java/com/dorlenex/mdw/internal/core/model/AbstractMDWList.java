@@ -43,13 +43,13 @@ public abstract class AbstractMDWList<E> extends ArrayList<E> implements MDWELis
 	@SuppressWarnings("unchecked")
 	@Override
 	public E first() {
-		return (E) MDWListUtil.first(this);
+		return MDWListUtil.first(this);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public E last() {
-		return (E) MDWListUtil.last(this);
+		return MDWListUtil.last(this);
 	}
 
 	@Override

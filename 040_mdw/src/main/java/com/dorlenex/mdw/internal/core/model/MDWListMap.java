@@ -28,7 +28,7 @@ public class MDWListMap<E extends EObject> extends AbstractListMap<MetaObject, E
     public MDWList<E> get(Object key) {
         // A key that is not a MetaObject gets a new empty list, never null.
         if (key instanceof MetaObject) {
-            return (MDWList<E>) getInstances((MetaObject) key);
+            return getInstances((MetaObject) key);
         }
         else {
             return new DefaultMDWList<E>();
@@ -57,7 +57,7 @@ public class MDWListMap<E extends EObject> extends AbstractListMap<MetaObject, E
     @Override
     @SuppressWarnings("unchecked")
     public MDWList<E> values() {
-        return (MDWList<E>) getInstances();
+        return getInstances();
     }
 
     @SuppressWarnings("unchecked")
