@@ -23,7 +23,7 @@ class AccessPolicyInfoImpl extends IdentifiableInfoImpl implements AccessPolicyI
     @Override
     public AccessMode getAccessMode() {
         // Callers never get null: a null result from getByName falls back to EDIT_LITERAL.
-        AccessMode result = AccessMode.getByName((String) getAnnotation().getDetails().get("accessMode")); //$NON-NLS-1$
+        AccessMode result = AccessMode.getByName(getAnnotation().getDetails().get("accessMode")); //$NON-NLS-1$
         if (result != null) {
             return result;
         }

@@ -16,7 +16,7 @@ class SpecHierarchyRootInfoImpl extends IdentifiableInfoImpl implements SpecHier
 
     @Override
     public String getType() {
-        return (String) getAnnotation().getDetails().get("type"); //$NON-NLS-1$
+        return getAnnotation().getDetails().get("type"); //$NON-NLS-1$
     }
 
     @Override

@@ -72,9 +72,9 @@ class LayoutFigureProvider extends BaseFigureProvider {
         String text = LayoutUtils.getText(node);
         // When the node has both a "Text" property and a model element, the element's name
         // replaces the stored text.
-        ModelElement element = (ModelElement) node.getModelObject();
+        ModelElement element = node.getModelObject();
         if (!StringUtils.isEmpty(text) && element != null) {
-            text = ((ModelElement) node.getModelObject()).getName();
+            text = node.getModelObject().getName();
         }
         // Any non-empty text gives a plain rectangle, whatever the element's kind.
         if (!StringUtils.isEmpty(text)) {
@@ -242,9 +242,9 @@ class LayoutFigureProvider extends BaseFigureProvider {
         }
 
         // A label is added only when a model element exists and has a non-empty name.
-        String text = data.getModelObject() != null ? ((ModelElement) data.getModelObject()).getName() : null;
+        String text = data.getModelObject() != null ? data.getModelObject().getName() : null;
         if (!StringUtils.isEmpty(text)) {
-            ModelElement element = (ModelElement) data.getModelObject();
+            ModelElement element = data.getModelObject();
             ModelLabelFigure label = null;
             if (element != null) {
                 label = new ModelLabelFigure(element, text);

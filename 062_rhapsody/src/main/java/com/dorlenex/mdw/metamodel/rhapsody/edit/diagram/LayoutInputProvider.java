@@ -26,7 +26,7 @@ class LayoutInputProvider extends BaseInputProvider {
             if (ge.eModel() != null) {
                 // An element without a container is matched by searching every diagram in the
                 // model. If several diagrams contain it, any one of them may be returned.
-                Diagram diagram = (Diagram) ge.eModel().<Diagram>getInstances(RhapsodyPackage.eINSTANCE.getDiagram(), true).stream()
+                Diagram diagram = ge.eModel().<Diagram>getInstances(RhapsodyPackage.eINSTANCE.getDiagram(), true).stream()
                         .filter(d -> d.getGraphicalElements().contains(ge)).findAny().orElse(null);
                 if (diagram != null) {
                     return diagram;
