@@ -1144,7 +1144,7 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
     }
 
     private IRPModelElement getTypedComAccessor() {
-        return (IRPModelElement) super.getComAccessor();
+        return super.getComAccessor();
     }
 
     /**

@@ -582,7 +582,7 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 		if (actors == null) {
 			actors = resolve(getTypedComAccessor().getActors());
 		}
-		return (MDWEList)actors;
+		return actors;
 	}
 
 	public MDWEList getBehavioralDiagrams() {
@@ -598,42 +598,42 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 				behavioralDiagrams = resolve(getTypedComAccessor().getBehavioralDiagrams());
 			}
 		}
-		return (MDWEList)behavioralDiagrams;
+		return behavioralDiagrams;
 	}
 
 	public MDWEList getClasses() {
 		if (classes == null) {
 			classes = resolve(getTypedComAccessor().getClasses());
 		}
-		return (MDWEList)classes;
+		return classes;
 	}
 
 	public MDWEList getCollaborationDiagrams() {
 		if (collaborationDiagrams == null) {
 			collaborationDiagrams = resolve(getTypedComAccessor().getCollaborationDiagrams());
 		}
-		return (MDWEList)collaborationDiagrams;
+		return collaborationDiagrams;
 	}
 
 	public MDWEList getComponentDiagrams() {
 		if (componentDiagrams == null) {
 			componentDiagrams = resolve(getTypedComAccessor().getComponentDiagrams());
 		}
-		return (MDWEList)componentDiagrams;
+		return componentDiagrams;
 	}
 
 	public MDWEList getDeploymentDiagrams() {
 		if (deploymentDiagrams == null) {
 			deploymentDiagrams = resolve(getTypedComAccessor().getDeploymentDiagrams());
 		}
-		return (MDWEList)deploymentDiagrams;
+		return deploymentDiagrams;
 	}
 
 	public MDWEList getEvents() {
 		if (events == null) {
 			events = resolve(getTypedComAccessor().getEvents());
 		}
-		return (MDWEList)events;
+		return events;
 	}
 
 	/**
@@ -650,7 +650,7 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 				eventsBaseId = new Integer(0);
 			}
 		}
-		return ((Integer)eventsBaseId).intValue();
+		return eventsBaseId.intValue();
 	}
 
 	public MDWEList getFlowItems() {
@@ -659,84 +659,84 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 			// IRPPackage.
 			flowItems = resolve(Compatibility.Package.getFlowItems(getTypedComAccessor()));
 		}
-		return (MDWEList)flowItems;
+		return flowItems;
 	}
 
 	public MDWEList getFlows() {
 		if (flows == null) {
 			flows = resolve(getTypedComAccessor().getFlows());
 		}
-		return (MDWEList)flows;
+		return flows;
 	}
 
 	public MDWEList getGlobalFunctions() {
 		if (globalFunctions == null) {
 			globalFunctions = resolve(getTypedComAccessor().getGlobalFunctions());
 		}
-		return (MDWEList)globalFunctions;
+		return globalFunctions;
 	}
 
 	public MDWEList getGlobalObjects() {
 		if (globalObjects == null) {
 			globalObjects = resolve(getTypedComAccessor().getGlobalObjects());
 		}
-		return (MDWEList)globalObjects;
+		return globalObjects;
 	}
 
 	public MDWEList getGlobalVariables() {
 		if (globalVariables == null) {
 			globalVariables = resolve(getTypedComAccessor().getGlobalVariables());
 		}
-		return (MDWEList)globalVariables;
+		return globalVariables;
 	}
 
 	public MDWEList getInstanceSpecifications() {
 		if (instanceSpecifications == null) {
 			instanceSpecifications = resolve(getTypedComAccessor().getInstanceSpecifications());
 		}
-		return (MDWEList)instanceSpecifications;
+		return instanceSpecifications;
 	}
 
 	public MDWEList getLinks() {
 		if (links == null) {
 			links = resolve(getTypedComAccessor().getLinks());
 		}
-		return (MDWEList)links;
+		return links;
 	}
 
 	public MDWEList getModules() {
 		if (modules == null) {
 			modules = resolve(getTypedComAccessor().getModules());
 		}
-		return (MDWEList)modules;
+		return modules;
 	}
 
 	public MDWEList getNestedClassifiers() {
 		if (nestedClassifiers == null) {
 			nestedClassifiers = resolve(getTypedComAccessor().getNestedClassifiers());
 		}
-		return (MDWEList)nestedClassifiers;
+		return nestedClassifiers;
 	}
 
 	public MDWEList getNestedComponents() {
 		if (nestedComponents == null) {
 			nestedComponents = resolve(getTypedComAccessor().getNestedComponents());
 		}
-		return (MDWEList)nestedComponents;
+		return nestedComponents;
 	}
 
 	public MDWEList getNodes() {
 		if (nodes == null) {
 			nodes = resolve(getTypedComAccessor().getNodes());
 		}
-		return (MDWEList)nodes;
+		return nodes;
 	}
 
 	public MDWEList getObjectModelDiagrams() {
 		if (objectModelDiagrams == null) {
 			objectModelDiagrams = resolve(getTypedComAccessor().getObjectModelDiagrams());
 		}
-		return (MDWEList)objectModelDiagrams;
+		return objectModelDiagrams;
 	}
 
 	public MDWEList getPackages() {
@@ -752,7 +752,7 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 				packages = resolve(getTypedComAccessor().getPackages());
 			}
 		}
-		return (MDWEList)packages;
+		return packages;
 	}
 
 	public boolean isSavedInSeperateDirectory() {
@@ -761,7 +761,7 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 			// gives false.
 			savedInSeperateDirectory = getTypedComAccessor().getSavedInSeperateDirectory() == 1 ? true : false;
 		}
-		return ((Boolean)savedInSeperateDirectory).booleanValue();
+		return savedInSeperateDirectory.booleanValue();
 	}
 
 	public MDWEList getSequenceDiagrams() {
@@ -774,37 +774,37 @@ public class PackageImpl extends UnitImpl implements com.dorlenex.mdw.metamodel.
 			// timing diagrams are listed along with the sequence diagrams
 			MDWEList timingDiagrams = resolve(Compatibility.Package.getTimingDiagrams(getTypedComAccessor(),
 					registry.getApplication()));
-			((MDWEList)sequenceDiagrams).addAll((MDWEList)timingDiagrams);
+			sequenceDiagrams.addAll(timingDiagrams);
 		}
-		return (MDWEList)sequenceDiagrams;
+		return sequenceDiagrams;
 	}
 
 	public MDWEList getTypes() {
 		if (types == null) {
 			types = resolve(getTypedComAccessor().getTypes());
 		}
-		return (MDWEList)types;
+		return types;
 	}
 
 	public MDWEList getUseCaseDiagrams() {
 		if (useCaseDiagrams == null) {
 			useCaseDiagrams = resolve(getTypedComAccessor().getUseCaseDiagrams());
 		}
-		return (MDWEList)useCaseDiagrams;
+		return useCaseDiagrams;
 	}
 
 	public MDWEList getUseCases() {
 		if (useCases == null) {
 			useCases = resolve(getTypedComAccessor().getUseCases());
 		}
-		return (MDWEList)useCases;
+		return useCases;
 	}
 
 	public MDWEList getUserDefinedStereotypes() {
 		if (userDefinedStereotypes == null) {
 			userDefinedStereotypes = resolve(getTypedComAccessor().getUserDefinedStereotypes());
 		}
-		return (MDWEList)userDefinedStereotypes;
+		return userDefinedStereotypes;
 	}
 
 	/**

@@ -232,7 +232,7 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 		if (allTriggers == null) {
 			allTriggers = resolve(getTypedComAccessor().getAllTriggers());
 		}
-		return (MDWEList)allTriggers;
+		return allTriggers;
 	}
 
 	public Statechart getInheritsFrom() {
@@ -276,14 +276,14 @@ public class StatechartImpl extends ClassImpl implements Statechart {
 			// Only 1 counts as true; any other int from COM gives false.
 			isMainBehavior = getTypedComAccessor().getIsMainBehavior() == 1 ? true : false;
 		}
-		return ((Boolean)isMainBehavior).booleanValue();
+		return isMainBehavior.booleanValue();
 	}
 
 	public boolean isOverridden() {
 		if (isOverridden == null) {
 			isOverridden = getTypedComAccessor().getIsOverridden() == 1 ? true : false;
 		}
-		return ((Boolean)isOverridden).booleanValue();
+		return isOverridden.booleanValue();
 	}
 
 	/**
