@@ -262,7 +262,7 @@ public abstract class ProxyObject extends DefaultMDWEObject {
 
 		@Override
 		public TargetType remove(int index) {
-			TargetType e = (TargetType) get(index);
+			TargetType e = get(index);
 			remove(e);
 			return e;
 		}
@@ -286,7 +286,7 @@ public abstract class ProxyObject extends DefaultMDWEObject {
 			// Indices stay valid during the loop because the local list is not changed until
 			// refreshSource reloads it.
 			for (int i = fromIndex; i < toIndex; i++) {
-				TargetType e = (TargetType) get(i);
+				TargetType e = get(i);
 				noSelfRefreshRemove(e);
 			}			
 			refreshSource();
@@ -389,7 +389,7 @@ public abstract class ProxyObject extends DefaultMDWEObject {
 		 * The new element goes wherever the reload places it, not necessarily at index.
 		 */
 		public TargetType setUnique(int index, TargetType object) {
-			TargetType old = (TargetType) get(index);
+			TargetType old = get(index);
 			remove(old);
 			add(object);
 			return old;

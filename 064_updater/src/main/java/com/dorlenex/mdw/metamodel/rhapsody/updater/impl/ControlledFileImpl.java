@@ -86,7 +86,7 @@ public class ControlledFileImpl extends UnitImpl
 	}
 	
 	public String basicGetFullPathFileName() {
-		return fullPathFileName != NULL ? (String) fullPathFileName : "";
+		return fullPathFileName != NULL ? fullPathFileName : "";
 	}
 	
 	public void basicSetFullPathFileName(String newFullPathFileName) {

@@ -333,20 +333,20 @@ public class FileImpl extends UnitImpl implements File  {
     * A field equal to NULL reads back as null.
     */
    public FileKind basicGetFileType() {
-      return fileType != NULL ? (FileKind) fileType : null;
+      return fileType != NULL ? fileType : null;
    }
 
    public String basicGetImpName() {
       // A field equal to NULL reads back as an empty string rather than as the field itself.
-      return impName != NULL ? (String) impName : "";
+      return impName != NULL ? impName : "";
    }
 
    public String basicGetPath() {
-      return path != NULL ? (String) path : "";
+      return path != NULL ? path : "";
    }
 
    public String basicGetSpecName() {
-      return specName != NULL ? (String) specName : "";
+      return specName != NULL ? specName : "";
    }
 
    /**

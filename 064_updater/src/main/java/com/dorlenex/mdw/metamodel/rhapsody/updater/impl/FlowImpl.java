@@ -165,7 +165,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 
 	@Override
 	IRPFlow getTypedComAccessor() {
-		return (IRPFlow) super.getComAccessor(IRPFlow.class);
+		return super.getComAccessor(IRPFlow.class);
 	} 
 
 	/**
@@ -268,7 +268,7 @@ public class FlowImpl extends ModelElementImpl implements Flow {
 			// refreshes through the static hooks below.
 			conveyed = new ProxyObject.CustomizableList<>(this, RhapsodyPackage.eINSTANCE.getFlow_Conveyed(), CONVEYED_ADD, CONVEYED_REMOVE, CONVEYED_GET, CONVEYED_REFRESH_SELF, CONVEYED_REFRESH_TARGET);
 		}
-		return (MDWEList) conveyed;
+		return conveyed;
 	}
 
 	public String basicGetDirection() {

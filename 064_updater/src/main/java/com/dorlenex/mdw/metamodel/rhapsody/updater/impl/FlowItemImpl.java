@@ -118,7 +118,7 @@ public class FlowItemImpl extends ClassifierImpl implements FlowItem {
 
   @Override
   IRPFlowItem getTypedComAccessor() {
-    return (IRPFlowItem)super.getComAccessor(IRPFlowItem.class);
+    return super.getComAccessor(IRPFlowItem.class);
   }
 
   /**

@@ -145,7 +145,7 @@ public class FlowchartImpl extends StatechartImpl implements Flowchart {
 
   @Override
   IRPFlowchart getTypedComAccessor() {
-    return (IRPFlowchart)super.getComAccessor(IRPFlowchart.class);
+    return super.getComAccessor(IRPFlowchart.class);
   }
 
   /**

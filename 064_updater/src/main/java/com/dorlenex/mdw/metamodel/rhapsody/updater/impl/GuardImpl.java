@@ -92,7 +92,7 @@ public class GuardImpl extends ModelElementImpl implements Guard {
     }
 
     public String basicGetBody() {
-        return this.body != NULL ? (String) this.body : "";
+        return this.body != NULL ? this.body : "";
     }
 
     public void basicSetBody(String newBody) {

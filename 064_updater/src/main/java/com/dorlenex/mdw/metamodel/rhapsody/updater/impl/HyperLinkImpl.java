@@ -114,7 +114,7 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 
     public String basicGetURL() {
         // After a read the URL is never null, so an empty URL is fetched from the model only once.
-        return this.url != NULL ? (String) this.url : "";
+        return this.url != NULL ? this.url : "";
     }
 
     public void basicSetTarget(ModelElement newTarget) {

@@ -226,7 +226,7 @@ public class ImageMapImpl extends ProxyObject implements ImageMap {
 
     public String basicGetInterfaceName() {
         // Returns null before the first read; getInterfaceName loads the value.
-        return (String) this.interfaceName;
+        return this.interfaceName;
     }
 
     public boolean basicIsGUID() {
@@ -236,23 +236,23 @@ public class ImageMapImpl extends ProxyObject implements ImageMap {
     }
 
     public String basicGetName() {
-        return (String) this.name;
+        return this.name;
     }
 
     public String basicGetPictureFileName() {
-        return (String) this.pictureFileName;
+        return this.pictureFileName;
     }
 
     public String basicGetPoints() {
-        return (String) this.points;
+        return this.points;
     }
 
     public String basicGetShape() {
-        return (String) this.shape;
+        return this.shape;
     }
 
     public String basicGetTarget() {
-        return (String) this.target;
+        return this.target;
     }
 
     public void basicSetInterfaceName(String newInterfaceName) {

@@ -343,7 +343,7 @@ public class InstanceImpl extends RelationImpl implements Instance {
 
 	@Override
 	IRPInstance getTypedComAccessor() {
-		return (IRPInstance) super.getComAccessor(IRPInstance.class);
+		return super.getComAccessor(IRPInstance.class);
 	}
 
 	public Operation getInstantiatedBy() {

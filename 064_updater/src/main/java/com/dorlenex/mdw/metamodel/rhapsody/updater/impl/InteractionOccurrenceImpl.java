@@ -180,7 +180,7 @@ public class InteractionOccurrenceImpl extends ModelElementImpl implements Inter
 		if (newReferenceSequenceDiagram == null)
 			referenceSequenceDiagram = NULL;
 		else
-			referenceSequenceDiagram = (SequenceDiagram) newReferenceSequenceDiagram;
+			referenceSequenceDiagram = newReferenceSequenceDiagram;
 	}
 
 	/**

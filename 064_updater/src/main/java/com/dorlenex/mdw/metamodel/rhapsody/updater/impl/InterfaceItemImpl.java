@@ -140,7 +140,7 @@ public abstract class InterfaceItemImpl extends ClassifierImpl implements Interf
 	 * Returns the class definition that models this kind of objects.
 	 */
 	protected EClass eStaticClass() {
-		return (EClass) RhapsodyPackage.eINSTANCE.getInterfaceItem();
+		return RhapsodyPackage.eINSTANCE.getInterfaceItem();
 	}
 
 	/**

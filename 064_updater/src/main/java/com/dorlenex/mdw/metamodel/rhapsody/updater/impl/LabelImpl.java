@@ -23,7 +23,7 @@ public class LabelImpl extends ModelElementImpl implements Label {
 	 * Returns the class definition that models this kind of objects.
 	 */
 	protected EClass eStaticClass() {
-		return (EClass) RhapsodyPackage.eINSTANCE.getLabel();
+		return RhapsodyPackage.eINSTANCE.getLabel();
 	}
 
 }

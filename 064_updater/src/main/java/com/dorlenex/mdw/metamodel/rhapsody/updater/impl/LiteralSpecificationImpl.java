@@ -80,7 +80,7 @@ public class LiteralSpecificationImpl extends ValueSpecificationImpl implements 
 	 * Returns the class definition that models this kind of objects.
 	 */
 	protected EClass eStaticClass() {
-		return (EClass) RhapsodyPackage.eINSTANCE.getLiteralSpecification();
+		return RhapsodyPackage.eINSTANCE.getLiteralSpecification();
 	}
 
 	/**

@@ -357,7 +357,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	 */
 	protected ClassifierRole apiGetClassifierRole() {
 		try {
-			return (ClassifierRole)(this.resolve(((IRPMessagePoint)this.getTypedComAccessor()).getClassifierRole()));
+			return (ClassifierRole)(this.resolve(this.getTypedComAccessor().getClassifierRole()));
 		} catch (RhapsodyRuntimeException e) {
 			return null;
 		}
@@ -379,7 +379,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	}
 
 	protected InteractionOccurrence apiGetInteractionOccurrence() {
-		return (InteractionOccurrence)(this.resolve(((IRPMessagePoint)this.getTypedComAccessor()).getInteractionOccurrence()));
+		return (InteractionOccurrence)(this.resolve(this.getTypedComAccessor().getInteractionOccurrence()));
 	}
 
 	protected void apiSetInteractionOccurrence_refreshSelf() {
@@ -394,7 +394,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	}
 
 	protected InteractionOperator apiGetInteractionOperator() {
-		return (InteractionOperator)(this.resolve(((IRPMessagePoint)this.getTypedComAccessor()).getInteractionOperator()));
+		return (InteractionOperator)(this.resolve(this.getTypedComAccessor().getInteractionOperator()));
 	}
 
 	protected void apiSetInteractionOperator_refreshSelf() {
@@ -409,7 +409,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	}
 
 	protected Message apiGetMessage() {
-		return (Message)(this.resolve(((IRPMessagePoint)this.getTypedComAccessor()).getMessage()));
+		return (Message)(this.resolve(this.getTypedComAccessor().getMessage()));
 	}
 
 	protected void apiSetMessage_refreshSelf() {
@@ -423,7 +423,7 @@ public class MessagePointImpl extends ModelElementImpl implements
 	}
 
 	protected MessagePointKind apiGetType() {
-		return RhapsodyEnumerationConverter.getMDWMessagePointType(((IRPMessagePoint)this.getTypedComAccessor()).getType());
+		return RhapsodyEnumerationConverter.getMDWMessagePointType(this.getTypedComAccessor().getType());
 
 	}
 

@@ -193,7 +193,7 @@ public class NodeImpl extends ClassifierImpl implements
 	}
 
 	protected String apiGetCPUtype() {
-		return ((IRPNode)this.getTypedComAccessor()).getCPUtype();
+		return this.getTypedComAccessor().getCPUtype();
 
 	}
 
@@ -205,7 +205,7 @@ public class NodeImpl extends ClassifierImpl implements
 	}
 
 	protected IRPCollection apiGetComponentInstances() {
-		return ((IRPNode)this.getTypedComAccessor()).getComponentInstances();
+		return this.getTypedComAccessor().getComponentInstances();
 	}
 
 	protected void apiSetComponentInstances_refreshSelf() {

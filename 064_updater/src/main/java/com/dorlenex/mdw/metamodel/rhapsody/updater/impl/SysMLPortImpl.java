@@ -155,7 +155,7 @@ public class SysMLPortImpl extends InstanceImpl implements SysMLPort {
 
    public String basicGetPortDirection() {
       // Returns "" when nothing is cached and never fetches.
-      return this.portDirection != NULL ? (String) this.portDirection : "";
+      return this.portDirection != NULL ? this.portDirection : "";
    }
 
    public Classifier basicGetType() {

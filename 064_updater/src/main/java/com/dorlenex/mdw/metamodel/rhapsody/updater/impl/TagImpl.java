@@ -279,15 +279,15 @@ public class TagImpl extends VariableImpl implements Tag {
 
    public String basicGetMultiplicity() {
       // Returns "" when nothing is cached and never fetches.
-      return this.multiplicity != NULL ? (String) this.multiplicity : "";
+      return this.multiplicity != NULL ? this.multiplicity : "";
    }
 
    public String basicGetTagMetaClass() {
-      return this.tagMetaClass != NULL ? (String) this.tagMetaClass : "";
+      return this.tagMetaClass != NULL ? this.tagMetaClass : "";
    }
 
    public String basicGetValue() {
-      return this.value != NULL ? (String) this.value : "";
+      return this.value != NULL ? this.value : "";
    }
 
    /**

@@ -164,7 +164,7 @@ public class TransitionImpl extends ModelElementImpl implements Transition {
 	 */
 	@Override
 	IRPTransition getTypedComAccessor() {
-		return (IRPTransition) super.getComAccessor(IRPTransition.class);
+		return super.getComAccessor(IRPTransition.class);
 	}
 
 	/**

@@ -165,11 +165,11 @@ public class TriggerImpl extends ModelElementImpl implements Trigger {
   }
 
   public boolean basicIsOperationTrigger() {
-    return isOperationTrigger != NULL ? (Boolean) isOperationTrigger : false;
+    return isOperationTrigger != NULL ? isOperationTrigger : false;
   }
 
   public boolean basicIsTimeout() {
-    return isTimeout != NULL ? (Boolean) isTimeout : false;
+    return isTimeout != NULL ? isTimeout : false;
   }
 
   public InterfaceItem basicGetOperation() {

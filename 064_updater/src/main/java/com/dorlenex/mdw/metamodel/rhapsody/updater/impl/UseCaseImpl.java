@@ -262,7 +262,7 @@ public class UseCaseImpl extends ClassifierImpl implements UseCase {
   }
 
   public boolean basicIsBehaviorOverriden() {
-    return isBehaviorOverriden != NULL ? (Boolean) isBehaviorOverriden : false;
+    return isBehaviorOverriden != NULL ? isBehaviorOverriden : false;
   }
 
   public void basicSetIsBehaviorOverriden(boolean newIsBehaviorOverriden) {
