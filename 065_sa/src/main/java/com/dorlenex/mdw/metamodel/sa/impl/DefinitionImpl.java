@@ -206,7 +206,7 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 	public String getHierarchicalNumber() {
 		// Stored as a generic property under this key rather than in a field. Reading it when
 		// nothing was set yields the default given here.
-		return (String) getProperty("~~Hierarchical~~Number~~", "");
+		return getProperty("~~Hierarchical~~Number~~", "");
 	}
 
 	@Override

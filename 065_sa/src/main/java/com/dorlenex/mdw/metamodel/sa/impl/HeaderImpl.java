@@ -105,12 +105,12 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 		// Replaces the whole contents. The list is cleared first, so if adding the new collection
 		// fails, the list is left empty.
 		case 2:
-			((MDWEList<EncyclopediaElement>) getVendors()).clear();
-			((MDWEList<EncyclopediaElement>) getVendors()).addAll((Collection<? extends EncyclopediaElement>) newValue);
+			getVendors().clear();
+			getVendors().addAll((Collection<? extends EncyclopediaElement>) newValue);
 			return;
 		case 3:
-			((MDWEList<EncyclopediaElement>) getProducts()).clear();
-			((MDWEList<EncyclopediaElement>) getProducts()).addAll((Collection<? extends EncyclopediaElement>) newValue);
+			getProducts().clear();
+			getProducts().addAll((Collection<? extends EncyclopediaElement>) newValue);
 			return;
 		}
 		super.eSet(featureID, newValue);
@@ -123,10 +123,10 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 			setLinkFormat(LINK_FORMAT_EDEFAULT);
 			return;
 		case 2:
-			((MDWEList<EncyclopediaElement>) getVendors()).clear();
+			getVendors().clear();
 			return;
 		case 3:
-			((MDWEList<EncyclopediaElement>) getProducts()).clear();
+			getProducts().clear();
 			return;
 		}
 		super.eUnset(featureID);

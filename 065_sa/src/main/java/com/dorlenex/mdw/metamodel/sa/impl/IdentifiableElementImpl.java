@@ -327,16 +327,16 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		// Each list case clears and then adds, so the new collection replaces the old contents.
 		// Any failure while adding leaves the list empty.
 		case 10:
-			((MDWEList<Relation>) getRelations()).clear();
-			((MDWEList<Relation>) getRelations()).addAll((Collection<? extends Relation>) newValue);
+			getRelations().clear();
+			getRelations().addAll((Collection<? extends Relation>) newValue);
 			return;
 		case 11:
-			((MDWEList<Property>) getLinkedBy()).clear();
-			((MDWEList<Property>) getLinkedBy()).addAll((Collection<? extends Property>) newValue);
+			getLinkedBy().clear();
+			getLinkedBy().addAll((Collection<? extends Property>) newValue);
 			return;
 		case 12:
-			((MDWEList<Property>) getProperties()).clear();
-			((MDWEList<Property>) getProperties()).addAll((Collection<? extends Property>) newValue);
+			getProperties().clear();
+			getProperties().addAll((Collection<? extends Property>) newValue);
 			return;
 		}
 		super.eSet(featureID, newValue);
@@ -375,13 +375,13 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 			setObjUpdateTime(OBJ_UPDATE_TIME_EDEFAULT);
 			return;
 		case 10:
-			((MDWEList<Relation>) getRelations()).clear();
+			getRelations().clear();
 			return;
 		case 11:
-			((MDWEList<Property>) getLinkedBy()).clear();
+			getLinkedBy().clear();
 			return;
 		case 12:
-			((MDWEList<Property>) getProperties()).clear();
+			getProperties().clear();
 			return;
 		}
 		super.eUnset(featureID);

@@ -123,7 +123,7 @@ public class LineImpl extends ShapeImpl implements Line {
  }
  public Point getFirstWaypoint() {
   // Returns null when the list yields no first location.
-  Location location = (Location) getSymbol().getLocations().first();
+  Location location = getSymbol().getLocations().first();
   if (location != null) {
    return location.getPoint();
   }
@@ -131,7 +131,7 @@ public class LineImpl extends ShapeImpl implements Line {
  }
 
  public Point getLastWaypoint() {
-  Location location = (Location) getSymbol().getLocations().last();
+  Location location = getSymbol().getLocations().last();
   if (location != null) {
    return location.getPoint();
   }
