@@ -43,7 +43,7 @@ public enum EAAnnotationKey {
 		String value = null;
 		EAnnotation annotate = ele.getEAnnotation(EA_ANNOTATION_SOURCE);
 		if (annotate != null) {
-			value = (String) annotate.getDetails().get(key.getLiteral());
+			value = annotate.getDetails().get(key.getLiteral());
 		}
 		return value;
 	}

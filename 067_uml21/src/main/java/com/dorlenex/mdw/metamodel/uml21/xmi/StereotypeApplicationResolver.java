@@ -199,7 +199,7 @@ public class StereotypeApplicationResolver {
 	protected boolean isAnyTypeEClass(EClassifier eclass) {
 		return ((eclass instanceof EClass)
 		        && (((EClass) eclass).getESuperTypes().size() == 1)
-		        && ("AnyType".equals(((EClass) ((EClass) eclass).getESuperTypes().get(0)).getName()))
+		        && ("AnyType".equals(((EClass) eclass).getESuperTypes().get(0).getName()))
 		        && (eclass.getEPackage() != null) && (eclass.getEPackage().getName() == null)
 		        && (eclass.getEPackage().getNsURI() != null));
 	}

@@ -255,11 +255,11 @@ public class UML21XMIReader extends EMFXMIModelReader {
 			return result;
 		}
 		// The roles of the first two connector ends are used; a missing role gives an empty list.
-		if ((((ConnectorEnd) element.getEnds().get(0)).getRole() == null) || (((ConnectorEnd) element.getEnds().get(1)).getRole() == null)) {
+		if ((element.getEnds().get(0).getRole() == null) || (element.getEnds().get(1).getRole() == null)) {
 			return result;
 		}
-		result.add(((ConnectorEnd) element.getEnds().get(0)).getRole());
-		result.add(((ConnectorEnd) element.getEnds().get(1)).getRole());
+		result.add(element.getEnds().get(0).getRole());
+		result.add(element.getEnds().get(1).getRole());
 		return result;
 	}
 	

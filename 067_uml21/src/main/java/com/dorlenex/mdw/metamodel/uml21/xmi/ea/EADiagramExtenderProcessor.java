@@ -395,8 +395,8 @@ public class EADiagramExtenderProcessor extends EAExtenderProcessor {
 				// Centre of the node plus the EA offset, with Y subtracted. For a node at
 				// (100,200) sized 50x30 with offset (10,5), the centre is (125,215) and the point
 				// is (135,210).
-				double cx = ((GraphElement) element).getPosition().getX() + Math.round(((GraphNode) element).getSize().getWidth() / 2.0);
-				double cy = ((GraphElement) element).getPosition().getY() + Math.round(((GraphNode) element).getSize().getHeight() / 2.0);
+				double cx = element.getPosition().getX() + Math.round(((GraphNode) element).getSize().getWidth() / 2.0);
+				double cy = element.getPosition().getY() + Math.round(((GraphNode) element).getSize().getHeight() / 2.0);
 				
 				Point point = UMLFactory.eINSTANCE.createPoint();
 	
@@ -411,7 +411,7 @@ public class EADiagramExtenderProcessor extends EAExtenderProcessor {
 
 		private static Point getConnectionPointForMessages(int x, int y, GraphElement element, int lastKnownY) {
 			if (element instanceof GraphNode) {
-				double cx = ((GraphElement) element).getPosition().getX() + Math.round(((GraphNode) element).getSize().getWidth() / 2.0);
+				double cx = element.getPosition().getX() + Math.round(((GraphNode) element).getSize().getWidth() / 2.0);
 	
 				Point point = UMLFactory.eINSTANCE.createPoint();
 	

@@ -550,7 +550,7 @@ public class EADiagramXMIHandlerImpl extends EAXMIHandlerImpl {
                   if (connected != null) {
                     if (connected.getOwner() instanceof StateMachine) {
                       if (!((StateMachine) connected.getOwner()).getRegions().isEmpty()) {
-                        ((Region) ((StateMachine) connected.getOwner()).getRegions().first()).getTransitions().add(aEdge);
+                        ((StateMachine) connected.getOwner()).getRegions().first().getTransitions().add(aEdge);
                       }
                     } else if (connected.getOwner() instanceof Region) {
                       ((Region) connected.getOwner()).getTransitions().add(aEdge);
@@ -562,10 +562,10 @@ public class EADiagramXMIHandlerImpl extends EAXMIHandlerImpl {
             if (aEdge.getOwner() == null) {
               if (machine.getOwner() instanceof StateMachine) {
                 if (!((StateMachine) machine.getOwner()).getRegions().isEmpty()) {
-                  ((Region) ((StateMachine) machine.getOwner()).getRegions().first()).getTransitions().add(aEdge);
+                  ((StateMachine) machine.getOwner()).getRegions().first().getTransitions().add(aEdge);
                 }
               } else if (!machine.getRegions().isEmpty()) {
-                ((Region) machine.getRegions().first()).getTransitions().add(aEdge);
+                machine.getRegions().first().getTransitions().add(aEdge);
               }
             }
           }
@@ -658,7 +658,7 @@ public class EADiagramXMIHandlerImpl extends EAXMIHandlerImpl {
     }
     if (element instanceof StateMachine) {
       if (!((StateMachine) element).getRegions().isEmpty()) {
-        return (Region) ((StateMachine) element).getRegions().first();
+        return ((StateMachine) element).getRegions().first();
       } else {
         return null;
       }

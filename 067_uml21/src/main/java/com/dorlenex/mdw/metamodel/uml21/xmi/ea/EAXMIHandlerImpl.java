@@ -414,7 +414,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 		// Here, we fix the XMI to make it parsable by EMF. Ex:  <value value="0"/>
 		// Ex: <defaultValue value="0"/>
 		if ("defaultValue".equals(qName) && objects.peek() instanceof LiteralSpecification && attributes.getValue("value") != null) {
-			setAttribValue((EObject) objects.peek(), "value", attributes.getValue("value"));
+			setAttribValue(objects.peek(), "value", attributes.getValue("value"));
 			recordXMLDepthHidden();
 		} 
 		else if (isUselessXMLNode(objects.peek(),qName)){
@@ -435,7 +435,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 				// element is also passed to it.
 				if ((extender == null || extender.length() == 0 || extender.startsWith("Enterprise Architect")) && isEAExtender) {
 
-					createEAExtenderProcessor((XMLResource) this.xmlResource);
+					createEAExtenderProcessor(this.xmlResource);
 				}
 			}
 			if (isEAExtender && eaExtender != null) {
@@ -568,7 +568,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 				// at the end of the document
 				// the ports defined as qualifiers are moved to the class owning
 				// the parts.
-				getPartWithPorts().add((Property) property);
+				getPartWithPorts().add(property);
 			}
 
 			if (property.getOwner() instanceof Stereotype) {
@@ -638,20 +638,20 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 	@SuppressWarnings({ "rawtypes", "unused" })
 	private void popGeneratedElement(String uri, String localName, String qName) {
 		if (qName.equals(UMLPackage.eINSTANCE.getStructuredClassifier_OwnedAttribute().getName())) {
-			if (isGeneratedBehavior((EObject) objects.peek())) {
+			if (isGeneratedBehavior(objects.peek())) {
 				objects.pop();
 			}
 		}
 		if (qName.equals(UMLPackage.eINSTANCE.getClass_OwnedOperation().getName())) {
-			if (isGeneratedBehavior((EObject) objects.peek())) {
+			if (isGeneratedBehavior(objects.peek())) {
 				objects.pop();
 			}
 		} else if (qName.equals(UMLPackage.eINSTANCE.getClass_NestedClassifier().getName())) {
-			if (isGeneratedBehavior((EObject) objects.peek())) {
+			if (isGeneratedBehavior(objects.peek())) {
 				objects.pop();
 			}
 		} else if (qName.equals(UMLPackage.eINSTANCE.getPackage_PackagedElement().getName())) {
-			if (isTopLevelClass((EObject) objects.peek())) {
+			if (isTopLevelClass(objects.peek())) {
 				objects.pop();
 			}
 		}
@@ -1087,7 +1087,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 				if (association != null) {
 					// create the owned attribute now, to be sure that it is parsed before the association.
 					createTopObject("uml", UMLPackage.eINSTANCE.getProperty().getName());
-					EObject property = (EObject) objects.peek();
+					EObject property = objects.peek();
 					this.forwardSingleReferences.add(new XMLHandler.SingleReference(property, UMLPackage.eINSTANCE.getProperty_OwningAssociation(), association, 0, getLineNumber(), getColumnNumber()));
 					this.forwardInverseReferences.add(new InverseReference(association, UMLPackage.eINSTANCE.getAssociation_NavigableOwnedEnd(), property));
 					return; // handled
@@ -1102,7 +1102,7 @@ class EAXMIHandlerImpl extends BufferedHandlerOwner {
 			// if the guard has no container, the rule was not added to the transition's ownedRule so we must explicitly
 			// do it here
 			if (constraint.eContainer() == null) {
-				EObject parent = (EObject) objects.get(objects.size() - 2); // the transition is just under the
+				EObject parent = objects.get(objects.size() - 2); // the transition is just under the
 				// Constraint in the stack
 				if (parent instanceof Transition) {
 					((Transition) parent).getOwnedRules().add(constraint);
