@@ -84,7 +84,7 @@ public class DeleteArtifact extends AbstractResourceRequest<ResourceResponse<Voi
 		response.consumeContent();
 		// 202 Accepted: the deletion runs as a task whose URI is given in the Location header
 		if (202 == response.getStatusCode()) {
-			String location = (String) response.getHeaders().getFirst("Location");
+			String location = response.getHeaders().getFirst("Location");
 			if (Strings.nonEmpty(location)) {
 				this.waitForTaskCompletion(URI.create(location));
 			}

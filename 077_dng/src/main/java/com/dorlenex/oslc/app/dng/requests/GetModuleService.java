@@ -57,7 +57,7 @@ public class GetModuleService implements ResourceRequest<Service> {
     factory.setCreation(fromServiceProviderToCreationFactory(this.serviceProvider));
     factory.addResourceType(URI.create("http://jazz.net/ns/rm#Module"));
     // The link value is cast to URI and used as the shape of this type.
-    factory.addResourceShape((URI)type.getValue());
+    factory.addResourceShape(type.getValue());
     return factory;
   }
 

@@ -19,7 +19,7 @@ public final class ViewAnnotationUtil {
 
 	public static String getAnnotationDetail(View view, String source, String key) {
 		EAnnotation annotation = view.getEAnnotation(source);
-		return annotation == null ? null : (String) annotation.getDetails().get(key);
+		return annotation == null ? null : annotation.getDetails().get(key);
 	}
 
 	@SuppressWarnings("unchecked")

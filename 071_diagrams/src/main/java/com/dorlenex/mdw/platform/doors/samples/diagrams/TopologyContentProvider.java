@@ -121,7 +121,7 @@ public class TopologyContentProvider implements ITreeContentProvider {
 			public int compare(Object r1, Object r2) {
 				// Orders by relation name with the default locale's collator. The collator is
 				// fetched again for each comparison.
-				return Collator.getInstance().compare((Object) ((GraphRelation) r1).getRelation(), (Object) ((GraphRelation) r2).getRelation());
+				return Collator.getInstance().compare(((GraphRelation) r1).getRelation(), ((GraphRelation) r2).getRelation());
 			}
 		});
 	}

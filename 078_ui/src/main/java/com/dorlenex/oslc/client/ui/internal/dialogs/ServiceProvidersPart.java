@@ -107,7 +107,7 @@ class ServiceProvidersPart extends ServiceSelectionProviderPart {
         ServiceProvider provider = loadedProviders.get(link);
         // A link without a value is never loaded. The value is assumed to be a URI.
         if (provider == null && link.getValue() != null) {
-            provider = loadProvider((URI) link.getValue());
+            provider = loadProvider(link.getValue());
             if (provider != null) {
                 loadedProviders.put(link, provider);
             }

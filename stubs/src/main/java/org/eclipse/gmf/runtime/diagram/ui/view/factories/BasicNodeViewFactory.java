@@ -21,7 +21,7 @@ public class BasicNodeViewFactory {
 		Node node = NotationFactory.eINSTANCE.createNode();
 		node.setType(semanticHint);
 		if (semanticAdapter != null) {
-			node.setElement((EObject) semanticAdapter.getAdapter(EObject.class));
+			node.setElement(semanticAdapter.getAdapter(EObject.class));
 		}
 		if (containerView != null) {
 			if (index < 0 || index > containerView.getPersistedChildren().size()) {
