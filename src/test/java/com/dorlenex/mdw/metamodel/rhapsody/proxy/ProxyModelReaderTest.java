@@ -88,8 +88,8 @@ class ProxyModelReaderTest {
 		assertEquals(VisibilityKind.PRIVATE_LITERAL, range.getVisibility());
 		assertTrue(range.isStatic());
 		assertSame(probe, range.getOwner());
-		assertSame(range, proxyApplication.resolve(project.findElementByGUID(((com.telelogic.rhapsody.core.IRPModelElement) project
-				.findNestedElement("Sensors", "Package").findNestedElement("Probe", "Class").findNestedElement("range", "Attribute")).getGUID())));
+		assertSame(range, proxyApplication.resolve(project.findElementByGUID(project
+				.findNestedElement("Sensors", "Package").findNestedElement("Probe", "Class").findNestedElement("range", "Attribute").getGUID())));
 	}
 
 	@Test

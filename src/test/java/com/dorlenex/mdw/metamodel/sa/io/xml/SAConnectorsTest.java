@@ -87,7 +87,7 @@ class SAConnectorsTest {
 			Definition definition = (Definition) reread.getInstances(SaPackage.Literals.DEFINITION).first();
 			assertEquals("Order", definition.getObjName());
 			assertEquals("Entity", definition.getObjMinorTypeName());
-			Property description = (Property) definition.getProperties().get(0);
+			Property description = definition.getProperties().get(0);
 			assertEquals("Description", description.getPrpName());
 			assertEquals("An order & its lines", description.getPrpValue());
 			assertEquals(1, reread.getInstances(SaPackage.Literals.ENCYCLOPEDIA).size());
@@ -205,7 +205,7 @@ class SAConnectorsTest {
 			Diagram diagram = (Diagram) model.getInstances(SaPackage.Literals.DIAGRAM).first();
 			assertEquals("Sales", diagram.getObjName());
 			assertEquals("Customer", diagram.getSymbols().get(0).getDefinition().getObjName());
-			assertEquals("Who buys", ((Property) diagram.getSymbols().get(0).getDefinition().getProperties().get(0)).getPrpValue());
+			assertEquals("Who buys", diagram.getSymbols().get(0).getDefinition().getProperties().get(0).getPrpValue());
 
 			Model addition = BehindLicenseCheck.writableModel(sa);
 			Content content = addition.create(SaPackage.Literals.CONTENT);
@@ -224,7 +224,7 @@ class SAConnectorsTest {
 			readApplicationBehindCheck(application, reread, context);
 			List<Definition> definitions = reread.getInstances(SaPackage.Literals.DEFINITION);
 			assertEquals(List.of("Customer", "Order", "Invoice"), names(definitions));
-			assertEquals("What is owed", ((Property) definitions.get(2).getProperties().get(0)).getPrpValue());
+			assertEquals("What is owed", definitions.get(2).getProperties().get(0).getPrpValue());
 			assertEquals(1, reread.getInstances(SaPackage.Literals.DIAGRAM).size());
 		} finally {
 			running.stop();

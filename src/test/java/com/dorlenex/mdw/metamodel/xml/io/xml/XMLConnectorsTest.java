@@ -68,13 +68,13 @@ class XMLConnectorsTest {
 			assertEquals(dtd.toUri().toString(), document.getDocumentType().getSystemID());
 			assertEquals(" catalogue ", ((Comment) document.getDocumentType().getMiscTexts().get(0)).getCommentString());
 			Element shop = document.getRootElement();
-			assertEquals("corner", ((Attribute) shop.getAttributes().get(0)).getValue());
+			assertEquals("corner", shop.getAttributes().get(0).getValue());
 			assertEquals(" first item ", ((Comment) shop.getContent().get(0)).getCommentString());
 			Element item = (Element) shop.getContent().get(1);
 			assertEquals("Bread", ((Text) item.getContent().get(0)).getTextString());
 			assertEquals("render", ((ProcessInstr) shop.getContent().get(2)).getTarget());
 
-			((Attribute) shop.getAttributes().get(0)).setValue("market");
+			shop.getAttributes().get(0).setValue("market");
 			Path out = dir.resolve("out.xml");
 			writeBehindCheck(out, model);
 			String written = Files.readString(out);
