@@ -209,7 +209,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		// ID passed to the notification must match the case used for this feature in eGet, eSet,
 		// eUnset and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDefaultValue, defaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__DEFAULT_VALUE, oldDefaultValue, defaultValue));
 	}
 
 	@Override
@@ -222,7 +222,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldExistsForObjects = existsForObjects;
 		existsForObjects = newExistsForObjects;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldExistsForObjects,
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS, oldExistsForObjects,
 					existsForObjects));
 	}
 
@@ -236,7 +236,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldExistsForModule = existsForModule;
 		existsForModule = newExistsForModule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldExistsForModule, existsForModule));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE, oldExistsForModule, existsForModule));
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldInheritValue = inheritValue;
 		inheritValue = newInheritValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldInheritValue, inheritValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__INHERIT_VALUE, oldInheritValue, inheritValue));
 	}
 
 	@Override
@@ -262,7 +262,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldAffectChangeBars = affectChangeBars;
 		affectChangeBars = newAffectChangeBars;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldAffectChangeBars, affectChangeBars));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS, oldAffectChangeBars, affectChangeBars));
 	}
 
 	@Override
@@ -275,7 +275,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldAffectChangeDates = affectChangeDates;
 		affectChangeDates = newAffectChangeDates;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldAffectChangeDates, affectChangeDates));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES, oldAffectChangeDates, affectChangeDates));
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldGenerateHistory = generateHistory;
 		generateHistory = newGenerateHistory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldGenerateHistory, generateHistory));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__GENERATE_HISTORY, oldGenerateHistory, generateHistory));
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldMultiValued = multiValued;
 		multiValued = newMultiValued;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldMultiValued, multiValued));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__MULTI_VALUED, oldMultiValued, multiValued));
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		boolean oldSystem = system;
 		system = newSystem;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldSystem, system));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__SYSTEM, oldSystem, system));
 	}
 
 	@Override
@@ -327,7 +327,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 			type = (Type) eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.ATTRIBUTE__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -346,14 +346,14 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		Type oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__TYPE, oldType, type));
 	}
 
 	@Override
 	public Module getOwner() {
 		// The attribute may sit in some container through another feature. In that case it has no
 		// owner, so this returns null rather than casting that container to Module.
-		if (eContainerFeatureID() != 12)
+		if (eContainerFeatureID() != DoorsPackage.ATTRIBUTE__OWNER)
 			return null;
 		return (Module) eInternalContainer();
 	}
@@ -372,7 +372,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		// Real work is needed when the container changes, or when the same object already contains
 		// this attribute through a different feature. Otherwise only a touch notification is sent,
 		// with old and new both equal to the current owner.
-		if (newOwner != eInternalContainer() || (eContainerFeatureID() != 12 && newOwner != null)) {
+		if (newOwner != eInternalContainer() || (eContainerFeatureID() != DoorsPackage.ATTRIBUTE__OWNER && newOwner != null)) {
 			// Rejects the move if the new owner is this attribute or is contained somewhere under
 			// it, since that would form a containment cycle.
 			if (EcoreUtil.isAncestor(this, newOwner))
@@ -384,12 +384,12 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwner != null)
-				msgs = ((InternalEObject) newOwner).eInverseAdd(this, 13, Module.class, msgs);
+				msgs = ((InternalEObject) newOwner).eInverseAdd(this, DoorsPackage.MODULE__ATTRIBUTES, Module.class, msgs);
 			msgs = basicSetOwner(newOwner, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newOwner, newOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__OWNER, newOwner, newOwner));
 	}
 
 	@Override
@@ -402,7 +402,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 		String oldDxl = dxl;
 		dxl = newDxl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDxl, dxl));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTE__DXL, oldDxl, dxl));
 	}
 
 	@Override
@@ -423,7 +423,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetOwner((Module) otherEnd, msgs);
@@ -434,7 +434,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			// Clears only the container pointer. The module has already removed the attribute from
 			// its own list.
 			return basicSetOwner(null, msgs);
@@ -445,10 +445,10 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			// Asks the owning module to drop this attribute from its feature 13 list. This keeps
 			// both ends consistent when the attribute moves elsewhere.
-			return eInternalContainer().eInverseRemove(this, 13, Module.class, msgs);
+			return eInternalContainer().eInverseRemove(this, DoorsPackage.MODULE__ATTRIBUTES, Module.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -456,36 +456,36 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case DoorsPackage.ATTRIBUTE__DEFAULT_VALUE:
 			return getDefaultValue();
-		case 3:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS:
 			return isExistsForObjects();
-		case 4:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE:
 			return isExistsForModule();
-		case 5:
+		case DoorsPackage.ATTRIBUTE__INHERIT_VALUE:
 			return isInheritValue();
-		case 6:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS:
 			return isAffectChangeBars();
-		case 7:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES:
 			return isAffectChangeDates();
-		case 8:
+		case DoorsPackage.ATTRIBUTE__GENERATE_HISTORY:
 			return isGenerateHistory();
-		case 9:
+		case DoorsPackage.ATTRIBUTE__MULTI_VALUED:
 			return isMultiValued();
-		case 10:
+		case DoorsPackage.ATTRIBUTE__SYSTEM:
 			return isSystem();
-		case 11:
+		case DoorsPackage.ATTRIBUTE__TYPE:
 			// When resolve is false, a proxy is returned as stored and is never loaded.
 			if (resolve)
 				return getType();
 			return basicGetType();
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			return getOwner();
-		case 13:
+		case DoorsPackage.ATTRIBUTE__DXL:
 			return getDxl();
 		// Read Only is computed, so it has no case in eSet or eUnset. Attempts to set it fall
 		// through to the superclass.
-		case 14:
+		case DoorsPackage.ATTRIBUTE__READ_ONLY:
 			return isReadOnly();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -494,42 +494,42 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case DoorsPackage.ATTRIBUTE__DEFAULT_VALUE:
 			setDefaultValue((String) newValue);
 			return;
-		case 3:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS:
 			// The cast unboxes the value, so passing null for any boolean feature throws
 			// NullPointerException.
 			setExistsForObjects((Boolean) newValue);
 			return;
-		case 4:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE:
 			setExistsForModule((Boolean) newValue);
 			return;
-		case 5:
+		case DoorsPackage.ATTRIBUTE__INHERIT_VALUE:
 			setInheritValue((Boolean) newValue);
 			return;
-		case 6:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS:
 			setAffectChangeBars((Boolean) newValue);
 			return;
-		case 7:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES:
 			setAffectChangeDates((Boolean) newValue);
 			return;
-		case 8:
+		case DoorsPackage.ATTRIBUTE__GENERATE_HISTORY:
 			setGenerateHistory((Boolean) newValue);
 			return;
-		case 9:
+		case DoorsPackage.ATTRIBUTE__MULTI_VALUED:
 			setMultiValued((Boolean) newValue);
 			return;
-		case 10:
+		case DoorsPackage.ATTRIBUTE__SYSTEM:
 			setSystem((Boolean) newValue);
 			return;
-		case 11:
+		case DoorsPackage.ATTRIBUTE__TYPE:
 			setType((Type) newValue);
 			return;
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			setOwner((Module) newValue);
 			return;
-		case 13:
+		case DoorsPackage.ATTRIBUTE__DXL:
 			setDxl((String) newValue);
 			return;
 		}
@@ -539,42 +539,42 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case DoorsPackage.ATTRIBUTE__DEFAULT_VALUE:
 			// Unsetting restores each feature's declared default. Note that several booleans
 			// default to true, not false.
 			setDefaultValue(DEFAULT_VALUE_EDEFAULT);
 			return;
-		case 3:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS:
 			setExistsForObjects(EXISTS_FOR_OBJECTS_EDEFAULT);
 			return;
-		case 4:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE:
 			setExistsForModule(EXISTS_FOR_MODULE_EDEFAULT);
 			return;
-		case 5:
+		case DoorsPackage.ATTRIBUTE__INHERIT_VALUE:
 			setInheritValue(INHERIT_VALUE_EDEFAULT);
 			return;
-		case 6:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS:
 			setAffectChangeBars(AFFECT_CHANGE_BARS_EDEFAULT);
 			return;
-		case 7:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES:
 			setAffectChangeDates(AFFECT_CHANGE_DATES_EDEFAULT);
 			return;
-		case 8:
+		case DoorsPackage.ATTRIBUTE__GENERATE_HISTORY:
 			setGenerateHistory(GENERATE_HISTORY_EDEFAULT);
 			return;
-		case 9:
+		case DoorsPackage.ATTRIBUTE__MULTI_VALUED:
 			setMultiValued(MULTI_VALUED_EDEFAULT);
 			return;
-		case 10:
+		case DoorsPackage.ATTRIBUTE__SYSTEM:
 			setSystem(SYSTEM_EDEFAULT);
 			return;
-		case 11:
+		case DoorsPackage.ATTRIBUTE__TYPE:
 			setType((Type) null);
 			return;
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			setOwner((Module) null);
 			return;
-		case 13:
+		case DoorsPackage.ATTRIBUTE__DXL:
 			setDxl(DXL_EDEFAULT);
 			return;
 		}
@@ -584,33 +584,33 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case DoorsPackage.ATTRIBUTE__DEFAULT_VALUE:
 			// The default is an empty string, so both null and any non-empty text count as set.
 			return DEFAULT_VALUE_EDEFAULT == null ? defaultValue != null : !DEFAULT_VALUE_EDEFAULT.equals(defaultValue);
-		case 3:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS:
 			return existsForObjects != EXISTS_FOR_OBJECTS_EDEFAULT;
-		case 4:
+		case DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE:
 			return existsForModule != EXISTS_FOR_MODULE_EDEFAULT;
-		case 5:
+		case DoorsPackage.ATTRIBUTE__INHERIT_VALUE:
 			return inheritValue != INHERIT_VALUE_EDEFAULT;
-		case 6:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS:
 			return affectChangeBars != AFFECT_CHANGE_BARS_EDEFAULT;
-		case 7:
+		case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES:
 			return affectChangeDates != AFFECT_CHANGE_DATES_EDEFAULT;
-		case 8:
+		case DoorsPackage.ATTRIBUTE__GENERATE_HISTORY:
 			return generateHistory != GENERATE_HISTORY_EDEFAULT;
-		case 9:
+		case DoorsPackage.ATTRIBUTE__MULTI_VALUED:
 			return multiValued != MULTI_VALUED_EDEFAULT;
-		case 10:
+		case DoorsPackage.ATTRIBUTE__SYSTEM:
 			return system != SYSTEM_EDEFAULT;
-		case 11:
+		case DoorsPackage.ATTRIBUTE__TYPE:
 			return type != null;
-		case 12:
+		case DoorsPackage.ATTRIBUTE__OWNER:
 			// This is true only while the container is a Module held through the owner feature.
 			return getOwner() != null;
-		case 13:
+		case DoorsPackage.ATTRIBUTE__DXL:
 			return DXL_EDEFAULT == null ? dxl != null : !DXL_EDEFAULT.equals(dxl);
-		case 14:
+		case DoorsPackage.ATTRIBUTE__READ_ONLY:
 			// The default is false, so this reports set exactly when isReadOnly() returns true.
 			return isReadOnly() != READ_ONLY_EDEFAULT;
 		}

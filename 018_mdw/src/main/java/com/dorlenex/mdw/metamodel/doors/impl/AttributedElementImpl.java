@@ -121,7 +121,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 		String oldCreatedBy = createdBy;
 		createdBy = newCreatedBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCreatedBy, createdBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY, oldCreatedBy, createdBy));
 	}
 
 	/**
@@ -158,7 +158,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 		String oldCreatedOn = createdOn;
 		createdOn = newCreatedOn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCreatedOn, createdOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON, oldCreatedOn, createdOn));
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 		String oldLastModifiedBy = lastModifiedBy;
 		lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLastModifiedBy, lastModifiedBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY, oldLastModifiedBy, lastModifiedBy));
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 		String oldLastModifiedOn = lastModifiedOn;
 		lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLastModifiedOn, lastModifiedOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON, oldLastModifiedOn, lastModifiedOn));
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -215,7 +215,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			// Going through the getter ensures the list exists and is loaded before the inverse
 			// add. basicAdd then inserts without calling back into the inverse.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getInstantiatedAttributes()).basicAdd(otherEnd, msgs);
@@ -226,7 +226,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			return ((InternalEList<?>) getInstantiatedAttributes()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -235,15 +235,15 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 			return getCreatedBy();
-		case 2:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 			return getCreatedOn();
-		case 3:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 			return getLastModifiedBy();
-		case 4:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 			return getLastModifiedOn();
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			return getInstantiatedAttributes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -253,19 +253,19 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 			setCreatedBy((String) newValue);
 			return;
-		case 2:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 			setCreatedOn((String) newValue);
 			return;
-		case 3:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 			setLastModifiedBy((String) newValue);
 			return;
-		case 4:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 			setLastModifiedOn((String) newValue);
 			return;
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			// Replaces the whole contents. The new value must be a collection of
 			// InstantiatedAttribute.
 			getInstantiatedAttributes().clear();
@@ -278,19 +278,19 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 			setCreatedBy(CREATED_BY_EDEFAULT);
 			return;
-		case 2:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 			setCreatedOn(CREATED_ON_EDEFAULT);
 			return;
-		case 3:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 			setLastModifiedBy(LAST_MODIFIED_BY_EDEFAULT);
 			return;
-		case 4:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 			setLastModifiedOn(LAST_MODIFIED_ON_EDEFAULT);
 			return;
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			getInstantiatedAttributes().clear();
 			return;
 		}
@@ -300,15 +300,15 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-		case 1:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 			return createdBy != NULL_ON_DEMAND_STRING;
-		case 2:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 			return createdOn != NULL_ON_DEMAND_STRING;
-		case 3:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 			return lastModifiedBy != NULL_ON_DEMAND_STRING;
-		case 4:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 			return lastModifiedOn != NULL_ON_DEMAND_STRING;
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			return instantiatedAttributes != null;
 		}
 		return super.eIsInitialized(featureID);
@@ -317,15 +317,15 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 			return CREATED_BY_EDEFAULT == null ? createdBy != null : !CREATED_BY_EDEFAULT.equals(createdBy);
-		case 2:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 			return CREATED_ON_EDEFAULT == null ? createdOn != null : !CREATED_ON_EDEFAULT.equals(createdOn);
-		case 3:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 			return LAST_MODIFIED_BY_EDEFAULT == null ? lastModifiedBy != null : !LAST_MODIFIED_BY_EDEFAULT.equals(lastModifiedBy);
-		case 4:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 			return LAST_MODIFIED_ON_EDEFAULT == null ? lastModifiedOn != null : !LAST_MODIFIED_ON_EDEFAULT.equals(lastModifiedOn);
-		case 5:
+		case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 			// Reads the field directly, so an element whose list was never requested reports unset
 			// and is not loaded.
 			return instantiatedAttributes != null && !instantiatedAttributes.isEmpty();

@@ -46,7 +46,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 		if (eNotificationRequired()) {
 			// Feature IDs 4 to 7 must match the cases in eGet, eSet, eUnset and eIsSet. The
 			// notification is sent even when the value is unchanged.
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldSummary, summary));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.DISCUSSION__SUMMARY, oldSummary, summary));
 		}
 	}
 
@@ -56,7 +56,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	 */
 	public MDWEList<Comment> getComments() {
 		if (comments == null) {
-			comments = new MDWEObjectContainmentWithInverseEList<Comment>(Comment.class, this, 5, 6);
+			comments = new MDWEObjectContainmentWithInverseEList<Comment>(Comment.class, this, DoorsPackage.DISCUSSION__COMMENTS, DoorsPackage.COMMENT__DISCUSSION);
 		}
 		return comments;
 	}
@@ -69,7 +69,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 		String oldLastModifiedBy = lastModifiedBy;
 		lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldLastModifiedBy, lastModifiedBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.DISCUSSION__LAST_MODIFIED_BY, oldLastModifiedBy, lastModifiedBy));
 		}
 	}
 
@@ -81,7 +81,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 		String oldLastModifiedOn = lastModifiedOn;
 		lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLastModifiedOn, lastModifiedOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.DISCUSSION__LAST_MODIFIED_ON, oldLastModifiedOn, lastModifiedOn));
 		}
 	}
 
@@ -89,7 +89,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			// Called when a comment's opposite end is set. basicAdd only adds it here, without
 			// updating the inverse again.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getComments()).basicAdd(otherEnd, msgs);
@@ -100,7 +100,7 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			return ((InternalEList<?>) getComments()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -109,13 +109,13 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case DoorsPackage.DISCUSSION__SUMMARY:
 			return getSummary();
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			return getComments();
-		case 6:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_BY:
 			return getLastModifiedBy();
-		case 7:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_ON:
 			return getLastModifiedOn();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,19 +125,19 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case DoorsPackage.DISCUSSION__SUMMARY:
 			setSummary((String)newValue);
 			return;
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			// Replaces the whole content. Clearing first detaches the old comments from this
 			// container.
 			getComments().clear();
 			getComments().addAll((Collection<? extends Comment>)newValue);
 			return;
-		case 6:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_BY:
 			setLastModifiedBy((String)newValue);
 			return;
-		case 7:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_ON:
 			setLastModifiedOn((String)newValue);
 			return;
 		}
@@ -147,16 +147,16 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case DoorsPackage.DISCUSSION__SUMMARY:
 			setSummary(SUMMARY_EDEFAULT);
 			return;
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			getComments().clear();
 			return;
-		case 6:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_BY:
 			setLastModifiedBy(LAST_MODIFIED_BY_EDEFAULT);
 			return;
-		case 7:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_ON:
 			setLastModifiedOn(LAST_MODIFIED_ON_EDEFAULT);
 			return;
 		}
@@ -166,17 +166,17 @@ public class DiscussionImpl extends DiscussionElementImpl implements Discussion 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case DoorsPackage.DISCUSSION__SUMMARY:
 			// The defaults are empty strings, so a null value counts as set here, while a value
 			// equal to "" reads as unset.
 			return SUMMARY_EDEFAULT == null ? summary != null : !SUMMARY_EDEFAULT.equals(summary);
-		case 5:
+		case DoorsPackage.DISCUSSION__COMMENTS:
 			// Reads the field rather than getComments(), so asking whether comments are set never
 			// creates the list.
 			return comments != null && !comments.isEmpty();
-		case 6:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_BY:
 			return LAST_MODIFIED_BY_EDEFAULT == null ? lastModifiedBy != null : !LAST_MODIFIED_BY_EDEFAULT.equals(lastModifiedBy);
-		case 7:
+		case DoorsPackage.DISCUSSION__LAST_MODIFIED_ON:
 			return LAST_MODIFIED_ON_EDEFAULT == null ? lastModifiedOn != null : !LAST_MODIFIED_ON_EDEFAULT.equals(lastModifiedOn);
 		}
 		return super.eIsSet(featureID);

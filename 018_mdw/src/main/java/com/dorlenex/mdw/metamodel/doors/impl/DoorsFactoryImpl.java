@@ -84,26 +84,26 @@ public class DoorsFactoryImpl extends EFactoryImpl implements DoorsFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 1: return createAttribute();
-		case 3: return createColumn();
-		case 5: return createEnumerationLiteral();
-		case 6: return createExternalLink();
-		case 7: return createFolder();
-		case 8: return createFormalModule();
-		case 9: return createInstantiatedAttribute();
-		case 11: return createLink();
-		case 12: return createLinkModule();
-		case 13: return createLinkSet();
-		case 16: return createObject();
-		case 17: return createProject();
-		case 19: return createType();
-		case 20: return createView();
-		case 21: return createBaseline();
-		case 22: return createBaselineSetDefinition();
-		case 23: return createBaselineSet();
-		case 25: return createDiscussion();
-		case 26: return createComment();
-		case 29: return createCellStyle();
+		case DoorsPackage.ATTRIBUTE: return createAttribute();
+		case DoorsPackage.COLUMN: return createColumn();
+		case DoorsPackage.ENUMERATION_LITERAL: return createEnumerationLiteral();
+		case DoorsPackage.EXTERNAL_LINK: return createExternalLink();
+		case DoorsPackage.FOLDER: return createFolder();
+		case DoorsPackage.FORMAL_MODULE: return createFormalModule();
+		case DoorsPackage.INSTANTIATED_ATTRIBUTE: return createInstantiatedAttribute();
+		case DoorsPackage.LINK: return createLink();
+		case DoorsPackage.LINK_MODULE: return createLinkModule();
+		case DoorsPackage.LINK_SET: return createLinkSet();
+		case DoorsPackage.OBJECT: return createObject();
+		case DoorsPackage.PROJECT: return createProject();
+		case DoorsPackage.TYPE: return createType();
+		case DoorsPackage.VIEW: return createView();
+		case DoorsPackage.BASELINE: return createBaseline();
+		case DoorsPackage.BASELINE_SET_DEFINITION: return createBaselineSetDefinition();
+		case DoorsPackage.BASELINE_SET: return createBaselineSet();
+		case DoorsPackage.DISCUSSION: return createDiscussion();
+		case DoorsPackage.COMMENT: return createComment();
+		case DoorsPackage.CELL_STYLE: return createCellStyle();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -117,29 +117,29 @@ public class DoorsFactoryImpl extends EFactoryImpl implements DoorsFactory {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 30:
+		case DoorsPackage.BASE_TYPE_KIND:
 			return createBaseTypeKindFromString(eDataType, initialValue);
-		case 31:
+		case DoorsPackage.COLUMN_ATTRIBUTE_KIND:
 			return createColumnAttributeKindFromString(eDataType, initialValue);
-		case 32:
+		case DoorsPackage.JUSTIFICATION_KIND:
 			return createJustificationKindFromString(eDataType, initialValue);
-		case 33:
+		case DoorsPackage.EXTERNAL_LINK_OPERATION_KIND:
 			return createExternalLinkOperationKindFromString(eDataType, initialValue);
-		case 34:
+		case DoorsPackage.EXTERNAL_LINK_DIRECTION_KIND:
 			return createExternalLinkDirectionKindFromString(eDataType, initialValue);
-		case 35:
+		case DoorsPackage.CREATED_THRU_KIND:
 			return createCreatedThruKindFromString(eDataType, initialValue);
-		case 36:
+		case DoorsPackage.LINK_KIND:
 			return createLinkKindFromString(eDataType, initialValue);
-		case 37:
+		case DoorsPackage.OBJECT_KIND:
 			return createObjectKindFromString(eDataType, initialValue);
-		case 38:
+		case DoorsPackage.MODULE_MODE_KIND:
 			return createModuleModeKindFromString(eDataType, initialValue);
-		case 39:
+		case DoorsPackage.DISCUSSION_STATUS:
 			return createDiscussionStatusFromString(eDataType, initialValue);
-		case 40:
+		case DoorsPackage.RICH_TEXT:
 			return createRichTextFromString(eDataType, initialValue);
-		case 41:
+		case DoorsPackage.IMAGE:
 			return createImageFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -154,29 +154,29 @@ public class DoorsFactoryImpl extends EFactoryImpl implements DoorsFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 30:
+		case DoorsPackage.BASE_TYPE_KIND:
 			return convertBaseTypeKindToString(eDataType, instanceValue);
-		case 31:
+		case DoorsPackage.COLUMN_ATTRIBUTE_KIND:
 			return convertColumnAttributeKindToString(eDataType, instanceValue);
-		case 32:
+		case DoorsPackage.JUSTIFICATION_KIND:
 			return convertJustificationKindToString(eDataType, instanceValue);
-		case 33:
+		case DoorsPackage.EXTERNAL_LINK_OPERATION_KIND:
 			return convertExternalLinkOperationKindToString(eDataType, instanceValue);
-		case 34:
+		case DoorsPackage.EXTERNAL_LINK_DIRECTION_KIND:
 			return convertExternalLinkDirectionKindToString(eDataType, instanceValue);
-		case 35:
+		case DoorsPackage.CREATED_THRU_KIND:
 			return convertCreatedThruKindToString(eDataType, instanceValue);
-		case 36:
+		case DoorsPackage.LINK_KIND:
 			return convertLinkKindToString(eDataType, instanceValue);
-		case 37:
+		case DoorsPackage.OBJECT_KIND:
 			return convertObjectKindToString(eDataType, instanceValue);
-		case 38:
+		case DoorsPackage.MODULE_MODE_KIND:
 			return convertModuleModeKindToString(eDataType, instanceValue);
-		case 39:
+		case DoorsPackage.DISCUSSION_STATUS:
 			return convertDiscussionStatusToString(eDataType, instanceValue);
-		case 40:
+		case DoorsPackage.RICH_TEXT:
 			return convertRichTextToString(eDataType, instanceValue);
-		case 41:
+		case DoorsPackage.IMAGE:
 			return convertImageToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -1231,253 +1231,253 @@ public class DoorsPackageImpl extends EPackageImpl implements DoorsPackage {
     this.isCreated = true;
 
     // Create classes and their features
-    this.aggregatedElementEClass = createEClass(0);
+    this.aggregatedElementEClass = createEClass(DoorsPackage.AGGREGATED_ELEMENT);
     // 6 = eAnnotations 0, URL 1 (SituatedElement), then name 2, description 3, owner 4,
     // qualifiedName 5 (Item). The shared ancestor's feature is counted only once.
-    createEReference(this.aggregatedElementEClass, 6);
+    createEReference(this.aggregatedElementEClass, DoorsPackage.AGGREGATED_ELEMENT__OWNED_ITEMS);
 
     // Attribute's own features start at ID 2 because NamedElement supplies eAnnotations and name.
     // Adding a feature to NamedElement or DoorsElement would shift every number in this block.
-    this.attributeEClass = createEClass(1);
-    createEAttribute(this.attributeEClass, 2);
-    createEAttribute(this.attributeEClass, 3);
-    createEAttribute(this.attributeEClass, 4);
-    createEAttribute(this.attributeEClass, 5);
-    createEAttribute(this.attributeEClass, 6);
-    createEAttribute(this.attributeEClass, 7);
-    createEAttribute(this.attributeEClass, 8);
-    createEAttribute(this.attributeEClass, 9);
-    createEAttribute(this.attributeEClass, 10);
+    this.attributeEClass = createEClass(DoorsPackage.ATTRIBUTE);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__DEFAULT_VALUE);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__INHERIT_VALUE);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__GENERATE_HISTORY);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__MULTI_VALUED);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__SYSTEM);
     // These two references sit between attributes. Their position here fixes the indices the
     // getters use, so the kind and order of these calls must stay in step with the getter casts.
-    createEReference(this.attributeEClass, 11);
-    createEReference(this.attributeEClass, 12);
-    createEAttribute(this.attributeEClass, 13);
-    createEAttribute(this.attributeEClass, 14);
+    createEReference(this.attributeEClass, DoorsPackage.ATTRIBUTE__TYPE);
+    createEReference(this.attributeEClass, DoorsPackage.ATTRIBUTE__OWNER);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__DXL);
+    createEAttribute(this.attributeEClass, DoorsPackage.ATTRIBUTE__READ_ONLY);
 
     // AttributedElement starts at 1 because its only supertype chain contributes just
     // eAnnotations.
-    this.attributedElementEClass = createEClass(2);
-    createEAttribute(this.attributedElementEClass, 1);
-    createEAttribute(this.attributedElementEClass, 2);
-    createEAttribute(this.attributedElementEClass, 3);
-    createEAttribute(this.attributedElementEClass, 4);
-    createEReference(this.attributedElementEClass, 5);
+    this.attributedElementEClass = createEClass(DoorsPackage.ATTRIBUTED_ELEMENT);
+    createEAttribute(this.attributedElementEClass, DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY);
+    createEAttribute(this.attributedElementEClass, DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON);
+    createEAttribute(this.attributedElementEClass, DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY);
+    createEAttribute(this.attributedElementEClass, DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON);
+    createEReference(this.attributedElementEClass, DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES);
 
-    this.columnEClass = createEClass(3);
-    createEAttribute(this.columnEClass, 1);
-    createEAttribute(this.columnEClass, 2);
-    createEAttribute(this.columnEClass, 3);
-    createEAttribute(this.columnEClass, 4);
-    createEAttribute(this.columnEClass, 5);
-    createEReference(this.columnEClass, 6);
-    createEReference(this.columnEClass, 7);
+    this.columnEClass = createEClass(DoorsPackage.COLUMN);
+    createEAttribute(this.columnEClass, DoorsPackage.COLUMN__TITLE);
+    createEAttribute(this.columnEClass, DoorsPackage.COLUMN__BASE_ATTRIBUTE);
+    createEAttribute(this.columnEClass, DoorsPackage.COLUMN__DXL);
+    createEAttribute(this.columnEClass, DoorsPackage.COLUMN__WIDTH);
+    createEAttribute(this.columnEClass, DoorsPackage.COLUMN__JUSTIFICATION);
+    createEReference(this.columnEClass, DoorsPackage.COLUMN__USER_DEFINED_ATTRIBUTE);
+    createEReference(this.columnEClass, DoorsPackage.COLUMN__OWNER);
 
     // No features are created for DoorsElement. Any feature added here would shift the IDs of
     // almost every class that follows.
-    this.doorsElementEClass = createEClass(4);
+    this.doorsElementEClass = createEClass(DoorsPackage.DOORS_ELEMENT);
 
-    this.enumerationLiteralEClass = createEClass(5);
-    createEAttribute(this.enumerationLiteralEClass, 1);
-    createEAttribute(this.enumerationLiteralEClass, 2);
-    createEReference(this.enumerationLiteralEClass, 3);
+    this.enumerationLiteralEClass = createEClass(DoorsPackage.ENUMERATION_LITERAL);
+    createEAttribute(this.enumerationLiteralEClass, DoorsPackage.ENUMERATION_LITERAL__VALUE);
+    createEAttribute(this.enumerationLiteralEClass, DoorsPackage.ENUMERATION_LITERAL__RELATED_NUMBER);
+    createEReference(this.enumerationLiteralEClass, DoorsPackage.ENUMERATION_LITERAL__OWNER);
 
-    this.externalLinkEClass = createEClass(6);
-    createEAttribute(this.externalLinkEClass, 2);
-    createEAttribute(this.externalLinkEClass, 3);
-    createEAttribute(this.externalLinkEClass, 4);
-    createEAttribute(this.externalLinkEClass, 5);
-    createEReference(this.externalLinkEClass, 6);
-    createEAttribute(this.externalLinkEClass, 7);
-    createEAttribute(this.externalLinkEClass, 8);
-    createEAttribute(this.externalLinkEClass, 9);
-    createEAttribute(this.externalLinkEClass, 10);
+    this.externalLinkEClass = createEClass(DoorsPackage.EXTERNAL_LINK);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__DESCRIPTION);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__LINK_PATH);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__OPERATION);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__DIRECTION);
+    createEReference(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__OWNER);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__CREATED_BY);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__CREATED_ON);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY);
+    createEAttribute(this.externalLinkEClass, DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON);
 
-    this.folderEClass = createEClass(7);
+    this.folderEClass = createEClass(DoorsPackage.FOLDER);
     // Folder's single feature is ID 7, right after AggregatedElement's last inherited ID of 6.
-    createEReference(this.folderEClass, 7);
+    createEReference(this.folderEClass, DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS);
 
-    this.formalModuleEClass = createEClass(8);
+    this.formalModuleEClass = createEClass(DoorsPackage.FORMAL_MODULE);
     // 16 follows Module's last ID (14) and DiscussionContainer's discussions (15).
-    createEReference(this.formalModuleEClass, 16);
-    createEReference(this.formalModuleEClass, 17);
-    createEReference(this.formalModuleEClass, 18);
-    createEReference(this.formalModuleEClass, 19);
-    createEReference(this.formalModuleEClass, 20);
-    createEReference(this.formalModuleEClass, 21);
-    createEReference(this.formalModuleEClass, 22);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__VIEWS);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__OBJECTS);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__ALL_OBJECTS);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__CURRENT_VIEW);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__BASELINES);
+    createEReference(this.formalModuleEClass, DoorsPackage.FORMAL_MODULE__BASELINE);
 
     this.instantiatedAttributeEClass = createEClass(9);
-    createEAttribute(this.instantiatedAttributeEClass, 1);
-    createEReference(this.instantiatedAttributeEClass, 2);
-    createEReference(this.instantiatedAttributeEClass, 3);
+    createEAttribute(this.instantiatedAttributeEClass, DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE);
+    createEReference(this.instantiatedAttributeEClass, DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES);
+    createEReference(this.instantiatedAttributeEClass, DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER);
 
     // Item starts at 2, after eAnnotations and NamedElement's name.
-    this.itemEClass = createEClass(10);
-    createEAttribute(this.itemEClass, 2);
-    createEReference(this.itemEClass, 3);
-    createEAttribute(this.itemEClass, 4);
+    this.itemEClass = createEClass(DoorsPackage.ITEM);
+    createEAttribute(this.itemEClass, DoorsPackage.ITEM__DESCRIPTION);
+    createEReference(this.itemEClass, DoorsPackage.ITEM__OWNER);
+    createEAttribute(this.itemEClass, DoorsPackage.ITEM__QUALIFIED_NAME);
 
-    this.linkEClass = createEClass(11);
-    createEReference(this.linkEClass, 6);
-    createEReference(this.linkEClass, 7);
-    createEReference(this.linkEClass, 8);
+    this.linkEClass = createEClass(DoorsPackage.LINK);
+    createEReference(this.linkEClass, DoorsPackage.LINK__TARGET);
+    createEReference(this.linkEClass, DoorsPackage.LINK__SOURCE);
+    createEReference(this.linkEClass, DoorsPackage.LINK__LINK_SET);
 
-    this.linkModuleEClass = createEClass(12);
+    this.linkModuleEClass = createEClass(DoorsPackage.LINK_MODULE);
     // LinkModule inherits only Module, so its own features start at 15, one earlier than
     // FormalModule, which also inherits DiscussionContainer.
-    createEAttribute(this.linkModuleEClass, 15);
-    createEReference(this.linkModuleEClass, 16);
+    createEAttribute(this.linkModuleEClass, DoorsPackage.LINK_MODULE__TYPE);
+    createEReference(this.linkModuleEClass, DoorsPackage.LINK_MODULE__LINK_SETS);
 
-    this.linkSetEClass = createEClass(13);
-    createEReference(this.linkSetEClass, 2);
-    createEReference(this.linkSetEClass, 3);
-    createEReference(this.linkSetEClass, 4);
-    createEReference(this.linkSetEClass, 5);
+    this.linkSetEClass = createEClass(DoorsPackage.LINK_SET);
+    createEReference(this.linkSetEClass, DoorsPackage.LINK_SET__LINKS);
+    createEReference(this.linkSetEClass, DoorsPackage.LINK_SET__SOURCE_MODULE);
+    createEReference(this.linkSetEClass, DoorsPackage.LINK_SET__TARGET_MODULE);
+    createEReference(this.linkSetEClass, DoorsPackage.LINK_SET__OWNER);
 
-    this.moduleEClass = createEClass(14);
+    this.moduleEClass = createEClass(DoorsPackage.MODULE);
     // 11 = Item's 0–4, SituatedElement's URL at 5, then AttributedElement's 6–10, in the supertype
     // order set in initializePackageContents.
-    createEAttribute(this.moduleEClass, 11);
-    createEReference(this.moduleEClass, 12);
-    createEReference(this.moduleEClass, 13);
-    createEAttribute(this.moduleEClass, 14);
+    createEAttribute(this.moduleEClass, DoorsPackage.MODULE__PREFIX);
+    createEReference(this.moduleEClass, DoorsPackage.MODULE__TYPES);
+    createEReference(this.moduleEClass, DoorsPackage.MODULE__ATTRIBUTES);
+    createEAttribute(this.moduleEClass, DoorsPackage.MODULE__MODE);
 
-    this.namedElementEClass = createEClass(15);
-    createEAttribute(this.namedElementEClass, 1);
+    this.namedElementEClass = createEClass(DoorsPackage.NAMED_ELEMENT);
+    createEAttribute(this.namedElementEClass, DoorsPackage.NAMED_ELEMENT__NAME);
 
-    this.objectEClass = createEClass(16);
+    this.objectEClass = createEClass(DoorsPackage.OBJECT);
     // Object starts at 8. AttributedElement gives 0–5, SituatedElement adds URL at 6 and
     // DiscussionContainer adds discussions at 7.
-    createEAttribute(this.objectEClass, 8);
-    createEAttribute(this.objectEClass, 9);
-    createEAttribute(this.objectEClass, 10);
-    createEAttribute(this.objectEClass, 11);
-    createEAttribute(this.objectEClass, 12);
-    createEAttribute(this.objectEClass, 13);
-    createEAttribute(this.objectEClass, 14);
-    createEReference(this.objectEClass, 15);
-    createEReference(this.objectEClass, 16);
-    createEReference(this.objectEClass, 17);
-    createEReference(this.objectEClass, 18);
-    createEReference(this.objectEClass, 19);
-    createEReference(this.objectEClass, 20);
-    createEAttribute(this.objectEClass, 21);
-    createEReference(this.objectEClass, 22);
-    createEReference(this.objectEClass, 23);
-    createEAttribute(this.objectEClass, 24);
-    createEAttribute(this.objectEClass, 25);
-    createEAttribute(this.objectEClass, 26);
-    createEReference(this.objectEClass, 27);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_LEVEL);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_HEADING);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__ABSOLUTE_NUMBER);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__CREATED_THRU);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_TEXT);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_SHORT_TEXT);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_IDENTIFIER);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__OWNER);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__EXTERNAL_LINKS);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__NESTING_OBJECT);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__NESTED_OBJECTS);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__IN_LINKS);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__OUT_LINKS);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_NUMBER);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__MODULE);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__ALL_OBJECTS);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__IMAGE);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__OBJECT_KIND);
+    createEAttribute(this.objectEClass, DoorsPackage.OBJECT__IS_DELETED);
+    createEReference(this.objectEClass, DoorsPackage.OBJECT__CELLSTYLE);
 
     // Project creates no features and inherits everything through Folder.
-    this.projectEClass = createEClass(17);
+    this.projectEClass = createEClass(DoorsPackage.PROJECT);
 
-    this.situatedElementEClass = createEClass(18);
-    createEAttribute(this.situatedElementEClass, 1);
+    this.situatedElementEClass = createEClass(DoorsPackage.SITUATED_ELEMENT);
+    createEAttribute(this.situatedElementEClass, DoorsPackage.SITUATED_ELEMENT__URL);
 
-    this.typeEClass = createEClass(19);
-    createEAttribute(this.typeEClass, 2);
-    createEAttribute(this.typeEClass, 3);
-    createEAttribute(this.typeEClass, 4);
-    createEAttribute(this.typeEClass, 5);
-    createEReference(this.typeEClass, 6);
-    createEReference(this.typeEClass, 7);
+    this.typeEClass = createEClass(DoorsPackage.TYPE);
+    createEAttribute(this.typeEClass, DoorsPackage.TYPE__BASE_TYPE);
+    createEAttribute(this.typeEClass, DoorsPackage.TYPE__MIN_VALUE);
+    createEAttribute(this.typeEClass, DoorsPackage.TYPE__MAX_VALUE);
+    createEAttribute(this.typeEClass, DoorsPackage.TYPE__SYSTEM);
+    createEReference(this.typeEClass, DoorsPackage.TYPE__ENUMERATION_LITERALS);
+    createEReference(this.typeEClass, DoorsPackage.TYPE__OWNER);
 
-    this.viewEClass = createEClass(20);
+    this.viewEClass = createEClass(DoorsPackage.VIEW);
     // View's 21 boolean attributes take IDs 2–22, and its two references take 23 and 24.
-    createEAttribute(this.viewEClass, 2);
-    createEAttribute(this.viewEClass, 3);
-    createEAttribute(this.viewEClass, 4);
-    createEAttribute(this.viewEClass, 5);
-    createEAttribute(this.viewEClass, 6);
-    createEAttribute(this.viewEClass, 7);
-    createEAttribute(this.viewEClass, 8);
-    createEAttribute(this.viewEClass, 9);
-    createEAttribute(this.viewEClass, 10);
-    createEAttribute(this.viewEClass, 11);
-    createEAttribute(this.viewEClass, 12);
-    createEAttribute(this.viewEClass, 13);
-    createEAttribute(this.viewEClass, 14);
-    createEAttribute(this.viewEClass, 15);
-    createEAttribute(this.viewEClass, 16);
-    createEAttribute(this.viewEClass, 17);
-    createEAttribute(this.viewEClass, 18);
-    createEAttribute(this.viewEClass, 19);
-    createEAttribute(this.viewEClass, 20);
-    createEAttribute(this.viewEClass, 21);
-    createEAttribute(this.viewEClass, 22);
-    createEReference(this.viewEClass, 23);
-    createEReference(this.viewEClass, 24);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_ANCESTORS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_DESCENDANTS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_CURRENT);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SELECTION);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_COLUMNS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_FILTER_TABLES);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_GRAPHICS_COLUMN);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_EXPLORER);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_GRAPHICS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_OUTLINING);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_COMPRESSION);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_LEVEL);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SORTING);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_FILTERING);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_DELETED);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_PICTURES);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_TABLES);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_SHOW_LINKS);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_TOOLTIP_COLUMN);
+    createEAttribute(this.viewEClass, DoorsPackage.VIEW__USE_WINDOWS);
+    createEReference(this.viewEClass, DoorsPackage.VIEW__COLUMNS);
+    createEReference(this.viewEClass, DoorsPackage.VIEW__OWNER);
 
-    this.baselineEClass = createEClass(21);
+    this.baselineEClass = createEClass(DoorsPackage.BASELINE);
     // Baseline and BaselineSet both start at 8, because BaselineInfo contributes IDs 0–7.
-    createEReference(this.baselineEClass, 8);
+    createEReference(this.baselineEClass, DoorsPackage.BASELINE__OWNER);
 
-    this.baselineSetDefinitionEClass = createEClass(22);
-    createEReference(this.baselineSetDefinitionEClass, 2);
-    createEReference(this.baselineSetDefinitionEClass, 3);
-    createEReference(this.baselineSetDefinitionEClass, 4);
-    createEAttribute(this.baselineSetDefinitionEClass, 5);
+    this.baselineSetDefinitionEClass = createEClass(DoorsPackage.BASELINE_SET_DEFINITION);
+    createEReference(this.baselineSetDefinitionEClass, DoorsPackage.BASELINE_SET_DEFINITION__OWNER);
+    createEReference(this.baselineSetDefinitionEClass, DoorsPackage.BASELINE_SET_DEFINITION__BASELINE_SETS);
+    createEReference(this.baselineSetDefinitionEClass, DoorsPackage.BASELINE_SET_DEFINITION__MODULES);
+    createEAttribute(this.baselineSetDefinitionEClass, DoorsPackage.BASELINE_SET_DEFINITION__DESCRIPTION);
 
-    this.baselineSetEClass = createEClass(23);
-    createEReference(this.baselineSetEClass, 8);
-    createEAttribute(this.baselineSetEClass, 9);
-    createEReference(this.baselineSetEClass, 10);
+    this.baselineSetEClass = createEClass(DoorsPackage.BASELINE_SET);
+    createEReference(this.baselineSetEClass, DoorsPackage.BASELINE_SET__OWNER);
+    createEAttribute(this.baselineSetEClass, DoorsPackage.BASELINE_SET__OPEN);
+    createEReference(this.baselineSetEClass, DoorsPackage.BASELINE_SET__BASELINES);
 
-    this.baselineInfoEClass = createEClass(24);
-    createEAttribute(this.baselineInfoEClass, 1);
-    createEAttribute(this.baselineInfoEClass, 2);
-    createEAttribute(this.baselineInfoEClass, 3);
-    createEAttribute(this.baselineInfoEClass, 4);
-    createEAttribute(this.baselineInfoEClass, 5);
-    createEAttribute(this.baselineInfoEClass, 6);
-    createEAttribute(this.baselineInfoEClass, 7);
+    this.baselineInfoEClass = createEClass(DoorsPackage.BASELINE_INFO);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__VERSION_ID);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__MAJOR);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__MINOR);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__SUFFIX);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__DESCRIPTION);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__CREATED_BY);
+    createEAttribute(this.baselineInfoEClass, DoorsPackage.BASELINE_INFO__CREATED_ON);
 
-    this.discussionEClass = createEClass(25);
+    this.discussionEClass = createEClass(DoorsPackage.DISCUSSION);
     // Discussion starts at 4, after eAnnotations and DiscussionElement's createdBy, createdOn and
     // status.
-    createEAttribute(this.discussionEClass, 4);
-    createEReference(this.discussionEClass, 5);
-    createEAttribute(this.discussionEClass, 6);
-    createEAttribute(this.discussionEClass, 7);
+    createEAttribute(this.discussionEClass, DoorsPackage.DISCUSSION__SUMMARY);
+    createEReference(this.discussionEClass, DoorsPackage.DISCUSSION__COMMENTS);
+    createEAttribute(this.discussionEClass, DoorsPackage.DISCUSSION__LAST_MODIFIED_BY);
+    createEAttribute(this.discussionEClass, DoorsPackage.DISCUSSION__LAST_MODIFIED_ON);
 
-    this.commentEClass = createEClass(26);
-    createEAttribute(this.commentEClass, 4);
-    createEAttribute(this.commentEClass, 5);
-    createEReference(this.commentEClass, 6);
+    this.commentEClass = createEClass(DoorsPackage.COMMENT);
+    createEAttribute(this.commentEClass, DoorsPackage.COMMENT__TEXT);
+    createEAttribute(this.commentEClass, DoorsPackage.COMMENT__CHANGED_STATUS);
+    createEReference(this.commentEClass, DoorsPackage.COMMENT__DISCUSSION);
 
-    this.discussionElementEClass = createEClass(27);
-    createEAttribute(this.discussionElementEClass, 1);
-    createEAttribute(this.discussionElementEClass, 2);
-    createEAttribute(this.discussionElementEClass, 3);
+    this.discussionElementEClass = createEClass(DoorsPackage.DISCUSSION_ELEMENT);
+    createEAttribute(this.discussionElementEClass, DoorsPackage.DISCUSSION_ELEMENT__CREATED_BY);
+    createEAttribute(this.discussionElementEClass, DoorsPackage.DISCUSSION_ELEMENT__CREATED_ON);
+    createEAttribute(this.discussionElementEClass, DoorsPackage.DISCUSSION_ELEMENT__STATUS);
 
-    this.discussionContainerEClass = createEClass(28);
-    createEReference(this.discussionContainerEClass, 1);
+    this.discussionContainerEClass = createEClass(DoorsPackage.DISCUSSION_CONTAINER);
+    createEReference(this.discussionContainerEClass, DoorsPackage.DISCUSSION_CONTAINER__DISCUSSIONS);
 
-    this.cellStyleEClass = createEClass(29);
+    this.cellStyleEClass = createEClass(DoorsPackage.CELL_STYLE);
     // CellStyle extends EModelElement directly, so its features start at 1.
-    createEAttribute(this.cellStyleEClass, 1);
-    createEAttribute(this.cellStyleEClass, 2);
+    createEAttribute(this.cellStyleEClass, DoorsPackage.CELL_STYLE__WIDTH);
+    createEAttribute(this.cellStyleEClass, DoorsPackage.CELL_STYLE__JUSTIFICATION);
 
     // Create enums
-    this.baseTypeKindEEnum = createEEnum(30);
+    this.baseTypeKindEEnum = createEEnum(DoorsPackage.BASE_TYPE_KIND);
     // Enum classifier IDs continue after the 30 classes without a gap. A new class inserted above
     // would renumber every enum and data type.
     this.columnAttributeKindEEnum = createEEnum(31);
-    this.justificationKindEEnum = createEEnum(32);
-    this.externalLinkOperationKindEEnum = createEEnum(33);
-    this.externalLinkDirectionKindEEnum = createEEnum(34);
-    this.createdThruKindEEnum = createEEnum(35);
-    this.linkKindEEnum = createEEnum(36);
-    this.objectKindEEnum = createEEnum(37);
-    this.moduleModeKindEEnum = createEEnum(38);
-    this.discussionStatusEEnum = createEEnum(39);
+    this.justificationKindEEnum = createEEnum(DoorsPackage.JUSTIFICATION_KIND);
+    this.externalLinkOperationKindEEnum = createEEnum(DoorsPackage.EXTERNAL_LINK_OPERATION_KIND);
+    this.externalLinkDirectionKindEEnum = createEEnum(DoorsPackage.EXTERNAL_LINK_DIRECTION_KIND);
+    this.createdThruKindEEnum = createEEnum(DoorsPackage.CREATED_THRU_KIND);
+    this.linkKindEEnum = createEEnum(DoorsPackage.LINK_KIND);
+    this.objectKindEEnum = createEEnum(DoorsPackage.OBJECT_KIND);
+    this.moduleModeKindEEnum = createEEnum(DoorsPackage.MODULE_MODE_KIND);
+    this.discussionStatusEEnum = createEEnum(DoorsPackage.DISCUSSION_STATUS);
 
     // Create data types
-    this.richTextEDataType = createEDataType(40);
+    this.richTextEDataType = createEDataType(DoorsPackage.RICH_TEXT);
     // The data types take the last two classifier IDs, 40 and 41.
-    this.imageEDataType = createEDataType(41);
+    this.imageEDataType = createEDataType(DoorsPackage.IMAGE);
   }
 
   /**

@@ -159,7 +159,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		if (eNotificationRequired()) {
 			// Feature IDs 2 to 10 used in notifications must match the cases in eGet, eSet, eUnset
 			// and eIsSet. IDs below 2 belong to the superclass.
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, this.description));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__DESCRIPTION, oldDescription, this.description));
 		}
 	}
 
@@ -173,7 +173,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		String oldLinkPath = this.linkPath;
 		this.linkPath = newLinkPath;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLinkPath, this.linkPath));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__LINK_PATH, oldLinkPath, this.linkPath));
 		}
 	}
 
@@ -189,7 +189,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		// compare by identity.
 		this.operation = newOperation == null ? OPERATION_EDEFAULT : newOperation;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldOperation, this.operation));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__OPERATION, oldOperation, this.operation));
 		}
 	}
 
@@ -204,7 +204,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		// As with operation, a null direction falls back to DIRECTION_EDEFAULT.
 		this.direction = newDirection == null ? DIRECTION_EDEFAULT : newDirection;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDirection, this.direction));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__DIRECTION, oldDirection, this.direction));
 		}
 	}
 
@@ -212,7 +212,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	public com.dorlenex.mdw.metamodel.doors.Object getOwner() {
 		// The owner is only reported when this element is held under feature 6. An element
 		// contained through any other feature returns null here, and eIsSet(6) then reports false.
-		if (eContainerFeatureID() != 6)
+		if (eContainerFeatureID() != DoorsPackage.EXTERNAL_LINK__OWNER)
 			return null;
 		return (com.dorlenex.mdw.metamodel.doors.Object) eInternalContainer();
 	}
@@ -228,7 +228,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		// this element sits in that same container under a feature other than 6 and a non-null
 		// owner is given. Otherwise only a SET notification with identical old and new values is
 		// sent, and no containment changes.
-		if (newOwner != eInternalContainer() || eContainerFeatureID() != 6 && newOwner != null) {
+		if (newOwner != eInternalContainer() || eContainerFeatureID() != DoorsPackage.EXTERNAL_LINK__OWNER && newOwner != null) {
 			// Rejects making this element its own ancestor, which would create a containment
 			// cycle.
 			if (EcoreUtil.isAncestor(this, newOwner))
@@ -247,7 +247,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		}
 		else {
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 6, newOwner, newOwner));
+				eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__OWNER, newOwner, newOwner));
 		}
 	}
 
@@ -261,7 +261,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		String oldCreatedBy = this.createdBy;
 		this.createdBy = newCreatedBy;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCreatedBy, this.createdBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__CREATED_BY, oldCreatedBy, this.createdBy));
 		}
 	}
 
@@ -275,7 +275,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		String oldCreatedOn = this.createdOn;
 		this.createdOn = newCreatedOn;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldCreatedOn, this.createdOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__CREATED_ON, oldCreatedOn, this.createdOn));
 		}
 	}
 
@@ -289,7 +289,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		String oldLastModifiedBy = this.lastModifiedBy;
 		this.lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldLastModifiedBy, this.lastModifiedBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY, oldLastModifiedBy, this.lastModifiedBy));
 		}
 	}
 
@@ -303,14 +303,14 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 		String oldLastModifiedOn = this.lastModifiedOn;
 		this.lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLastModifiedOn, this.lastModifiedOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON, oldLastModifiedOn, this.lastModifiedOn));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				// Reached when the owner adds this element from its side. Any previous container
 				// is dropped first so the element is never held by two containers.
 				if (eInternalContainer() != null)
@@ -323,7 +323,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				// The owner has already removed this element from its list, so only the container
 				// pointer is cleared here.
 				return basicSetOwner(null, msgs);
@@ -334,7 +334,7 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				// Asks the owner to remove this element from its feature-16 list, the inverse of
 				// the owner reference.
 				return eInternalContainer().eInverseRemove(this, 16, com.dorlenex.mdw.metamodel.doors.Object.class, msgs);
@@ -345,23 +345,23 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.EXTERNAL_LINK__DESCRIPTION:
 				return getDescription();
-			case 3:
+			case DoorsPackage.EXTERNAL_LINK__LINK_PATH:
 				return getLinkPath();
-			case 4:
+			case DoorsPackage.EXTERNAL_LINK__OPERATION:
 				return getOperation();
-			case 5:
+			case DoorsPackage.EXTERNAL_LINK__DIRECTION:
 				return getDirection();
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				return getOwner();
-			case 7:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_BY:
 				return getCreatedBy();
-			case 8:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_ON:
 				return getCreatedOn();
-			case 9:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY:
 				return getLastModifiedBy();
-			case 10:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON:
 				return getLastModifiedOn();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -370,31 +370,31 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.EXTERNAL_LINK__DESCRIPTION:
 				setDescription((String) newValue);
 				return;
-			case 3:
+			case DoorsPackage.EXTERNAL_LINK__LINK_PATH:
 				setLinkPath((String) newValue);
 				return;
-			case 4:
+			case DoorsPackage.EXTERNAL_LINK__OPERATION:
 				setOperation((ExternalLinkOperationKind) newValue);
 				return;
-			case 5:
+			case DoorsPackage.EXTERNAL_LINK__DIRECTION:
 				setDirection((ExternalLinkDirectionKind) newValue);
 				return;
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				setOwner((com.dorlenex.mdw.metamodel.doors.Object) newValue);
 				return;
-			case 7:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_BY:
 				setCreatedBy((String) newValue);
 				return;
-			case 8:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_ON:
 				setCreatedOn((String) newValue);
 				return;
-			case 9:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY:
 				setLastModifiedBy((String) newValue);
 				return;
-			case 10:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON:
 				setLastModifiedOn((String) newValue);
 				return;
 		}
@@ -404,33 +404,33 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.EXTERNAL_LINK__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 3:
+			case DoorsPackage.EXTERNAL_LINK__LINK_PATH:
 				setLinkPath(LINK_PATH_EDEFAULT);
 				return;
-			case 4:
+			case DoorsPackage.EXTERNAL_LINK__OPERATION:
 				setOperation(OPERATION_EDEFAULT);
 				return;
-			case 5:
+			case DoorsPackage.EXTERNAL_LINK__DIRECTION:
 				setDirection(DIRECTION_EDEFAULT);
 				return;
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				// Unsetting the owner detaches this element from its container, with the same
 				// notifications as setOwner(null).
 				setOwner(null);
 				return;
-			case 7:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_BY:
 				setCreatedBy(CREATED_BY_EDEFAULT);
 				return;
-			case 8:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_ON:
 				setCreatedOn(CREATED_ON_EDEFAULT);
 				return;
-			case 9:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY:
 				setLastModifiedBy(LAST_MODIFIED_BY_EDEFAULT);
 				return;
-			case 10:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON:
 				setLastModifiedOn(LAST_MODIFIED_ON_EDEFAULT);
 				return;
 		}
@@ -440,24 +440,24 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.EXTERNAL_LINK__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 3:
+			case DoorsPackage.EXTERNAL_LINK__LINK_PATH:
 				return LINK_PATH_EDEFAULT == null ? linkPath != null : !LINK_PATH_EDEFAULT.equals(linkPath);
-			case 4:
+			case DoorsPackage.EXTERNAL_LINK__OPERATION:
 				return operation != OPERATION_EDEFAULT;
-			case 5:
+			case DoorsPackage.EXTERNAL_LINK__DIRECTION:
 				return direction != DIRECTION_EDEFAULT;
-			case 6:
+			case DoorsPackage.EXTERNAL_LINK__OWNER:
 				// Goes through getOwner, so only containment under feature 6 counts as set.
 				return getOwner() != null;
-			case 7:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_BY:
 				return CREATED_BY_EDEFAULT == null ? createdBy != null : !CREATED_BY_EDEFAULT.equals(createdBy);
-			case 8:
+			case DoorsPackage.EXTERNAL_LINK__CREATED_ON:
 				return CREATED_ON_EDEFAULT == null ? createdOn != null : !CREATED_ON_EDEFAULT.equals(createdOn);
-			case 9:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_BY:
 				return LAST_MODIFIED_BY_EDEFAULT == null ? lastModifiedBy != null : !LAST_MODIFIED_BY_EDEFAULT.equals(lastModifiedBy);
-			case 10:
+			case DoorsPackage.EXTERNAL_LINK__LAST_MODIFIED_ON:
 				return LAST_MODIFIED_ON_EDEFAULT == null ? lastModifiedOn != null : !LAST_MODIFIED_ON_EDEFAULT.equals(lastModifiedOn);
 		}
 		return super.eIsSet(featureID);

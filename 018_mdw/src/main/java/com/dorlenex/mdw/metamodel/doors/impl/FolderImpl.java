@@ -60,7 +60,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				// basicAdd skips the inverse update because the other end has already set its
 				// container.
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getBaselineSetDefinitions()).basicAdd(otherEnd, msgs);
@@ -71,7 +71,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				return ((InternalEList<?>) getBaselineSetDefinitions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -80,7 +80,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				return getBaselineSetDefinitions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -90,7 +90,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				getBaselineSetDefinitions().clear();
 				// newValue must be a Collection of BaselineSetDefinition. The cast is unchecked,
 				// so a wrong element type fails only on use.
@@ -103,7 +103,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				getBaselineSetDefinitions().clear();
 				return;
 		}
@@ -113,7 +113,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				// Counts as initialized once the list exists, or whenever this folder has no
 				// container.
 				return baselineSetDefinitions != null || eContainer() == null;
@@ -124,7 +124,7 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
 				// Reads the field directly, so the check never creates the list or triggers load.
 				// An absent or empty list is unset.
 				return baselineSetDefinitions != null && !baselineSetDefinitions.isEmpty();

@@ -92,7 +92,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public MDWEList<Discussion> getDiscussions() {
       if (discussions == null) {
          // feature 15: discussions
-         discussions = new MDWEObjectContainmentEList<Discussion>(Discussion.class, this, 15);
+         discussions = new MDWEObjectContainmentEList<Discussion>(Discussion.class, this, DoorsPackage.FORMAL_MODULE__DISCUSSIONS);
          this.load(DoorsPackage.eINSTANCE.getDiscussionContainer_Discussions());
       }
       return discussions;
@@ -101,7 +101,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public MDWEList<com.dorlenex.mdw.metamodel.doors.View> getViews() {
       if (views == null) {
          // feature 16: views, inverse feature 24 on the view
-         views = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.View>(com.dorlenex.mdw.metamodel.doors.View.class, this, 16, 24);
+         views = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.View>(com.dorlenex.mdw.metamodel.doors.View.class, this, DoorsPackage.FORMAL_MODULE__VIEWS, DoorsPackage.VIEW__OWNER);
          this.load(DoorsPackage.eINSTANCE.getFormalModule_Views());
       }
       return views;
@@ -110,7 +110,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public MDWEList<com.dorlenex.mdw.metamodel.doors.Object> getObjects() {
       if (objects == null) {
          // feature 17: objects, inverse feature 15 on the object
-         objects = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, 17, 15);
+         objects = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, DoorsPackage.FORMAL_MODULE__OBJECTS, DoorsPackage.OBJECT__OWNER);
       
          this.load(DoorsPackage.eINSTANCE.getFormalModule_Objects());
       }
@@ -123,7 +123,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
       allObjectsInitialized = true;
       
       if (objects == null) {
-         objects = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, 17, 15);
+         objects = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, DoorsPackage.FORMAL_MODULE__OBJECTS, DoorsPackage.OBJECT__OWNER);
       
          this.load(DoorsPackage.eINSTANCE.getFormalModule_AllObjects());
       }
@@ -133,7 +133,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    }
 
    public View getCurrentView() {
-      if (!this.eIsInitialized(16)) {
+      if (!this.eIsInitialized(DoorsPackage.FORMAL_MODULE__VIEWS)) {
          getViews(); // ensure we have our views
       }
       
@@ -142,7 +142,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
          currentView = (View)eResolveProxy(oldCurrentView);
          if (currentView != oldCurrentView) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, oldCurrentView, currentView));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.FORMAL_MODULE__CURRENT_VIEW, oldCurrentView, currentView));
          }
       }
       return currentView;
@@ -156,13 +156,13 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
       View oldCurrentView = currentView;
       currentView = newCurrentView;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCurrentView, currentView));
+         eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.FORMAL_MODULE__CURRENT_VIEW, oldCurrentView, currentView));
    }
 
    public MDWEList<com.dorlenex.mdw.metamodel.doors.Object> getViewObjects() {
       if (viewObjects == null) {
          // feature 20: view objects
-         viewObjects = new MDWEObjectResolvingEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, 20);
+         viewObjects = new MDWEObjectResolvingEList<com.dorlenex.mdw.metamodel.doors.Object>(com.dorlenex.mdw.metamodel.doors.Object.class, this, DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS);
          this.load(DoorsPackage.eINSTANCE.getFormalModule_ViewObjects());
       }
       return viewObjects;
@@ -171,14 +171,14 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public MDWEList<com.dorlenex.mdw.metamodel.doors.Baseline> getBaselines() {
       if (baselines == null) {
          // feature 21: baselines, inverse feature 8 on the baseline
-         baselines = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Baseline>(com.dorlenex.mdw.metamodel.doors.Baseline.class, this, 21, 8);
+         baselines = new MDWEObjectContainmentWithInverseEList<com.dorlenex.mdw.metamodel.doors.Baseline>(com.dorlenex.mdw.metamodel.doors.Baseline.class, this, DoorsPackage.FORMAL_MODULE__BASELINES, DoorsPackage.BASELINE__OWNER);
          this.load(DoorsPackage.eINSTANCE.getFormalModule_Baselines());
       }
       return baselines;
    }
 
    public Baseline getBaseline() {
-      if (!this.eIsInitialized(21)) {
+      if (!this.eIsInitialized(DoorsPackage.FORMAL_MODULE__BASELINES)) {
          getBaselines(); // ensure we have our baselines
       }
 
@@ -187,7 +187,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
          baseline = (Baseline)eResolveProxy(oldBaseline);
          if (baseline != oldBaseline) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldBaseline, baseline));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.FORMAL_MODULE__BASELINE, oldBaseline, baseline));
          }
       }
       return baseline;
@@ -201,17 +201,17 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
       Baseline oldBaseline = baseline;
       baseline = newBaseline;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 22, oldBaseline, baseline));
+         eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.FORMAL_MODULE__BASELINE, oldBaseline, baseline));
    }
 
    @SuppressWarnings("unchecked")
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getViews()).basicAdd(otherEnd, msgs);
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getObjects()).basicAdd(otherEnd, msgs);
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getBaselines()).basicAdd(otherEnd, msgs);
       }
       return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -219,13 +219,13 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 15: // discussions
+         case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
             return ((InternalEList<?>)getDiscussions()).basicRemove(otherEnd, msgs);
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             return ((InternalEList<?>)getViews()).basicRemove(otherEnd, msgs);
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             return ((InternalEList<?>)getObjects()).basicRemove(otherEnd, msgs);
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             return ((InternalEList<?>)getBaselines()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -234,22 +234,22 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 15: // discussions
+         case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
             return getDiscussions();
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             return getViews();
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             return getObjects();
-         case 18: // all objects
+         case DoorsPackage.FORMAL_MODULE__ALL_OBJECTS:
             return getAllObjects();
-         case 19: // current view
+         case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
             if (resolve) return getCurrentView();
             return basicGetCurrentView();
-         case 20: // view objects
+         case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
             return getViewObjects();
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             return getBaselines();
-         case 22: // baseline
+         case DoorsPackage.FORMAL_MODULE__BASELINE:
             if (resolve) return getBaseline();
             return basicGetBaseline();
       }
@@ -260,30 +260,30 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 15: // discussions
+         case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
             getDiscussions().clear();
             getDiscussions().addAll((Collection<? extends Discussion>)newValue);
             return;
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             getViews().clear();
             getViews().addAll((Collection<? extends com.dorlenex.mdw.metamodel.doors.View>)newValue);
             return;
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             getObjects().clear();
             getObjects().addAll((Collection<? extends com.dorlenex.mdw.metamodel.doors.Object>)newValue);
             return;
-         case 19: // current view
+         case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
             setCurrentView((View)newValue);
             return;
-         case 20: // view objects
+         case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
             getViewObjects().clear();
             getViewObjects().addAll((Collection<? extends com.dorlenex.mdw.metamodel.doors.Object>)newValue);
             return;
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             getBaselines().clear();
             getBaselines().addAll((Collection<? extends com.dorlenex.mdw.metamodel.doors.Baseline>)newValue);
             return;
-         case 22: // baseline
+         case DoorsPackage.FORMAL_MODULE__BASELINE:
             setBaseline((Baseline)newValue);
             return;
       }
@@ -293,25 +293,25 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 15: // discussions
+         case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
             getDiscussions().clear();
             return;
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             getViews().clear();
             return;
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             getObjects().clear();
             return;
-         case 19: // current view
+         case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
             setCurrentView((View)null);
             return;
-         case 20: // view objects
+         case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
             getViewObjects().clear();
             return;
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             getBaselines().clear();
             return;
-         case 22: // baseline
+         case DoorsPackage.FORMAL_MODULE__BASELINE:
             setBaseline((Baseline)null);
             return;
       }
@@ -321,30 +321,30 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    @Override
    public boolean eIsInitialized(int featureID) {
       switch (featureID) {
-         case 15: // discussions
+         case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
             return discussions != null;
-         case 16: // views
+         case DoorsPackage.FORMAL_MODULE__VIEWS:
             return views != null;
-         case 17: // objects
+         case DoorsPackage.FORMAL_MODULE__OBJECTS:
             return objects != null;
-         case 18: // all objects
+         case DoorsPackage.FORMAL_MODULE__ALL_OBJECTS:
             if (!allObjectsInitialized) {
                return false;
             }
             for (Object object : objects) {
                // feature 23 of a nested object: its own all objects
-               if (!((ObjectImpl)object).eIsInitialized(23)) {
+               if (!((ObjectImpl)object).eIsInitialized(DoorsPackage.OBJECT__ALL_OBJECTS)) {
                   return false;
                }
             }
             return true;
-         case 19: // current view
+         case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
             return currentView != null || views != null;
-         case 20: // view objects
+         case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
             return viewObjects != null;
-         case 21: // baselines
+         case DoorsPackage.FORMAL_MODULE__BASELINES:
             return baselines != null;
-         case 22: // baseline
+         case DoorsPackage.FORMAL_MODULE__BASELINE:
             return baseline != null || baselines != null;
       }
       return super.eIsInitialized(featureID);
@@ -353,21 +353,21 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-      case 15: // discussions
+      case DoorsPackage.FORMAL_MODULE__DISCUSSIONS:
          return discussions != null && !discussions.isEmpty();
-      case 16: // views
+      case DoorsPackage.FORMAL_MODULE__VIEWS:
          return views != null && !views.isEmpty();
-      case 17: // objects
+      case DoorsPackage.FORMAL_MODULE__OBJECTS:
          return objects != null && !objects.isEmpty();
-         case 18: // all objects
+         case DoorsPackage.FORMAL_MODULE__ALL_OBJECTS:
             return !getAllObjects().isEmpty();
-      case 19: // current view
+      case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
          return currentView != null;
-      case 20: // view objects
+      case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
          return viewObjects != null && !viewObjects.isEmpty();
-      case 21: // baselines
+      case DoorsPackage.FORMAL_MODULE__BASELINES:
          return baselines != null && !baselines.isEmpty();
-      case 22: // baseline
+      case DoorsPackage.FORMAL_MODULE__BASELINE:
          return baseline != null;
       }
       return super.eIsSet(featureID);
@@ -377,7 +377,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
       if (baseClass == DiscussionContainer.class) {
          switch (derivedFeatureID) {
-            case 15: return 1; // discussions
+            case DoorsPackage.FORMAL_MODULE__DISCUSSIONS: return DoorsPackage.DISCUSSION_CONTAINER__DISCUSSIONS; // discussions
             default: return -1;
          }
       }
@@ -388,7 +388,7 @@ public class FormalModuleImpl extends ModuleImpl implements FormalModule {
    public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
       if (baseClass == DiscussionContainer.class) {
          switch (baseFeatureID) {
-            case 1: return 15; // discussions
+            case DoorsPackage.DISCUSSION_CONTAINER__DISCUSSIONS: return DoorsPackage.FORMAL_MODULE__DISCUSSIONS; // discussions
             default: return -1;
          }
       }

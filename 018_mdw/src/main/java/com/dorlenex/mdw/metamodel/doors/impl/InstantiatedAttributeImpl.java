@@ -69,7 +69,7 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
       RichText oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE, oldValue, value));
    }
 
    public Attribute getInstantiates() {
@@ -78,7 +78,7 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
          instantiates = (Attribute)eResolveProxy(oldInstantiates);
          if (instantiates != oldInstantiates) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldInstantiates, instantiates));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES, oldInstantiates, instantiates));
          }
       }
       return instantiates;
@@ -92,12 +92,12 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
       Attribute oldInstantiates = instantiates;
       instantiates = newInstantiates;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldInstantiates, instantiates));
+         eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES, oldInstantiates, instantiates));
    }
 
    public AttributedElement getOwner() {
       // feature 3: owner (container)
-      if (eContainerFeatureID() != 3) return null;
+      if (eContainerFeatureID() != DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER) return null;
       return (AttributedElement)eInternalContainer();
    }
 
@@ -107,7 +107,7 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    }
 
    public void setOwner(AttributedElement newOwner) {
-      if (newOwner != eInternalContainer() || (eContainerFeatureID() != 3 && newOwner != null)) {
+      if (newOwner != eInternalContainer() || (eContainerFeatureID() != DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER && newOwner != null)) {
          if (EcoreUtil.isAncestor(this, newOwner))
             throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
          NotificationChain msgs = null;
@@ -115,17 +115,17 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
             msgs = eBasicRemoveFromContainer(msgs);
          // feature 5 of the owner: its instantiated attributes
          if (newOwner != null)
-            msgs = ((InternalEObject)newOwner).eInverseAdd(this, 5, AttributedElement.class, msgs);
+            msgs = ((InternalEObject)newOwner).eInverseAdd(this, DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES, AttributedElement.class, msgs);
          msgs = basicSetOwner(newOwner, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, newOwner, newOwner));
+         eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER, newOwner, newOwner));
    }
 
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             if (eInternalContainer() != null)
                msgs = eBasicRemoveFromContainer(msgs);
             return basicSetOwner((AttributedElement)otherEnd, msgs);
@@ -135,7 +135,7 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             return basicSetOwner(null, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -143,8 +143,8 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
 
    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
       switch (eContainerFeatureID()) {
-         case 3: // owner
-            return eInternalContainer().eInverseRemove(this, 5, AttributedElement.class, msgs);
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
+            return eInternalContainer().eInverseRemove(this, DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES, AttributedElement.class, msgs);
       }
       return super.eBasicRemoveFromContainerFeature(msgs);
    }
@@ -152,12 +152,12 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 1: // value
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE:
             return getValue();
-         case 2: // instantiates
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES:
             if (resolve) return getInstantiates();
             return basicGetInstantiates();
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             return getOwner();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -166,13 +166,13 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 1: // value
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE:
             setValue((RichText)newValue);
             return;
-         case 2: // instantiates
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES:
             setInstantiates((Attribute)newValue);
             return;
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             setOwner((AttributedElement)newValue);
             return;
       }
@@ -182,13 +182,13 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 1: // value
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
-         case 2: // instantiates
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES:
             setInstantiates((Attribute)null);
             return;
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             setOwner((AttributedElement)null);
             return;
       }
@@ -198,11 +198,11 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 1: // value
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__VALUE:
             return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-         case 2: // instantiates
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__INSTANTIATES:
             return instantiates != null;
-         case 3: // owner
+         case DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER:
             return getOwner() != null;
       }
       return super.eIsSet(featureID);

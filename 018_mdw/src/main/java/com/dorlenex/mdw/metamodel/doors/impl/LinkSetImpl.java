@@ -66,7 +66,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 		if (links == null) {
 			// The 2 is this class's Links feature ID, the same one eInverseAdd and eInverseRemove
 			// switch on.
-			links = (MDWEList<Link>)new MDWEObjectContainmentWithInverseEList(Link.class, this, 2, 8);
+			links = (MDWEList<Link>)new MDWEObjectContainmentWithInverseEList(Link.class, this, DoorsPackage.LINK_SET__LINKS, DoorsPackage.LINK__LINK_SET);
 			load(DoorsPackage.eINSTANCE.getLinkSet_Links());
 		}
 		return links;
@@ -81,7 +81,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 			sourceModule = (FormalModule)eResolveProxy(oldSourceModule);
 			if (sourceModule != oldSourceModule) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldSourceModule, sourceModule));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.LINK_SET__SOURCE_MODULE, oldSourceModule, sourceModule));
 			}
 		}
 		return sourceModule;
@@ -103,7 +103,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 		FormalModule oldSourceModule = sourceModule;
 		sourceModule = newSourceModule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSourceModule, sourceModule));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.LINK_SET__SOURCE_MODULE, oldSourceModule, sourceModule));
 	}
 
 	public FormalModule getTargetModule() {
@@ -112,7 +112,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 			targetModule = (FormalModule)eResolveProxy(oldTargetModule);
 			if (targetModule != oldTargetModule) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldTargetModule, targetModule));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DoorsPackage.LINK_SET__TARGET_MODULE, oldTargetModule, targetModule));
 			}
 		}
 		return targetModule;
@@ -129,7 +129,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 		FormalModule oldTargetModule = targetModule;
 		targetModule = newTargetModule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTargetModule, targetModule));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.LINK_SET__TARGET_MODULE, oldTargetModule, targetModule));
 	}
 
 	/**
@@ -137,7 +137,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	 * containing feature gets null here.
 	 */
 	public LinkModule getOwner() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != DoorsPackage.LINK_SET__OWNER) return null;
 		return (LinkModule)eInternalContainer();
 	}
 
@@ -149,7 +149,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	public void setOwner(LinkModule newOwner) {
 		// Proceeds when the owner object changes, or when the same object holds this under another
 		// feature. Otherwise only a SET notice with equal old and new values is sent.
-		if (newOwner != eInternalContainer() || (eContainerFeatureID() != 5 && newOwner != null)) {
+		if (newOwner != eInternalContainer() || (eContainerFeatureID() != DoorsPackage.LINK_SET__OWNER && newOwner != null)) {
 			// Rejects moving this under one of its own descendants, which would make a containment
 			// cycle.
 			if (EcoreUtil.isAncestor(this, newOwner))
@@ -160,24 +160,24 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwner != null)
-				msgs = ((InternalEObject)newOwner).eInverseAdd(this, 16, LinkModule.class, msgs);
+				msgs = ((InternalEObject)newOwner).eInverseAdd(this, DoorsPackage.LINK_MODULE__LINK_SETS, LinkModule.class, msgs);
 			msgs = basicSetOwner(newOwner, msgs);
 			// Notifications gathered along the way are dispatched together once both ends agree.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newOwner, newOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.LINK_SET__OWNER, newOwner, newOwner));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getLinks()).basicAdd(otherEnd, msgs);
 			// Called when a LinkModule adds this to its list. The previous container must let go
 			// before the new one is recorded.
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOwner((LinkModule)otherEnd, msgs);
@@ -188,10 +188,10 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				return ((InternalEList<?>)getLinks()).basicRemove(otherEnd, msgs);
 			// The owner side has already removed this, so only the container pointer is cleared.
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				return basicSetOwner(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -201,8 +201,8 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			// Asks the owning LinkModule to drop this from its feature 16 list.
-			case 5:
-				return eInternalContainer().eInverseRemove(this, 16, LinkModule.class, msgs);
+			case DoorsPackage.LINK_SET__OWNER:
+				return eInternalContainer().eInverseRemove(this, DoorsPackage.LINK_MODULE__LINK_SETS, LinkModule.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -210,15 +210,15 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				return getLinks();
-			case 3:
+			case DoorsPackage.LINK_SET__SOURCE_MODULE:
 				if (resolve) return getSourceModule();
 				return basicGetSourceModule();
-			case 4:
+			case DoorsPackage.LINK_SET__TARGET_MODULE:
 				if (resolve) return getTargetModule();
 				return basicGetTargetModule();
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				return getOwner();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -228,19 +228,19 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				// Replaces the whole content. Because clear runs first, passing the live list
 				// itself leaves it empty.
 				getLinks().clear();
 				getLinks().addAll((Collection<? extends Link>)newValue);
 				return;
-			case 3:
+			case DoorsPackage.LINK_SET__SOURCE_MODULE:
 				setSourceModule((FormalModule)newValue);
 				return;
-			case 4:
+			case DoorsPackage.LINK_SET__TARGET_MODULE:
 				setTargetModule((FormalModule)newValue);
 				return;
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				setOwner((LinkModule)newValue);
 				return;
 		}
@@ -250,16 +250,16 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				getLinks().clear();
 				return;
-			case 3:
+			case DoorsPackage.LINK_SET__SOURCE_MODULE:
 				setSourceModule((FormalModule)null);
 				return;
-			case 4:
+			case DoorsPackage.LINK_SET__TARGET_MODULE:
 				setTargetModule((FormalModule)null);
 				return;
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				setOwner((LinkModule)null);
 				return;
 		}
@@ -271,7 +271,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 		switch (featureID) {
 			// True as soon as the list exists, even when empty. eIsSet below also needs at least
 			// one element.
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				if (links != null) return true;
 				return false;
 		}
@@ -281,17 +281,17 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.LINK_SET__LINKS:
 				if (links != null && !links.isEmpty()) return true;
 				return false;
 			// Reads the field without resolving, so an unresolved proxy still counts as set.
-			case 3:
+			case DoorsPackage.LINK_SET__SOURCE_MODULE:
 				if (sourceModule != null) return true;
 				return false;
-			case 4:
+			case DoorsPackage.LINK_SET__TARGET_MODULE:
 				if (targetModule != null) return true;
 				return false;
-			case 5:
+			case DoorsPackage.LINK_SET__OWNER:
 				return getOwner() != null;
 		}
 		return super.eIsSet(featureID);

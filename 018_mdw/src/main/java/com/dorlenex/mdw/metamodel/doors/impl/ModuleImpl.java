@@ -166,7 +166,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldURL = url;
 		url = newURL;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldURL, url));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__URL, oldURL, url));
 	}
 
 	/**
@@ -212,7 +212,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldCreatedBy = createdBy;
 		createdBy = newCreatedBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCreatedBy, createdBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__CREATED_BY, oldCreatedBy, createdBy));
 	}
 
 	public String getCreatedOn() {
@@ -229,7 +229,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldCreatedOn = createdOn;
 		createdOn = newCreatedOn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCreatedOn, createdOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__CREATED_ON, oldCreatedOn, createdOn));
 	}
 
 	public String getLastModifiedBy() {
@@ -246,7 +246,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldLastModifiedBy = lastModifiedBy;
 		lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldLastModifiedBy, lastModifiedBy));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__LAST_MODIFIED_BY, oldLastModifiedBy, lastModifiedBy));
 	}
 
 	public String getLastModifiedOn() {
@@ -263,7 +263,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldLastModifiedOn = lastModifiedOn;
 		lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldLastModifiedOn, lastModifiedOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__LAST_MODIFIED_ON, oldLastModifiedOn, lastModifiedOn));
 	}
 
 	public MDWEList<InstantiatedAttribute> getInstantiatedAttributes() {
@@ -271,7 +271,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		// it. The 10 is this class's feature ID for the list, matching eInverseAdd and
 		// eInverseRemove.
 		if (instantiatedAttributes == null) {
-			instantiatedAttributes = (MDWEList<InstantiatedAttribute>)new MDWEObjectContainmentWithInverseEList(InstantiatedAttribute.class, this, 10, 3);
+			instantiatedAttributes = (MDWEList<InstantiatedAttribute>)new MDWEObjectContainmentWithInverseEList(InstantiatedAttribute.class, this, DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES, DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER);
 			load(DoorsPackage.eINSTANCE.getAttributedElement_InstantiatedAttributes());
 		}
 		return instantiatedAttributes;
@@ -291,13 +291,13 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		String oldPrefix = prefix;
 		prefix = newPrefix;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldPrefix, prefix));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__PREFIX, oldPrefix, prefix));
 	}
 
 	public MDWEList<Type> getTypes() {
 		if (types == null) {
 			// Same lazy pattern as getInstantiatedAttributes, under feature 12.
-			types = (MDWEList<Type>)new MDWEObjectContainmentWithInverseEList(Type.class, this, 12, 7);
+			types = (MDWEList<Type>)new MDWEObjectContainmentWithInverseEList(Type.class, this, DoorsPackage.MODULE__TYPES, DoorsPackage.TYPE__OWNER);
 			load(DoorsPackage.eINSTANCE.getModule_Types());
 		}
 		return types;
@@ -306,7 +306,7 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	public MDWEList<Attribute> getAttributes() {
 		if (attributes == null) {
 			// Same lazy pattern as getInstantiatedAttributes, under feature 13.
-			attributes = (MDWEList<Attribute>)new MDWEObjectContainmentWithInverseEList(Attribute.class, this, 13, 12);
+			attributes = (MDWEList<Attribute>)new MDWEObjectContainmentWithInverseEList(Attribute.class, this, DoorsPackage.MODULE__ATTRIBUTES, DoorsPackage.ATTRIBUTE__OWNER);
 			load(DoorsPackage.eINSTANCE.getModule_Attributes());
 		}
 		return attributes;
@@ -322,20 +322,20 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		// identity.
 		mode = newMode == null ? MODE_EDEFAULT : newMode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldMode, mode));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.MODULE__MODE, oldMode, mode));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				// basicAdd only records the element here, because the caller is already handling
 				// the other end.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInstantiatedAttributes()).basicAdd(otherEnd, msgs);
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getTypes()).basicAdd(otherEnd, msgs);
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getAttributes()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -344,11 +344,11 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				return ((InternalEList<?>)getInstantiatedAttributes()).basicRemove(otherEnd, msgs);
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				return ((InternalEList<?>)getTypes()).basicRemove(otherEnd, msgs);
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -357,25 +357,25 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case DoorsPackage.MODULE__URL:
 				return getURL();
-			case 6:
+			case DoorsPackage.MODULE__CREATED_BY:
 				return getCreatedBy();
-			case 7:
+			case DoorsPackage.MODULE__CREATED_ON:
 				return getCreatedOn();
-			case 8:
+			case DoorsPackage.MODULE__LAST_MODIFIED_BY:
 				return getLastModifiedBy();
-			case 9:
+			case DoorsPackage.MODULE__LAST_MODIFIED_ON:
 				return getLastModifiedOn();
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				return getInstantiatedAttributes();
-			case 11:
+			case DoorsPackage.MODULE__PREFIX:
 				return getPrefix();
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				return getTypes();
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				return getAttributes();
-			case 14:
+			case DoorsPackage.MODULE__MODE:
 				return getMode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -385,39 +385,39 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case DoorsPackage.MODULE__URL:
 				setURL((String)newValue);
 				return;
-			case 6:
+			case DoorsPackage.MODULE__CREATED_BY:
 				setCreatedBy((String)newValue);
 				return;
-			case 7:
+			case DoorsPackage.MODULE__CREATED_ON:
 				setCreatedOn((String)newValue);
 				return;
-			case 8:
+			case DoorsPackage.MODULE__LAST_MODIFIED_BY:
 				setLastModifiedBy((String)newValue);
 				return;
-			case 9:
+			case DoorsPackage.MODULE__LAST_MODIFIED_ON:
 				setLastModifiedOn((String)newValue);
 				return;
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				// clear runs before addAll, so passing the live list itself leaves it empty. The
 				// same holds for types and attributes below.
 				getInstantiatedAttributes().clear();
 				getInstantiatedAttributes().addAll((Collection<? extends InstantiatedAttribute>)newValue);
 				return;
-			case 11:
+			case DoorsPackage.MODULE__PREFIX:
 				setPrefix((String)newValue);
 				return;
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				getTypes().clear();
 				getTypes().addAll((Collection<? extends Type>)newValue);
 				return;
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				getAttributes().clear();
 				getAttributes().addAll((Collection<? extends Attribute>)newValue);
 				return;
-			case 14:
+			case DoorsPackage.MODULE__MODE:
 				setMode((ModuleModeKind)newValue);
 				return;
 		}
@@ -427,36 +427,36 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case DoorsPackage.MODULE__URL:
 				setURL(URL_EDEFAULT);
 				return;
-			case 6:
+			case DoorsPackage.MODULE__CREATED_BY:
 				// Goes through the setter, so unsetting this field also settles the other four
 				// marker fields at their defaults.
 				setCreatedBy(CREATED_BY_EDEFAULT);
 				return;
-			case 7:
+			case DoorsPackage.MODULE__CREATED_ON:
 				setCreatedOn(CREATED_ON_EDEFAULT);
 				return;
-			case 8:
+			case DoorsPackage.MODULE__LAST_MODIFIED_BY:
 				setLastModifiedBy(LAST_MODIFIED_BY_EDEFAULT);
 				return;
-			case 9:
+			case DoorsPackage.MODULE__LAST_MODIFIED_ON:
 				setLastModifiedOn(LAST_MODIFIED_ON_EDEFAULT);
 				return;
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				getInstantiatedAttributes().clear();
 				return;
-			case 11:
+			case DoorsPackage.MODULE__PREFIX:
 				setPrefix(PREFIX_EDEFAULT);
 				return;
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				getTypes().clear();
 				return;
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				getAttributes().clear();
 				return;
-			case 14:
+			case DoorsPackage.MODULE__MODE:
 				setMode(MODE_EDEFAULT);
 				return;
 		}
@@ -467,29 +467,29 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
 			// cases 1 to 5 use the feature IDs of AttributedElement
-			case 1:
+			case DoorsPackage.MODULE__NAME:
 				if (createdBy != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case 2:
+			case DoorsPackage.MODULE__DESCRIPTION:
 				if (createdOn != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case 3:
+			case DoorsPackage.MODULE__OWNER:
 				if (lastModifiedBy != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case 4:
+			case DoorsPackage.MODULE__QUALIFIED_NAME:
 				if (lastModifiedOn != NULL_ON_DEMAND_STRING) return true;
 				return false;
 			// True once the list object exists, even if it is empty.
-			case 5:
+			case DoorsPackage.MODULE__URL:
 				if (instantiatedAttributes != null) return true;
 				return false;
-			case 11:
+			case DoorsPackage.MODULE__PREFIX:
 				if (prefix != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				if (types != null) return true;
 				return false;
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				if (attributes != null) return true;
 				return false;
 		}
@@ -499,31 +499,31 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case DoorsPackage.MODULE__URL:
 				// The defaults are never null, so only the equals branch applies. These cases read
 				// the fields without loading. A field still holding the marker differs from the
 				// empty default and reports as set.
 				return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
-			case 6:
+			case DoorsPackage.MODULE__CREATED_BY:
 				return CREATED_BY_EDEFAULT == null ? createdBy != null : !CREATED_BY_EDEFAULT.equals(createdBy);
-			case 7:
+			case DoorsPackage.MODULE__CREATED_ON:
 				return CREATED_ON_EDEFAULT == null ? createdOn != null : !CREATED_ON_EDEFAULT.equals(createdOn);
-			case 8:
+			case DoorsPackage.MODULE__LAST_MODIFIED_BY:
 				return LAST_MODIFIED_BY_EDEFAULT == null ? lastModifiedBy != null : !LAST_MODIFIED_BY_EDEFAULT.equals(lastModifiedBy);
-			case 9:
+			case DoorsPackage.MODULE__LAST_MODIFIED_ON:
 				return LAST_MODIFIED_ON_EDEFAULT == null ? lastModifiedOn != null : !LAST_MODIFIED_ON_EDEFAULT.equals(lastModifiedOn);
-			case 10:
+			case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES:
 				if (instantiatedAttributes != null && !instantiatedAttributes.isEmpty()) return true;
 				return false;
-			case 11:
+			case DoorsPackage.MODULE__PREFIX:
 				return PREFIX_EDEFAULT == null ? prefix != null : !PREFIX_EDEFAULT.equals(prefix);
-			case 12:
+			case DoorsPackage.MODULE__TYPES:
 				if (types != null && !types.isEmpty()) return true;
 				return false;
-			case 13:
+			case DoorsPackage.MODULE__ATTRIBUTES:
 				if (attributes != null && !attributes.isEmpty()) return true;
 				return false;
-			case 14:
+			case DoorsPackage.MODULE__MODE:
 				// Identity comparison holds because setMode never stores null.
 				return mode != MODE_EDEFAULT;
 		}
@@ -537,17 +537,17 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		// createdOn 7 becomes 2. Any other ID gives -1 for these two interfaces.
 		if (baseClass == SituatedElement.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case DoorsPackage.MODULE__URL: return DoorsPackage.SITUATED_ELEMENT__URL;
 				default: return -1;
 			}
 		}
 		if (baseClass == AttributedElement.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
-				case 7: return 2;
-				case 8: return 3;
-				case 9: return 4;
-				case 10: return 5;
+				case DoorsPackage.MODULE__CREATED_BY: return DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY;
+				case DoorsPackage.MODULE__CREATED_ON: return DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON;
+				case DoorsPackage.MODULE__LAST_MODIFIED_BY: return DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY;
+				case DoorsPackage.MODULE__LAST_MODIFIED_ON: return DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON;
+				case DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES: return DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES;
 				default: return -1;
 			}
 		}
@@ -560,17 +560,17 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 		// createdOn, 7 here.
 		if (baseClass == SituatedElement.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case DoorsPackage.SITUATED_ELEMENT__URL: return DoorsPackage.MODULE__URL;
 				default: return -1;
 			}
 		}
 		if (baseClass == AttributedElement.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
-				case 2: return 7;
-				case 3: return 8;
-				case 4: return 9;
-				case 5: return 10;
+				case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY: return DoorsPackage.MODULE__CREATED_BY;
+				case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON: return DoorsPackage.MODULE__CREATED_ON;
+				case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY: return DoorsPackage.MODULE__LAST_MODIFIED_BY;
+				case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON: return DoorsPackage.MODULE__LAST_MODIFIED_ON;
+				case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES: return DoorsPackage.MODULE__INSTANTIATED_ATTRIBUTES;
 				default: return -1;
 			}
 		}

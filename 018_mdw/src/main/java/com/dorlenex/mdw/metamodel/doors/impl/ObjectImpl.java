@@ -585,7 +585,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwner != null)
-				msgs = ((InternalEObject)newOwner).eInverseAdd(this, 17, FormalModule.class, msgs);
+				msgs = ((InternalEObject)newOwner).eInverseAdd(this, DoorsPackage.FORMAL_MODULE__OBJECTS, FormalModule.class, msgs);
 			msgs = basicSetOwner(newOwner, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -599,7 +599,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 */
 	public MDWEList<ExternalLink> getExternalLinks() {
 		if (externalLinks == null) {
-			externalLinks = (MDWEList) new MDWEObjectContainmentWithInverseEList(ExternalLink.class, this, DoorsPackage.OBJECT__EXTERNAL_LINKS, 6);
+			externalLinks = (MDWEList) new MDWEObjectContainmentWithInverseEList(ExternalLink.class, this, DoorsPackage.OBJECT__EXTERNAL_LINKS, DoorsPackage.EXTERNAL_LINK__OWNER);
 			load(DoorsPackage.eINSTANCE.getObject_ExternalLinks());
 		}
 		return externalLinks;
@@ -667,7 +667,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 */
 	public MDWEList<Link> getInLinks() {
 		if (inLinks == null) {
-			inLinks = (MDWEList) new MDWEObjectWithInverseResolvingEList(Link.class, this, DoorsPackage.OBJECT__IN_LINKS, 6);
+			inLinks = (MDWEList) new MDWEObjectWithInverseResolvingEList(Link.class, this, DoorsPackage.OBJECT__IN_LINKS, DoorsPackage.LINK__TARGET);
 			load(DoorsPackage.eINSTANCE.getObject_InLinks());
 		}
 		return inLinks;
@@ -680,7 +680,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 */
 	public MDWEList<Link> getOutLinks() {
 		if (outLinks == null) {
-			outLinks = (MDWEList) new MDWEObjectWithInverseResolvingEList(Link.class, this, DoorsPackage.OBJECT__OUT_LINKS, 7);
+			outLinks = (MDWEList) new MDWEObjectWithInverseResolvingEList(Link.class, this, DoorsPackage.OBJECT__OUT_LINKS, DoorsPackage.LINK__SOURCE);
 			load(DoorsPackage.eINSTANCE.getObject_OutLinks());
 		}
 		return outLinks;
@@ -942,7 +942,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case DoorsPackage.OBJECT__OWNER:
-				return eInternalContainer().eInverseRemove(this, 17, FormalModule.class, msgs);
+				return eInternalContainer().eInverseRemove(this, DoorsPackage.FORMAL_MODULE__OBJECTS, FormalModule.class, msgs);
 			case DoorsPackage.OBJECT__NESTING_OBJECT:
 				return eInternalContainer().eInverseRemove(this, DoorsPackage.OBJECT__NESTED_OBJECTS, Object.class, msgs);
 		}
@@ -1163,7 +1163,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
 			// attributes of the object
-			case 5: {
+			case DoorsPackage.OBJECT__INSTANTIATED_ATTRIBUTES: {
 				FormalModule module = getModule();
 				if (module != null && hasNoObjectAttributes(module)) {
 					return true;
@@ -1277,7 +1277,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * Whether the module attributes are loaded and none of them applies to objects.
 	 */
 	private static boolean hasNoObjectAttributes(FormalModule module) {
-		if (module.eIsInitialized(13)) {
+		if (module.eIsInitialized(DoorsPackage.OBJECT__OBJECT_SHORT_TEXT)) {
 			for (Attribute attribute : module.getAttributes()) {
 				if (attribute.isExistsForObjects()) {
 					return false;
@@ -1354,13 +1354,13 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == SituatedElement.class) {
 			switch (derivedFeatureID) {
-				case DoorsPackage.OBJECT__URL: return 1;
+				case DoorsPackage.OBJECT__URL: return DoorsPackage.SITUATED_ELEMENT__URL;
 				default: return -1;
 			}
 		}
 		if (baseClass == DiscussionContainer.class) {
 			switch (derivedFeatureID) {
-				case DoorsPackage.OBJECT__DISCUSSIONS: return 1;
+				case DoorsPackage.OBJECT__DISCUSSIONS: return DoorsPackage.DISCUSSION_CONTAINER__DISCUSSIONS;
 				default: return -1;
 			}
 		}
@@ -1376,13 +1376,13 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == SituatedElement.class) {
 			switch (baseFeatureID) {
-				case 1: return DoorsPackage.OBJECT__URL;
+				case DoorsPackage.SITUATED_ELEMENT__URL: return DoorsPackage.OBJECT__URL;
 				default: return -1;
 			}
 		}
 		if (baseClass == DiscussionContainer.class) {
 			switch (baseFeatureID) {
-				case 1: return DoorsPackage.OBJECT__DISCUSSIONS;
+				case DoorsPackage.DISCUSSION_CONTAINER__DISCUSSIONS: return DoorsPackage.OBJECT__DISCUSSIONS;
 				default: return -1;
 			}
 		}

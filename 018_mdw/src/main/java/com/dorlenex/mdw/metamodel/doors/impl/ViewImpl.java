@@ -94,7 +94,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		// The notification is only built when listeners exist. When it is sent, it is sent even if
 		// the value did not change, with old and new values equal.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUseAncestors, useAncestors));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_ANCESTORS, oldUseAncestors, useAncestors));
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseDescendants = useDescendants;
 		useDescendants = newUseDescendants;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUseDescendants, useDescendants));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_DESCENDANTS, oldUseDescendants, useDescendants));
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseCurrent = useCurrent;
 		useCurrent = newUseCurrent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldUseCurrent, useCurrent));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_CURRENT, oldUseCurrent, useCurrent));
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseSelection = useSelection;
 		useSelection = newUseSelection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldUseSelection, useSelection));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SELECTION, oldUseSelection, useSelection));
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseColumns = useColumns;
 		useColumns = newUseColumns;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldUseColumns, useColumns));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_COLUMNS, oldUseColumns, useColumns));
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseFilterTables = useFilterTables;
 		useFilterTables = newUseFilterTables;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldUseFilterTables, useFilterTables));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_FILTER_TABLES, oldUseFilterTables, useFilterTables));
 	}
 
 	@Override
@@ -172,7 +172,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseGraphicsColumn = useGraphicsColumn;
 		useGraphicsColumn = newUseGraphicsColumn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldUseGraphicsColumn, useGraphicsColumn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_GRAPHICS_COLUMN, oldUseGraphicsColumn, useGraphicsColumn));
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowExplorer = useShowExplorer;
 		useShowExplorer = newUseShowExplorer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldUseShowExplorer, useShowExplorer));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_EXPLORER, oldUseShowExplorer, useShowExplorer));
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseGraphics = useGraphics;
 		useGraphics = newUseGraphics;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldUseGraphics, useGraphics));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_GRAPHICS, oldUseGraphics, useGraphics));
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseOutlining = useOutlining;
 		useOutlining = newUseOutlining;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldUseOutlining, useOutlining));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_OUTLINING, oldUseOutlining, useOutlining));
 	}
 
 	@Override
@@ -224,7 +224,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseCompression = useCompression;
 		useCompression = newUseCompression;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldUseCompression, useCompression));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_COMPRESSION, oldUseCompression, useCompression));
 	}
 
 	@Override
@@ -237,7 +237,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseLevel = useLevel;
 		useLevel = newUseLevel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldUseLevel, useLevel));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_LEVEL, oldUseLevel, useLevel));
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseSorting = useSorting;
 		useSorting = newUseSorting;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldUseSorting, useSorting));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SORTING, oldUseSorting, useSorting));
 	}
 
 	@Override
@@ -263,7 +263,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseFiltering = useFiltering;
 		useFiltering = newUseFiltering;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldUseFiltering, useFiltering));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_FILTERING, oldUseFiltering, useFiltering));
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowDeleted = useShowDeleted;
 		useShowDeleted = newUseShowDeleted;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldUseShowDeleted, useShowDeleted));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_DELETED, oldUseShowDeleted, useShowDeleted));
 	}
 
 	@Override
@@ -289,7 +289,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowPictures = useShowPictures;
 		useShowPictures = newUseShowPictures;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldUseShowPictures, useShowPictures));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_PICTURES, oldUseShowPictures, useShowPictures));
 	}
 
 	@Override
@@ -302,7 +302,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowTables = useShowTables;
 		useShowTables = newUseShowTables;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldUseShowTables, useShowTables));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_TABLES, oldUseShowTables, useShowTables));
 	}
 
 	@Override
@@ -315,7 +315,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowLinkIndicators = useShowLinkIndicators;
 		useShowLinkIndicators = newUseShowLinkIndicators;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldUseShowLinkIndicators, useShowLinkIndicators));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS, oldUseShowLinkIndicators, useShowLinkIndicators));
 	}
 
 	@Override
@@ -328,7 +328,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseShowLinks = useShowLinks;
 		useShowLinks = newUseShowLinks;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldUseShowLinks, useShowLinks));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_SHOW_LINKS, oldUseShowLinks, useShowLinks));
 	}
 
 	@Override
@@ -341,7 +341,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseTooltipColumn = useTooltipColumn;
 		useTooltipColumn = newUseTooltipColumn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldUseTooltipColumn, useTooltipColumn));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_TOOLTIP_COLUMN, oldUseTooltipColumn, useTooltipColumn));
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		boolean oldUseWindows = useWindows;
 		useWindows = newUseWindows;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldUseWindows, useWindows));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__USE_WINDOWS, oldUseWindows, useWindows));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -362,7 +362,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 	public MDWEList<Column> getColumns() {
 		if (columns == null) {
 			// 23: this view's columns feature, 7: the column's owner feature
-			columns = (MDWEList<Column>) new MDWEObjectContainmentWithInverseEList(Column.class, this, 23, 7);
+			columns = (MDWEList<Column>) new MDWEObjectContainmentWithInverseEList(Column.class, this, DoorsPackage.VIEW__COLUMNS, DoorsPackage.COLUMN__OWNER);
 		}
 		return columns;
 	}
@@ -371,7 +371,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 	public FormalModule getOwner() {
 		// A container reached through any other feature does not count as the owner, so this
 		// returns null in that case.
-		if (eContainerFeatureID() != 24) return null;
+		if (eContainerFeatureID() != DoorsPackage.VIEW__OWNER) return null;
 		return (FormalModule)eInternalContainer();
 	}
 
@@ -390,7 +390,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 		// the same object but this view is currently held through a feature other than 24.
 		// Otherwise nothing changes, and only a SET notification with equal old and new values is
 		// sent.
-		if (newOwner != eInternalContainer() || (eContainerFeatureID() != 24 && newOwner != null)) {
+		if (newOwner != eInternalContainer() || (eContainerFeatureID() != DoorsPackage.VIEW__OWNER && newOwner != null)) {
 			// Rejects an owner that is this view or sits inside it, because the move would create
 			// a containment cycle.
 			if (EcoreUtil.isAncestor(this, newOwner))
@@ -403,26 +403,26 @@ public class ViewImpl extends NamedElementImpl implements View {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwner != null)
-				msgs = ((InternalEObject)newOwner).eInverseAdd(this, 16, FormalModule.class, msgs);
+				msgs = ((InternalEObject)newOwner).eInverseAdd(this, DoorsPackage.FORMAL_MODULE__VIEWS, FormalModule.class, msgs);
 			// The container pointer itself is set last; the owner's side was already updated by
 			// the call above.
 			msgs = basicSetOwner(newOwner, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, newOwner, newOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, DoorsPackage.VIEW__OWNER, newOwner, newOwner));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				// basicAdd skips the inverse update, because the column initiating this call has
 				// already set its own side. Calling the full add would recurse back into the
 				// column.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getColumns()).basicAdd(otherEnd, msgs);
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				// When an owner adopts this view from its side, the view must first leave any
 				// previous container so it is never held twice.
 				if (eInternalContainer() != null)
@@ -435,9 +435,9 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				return ((InternalEList<?>)getColumns()).basicRemove(otherEnd, msgs);
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				// The owner started the removal and has already updated its own side, so only the
 				// pointer is cleared here.
 				return basicSetOwner(null, msgs);
@@ -448,10 +448,10 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				// Asks the current owner to drop this view from its feature 16. That call comes
 				// back through eInverseRemove and clears the pointer.
-				return eInternalContainer().eInverseRemove(this, 16, FormalModule.class, msgs);
+				return eInternalContainer().eInverseRemove(this, DoorsPackage.FORMAL_MODULE__VIEWS, FormalModule.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -459,51 +459,51 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.VIEW__USE_ANCESTORS:
 				return isUseAncestors();
-			case 3:
+			case DoorsPackage.VIEW__USE_DESCENDANTS:
 				return isUseDescendants();
-			case 4:
+			case DoorsPackage.VIEW__USE_CURRENT:
 				return isUseCurrent();
-			case 5:
+			case DoorsPackage.VIEW__USE_SELECTION:
 				return isUseSelection();
-			case 6:
+			case DoorsPackage.VIEW__USE_COLUMNS:
 				return isUseColumns();
-			case 7:
+			case DoorsPackage.VIEW__USE_FILTER_TABLES:
 				return isUseFilterTables();
-			case 8:
+			case DoorsPackage.VIEW__USE_GRAPHICS_COLUMN:
 				return isUseGraphicsColumn();
-			case 9:
+			case DoorsPackage.VIEW__USE_SHOW_EXPLORER:
 				return isUseShowExplorer();
-			case 10:
+			case DoorsPackage.VIEW__USE_GRAPHICS:
 				return isUseGraphics();
-			case 11:
+			case DoorsPackage.VIEW__USE_OUTLINING:
 				return isUseOutlining();
-			case 12:
+			case DoorsPackage.VIEW__USE_COMPRESSION:
 				return isUseCompression();
-			case 13:
+			case DoorsPackage.VIEW__USE_LEVEL:
 				return isUseLevel();
-			case 14:
+			case DoorsPackage.VIEW__USE_SORTING:
 				return isUseSorting();
-			case 15:
+			case DoorsPackage.VIEW__USE_FILTERING:
 				return isUseFiltering();
-			case 16:
+			case DoorsPackage.VIEW__USE_SHOW_DELETED:
 				return isUseShowDeleted();
-			case 17:
+			case DoorsPackage.VIEW__USE_SHOW_PICTURES:
 				return isUseShowPictures();
-			case 18:
+			case DoorsPackage.VIEW__USE_SHOW_TABLES:
 				return isUseShowTables();
-			case 19:
+			case DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS:
 				return isUseShowLinkIndicators();
-			case 20:
+			case DoorsPackage.VIEW__USE_SHOW_LINKS:
 				return isUseShowLinks();
-			case 21:
+			case DoorsPackage.VIEW__USE_TOOLTIP_COLUMN:
 				return isUseTooltipColumn();
-			case 22:
+			case DoorsPackage.VIEW__USE_WINDOWS:
 				return isUseWindows();
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				return getColumns();
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				return getOwner();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -513,72 +513,72 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.VIEW__USE_ANCESTORS:
 				// The cast unboxes the value. A null newValue throws NullPointerException, and a
 				// value that is not a Boolean throws ClassCastException.
 				setUseAncestors((Boolean)newValue);
 				return;
-			case 3:
+			case DoorsPackage.VIEW__USE_DESCENDANTS:
 				setUseDescendants((Boolean)newValue);
 				return;
-			case 4:
+			case DoorsPackage.VIEW__USE_CURRENT:
 				setUseCurrent((Boolean)newValue);
 				return;
-			case 5:
+			case DoorsPackage.VIEW__USE_SELECTION:
 				setUseSelection((Boolean)newValue);
 				return;
-			case 6:
+			case DoorsPackage.VIEW__USE_COLUMNS:
 				setUseColumns((Boolean)newValue);
 				return;
-			case 7:
+			case DoorsPackage.VIEW__USE_FILTER_TABLES:
 				setUseFilterTables((Boolean)newValue);
 				return;
-			case 8:
+			case DoorsPackage.VIEW__USE_GRAPHICS_COLUMN:
 				setUseGraphicsColumn((Boolean)newValue);
 				return;
-			case 9:
+			case DoorsPackage.VIEW__USE_SHOW_EXPLORER:
 				setUseShowExplorer((Boolean)newValue);
 				return;
-			case 10:
+			case DoorsPackage.VIEW__USE_GRAPHICS:
 				setUseGraphics((Boolean)newValue);
 				return;
-			case 11:
+			case DoorsPackage.VIEW__USE_OUTLINING:
 				setUseOutlining((Boolean)newValue);
 				return;
-			case 12:
+			case DoorsPackage.VIEW__USE_COMPRESSION:
 				setUseCompression((Boolean)newValue);
 				return;
-			case 13:
+			case DoorsPackage.VIEW__USE_LEVEL:
 				setUseLevel((Boolean)newValue);
 				return;
-			case 14:
+			case DoorsPackage.VIEW__USE_SORTING:
 				setUseSorting((Boolean)newValue);
 				return;
-			case 15:
+			case DoorsPackage.VIEW__USE_FILTERING:
 				setUseFiltering((Boolean)newValue);
 				return;
-			case 16:
+			case DoorsPackage.VIEW__USE_SHOW_DELETED:
 				setUseShowDeleted((Boolean)newValue);
 				return;
-			case 17:
+			case DoorsPackage.VIEW__USE_SHOW_PICTURES:
 				setUseShowPictures((Boolean)newValue);
 				return;
-			case 18:
+			case DoorsPackage.VIEW__USE_SHOW_TABLES:
 				setUseShowTables((Boolean)newValue);
 				return;
-			case 19:
+			case DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS:
 				setUseShowLinkIndicators((Boolean)newValue);
 				return;
-			case 20:
+			case DoorsPackage.VIEW__USE_SHOW_LINKS:
 				setUseShowLinks((Boolean)newValue);
 				return;
-			case 21:
+			case DoorsPackage.VIEW__USE_TOOLTIP_COLUMN:
 				setUseTooltipColumn((Boolean)newValue);
 				return;
-			case 22:
+			case DoorsPackage.VIEW__USE_WINDOWS:
 				setUseWindows((Boolean)newValue);
 				return;
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				getColumns().clear();
 				// Replacing the columns clears the list first and then adds every column from
 				// newValue. Columns that are dropped lose their owner, and each column added is
@@ -586,7 +586,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 				// this line after the list is already empty.
 				getColumns().addAll((Collection<? extends Column>)newValue);
 				return;
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				setOwner((FormalModule)newValue);
 				return;
 		}
@@ -596,74 +596,74 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.VIEW__USE_ANCESTORS:
 				setUseAncestors(USE_ANCESTORS_EDEFAULT);
 				return;
-			case 3:
+			case DoorsPackage.VIEW__USE_DESCENDANTS:
 				setUseDescendants(USE_DESCENDANTS_EDEFAULT);
 				return;
-			case 4:
+			case DoorsPackage.VIEW__USE_CURRENT:
 				setUseCurrent(USE_CURRENT_EDEFAULT);
 				return;
-			case 5:
+			case DoorsPackage.VIEW__USE_SELECTION:
 				setUseSelection(USE_SELECTION_EDEFAULT);
 				return;
-			case 6:
+			case DoorsPackage.VIEW__USE_COLUMNS:
 				setUseColumns(USE_COLUMNS_EDEFAULT);
 				return;
-			case 7:
+			case DoorsPackage.VIEW__USE_FILTER_TABLES:
 				setUseFilterTables(USE_FILTER_TABLES_EDEFAULT);
 				return;
-			case 8:
+			case DoorsPackage.VIEW__USE_GRAPHICS_COLUMN:
 				setUseGraphicsColumn(USE_GRAPHICS_COLUMN_EDEFAULT);
 				return;
-			case 9:
+			case DoorsPackage.VIEW__USE_SHOW_EXPLORER:
 				setUseShowExplorer(USE_SHOW_EXPLORER_EDEFAULT);
 				return;
-			case 10:
+			case DoorsPackage.VIEW__USE_GRAPHICS:
 				setUseGraphics(USE_GRAPHICS_EDEFAULT);
 				return;
-			case 11:
+			case DoorsPackage.VIEW__USE_OUTLINING:
 				setUseOutlining(USE_OUTLINING_EDEFAULT);
 				return;
-			case 12:
+			case DoorsPackage.VIEW__USE_COMPRESSION:
 				setUseCompression(USE_COMPRESSION_EDEFAULT);
 				return;
-			case 13:
+			case DoorsPackage.VIEW__USE_LEVEL:
 				setUseLevel(USE_LEVEL_EDEFAULT);
 				return;
-			case 14:
+			case DoorsPackage.VIEW__USE_SORTING:
 				setUseSorting(USE_SORTING_EDEFAULT);
 				return;
-			case 15:
+			case DoorsPackage.VIEW__USE_FILTERING:
 				setUseFiltering(USE_FILTERING_EDEFAULT);
 				return;
-			case 16:
+			case DoorsPackage.VIEW__USE_SHOW_DELETED:
 				setUseShowDeleted(USE_SHOW_DELETED_EDEFAULT);
 				return;
-			case 17:
+			case DoorsPackage.VIEW__USE_SHOW_PICTURES:
 				setUseShowPictures(USE_SHOW_PICTURES_EDEFAULT);
 				return;
-			case 18:
+			case DoorsPackage.VIEW__USE_SHOW_TABLES:
 				setUseShowTables(USE_SHOW_TABLES_EDEFAULT);
 				return;
-			case 19:
+			case DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS:
 				setUseShowLinkIndicators(USE_SHOW_LINK_INDICATORS_EDEFAULT);
 				return;
-			case 20:
+			case DoorsPackage.VIEW__USE_SHOW_LINKS:
 				setUseShowLinks(USE_SHOW_LINKS_EDEFAULT);
 				return;
-			case 21:
+			case DoorsPackage.VIEW__USE_TOOLTIP_COLUMN:
 				setUseTooltipColumn(USE_TOOLTIP_COLUMN_EDEFAULT);
 				return;
-			case 22:
+			case DoorsPackage.VIEW__USE_WINDOWS:
 				setUseWindows(USE_WINDOWS_EDEFAULT);
 				return;
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				// Clearing the list detaches every column from this view through the inverse end.
 				getColumns().clear();
 				return;
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				// Detaches this view from its owner; that owner also drops the view from its own
 				// feature 16.
 				setOwner((FormalModule)null);
@@ -675,53 +675,53 @@ public class ViewImpl extends NamedElementImpl implements View {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case DoorsPackage.VIEW__USE_ANCESTORS:
 				return useAncestors != USE_ANCESTORS_EDEFAULT;
-			case 3:
+			case DoorsPackage.VIEW__USE_DESCENDANTS:
 				return useDescendants != USE_DESCENDANTS_EDEFAULT;
-			case 4:
+			case DoorsPackage.VIEW__USE_CURRENT:
 				return useCurrent != USE_CURRENT_EDEFAULT;
-			case 5:
+			case DoorsPackage.VIEW__USE_SELECTION:
 				return useSelection != USE_SELECTION_EDEFAULT;
-			case 6:
+			case DoorsPackage.VIEW__USE_COLUMNS:
 				return useColumns != USE_COLUMNS_EDEFAULT;
-			case 7:
+			case DoorsPackage.VIEW__USE_FILTER_TABLES:
 				return useFilterTables != USE_FILTER_TABLES_EDEFAULT;
-			case 8:
+			case DoorsPackage.VIEW__USE_GRAPHICS_COLUMN:
 				return useGraphicsColumn != USE_GRAPHICS_COLUMN_EDEFAULT;
-			case 9:
+			case DoorsPackage.VIEW__USE_SHOW_EXPLORER:
 				return useShowExplorer != USE_SHOW_EXPLORER_EDEFAULT;
-			case 10:
+			case DoorsPackage.VIEW__USE_GRAPHICS:
 				return useGraphics != USE_GRAPHICS_EDEFAULT;
-			case 11:
+			case DoorsPackage.VIEW__USE_OUTLINING:
 				return useOutlining != USE_OUTLINING_EDEFAULT;
-			case 12:
+			case DoorsPackage.VIEW__USE_COMPRESSION:
 				return useCompression != USE_COMPRESSION_EDEFAULT;
-			case 13:
+			case DoorsPackage.VIEW__USE_LEVEL:
 				return useLevel != USE_LEVEL_EDEFAULT;
-			case 14:
+			case DoorsPackage.VIEW__USE_SORTING:
 				return useSorting != USE_SORTING_EDEFAULT;
-			case 15:
+			case DoorsPackage.VIEW__USE_FILTERING:
 				return useFiltering != USE_FILTERING_EDEFAULT;
-			case 16:
+			case DoorsPackage.VIEW__USE_SHOW_DELETED:
 				return useShowDeleted != USE_SHOW_DELETED_EDEFAULT;
-			case 17:
+			case DoorsPackage.VIEW__USE_SHOW_PICTURES:
 				return useShowPictures != USE_SHOW_PICTURES_EDEFAULT;
-			case 18:
+			case DoorsPackage.VIEW__USE_SHOW_TABLES:
 				return useShowTables != USE_SHOW_TABLES_EDEFAULT;
-			case 19:
+			case DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS:
 				return useShowLinkIndicators != USE_SHOW_LINK_INDICATORS_EDEFAULT;
-			case 20:
+			case DoorsPackage.VIEW__USE_SHOW_LINKS:
 				return useShowLinks != USE_SHOW_LINKS_EDEFAULT;
-			case 21:
+			case DoorsPackage.VIEW__USE_TOOLTIP_COLUMN:
 				return useTooltipColumn != USE_TOOLTIP_COLUMN_EDEFAULT;
-			case 22:
+			case DoorsPackage.VIEW__USE_WINDOWS:
 				return useWindows != USE_WINDOWS_EDEFAULT;
-			case 23:
+			case DoorsPackage.VIEW__COLUMNS:
 				// Reads the field directly so that a list never accessed is not created. An empty
 				// list and a list never created both report unset.
 				return columns != null && !columns.isEmpty();
-			case 24:
+			case DoorsPackage.VIEW__OWNER:
 				return getOwner() != null;
 		}
 		return super.eIsSet(featureID);

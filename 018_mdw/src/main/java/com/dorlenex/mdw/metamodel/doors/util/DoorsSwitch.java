@@ -114,7 +114,7 @@ public class DoorsSwitch<T> {
 		// specific case runs first and its supertypes follow. The first non-null result stops the
 		// chain, so later case methods are then not called at all.
 		switch (classifierID) {
-			case 0: {
+			case DoorsPackage.AGGREGATED_ELEMENT: {
 				// The cast holds only because the ID came from the object's own class or from the
 				// ancestor the object was climbed to. Calling this overload directly with a
 				// mismatched ID throws ClassCastException.
@@ -130,7 +130,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case DoorsPackage.ATTRIBUTE: {
 				Attribute attribute = (Attribute)theEObject;
 				T result = caseAttribute(attribute);
 				if (result == null) result = caseNamedElement(attribute);
@@ -139,7 +139,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case DoorsPackage.ATTRIBUTED_ELEMENT: {
 				AttributedElement attributedElement = (AttributedElement)theEObject;
 				T result = caseAttributedElement(attributedElement);
 				if (result == null) result = caseDoorsElement(attributedElement);
@@ -147,7 +147,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case DoorsPackage.COLUMN: {
 				Column column = (Column)theEObject;
 				T result = caseColumn(column);
 				// Column, like EnumerationLiteral and InstantiatedAttribute, never reaches
@@ -157,14 +157,14 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case DoorsPackage.DOORS_ELEMENT: {
 				DoorsElement doorsElement = (DoorsElement)theEObject;
 				T result = caseDoorsElement(doorsElement);
 				if (result == null) result = caseEModelElement(doorsElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case DoorsPackage.ENUMERATION_LITERAL: {
 				EnumerationLiteral enumerationLiteral = (EnumerationLiteral)theEObject;
 				T result = caseEnumerationLiteral(enumerationLiteral);
 				if (result == null) result = caseDoorsElement(enumerationLiteral);
@@ -172,7 +172,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case DoorsPackage.EXTERNAL_LINK: {
 				ExternalLink externalLink = (ExternalLink)theEObject;
 				T result = caseExternalLink(externalLink);
 				if (result == null) result = caseNamedElement(externalLink);
@@ -181,7 +181,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case DoorsPackage.FOLDER: {
 				Folder folder = (Folder)theEObject;
 				T result = caseFolder(folder);
 				// A Folder tries caseAggregatedElement, then caseSituatedElement, then caseItem.
@@ -196,7 +196,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case DoorsPackage.FORMAL_MODULE: {
 				FormalModule formalModule = (FormalModule)theEObject;
 				T result = caseFormalModule(formalModule);
 				if (result == null) result = caseModule(formalModule);
@@ -213,7 +213,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case DoorsPackage.INSTANTIATED_ATTRIBUTE: {
 				InstantiatedAttribute instantiatedAttribute = (InstantiatedAttribute)theEObject;
 				T result = caseInstantiatedAttribute(instantiatedAttribute);
 				if (result == null) result = caseDoorsElement(instantiatedAttribute);
@@ -221,7 +221,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case DoorsPackage.ITEM: {
 				Item item = (Item)theEObject;
 				T result = caseItem(item);
 				if (result == null) result = caseNamedElement(item);
@@ -230,7 +230,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case DoorsPackage.LINK: {
 				Link link = (Link)theEObject;
 				T result = caseLink(link);
 				if (result == null) result = caseAttributedElement(link);
@@ -239,7 +239,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case DoorsPackage.LINK_MODULE: {
 				LinkModule linkModule = (LinkModule)theEObject;
 				T result = caseLinkModule(linkModule);
 				// Unlike FormalModule, a LinkModule never passes through caseDiscussionContainer.
@@ -253,7 +253,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case DoorsPackage.LINK_SET: {
 				LinkSet linkSet = (LinkSet)theEObject;
 				T result = caseLinkSet(linkSet);
 				if (result == null) result = caseNamedElement(linkSet);
@@ -262,7 +262,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case DoorsPackage.MODULE: {
 				Module module = (Module)theEObject;
 				T result = caseModule(module);
 				if (result == null) result = caseItem(module);
@@ -274,7 +274,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case DoorsPackage.NAMED_ELEMENT: {
 				NamedElement namedElement = (NamedElement)theEObject;
 				T result = caseNamedElement(namedElement);
 				if (result == null) result = caseDoorsElement(namedElement);
@@ -297,7 +297,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case DoorsPackage.PROJECT: {
 				Project project = (Project)theEObject;
 				T result = caseProject(project);
 				// Project climbs through the Folder chain, so an override of caseFolder alone also
@@ -313,7 +313,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case DoorsPackage.SITUATED_ELEMENT: {
 				SituatedElement situatedElement = (SituatedElement)theEObject;
 				T result = caseSituatedElement(situatedElement);
 				if (result == null) result = caseDoorsElement(situatedElement);
@@ -321,7 +321,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case DoorsPackage.TYPE: {
 				Type type = (Type)theEObject;
 				T result = caseType(type);
 				if (result == null) result = caseNamedElement(type);
@@ -330,7 +330,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case DoorsPackage.VIEW: {
 				View view = (View)theEObject;
 				T result = caseView(view);
 				if (result == null) result = caseNamedElement(view);
@@ -339,7 +339,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case DoorsPackage.BASELINE: {
 				Baseline baseline = (Baseline)theEObject;
 				T result = caseBaseline(baseline);
 				// Baseline and BaselineSet both fall back to caseBaselineInfo next, so one
@@ -350,7 +350,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case DoorsPackage.BASELINE_SET_DEFINITION: {
 				BaselineSetDefinition baselineSetDefinition = (BaselineSetDefinition)theEObject;
 				T result = caseBaselineSetDefinition(baselineSetDefinition);
 				if (result == null) result = caseNamedElement(baselineSetDefinition);
@@ -359,7 +359,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case DoorsPackage.BASELINE_SET: {
 				BaselineSet baselineSet = (BaselineSet)theEObject;
 				T result = caseBaselineSet(baselineSet);
 				if (result == null) result = caseBaselineInfo(baselineSet);
@@ -368,7 +368,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case DoorsPackage.BASELINE_INFO: {
 				BaselineInfo baselineInfo = (BaselineInfo)theEObject;
 				T result = caseBaselineInfo(baselineInfo);
 				if (result == null) result = caseDoorsElement(baselineInfo);
@@ -376,7 +376,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case DoorsPackage.DISCUSSION: {
 				Discussion discussion = (Discussion)theEObject;
 				T result = caseDiscussion(discussion);
 				// Discussion and Comment both fall back to caseDiscussionElement before
@@ -387,7 +387,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case DoorsPackage.COMMENT: {
 				Comment comment = (Comment)theEObject;
 				T result = caseComment(comment);
 				if (result == null) result = caseDiscussionElement(comment);
@@ -396,7 +396,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case DoorsPackage.DISCUSSION_ELEMENT: {
 				DiscussionElement discussionElement = (DiscussionElement)theEObject;
 				T result = caseDiscussionElement(discussionElement);
 				if (result == null) result = caseDoorsElement(discussionElement);
@@ -404,7 +404,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case DoorsPackage.DISCUSSION_CONTAINER: {
 				DiscussionContainer discussionContainer = (DiscussionContainer)theEObject;
 				T result = caseDiscussionContainer(discussionContainer);
 				// DiscussionContainer skips caseDoorsElement and goes straight to
@@ -415,7 +415,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case DoorsPackage.CELL_STYLE: {
 				CellStyle cellStyle = (CellStyle)theEObject;
 				T result = caseCellStyle(cellStyle);
 				// CellStyle likewise bypasses caseDoorsElement, and also every other DOORS
