@@ -53,7 +53,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         boolean old = isNavigable;
         isNavigable = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, isNavigable));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__IS_NAVIGABLE, old, isNavigable));
         }
     }
 
@@ -67,7 +67,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         OrderingKind old = ordering;
         ordering = newValue == null ? ORDERING_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, ordering));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__ORDERING, old, ordering));
         }
     }
 
@@ -81,7 +81,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         AggregationKind old = aggregation;
         aggregation = newValue == null ? AGGREGATION_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, aggregation));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__AGGREGATION, old, aggregation));
         }
     }
 
@@ -95,7 +95,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         ChangeableKind old = changeability;
         changeability = newValue == null ? CHANGEABILITY_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, changeability));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__CHANGEABILITY, old, changeability));
         }
     }
 
@@ -112,7 +112,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         Multiplicity old = multiplicity;
         multiplicity = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__MULTIPLICITY, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -128,10 +128,10 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         if (newValue != multiplicity) {
             NotificationChain msgs = null;
             if (multiplicity != null) {
-                msgs = ((InternalEObject)multiplicity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)multiplicity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Uml13Package.ASSOCIATION_END__MULTIPLICITY, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Uml13Package.ASSOCIATION_END__MULTIPLICITY, null, msgs);
             }
             msgs = basicSetMultiplicity(newValue, msgs);
             if (msgs != null) {
@@ -139,7 +139,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__MULTIPLICITY, newValue, newValue));
         }
     }
 
@@ -159,7 +159,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
             InternalEObject old = (InternalEObject)type;
             type = (Classifier)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.ASSOCIATION_END__TYPE, old, type));
             }
         }
         return type;
@@ -173,7 +173,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         Classifier old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__TYPE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -189,10 +189,10 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
         if (newValue != type) {
             NotificationChain msgs = null;
             if (type != null) {
-                msgs = ((InternalEObject)type).eInverseRemove(this, 13, Classifier.class, msgs);
+                msgs = ((InternalEObject)type).eInverseRemove(this, Uml13Package.CLASSIFIER__ASSOCIATION_END, Classifier.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 13, Classifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.CLASSIFIER__ASSOCIATION_END, Classifier.class, msgs);
             }
             msgs = basicSetType(newValue, msgs);
             if (msgs != null) {
@@ -200,20 +200,20 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__TYPE, newValue, newValue));
         }
     }
 
     @Override
     public Association getAssociation() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != Uml13Package.ASSOCIATION_END__ASSOCIATION) {
             return null;
         }
         return (Association)eContainer();
     }
 
     public Association basicGetAssociation() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != Uml13Package.ASSOCIATION_END__ASSOCIATION) {
             return null;
         }
         return (Association)eInternalContainer();
@@ -225,7 +225,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
 
     @Override
     public void setAssociation(Association newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != Uml13Package.ASSOCIATION_END__ASSOCIATION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -234,7 +234,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 11, Association.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.ASSOCIATION__CONNECTION, Association.class, msgs);
             }
             msgs = basicSetAssociation(newValue, msgs);
             if (msgs != null) {
@@ -242,7 +242,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ASSOCIATION_END__ASSOCIATION, newValue, newValue));
         }
     }
 
@@ -250,12 +250,12 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 if (type != null) {
-                    msgs = ((InternalEObject)type).eInverseRemove(this, 13, Classifier.class, msgs);
+                    msgs = ((InternalEObject)type).eInverseRemove(this, Uml13Package.CLASSIFIER__ASSOCIATION_END, Classifier.class, msgs);
                 }
                 return basicSetType((Classifier)otherEnd, msgs);
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -267,11 +267,11 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ASSOCIATION_END__MULTIPLICITY:
                 return basicSetMultiplicity(null, msgs);
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 return basicSetType(null, msgs);
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 return basicSetAssociation(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -280,8 +280,8 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 11, Association.class, msgs);
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
+                return eInternalContainer().eInverseRemove(this, Uml13Package.ASSOCIATION__CONNECTION, Association.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -289,25 +289,25 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.ASSOCIATION_END__IS_NAVIGABLE:
                 return isNavigable();
-            case 7:
+            case Uml13Package.ASSOCIATION_END__ORDERING:
                 return getOrdering();
-            case 8:
+            case Uml13Package.ASSOCIATION_END__AGGREGATION:
                 return getAggregation();
-            case 9:
+            case Uml13Package.ASSOCIATION_END__CHANGEABILITY:
                 return getChangeability();
-            case 10:
+            case Uml13Package.ASSOCIATION_END__MULTIPLICITY:
                 if (resolve) {
                     return getMultiplicity();
                 }
                 return basicGetMultiplicity();
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 if (resolve) {
                     return getType();
                 }
                 return basicGetType();
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 if (resolve) {
                     return getAssociation();
                 }
@@ -320,25 +320,25 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.ASSOCIATION_END__IS_NAVIGABLE:
                 setIsNavigable((Boolean)newValue);
                 return;
-            case 7:
+            case Uml13Package.ASSOCIATION_END__ORDERING:
                 setOrdering((OrderingKind)newValue);
                 return;
-            case 8:
+            case Uml13Package.ASSOCIATION_END__AGGREGATION:
                 setAggregation((AggregationKind)newValue);
                 return;
-            case 9:
+            case Uml13Package.ASSOCIATION_END__CHANGEABILITY:
                 setChangeability((ChangeableKind)newValue);
                 return;
-            case 10:
+            case Uml13Package.ASSOCIATION_END__MULTIPLICITY:
                 setMultiplicity((Multiplicity)newValue);
                 return;
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 setType((Classifier)newValue);
                 return;
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 setAssociation((Association)newValue);
                 return;
         }
@@ -348,25 +348,25 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.ASSOCIATION_END__IS_NAVIGABLE:
                 setIsNavigable(IS_NAVIGABLE_EDEFAULT);
                 return;
-            case 7:
+            case Uml13Package.ASSOCIATION_END__ORDERING:
                 setOrdering(ORDERING_EDEFAULT);
                 return;
-            case 8:
+            case Uml13Package.ASSOCIATION_END__AGGREGATION:
                 setAggregation(AGGREGATION_EDEFAULT);
                 return;
-            case 9:
+            case Uml13Package.ASSOCIATION_END__CHANGEABILITY:
                 setChangeability(CHANGEABILITY_EDEFAULT);
                 return;
-            case 10:
+            case Uml13Package.ASSOCIATION_END__MULTIPLICITY:
                 setMultiplicity((Multiplicity)null);
                 return;
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 setType((Classifier)null);
                 return;
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 setAssociation((Association)null);
                 return;
         }
@@ -376,19 +376,19 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.ASSOCIATION_END__IS_NAVIGABLE:
                 return isNavigable != IS_NAVIGABLE_EDEFAULT;
-            case 7:
+            case Uml13Package.ASSOCIATION_END__ORDERING:
                 return ordering != ORDERING_EDEFAULT;
-            case 8:
+            case Uml13Package.ASSOCIATION_END__AGGREGATION:
                 return aggregation != AGGREGATION_EDEFAULT;
-            case 9:
+            case Uml13Package.ASSOCIATION_END__CHANGEABILITY:
                 return changeability != CHANGEABILITY_EDEFAULT;
-            case 10:
+            case Uml13Package.ASSOCIATION_END__MULTIPLICITY:
                 return multiplicity != null;
-            case 11:
+            case Uml13Package.ASSOCIATION_END__TYPE:
                 return type != null;
-            case 12:
+            case Uml13Package.ASSOCIATION_END__ASSOCIATION:
                 return basicGetAssociation() != null;
         }
         return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnection()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -61,7 +61,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 return ((InternalEList<?>)getConnection()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -70,7 +70,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 return getConnection();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 getConnection().clear();
                 getConnection().addAll((Collection)newValue);
                 return;
@@ -91,7 +91,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 getConnection().clear();
                 return;
         }
@@ -101,7 +101,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.ASSOCIATION__CONNECTION:
                 return connection != null && !connection.isEmpty();
         }
         return super.eIsSet(featureID);

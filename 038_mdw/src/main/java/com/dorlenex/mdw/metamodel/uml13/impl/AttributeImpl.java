@@ -41,7 +41,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
         Expression old = initialValue;
         initialValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.ATTRIBUTE__INITIAL_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -57,10 +57,10 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
         if (newValue != initialValue) {
             NotificationChain msgs = null;
             if (initialValue != null) {
-                msgs = ((InternalEObject)initialValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)initialValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Uml13Package.ATTRIBUTE__INITIAL_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Uml13Package.ATTRIBUTE__INITIAL_VALUE, null, msgs);
             }
             msgs = basicSetInitialValue(newValue, msgs);
             if (msgs != null) {
@@ -68,7 +68,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ATTRIBUTE__INITIAL_VALUE, newValue, newValue));
         }
     }
 
@@ -85,7 +85,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ATTRIBUTE__INITIAL_VALUE:
                 return basicSetInitialValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -94,7 +94,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ATTRIBUTE__INITIAL_VALUE:
                 if (resolve) {
                     return getInitialValue();
                 }
@@ -107,7 +107,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ATTRIBUTE__INITIAL_VALUE:
                 setInitialValue((Expression)newValue);
                 return;
         }
@@ -117,7 +117,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ATTRIBUTE__INITIAL_VALUE:
                 setInitialValue((Expression)null);
                 return;
         }
@@ -127,7 +127,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.ATTRIBUTE__INITIAL_VALUE:
                 return initialValue != null;
         }
         return super.eIsSet(featureID);

@@ -35,14 +35,14 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
         boolean old = isActive;
         isActive = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isActive));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.CLASS__IS_ACTIVE, old, isActive));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case Uml13Package.CLASS__IS_ACTIVE:
                 return isActive();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case Uml13Package.CLASS__IS_ACTIVE:
                 setIsActive((Boolean)newValue);
                 return;
         }
@@ -62,7 +62,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case Uml13Package.CLASS__IS_ACTIVE:
                 setIsActive(IS_ACTIVE_EDEFAULT);
                 return;
         }
@@ -72,7 +72,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case Uml13Package.CLASS__IS_ACTIVE:
                 return isActive != IS_ACTIVE_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -57,7 +57,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         boolean old = isRoot;
         isRoot = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isRoot));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.CLASSIFIER__IS_ROOT, old, isRoot));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.CLASSIFIER__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -85,14 +85,14 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         boolean old = isAbstract;
         isAbstract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, isAbstract));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.CLASSIFIER__IS_ABSTRACT, old, isAbstract));
         }
     }
 
     @Override
     public MDWEList<Generalization> getGeneralization() {
         if (generalization == null) {
-            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 10, 7);
+            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.CLASSIFIER__GENERALIZATION, Uml13Package.GENERALIZATION__CHILD);
         }
         return generalization;
     }
@@ -100,7 +100,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<Generalization> getSpecialization() {
         if (specialization == null) {
-            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 11, 8);
+            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.CLASSIFIER__SPECIALIZATION, Uml13Package.GENERALIZATION__PARENT);
         }
         return specialization;
     }
@@ -122,7 +122,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<AssociationEnd> getAssociationEnd() {
         if (associationEnd == null) {
-            associationEnd = new MDWEObjectWithInverseResolvingEList<AssociationEnd>(AssociationEnd.class, this, 13, 11);
+            associationEnd = new MDWEObjectWithInverseResolvingEList<AssociationEnd>(AssociationEnd.class, this, Uml13Package.CLASSIFIER__ASSOCIATION_END, Uml13Package.ASSOCIATION_END__TYPE);
         }
         return associationEnd;
     }
@@ -149,13 +149,13 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralization()).basicAdd(otherEnd, msgs);
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecialization()).basicAdd(otherEnd, msgs);
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getFeature()).basicAdd(otherEnd, msgs);
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getAssociationEnd()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -164,15 +164,15 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 return ((InternalEList<?>)getGeneralization()).basicRemove(otherEnd, msgs);
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 return ((InternalEList<?>)getSpecialization()).basicRemove(otherEnd, msgs);
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 return ((InternalEList<?>)getFeature()).basicRemove(otherEnd, msgs);
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 return ((InternalEList<?>)getAssociationEnd()).basicRemove(otherEnd, msgs);
-            case 14:
+            case Uml13Package.CLASSIFIER__LITERAL:
                 return ((InternalEList<?>)getLiteral()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -181,21 +181,21 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.CLASSIFIER__IS_ROOT:
                 return isRoot();
-            case 8:
+            case Uml13Package.CLASSIFIER__IS_LEAF:
                 return isLeaf();
-            case 9:
+            case Uml13Package.CLASSIFIER__IS_ABSTRACT:
                 return isAbstract();
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 return getGeneralization();
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 return getSpecialization();
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 return getFeature();
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 return getAssociationEnd();
-            case 14:
+            case Uml13Package.CLASSIFIER__LITERAL:
                 return getLiteral();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -205,32 +205,32 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.CLASSIFIER__IS_ROOT:
                 setIsRoot((Boolean)newValue);
                 return;
-            case 8:
+            case Uml13Package.CLASSIFIER__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 9:
+            case Uml13Package.CLASSIFIER__IS_ABSTRACT:
                 setIsAbstract((Boolean)newValue);
                 return;
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 getGeneralization().clear();
                 getGeneralization().addAll((Collection)newValue);
                 return;
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 getSpecialization().clear();
                 getSpecialization().addAll((Collection)newValue);
                 return;
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 getFeature().clear();
                 getFeature().addAll((Collection)newValue);
                 return;
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 getAssociationEnd().clear();
                 getAssociationEnd().addAll((Collection)newValue);
                 return;
-            case 14:
+            case Uml13Package.CLASSIFIER__LITERAL:
                 getLiteral().clear();
                 getLiteral().addAll((Collection)newValue);
                 return;
@@ -241,28 +241,28 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.CLASSIFIER__IS_ROOT:
                 setIsRoot(IS_ROOT_EDEFAULT);
                 return;
-            case 8:
+            case Uml13Package.CLASSIFIER__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 9:
+            case Uml13Package.CLASSIFIER__IS_ABSTRACT:
                 setIsAbstract(IS_ABSTRACT_EDEFAULT);
                 return;
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 getGeneralization().clear();
                 return;
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 getSpecialization().clear();
                 return;
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 getFeature().clear();
                 return;
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 getAssociationEnd().clear();
                 return;
-            case 14:
+            case Uml13Package.CLASSIFIER__LITERAL:
                 getLiteral().clear();
                 return;
         }
@@ -272,21 +272,21 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.CLASSIFIER__IS_ROOT:
                 return isRoot != IS_ROOT_EDEFAULT;
-            case 8:
+            case Uml13Package.CLASSIFIER__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 9:
+            case Uml13Package.CLASSIFIER__IS_ABSTRACT:
                 return isAbstract != IS_ABSTRACT_EDEFAULT;
-            case 10:
+            case Uml13Package.CLASSIFIER__GENERALIZATION:
                 return generalization != null && !generalization.isEmpty();
-            case 11:
+            case Uml13Package.CLASSIFIER__SPECIALIZATION:
                 return specialization != null && !specialization.isEmpty();
-            case 12:
+            case Uml13Package.CLASSIFIER__FEATURE:
                 return feature != null && !feature.isEmpty();
-            case 13:
+            case Uml13Package.CLASSIFIER__ASSOCIATION_END:
                 return associationEnd != null && !associationEnd.isEmpty();
-            case 14:
+            case Uml13Package.CLASSIFIER__LITERAL:
                 return literal != null && !literal.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -32,14 +32,14 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
 
     @Override
     public ModelElement getResident() {
-        if (eContainerFeatureID() != 1) {
+        if (eContainerFeatureID() != Uml13Package.ELEMENT_RESIDENCE__RESIDENT) {
             return null;
         }
         return (ModelElement)eContainer();
     }
 
     public ModelElement basicGetResident() {
-        if (eContainerFeatureID() != 1) {
+        if (eContainerFeatureID() != Uml13Package.ELEMENT_RESIDENCE__RESIDENT) {
             return null;
         }
         return (ModelElement)eInternalContainer();
@@ -51,7 +51,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
 
     @Override
     public void setResident(ModelElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 1 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != Uml13Package.ELEMENT_RESIDENCE__RESIDENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -60,7 +60,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, ModelElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE, ModelElement.class, msgs);
             }
             msgs = basicSetResident(newValue, msgs);
             if (msgs != null) {
@@ -68,7 +68,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ELEMENT_RESIDENCE__RESIDENT, newValue, newValue));
         }
     }
 
@@ -78,7 +78,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
             InternalEObject old = (InternalEObject)implementationLocation;
             implementationLocation = (Component)eResolveProxy(old);
             if (implementationLocation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, old, implementationLocation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION, old, implementationLocation));
             }
         }
         return implementationLocation;
@@ -93,7 +93,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
         Component old = implementationLocation;
         implementationLocation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, implementationLocation));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION, old, implementationLocation));
         }
     }
 
@@ -101,7 +101,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -113,7 +113,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 return basicSetResident(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -122,8 +122,8 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 1:
-                return eInternalContainer().eInverseRemove(this, 5, ModelElement.class, msgs);
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
+                return eInternalContainer().eInverseRemove(this, Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE, ModelElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -131,12 +131,12 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 if (resolve) {
                     return getResident();
                 }
                 return basicGetResident();
-            case 2:
+            case Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION:
                 if (resolve) {
                     return getImplementationLocation();
                 }
@@ -149,10 +149,10 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 setResident((ModelElement)newValue);
                 return;
-            case 2:
+            case Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION:
                 setImplementationLocation((Component)newValue);
                 return;
         }
@@ -162,10 +162,10 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 setResident((ModelElement)null);
                 return;
-            case 2:
+            case Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION:
                 setImplementationLocation((Component)null);
                 return;
         }
@@ -175,9 +175,9 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.ELEMENT_RESIDENCE__RESIDENT:
                 return basicGetResident() != null;
-            case 2:
+            case Uml13Package.ELEMENT_RESIDENCE__IMPLEMENTATION_LOCATION:
                 return implementationLocation != null;
         }
         return super.eIsSet(featureID);

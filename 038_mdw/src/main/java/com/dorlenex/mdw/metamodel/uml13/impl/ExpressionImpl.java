@@ -38,7 +38,7 @@ public class ExpressionImpl extends ElementImpl implements Expression {
         String old = language;
         language = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, language));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.EXPRESSION__LANGUAGE, old, language));
         }
     }
 
@@ -52,16 +52,16 @@ public class ExpressionImpl extends ElementImpl implements Expression {
         String old = body;
         body = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, body));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.EXPRESSION__BODY, old, body));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.EXPRESSION__LANGUAGE:
                 return getLanguage();
-            case 2:
+            case Uml13Package.EXPRESSION__BODY:
                 return getBody();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -71,10 +71,10 @@ public class ExpressionImpl extends ElementImpl implements Expression {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.EXPRESSION__LANGUAGE:
                 setLanguage((String)newValue);
                 return;
-            case 2:
+            case Uml13Package.EXPRESSION__BODY:
                 setBody((String)newValue);
                 return;
         }
@@ -84,10 +84,10 @@ public class ExpressionImpl extends ElementImpl implements Expression {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.EXPRESSION__LANGUAGE:
                 setLanguage(LANGUAGE_EDEFAULT);
                 return;
-            case 2:
+            case Uml13Package.EXPRESSION__BODY:
                 setBody(BODY_EDEFAULT);
                 return;
         }
@@ -97,9 +97,9 @@ public class ExpressionImpl extends ElementImpl implements Expression {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.EXPRESSION__LANGUAGE:
                 return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
-            case 2:
+            case Uml13Package.EXPRESSION__BODY:
                 return BODY_EDEFAULT == null ? body != null : !BODY_EDEFAULT.equals(body);
         }
         return super.eIsSet(featureID);

@@ -30,14 +30,14 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
 
     @Override
     public Classifier getOwner() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != Uml13Package.FEATURE__OWNER) {
             return null;
         }
         return (Classifier)eContainer();
     }
 
     public Classifier basicGetOwner() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != Uml13Package.FEATURE__OWNER) {
             return null;
         }
         return (Classifier)eInternalContainer();
@@ -49,7 +49,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
 
     @Override
     public void setOwner(Classifier newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != Uml13Package.FEATURE__OWNER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -58,7 +58,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 12, Classifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.CLASSIFIER__FEATURE, Classifier.class, msgs);
             }
             msgs = basicSetOwner(newValue, msgs);
             if (msgs != null) {
@@ -66,7 +66,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.FEATURE__OWNER, newValue, newValue));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -86,7 +86,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 return basicSetOwner(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,8 +95,8 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 6:
-                return eInternalContainer().eInverseRemove(this, 12, Classifier.class, msgs);
+            case Uml13Package.FEATURE__OWNER:
+                return eInternalContainer().eInverseRemove(this, Uml13Package.CLASSIFIER__FEATURE, Classifier.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -104,7 +104,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 if (resolve) {
                     return getOwner();
                 }
@@ -117,7 +117,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 setOwner((Classifier)newValue);
                 return;
         }
@@ -127,7 +127,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 setOwner((Classifier)null);
                 return;
         }
@@ -137,7 +137,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.FEATURE__OWNER:
                 return basicGetOwner() != null;
         }
         return super.eIsSet(featureID);

@@ -49,7 +49,7 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
         boolean old = isRoot;
         isRoot = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, isRoot));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZABLE_ELEMENT__IS_ROOT, old, isRoot));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZABLE_ELEMENT__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -77,14 +77,14 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
         boolean old = isAbstract;
         isAbstract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, isAbstract));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZABLE_ELEMENT__IS_ABSTRACT, old, isAbstract));
         }
     }
 
     @Override
     public MDWEList<Generalization> getGeneralization() {
         if (generalization == null) {
-            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 9, 7);
+            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION, Uml13Package.GENERALIZATION__CHILD);
         }
         return generalization;
     }
@@ -92,7 +92,7 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @Override
     public MDWEList<Generalization> getSpecialization() {
         if (specialization == null) {
-            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 10, 8);
+            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION, Uml13Package.GENERALIZATION__PARENT);
         }
         return specialization;
     }
@@ -101,9 +101,9 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralization()).basicAdd(otherEnd, msgs);
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecialization()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -112,9 +112,9 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 return ((InternalEList<?>)getGeneralization()).basicRemove(otherEnd, msgs);
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 return ((InternalEList<?>)getSpecialization()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -123,15 +123,15 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ROOT:
                 return isRoot();
-            case 7:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_LEAF:
                 return isLeaf();
-            case 8:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ABSTRACT:
                 return isAbstract();
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 return getGeneralization();
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 return getSpecialization();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -141,20 +141,20 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ROOT:
                 setIsRoot((Boolean)newValue);
                 return;
-            case 7:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 8:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ABSTRACT:
                 setIsAbstract((Boolean)newValue);
                 return;
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 getGeneralization().clear();
                 getGeneralization().addAll((Collection)newValue);
                 return;
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 getSpecialization().clear();
                 getSpecialization().addAll((Collection)newValue);
                 return;
@@ -165,19 +165,19 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ROOT:
                 setIsRoot(IS_ROOT_EDEFAULT);
                 return;
-            case 7:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 8:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ABSTRACT:
                 setIsAbstract(IS_ABSTRACT_EDEFAULT);
                 return;
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 getGeneralization().clear();
                 return;
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 getSpecialization().clear();
                 return;
         }
@@ -187,15 +187,15 @@ public abstract class GeneralizableElementImpl extends ModelElementImpl implemen
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ROOT:
                 return isRoot != IS_ROOT_EDEFAULT;
-            case 7:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 8:
+            case Uml13Package.GENERALIZABLE_ELEMENT__IS_ABSTRACT:
                 return isAbstract != IS_ABSTRACT_EDEFAULT;
-            case 9:
+            case Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION:
                 return generalization != null && !generalization.isEmpty();
-            case 10:
+            case Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION:
                 return specialization != null && !specialization.isEmpty();
         }
         return super.eIsSet(featureID);

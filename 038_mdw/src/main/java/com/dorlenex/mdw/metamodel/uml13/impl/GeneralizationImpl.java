@@ -41,7 +41,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
         String old = discriminator;
         discriminator = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, discriminator));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZATION__DISCRIMINATOR, old, discriminator));
         }
     }
 
@@ -51,7 +51,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
             InternalEObject old = (InternalEObject)child;
             child = (GeneralizableElement)eResolveProxy(old);
             if (child != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, child));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.GENERALIZATION__CHILD, old, child));
             }
         }
         return child;
@@ -65,7 +65,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
         GeneralizableElement old = child;
         child = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZATION__CHILD, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -81,10 +81,10 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
         if (newValue != child) {
             NotificationChain msgs = null;
             if (child != null) {
-                msgs = ((InternalEObject)child).eInverseRemove(this, 9, GeneralizableElement.class, msgs);
+                msgs = ((InternalEObject)child).eInverseRemove(this, Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION, GeneralizableElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 9, GeneralizableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION, GeneralizableElement.class, msgs);
             }
             msgs = basicSetChild(newValue, msgs);
             if (msgs != null) {
@@ -92,7 +92,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZATION__CHILD, newValue, newValue));
         }
     }
 
@@ -102,7 +102,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
             InternalEObject old = (InternalEObject)parent;
             parent = (GeneralizableElement)eResolveProxy(old);
             if (parent != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, parent));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.GENERALIZATION__PARENT, old, parent));
             }
         }
         return parent;
@@ -116,7 +116,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
         GeneralizableElement old = parent;
         parent = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZATION__PARENT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -132,10 +132,10 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
         if (newValue != parent) {
             NotificationChain msgs = null;
             if (parent != null) {
-                msgs = ((InternalEObject)parent).eInverseRemove(this, 10, GeneralizableElement.class, msgs);
+                msgs = ((InternalEObject)parent).eInverseRemove(this, Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION, GeneralizableElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, GeneralizableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION, GeneralizableElement.class, msgs);
             }
             msgs = basicSetParent(newValue, msgs);
             if (msgs != null) {
@@ -143,7 +143,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.GENERALIZATION__PARENT, newValue, newValue));
         }
     }
 
@@ -151,14 +151,14 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 if (child != null) {
-                    msgs = ((InternalEObject)child).eInverseRemove(this, 9, GeneralizableElement.class, msgs);
+                    msgs = ((InternalEObject)child).eInverseRemove(this, Uml13Package.GENERALIZABLE_ELEMENT__GENERALIZATION, GeneralizableElement.class, msgs);
                 }
                 return basicSetChild((GeneralizableElement)otherEnd, msgs);
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 if (parent != null) {
-                    msgs = ((InternalEObject)parent).eInverseRemove(this, 10, GeneralizableElement.class, msgs);
+                    msgs = ((InternalEObject)parent).eInverseRemove(this, Uml13Package.GENERALIZABLE_ELEMENT__SPECIALIZATION, GeneralizableElement.class, msgs);
                 }
                 return basicSetParent((GeneralizableElement)otherEnd, msgs);
         }
@@ -168,9 +168,9 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 return basicSetChild(null, msgs);
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 return basicSetParent(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -179,14 +179,14 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZATION__DISCRIMINATOR:
                 return getDiscriminator();
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 if (resolve) {
                     return getChild();
                 }
                 return basicGetChild();
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 if (resolve) {
                     return getParent();
                 }
@@ -199,13 +199,13 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZATION__DISCRIMINATOR:
                 setDiscriminator((String)newValue);
                 return;
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 setChild((GeneralizableElement)newValue);
                 return;
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 setParent((GeneralizableElement)newValue);
                 return;
         }
@@ -215,13 +215,13 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZATION__DISCRIMINATOR:
                 setDiscriminator(DISCRIMINATOR_EDEFAULT);
                 return;
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 setChild((GeneralizableElement)null);
                 return;
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 setParent((GeneralizableElement)null);
                 return;
         }
@@ -231,11 +231,11 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.GENERALIZATION__DISCRIMINATOR:
                 return DISCRIMINATOR_EDEFAULT == null ? discriminator != null : !DISCRIMINATOR_EDEFAULT.equals(discriminator);
-            case 7:
+            case Uml13Package.GENERALIZATION__CHILD:
                 return child != null;
-            case 8:
+            case Uml13Package.GENERALIZATION__PARENT:
                 return parent != null;
         }
         return super.eIsSet(featureID);

@@ -50,20 +50,20 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
         String old = name;
         name = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.MODEL_ELEMENT__NAME, old, name));
         }
     }
 
     @Override
     public Namespace getNamespace() {
-        if (eContainerFeatureID() != 2) {
+        if (eContainerFeatureID() != Uml13Package.MODEL_ELEMENT__NAMESPACE) {
             return null;
         }
         return (Namespace)eContainer();
     }
 
     public Namespace basicGetNamespace() {
-        if (eContainerFeatureID() != 2) {
+        if (eContainerFeatureID() != Uml13Package.MODEL_ELEMENT__NAMESPACE) {
             return null;
         }
         return (Namespace)eInternalContainer();
@@ -75,7 +75,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
 
     @Override
     public void setNamespace(Namespace newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 2 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != Uml13Package.MODEL_ELEMENT__NAMESPACE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -84,7 +84,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, Namespace.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.NAMESPACE__OWNED_ELEMENT, Namespace.class, msgs);
             }
             msgs = basicSetNamespace(newValue, msgs);
             if (msgs != null) {
@@ -92,7 +92,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.MODEL_ELEMENT__NAMESPACE, newValue, newValue));
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
             InternalEObject old = (InternalEObject)stereotype;
             stereotype = (Stereotype)eResolveProxy(old);
             if (stereotype != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, stereotype));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.MODEL_ELEMENT__STEREOTYPE, old, stereotype));
             }
         }
         return stereotype;
@@ -135,7 +135,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
         Stereotype old = stereotype;
         stereotype = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, stereotype));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.MODEL_ELEMENT__STEREOTYPE, old, stereotype));
         }
     }
 
@@ -161,14 +161,14 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetNamespace((Namespace)otherEnd, msgs);
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTaggedValue()).basicAdd(otherEnd, msgs);
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getElementResidence()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -177,11 +177,11 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 return basicSetNamespace(null, msgs);
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 return ((InternalEList<?>)getTaggedValue()).basicRemove(otherEnd, msgs);
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 return ((InternalEList<?>)getElementResidence()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -190,8 +190,8 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 2:
-                return eInternalContainer().eInverseRemove(this, 6, Namespace.class, msgs);
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
+                return eInternalContainer().eInverseRemove(this, Uml13Package.NAMESPACE__OWNED_ELEMENT, Namespace.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -199,21 +199,21 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MODEL_ELEMENT__NAME:
                 return getName();
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 if (resolve) {
                     return getNamespace();
                 }
                 return basicGetNamespace();
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 return getTaggedValue();
-            case 4:
+            case Uml13Package.MODEL_ELEMENT__STEREOTYPE:
                 if (resolve) {
                     return getStereotype();
                 }
                 return basicGetStereotype();
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 return getElementResidence();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -223,20 +223,20 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MODEL_ELEMENT__NAME:
                 setName((String)newValue);
                 return;
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 setNamespace((Namespace)newValue);
                 return;
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 getTaggedValue().clear();
                 getTaggedValue().addAll((Collection)newValue);
                 return;
-            case 4:
+            case Uml13Package.MODEL_ELEMENT__STEREOTYPE:
                 setStereotype((Stereotype)newValue);
                 return;
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 getElementResidence().clear();
                 getElementResidence().addAll((Collection)newValue);
                 return;
@@ -247,19 +247,19 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MODEL_ELEMENT__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 setNamespace((Namespace)null);
                 return;
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 getTaggedValue().clear();
                 return;
-            case 4:
+            case Uml13Package.MODEL_ELEMENT__STEREOTYPE:
                 setStereotype((Stereotype)null);
                 return;
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 getElementResidence().clear();
                 return;
         }
@@ -269,15 +269,15 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MODEL_ELEMENT__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 2:
+            case Uml13Package.MODEL_ELEMENT__NAMESPACE:
                 return basicGetNamespace() != null;
-            case 3:
+            case Uml13Package.MODEL_ELEMENT__TAGGED_VALUE:
                 return taggedValue != null && !taggedValue.isEmpty();
-            case 4:
+            case Uml13Package.MODEL_ELEMENT__STEREOTYPE:
                 return stereotype != null;
-            case 5:
+            case Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE:
                 return elementResidence != null && !elementResidence.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -51,7 +51,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY__RANGE:
                 return ((InternalEList<?>)getRange()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -60,7 +60,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY__RANGE:
                 return getRange();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -70,7 +70,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY__RANGE:
                 getRange().clear();
                 getRange().addAll((Collection)newValue);
                 return;
@@ -81,7 +81,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY__RANGE:
                 getRange().clear();
                 return;
         }
@@ -91,7 +91,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY__RANGE:
                 return range != null && !range.isEmpty();
         }
         return super.eIsSet(featureID);

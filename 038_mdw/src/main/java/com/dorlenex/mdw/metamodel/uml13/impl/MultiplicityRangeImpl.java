@@ -38,7 +38,7 @@ public class MultiplicityRangeImpl extends ElementImpl implements MultiplicityRa
         String old = lower;
         lower = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, lower));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.MULTIPLICITY_RANGE__LOWER, old, lower));
         }
     }
 
@@ -52,16 +52,16 @@ public class MultiplicityRangeImpl extends ElementImpl implements MultiplicityRa
         String old = upper;
         upper = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, upper));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.MULTIPLICITY_RANGE__UPPER, old, upper));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY_RANGE__LOWER:
                 return getLower();
-            case 2:
+            case Uml13Package.MULTIPLICITY_RANGE__UPPER:
                 return getUpper();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -71,10 +71,10 @@ public class MultiplicityRangeImpl extends ElementImpl implements MultiplicityRa
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY_RANGE__LOWER:
                 setLower((String)newValue);
                 return;
-            case 2:
+            case Uml13Package.MULTIPLICITY_RANGE__UPPER:
                 setUpper((String)newValue);
                 return;
         }
@@ -84,10 +84,10 @@ public class MultiplicityRangeImpl extends ElementImpl implements MultiplicityRa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY_RANGE__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 2:
+            case Uml13Package.MULTIPLICITY_RANGE__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
         }
@@ -97,9 +97,9 @@ public class MultiplicityRangeImpl extends ElementImpl implements MultiplicityRa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.MULTIPLICITY_RANGE__LOWER:
                 return LOWER_EDEFAULT == null ? lower != null : !LOWER_EDEFAULT.equals(lower);
-            case 2:
+            case Uml13Package.MULTIPLICITY_RANGE__UPPER:
                 return UPPER_EDEFAULT == null ? upper != null : !UPPER_EDEFAULT.equals(upper);
         }
         return super.eIsSet(featureID);

@@ -48,7 +48,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedElement()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -57,7 +57,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 return ((InternalEList<?>)getOwnedElement()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,7 +66,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 return getOwnedElement();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 getOwnedElement().clear();
                 getOwnedElement().addAll((Collection)newValue);
                 return;
@@ -87,7 +87,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 getOwnedElement().clear();
                 return;
         }
@@ -97,7 +97,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case Uml13Package.NAMESPACE__OWNED_ELEMENT:
                 return ownedElement != null && !ownedElement.isEmpty();
         }
         return super.eIsSet(featureID);

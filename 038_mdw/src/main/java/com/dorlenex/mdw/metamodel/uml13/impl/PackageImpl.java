@@ -48,7 +48,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         boolean old = isRoot;
         isRoot = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isRoot));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.PACKAGE__IS_ROOT, old, isRoot));
         }
     }
 
@@ -62,7 +62,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.PACKAGE__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -76,14 +76,14 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         boolean old = isAbstract;
         isAbstract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, isAbstract));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.PACKAGE__IS_ABSTRACT, old, isAbstract));
         }
     }
 
     @Override
     public MDWEList<Generalization> getGeneralization() {
         if (generalization == null) {
-            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 10, 7);
+            generalization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.PACKAGE__GENERALIZATION, Uml13Package.GENERALIZATION__CHILD);
         }
         return generalization;
     }
@@ -91,7 +91,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public MDWEList<Generalization> getSpecialization() {
         if (specialization == null) {
-            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, 11, 8);
+            specialization = new MDWEObjectWithInverseResolvingEList<Generalization>(Generalization.class, this, Uml13Package.PACKAGE__SPECIALIZATION, Uml13Package.GENERALIZATION__PARENT);
         }
         return specialization;
     }
@@ -100,9 +100,9 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralization()).basicAdd(otherEnd, msgs);
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecialization()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -111,9 +111,9 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 return ((InternalEList<?>)getGeneralization()).basicRemove(otherEnd, msgs);
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 return ((InternalEList<?>)getSpecialization()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -122,15 +122,15 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.PACKAGE__IS_ROOT:
                 return isRoot();
-            case 8:
+            case Uml13Package.PACKAGE__IS_LEAF:
                 return isLeaf();
-            case 9:
+            case Uml13Package.PACKAGE__IS_ABSTRACT:
                 return isAbstract();
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 return getGeneralization();
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 return getSpecialization();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -140,20 +140,20 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.PACKAGE__IS_ROOT:
                 setIsRoot((Boolean)newValue);
                 return;
-            case 8:
+            case Uml13Package.PACKAGE__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 9:
+            case Uml13Package.PACKAGE__IS_ABSTRACT:
                 setIsAbstract((Boolean)newValue);
                 return;
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 getGeneralization().clear();
                 getGeneralization().addAll((Collection)newValue);
                 return;
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 getSpecialization().clear();
                 getSpecialization().addAll((Collection)newValue);
                 return;
@@ -164,19 +164,19 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.PACKAGE__IS_ROOT:
                 setIsRoot(IS_ROOT_EDEFAULT);
                 return;
-            case 8:
+            case Uml13Package.PACKAGE__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 9:
+            case Uml13Package.PACKAGE__IS_ABSTRACT:
                 setIsAbstract(IS_ABSTRACT_EDEFAULT);
                 return;
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 getGeneralization().clear();
                 return;
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 getSpecialization().clear();
                 return;
         }
@@ -186,15 +186,15 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.PACKAGE__IS_ROOT:
                 return isRoot != IS_ROOT_EDEFAULT;
-            case 8:
+            case Uml13Package.PACKAGE__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 9:
+            case Uml13Package.PACKAGE__IS_ABSTRACT:
                 return isAbstract != IS_ABSTRACT_EDEFAULT;
-            case 10:
+            case Uml13Package.PACKAGE__GENERALIZATION:
                 return generalization != null && !generalization.isEmpty();
-            case 11:
+            case Uml13Package.PACKAGE__SPECIALIZATION:
                 return specialization != null && !specialization.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -36,14 +36,14 @@ public class StereotypeImpl extends GeneralizableElementImpl implements Stereoty
         String old = baseClass;
         baseClass = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, old, baseClass));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.STEREOTYPE__BASE_CLASS, old, baseClass));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.STEREOTYPE__BASE_CLASS:
                 return getBaseClass();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class StereotypeImpl extends GeneralizableElementImpl implements Stereoty
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.STEREOTYPE__BASE_CLASS:
                 setBaseClass((String)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class StereotypeImpl extends GeneralizableElementImpl implements Stereoty
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.STEREOTYPE__BASE_CLASS:
                 setBaseClass(BASE_CLASS_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class StereotypeImpl extends GeneralizableElementImpl implements Stereoty
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 11:
+            case Uml13Package.STEREOTYPE__BASE_CLASS:
                 return BASE_CLASS_EDEFAULT == null ? baseClass != null : !BASE_CLASS_EDEFAULT.equals(baseClass);
         }
         return super.eIsSet(featureID);

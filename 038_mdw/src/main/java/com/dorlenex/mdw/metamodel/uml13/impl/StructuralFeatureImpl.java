@@ -46,7 +46,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         Multiplicity old = multiplicity;
         multiplicity = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -62,10 +62,10 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         if (newValue != multiplicity) {
             NotificationChain msgs = null;
             if (multiplicity != null) {
-                msgs = ((InternalEObject)multiplicity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject)multiplicity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY, null, msgs);
             }
             msgs = basicSetMultiplicity(newValue, msgs);
             if (msgs != null) {
@@ -73,7 +73,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY, newValue, newValue));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         ChangeableKind old = changeability;
         changeability = newValue == null ? CHANGEABILITY_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, changeability));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.STRUCTURAL_FEATURE__CHANGEABILITY, old, changeability));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
             InternalEObject old = (InternalEObject)type;
             type = (Classifier)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, Uml13Package.STRUCTURAL_FEATURE__TYPE, old, type));
             }
         }
         return type;
@@ -122,14 +122,14 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         Classifier old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.STRUCTURAL_FEATURE__TYPE, old, type));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY:
                 return basicSetMultiplicity(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -138,14 +138,14 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY:
                 if (resolve) {
                     return getMultiplicity();
                 }
                 return basicGetMultiplicity();
-            case 8:
+            case Uml13Package.STRUCTURAL_FEATURE__CHANGEABILITY:
                 return getChangeability();
-            case 9:
+            case Uml13Package.STRUCTURAL_FEATURE__TYPE:
                 if (resolve) {
                     return getType();
                 }
@@ -158,13 +158,13 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY:
                 setMultiplicity((Multiplicity)newValue);
                 return;
-            case 8:
+            case Uml13Package.STRUCTURAL_FEATURE__CHANGEABILITY:
                 setChangeability((ChangeableKind)newValue);
                 return;
-            case 9:
+            case Uml13Package.STRUCTURAL_FEATURE__TYPE:
                 setType((Classifier)newValue);
                 return;
         }
@@ -174,13 +174,13 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY:
                 setMultiplicity((Multiplicity)null);
                 return;
-            case 8:
+            case Uml13Package.STRUCTURAL_FEATURE__CHANGEABILITY:
                 setChangeability(CHANGEABILITY_EDEFAULT);
                 return;
-            case 9:
+            case Uml13Package.STRUCTURAL_FEATURE__TYPE:
                 setType((Classifier)null);
                 return;
         }
@@ -190,11 +190,11 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case Uml13Package.STRUCTURAL_FEATURE__MULTIPLICITY:
                 return multiplicity != null;
-            case 8:
+            case Uml13Package.STRUCTURAL_FEATURE__CHANGEABILITY:
                 return changeability != CHANGEABILITY_EDEFAULT;
-            case 9:
+            case Uml13Package.STRUCTURAL_FEATURE__TYPE:
                 return type != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
         String old = tag;
         tag = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, tag));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.TAGGED_VALUE__TAG, old, tag));
         }
     }
 
@@ -56,20 +56,20 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
         String old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.TAGGED_VALUE__VALUE, old, value));
         }
     }
 
     @Override
     public ModelElement getModelElement() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != Uml13Package.TAGGED_VALUE__MODEL_ELEMENT) {
             return null;
         }
         return (ModelElement)eContainer();
     }
 
     public ModelElement basicGetModelElement() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != Uml13Package.TAGGED_VALUE__MODEL_ELEMENT) {
             return null;
         }
         return (ModelElement)eInternalContainer();
@@ -81,7 +81,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
 
     @Override
     public void setModelElement(ModelElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 3 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != Uml13Package.TAGGED_VALUE__MODEL_ELEMENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -90,7 +90,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 3, ModelElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, Uml13Package.MODEL_ELEMENT__TAGGED_VALUE, ModelElement.class, msgs);
             }
             msgs = basicSetModelElement(newValue, msgs);
             if (msgs != null) {
@@ -98,7 +98,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, Uml13Package.TAGGED_VALUE__MODEL_ELEMENT, newValue, newValue));
         }
     }
 
@@ -106,7 +106,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -118,7 +118,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 return basicSetModelElement(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -127,8 +127,8 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 3:
-                return eInternalContainer().eInverseRemove(this, 3, ModelElement.class, msgs);
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
+                return eInternalContainer().eInverseRemove(this, Uml13Package.MODEL_ELEMENT__TAGGED_VALUE, ModelElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -136,11 +136,11 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.TAGGED_VALUE__TAG:
                 return getTag();
-            case 2:
+            case Uml13Package.TAGGED_VALUE__VALUE:
                 return getValue();
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 if (resolve) {
                     return getModelElement();
                 }
@@ -153,13 +153,13 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.TAGGED_VALUE__TAG:
                 setTag((String)newValue);
                 return;
-            case 2:
+            case Uml13Package.TAGGED_VALUE__VALUE:
                 setValue((String)newValue);
                 return;
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 setModelElement((ModelElement)newValue);
                 return;
         }
@@ -169,13 +169,13 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.TAGGED_VALUE__TAG:
                 setTag(TAG_EDEFAULT);
                 return;
-            case 2:
+            case Uml13Package.TAGGED_VALUE__VALUE:
                 setValue(VALUE_EDEFAULT);
                 return;
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 setModelElement((ModelElement)null);
                 return;
         }
@@ -185,11 +185,11 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case Uml13Package.TAGGED_VALUE__TAG:
                 return TAG_EDEFAULT == null ? tag != null : !TAG_EDEFAULT.equals(tag);
-            case 2:
+            case Uml13Package.TAGGED_VALUE__VALUE:
                 return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-            case 3:
+            case Uml13Package.TAGGED_VALUE__MODEL_ELEMENT:
                 return basicGetModelElement() != null;
         }
         return super.eIsSet(featureID);
