@@ -162,7 +162,7 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       VisibilityKind oldVisibility = visibility;
       visibility = newVisibility == null ? VISIBILITY_EDEFAULT : newVisibility;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 38, oldVisibility, visibility));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__VISIBILITY, oldVisibility, visibility));
    }
 
    public boolean isStatic() {
@@ -173,7 +173,7 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       boolean oldIsStatic = isStatic;
       isStatic = newIsStatic;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 39, oldIsStatic, isStatic));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__IS_STATIC, oldIsStatic, isStatic));
    }
 
    public String getMultiplicity() {
@@ -184,7 +184,7 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       String oldMultiplicity = multiplicity;
       multiplicity = newMultiplicity;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 40, oldMultiplicity, multiplicity));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__MULTIPLICITY, oldMultiplicity, multiplicity));
    }
 
    public boolean isOrdered() {
@@ -195,7 +195,7 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       boolean oldIsOrdered = isOrdered;
       isOrdered = newIsOrdered;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 41, oldIsOrdered, isOrdered));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__IS_ORDERED, oldIsOrdered, isOrdered));
    }
 
    public boolean isReference() {
@@ -206,7 +206,7 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       boolean oldIsReference = isReference;
       isReference = newIsReference;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 42, oldIsReference, isReference));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__IS_REFERENCE, oldIsReference, isReference));
    }
 
    public boolean isConstant() {
@@ -217,23 +217,23 @@ public class AttributeImpl extends VariableImpl implements Attribute {
       boolean oldIsConstant = isConstant;
       isConstant = newIsConstant;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 43, oldIsConstant, isConstant));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ATTRIBUTE__IS_CONSTANT, oldIsConstant, isConstant));
    }
 
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 38:
+         case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
             return getVisibility();
-         case 39:
+         case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
             return isStatic() ? Boolean.TRUE : Boolean.FALSE;
-         case 40:
+         case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
             return getMultiplicity();
-         case 41:
+         case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
             return isOrdered() ? Boolean.TRUE : Boolean.FALSE;
-         case 42:
+         case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
             return isReference() ? Boolean.TRUE : Boolean.FALSE;
-         case 43:
+         case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
             return isConstant() ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.eGet(featureID, resolve, coreType);
@@ -242,22 +242,22 @@ public class AttributeImpl extends VariableImpl implements Attribute {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 38:
+         case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
             setVisibility((VisibilityKind)newValue);
             return;
-         case 39:
+         case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
             setIsStatic((Boolean)newValue);
             return;
-         case 40:
+         case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
             setMultiplicity((String)newValue);
             return;
-         case 41:
+         case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
             setIsOrdered((Boolean)newValue);
             return;
-         case 42:
+         case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
             setIsReference((Boolean)newValue);
             return;
-         case 43:
+         case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
             setIsConstant((Boolean)newValue);
             return;
       }
@@ -267,22 +267,22 @@ public class AttributeImpl extends VariableImpl implements Attribute {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 38:
+         case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
             setVisibility(VISIBILITY_EDEFAULT);
             return;
-         case 39:
+         case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
             setIsStatic(IS_STATIC_EDEFAULT);
             return;
-         case 40:
+         case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
             setMultiplicity(MULTIPLICITY_EDEFAULT);
             return;
-         case 41:
+         case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
             setIsOrdered(IS_ORDERED_EDEFAULT);
             return;
-         case 42:
+         case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
             setIsReference(IS_REFERENCE_EDEFAULT);
             return;
-         case 43:
+         case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
             setIsConstant(IS_CONSTANT_EDEFAULT);
             return;
       }
@@ -292,17 +292,17 @@ public class AttributeImpl extends VariableImpl implements Attribute {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 38:
+         case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
             return visibility != VISIBILITY_EDEFAULT;
-         case 39:
+         case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
             return isStatic != IS_STATIC_EDEFAULT;
-         case 40:
+         case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
             return MULTIPLICITY_EDEFAULT == null ? multiplicity != null : !MULTIPLICITY_EDEFAULT.equals(multiplicity);
-         case 41:
+         case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
             return isOrdered != IS_ORDERED_EDEFAULT;
-         case 42:
+         case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
             return isReference != IS_REFERENCE_EDEFAULT;
-         case 43:
+         case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
             return isConstant != IS_CONSTANT_EDEFAULT;
       }
       return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
    */
   public MDWEList getConstraintsByMe() {
     if (constraintsByMe == null) {
-      constraintsByMe = new MDWEObjectResolvingEList(ModelElement.class, this, 38);
+      constraintsByMe = new MDWEObjectResolvingEList(ModelElement.class, this, RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME);
     }
     return constraintsByMe;
   }
@@ -49,7 +49,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 38:
+      case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
         return getConstraintsByMe();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 38:
+      case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
         // Replaces the contents. The list is cleared before newValue is cast, so a non-collection
         // value leaves it empty.
         getConstraintsByMe().clear();
@@ -72,7 +72,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 38:
+      case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
         getConstraintsByMe().clear();
         return;
     }
@@ -82,7 +82,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 38:
+      case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
         // A list that was never created and an empty list both count as unset, so eUnset's clear()
         // makes this return false.
         return constraintsByMe != null && !constraintsByMe.isEmpty();

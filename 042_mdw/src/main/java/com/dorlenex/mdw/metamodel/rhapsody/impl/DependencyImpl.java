@@ -53,7 +53,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
       dependsOn = (ModelElement)eResolveProxy(oldDependsOn);
       if (dependsOn != oldDependsOn) {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 35, oldDependsOn, dependsOn));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.DEPENDENCY__DEPENDS_ON, oldDependsOn, dependsOn));
       }
     }
     return dependsOn;
@@ -67,7 +67,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
     ModelElement oldDependsOn = dependsOn;
     dependsOn = newDependsOn;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 35, oldDependsOn, dependsOn));
+      eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.DEPENDENCY__DEPENDS_ON, oldDependsOn, dependsOn));
   }
 
   public ModelElement getDependent() {
@@ -76,7 +76,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
       dependent = (ModelElement)eResolveProxy(oldDependent);
       if (dependent != oldDependent) {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 36, oldDependent, dependent));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.DEPENDENCY__DEPENDENT, oldDependent, dependent));
       }
     }
     return dependent;
@@ -94,7 +94,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
     ModelElement oldDependent = dependent;
     dependent = newDependent;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 36, oldDependent, newDependent);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RhapsodyPackage.DEPENDENCY__DEPENDENT, oldDependent, newDependent);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -110,14 +110,14 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
       NotificationChain msgs = null;
       // 26 is the opposite feature of this reference on ModelElement
       if (dependent != null)
-        msgs = ((InternalEObject)dependent).eInverseRemove(this, 26, ModelElement.class, msgs);
+        msgs = ((InternalEObject)dependent).eInverseRemove(this, RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES, ModelElement.class, msgs);
       if (newDependent != null)
-        msgs = ((InternalEObject)newDependent).eInverseAdd(this, 26, ModelElement.class, msgs);
+        msgs = ((InternalEObject)newDependent).eInverseAdd(this, RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES, ModelElement.class, msgs);
       msgs = basicSetDependent(newDependent, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 36, newDependent, newDependent));
+      eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.DEPENDENCY__DEPENDENT, newDependent, newDependent));
   }
 
   /**
@@ -127,9 +127,9 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         if (dependent != null)
-          msgs = ((InternalEObject)dependent).eInverseRemove(this, 26, ModelElement.class, msgs);
+          msgs = ((InternalEObject)dependent).eInverseRemove(this, RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES, ModelElement.class, msgs);
         return basicSetDependent((ModelElement)otherEnd, msgs);
     }
     return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -138,7 +138,7 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         // The other end has already removed this, so only the field is cleared. Calling back into
         // that end would recurse.
         return basicSetDependent(null, msgs);
@@ -149,10 +149,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 35:
+      case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
         if (resolve) return getDependsOn();
         return basicGetDependsOn();
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         if (resolve) return getDependent();
         return basicGetDependent();
     }
@@ -162,10 +162,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 35:
+      case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
         setDependsOn((ModelElement)newValue);
         return;
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         setDependent((ModelElement)newValue);
         return;
     }
@@ -175,10 +175,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 35:
+      case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
         setDependsOn((ModelElement)null);
         return;
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         setDependent((ModelElement)null);
         return;
     }
@@ -188,9 +188,9 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 35:
+      case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
         return dependsOn != null;
-      case 36:
+      case RhapsodyPackage.DEPENDENCY__DEPENDENT:
         return dependent != null;
     }
     return super.eIsSet(featureID);

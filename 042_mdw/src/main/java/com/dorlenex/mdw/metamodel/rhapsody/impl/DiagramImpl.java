@@ -50,14 +50,14 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
    */
   public MDWEList getGraphicalElements() {
     if (graphicalElements == null) {
-      graphicalElements = new MDWEObjectResolvingEList(GraphElement.class, this, 46);
+      graphicalElements = new MDWEObjectResolvingEList(GraphElement.class, this, RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS);
     }
     return graphicalElements;
   }
 
   public MDWEList getElementsInDiagram() {
     if (elementsInDiagram == null) {
-      elementsInDiagram = new MDWEObjectResolvingEList(ModelElement.class, this, 47);
+      elementsInDiagram = new MDWEObjectResolvingEList(ModelElement.class, this, RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM);
     }
     return elementsInDiagram;
   }
@@ -65,9 +65,9 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         return getGraphicalElements();
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         return getElementsInDiagram();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -77,13 +77,13 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         // Replaces the contents. clear() runs before the cast, so a value that is not a Collection
         // leaves the list empty.
         getGraphicalElements().clear();
         getGraphicalElements().addAll((Collection<? extends GraphElement>)newValue);
         return;
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         getElementsInDiagram().clear();
         getElementsInDiagram().addAll((Collection<? extends ModelElement>)newValue);
         return;
@@ -94,10 +94,10 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         getGraphicalElements().clear();
         return;
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         getElementsInDiagram().clear();
         return;
     }
@@ -107,11 +107,11 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         // A list that was never created and an empty list both read as unset. Checking the fields
         // avoids creating either list.
         return graphicalElements != null && !graphicalElements.isEmpty();
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         return elementsInDiagram != null && !elementsInDiagram.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -203,9 +203,9 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
 			NotificationChain msgs = null;
 			// keep the opposite reference (feature 59) of the classifiers in sync
 			if (derivedClass != null)
-				msgs = ((InternalEObject)derivedClass).eInverseRemove(this, 59, Classifier.class, msgs);
+				msgs = ((InternalEObject)derivedClass).eInverseRemove(this, RhapsodyPackage.CLASSIFIER__GENERALIZATIONS, Classifier.class, msgs);
 			if (newDerivedClass != null)
-				msgs = ((InternalEObject)newDerivedClass).eInverseAdd(this, 59, Classifier.class, msgs);
+				msgs = ((InternalEObject)newDerivedClass).eInverseAdd(this, RhapsodyPackage.CLASSIFIER__GENERALIZATIONS, Classifier.class, msgs);
 			msgs = basicSetDerivedClass(newDerivedClass, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -221,7 +221,7 @@ public class GeneralizationImpl extends ModelElementImpl implements Generalizati
 				// derived class is detached first, so this object is never listed under two
 				// classifiers at once.
 				if (derivedClass != null)
-					msgs = ((InternalEObject)derivedClass).eInverseRemove(this, 59, Classifier.class, msgs);
+					msgs = ((InternalEObject)derivedClass).eInverseRemove(this, RhapsodyPackage.CLASSIFIER__GENERALIZATIONS, Classifier.class, msgs);
 				return basicSetDerivedClass((Classifier)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);

@@ -81,7 +81,7 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 		// through uninterned, and the notification carries the interned value.
 		key = newKey != null ? newKey.intern() : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPHICAL_PROPERTY__KEY, oldKey, key));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 		// Same interning rule as the key; a null value is stored as null.
 		value = newValue != null ? newValue.intern() : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE, oldValue, value));
 	}
 
 	@Override
@@ -109,17 +109,17 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 		// Interned like key and value, unlike the non-interned interfaceName in GraphElementImpl.
 		interfaceName = newInterfaceName != null ? newInterfaceName.intern() : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInterfaceName, interfaceName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME, oldInterfaceName, interfaceName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				return getKey();
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				return getValue();
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				return getInterfaceName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,13 +128,13 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				setKey((String)newValue);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				setValue((String)newValue);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				setInterfaceName((String)newValue);
 				return;
 		}
@@ -144,14 +144,14 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				// Unsetting stores the "" default, which eIsSet then reports as unset.
 				setKey(KEY_EDEFAULT);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				setInterfaceName(INTERFACE_NAME_EDEFAULT);
 				return;
 		}
@@ -161,12 +161,12 @@ public class GraphicalPropertyImpl extends DefaultMDWEObject implements Graphica
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				// equals is used, not identity. Null counts as set because it differs from "".
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				return INTERFACE_NAME_EDEFAULT == null ? interfaceName != null : !INTERFACE_NAME_EDEFAULT.equals(interfaceName);
 		}
 		return super.eIsSet(featureID);

@@ -119,7 +119,7 @@ public class ProjectImpl extends PackageImpl implements Project {
       String oldDefaultDirectoryScheme = defaultDirectoryScheme;
       defaultDirectoryScheme = newDefaultDirectoryScheme;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 73, oldDefaultDirectoryScheme,
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME, oldDefaultDirectoryScheme,
                defaultDirectoryScheme));
       }
    }
@@ -131,7 +131,7 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public MDWEList getAllStereotypes() {
       if (allStereotypes == null) {
-         allStereotypes = new MDWEObjectResolvingEList(Stereotype.class, this, 74);
+         allStereotypes = new MDWEObjectResolvingEList(Stereotype.class, this, RhapsodyPackage.PROJECT__ALL_STEREOTYPES);
       }
       return allStereotypes;
    }
@@ -139,7 +139,7 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public MDWEList getComponents() {
       if (components == null) {
-         components = new MDWEObjectResolvingEList(Component.class, this, 75);
+         components = new MDWEObjectResolvingEList(Component.class, this, RhapsodyPackage.PROJECT__COMPONENTS);
       }
       return components;
    }
@@ -156,7 +156,7 @@ public class ProjectImpl extends PackageImpl implements Project {
          activeComponent = (Component) eResolveProxy(oldActiveComponent);
          if (activeComponent != oldActiveComponent) {
             if (eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 76, oldActiveComponent, activeComponent));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.PROJECT__ACTIVE_COMPONENT, oldActiveComponent, activeComponent));
             }
          }
       }
@@ -176,7 +176,7 @@ public class ProjectImpl extends PackageImpl implements Project {
       Component oldActiveComponent = activeComponent;
       activeComponent = newActiveComponent;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 76, oldActiveComponent, activeComponent));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.PROJECT__ACTIVE_COMPONENT, oldActiveComponent, activeComponent));
       }
    }
 
@@ -191,7 +191,7 @@ public class ProjectImpl extends PackageImpl implements Project {
          activeConfiguration = (Configuration) eResolveProxy(oldActiveConfiguration);
          if (activeConfiguration != oldActiveConfiguration) {
             if (eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 77, oldActiveConfiguration,
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION, oldActiveConfiguration,
                      activeConfiguration));
             }
          }
@@ -208,14 +208,14 @@ public class ProjectImpl extends PackageImpl implements Project {
       Configuration oldActiveConfiguration = activeConfiguration;
       activeConfiguration = newActiveConfiguration;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 77, oldActiveConfiguration, activeConfiguration));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION, oldActiveConfiguration, activeConfiguration));
       }
    }
 
    @Override
    public MDWEList getProfiles() {
       if (profiles == null) {
-         profiles = new MDWEObjectResolvingEList(Profile.class, this, 78);
+         profiles = new MDWEObjectResolvingEList(Profile.class, this, RhapsodyPackage.PROJECT__PROFILES);
       }
       return profiles;
    }
@@ -231,7 +231,7 @@ public class ProjectImpl extends PackageImpl implements Project {
          cgSimplifiedModelPackage = (com.dorlenex.mdw.metamodel.rhapsody.Package) eResolveProxy(oldCgSimplifiedModelPackage);
          if (cgSimplifiedModelPackage != oldCgSimplifiedModelPackage) {
             if (eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 79, oldCgSimplifiedModelPackage,
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE, oldCgSimplifiedModelPackage,
                      cgSimplifiedModelPackage));
             }
          }
@@ -248,7 +248,7 @@ public class ProjectImpl extends PackageImpl implements Project {
       com.dorlenex.mdw.metamodel.rhapsody.Package oldCgSimplifiedModelPackage = cgSimplifiedModelPackage;
       cgSimplifiedModelPackage = newCgSimplifiedModelPackage;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 79, oldCgSimplifiedModelPackage,
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE, oldCgSimplifiedModelPackage,
                cgSimplifiedModelPackage));
       }
    }
@@ -261,25 +261,25 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 73:
+         case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
             return getDefaultDirectoryScheme();
-         case 74:
+         case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
             return getAllStereotypes();
-         case 75:
+         case RhapsodyPackage.PROJECT__COMPONENTS:
             return getComponents();
-         case 76:
+         case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
             if (resolve) {
                return getActiveComponent();
             }
             return basicGetActiveComponent();
-         case 77:
+         case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
             if (resolve) {
                return getActiveConfiguration();
             }
             return basicGetActiveConfiguration();
-         case 78:
+         case RhapsodyPackage.PROJECT__PROFILES:
             return getProfiles();
-         case 79:
+         case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
             if (resolve) {
                return getCgSimplifiedModelPackage();
             }
@@ -296,28 +296,28 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 73:
+         case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
             setDefaultDirectoryScheme((String) newValue);
             return;
-         case 74:
+         case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
             getAllStereotypes().clear();
             getAllStereotypes().addAll((Collection<? extends Stereotype>) newValue);
             return;
-         case 75:
+         case RhapsodyPackage.PROJECT__COMPONENTS:
             getComponents().clear();
             getComponents().addAll((Collection<? extends Component>) newValue);
             return;
-         case 76:
+         case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
             setActiveComponent((Component) newValue);
             return;
-         case 77:
+         case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
             setActiveConfiguration((Configuration) newValue);
             return;
-         case 78:
+         case RhapsodyPackage.PROJECT__PROFILES:
             getProfiles().clear();
             getProfiles().addAll((Collection<? extends Profile>) newValue);
             return;
-         case 79:
+         case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
             setCgSimplifiedModelPackage((com.dorlenex.mdw.metamodel.rhapsody.Package) newValue);
             return;
       }
@@ -331,25 +331,25 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 73:
+         case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
             setDefaultDirectoryScheme(ProjectImpl.DEFAULT_DIRECTORY_SCHEME_EDEFAULT);
             return;
-         case 74:
+         case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
             getAllStereotypes().clear();
             return;
-         case 75:
+         case RhapsodyPackage.PROJECT__COMPONENTS:
             getComponents().clear();
             return;
-         case 76:
+         case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
             setActiveComponent((Component) null);
             return;
-         case 77:
+         case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
             setActiveConfiguration((Configuration) null);
             return;
-         case 78:
+         case RhapsodyPackage.PROJECT__PROFILES:
             getProfiles().clear();
             return;
-         case 79:
+         case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
             setCgSimplifiedModelPackage((com.dorlenex.mdw.metamodel.rhapsody.Package) null);
             return;
       }
@@ -362,38 +362,38 @@ public class ProjectImpl extends PackageImpl implements Project {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 73:
+         case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
             // A value equal to the default counts as unset, so an explicit set to the default
             // looks the same as eUnset. A null value differs from the default and counts as set.
             return ProjectImpl.DEFAULT_DIRECTORY_SCHEME_EDEFAULT == null ? defaultDirectoryScheme != null
                   : !ProjectImpl.DEFAULT_DIRECTORY_SCHEME_EDEFAULT.equals(defaultDirectoryScheme);
-         case 74:
+         case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
             // A list that was never created and an empty list are both treated as unset.
             if (allStereotypes != null && !allStereotypes.isEmpty()) {
                return true;
             }
             return false;
-         case 75:
+         case RhapsodyPackage.PROJECT__COMPONENTS:
             if (components != null && !components.isEmpty()) {
                return true;
             }
             return false;
-         case 76:
+         case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
             if (activeComponent != null) {
                return true;
             }
             return false;
-         case 77:
+         case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
             if (activeConfiguration != null) {
                return true;
             }
             return false;
-         case 78:
+         case RhapsodyPackage.PROJECT__PROFILES:
             if (profiles != null && !profiles.isEmpty()) {
                return true;
             }
             return false;
-         case 79:
+         case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
             if (cgSimplifiedModelPackage != null) {
                return true;
             }

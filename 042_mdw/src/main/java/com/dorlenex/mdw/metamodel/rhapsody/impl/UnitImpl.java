@@ -89,7 +89,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         String oldCMHeader = cmHeader;
         cmHeader = newCMHeader;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 35, oldCMHeader, cmHeader));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__CM_HEADER, oldCMHeader, cmHeader));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         String oldFilename = filename;
         filename = newFilename;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 36, oldFilename, filename));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__FILENAME, oldFilename, filename));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         // instance. Null is stored as is.
         currentDirectory = newCurrentDirectory != null ? newCurrentDirectory.intern() : null;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 37, oldCurrentDirectory,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__CURRENT_DIRECTORY, oldCurrentDirectory,
                     currentDirectory));
         }
     }
@@ -128,7 +128,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         boolean oldIsStub = isStub;
         isStub = newIsStub;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 38, oldIsStub, isStub));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__IS_STUB, oldIsStub, isStub));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         boolean oldIncludeInNextLoad = includeInNextLoad;
         includeInNextLoad = newIncludeInNextLoad;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 39, oldIncludeInNextLoad,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD, oldIncludeInNextLoad,
                     includeInNextLoad));
         }
     }
@@ -153,7 +153,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         boolean oldIsReadOnly = isReadOnly;
         isReadOnly = newIsReadOnly;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 40, oldIsReadOnly, isReadOnly));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__IS_READ_ONLY, oldIsReadOnly, isReadOnly));
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         boolean oldIsSeparateSaveUnit = isSeparateSaveUnit;
         isSeparateSaveUnit = newIsSeparateSaveUnit;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 41, oldIsSeparateSaveUnit,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT, oldIsSeparateSaveUnit,
                     isSeparateSaveUnit));
         }
     }
@@ -178,7 +178,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         String oldLanguage = language;
         language = newLanguage;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, oldLanguage, language));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__LANGUAGE, oldLanguage, language));
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         String oldLastModifiedTime = lastModifiedTime;
         lastModifiedTime = newLastModifiedTime;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 43, oldLastModifiedTime,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__LAST_MODIFIED_TIME, oldLastModifiedTime,
                     lastModifiedTime));
         }
     }
@@ -203,7 +203,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         boolean oldIsReferenceUnit = isReferenceUnit;
         isReferenceUnit = newIsReferenceUnit;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 44, oldIsReferenceUnit,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.UNIT__IS_REFERENCE_UNIT, oldIsReferenceUnit,
                     isReferenceUnit));
         }
     }
@@ -212,7 +212,7 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
         if (structureDiagrams == null) {
             // The list is created on first access, typed to StructureDiagram, and bound to this
             // object as feature 45.
-            structureDiagrams = new MDWEObjectResolvingEList(StructureDiagram.class, this, 45);
+            structureDiagrams = new MDWEObjectResolvingEList(StructureDiagram.class, this, RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS);
         }
         return structureDiagrams;
     }
@@ -220,29 +220,29 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.UNIT__CM_HEADER:
                 return getCMHeader();
-            case 36:
+            case RhapsodyPackage.UNIT__FILENAME:
                 return getFilename();
-            case 37:
+            case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
                 return getCurrentDirectory();
-            case 38:
+            case RhapsodyPackage.UNIT__IS_STUB:
                 // Returns the shared Boolean constants so that no wrapper is allocated on each
                 // call.
                 return isStub() ? Boolean.TRUE : Boolean.FALSE;
-            case 39:
+            case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
                 return isIncludeInNextLoad() ? Boolean.TRUE : Boolean.FALSE;
-            case 40:
+            case RhapsodyPackage.UNIT__IS_READ_ONLY:
                 return isReadOnly() ? Boolean.TRUE : Boolean.FALSE;
-            case 41:
+            case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
                 return isSeparateSaveUnit() ? Boolean.TRUE : Boolean.FALSE;
-            case 42:
+            case RhapsodyPackage.UNIT__LANGUAGE:
                 return getLanguage();
-            case 43:
+            case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
                 return getLastModifiedTime();
-            case 44:
+            case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
                 return isReferenceUnit() ? Boolean.TRUE : Boolean.FALSE;
-            case 45:
+            case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
                 return getStructureDiagrams();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -251,41 +251,41 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.UNIT__CM_HEADER:
                 // The value is cast without a check, so a non-String value throws
                 // ClassCastException.
                 setCMHeader((String) newValue);
                 return;
-            case 36:
+            case RhapsodyPackage.UNIT__FILENAME:
                 setFilename((String) newValue);
                 return;
-            case 37:
+            case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
                 setCurrentDirectory((String) newValue);
                 return;
-            case 38:
+            case RhapsodyPackage.UNIT__IS_STUB:
                 // Unboxing a null value throws NullPointerException, so a boolean cannot be set to
                 // null reflectively. Use eUnset to restore the default instead.
                 setIsStub(((Boolean) newValue).booleanValue());
                 return;
-            case 39:
+            case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
                 setIncludeInNextLoad(((Boolean) newValue).booleanValue());
                 return;
-            case 40:
+            case RhapsodyPackage.UNIT__IS_READ_ONLY:
                 setIsReadOnly(((Boolean) newValue).booleanValue());
                 return;
-            case 41:
+            case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
                 setIsSeparateSaveUnit(((Boolean) newValue).booleanValue());
                 return;
-            case 42:
+            case RhapsodyPackage.UNIT__LANGUAGE:
                 setLanguage((String) newValue);
                 return;
-            case 43:
+            case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
                 setLastModifiedTime((String) newValue);
                 return;
-            case 44:
+            case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
                 setIsReferenceUnit(((Boolean) newValue).booleanValue());
                 return;
-            case 45:
+            case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
                 // The contents are replaced by clearing first and then adding. Passing this same
                 // list as newValue would therefore leave it empty.
                 getStructureDiagrams().clear();
@@ -298,39 +298,39 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.UNIT__CM_HEADER:
                 // Unsetting restores the declared default rather than null, so eIsSet reports
                 // false afterwards.
                 setCMHeader(CM_HEADER_EDEFAULT);
                 return;
-            case 36:
+            case RhapsodyPackage.UNIT__FILENAME:
                 setFilename(FILENAME_EDEFAULT);
                 return;
-            case 37:
+            case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
                 setCurrentDirectory(CURRENT_DIRECTORY_EDEFAULT);
                 return;
-            case 38:
+            case RhapsodyPackage.UNIT__IS_STUB:
                 setIsStub(IS_STUB_EDEFAULT);
                 return;
-            case 39:
+            case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
                 setIncludeInNextLoad(INCLUDE_IN_NEXT_LOAD_EDEFAULT);
                 return;
-            case 40:
+            case RhapsodyPackage.UNIT__IS_READ_ONLY:
                 setIsReadOnly(IS_READ_ONLY_EDEFAULT);
                 return;
-            case 41:
+            case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
                 setIsSeparateSaveUnit(IS_SEPARATE_SAVE_UNIT_EDEFAULT);
                 return;
-            case 42:
+            case RhapsodyPackage.UNIT__LANGUAGE:
                 setLanguage(LANGUAGE_EDEFAULT);
                 return;
-            case 43:
+            case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
                 setLastModifiedTime(LAST_MODIFIED_TIME_EDEFAULT);
                 return;
-            case 44:
+            case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
                 setIsReferenceUnit(IS_REFERENCE_UNIT_EDEFAULT);
                 return;
-            case 45:
+            case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
                 // Unsetting only empties the list; the list object itself is kept.
                 getStructureDiagrams().clear();
                 return;
@@ -341,31 +341,31 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.UNIT__CM_HEADER:
                 // The attribute counts as set when it differs from the empty-string default, which
                 // includes null.
                 return CM_HEADER_EDEFAULT == null ? cmHeader != null : !CM_HEADER_EDEFAULT.equals(cmHeader);
-            case 36:
+            case RhapsodyPackage.UNIT__FILENAME:
                 return FILENAME_EDEFAULT == null ? filename != null : !FILENAME_EDEFAULT.equals(filename);
-            case 37:
+            case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
                 return CURRENT_DIRECTORY_EDEFAULT == null ? currentDirectory != null
                         : !CURRENT_DIRECTORY_EDEFAULT.equals(currentDirectory);
-            case 38:
+            case RhapsodyPackage.UNIT__IS_STUB:
                 return isStub != IS_STUB_EDEFAULT;
-            case 39:
+            case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
                 return includeInNextLoad != INCLUDE_IN_NEXT_LOAD_EDEFAULT;
-            case 40:
+            case RhapsodyPackage.UNIT__IS_READ_ONLY:
                 return isReadOnly != IS_READ_ONLY_EDEFAULT;
-            case 41:
+            case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
                 return isSeparateSaveUnit != IS_SEPARATE_SAVE_UNIT_EDEFAULT;
-            case 42:
+            case RhapsodyPackage.UNIT__LANGUAGE:
                 return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
-            case 43:
+            case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
                 return LAST_MODIFIED_TIME_EDEFAULT == null ? lastModifiedTime != null
                         : !LAST_MODIFIED_TIME_EDEFAULT.equals(lastModifiedTime);
-            case 44:
+            case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
                 return isReferenceUnit != IS_REFERENCE_UNIT_EDEFAULT;
-            case 45:
+            case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
                 // Reads the field directly so that the query does not create the list. An empty
                 // list counts as unset.
                 return structureDiagrams != null && !structureDiagrams.isEmpty();

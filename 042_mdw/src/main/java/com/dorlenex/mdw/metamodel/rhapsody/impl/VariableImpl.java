@@ -42,7 +42,7 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
         String oldDeclaration = declaration;
         declaration = newDeclaration;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 35, oldDeclaration, declaration));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.VARIABLE__DECLARATION, oldDeclaration, declaration));
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
         String oldDefaultValue = defaultValue;
         defaultValue = newDefaultValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 36, oldDefaultValue,
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.VARIABLE__DEFAULT_VALUE, oldDefaultValue,
                     defaultValue));
         }
     }
@@ -69,7 +69,7 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
             // proxy stays in the field, and no notification is sent.
             if (type != oldType) {
                 if (eNotificationRequired()) {
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 37, oldType, type));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.VARIABLE__TYPE, oldType, type));
                 }
             }
         }
@@ -87,18 +87,18 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
         Classifier oldType = type;
         type = newType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 37, oldType, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.VARIABLE__TYPE, oldType, type));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.VARIABLE__DECLARATION:
                 return getDeclaration();
-            case 36:
+            case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
                 return getDefaultValue();
-            case 37:
+            case RhapsodyPackage.VARIABLE__TYPE:
                 // Passing resolve as false lets callers see the proxy without loading its target.
                 if (resolve) {
                     return getType();
@@ -111,13 +111,13 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.VARIABLE__DECLARATION:
                 setDeclaration((String) newValue);
                 return;
-            case 36:
+            case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
                 setDefaultValue((String) newValue);
                 return;
-            case 37:
+            case RhapsodyPackage.VARIABLE__TYPE:
                 setType((Classifier) newValue);
                 return;
         }
@@ -127,13 +127,13 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.VARIABLE__DECLARATION:
                 setDeclaration(DECLARATION_EDEFAULT);
                 return;
-            case 36:
+            case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
                 setDefaultValue(DEFAULT_VALUE_EDEFAULT);
                 return;
-            case 37:
+            case RhapsodyPackage.VARIABLE__TYPE:
                 // Unsetting means storing null, after which eIsSet reports false.
                 setType((Classifier) null);
                 return;
@@ -144,11 +144,11 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 35:
+            case RhapsodyPackage.VARIABLE__DECLARATION:
                 return DECLARATION_EDEFAULT == null ? declaration != null : !DECLARATION_EDEFAULT.equals(declaration);
-            case 36:
+            case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
                 return DEFAULT_VALUE_EDEFAULT == null ? defaultValue != null : !DEFAULT_VALUE_EDEFAULT.equals(defaultValue);
-            case 37:
+            case RhapsodyPackage.VARIABLE__TYPE:
                 // A stored proxy counts as set, because only null counts as unset.
                 return type != null;
         }

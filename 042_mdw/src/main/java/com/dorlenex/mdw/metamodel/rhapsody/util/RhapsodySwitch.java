@@ -160,7 +160,7 @@ public class RhapsodySwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case RhapsodyPackage.GRAPH_NODE: {
 				GraphNode graphNode = (GraphNode) theEObject;
 				Object result = caseGraphNode(graphNode);
 				if (result == null) result = caseGraphElement(graphNode);
@@ -168,21 +168,21 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case RhapsodyPackage.GRAPHICAL_PROPERTY: {
 				GraphicalProperty graphicalProperty = (GraphicalProperty) theEObject;
 				Object result = caseGraphicalProperty(graphicalProperty);
 				if (result == null) result = caseEModelElement(graphicalProperty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case RhapsodyPackage.GRAPH_ELEMENT: {
 				GraphElement graphElement = (GraphElement) theEObject;
 				Object result = caseGraphElement(graphElement);
 				if (result == null) result = caseEModelElement(graphElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case RhapsodyPackage.GRAPH_EDGE: {
 				GraphEdge graphEdge = (GraphEdge) theEObject;
 				Object result = caseGraphEdge(graphEdge);
 				if (result == null) result = caseGraphElement(graphEdge);
@@ -190,7 +190,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case RhapsodyPackage.OBJECT_MODEL_DIAGRAM: {
 				ObjectModelDiagram objectModelDiagram = (ObjectModelDiagram) theEObject;
 				Object result = caseObjectModelDiagram(objectModelDiagram);
 				if (result == null) result = caseDiagram(objectModelDiagram);
@@ -200,7 +200,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case RhapsodyPackage.DIAGRAM: {
 				Diagram diagram = (Diagram) theEObject;
 				Object result = caseDiagram(diagram);
 				if (result == null) result = caseUnit(diagram);
@@ -209,7 +209,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case RhapsodyPackage.STATECHART_DIAGRAM: {
 				StatechartDiagram statechartDiagram = (StatechartDiagram) theEObject;
 				Object result = caseStatechartDiagram(statechartDiagram);
 				if (result == null) result = caseDiagram(statechartDiagram);
@@ -219,7 +219,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case RhapsodyPackage.ACTIVITY_DIAGRAM: {
 				ActivityDiagram activityDiagram = (ActivityDiagram) theEObject;
 				Object result = caseActivityDiagram(activityDiagram);
 				if (result == null) result = caseStatechartDiagram(activityDiagram);
@@ -280,7 +280,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case RhapsodyPackage.STRUCTURE_DIAGRAM: {
 				StructureDiagram structureDiagram = (StructureDiagram) theEObject;
 				Object result = caseStructureDiagram(structureDiagram);
 				if (result == null) result = caseDiagram(structureDiagram);
@@ -290,7 +290,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case RhapsodyPackage.ACTOR: {
 				Actor actor = (Actor) theEObject;
 				Object result = caseActor(actor);
 				if (result == null) result = caseClassifier(actor);
@@ -300,7 +300,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case RhapsodyPackage.ATTRIBUTE: {
 				Attribute attribute = (Attribute) theEObject;
 				Object result = caseAttribute(attribute);
 				if (result == null) result = caseVariable(attribute);
@@ -309,7 +309,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case RhapsodyPackage.VARIABLE: {
 				Variable variable = (Variable) theEObject;
 				Object result = caseVariable(variable);
 				if (result == null) result = caseModelElement(variable);
@@ -317,7 +317,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case RhapsodyPackage.STEREOTYPE: {
 				Stereotype stereotype = (Stereotype) theEObject;
 				Object result = caseStereotype(stereotype);
 				if (result == null) result = caseClassifier(stereotype);
@@ -327,7 +327,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case RhapsodyPackage.FILE_FRAGMENT: {
 				FileFragment fileFragment = (FileFragment) theEObject;
 				Object result = caseFileFragment(fileFragment);
 				if (result == null) result = caseModelElement(fileFragment);
@@ -626,7 +626,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case RhapsodyPackage.UNIT: {
 				Unit unit = (Unit) theEObject;
 				Object result = caseUnit(unit);
 				if (result == null) result = caseModelElement(unit);
@@ -745,7 +745,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 64: {
+			case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER: {
 				TemplateInstantiationParameter templateInstantiationParameter = (TemplateInstantiationParameter) theEObject;
 				Object result = caseTemplateInstantiationParameter(templateInstantiationParameter);
 				if (result == null) result = caseModelElement(templateInstantiationParameter);
@@ -753,7 +753,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 65: {
+			case RhapsodyPackage.TEMPLATE_INSTANTIATION: {
 				TemplateInstantiation templateInstantiation = (TemplateInstantiation) theEObject;
 				Object result = caseTemplateInstantiation(templateInstantiation);
 				if (result == null) result = caseModelElement(templateInstantiation);
@@ -761,7 +761,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 66: {
+			case RhapsodyPackage.CONSTRAINT: {
 				Constraint constraint = (Constraint) theEObject;
 				Object result = caseConstraint(constraint);
 				if (result == null) result = caseAnnotation(constraint);
@@ -770,7 +770,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 67: {
+			case RhapsodyPackage.ANNOTATION: {
 				Annotation annotation = (Annotation) theEObject;
 				Object result = caseAnnotation(annotation);
 				if (result == null) result = caseModelElement(annotation);
@@ -778,7 +778,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 68: {
+			case RhapsodyPackage.TEMPLATE_PARAMETER: {
 				TemplateParameter templateParameter = (TemplateParameter) theEObject;
 				Object result = caseTemplateParameter(templateParameter);
 				if (result == null) result = caseVariable(templateParameter);
@@ -787,7 +787,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 69: {
+			case RhapsodyPackage.HYPER_LINK: {
 				HyperLink hyperLink = (HyperLink) theEObject;
 				Object result = caseHyperLink(hyperLink);
 				if (result == null) result = caseDependency(hyperLink);
@@ -796,7 +796,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 70: {
+			case RhapsodyPackage.DEPENDENCY: {
 				Dependency dependency = (Dependency) theEObject;
 				Object result = caseDependency(dependency);
 				if (result == null) result = caseModelElement(dependency);
@@ -804,7 +804,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 71: {
+			case RhapsodyPackage.VALUE_SPECIFICATION: {
 				ValueSpecification valueSpecification = (ValueSpecification) theEObject;
 				Object result = caseValueSpecification(valueSpecification);
 				if (result == null) result = caseModelElement(valueSpecification);
@@ -837,7 +837,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 75: {
+			case RhapsodyPackage.MODEL_ELEMENT: {
 				ModelElement modelElement = (ModelElement) theEObject;
 				Object result = caseModelElement(modelElement);
 				if (result == null) result = caseEModelElement(modelElement);
@@ -852,7 +852,7 @@ public class RhapsodySwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 77: {
+			case RhapsodyPackage.CLASSIFIER: {
 				Classifier classifier = (Classifier) theEObject;
 				Object result = caseClassifier(classifier);
 				if (result == null) result = caseUnit(classifier);
