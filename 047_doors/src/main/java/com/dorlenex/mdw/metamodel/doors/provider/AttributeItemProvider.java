@@ -296,17 +296,17 @@ public class AttributeItemProvider extends NamedElementItemProvider {
 
 		// feature IDs of the attribute's own properties whose change refreshes the label
 		switch (notification.getFeatureID(Attribute.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 13:
-			case 14:
+			case DoorsPackage.ATTRIBUTE__DEFAULT_VALUE:
+			case DoorsPackage.ATTRIBUTE__EXISTS_FOR_OBJECTS:
+			case DoorsPackage.ATTRIBUTE__EXISTS_FOR_MODULE:
+			case DoorsPackage.ATTRIBUTE__INHERIT_VALUE:
+			case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_BARS:
+			case DoorsPackage.ATTRIBUTE__AFFECT_CHANGE_DATES:
+			case DoorsPackage.ATTRIBUTE__GENERATE_HISTORY:
+			case DoorsPackage.ATTRIBUTE__MULTI_VALUED:
+			case DoorsPackage.ATTRIBUTE__SYSTEM:
+			case DoorsPackage.ATTRIBUTE__DXL:
+			case DoorsPackage.ATTRIBUTE__READ_ONLY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -512,33 +512,33 @@ public class ViewItemProvider extends NamedElementItemProvider {
     // renumbered with them. IDs not listed here fall through to the superclass handler.
     switch (notification.getFeatureID(View.class)) {
       // attribute features: refresh the label only
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
-      case 16:
-      case 17:
-      case 18:
-      case 19:
-      case 20:
-      case 21:
-      case 22:
+      case DoorsPackage.VIEW__USE_ANCESTORS:
+      case DoorsPackage.VIEW__USE_DESCENDANTS:
+      case DoorsPackage.VIEW__USE_CURRENT:
+      case DoorsPackage.VIEW__USE_SELECTION:
+      case DoorsPackage.VIEW__USE_COLUMNS:
+      case DoorsPackage.VIEW__USE_FILTER_TABLES:
+      case DoorsPackage.VIEW__USE_GRAPHICS_COLUMN:
+      case DoorsPackage.VIEW__USE_SHOW_EXPLORER:
+      case DoorsPackage.VIEW__USE_GRAPHICS:
+      case DoorsPackage.VIEW__USE_OUTLINING:
+      case DoorsPackage.VIEW__USE_COMPRESSION:
+      case DoorsPackage.VIEW__USE_LEVEL:
+      case DoorsPackage.VIEW__USE_SORTING:
+      case DoorsPackage.VIEW__USE_FILTERING:
+      case DoorsPackage.VIEW__USE_SHOW_DELETED:
+      case DoorsPackage.VIEW__USE_SHOW_PICTURES:
+      case DoorsPackage.VIEW__USE_SHOW_TABLES:
+      case DoorsPackage.VIEW__USE_SHOW_LINK_INDICATORS:
+      case DoorsPackage.VIEW__USE_SHOW_LINKS:
+      case DoorsPackage.VIEW__USE_TOOLTIP_COLUMN:
+      case DoorsPackage.VIEW__USE_WINDOWS:
         // Returning here keeps super.notifyChanged from handling the same notification a second
         // time.
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
       // containment feature: refresh the children
-      case 23:
+      case DoorsPackage.VIEW__COLUMNS:
         // The (true, false) flags ask viewers to refresh the view's children, so added, removed or
         // moved columns show up in the tree.
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
