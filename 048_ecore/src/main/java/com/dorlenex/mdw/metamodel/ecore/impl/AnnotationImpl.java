@@ -82,7 +82,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 		String oldSource = source;
 		source = newSource;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSource, source));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ANNOTATION__SOURCE, oldSource, source));
 		}
 	}
 
@@ -96,7 +96,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 
 	@Override
 	public ModelElement getModelElement() {
-		if (eContainerFeatureID() != 4) return null;
+		if (eContainerFeatureID() != EcorePackage.ANNOTATION__MODEL_ELEMENT) return null;
 		return (ModelElement)eInternalContainer();
 	}
 
@@ -107,7 +107,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 
 	@Override
 	public void setModelElement(ModelElement newModelElement) {
-		if (newModelElement != eInternalContainer() || (eContainerFeatureID() != 4 && newModelElement != null)) {
+		if (newModelElement != eInternalContainer() || (eContainerFeatureID() != EcorePackage.ANNOTATION__MODEL_ELEMENT && newModelElement != null)) {
 			if (EcoreUtil.isAncestor(this, newModelElement))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -115,18 +115,18 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// feature 1 of the model element holds its annotations
 			if (newModelElement != null)
-				msgs = ((InternalEObject)newModelElement).eInverseAdd(this, 1, ModelElement.class, msgs);
+				msgs = ((InternalEObject)newModelElement).eInverseAdd(this, EcorePackage.MODEL_ELEMENT__ANNOTATIONS, ModelElement.class, msgs);
 			msgs = basicSetModelElement(newModelElement, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newModelElement, newModelElement));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ANNOTATION__MODEL_ELEMENT, newModelElement, newModelElement));
 	}
 
 	@Override
 	public MDWEList<EObject> getContents() {
 		if (contents == null) {
-			contents = new MDWEObjectContainmentEList<EObject>(EObject.class, this, 5);
+			contents = new MDWEObjectContainmentEList<EObject>(EObject.class, this, EcorePackage.ANNOTATION__CONTENTS);
 		}
 		return contents;
 	}
@@ -134,7 +134,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public MDWEList<EObject> getReferences() {
 		if (references == null) {
-			references = new MDWEObjectEList<EObject>(EObject.class, this, 6);
+			references = new MDWEObjectEList<EObject>(EObject.class, this, EcorePackage.ANNOTATION__REFERENCES);
 		}
 		return references;
 	}
@@ -142,7 +142,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetModelElement((ModelElement)otherEnd, msgs);
@@ -153,11 +153,11 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // details
+			case EcorePackage.ANNOTATION__DETAILS:
 				return ((InternalEList<?>)getDetails()).basicRemove(otherEnd, msgs);
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				return basicSetModelElement(null, msgs);
-			case 5: // contents
+			case EcorePackage.ANNOTATION__CONTENTS:
 				return ((InternalEList<?>)getContents()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -166,8 +166,8 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4: // modelElement
-				return eInternalContainer().eInverseRemove(this, 1, ModelElement.class, msgs);
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
+				return eInternalContainer().eInverseRemove(this, EcorePackage.MODEL_ELEMENT__ANNOTATIONS, ModelElement.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -175,16 +175,16 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2: // source
+			case EcorePackage.ANNOTATION__SOURCE:
 				return getSource();
-			case 3: // details
+			case EcorePackage.ANNOTATION__DETAILS:
 				if (coreType) return getDetails();
 				else return getDetails().map();
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				return getModelElement();
-			case 5: // contents
+			case EcorePackage.ANNOTATION__CONTENTS:
 				return getContents();
-			case 6: // references
+			case EcorePackage.ANNOTATION__REFERENCES:
 				return getReferences();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -194,20 +194,20 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2: // source
+			case EcorePackage.ANNOTATION__SOURCE:
 				setSource((String)newValue);
 				return;
-			case 3: // details
+			case EcorePackage.ANNOTATION__DETAILS:
 				((EStructuralFeature.Setting)getDetails()).set(newValue);
 				return;
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				setModelElement((ModelElement)newValue);
 				return;
-			case 5: // contents
+			case EcorePackage.ANNOTATION__CONTENTS:
 				getContents().clear();
 				getContents().addAll((Collection<? extends EObject>)newValue);
 				return;
-			case 6: // references
+			case EcorePackage.ANNOTATION__REFERENCES:
 				getReferences().clear();
 				getReferences().addAll((Collection<? extends EObject>)newValue);
 				return;
@@ -218,19 +218,19 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2: // source
+			case EcorePackage.ANNOTATION__SOURCE:
 				setSource(SOURCE_EDEFAULT);
 				return;
-			case 3: // details
+			case EcorePackage.ANNOTATION__DETAILS:
 				getDetails().clear();
 				return;
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				setModelElement((ModelElement)null);
 				return;
-			case 5: // contents
+			case EcorePackage.ANNOTATION__CONTENTS:
 				getContents().clear();
 				return;
-			case 6: // references
+			case EcorePackage.ANNOTATION__REFERENCES:
 				getReferences().clear();
 				return;
 		}
@@ -240,15 +240,15 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2: // source
+			case EcorePackage.ANNOTATION__SOURCE:
 				return SOURCE_EDEFAULT == null ? source != null : !SOURCE_EDEFAULT.equals(source);
-			case 3: // details
+			case EcorePackage.ANNOTATION__DETAILS:
 				return details != null && !details.isEmpty();
-			case 4: // modelElement
+			case EcorePackage.ANNOTATION__MODEL_ELEMENT:
 				return getModelElement() != null;
-			case 5: // contents
+			case EcorePackage.ANNOTATION__CONTENTS:
 				return contents != null && !contents.isEmpty();
-			case 6: // references
+			case EcorePackage.ANNOTATION__REFERENCES:
 				return references != null && !references.isEmpty();
 		}
 		return super.eIsSet(featureID);

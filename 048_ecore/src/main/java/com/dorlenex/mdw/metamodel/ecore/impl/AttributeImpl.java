@@ -47,14 +47,14 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
 		boolean oldID = iD;
 		iD = newID;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldID, iD));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ATTRIBUTE__ID, oldID, iD));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 17: // iD
+			case EcorePackage.ATTRIBUTE__ID:
 				return isID();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 17: // iD
+			case EcorePackage.ATTRIBUTE__ID:
 				setID((Boolean)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 17: // iD
+			case EcorePackage.ATTRIBUTE__ID:
 				setID(ID_EDEFAULT);
 				return;
 		}
@@ -83,7 +83,7 @@ public class AttributeImpl extends StructuralFeatureImpl implements Attribute {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 17: // iD
+			case EcorePackage.ATTRIBUTE__ID:
 				return iD != ID_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -86,7 +86,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 		boolean oldAbstract = abstract_;
 		abstract_ = newAbstract;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAbstract, abstract_));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.CLASS__ABSTRACT, oldAbstract, abstract_));
 		}
 	}
 
@@ -100,14 +100,14 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 		boolean oldInterface = interface_;
 		interface_ = newInterface;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldInterface, interface_));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.CLASS__INTERFACE, oldInterface, interface_));
 		}
 	}
 
 	@Override
 	public MDWEList<com.dorlenex.mdw.metamodel.ecore.Class> getSuperTypes() {
 		if (superTypes == null) {
-			superTypes = (MDWEList) new MDWEObjectEList(com.dorlenex.mdw.metamodel.ecore.Class.class, this, 7);
+			superTypes = (MDWEList) new MDWEObjectEList(com.dorlenex.mdw.metamodel.ecore.Class.class, this, EcorePackage.CLASS__SUPER_TYPES);
 		}
 		return superTypes;
 	}
@@ -116,7 +116,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	public MDWEList<Operation> getOperations() {
 		if (operations == null) {
 			// feature 8 = operations, inverse feature 10 = the operation's containing class
-			operations = (MDWEList) new MDWEObjectContainmentWithInverseEList(Operation.class, this, 8, 10);
+			operations = (MDWEList) new MDWEObjectContainmentWithInverseEList(Operation.class, this, EcorePackage.CLASS__OPERATIONS, EcorePackage.OPERATION__CONTAINING_CLASS);
 		}
 		return operations;
 	}
@@ -125,7 +125,7 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	public MDWEList<StructuralFeature> getStructuralFeatures() {
 		if (structuralFeatures == null) {
 			// feature 9 = structuralFeatures, inverse feature 16 = the feature's containing class
-			structuralFeatures = (MDWEList) new MDWEObjectContainmentWithInverseEList(StructuralFeature.class, this, 9, 16);
+			structuralFeatures = (MDWEList) new MDWEObjectContainmentWithInverseEList(StructuralFeature.class, this, EcorePackage.CLASS__STRUCTURAL_FEATURES, EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS);
 		}
 		return structuralFeatures;
 	}
@@ -133,9 +133,9 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getOperations()).basicAdd(otherEnd, msgs);
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getStructuralFeatures()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -144,9 +144,9 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				return ((InternalEList<?>)getOperations()).basicRemove(otherEnd, msgs);
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				return ((InternalEList<?>)getStructuralFeatures()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -155,15 +155,15 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5: // abstract
+			case EcorePackage.CLASS__ABSTRACT:
 				return isAbstract();
-			case 6: // interface
+			case EcorePackage.CLASS__INTERFACE:
 				return isInterface();
-			case 7: // superTypes
+			case EcorePackage.CLASS__SUPER_TYPES:
 				return getSuperTypes();
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				return getOperations();
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				return getStructuralFeatures();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,21 +173,21 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5: // abstract
+			case EcorePackage.CLASS__ABSTRACT:
 				setAbstract((Boolean)newValue);
 				return;
-			case 6: // interface
+			case EcorePackage.CLASS__INTERFACE:
 				setInterface((Boolean)newValue);
 				return;
-			case 7: // superTypes
+			case EcorePackage.CLASS__SUPER_TYPES:
 				getSuperTypes().clear();
 				getSuperTypes().addAll((Collection<? extends com.dorlenex.mdw.metamodel.ecore.Class>)newValue);
 				return;
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				getOperations().clear();
 				getOperations().addAll((Collection<? extends Operation>)newValue);
 				return;
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				getStructuralFeatures().clear();
 				getStructuralFeatures().addAll((Collection<? extends StructuralFeature>)newValue);
 				return;
@@ -198,19 +198,19 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5: // abstract
+			case EcorePackage.CLASS__ABSTRACT:
 				setAbstract(ABSTRACT_EDEFAULT);
 				return;
-			case 6: // interface
+			case EcorePackage.CLASS__INTERFACE:
 				setInterface(INTERFACE_EDEFAULT);
 				return;
-			case 7: // superTypes
+			case EcorePackage.CLASS__SUPER_TYPES:
 				getSuperTypes().clear();
 				return;
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				getOperations().clear();
 				return;
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				getStructuralFeatures().clear();
 				return;
 		}
@@ -220,15 +220,15 @@ public class ClassImpl extends ClassifierImpl implements com.dorlenex.mdw.metamo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5: // abstract
+			case EcorePackage.CLASS__ABSTRACT:
 				return abstract_ != ABSTRACT_EDEFAULT;
-			case 6: // interface
+			case EcorePackage.CLASS__INTERFACE:
 				return interface_ != INTERFACE_EDEFAULT;
-			case 7: // superTypes
+			case EcorePackage.CLASS__SUPER_TYPES:
 				return superTypes != null && !superTypes.isEmpty();
-			case 8: // operations
+			case EcorePackage.CLASS__OPERATIONS:
 				return operations != null && !operations.isEmpty();
-			case 9: // structuralFeatures
+			case EcorePackage.CLASS__STRUCTURAL_FEATURES:
 				return structuralFeatures != null && !structuralFeatures.isEmpty();
 		}
 		return super.eIsSet(featureID);

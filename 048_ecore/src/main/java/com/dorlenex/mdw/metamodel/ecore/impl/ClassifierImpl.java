@@ -50,13 +50,13 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 		String oldInstanceClassName = instanceClassName;
 		instanceClassName = newInstanceClassName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInstanceClassName, instanceClassName));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME, oldInstanceClassName, instanceClassName));
 		}
 	}
 
 	@Override
 	public com.dorlenex.mdw.metamodel.ecore.Package getPackage() {
-		if (eContainerFeatureID() != 4) return null;
+		if (eContainerFeatureID() != EcorePackage.CLASSIFIER__PACKAGE) return null;
 		return (com.dorlenex.mdw.metamodel.ecore.Package)eInternalContainer();
 	}
 
@@ -67,7 +67,7 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 
 	@Override
 	public void setPackage(com.dorlenex.mdw.metamodel.ecore.Package newPackage) {
-		if (newPackage != eInternalContainer() || (eContainerFeatureID() != 4 && newPackage != null)) {
+		if (newPackage != eInternalContainer() || (eContainerFeatureID() != EcorePackage.CLASSIFIER__PACKAGE && newPackage != null)) {
 			if (EcoreUtil.isAncestor(this, newPackage))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -80,13 +80,13 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newPackage, newPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.CLASSIFIER__PACKAGE, newPackage, newPackage));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetPackage((com.dorlenex.mdw.metamodel.ecore.Package)otherEnd, msgs);
@@ -97,7 +97,7 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				return basicSetPackage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -106,7 +106,7 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				return eInternalContainer().eInverseRemove(this, 5, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -115,9 +115,9 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // instanceClassName
+			case EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME:
 				return getInstanceClassName();
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				return getPackage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -126,10 +126,10 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // instanceClassName
+			case EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME:
 				setInstanceClassName((String)newValue);
 				return;
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				setPackage((com.dorlenex.mdw.metamodel.ecore.Package)newValue);
 				return;
 		}
@@ -139,10 +139,10 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // instanceClassName
+			case EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME:
 				setInstanceClassName(INSTANCE_CLASS_NAME_EDEFAULT);
 				return;
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				setPackage((com.dorlenex.mdw.metamodel.ecore.Package)null);
 				return;
 		}
@@ -152,9 +152,9 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // instanceClassName
+			case EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME:
 				return INSTANCE_CLASS_NAME_EDEFAULT == null ? instanceClassName != null : !INSTANCE_CLASS_NAME_EDEFAULT.equals(instanceClassName);
-			case 4: // package
+			case EcorePackage.CLASSIFIER__PACKAGE:
 				return getPackage() != null;
 		}
 		return super.eIsSet(featureID);

@@ -47,14 +47,14 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
 		boolean oldSerializable = serializable;
 		serializable = newSerializable;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSerializable, serializable));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.DATA_TYPE__SERIALIZABLE, oldSerializable, serializable));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5: // serializable
+			case EcorePackage.DATA_TYPE__SERIALIZABLE:
 				return isSerializable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5: // serializable
+			case EcorePackage.DATA_TYPE__SERIALIZABLE:
 				setSerializable((Boolean)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5: // serializable
+			case EcorePackage.DATA_TYPE__SERIALIZABLE:
 				setSerializable(SERIALIZABLE_EDEFAULT);
 				return;
 		}
@@ -83,7 +83,7 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5: // serializable
+			case EcorePackage.DATA_TYPE__SERIALIZABLE:
 				return serializable != SERIALIZABLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -52,27 +52,27 @@ public class EcoreFactoryImpl extends EFactoryImpl implements EcoreFactory {
 		// The cases follow the classifier IDs of EcorePackage. The abstract classes (Classifier 3,
 		// ModelElement 7, NamedElement 8, StructuralFeature 13, TypedElement 14) have no case.
 		switch (eClass.getClassifierID()) {
-			case 0:
+			case EcorePackage.ATTRIBUTE:
 				return createAttribute();
-			case 1:
+			case EcorePackage.ANNOTATION:
 				return createAnnotation();
-			case 2:
+			case EcorePackage.CLASS:
 				return createClass();
-			case 4:
+			case EcorePackage.DATA_TYPE:
 				return createDataType();
-			case 5:
+			case EcorePackage.ENUM:
 				return createEnum();
-			case 6:
+			case EcorePackage.ENUM_LITERAL:
 				return createEnumLiteral();
-			case 9:
+			case EcorePackage.OPERATION:
 				return createOperation();
-			case 10:
+			case EcorePackage.PACKAGE:
 				return createPackage();
-			case 11:
+			case EcorePackage.PARAMETER:
 				return createParameter();
-			case 12:
+			case EcorePackage.REFERENCE:
 				return createReference();
-			case 15:
+			case EcorePackage.ESTRING_TO_STRING_MAP_ENTRY:
 				return createEStringToStringMapEntry();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

@@ -764,121 +764,121 @@ public class EcorePackageImpl extends EPackageImpl implements EcorePackage {
 
 
 		// Create classes and their features
-		attributeEClass = createEClass(0);
+		attributeEClass = createEClass(EcorePackage.ATTRIBUTE);
 		// Feature IDs count all inherited features. Attribute inherits through StructuralFeature,
 		// TypedElement, NamedElement and ModelElement. That chain holds 1 feature from the Ecore
 		// EModelElement base, 1 from ModelElement, 1 from NamedElement, 7 from TypedElement and 7
 		// from StructuralFeature, so Attribute's first own feature is 17.
-		createEAttribute(attributeEClass, 17);
+		createEAttribute(attributeEClass, EcorePackage.ATTRIBUTE__ID);
 
-		annotationEClass = createEClass(1);
+		annotationEClass = createEClass(EcorePackage.ANNOTATION);
 		// Annotation extends only ModelElement, so its features start at 2, after eAnnotations at
 		// 0 and annotations at 1.
-		createEAttribute(annotationEClass, 2);
-		createEReference(annotationEClass, 3);
-		createEReference(annotationEClass, 4);
-		createEReference(annotationEClass, 5);
-		createEReference(annotationEClass, 6);
+		createEAttribute(annotationEClass, EcorePackage.ANNOTATION__SOURCE);
+		createEReference(annotationEClass, EcorePackage.ANNOTATION__DETAILS);
+		createEReference(annotationEClass, EcorePackage.ANNOTATION__MODEL_ELEMENT);
+		createEReference(annotationEClass, EcorePackage.ANNOTATION__CONTENTS);
+		createEReference(annotationEClass, EcorePackage.ANNOTATION__REFERENCES);
 
-		classEClass = createEClass(2);
+		classEClass = createEClass(EcorePackage.CLASS);
 		// Class extends Classifier, which holds name at 2 and its own two features at 3 and 4.
 		// Class therefore starts at 5, as does DataType further down for the same reason.
-		createEAttribute(classEClass, 5);
-		createEAttribute(classEClass, 6);
-		createEReference(classEClass, 7);
-		createEReference(classEClass, 8);
-		createEReference(classEClass, 9);
+		createEAttribute(classEClass, EcorePackage.CLASS__ABSTRACT);
+		createEAttribute(classEClass, EcorePackage.CLASS__INTERFACE);
+		createEReference(classEClass, EcorePackage.CLASS__SUPER_TYPES);
+		createEReference(classEClass, EcorePackage.CLASS__OPERATIONS);
+		createEReference(classEClass, EcorePackage.CLASS__STRUCTURAL_FEATURES);
 
-		classifierEClass = createEClass(3);
-		createEAttribute(classifierEClass, 3);
-		createEReference(classifierEClass, 4);
+		classifierEClass = createEClass(EcorePackage.CLASSIFIER);
+		createEAttribute(classifierEClass, EcorePackage.CLASSIFIER__INSTANCE_CLASS_NAME);
+		createEReference(classifierEClass, EcorePackage.CLASSIFIER__PACKAGE);
 
-		dataTypeEClass = createEClass(4);
-		createEAttribute(dataTypeEClass, 5);
+		dataTypeEClass = createEClass(EcorePackage.DATA_TYPE);
+		createEAttribute(dataTypeEClass, EcorePackage.DATA_TYPE__SERIALIZABLE);
 
-		enumEClass = createEClass(5);
+		enumEClass = createEClass(EcorePackage.ENUM);
 		// Enum extends DataType, whose serializable attribute holds 5, so literals takes 6.
-		createEReference(enumEClass, 6);
+		createEReference(enumEClass, EcorePackage.ENUM__LITERALS);
 
-		enumLiteralEClass = createEClass(6);
+		enumLiteralEClass = createEClass(EcorePackage.ENUM_LITERAL);
 		// EnumLiteral extends NamedElement directly, so its features follow name at 2 and take 3
 		// to 5.
-		createEAttribute(enumLiteralEClass, 3);
-		createEAttribute(enumLiteralEClass, 4);
-		createEReference(enumLiteralEClass, 5);
+		createEAttribute(enumLiteralEClass, EcorePackage.ENUM_LITERAL__VALUE);
+		createEAttribute(enumLiteralEClass, EcorePackage.ENUM_LITERAL__LITERAL);
+		createEReference(enumLiteralEClass, EcorePackage.ENUM_LITERAL__ENUM);
 
-		modelElementEClass = createEClass(7);
+		modelElementEClass = createEClass(EcorePackage.MODEL_ELEMENT);
 		// ModelElement's single reference takes 1 because the Ecore EModelElement base already
 		// holds feature 0.
-		createEReference(modelElementEClass, 1);
+		createEReference(modelElementEClass, EcorePackage.MODEL_ELEMENT__ANNOTATIONS);
 
-		namedElementEClass = createEClass(8);
-		createEAttribute(namedElementEClass, 2);
+		namedElementEClass = createEClass(EcorePackage.NAMED_ELEMENT);
+		createEAttribute(namedElementEClass, EcorePackage.NAMED_ELEMENT__NAME);
 
-		operationEClass = createEClass(9);
+		operationEClass = createEClass(EcorePackage.OPERATION);
 		// Operation extends TypedElement, whose features end at 9, so its references take 10 to
 		// 12. Parameter takes 10 for the same reason.
-		createEReference(operationEClass, 10);
-		createEReference(operationEClass, 11);
-		createEReference(operationEClass, 12);
+		createEReference(operationEClass, EcorePackage.OPERATION__CONTAINING_CLASS);
+		createEReference(operationEClass, EcorePackage.OPERATION__PARAMETERS);
+		createEReference(operationEClass, EcorePackage.OPERATION__EXCEPTIONS);
 
-		packageEClass = createEClass(10);
+		packageEClass = createEClass(EcorePackage.PACKAGE);
 		// Package extends NamedElement, so its five features take 3 to 7.
-		createEAttribute(packageEClass, 3);
-		createEAttribute(packageEClass, 4);
-		createEReference(packageEClass, 5);
-		createEReference(packageEClass, 6);
-		createEReference(packageEClass, 7);
+		createEAttribute(packageEClass, EcorePackage.PACKAGE__NS_URI);
+		createEAttribute(packageEClass, EcorePackage.PACKAGE__NS_PREFIX);
+		createEReference(packageEClass, EcorePackage.PACKAGE__CLASSIFIERS);
+		createEReference(packageEClass, EcorePackage.PACKAGE__SUBPACKAGES);
+		createEReference(packageEClass, EcorePackage.PACKAGE__SUPER_PACKAGE);
 
-		parameterEClass = createEClass(11);
-		createEReference(parameterEClass, 10);
+		parameterEClass = createEClass(EcorePackage.PARAMETER);
+		createEReference(parameterEClass, EcorePackage.PARAMETER__OPERATION);
 
-		referenceEClass = createEClass(12);
+		referenceEClass = createEClass(EcorePackage.REFERENCE);
 		// Reference shares Attribute's base StructuralFeature, so both start at 17. Feature IDs
 		// are per class, not unique across the package.
-		createEAttribute(referenceEClass, 17);
-		createEAttribute(referenceEClass, 18);
-		createEAttribute(referenceEClass, 19);
-		createEReference(referenceEClass, 20);
+		createEAttribute(referenceEClass, EcorePackage.REFERENCE__CONTAINMENT);
+		createEAttribute(referenceEClass, EcorePackage.REFERENCE__CONTAINER);
+		createEAttribute(referenceEClass, EcorePackage.REFERENCE__RESOLVE_PROXIES);
+		createEReference(referenceEClass, EcorePackage.REFERENCE__OPPOSITE);
 
-		structuralFeatureEClass = createEClass(13);
-		createEAttribute(structuralFeatureEClass, 10);
-		createEAttribute(structuralFeatureEClass, 11);
-		createEAttribute(structuralFeatureEClass, 12);
-		createEAttribute(structuralFeatureEClass, 13);
-		createEAttribute(structuralFeatureEClass, 14);
-		createEAttribute(structuralFeatureEClass, 15);
-		createEReference(structuralFeatureEClass, 16);
+		structuralFeatureEClass = createEClass(EcorePackage.STRUCTURAL_FEATURE);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__VOLATILE);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__TRANSIENT);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE);
+		createEAttribute(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__DERIVED);
+		createEReference(structuralFeatureEClass, EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS);
 
-		typedElementEClass = createEClass(14);
+		typedElementEClass = createEClass(EcorePackage.TYPED_ELEMENT);
 		// TypedElement follows NamedElement's name at 2, and its seven features take 3 to 9. Every
 		// subclass ID above builds on this count, so adding or removing a feature here shifts the
 		// IDs of all subclasses.
-		createEAttribute(typedElementEClass, 3);
-		createEAttribute(typedElementEClass, 4);
-		createEAttribute(typedElementEClass, 5);
-		createEAttribute(typedElementEClass, 6);
-		createEAttribute(typedElementEClass, 7);
-		createEAttribute(typedElementEClass, 8);
-		createEReference(typedElementEClass, 9);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__ORDERED);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__UNIQUE);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__LOWER_BOUND);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__UPPER_BOUND);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__MANY);
+		createEAttribute(typedElementEClass, EcorePackage.TYPED_ELEMENT__REQUIRED);
+		createEReference(typedElementEClass, EcorePackage.TYPED_ELEMENT__TYPE);
 
 		// Classifier IDs run in creation order: classes take 0 to 15, then data types start at 16.
 		// Each ID should match the position its classifier gets in the package.
-		eStringToStringMapEntryEClass = createEClass(15);
+		eStringToStringMapEntryEClass = createEClass(EcorePackage.ESTRING_TO_STRING_MAP_ENTRY);
 
 		// Create data types
-		eByteArrayEDataType = createEDataType(16);
-		eDiagnosticChainEDataType = createEDataType(17);
-		eeListEDataType = createEDataType(18);
-		eEnumeratorEDataType = createEDataType(19);
-		eFeatureMapEDataType = createEDataType(20);
-		eFeatureMapEntryEDataType = createEDataType(21);
-		eJavaClassEDataType = createEDataType(22);
-		eJavaObjectEDataType = createEDataType(23);
-		eMapEDataType = createEDataType(24);
-		eResourceEDataType = createEDataType(25);
-		eResourceSetEDataType = createEDataType(26);
-		eTreeIteratorEDataType = createEDataType(27);
+		eByteArrayEDataType = createEDataType(EcorePackage.EBYTE_ARRAY);
+		eDiagnosticChainEDataType = createEDataType(EcorePackage.EDIAGNOSTIC_CHAIN);
+		eeListEDataType = createEDataType(EcorePackage.EE_LIST);
+		eEnumeratorEDataType = createEDataType(EcorePackage.EENUMERATOR);
+		eFeatureMapEDataType = createEDataType(EcorePackage.EFEATURE_MAP);
+		eFeatureMapEntryEDataType = createEDataType(EcorePackage.EFEATURE_MAP_ENTRY);
+		eJavaClassEDataType = createEDataType(EcorePackage.EJAVA_CLASS);
+		eJavaObjectEDataType = createEDataType(EcorePackage.EJAVA_OBJECT);
+		eMapEDataType = createEDataType(EcorePackage.EMAP);
+		eResourceEDataType = createEDataType(EcorePackage.ERESOURCE);
+		eResourceSetEDataType = createEDataType(EcorePackage.ERESOURCE_SET);
+		eTreeIteratorEDataType = createEDataType(EcorePackage.ETREE_ITERATOR);
 	}
 
 	private boolean isInitialized = false;

@@ -40,7 +40,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	public MDWEList<EnumLiteral> getLiterals() {
 		if (literals == null) {
 			// feature 6 = literals, inverse feature 5 = the literal's enum
-			literals = (MDWEList) new MDWEObjectContainmentWithInverseEList(EnumLiteral.class, this, 6, 5);
+			literals = (MDWEList) new MDWEObjectContainmentWithInverseEList(EnumLiteral.class, this, EcorePackage.ENUM__LITERALS, EcorePackage.ENUM_LITERAL__ENUM);
 		}
 		return literals;
 	}
@@ -48,7 +48,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getLiterals()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -57,7 +57,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				return ((InternalEList<?>)getLiterals()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,7 +66,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				return getLiterals();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				getLiterals().clear();
 				getLiterals().addAll((Collection<? extends EnumLiteral>)newValue);
 				return;
@@ -87,7 +87,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				getLiterals().clear();
 				return;
 		}
@@ -97,7 +97,7 @@ public class EnumImpl extends DataTypeImpl implements com.dorlenex.mdw.metamodel
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6: // literals
+			case EcorePackage.ENUM__LITERALS:
 				return literals != null && !literals.isEmpty();
 		}
 		return super.eIsSet(featureID);

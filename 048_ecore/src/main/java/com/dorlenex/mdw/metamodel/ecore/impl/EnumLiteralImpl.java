@@ -62,7 +62,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 		int oldValue = value;
 		value = newValue;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ENUM_LITERAL__VALUE, oldValue, value));
 		}
 	}
 
@@ -76,13 +76,13 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 		String oldLiteral = literal;
 		literal = newLiteral;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLiteral, literal));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ENUM_LITERAL__LITERAL, oldLiteral, literal));
 		}
 	}
 
 	@Override
 	public com.dorlenex.mdw.metamodel.ecore.Enum getEnum() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != EcorePackage.ENUM_LITERAL__ENUM) return null;
 		return (com.dorlenex.mdw.metamodel.ecore.Enum)eInternalContainer();
 	}
 
@@ -93,7 +93,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 
 	@Override
 	public void setEnum(com.dorlenex.mdw.metamodel.ecore.Enum newEnum) {
-		if (newEnum != eInternalContainer() || (eContainerFeatureID() != 5 && newEnum != null)) {
+		if (newEnum != eInternalContainer() || (eContainerFeatureID() != EcorePackage.ENUM_LITERAL__ENUM && newEnum != null)) {
 			if (EcoreUtil.isAncestor(this, newEnum))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -106,13 +106,13 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newEnum, newEnum));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.ENUM_LITERAL__ENUM, newEnum, newEnum));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetEnum((com.dorlenex.mdw.metamodel.ecore.Enum)otherEnd, msgs);
@@ -123,7 +123,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				return basicSetEnum(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -132,7 +132,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				return eInternalContainer().eInverseRemove(this, 6, com.dorlenex.mdw.metamodel.ecore.Enum.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -141,11 +141,11 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // value
+			case EcorePackage.ENUM_LITERAL__VALUE:
 				return getValue();
-			case 4: // literal
+			case EcorePackage.ENUM_LITERAL__LITERAL:
 				return getLiteral();
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				return getEnum();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -154,13 +154,13 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // value
+			case EcorePackage.ENUM_LITERAL__VALUE:
 				setValue((Integer)newValue);
 				return;
-			case 4: // literal
+			case EcorePackage.ENUM_LITERAL__LITERAL:
 				setLiteral((String)newValue);
 				return;
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				setEnum((com.dorlenex.mdw.metamodel.ecore.Enum)newValue);
 				return;
 		}
@@ -170,13 +170,13 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // value
+			case EcorePackage.ENUM_LITERAL__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 4: // literal
+			case EcorePackage.ENUM_LITERAL__LITERAL:
 				setLiteral(LITERAL_EDEFAULT);
 				return;
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				setEnum((com.dorlenex.mdw.metamodel.ecore.Enum)null);
 				return;
 		}
@@ -186,11 +186,11 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // value
+			case EcorePackage.ENUM_LITERAL__VALUE:
 				return value != VALUE_EDEFAULT;
-			case 4: // literal
+			case EcorePackage.ENUM_LITERAL__LITERAL:
 				return LITERAL_EDEFAULT == null ? literal != null : !LITERAL_EDEFAULT.equals(literal);
-			case 5: // enum
+			case EcorePackage.ENUM_LITERAL__ENUM:
 				return getEnum() != null;
 		}
 		return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	public MDWEList<Annotation> getAnnotations() {
 		if (annotations == null) {
 			// feature 1 = annotations, inverse feature 4 = the annotation's model element
-			annotations = (MDWEList) new MDWEObjectContainmentWithInverseEList(Annotation.class, this, 1, 4);
+			annotations = (MDWEList) new MDWEObjectContainmentWithInverseEList(Annotation.class, this, EcorePackage.MODEL_ELEMENT__ANNOTATIONS, EcorePackage.ANNOTATION__MODEL_ELEMENT);
 		}
 		return annotations;
 	}
@@ -50,7 +50,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnnotations()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -59,7 +59,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				return ((InternalEList<?>)getAnnotations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -68,7 +68,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				return getAnnotations();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -78,7 +78,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				getAnnotations().clear();
 				getAnnotations().addAll((Collection<? extends Annotation>)newValue);
 				return;
@@ -89,7 +89,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				getAnnotations().clear();
 				return;
 		}
@@ -99,7 +99,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1: // annotations
+			case EcorePackage.MODEL_ELEMENT__ANNOTATIONS:
 				return annotations != null && !annotations.isEmpty();
 		}
 		return super.eIsSet(featureID);

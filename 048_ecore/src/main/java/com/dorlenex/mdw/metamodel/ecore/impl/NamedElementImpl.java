@@ -47,14 +47,14 @@ public abstract class NamedElementImpl extends ModelElementImpl implements Named
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.NAMED_ELEMENT__NAME, oldName, name));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2: // name
+			case EcorePackage.NAMED_ELEMENT__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public abstract class NamedElementImpl extends ModelElementImpl implements Named
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2: // name
+			case EcorePackage.NAMED_ELEMENT__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public abstract class NamedElementImpl extends ModelElementImpl implements Named
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2: // name
+			case EcorePackage.NAMED_ELEMENT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -83,7 +83,7 @@ public abstract class NamedElementImpl extends ModelElementImpl implements Named
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2: // name
+			case EcorePackage.NAMED_ELEMENT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

@@ -50,7 +50,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 
 	@Override
 	public com.dorlenex.mdw.metamodel.ecore.Class getContainingClass() {
-		if (eContainerFeatureID() != 10) return null;
+		if (eContainerFeatureID() != EcorePackage.OPERATION__CONTAINING_CLASS) return null;
 		return (com.dorlenex.mdw.metamodel.ecore.Class)eInternalContainer();
 	}
 
@@ -61,7 +61,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 
 	@Override
 	public void setContainingClass(com.dorlenex.mdw.metamodel.ecore.Class newContainingClass) {
-		if (newContainingClass != eInternalContainer() || (eContainerFeatureID() != 10 && newContainingClass != null)) {
+		if (newContainingClass != eInternalContainer() || (eContainerFeatureID() != EcorePackage.OPERATION__CONTAINING_CLASS && newContainingClass != null)) {
 			if (EcoreUtil.isAncestor(this, newContainingClass))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -74,14 +74,14 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newContainingClass, newContainingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.OPERATION__CONTAINING_CLASS, newContainingClass, newContainingClass));
 	}
 
 	@Override
 	public MDWEList<Parameter> getParameters() {
 		if (parameters == null) {
 			// feature 11 = parameters, inverse feature 10 = the parameter's operation
-			parameters = (MDWEList) new MDWEObjectContainmentWithInverseEList(Parameter.class, this, 11, 10);
+			parameters = (MDWEList) new MDWEObjectContainmentWithInverseEList(Parameter.class, this, EcorePackage.OPERATION__PARAMETERS, EcorePackage.PARAMETER__OPERATION);
 		}
 		return parameters;
 	}
@@ -89,7 +89,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public MDWEList<Classifier> getExceptions() {
 		if (exceptions == null) {
-			exceptions = (MDWEList) new MDWEObjectEList(Classifier.class, this, 12);
+			exceptions = (MDWEList) new MDWEObjectEList(Classifier.class, this, EcorePackage.OPERATION__EXCEPTIONS);
 		}
 		return exceptions;
 	}
@@ -97,11 +97,11 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetContainingClass((com.dorlenex.mdw.metamodel.ecore.Class)otherEnd, msgs);
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameters()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -110,9 +110,9 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				return basicSetContainingClass(null, msgs);
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,7 +121,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				return eInternalContainer().eInverseRemove(this, 8, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -130,11 +130,11 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				return getContainingClass();
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				return getParameters();
-			case 12: // exceptions
+			case EcorePackage.OPERATION__EXCEPTIONS:
 				return getExceptions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,14 +144,14 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				setContainingClass((com.dorlenex.mdw.metamodel.ecore.Class)newValue);
 				return;
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				getParameters().clear();
 				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
-			case 12: // exceptions
+			case EcorePackage.OPERATION__EXCEPTIONS:
 				getExceptions().clear();
 				getExceptions().addAll((Collection<? extends Classifier>)newValue);
 				return;
@@ -162,13 +162,13 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				setContainingClass((com.dorlenex.mdw.metamodel.ecore.Class)null);
 				return;
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				getParameters().clear();
 				return;
-			case 12: // exceptions
+			case EcorePackage.OPERATION__EXCEPTIONS:
 				getExceptions().clear();
 				return;
 		}
@@ -178,11 +178,11 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10: // containingClass
+			case EcorePackage.OPERATION__CONTAINING_CLASS:
 				return getContainingClass() != null;
-			case 11: // parameters
+			case EcorePackage.OPERATION__PARAMETERS:
 				return parameters != null && !parameters.isEmpty();
-			case 12: // exceptions
+			case EcorePackage.OPERATION__EXCEPTIONS:
 				return exceptions != null && !exceptions.isEmpty();
 		}
 		return super.eIsSet(featureID);

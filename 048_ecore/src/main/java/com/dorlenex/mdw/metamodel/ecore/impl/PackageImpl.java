@@ -80,7 +80,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 		String oldNsURI = nsURI;
 		nsURI = newNsURI;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldNsURI, nsURI));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.PACKAGE__NS_URI, oldNsURI, nsURI));
 		}
 	}
 	
@@ -94,7 +94,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 		String oldNsPrefix = nsPrefix;
 		nsPrefix = newNsPrefix;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNsPrefix, nsPrefix));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.PACKAGE__NS_PREFIX, oldNsPrefix, nsPrefix));
 		}
 	}
 	
@@ -102,7 +102,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	public MDWEList<Classifier> getClassifiers() {
 		if (classifiers == null) {
 			// feature 5 = classifiers, inverse feature 4 = the classifier's super package
-			classifiers = (MDWEList) new MDWEObjectContainmentWithInverseEList(Classifier.class, this, 5, 4);
+			classifiers = (MDWEList) new MDWEObjectContainmentWithInverseEList(Classifier.class, this, EcorePackage.PACKAGE__CLASSIFIERS, EcorePackage.CLASSIFIER__PACKAGE);
 		}
 		return classifiers;
 	}
@@ -111,7 +111,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	public MDWEList<com.dorlenex.mdw.metamodel.ecore.Package> getSubpackages() {
 		if (subpackages == null) {
 			// feature 6 = subpackages, inverse feature 7 = super package
-			subpackages = (MDWEList) new MDWEObjectContainmentWithInverseEList(com.dorlenex.mdw.metamodel.ecore.Package.class, this, 6, 7);
+			subpackages = (MDWEList) new MDWEObjectContainmentWithInverseEList(com.dorlenex.mdw.metamodel.ecore.Package.class, this, EcorePackage.PACKAGE__SUBPACKAGES, EcorePackage.PACKAGE__SUPER_PACKAGE);
 		}
 		return subpackages;
 	}
@@ -119,7 +119,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public com.dorlenex.mdw.metamodel.ecore.Package getSuperPackage() {
 		// A package held by its container through any feature other than 7 has no super package.
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != EcorePackage.PACKAGE__SUPER_PACKAGE) return null;
 		return (com.dorlenex.mdw.metamodel.ecore.Package)eInternalContainer();
 	}
 	
@@ -133,7 +133,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 		// Rewires only when the container changes, or when it is the same object but holds this
 		// package through a feature other than 7. Otherwise the else branch only sends a SET
 		// notification whose old and new values are equal.
-		if (newSuperPackage != eInternalContainer() || (eContainerFeatureID() != 7 && newSuperPackage != null)) {
+		if (newSuperPackage != eInternalContainer() || (eContainerFeatureID() != EcorePackage.PACKAGE__SUPER_PACKAGE && newSuperPackage != null)) {
 			// Rejects making this package a subpackage of itself or of any package it already
 			// contains, since that would form a containment cycle.
 			if (EcoreUtil.isAncestor(this, newSuperPackage))
@@ -150,19 +150,19 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSuperPackage, newSuperPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.PACKAGE__SUPER_PACKAGE, newSuperPackage, newSuperPackage));
 	}
 	
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				// The cast through InternalEList<?> lets basicAdd accept the raw InternalEObject
 				// coming from the other end.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getClassifiers()).basicAdd(otherEnd, msgs);
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubpackages()).basicAdd(otherEnd, msgs);
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				// Detaches from any current container first, so a package is never held by two
 				// owners at once.
 				if (eInternalContainer() != null)
@@ -175,11 +175,11 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				return ((InternalEList<?>)getClassifiers()).basicRemove(otherEnd, msgs);
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				return ((InternalEList<?>)getSubpackages()).basicRemove(otherEnd, msgs);
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				return basicSetSuperPackage(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -188,7 +188,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				// Leaving the super package means being removed from the parent's subpackages
 				// list, feature 6.
 				return eInternalContainer().eInverseRemove(this, 6, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
@@ -199,15 +199,15 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // nsURI
+			case EcorePackage.PACKAGE__NS_URI:
 				return getNsURI();
-			case 4: // nsPrefix
+			case EcorePackage.PACKAGE__NS_PREFIX:
 				return getNsPrefix();
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				return getClassifiers();
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				return getSubpackages();
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				return getSuperPackage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -217,23 +217,23 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // nsURI
+			case EcorePackage.PACKAGE__NS_URI:
 				setNsURI((String)newValue);
 				return;
-			case 4: // nsPrefix
+			case EcorePackage.PACKAGE__NS_PREFIX:
 				setNsPrefix((String)newValue);
 				return;
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				// Clearing first drops the containment of every current classifier before the new
 				// ones are added.
 				getClassifiers().clear();
 				getClassifiers().addAll((Collection<? extends Classifier>)newValue);
 				return;
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				getSubpackages().clear();
 				getSubpackages().addAll((Collection<? extends com.dorlenex.mdw.metamodel.ecore.Package>)newValue);
 				return;
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				setSuperPackage((com.dorlenex.mdw.metamodel.ecore.Package)newValue);
 				return;
 		}
@@ -243,19 +243,19 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // nsURI
+			case EcorePackage.PACKAGE__NS_URI:
 				setNsURI(NS_URI_EDEFAULT);
 				return;
-			case 4: // nsPrefix
+			case EcorePackage.PACKAGE__NS_PREFIX:
 				setNsPrefix(NS_PREFIX_EDEFAULT);
 				return;
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				getClassifiers().clear();
 				return;
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				getSubpackages().clear();
 				return;
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				setSuperPackage((com.dorlenex.mdw.metamodel.ecore.Package)null);
 				return;
 		}
@@ -265,19 +265,19 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // nsURI
+			case EcorePackage.PACKAGE__NS_URI:
 				// The default is the empty string, so an empty nsURI counts as unset and a null
 				// one counts as set. nsPrefix follows the same rule.
 				return NS_URI_EDEFAULT == null ? nsURI != null : !NS_URI_EDEFAULT.equals(nsURI);
-			case 4: // nsPrefix
+			case EcorePackage.PACKAGE__NS_PREFIX:
 				return NS_PREFIX_EDEFAULT == null ? nsPrefix != null : !NS_PREFIX_EDEFAULT.equals(nsPrefix);
-			case 5: // classifiers
+			case EcorePackage.PACKAGE__CLASSIFIERS:
 				// A list that was never created counts as unset, the same as an empty one, so this
 				// check does not create it.
 				return classifiers != null && !classifiers.isEmpty();
-			case 6: // subpackages
+			case EcorePackage.PACKAGE__SUBPACKAGES:
 				return subpackages != null && !subpackages.isEmpty();
-			case 7: // superPackage
+			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				return getSuperPackage() != null;
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 
 	@Override
 	public Operation getOperation() {
-		if (eContainerFeatureID() != 10) return null;
+		if (eContainerFeatureID() != EcorePackage.PARAMETER__OPERATION) return null;
 		return (Operation)eInternalContainer();
 	}
 
@@ -42,7 +42,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 
 	@Override
 	public void setOperation(Operation newOperation) {
-		if (newOperation != eInternalContainer() || (eContainerFeatureID() != 10 && newOperation != null)) {
+		if (newOperation != eInternalContainer() || (eContainerFeatureID() != EcorePackage.PARAMETER__OPERATION && newOperation != null)) {
 			if (EcoreUtil.isAncestor(this, newOperation))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
@@ -50,18 +50,18 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// feature 11 of the operation holds its parameters
 			if (newOperation != null)
-				msgs = ((InternalEObject)newOperation).eInverseAdd(this, 11, Operation.class, msgs);
+				msgs = ((InternalEObject)newOperation).eInverseAdd(this, EcorePackage.OPERATION__PARAMETERS, Operation.class, msgs);
 			msgs = basicSetOperation(newOperation, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newOperation, newOperation));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.PARAMETER__OPERATION, newOperation, newOperation));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOperation((Operation)otherEnd, msgs);
@@ -72,7 +72,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				return basicSetOperation(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -81,8 +81,8 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 10: // operation
-				return eInternalContainer().eInverseRemove(this, 11, Operation.class, msgs);
+			case EcorePackage.PARAMETER__OPERATION:
+				return eInternalContainer().eInverseRemove(this, EcorePackage.OPERATION__PARAMETERS, Operation.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -90,7 +90,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				return getOperation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -99,7 +99,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				setOperation((Operation)newValue);
 				return;
 		}
@@ -109,7 +109,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				setOperation((Operation)null);
 				return;
 		}
@@ -119,7 +119,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10: // operation
+			case EcorePackage.PARAMETER__OPERATION:
 				return getOperation() != null;
 		}
 		return super.eIsSet(featureID);

@@ -77,7 +77,7 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 		containment = newContainment;
 		if (eNotificationRequired()) {
 			// Feature IDs 17 to 20 must match the cases in eGet, eSet, eUnset and eIsSet below.
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldContainment, containment));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.REFERENCE__CONTAINMENT, oldContainment, containment));
 		}
 	}
 	
@@ -97,7 +97,7 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 		boolean oldContainer = container;
 		container = newContainer;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldContainer, container));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.REFERENCE__CONTAINER, oldContainer, container));
 		}
 	}
 	
@@ -111,7 +111,7 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 		boolean oldResolveProxies = resolveProxies;
 		resolveProxies = newResolveProxies;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldResolveProxies, resolveProxies));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.REFERENCE__RESOLVE_PROXIES, oldResolveProxies, resolveProxies));
 		}
 	}
 	
@@ -126,20 +126,20 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 		// Stores only this end. The opposite reference's own opposite is left unchanged.
 		opposite = newOpposite;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldOpposite, opposite));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.REFERENCE__OPPOSITE, oldOpposite, opposite));
 		}
 	}
 	
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 17: // containment
+			case EcorePackage.REFERENCE__CONTAINMENT:
 				return isContainment();
-			case 18: // container
+			case EcorePackage.REFERENCE__CONTAINER:
 				return isContainer();
-			case 19: // resolveProxies
+			case EcorePackage.REFERENCE__RESOLVE_PROXIES:
 				return isResolveProxies();
-			case 20: // opposite
+			case EcorePackage.REFERENCE__OPPOSITE:
 				return getOpposite();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,18 +148,18 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 17: // containment
+			case EcorePackage.REFERENCE__CONTAINMENT:
 				// Unboxing a null Boolean throws NullPointerException, so these boolean features
 				// cannot be given null.
 				setContainment((Boolean)newValue);
 				return;
-			case 18: // container
+			case EcorePackage.REFERENCE__CONTAINER:
 				setContainer((Boolean)newValue);
 				return;
-			case 19: // resolveProxies
+			case EcorePackage.REFERENCE__RESOLVE_PROXIES:
 				setResolveProxies((Boolean)newValue);
 				return;
-			case 20: // opposite
+			case EcorePackage.REFERENCE__OPPOSITE:
 				setOpposite((Reference)newValue);
 				return;
 		}
@@ -169,16 +169,16 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 17: // containment
+			case EcorePackage.REFERENCE__CONTAINMENT:
 				setContainment(CONTAINMENT_EDEFAULT);
 				return;
-			case 18: // container
+			case EcorePackage.REFERENCE__CONTAINER:
 				setContainer(CONTAINER_EDEFAULT);
 				return;
-			case 19: // resolveProxies
+			case EcorePackage.REFERENCE__RESOLVE_PROXIES:
 				setResolveProxies(RESOLVE_PROXIES_EDEFAULT);
 				return;
-			case 20: // opposite
+			case EcorePackage.REFERENCE__OPPOSITE:
 				setOpposite((Reference)null);
 				return;
 		}
@@ -188,17 +188,17 @@ public class ReferenceImpl extends StructuralFeatureImpl implements Reference {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 17: // containment
+			case EcorePackage.REFERENCE__CONTAINMENT:
 				return containment != CONTAINMENT_EDEFAULT;
-			case 18: // container
+			case EcorePackage.REFERENCE__CONTAINER:
 				// Reports the stored field written by setContainer, not the value isContainer
 				// computes.
 				return container != CONTAINER_EDEFAULT;
-			case 19: // resolveProxies
+			case EcorePackage.REFERENCE__RESOLVE_PROXIES:
 				// The default is true, so this counts as set only when proxy resolution is turned
 				// off.
 				return resolveProxies != RESOLVE_PROXIES_EDEFAULT;
-			case 20: // opposite
+			case EcorePackage.REFERENCE__OPPOSITE:
 				return opposite != null;
 		}
 		return super.eIsSet(featureID);

@@ -110,7 +110,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		changeable = newChangeable;
 		if (eNotificationRequired()) {
 			// Feature IDs 10 to 16 must match the cases in eGet, eSet, eUnset and eIsSet below.
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldChangeable, changeable));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE, oldChangeable, changeable));
 		}
 	}
 	
@@ -126,7 +126,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		// cannot name fields.
 		volatile_ = newVolatile;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldVolatile, volatile_));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__VOLATILE, oldVolatile, volatile_));
 		}
 	}
 	
@@ -140,7 +140,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		boolean oldTransient = transient_;
 		transient_ = newTransient;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldTransient, transient_));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__TRANSIENT, oldTransient, transient_));
 		}
 	}
 	
@@ -154,7 +154,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		String oldDefaultValueLiteral = defaultValueLiteral;
 		defaultValueLiteral = newDefaultValueLiteral;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDefaultValueLiteral, defaultValueLiteral));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL, oldDefaultValueLiteral, defaultValueLiteral));
 		}
 	}
 	
@@ -168,7 +168,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		boolean oldUnsettable = unsettable;
 		unsettable = newUnsettable;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldUnsettable, unsettable));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE, oldUnsettable, unsettable));
 		}
 	}
 	
@@ -182,14 +182,14 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		boolean oldDerived = derived;
 		derived = newDerived;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldDerived, derived));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__DERIVED, oldDerived, derived));
 		}
 	}
 	
 	@Override
 	public com.dorlenex.mdw.metamodel.ecore.Class getContainingClass() {
 		// When held through any other container feature, this feature has no containing class.
-		if (eContainerFeatureID() != 16) return null;
+		if (eContainerFeatureID() != EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS) return null;
 		return (com.dorlenex.mdw.metamodel.ecore.Class)eInternalContainer();
 	}
 	
@@ -203,7 +203,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 		// Rewires only when the containing class changes, or when it is the same object but holds
 		// this feature through something other than feature 16. Otherwise only a SET notification
 		// with equal old and new values is sent.
-		if (newContainingClass != eInternalContainer() || (eContainerFeatureID() != 16 && newContainingClass != null)) {
+		if (newContainingClass != eInternalContainer() || (eContainerFeatureID() != EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS && newContainingClass != null)) {
 			// Rejects placing this feature inside something it already contains, directly or
 			// indirectly, since that would form a containment cycle.
 			if (EcoreUtil.isAncestor(this, newContainingClass))
@@ -221,13 +221,13 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, newContainingClass, newContainingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS, newContainingClass, newContainingClass));
 	}
 	
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				// Detaches from any current container first, so a feature is never held by two
 				// classes at once.
 				if (eInternalContainer() != null)
@@ -240,7 +240,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				return basicSetContainingClass(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -249,7 +249,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				// Leaving the containing class means being removed from that class's feature 9
 				// list.
 				return eInternalContainer().eInverseRemove(this, 9, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
@@ -260,19 +260,19 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10: // changeable
+			case EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE:
 				return isChangeable();
-			case 11: // volatile
+			case EcorePackage.STRUCTURAL_FEATURE__VOLATILE:
 				return isVolatile();
-			case 12: // transient
+			case EcorePackage.STRUCTURAL_FEATURE__TRANSIENT:
 				return isTransient();
-			case 13: // defaultValueLiteral
+			case EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL:
 				return getDefaultValueLiteral();
-			case 14: // unsettable
+			case EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE:
 				return isUnsettable();
-			case 15: // derived
+			case EcorePackage.STRUCTURAL_FEATURE__DERIVED:
 				return isDerived();
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				return getContainingClass();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -281,27 +281,27 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10: // changeable
+			case EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE:
 				// Unboxing a null Boolean throws NullPointerException, so the boolean features
 				// cannot be given null.
 				setChangeable((Boolean)newValue);
 				return;
-			case 11: // volatile
+			case EcorePackage.STRUCTURAL_FEATURE__VOLATILE:
 				setVolatile((Boolean)newValue);
 				return;
-			case 12: // transient
+			case EcorePackage.STRUCTURAL_FEATURE__TRANSIENT:
 				setTransient((Boolean)newValue);
 				return;
-			case 13: // defaultValueLiteral
+			case EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL:
 				setDefaultValueLiteral((String)newValue);
 				return;
-			case 14: // unsettable
+			case EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE:
 				setUnsettable((Boolean)newValue);
 				return;
-			case 15: // derived
+			case EcorePackage.STRUCTURAL_FEATURE__DERIVED:
 				setDerived((Boolean)newValue);
 				return;
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				setContainingClass((com.dorlenex.mdw.metamodel.ecore.Class)newValue);
 				return;
 		}
@@ -311,25 +311,25 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10: // changeable
+			case EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE:
 				setChangeable(CHANGEABLE_EDEFAULT);
 				return;
-			case 11: // volatile
+			case EcorePackage.STRUCTURAL_FEATURE__VOLATILE:
 				setVolatile(VOLATILE_EDEFAULT);
 				return;
-			case 12: // transient
+			case EcorePackage.STRUCTURAL_FEATURE__TRANSIENT:
 				setTransient(TRANSIENT_EDEFAULT);
 				return;
-			case 13: // defaultValueLiteral
+			case EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL:
 				setDefaultValueLiteral(DEFAULT_VALUE_LITERAL_EDEFAULT);
 				return;
-			case 14: // unsettable
+			case EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE:
 				setUnsettable(UNSETTABLE_EDEFAULT);
 				return;
-			case 15: // derived
+			case EcorePackage.STRUCTURAL_FEATURE__DERIVED:
 				setDerived(DERIVED_EDEFAULT);
 				return;
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				// Unsetting detaches this feature from its class through the same path as
 				// setContainingClass(null).
 				setContainingClass((com.dorlenex.mdw.metamodel.ecore.Class)null);
@@ -341,22 +341,22 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10: // changeable
+			case EcorePackage.STRUCTURAL_FEATURE__CHANGEABLE:
 				// Changeable defaults to true, so it counts as set only when false.
 				return changeable != CHANGEABLE_EDEFAULT;
-			case 11: // volatile
+			case EcorePackage.STRUCTURAL_FEATURE__VOLATILE:
 				return volatile_ != VOLATILE_EDEFAULT;
-			case 12: // transient
+			case EcorePackage.STRUCTURAL_FEATURE__TRANSIENT:
 				return transient_ != TRANSIENT_EDEFAULT;
-			case 13: // defaultValueLiteral
+			case EcorePackage.STRUCTURAL_FEATURE__DEFAULT_VALUE_LITERAL:
 				// The default is the empty string, so an empty literal counts as unset and a null
 				// one counts as set.
 				return DEFAULT_VALUE_LITERAL_EDEFAULT == null ? defaultValueLiteral != null : !DEFAULT_VALUE_LITERAL_EDEFAULT.equals(defaultValueLiteral);
-			case 14: // unsettable
+			case EcorePackage.STRUCTURAL_FEATURE__UNSETTABLE:
 				return unsettable != UNSETTABLE_EDEFAULT;
-			case 15: // derived
+			case EcorePackage.STRUCTURAL_FEATURE__DERIVED:
 				return derived != DERIVED_EDEFAULT;
-			case 16: // containingClass
+			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
 				return getContainingClass() != null;
 		}
 		return super.eIsSet(featureID);

@@ -101,7 +101,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       boolean oldOrdered = ordered;
       ordered = newOrdered;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldOrdered, ordered));
+         eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.TYPED_ELEMENT__ORDERED, oldOrdered, ordered));
    }
 
    @Override
@@ -114,7 +114,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       boolean oldUnique = unique;
       unique = newUnique;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldUnique, unique));
+         eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.TYPED_ELEMENT__UNIQUE, oldUnique, unique));
    }
 
    @Override
@@ -127,7 +127,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       int oldLowerBound = lowerBound;
       lowerBound = newLowerBound;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldLowerBound, lowerBound));
+         eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.TYPED_ELEMENT__LOWER_BOUND, oldLowerBound, lowerBound));
    }
 
    @Override
@@ -140,7 +140,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       int oldUpperBound = upperBound;
       upperBound = newUpperBound;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 6, oldUpperBound, upperBound));
+         eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.TYPED_ELEMENT__UPPER_BOUND, oldUpperBound, upperBound));
    }
 
    @Override
@@ -168,7 +168,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       Classifier oldType = type;
       type = newType;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 9, oldType, type));
+         eNotify(new ENotificationImpl(this, Notification.SET, EcorePackage.TYPED_ELEMENT__TYPE, oldType, type));
    }
 
    /**
@@ -178,19 +178,19 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 3:
+         case EcorePackage.TYPED_ELEMENT__ORDERED:
             return isOrdered();
-         case 4:
+         case EcorePackage.TYPED_ELEMENT__UNIQUE:
             return isUnique();
-         case 5:
+         case EcorePackage.TYPED_ELEMENT__LOWER_BOUND:
             return getLowerBound();
-         case 6:
+         case EcorePackage.TYPED_ELEMENT__UPPER_BOUND:
             return getUpperBound();
-         case 7:
+         case EcorePackage.TYPED_ELEMENT__MANY:
             return isMany();
-         case 8:
+         case EcorePackage.TYPED_ELEMENT__REQUIRED:
             return isRequired();
-         case 9:
+         case EcorePackage.TYPED_ELEMENT__TYPE:
             return getType();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -201,19 +201,19 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       // Features 7 and 8 have no case here and fall through to the superclass. A null value for
       // features 3 to 6 fails when it is unboxed to a primitive.
       switch (featureID) {
-         case 3:
+         case EcorePackage.TYPED_ELEMENT__ORDERED:
             setOrdered((Boolean)newValue);
             return;
-         case 4:
+         case EcorePackage.TYPED_ELEMENT__UNIQUE:
             setUnique((Boolean)newValue);
             return;
-         case 5:
+         case EcorePackage.TYPED_ELEMENT__LOWER_BOUND:
             setLowerBound((Integer)newValue);
             return;
-         case 6:
+         case EcorePackage.TYPED_ELEMENT__UPPER_BOUND:
             setUpperBound((Integer)newValue);
             return;
-         case 9:
+         case EcorePackage.TYPED_ELEMENT__TYPE:
             setType((Classifier)newValue);
             return;
       }
@@ -225,19 +225,19 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       // Defaults are restored through the setters, so listeners get the same notifications as on
       // an explicit set.
       switch (featureID) {
-         case 3:
+         case EcorePackage.TYPED_ELEMENT__ORDERED:
             setOrdered(ORDERED_EDEFAULT);
             return;
-         case 4:
+         case EcorePackage.TYPED_ELEMENT__UNIQUE:
             setUnique(UNIQUE_EDEFAULT);
             return;
-         case 5:
+         case EcorePackage.TYPED_ELEMENT__LOWER_BOUND:
             setLowerBound(LOWER_BOUND_EDEFAULT);
             return;
-         case 6:
+         case EcorePackage.TYPED_ELEMENT__UPPER_BOUND:
             setUpperBound(UPPER_BOUND_EDEFAULT);
             return;
-         case 9:
+         case EcorePackage.TYPED_ELEMENT__TYPE:
             setType((Classifier)null);
             return;
       }
@@ -249,19 +249,19 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       // A feature counts as set when it differs from its default. The derived features follow the
       // bounds: an upper bound of 5 makes both 6 and 7 report as set.
       switch (featureID) {
-         case 3:
+         case EcorePackage.TYPED_ELEMENT__ORDERED:
             return ordered != ORDERED_EDEFAULT;
-         case 4:
+         case EcorePackage.TYPED_ELEMENT__UNIQUE:
             return unique != UNIQUE_EDEFAULT;
-         case 5:
+         case EcorePackage.TYPED_ELEMENT__LOWER_BOUND:
             return lowerBound != LOWER_BOUND_EDEFAULT;
-         case 6:
+         case EcorePackage.TYPED_ELEMENT__UPPER_BOUND:
             return upperBound != UPPER_BOUND_EDEFAULT;
-         case 7:
+         case EcorePackage.TYPED_ELEMENT__MANY:
             return isMany() != MANY_EDEFAULT;
-         case 8:
+         case EcorePackage.TYPED_ELEMENT__REQUIRED:
             return isRequired() != REQUIRED_EDEFAULT;
-         case 9:
+         case EcorePackage.TYPED_ELEMENT__TYPE:
             return type != null;
       }
       return super.eIsSet(featureID);

@@ -113,7 +113,7 @@ public class EcoreSwitch<T> {
 		// and stops at the first non-null result. If the model's hierarchy changes, these chains
 		// must be edited to match.
 		switch (classifierID) {
-			case 0:
+			case EcorePackage.ATTRIBUTE:
 				Attribute attribute = (Attribute)theEObject;
 				T result = caseAttribute(attribute);
 				if (result == null) {
@@ -136,7 +136,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 1:
+			case EcorePackage.ANNOTATION:
 				// Annotation skips NamedElement; its chain goes straight to ModelElement.
 				Annotation annotation = (Annotation)theEObject;
 				result = caseAnnotation(annotation);
@@ -171,7 +171,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 3:
+			case EcorePackage.CLASSIFIER:
 				Classifier classifier = (Classifier)theEObject;
 				result = caseClassifier(classifier);
 				if (result == null) {
@@ -187,7 +187,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 4:
+			case EcorePackage.DATA_TYPE:
 				DataType dataType = (DataType)theEObject;
 				result = caseDataType(dataType);
 				if (result == null) {
@@ -230,7 +230,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 6:
+			case EcorePackage.ENUM_LITERAL:
 				EnumLiteral enumLiteral = (EnumLiteral)theEObject;
 				result = caseEnumLiteral(enumLiteral);
 				if (result == null) {
@@ -246,7 +246,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 7:
+			case EcorePackage.MODEL_ELEMENT:
 				ModelElement modelElement = (ModelElement)theEObject;
 				result = caseModelElement(modelElement);
 				if (result == null) {
@@ -256,7 +256,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 8:
+			case EcorePackage.NAMED_ELEMENT:
 				NamedElement namedElement = (NamedElement)theEObject;
 				result = caseNamedElement(namedElement);
 				if (result == null) {
@@ -269,7 +269,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 9:
+			case EcorePackage.OPERATION:
 				// Operation is a TypedElement but not a StructuralFeature, so
 				// caseStructuralFeature is never tried.
 				Operation operation = (Operation)theEObject;
@@ -307,7 +307,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 11:
+			case EcorePackage.PARAMETER:
 				Parameter parameter = (Parameter)theEObject;
 				result = caseParameter(parameter);
 				if (result == null) {
@@ -326,7 +326,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 12:
+			case EcorePackage.REFERENCE:
 				// Below its own case, Reference shares Attribute's chain: StructuralFeature,
 				// TypedElement, NamedElement, ModelElement, EModelElement.
 				Reference reference = (Reference)theEObject;
@@ -350,7 +350,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 13:
+			case EcorePackage.STRUCTURAL_FEATURE:
 				StructuralFeature structuralFeature = (StructuralFeature)theEObject;
 				result = caseStructuralFeature(structuralFeature);
 				if (result == null) {
@@ -369,7 +369,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 14:
+			case EcorePackage.TYPED_ELEMENT:
 				TypedElement typedElement = (TypedElement)theEObject;
 				result = caseTypedElement(typedElement);
 				if (result == null) {
@@ -385,7 +385,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 15:
+			case EcorePackage.ESTRING_TO_STRING_MAP_ENTRY:
 				// The map entry is not a ModelElement, so after its own case it goes straight to
 				// EModelElement.
 				EStringToStringMapEntry eStringToStringMapEntry = (EStringToStringMapEntry)theEObject;
