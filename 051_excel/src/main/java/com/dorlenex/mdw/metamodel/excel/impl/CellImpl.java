@@ -104,7 +104,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    public Row getRow() {
       // Only containment through feature 1 counts as a row. A cell held by any other container
       // reports null.
-      if (eContainerFeatureID() != 1) {
+      if (eContainerFeatureID() != ExcelPackage.CELL__ROW) {
          return null;
       }
       return (Row) eInternalContainer();
@@ -119,7 +119,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       // Proceeds when the container object changes, or when it is the same object but holds this
       // cell through another feature. Otherwise only a touch notification with equal old and new
       // values is sent.
-      if (newRow != eInternalContainer() || (eContainerFeatureID() != 1 && newRow != null)) {
+      if (newRow != eInternalContainer() || (eContainerFeatureID() != ExcelPackage.CELL__ROW && newRow != null)) {
          // Rejects making this cell contained by itself or by one of its own descendants, which
          // would create a containment cycle.
          if (EcoreUtil.isAncestor(this, newRow)) {
@@ -134,7 +134,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
          if (newRow != null) {
             // The row adds this cell to its feature 2 from its own side, so both ends stay
             // consistent.
-            msgs = ((InternalEObject) newRow).eInverseAdd(this, 2, Row.class, msgs);
+            msgs = ((InternalEObject) newRow).eInverseAdd(this, ExcelPackage.ROW__CELLS, Row.class, msgs);
          }
          msgs = basicSetRow(newRow, msgs);
          if (msgs != null) {
@@ -142,7 +142,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
          }
       }
       else if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 1, newRow, newRow));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__ROW, newRow, newRow));
       }
    }
 
@@ -218,7 +218,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       String oldValue = value;
       value = newValue;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__VALUE, oldValue, value));
       }
    }
 
@@ -257,7 +257,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       Comment oldComment = comment;
       comment = newComment;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldComment, newComment);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__COMMENT, oldComment, newComment);
          if (msgs == null) {
             msgs = notification;
          }
@@ -286,7 +286,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
          }
       }
       else if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, newComment, newComment));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__COMMENT, newComment, newComment));
       }
    }
 
@@ -298,7 +298,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
          style = (CellStyle) eResolveProxy(oldStyle);
          if (style != oldStyle) {
             if (eNotificationRequired()) {
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldStyle, style));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL__STYLE, oldStyle, style));
             }
          }
       }
@@ -316,7 +316,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       CellStyle oldStyle = style;
       style = newStyle;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStyle, style));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__STYLE, oldStyle, style));
       }
    }
 
@@ -330,7 +330,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       // identity.
       type = newType == null ? TYPE_EDEFAULT : newType;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldType, type));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__TYPE, oldType, type));
       }
    }
 
@@ -364,7 +364,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       String oldFormula = formula;
       formula = newFormula;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFormula, formula));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__FORMULA, oldFormula, formula));
       }
    }
 
@@ -376,7 +376,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
       Hyperlink oldHyperlink = hyperlink;
       hyperlink = newHyperlink;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldHyperlink, newHyperlink);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__HYPERLINK, oldHyperlink, newHyperlink);
          if (msgs == null) {
             msgs = notification;
          }
@@ -404,14 +404,14 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
          }
       }
       else if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 8, newHyperlink, newHyperlink));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL__HYPERLINK, newHyperlink, newHyperlink));
       }
    }
 
    @Override
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             // The row is adding this cell from its side. Leaving the current container first keeps
             // the cell in at most one container.
             if (eInternalContainer() != null) {
@@ -425,11 +425,11 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    @Override
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             return basicSetRow(null, msgs);
-         case 3:
+         case ExcelPackage.CELL__COMMENT:
             return basicSetComment(null, msgs);
-         case 8:
+         case ExcelPackage.CELL__HYPERLINK:
             return basicSetHyperlink(null, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -438,10 +438,10 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    @Override
    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
       switch (eContainerFeatureID()) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             // Asks the row to drop this cell from its feature 2, so the row's list and this cell's
             // container link change together.
-            return eInternalContainer().eInverseRemove(this, 2, Row.class, msgs);
+            return eInternalContainer().eInverseRemove(this, ExcelPackage.ROW__CELLS, Row.class, msgs);
       }
       return super.eBasicRemoveFromContainerFeature(msgs);
    }
@@ -449,22 +449,22 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             return getRow();
-         case 2:
+         case ExcelPackage.CELL__VALUE:
             return getValue();
-         case 3:
+         case ExcelPackage.CELL__COMMENT:
             return getComment();
-         case 4:
+         case ExcelPackage.CELL__STYLE:
             if (resolve) return getStyle();
             return basicGetStyle();
-         case 5:
+         case ExcelPackage.CELL__TYPE:
             return getType();
-         case 6:
+         case ExcelPackage.CELL__COLUMN:
             return getColumn();
-         case 7:
+         case ExcelPackage.CELL__FORMULA:
             return getFormula();
-         case 8:
+         case ExcelPackage.CELL__HYPERLINK:
             return getHyperlink();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -474,25 +474,25 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    public void eSet(int featureID, Object newValue) {
       // Column (6) is derived, so it has no case here and goes to the superclass.
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             setRow((Row) newValue);
             return;
-         case 2:
+         case ExcelPackage.CELL__VALUE:
             setValue((String) newValue);
             return;
-         case 3:
+         case ExcelPackage.CELL__COMMENT:
             setComment((Comment) newValue);
             return;
-         case 4:
+         case ExcelPackage.CELL__STYLE:
             setStyle((CellStyle) newValue);
             return;
-         case 5:
+         case ExcelPackage.CELL__TYPE:
             setType((CellType) newValue);
             return;
-         case 7:
+         case ExcelPackage.CELL__FORMULA:
             setFormula((String) newValue);
             return;
-         case 8:
+         case ExcelPackage.CELL__HYPERLINK:
             setHyperlink((Hyperlink) newValue);
             return;
       }
@@ -502,26 +502,26 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             setRow((Row) null);
             return;
-         case 2:
+         case ExcelPackage.CELL__VALUE:
             // Unset restores the empty string, not null.
             setValue(VALUE_EDEFAULT);
             return;
-         case 3:
+         case ExcelPackage.CELL__COMMENT:
             setComment((Comment) null);
             return;
-         case 4:
+         case ExcelPackage.CELL__STYLE:
             setStyle((CellStyle) null);
             return;
-         case 5:
+         case ExcelPackage.CELL__TYPE:
             setType(TYPE_EDEFAULT);
             return;
-         case 7:
+         case ExcelPackage.CELL__FORMULA:
             setFormula(FORMULA_EDEFAULT);
             return;
-         case 8:
+         case ExcelPackage.CELL__HYPERLINK:
             setHyperlink((Hyperlink) null);
             return;
       }
@@ -531,23 +531,23 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL__ROW:
             return getRow() != null;
-         case 2:
+         case ExcelPackage.CELL__VALUE:
             // Value counts as set whenever it differs from "", so a null value also counts as set.
             return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-         case 3:
+         case ExcelPackage.CELL__COMMENT:
             return comment != null;
-         case 4:
+         case ExcelPackage.CELL__STYLE:
             // Checks the field directly, so an unresolved proxy still counts as set.
             return style != null;
-         case 5:
+         case ExcelPackage.CELL__TYPE:
             return type != TYPE_EDEFAULT;
-         case 6:
+         case ExcelPackage.CELL__COLUMN:
             return getColumn() != null;
-         case 7:
+         case ExcelPackage.CELL__FORMULA:
             return FORMULA_EDEFAULT == null ? formula != null : !FORMULA_EDEFAULT.equals(formula);
-         case 8:
+         case ExcelPackage.CELL__HYPERLINK:
             return hyperlink != null;
       }
       return super.eIsSet(featureID);

@@ -94,7 +94,7 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
       int oldFirstRow = firstRow;
       firstRow = newFirstRow;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFirstRow, firstRow));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_REGION__FIRST_ROW, oldFirstRow, firstRow));
       }
    }
 
@@ -106,7 +106,7 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
       int oldLastRow = lastRow;
       lastRow = newLastRow;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLastRow, lastRow));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_REGION__LAST_ROW, oldLastRow, lastRow));
       }
    }
 
@@ -118,7 +118,7 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
       int oldFirstColumn = firstColumn;
       firstColumn = newFirstColumn;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldFirstColumn, firstColumn));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_REGION__FIRST_COLUMN, oldFirstColumn, firstColumn));
       }
    }
 
@@ -130,7 +130,7 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
       int oldLastColumn = lastColumn;
       lastColumn = newLastColumn;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLastColumn, lastColumn));
+         eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_REGION__LAST_COLUMN, oldLastColumn, lastColumn));
       }
    }
 
@@ -153,16 +153,16 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL_REGION__FIRST_ROW:
             return getFirstRow();
-         case 2:
+         case ExcelPackage.CELL_REGION__LAST_ROW:
             return getLastRow();
-         case 3:
+         case ExcelPackage.CELL_REGION__FIRST_COLUMN:
             return getFirstColumn();
-         case 4:
+         case ExcelPackage.CELL_REGION__LAST_COLUMN:
             return getLastColumn();
          // The first cell is derived, so eSet and eUnset have no case 5 and it cannot be stored.
-         case 5:
+         case ExcelPackage.CELL_REGION__FIRST_CELL:
             return getFirstCell();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -171,17 +171,17 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL_REGION__FIRST_ROW:
             // The Integer is unboxed into the int setter.
             setFirstRow((Integer) newValue);
             return;
-         case 2:
+         case ExcelPackage.CELL_REGION__LAST_ROW:
             setLastRow((Integer) newValue);
             return;
-         case 3:
+         case ExcelPackage.CELL_REGION__FIRST_COLUMN:
             setFirstColumn((Integer) newValue);
             return;
-         case 4:
+         case ExcelPackage.CELL_REGION__LAST_COLUMN:
             setLastColumn((Integer) newValue);
             return;
       }
@@ -191,16 +191,16 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL_REGION__FIRST_ROW:
             setFirstRow(FIRST_ROW_EDEFAULT);
             return;
-         case 2:
+         case ExcelPackage.CELL_REGION__LAST_ROW:
             setLastRow(LAST_ROW_EDEFAULT);
             return;
-         case 3:
+         case ExcelPackage.CELL_REGION__FIRST_COLUMN:
             setFirstColumn(FIRST_COLUMN_EDEFAULT);
             return;
-         case 4:
+         case ExcelPackage.CELL_REGION__LAST_COLUMN:
             setLastColumn(LAST_COLUMN_EDEFAULT);
             return;
       }
@@ -210,17 +210,17 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 1:
+         case ExcelPackage.CELL_REGION__FIRST_ROW:
             // All four bounds default to 0, so a region starting at row 0 or column 0 reports that
             // bound as unset, even when it was set explicitly.
             return firstRow != FIRST_ROW_EDEFAULT;
-         case 2:
+         case ExcelPackage.CELL_REGION__LAST_ROW:
             return lastRow != LAST_ROW_EDEFAULT;
-         case 3:
+         case ExcelPackage.CELL_REGION__FIRST_COLUMN:
             return firstColumn != FIRST_COLUMN_EDEFAULT;
-         case 4:
+         case ExcelPackage.CELL_REGION__LAST_COLUMN:
             return lastColumn != LAST_COLUMN_EDEFAULT;
-         case 5:
+         case ExcelPackage.CELL_REGION__FIRST_CELL:
             return getFirstCell() != null;
       }
       return super.eIsSet(featureID);

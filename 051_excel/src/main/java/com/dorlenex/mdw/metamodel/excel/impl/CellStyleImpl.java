@@ -211,7 +211,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         // The notification object is built only when something is listening, so a plain set costs
         // just the field write.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldHorizontal, horizontal));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__HORIZONTAL, oldHorizontal, horizontal));
     }
 
     public VerticalAlignment getVertical() {
@@ -222,7 +222,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         VerticalAlignment oldVertical = vertical;
         vertical = newVertical == null ? VERTICAL_EDEFAULT : newVertical;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVertical, vertical));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__VERTICAL, oldVertical, vertical));
     }
 
     public Color getBackground() {
@@ -234,7 +234,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             background = (Color)eResolveProxy(oldBackground);
             if (background != oldBackground) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, oldBackground, background));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__BACKGROUND, oldBackground, background));
             }
         }
         return background;
@@ -254,7 +254,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Color oldBackground = background;
         background = newBackground;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldBackground, background));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__BACKGROUND, oldBackground, background));
     }
 
     public int getIndentation() {
@@ -266,7 +266,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         int oldIndentation = indentation;
         indentation = newIndentation;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIndentation, indentation));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__INDENTATION, oldIndentation, indentation));
     }
 
     public boolean isLocked() {
@@ -277,7 +277,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         boolean oldLocked = locked;
         locked = newLocked;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLocked, locked));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__LOCKED, oldLocked, locked));
     }
 
     public int getRotation() {
@@ -288,7 +288,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         int oldRotation = rotation;
         rotation = newRotation;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRotation, rotation));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__ROTATION, oldRotation, rotation));
     }
 
     public boolean isWrapText() {
@@ -299,7 +299,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         boolean oldWrapText = wrapText;
         wrapText = newWrapText;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldWrapText, wrapText));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__WRAP_TEXT, oldWrapText, wrapText));
     }
 
     public Font getFont() {
@@ -308,7 +308,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             font = (Font)eResolveProxy(oldFont);
             if (font != oldFont) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldFont, font));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__FONT, oldFont, font));
             }
         }
         return font;
@@ -325,7 +325,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Font oldFont = font;
         font = newFont;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFont, font));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__FONT, oldFont, font));
     }
 
     public String getDataFormat() {
@@ -336,7 +336,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         String oldDataFormat = dataFormat;
         dataFormat = newDataFormat;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDataFormat, dataFormat));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__DATA_FORMAT, oldDataFormat, dataFormat));
     }
 
     public BorderType getTopBorder() {
@@ -349,7 +349,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         // setTopBorder(null), eIsSet(9) is false.
         topBorder = newTopBorder == null ? TOP_BORDER_EDEFAULT : newTopBorder;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTopBorder, topBorder));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__TOP_BORDER, oldTopBorder, topBorder));
     }
 
     public BorderType getBottomBorder() {
@@ -360,7 +360,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         BorderType oldBottomBorder = bottomBorder;
         bottomBorder = newBottomBorder == null ? BOTTOM_BORDER_EDEFAULT : newBottomBorder;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldBottomBorder, bottomBorder));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__BOTTOM_BORDER, oldBottomBorder, bottomBorder));
     }
 
     public Color getRightColor() {
@@ -369,7 +369,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             rightColor = (Color)eResolveProxy(oldRightColor);
             if (rightColor != oldRightColor) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldRightColor, rightColor));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__RIGHT_COLOR, oldRightColor, rightColor));
             }
         }
         return rightColor;
@@ -383,7 +383,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Color oldRightColor = rightColor;
         rightColor = newRightColor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldRightColor, rightColor));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__RIGHT_COLOR, oldRightColor, rightColor));
     }
 
     public Color getLeftColor() {
@@ -392,7 +392,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             leftColor = (Color)eResolveProxy(oldLeftColor);
             if (leftColor != oldLeftColor) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldLeftColor, leftColor));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__LEFT_COLOR, oldLeftColor, leftColor));
             }
         }
         return leftColor;
@@ -406,7 +406,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Color oldLeftColor = leftColor;
         leftColor = newLeftColor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldLeftColor, leftColor));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__LEFT_COLOR, oldLeftColor, leftColor));
     }
 
     public Color getBottomColor() {
@@ -415,7 +415,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             bottomColor = (Color)eResolveProxy(oldBottomColor);
             if (bottomColor != oldBottomColor) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldBottomColor, bottomColor));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__BOTTOM_COLOR, oldBottomColor, bottomColor));
             }
         }
         return bottomColor;
@@ -429,7 +429,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Color oldBottomColor = bottomColor;
         bottomColor = newBottomColor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldBottomColor, bottomColor));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__BOTTOM_COLOR, oldBottomColor, bottomColor));
     }
 
     public Color getTopColor() {
@@ -438,7 +438,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
             topColor = (Color)eResolveProxy(oldTopColor);
             if (topColor != oldTopColor) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldTopColor, topColor));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ExcelPackage.CELL_STYLE__TOP_COLOR, oldTopColor, topColor));
             }
         }
         return topColor;
@@ -452,7 +452,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         Color oldTopColor = topColor;
         topColor = newTopColor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldTopColor, topColor));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__TOP_COLOR, oldTopColor, topColor));
     }
 
     public BorderType getRightBorder() {
@@ -463,7 +463,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         BorderType oldRightBorder = rightBorder;
         rightBorder = newRightBorder == null ? RIGHT_BORDER_EDEFAULT : newRightBorder;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldRightBorder, rightBorder));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__RIGHT_BORDER, oldRightBorder, rightBorder));
     }
 
     public BorderType getLeftBorder() {
@@ -474,7 +474,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         BorderType oldLeftBorder = leftBorder;
         leftBorder = newLeftBorder == null ? LEFT_BORDER_EDEFAULT : newLeftBorder;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldLeftBorder, leftBorder));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__LEFT_BORDER, oldLeftBorder, leftBorder));
     }
 
     @Override
@@ -483,46 +483,46 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         // every notification in the setters and getters. Renumbering one place without the others
         // sends values to the wrong feature. IDs outside this range are handled by the superclass.
         switch (featureID) {
-            case 1:
+            case ExcelPackage.CELL_STYLE__HORIZONTAL:
                 return getHorizontal();
-            case 2:
+            case ExcelPackage.CELL_STYLE__VERTICAL:
                 return getVertical();
-            case 3:
+            case ExcelPackage.CELL_STYLE__INDENTATION:
                 return getIndentation();
-            case 4:
+            case ExcelPackage.CELL_STYLE__LOCKED:
                 return isLocked();
-            case 5:
+            case ExcelPackage.CELL_STYLE__ROTATION:
                 return getRotation();
-            case 6:
+            case ExcelPackage.CELL_STYLE__WRAP_TEXT:
                 return isWrapText();
-            case 7:
+            case ExcelPackage.CELL_STYLE__FONT:
                 // When resolve is false, the raw field is returned without resolving a proxy or
                 // firing a RESOLVE notification.
                 if (resolve) return getFont();
                 return basicGetFont();
-            case 8:
+            case ExcelPackage.CELL_STYLE__DATA_FORMAT:
                 return getDataFormat();
-            case 9:
+            case ExcelPackage.CELL_STYLE__TOP_BORDER:
                 return getTopBorder();
-            case 10:
+            case ExcelPackage.CELL_STYLE__BOTTOM_BORDER:
                 return getBottomBorder();
-            case 11:
+            case ExcelPackage.CELL_STYLE__RIGHT_BORDER:
                 return getRightBorder();
-            case 12:
+            case ExcelPackage.CELL_STYLE__LEFT_BORDER:
                 return getLeftBorder();
-            case 13:
+            case ExcelPackage.CELL_STYLE__TOP_COLOR:
                 if (resolve) return getTopColor();
                 return basicGetTopColor();
-            case 14:
+            case ExcelPackage.CELL_STYLE__BOTTOM_COLOR:
                 if (resolve) return getBottomColor();
                 return basicGetBottomColor();
-            case 15:
+            case ExcelPackage.CELL_STYLE__RIGHT_COLOR:
                 if (resolve) return getRightColor();
                 return basicGetRightColor();
-            case 16:
+            case ExcelPackage.CELL_STYLE__LEFT_COLOR:
                 if (resolve) return getLeftColor();
                 return basicGetLeftColor();
-            case 17:
+            case ExcelPackage.CELL_STYLE__BACKGROUND:
                 if (resolve) return getBackground();
                 return basicGetBackground();
         }
@@ -532,58 +532,58 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case ExcelPackage.CELL_STYLE__HORIZONTAL:
                 setHorizontal((HorizontalAlignment)newValue);
                 return;
-            case 2:
+            case ExcelPackage.CELL_STYLE__VERTICAL:
                 setVertical((VerticalAlignment)newValue);
                 return;
-            case 3:
+            case ExcelPackage.CELL_STYLE__INDENTATION:
                 // The cast unboxes the value, so a null newValue for indentation, locked, rotation
                 // or wrapText throws NullPointerException. Enum and reference features accept null
                 // instead.
                 setIndentation((Integer)newValue);
                 return;
-            case 4:
+            case ExcelPackage.CELL_STYLE__LOCKED:
                 setLocked((Boolean)newValue);
                 return;
-            case 5:
+            case ExcelPackage.CELL_STYLE__ROTATION:
                 setRotation((Integer)newValue);
                 return;
-            case 6:
+            case ExcelPackage.CELL_STYLE__WRAP_TEXT:
                 setWrapText((Boolean)newValue);
                 return;
-            case 7:
+            case ExcelPackage.CELL_STYLE__FONT:
                 setFont((Font)newValue);
                 return;
-            case 8:
+            case ExcelPackage.CELL_STYLE__DATA_FORMAT:
                 setDataFormat((String)newValue);
                 return;
-            case 9:
+            case ExcelPackage.CELL_STYLE__TOP_BORDER:
                 setTopBorder((BorderType)newValue);
                 return;
-            case 10:
+            case ExcelPackage.CELL_STYLE__BOTTOM_BORDER:
                 setBottomBorder((BorderType)newValue);
                 return;
-            case 11:
+            case ExcelPackage.CELL_STYLE__RIGHT_BORDER:
                 setRightBorder((BorderType)newValue);
                 return;
-            case 12:
+            case ExcelPackage.CELL_STYLE__LEFT_BORDER:
                 setLeftBorder((BorderType)newValue);
                 return;
-            case 13:
+            case ExcelPackage.CELL_STYLE__TOP_COLOR:
                 setTopColor((Color)newValue);
                 return;
-            case 14:
+            case ExcelPackage.CELL_STYLE__BOTTOM_COLOR:
                 setBottomColor((Color)newValue);
                 return;
-            case 15:
+            case ExcelPackage.CELL_STYLE__RIGHT_COLOR:
                 setRightColor((Color)newValue);
                 return;
-            case 16:
+            case ExcelPackage.CELL_STYLE__LEFT_COLOR:
                 setLeftColor((Color)newValue);
                 return;
-            case 17:
+            case ExcelPackage.CELL_STYLE__BACKGROUND:
                 setBackground((Color)newValue);
                 return;
         }
@@ -595,57 +595,57 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         // Unsetting goes through the public setters, so listeners receive a normal SET
         // notification back to the default. References are unset by setting null.
         switch (featureID) {
-            case 1:
+            case ExcelPackage.CELL_STYLE__HORIZONTAL:
                 setHorizontal(HORIZONTAL_EDEFAULT);
                 return;
-            case 2:
+            case ExcelPackage.CELL_STYLE__VERTICAL:
                 setVertical(VERTICAL_EDEFAULT);
                 return;
-            case 3:
+            case ExcelPackage.CELL_STYLE__INDENTATION:
                 setIndentation(INDENTATION_EDEFAULT);
                 return;
-            case 4:
+            case ExcelPackage.CELL_STYLE__LOCKED:
                 setLocked(LOCKED_EDEFAULT);
                 return;
-            case 5:
+            case ExcelPackage.CELL_STYLE__ROTATION:
                 setRotation(ROTATION_EDEFAULT);
                 return;
-            case 6:
+            case ExcelPackage.CELL_STYLE__WRAP_TEXT:
                 setWrapText(WRAP_TEXT_EDEFAULT);
                 return;
-            case 7:
+            case ExcelPackage.CELL_STYLE__FONT:
                 // The explicit cast names the argument type of the single setFont setter, so the
                 // null is passed as a Font.
                 setFont((Font)null);
                 return;
-            case 8:
+            case ExcelPackage.CELL_STYLE__DATA_FORMAT:
                 setDataFormat(DATA_FORMAT_EDEFAULT);
                 return;
-            case 9:
+            case ExcelPackage.CELL_STYLE__TOP_BORDER:
                 setTopBorder(TOP_BORDER_EDEFAULT);
                 return;
-            case 10:
+            case ExcelPackage.CELL_STYLE__BOTTOM_BORDER:
                 setBottomBorder(BOTTOM_BORDER_EDEFAULT);
                 return;
-            case 11:
+            case ExcelPackage.CELL_STYLE__RIGHT_BORDER:
                 setRightBorder(RIGHT_BORDER_EDEFAULT);
                 return;
-            case 12:
+            case ExcelPackage.CELL_STYLE__LEFT_BORDER:
                 setLeftBorder(LEFT_BORDER_EDEFAULT);
                 return;
-            case 13:
+            case ExcelPackage.CELL_STYLE__TOP_COLOR:
                 setTopColor((Color)null);
                 return;
-            case 14:
+            case ExcelPackage.CELL_STYLE__BOTTOM_COLOR:
                 setBottomColor((Color)null);
                 return;
-            case 15:
+            case ExcelPackage.CELL_STYLE__RIGHT_COLOR:
                 setRightColor((Color)null);
                 return;
-            case 16:
+            case ExcelPackage.CELL_STYLE__LEFT_COLOR:
                 setLeftColor((Color)null);
                 return;
-            case 17:
+            case ExcelPackage.CELL_STYLE__BACKGROUND:
                 setBackground((Color)null);
                 return;
         }
@@ -658,42 +658,42 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
         // Reference features count as set when non-null. A style holding only default values
         // therefore reports every feature as unset.
         switch (featureID) {
-            case 1:
+            case ExcelPackage.CELL_STYLE__HORIZONTAL:
                 return horizontal != HORIZONTAL_EDEFAULT;
-            case 2:
+            case ExcelPackage.CELL_STYLE__VERTICAL:
                 return vertical != VERTICAL_EDEFAULT;
-            case 3:
+            case ExcelPackage.CELL_STYLE__INDENTATION:
                 return indentation != INDENTATION_EDEFAULT;
-            case 4:
+            case ExcelPackage.CELL_STYLE__LOCKED:
                 return locked != LOCKED_EDEFAULT;
-            case 5:
+            case ExcelPackage.CELL_STYLE__ROTATION:
                 return rotation != ROTATION_EDEFAULT;
-            case 6:
+            case ExcelPackage.CELL_STYLE__WRAP_TEXT:
                 return wrapText != WRAP_TEXT_EDEFAULT;
-            case 7:
+            case ExcelPackage.CELL_STYLE__FONT:
                 return font != null;
-            case 8:
+            case ExcelPackage.CELL_STYLE__DATA_FORMAT:
                 // The default is never null, so only the equals branch runs. Because setDataFormat
                 // does not map null back to the default, a null format reports as set, and
                 // getDataFormat can return null.
                 return DATA_FORMAT_EDEFAULT == null ? dataFormat != null : !DATA_FORMAT_EDEFAULT.equals(dataFormat);
-            case 9:
+            case ExcelPackage.CELL_STYLE__TOP_BORDER:
                 return topBorder != TOP_BORDER_EDEFAULT;
-            case 10:
+            case ExcelPackage.CELL_STYLE__BOTTOM_BORDER:
                 return bottomBorder != BOTTOM_BORDER_EDEFAULT;
-            case 11:
+            case ExcelPackage.CELL_STYLE__RIGHT_BORDER:
                 return rightBorder != RIGHT_BORDER_EDEFAULT;
-            case 12:
+            case ExcelPackage.CELL_STYLE__LEFT_BORDER:
                 return leftBorder != LEFT_BORDER_EDEFAULT;
-            case 13:
+            case ExcelPackage.CELL_STYLE__TOP_COLOR:
                 return topColor != null;
-            case 14:
+            case ExcelPackage.CELL_STYLE__BOTTOM_COLOR:
                 return bottomColor != null;
-            case 15:
+            case ExcelPackage.CELL_STYLE__RIGHT_COLOR:
                 return rightColor != null;
-            case 16:
+            case ExcelPackage.CELL_STYLE__LEFT_COLOR:
                 return leftColor != null;
-            case 17:
+            case ExcelPackage.CELL_STYLE__BACKGROUND:
                 return background != null;
         }
         return super.eIsSet(featureID);

@@ -70,7 +70,7 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
         int oldRed = red;
         red = newRed;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRed, red));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.COLOR__RED, oldRed, red));
     }
 
     public int getBlue() {
@@ -81,7 +81,7 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
         int oldBlue = blue;
         blue = newBlue;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldBlue, blue));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.COLOR__BLUE, oldBlue, blue));
     }
 
     public int getGreen() {
@@ -92,17 +92,17 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
         int oldGreen = green;
         green = newGreen;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldGreen, green));
+            eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.COLOR__GREEN, oldGreen, green));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case ExcelPackage.COLOR__RED:
                 return getRed();
-            case 2:
+            case ExcelPackage.COLOR__GREEN:
                 return getGreen();
-            case 3:
+            case ExcelPackage.COLOR__BLUE:
                 return getBlue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -111,15 +111,15 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case ExcelPackage.COLOR__RED:
                 // The cast unboxes the value, so a null newValue throws NullPointerException
                 // rather than resetting the component. Use eUnset to restore 0.
                 setRed((Integer)newValue);
                 return;
-            case 2:
+            case ExcelPackage.COLOR__GREEN:
                 setGreen((Integer)newValue);
                 return;
-            case 3:
+            case ExcelPackage.COLOR__BLUE:
                 setBlue((Integer)newValue);
                 return;
         }
@@ -129,13 +129,13 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case ExcelPackage.COLOR__RED:
                 setRed(RED_EDEFAULT);
                 return;
-            case 2:
+            case ExcelPackage.COLOR__GREEN:
                 setGreen(GREEN_EDEFAULT);
                 return;
-            case 3:
+            case ExcelPackage.COLOR__BLUE:
                 setBlue(BLUE_EDEFAULT);
                 return;
         }
@@ -147,11 +147,11 @@ public class ColorImpl extends DefaultMDWEObject implements Color {
         // A component counts as set only when non-zero. Black, with all three components 0,
         // reports every feature as unset.
         switch (featureID) {
-            case 1:
+            case ExcelPackage.COLOR__RED:
                 return red != RED_EDEFAULT;
-            case 2:
+            case ExcelPackage.COLOR__GREEN:
                 return green != GREEN_EDEFAULT;
-            case 3:
+            case ExcelPackage.COLOR__BLUE:
                 return blue != BLUE_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -433,111 +433,111 @@ public class ExcelPackageImpl extends EPackageImpl implements ExcelPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		cellEClass = createEClass(0);
+		cellEClass = createEClass(ExcelPackage.CELL);
 		// Each create call appends one feature to the class, so a getter's list index is the
 		// feature ID minus one. ID 1 created here is read back by getCell_Row() as get(0).
 		// Reordering these calls, or switching a createEReference to createEAttribute, makes those
 		// getters return the wrong feature or throw ClassCastException.
-		createEReference(cellEClass, 1);
-		createEAttribute(cellEClass, 2);
-		createEReference(cellEClass, 3);
-		createEReference(cellEClass, 4);
-		createEAttribute(cellEClass, 5);
-		createEReference(cellEClass, 6);
-		createEAttribute(cellEClass, 7);
-		createEReference(cellEClass, 8);
+		createEReference(cellEClass, ExcelPackage.CELL__ROW);
+		createEAttribute(cellEClass, ExcelPackage.CELL__VALUE);
+		createEReference(cellEClass, ExcelPackage.CELL__COMMENT);
+		createEReference(cellEClass, ExcelPackage.CELL__STYLE);
+		createEAttribute(cellEClass, ExcelPackage.CELL__TYPE);
+		createEReference(cellEClass, ExcelPackage.CELL__COLUMN);
+		createEAttribute(cellEClass, ExcelPackage.CELL__FORMULA);
+		createEReference(cellEClass, ExcelPackage.CELL__HYPERLINK);
 
 		// Classifier IDs form one sequence: the classes take 0 to 10 and the enums take 11 to 18.
 		// Each create call appends to the package's classifiers in that order.
-		sheetEClass = createEClass(1);
-		createEReference(sheetEClass, 1);
-		createEAttribute(sheetEClass, 2);
-		createEReference(sheetEClass, 3);
-		createEAttribute(sheetEClass, 4);
-		createEAttribute(sheetEClass, 5);
-		createEReference(sheetEClass, 6);
-		createEReference(sheetEClass, 7);
+		sheetEClass = createEClass(ExcelPackage.SHEET);
+		createEReference(sheetEClass, ExcelPackage.SHEET__ROWS);
+		createEAttribute(sheetEClass, ExcelPackage.SHEET__NAME);
+		createEReference(sheetEClass, ExcelPackage.SHEET__MERGED_REGIONS);
+		createEAttribute(sheetEClass, ExcelPackage.SHEET__DEFAULT_ROW_HEIGHT);
+		createEAttribute(sheetEClass, ExcelPackage.SHEET__DEFAULT_COLUMN_WIDTH);
+		createEReference(sheetEClass, ExcelPackage.SHEET__COLUMNS);
+		createEReference(sheetEClass, ExcelPackage.SHEET__WORKBOOK);
 
-		rowEClass = createEClass(2);
-		createEAttribute(rowEClass, 1);
-		createEReference(rowEClass, 2);
-		createEReference(rowEClass, 3);
-		createEAttribute(rowEClass, 4);
+		rowEClass = createEClass(ExcelPackage.ROW);
+		createEAttribute(rowEClass, ExcelPackage.ROW__ROW_INDEX);
+		createEReference(rowEClass, ExcelPackage.ROW__CELLS);
+		createEReference(rowEClass, ExcelPackage.ROW__SHEET);
+		createEAttribute(rowEClass, ExcelPackage.ROW__HEIGHT);
 
-		commentEClass = createEClass(3);
-		createEAttribute(commentEClass, 1);
-		createEAttribute(commentEClass, 2);
-		createEAttribute(commentEClass, 3);
+		commentEClass = createEClass(ExcelPackage.COMMENT);
+		createEAttribute(commentEClass, ExcelPackage.COMMENT__BODY);
+		createEAttribute(commentEClass, ExcelPackage.COMMENT__VISIBLE);
+		createEAttribute(commentEClass, ExcelPackage.COMMENT__AUTHOR);
 
-		cellStyleEClass = createEClass(4);
-		createEAttribute(cellStyleEClass, 1);
-		createEAttribute(cellStyleEClass, 2);
-		createEAttribute(cellStyleEClass, 3);
-		createEAttribute(cellStyleEClass, 4);
-		createEAttribute(cellStyleEClass, 5);
-		createEAttribute(cellStyleEClass, 6);
-		createEReference(cellStyleEClass, 7);
-		createEAttribute(cellStyleEClass, 8);
-		createEAttribute(cellStyleEClass, 9);
-		createEAttribute(cellStyleEClass, 10);
-		createEAttribute(cellStyleEClass, 11);
-		createEAttribute(cellStyleEClass, 12);
-		createEReference(cellStyleEClass, 13);
-		createEReference(cellStyleEClass, 14);
-		createEReference(cellStyleEClass, 15);
-		createEReference(cellStyleEClass, 16);
-		createEReference(cellStyleEClass, 17);
+		cellStyleEClass = createEClass(ExcelPackage.CELL_STYLE);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__HORIZONTAL);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__VERTICAL);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__INDENTATION);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__LOCKED);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__ROTATION);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__WRAP_TEXT);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__FONT);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__DATA_FORMAT);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__TOP_BORDER);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__BOTTOM_BORDER);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__RIGHT_BORDER);
+		createEAttribute(cellStyleEClass, ExcelPackage.CELL_STYLE__LEFT_BORDER);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__TOP_COLOR);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__BOTTOM_COLOR);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__RIGHT_COLOR);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__LEFT_COLOR);
+		createEReference(cellStyleEClass, ExcelPackage.CELL_STYLE__BACKGROUND);
 
-		cellRegionEClass = createEClass(5);
-		createEAttribute(cellRegionEClass, 1);
-		createEAttribute(cellRegionEClass, 2);
-		createEAttribute(cellRegionEClass, 3);
-		createEAttribute(cellRegionEClass, 4);
-		createEReference(cellRegionEClass, 5);
+		cellRegionEClass = createEClass(ExcelPackage.CELL_REGION);
+		createEAttribute(cellRegionEClass, ExcelPackage.CELL_REGION__FIRST_ROW);
+		createEAttribute(cellRegionEClass, ExcelPackage.CELL_REGION__LAST_ROW);
+		createEAttribute(cellRegionEClass, ExcelPackage.CELL_REGION__FIRST_COLUMN);
+		createEAttribute(cellRegionEClass, ExcelPackage.CELL_REGION__LAST_COLUMN);
+		createEReference(cellRegionEClass, ExcelPackage.CELL_REGION__FIRST_CELL);
 
-		workbookEClass = createEClass(6);
-		createEReference(workbookEClass, 1);
-		createEReference(workbookEClass, 2);
-		createEReference(workbookEClass, 3);
-		createEReference(workbookEClass, 4);
+		workbookEClass = createEClass(ExcelPackage.WORKBOOK);
+		createEReference(workbookEClass, ExcelPackage.WORKBOOK__SHEETS);
+		createEReference(workbookEClass, ExcelPackage.WORKBOOK__FONTS);
+		createEReference(workbookEClass, ExcelPackage.WORKBOOK__CELL_STYLES);
+		createEReference(workbookEClass, ExcelPackage.WORKBOOK__COLORS);
 
-		fontEClass = createEClass(7);
-		createEAttribute(fontEClass, 1);
-		createEAttribute(fontEClass, 2);
-		createEAttribute(fontEClass, 3);
-		createEAttribute(fontEClass, 4);
-		createEAttribute(fontEClass, 5);
-		createEAttribute(fontEClass, 6);
-		createEAttribute(fontEClass, 7);
-		createEAttribute(fontEClass, 8);
-		createEReference(fontEClass, 9);
+		fontEClass = createEClass(ExcelPackage.FONT);
+		createEAttribute(fontEClass, ExcelPackage.FONT__NAME);
+		createEAttribute(fontEClass, ExcelPackage.FONT__ITALIC);
+		createEAttribute(fontEClass, ExcelPackage.FONT__BOLD);
+		createEAttribute(fontEClass, ExcelPackage.FONT__STRIKEOUT);
+		createEAttribute(fontEClass, ExcelPackage.FONT__UNDERLINE);
+		createEAttribute(fontEClass, ExcelPackage.FONT__CHAR_SET);
+		createEAttribute(fontEClass, ExcelPackage.FONT__HEIGHT);
+		createEAttribute(fontEClass, ExcelPackage.FONT__TYPE_OFFSET);
+		createEReference(fontEClass, ExcelPackage.FONT__COLOR);
 
-		columnEClass = createEClass(8);
-		createEAttribute(columnEClass, 1);
-		createEAttribute(columnEClass, 2);
-		createEReference(columnEClass, 3);
-		createEReference(columnEClass, 4);
-		createEReference(columnEClass, 5);
+		columnEClass = createEClass(ExcelPackage.COLUMN);
+		createEAttribute(columnEClass, ExcelPackage.COLUMN__COLUMN_INDEX);
+		createEAttribute(columnEClass, ExcelPackage.COLUMN__WIDTH);
+		createEReference(columnEClass, ExcelPackage.COLUMN__DEFAULT_STYLE);
+		createEReference(columnEClass, ExcelPackage.COLUMN__CELLS);
+		createEReference(columnEClass, ExcelPackage.COLUMN__SHEET);
 
-		colorEClass = createEClass(9);
-		createEAttribute(colorEClass, 1);
-		createEAttribute(colorEClass, 2);
-		createEAttribute(colorEClass, 3);
+		colorEClass = createEClass(ExcelPackage.COLOR);
+		createEAttribute(colorEClass, ExcelPackage.COLOR__RED);
+		createEAttribute(colorEClass, ExcelPackage.COLOR__GREEN);
+		createEAttribute(colorEClass, ExcelPackage.COLOR__BLUE);
 
-		hyperlinkEClass = createEClass(10);
-		createEAttribute(hyperlinkEClass, 1);
-		createEAttribute(hyperlinkEClass, 2);
-		createEAttribute(hyperlinkEClass, 3);
+		hyperlinkEClass = createEClass(ExcelPackage.HYPERLINK);
+		createEAttribute(hyperlinkEClass, ExcelPackage.HYPERLINK__TYPE);
+		createEAttribute(hyperlinkEClass, ExcelPackage.HYPERLINK__ADDRESS);
+		createEAttribute(hyperlinkEClass, ExcelPackage.HYPERLINK__LABEL);
 
 		// Create enums
-		cellTypeEEnum = createEEnum(11);
-		horizontalAlignmentEEnum = createEEnum(12);
-		verticalAlignmentEEnum = createEEnum(13);
-		borderTypeEEnum = createEEnum(14);
-		fontCharSetEEnum = createEEnum(15);
-		typeOffsetEEnum = createEEnum(16);
-		fontUnderlineEEnum = createEEnum(17);
-		hyperlinkTypeEEnum = createEEnum(18);
+		cellTypeEEnum = createEEnum(ExcelPackage.CELL_TYPE);
+		horizontalAlignmentEEnum = createEEnum(ExcelPackage.HORIZONTAL_ALIGNMENT);
+		verticalAlignmentEEnum = createEEnum(ExcelPackage.VERTICAL_ALIGNMENT);
+		borderTypeEEnum = createEEnum(ExcelPackage.BORDER_TYPE);
+		fontCharSetEEnum = createEEnum(ExcelPackage.FONT_CHAR_SET);
+		typeOffsetEEnum = createEEnum(ExcelPackage.TYPE_OFFSET);
+		fontUnderlineEEnum = createEEnum(ExcelPackage.FONT_UNDERLINE);
+		hyperlinkTypeEEnum = createEEnum(ExcelPackage.HYPERLINK_TYPE);
 	}
 
 	/**

@@ -93,77 +93,77 @@ public class ExcelSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case ExcelPackage.CELL: {
 				Cell cell = (Cell)theEObject;
 				T result = caseCell(cell);
 				if (result == null) result = caseEModelElement(cell);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ExcelPackage.SHEET: {
 				Sheet sheet = (Sheet)theEObject;
 				T result = caseSheet(sheet);
 				if (result == null) result = caseEModelElement(sheet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ExcelPackage.ROW: {
 				Row row = (Row)theEObject;
 				T result = caseRow(row);
 				if (result == null) result = caseEModelElement(row);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ExcelPackage.COMMENT: {
 				Comment comment = (Comment)theEObject;
 				T result = caseComment(comment);
 				if (result == null) result = caseEModelElement(comment);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case ExcelPackage.CELL_STYLE: {
 				CellStyle cellStyle = (CellStyle)theEObject;
 				T result = caseCellStyle(cellStyle);
 				if (result == null) result = caseEModelElement(cellStyle);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case ExcelPackage.CELL_REGION: {
 				CellRegion cellRegion = (CellRegion)theEObject;
 				T result = caseCellRegion(cellRegion);
 				if (result == null) result = caseEModelElement(cellRegion);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case ExcelPackage.WORKBOOK: {
 				Workbook workbook = (Workbook)theEObject;
 				T result = caseWorkbook(workbook);
 				if (result == null) result = caseEModelElement(workbook);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case ExcelPackage.FONT: {
 				Font font = (Font)theEObject;
 				T result = caseFont(font);
 				if (result == null) result = caseEModelElement(font);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case ExcelPackage.COLUMN: {
 				Column column = (Column)theEObject;
 				T result = caseColumn(column);
 				if (result == null) result = caseEModelElement(column);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case ExcelPackage.COLOR: {
 				Color color = (Color)theEObject;
 				T result = caseColor(color);
 				if (result == null) result = caseEModelElement(color);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case ExcelPackage.HYPERLINK: {
 				Hyperlink hyperlink = (Hyperlink)theEObject;
 				T result = caseHyperlink(hyperlink);
 				if (result == null) result = caseEModelElement(hyperlink);
