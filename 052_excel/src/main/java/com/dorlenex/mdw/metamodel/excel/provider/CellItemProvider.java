@@ -243,14 +243,14 @@ public class CellItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Cell.class)) {
-            case 2:
-            case 5:
-            case 7:
+            case ExcelPackage.CELL__VALUE:
+            case ExcelPackage.CELL__TYPE:
+            case ExcelPackage.CELL__FORMULA:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
-            case 3:
-            case 8:
+            case ExcelPackage.CELL__EANNOTATIONS:
+            case ExcelPackage.CELL__COMMENT:
+            case ExcelPackage.CELL__HYPERLINK:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

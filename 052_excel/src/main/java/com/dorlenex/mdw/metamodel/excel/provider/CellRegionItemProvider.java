@@ -238,13 +238,13 @@ public class CellRegionItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(CellRegion.class)) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case ExcelPackage.CELL_REGION__FIRST_ROW:
+            case ExcelPackage.CELL_REGION__LAST_ROW:
+            case ExcelPackage.CELL_REGION__FIRST_COLUMN:
+            case ExcelPackage.CELL_REGION__LAST_COLUMN:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.CELL_REGION__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

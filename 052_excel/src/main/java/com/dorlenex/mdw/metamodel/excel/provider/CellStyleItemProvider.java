@@ -518,20 +518,20 @@ public class CellStyleItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(CellStyle.class)) {
-            case 0:
+            case ExcelPackage.CELL_STYLE__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
+            case ExcelPackage.CELL_STYLE__HORIZONTAL:
+            case ExcelPackage.CELL_STYLE__VERTICAL:
+            case ExcelPackage.CELL_STYLE__INDENTATION:
+            case ExcelPackage.CELL_STYLE__LOCKED:
+            case ExcelPackage.CELL_STYLE__ROTATION:
+            case ExcelPackage.CELL_STYLE__WRAP_TEXT:
+            case ExcelPackage.CELL_STYLE__DATA_FORMAT:
+            case ExcelPackage.CELL_STYLE__TOP_BORDER:
+            case ExcelPackage.CELL_STYLE__BOTTOM_BORDER:
+            case ExcelPackage.CELL_STYLE__RIGHT_BORDER:
+            case ExcelPackage.CELL_STYLE__LEFT_BORDER:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -192,12 +192,12 @@ public class ColorItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Color.class)) {
-            case 1:
-            case 2:
-            case 3:
+            case ExcelPackage.COLOR__RED:
+            case ExcelPackage.COLOR__GREEN:
+            case ExcelPackage.COLOR__BLUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.COLOR__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -215,11 +215,11 @@ public class ColumnItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Column.class)) {
-            case 1:
-            case 2:
+            case ExcelPackage.COLUMN__COLUMN_INDEX:
+            case ExcelPackage.COLUMN__WIDTH:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.COLUMN__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

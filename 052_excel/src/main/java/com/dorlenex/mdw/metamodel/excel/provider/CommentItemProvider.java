@@ -194,12 +194,12 @@ public class CommentItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Comment.class)) {
-            case 1:
-            case 2:
-            case 3:
+            case ExcelPackage.COMMENT__BODY:
+            case ExcelPackage.COMMENT__VISIBLE:
+            case ExcelPackage.COMMENT__AUTHOR:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.COMMENT__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

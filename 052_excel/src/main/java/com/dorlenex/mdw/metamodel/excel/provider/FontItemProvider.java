@@ -332,17 +332,17 @@ public class FontItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Font.class)) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case ExcelPackage.FONT__NAME:
+            case ExcelPackage.FONT__ITALIC:
+            case ExcelPackage.FONT__BOLD:
+            case ExcelPackage.FONT__STRIKEOUT:
+            case ExcelPackage.FONT__UNDERLINE:
+            case ExcelPackage.FONT__CHAR_SET:
+            case ExcelPackage.FONT__HEIGHT:
+            case ExcelPackage.FONT__TYPE_OFFSET:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.FONT__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

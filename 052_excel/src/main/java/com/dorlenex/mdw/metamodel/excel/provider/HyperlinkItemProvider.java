@@ -196,12 +196,12 @@ public class HyperlinkItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Hyperlink.class)) {
-            case 1:
-            case 2:
-            case 3:
+            case ExcelPackage.HYPERLINK__TYPE:
+            case ExcelPackage.HYPERLINK__ADDRESS:
+            case ExcelPackage.HYPERLINK__LABEL:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
+            case ExcelPackage.HYPERLINK__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

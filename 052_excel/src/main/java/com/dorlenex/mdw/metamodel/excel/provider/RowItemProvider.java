@@ -171,12 +171,12 @@ public class RowItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Row.class)) {
-            case 1:
-            case 4:
+            case ExcelPackage.ROW__ROW_INDEX:
+            case ExcelPackage.ROW__HEIGHT:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
-            case 2:
+            case ExcelPackage.ROW__EANNOTATIONS:
+            case ExcelPackage.ROW__CELLS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

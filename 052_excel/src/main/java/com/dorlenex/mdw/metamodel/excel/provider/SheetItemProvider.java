@@ -198,15 +198,15 @@ public class SheetItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Sheet.class)) {
-            case 2:
-            case 4:
-            case 5:
+            case ExcelPackage.SHEET__NAME:
+            case ExcelPackage.SHEET__DEFAULT_ROW_HEIGHT:
+            case ExcelPackage.SHEET__DEFAULT_COLUMN_WIDTH:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 0:
-            case 1:
-            case 3:
-            case 6:
+            case ExcelPackage.SHEET__EANNOTATIONS:
+            case ExcelPackage.SHEET__ROWS:
+            case ExcelPackage.SHEET__MERGED_REGIONS:
+            case ExcelPackage.SHEET__COLUMNS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

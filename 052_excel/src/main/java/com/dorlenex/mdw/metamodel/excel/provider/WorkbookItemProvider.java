@@ -125,11 +125,11 @@ public class WorkbookItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Workbook.class)) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case ExcelPackage.WORKBOOK__EANNOTATIONS:
+            case ExcelPackage.WORKBOOK__SHEETS:
+            case ExcelPackage.WORKBOOK__FONTS:
+            case ExcelPackage.WORKBOOK__CELL_STYLES:
+            case ExcelPackage.WORKBOOK__COLORS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }
