@@ -41,7 +41,7 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 			from = (Type) eResolveProxy(oldFrom);
 			if (from != oldFrom) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldFrom, from));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.ALLOWED_TYPE__FROM, oldFrom, from));
 			}
 		}
 		return from;
@@ -59,7 +59,7 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 		Type oldFrom = from;
 		from = newFrom;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFrom, from));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.ALLOWED_TYPE__FROM, oldFrom, from));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -68,7 +68,7 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 		// The list is created on first access. eIsSet reads the field directly, so asking whether
 		// it is set never creates it.
 		if (to == null) {
-			to = (MDWEList) new MDWEObjectResolvingEList(Type.class, this, 2);
+			to = (MDWEList) new MDWEObjectResolvingEList(Type.class, this, IntegrityPackage.ALLOWED_TYPE__TO);
 		}
 		return to;
 	}
@@ -76,11 +76,11 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ALLOWED_TYPE__FROM:
 			if (resolve)
 				return getFrom();
 			return basicGetFrom();
-		case 2:
+		case IntegrityPackage.ALLOWED_TYPE__TO:
 			return getTo();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -90,10 +90,10 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ALLOWED_TYPE__FROM:
 			setFrom((Type) newValue);
 			return;
-		case 2:
+		case IntegrityPackage.ALLOWED_TYPE__TO:
 			// Replaces the whole list: old entries are cleared before the new collection is added.
 			getTo().clear();
 			getTo().addAll((Collection<? extends Type>) newValue);
@@ -105,10 +105,10 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ALLOWED_TYPE__FROM:
 			setFrom((Type) null);
 			return;
-		case 2:
+		case IntegrityPackage.ALLOWED_TYPE__TO:
 			getTo().clear();
 			return;
 		}
@@ -118,9 +118,9 @@ public class AllowedTypeImpl extends ElementImpl implements AllowedType {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ALLOWED_TYPE__FROM:
 			return from != null;
-		case 2:
+		case IntegrityPackage.ALLOWED_TYPE__TO:
 			return to != null && !to.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 		String oldFileName = fileName;
 		fileName = newFileName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFileName, fileName));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.ATTACHMENT__FILE_NAME, oldFileName, fileName));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 		long oldFileSize = fileSize;
 		fileSize = newFileSize;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFileSize, fileSize));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.ATTACHMENT__FILE_SIZE, oldFileSize, fileSize));
 	}
 
 	@Override
@@ -68,17 +68,17 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 		String oldChecksum = checksum;
 		checksum = newChecksum;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldChecksum, checksum));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.ATTACHMENT__CHECKSUM, oldChecksum, checksum));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ATTACHMENT__FILE_NAME:
 			return getFileName();
-		case 2:
+		case IntegrityPackage.ATTACHMENT__FILE_SIZE:
 			return getFileSize();
-		case 3:
+		case IntegrityPackage.ATTACHMENT__CHECKSUM:
 			return getChecksum();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -87,15 +87,15 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ATTACHMENT__FILE_NAME:
 			setFileName((String) newValue);
 			return;
-		case 2:
+		case IntegrityPackage.ATTACHMENT__FILE_SIZE:
 			// The value is cast to Long and unboxed, so it must be a Long; a null throws
 			// NullPointerException.
 			setFileSize((Long) newValue);
 			return;
-		case 3:
+		case IntegrityPackage.ATTACHMENT__CHECKSUM:
 			setChecksum((String) newValue);
 			return;
 		}
@@ -105,15 +105,15 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ATTACHMENT__FILE_NAME:
 			// Unsetting goes through the setters, so listeners get a SET notification back to the
 			// default value.
 			setFileName(FILE_NAME_EDEFAULT);
 			return;
-		case 2:
+		case IntegrityPackage.ATTACHMENT__FILE_SIZE:
 			setFileSize(FILE_SIZE_EDEFAULT);
 			return;
-		case 3:
+		case IntegrityPackage.ATTACHMENT__CHECKSUM:
 			setChecksum(CHECKSUM_EDEFAULT);
 			return;
 		}
@@ -123,13 +123,13 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.ATTACHMENT__FILE_NAME:
 			// The default is a non-null constant, so only the equals branch runs. A file name set
 			// back to "" reports unset, just as a size of 0 does below.
 			return FILE_NAME_EDEFAULT == null ? fileName != null : !FILE_NAME_EDEFAULT.equals(fileName);
-		case 2:
+		case IntegrityPackage.ATTACHMENT__FILE_SIZE:
 			return fileSize != FILE_SIZE_EDEFAULT;
-		case 3:
+		case IntegrityPackage.ATTACHMENT__CHECKSUM:
 			return CHECKSUM_EDEFAULT == null ? checksum != null : !CHECKSUM_EDEFAULT.equals(checksum);
 		}
 		return super.eIsSet(featureID);
@@ -138,7 +138,7 @@ public class AttachmentImpl extends ElementImpl implements Attachment {
 	@Override
 	public String toString() {
 		// Falls back to the inherited text when the file name equals the empty default.
-		if (eIsSet(1)) {
+		if (eIsSet(IntegrityPackage.ATTACHMENT__FILE_NAME)) {
 			return getFileName();
 		}
 		return super.toString();

@@ -56,7 +56,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 			constrainedField = (Field) eResolveProxy(oldConstrainedField);
 			if (constrainedField != oldConstrainedField) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldConstrainedField, constrainedField));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD, oldConstrainedField, constrainedField));
 			}
 		}
 		return constrainedField;
@@ -74,7 +74,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 		Field oldConstrainedField = constrainedField;
 		constrainedField = newConstrainedField;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldConstrainedField, constrainedField));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD, oldConstrainedField, constrainedField));
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.CONSTRAINT__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 		boolean oldMandatory = mandatory;
 		mandatory = newMandatory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMandatory, mandatory));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.CONSTRAINT__MANDATORY, oldMandatory, mandatory));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -108,7 +108,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 	public MDWEList<Type> getSourceTypes() {
 		// Created on first access. The list resolves Type proxies as elements are read.
 		if (sourceTypes == null) {
-			sourceTypes = (MDWEList) new MDWEObjectResolvingEList(Type.class, this, 4);
+			sourceTypes = (MDWEList) new MDWEObjectResolvingEList(Type.class, this, IntegrityPackage.CONSTRAINT__SOURCE_TYPES);
 		}
 		return sourceTypes;
 	}
@@ -121,7 +121,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 			sourceField = (Field) eResolveProxy(oldSourceField);
 			if (sourceField != oldSourceField) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldSourceField, sourceField));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.CONSTRAINT__SOURCE_FIELD, oldSourceField, sourceField));
 			}
 		}
 		return sourceField;
@@ -136,7 +136,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 		Field oldSourceField = sourceField;
 		sourceField = newSourceField;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSourceField, sourceField));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.CONSTRAINT__SOURCE_FIELD, oldSourceField, sourceField));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -145,7 +145,7 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 		// Created on first access. eIsSet checks the field itself, so an absent list counts as
 		// unset without being created.
 		if (allowedValues == null) {
-			allowedValues = (MDWEList) new MDWEDataTypeUniqueEList(String.class, this, 6);
+			allowedValues = (MDWEList) new MDWEDataTypeUniqueEList(String.class, this, IntegrityPackage.CONSTRAINT__ALLOWED_VALUES);
 		}
 		return allowedValues;
 	}
@@ -153,21 +153,21 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD:
 			if (resolve)
 				return getConstrainedField();
 			return basicGetConstrainedField();
-		case 2:
+		case IntegrityPackage.CONSTRAINT__DESCRIPTION:
 			return getDescription();
-		case 3:
+		case IntegrityPackage.CONSTRAINT__MANDATORY:
 			return isMandatory();
-		case 4:
+		case IntegrityPackage.CONSTRAINT__SOURCE_TYPES:
 			return getSourceTypes();
-		case 5:
+		case IntegrityPackage.CONSTRAINT__SOURCE_FIELD:
 			if (resolve)
 				return getSourceField();
 			return basicGetSourceField();
-		case 6:
+		case IntegrityPackage.CONSTRAINT__ALLOWED_VALUES:
 			return getAllowedValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -177,26 +177,26 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD:
 			setConstrainedField((Field) newValue);
 			return;
-		case 2:
+		case IntegrityPackage.CONSTRAINT__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 3:
+		case IntegrityPackage.CONSTRAINT__MANDATORY:
 			// The value is unboxed from Boolean; a null throws NullPointerException.
 			setMandatory((Boolean) newValue);
 			return;
-		case 4:
+		case IntegrityPackage.CONSTRAINT__SOURCE_TYPES:
 			// Replaces rather than merges: existing source types are cleared before the new
 			// collection is added.
 			getSourceTypes().clear();
 			getSourceTypes().addAll((Collection<? extends Type>) newValue);
 			return;
-		case 5:
+		case IntegrityPackage.CONSTRAINT__SOURCE_FIELD:
 			setSourceField((Field) newValue);
 			return;
-		case 6:
+		case IntegrityPackage.CONSTRAINT__ALLOWED_VALUES:
 			getAllowedValues().clear();
 			getAllowedValues().addAll((Collection<? extends String>) newValue);
 			return;
@@ -207,22 +207,22 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD:
 			setConstrainedField((Field) null);
 			return;
-		case 2:
+		case IntegrityPackage.CONSTRAINT__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 3:
+		case IntegrityPackage.CONSTRAINT__MANDATORY:
 			setMandatory(MANDATORY_EDEFAULT);
 			return;
-		case 4:
+		case IntegrityPackage.CONSTRAINT__SOURCE_TYPES:
 			getSourceTypes().clear();
 			return;
-		case 5:
+		case IntegrityPackage.CONSTRAINT__SOURCE_FIELD:
 			setSourceField((Field) null);
 			return;
-		case 6:
+		case IntegrityPackage.CONSTRAINT__ALLOWED_VALUES:
 			getAllowedValues().clear();
 			return;
 		}
@@ -232,19 +232,19 @@ public class ConstraintImpl extends ElementImpl implements Constraint {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD:
 			return constrainedField != null;
-		case 2:
+		case IntegrityPackage.CONSTRAINT__DESCRIPTION:
 			// The default is "", so an empty description reports unset; the null branch never
 			// runs.
 			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-		case 3:
+		case IntegrityPackage.CONSTRAINT__MANDATORY:
 			return mandatory != MANDATORY_EDEFAULT;
-		case 4:
+		case IntegrityPackage.CONSTRAINT__SOURCE_TYPES:
 			return sourceTypes != null && !sourceTypes.isEmpty();
-		case 5:
+		case IntegrityPackage.CONSTRAINT__SOURCE_FIELD:
 			return sourceField != null;
-		case 6:
+		case IntegrityPackage.CONSTRAINT__ALLOWED_VALUES:
 			return allowedValues != null && !allowedValues.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -56,7 +56,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 			// The field is assigned before load runs. A getTypes call reached from inside load
 			// therefore returns this same list instead of creating and loading another one. load
 			// runs once per list creation.
-			types = (MDWEList) new MDWEObjectContainmentEList(Type.class, this, 1);
+			types = (MDWEList) new MDWEObjectContainmentEList(Type.class, this, IntegrityPackage.DATABASE__TYPES);
 			load(IntegrityPackage.Literals.DATABASE__TYPES);
 		}
 		return types;
@@ -66,7 +66,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<Field> getFields() {
 		if (fields == null) {
-			fields = (MDWEList) new MDWEObjectContainmentEList(Field.class, this, 2);
+			fields = (MDWEList) new MDWEObjectContainmentEList(Field.class, this, IntegrityPackage.DATABASE__FIELDS);
 			load(IntegrityPackage.Literals.DATABASE__FIELDS);
 		}
 		return fields;
@@ -76,7 +76,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<Query> getQueries() {
 		if (queries == null) {
-			queries = (MDWEList) new MDWEObjectContainmentEList(Query.class, this, 3);
+			queries = (MDWEList) new MDWEObjectContainmentEList(Query.class, this, IntegrityPackage.DATABASE__QUERIES);
 			load(IntegrityPackage.Literals.DATABASE__QUERIES);
 		}
 		return queries;
@@ -86,7 +86,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<State> getStates() {
 		if (states == null) {
-			states = (MDWEList) new MDWEObjectContainmentEList(State.class, this, 4);
+			states = (MDWEList) new MDWEObjectContainmentEList(State.class, this, IntegrityPackage.DATABASE__STATES);
 			load(IntegrityPackage.Literals.DATABASE__STATES);
 		}
 		return states;
@@ -96,7 +96,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<User> getUsers() {
 		if (users == null) {
-			users = (MDWEList) new MDWEObjectContainmentEList(User.class, this, 5);
+			users = (MDWEList) new MDWEObjectContainmentEList(User.class, this, IntegrityPackage.DATABASE__USERS);
 			load(IntegrityPackage.Literals.DATABASE__USERS);
 		}
 		return users;
@@ -106,7 +106,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<Group> getGroups() {
 		if (groups == null) {
-			groups = (MDWEList) new MDWEObjectContainmentEList(Group.class, this, 6);
+			groups = (MDWEList) new MDWEObjectContainmentEList(Group.class, this, IntegrityPackage.DATABASE__GROUPS);
 			load(IntegrityPackage.Literals.DATABASE__GROUPS);
 		}
 		return groups;
@@ -116,7 +116,7 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public MDWEList<Project> getProjects() {
 		if (projects == null) {
-			projects = (MDWEList) new MDWEObjectContainmentEList(Project.class, this, 7);
+			projects = (MDWEList) new MDWEObjectContainmentEList(Project.class, this, IntegrityPackage.DATABASE__PROJECTS);
 			load(IntegrityPackage.Literals.DATABASE__PROJECTS);
 		}
 		return projects;
@@ -130,19 +130,19 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			return ((InternalEList<?>) getTypes()).basicRemove(otherEnd, msgs);
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			return ((InternalEList<?>) getFields()).basicRemove(otherEnd, msgs);
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			return ((InternalEList<?>) getQueries()).basicRemove(otherEnd, msgs);
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			return ((InternalEList<?>) getStates()).basicRemove(otherEnd, msgs);
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			return ((InternalEList<?>) getUsers()).basicRemove(otherEnd, msgs);
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			return ((InternalEList<?>) getGroups()).basicRemove(otherEnd, msgs);
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			return ((InternalEList<?>) getProjects()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -151,19 +151,19 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			return getTypes();
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			return getFields();
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			return getQueries();
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			return getStates();
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			return getUsers();
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			return getGroups();
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			return getProjects();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,33 +173,33 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			// Clearing a containment list detaches the former children. Adding an element already
 			// contained elsewhere moves it into this list.
 			getTypes().clear();
 			getTypes().addAll((Collection<? extends Type>) newValue);
 			return;
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			getFields().clear();
 			getFields().addAll((Collection<? extends Field>) newValue);
 			return;
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			getQueries().clear();
 			getQueries().addAll((Collection<? extends Query>) newValue);
 			return;
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			getStates().clear();
 			getStates().addAll((Collection<? extends State>) newValue);
 			return;
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			getUsers().clear();
 			getUsers().addAll((Collection<? extends User>) newValue);
 			return;
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			getGroups().clear();
 			getGroups().addAll((Collection<? extends Group>) newValue);
 			return;
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			getProjects().clear();
 			getProjects().addAll((Collection<? extends Project>) newValue);
 			return;
@@ -210,25 +210,25 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			getTypes().clear();
 			return;
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			getFields().clear();
 			return;
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			getQueries().clear();
 			return;
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			getStates().clear();
 			return;
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			getUsers().clear();
 			return;
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			getGroups().clear();
 			return;
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			getProjects().clear();
 			return;
 		}
@@ -238,21 +238,21 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			// Reads the fields directly so the check never triggers a load. A list never created
 			// counts as unset, the same as an empty one.
 			return types != null && !types.isEmpty();
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			return fields != null && !fields.isEmpty();
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			return queries != null && !queries.isEmpty();
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			return states != null && !states.isEmpty();
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			return users != null && !users.isEmpty();
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			return groups != null && !groups.isEmpty();
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			return projects != null && !projects.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -265,19 +265,19 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			return types != null;
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			return fields != null;
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			return queries != null;
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			return states != null;
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			return users != null;
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			return groups != null;
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			return projects != null;
 		}
 		return super.eIsInitialized(featureID);

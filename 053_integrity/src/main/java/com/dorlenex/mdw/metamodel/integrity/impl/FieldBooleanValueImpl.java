@@ -49,7 +49,7 @@ public class FieldBooleanValueImpl extends FieldValueImpl implements FieldBoolea
       boolean oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE, oldValue, value));
    }
 
    @Override
@@ -60,7 +60,7 @@ public class FieldBooleanValueImpl extends FieldValueImpl implements FieldBoolea
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE:
             return isValue();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public class FieldBooleanValueImpl extends FieldValueImpl implements FieldBoolea
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE:
             setValue((Boolean)newValue);
             return;
       }
@@ -79,7 +79,7 @@ public class FieldBooleanValueImpl extends FieldValueImpl implements FieldBoolea
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
       }
@@ -89,7 +89,7 @@ public class FieldBooleanValueImpl extends FieldValueImpl implements FieldBoolea
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE:
             return value != VALUE_EDEFAULT;
       }
       return super.eIsSet(featureID);

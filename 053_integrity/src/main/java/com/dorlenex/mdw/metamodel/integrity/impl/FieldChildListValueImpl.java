@@ -43,7 +43,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public MDWEList<Element> getElements() {
       if (elements == null) {
-         elements = (MDWEList) new MDWEObjectContainmentEList(Element.class, this, 2);
+         elements = (MDWEList) new MDWEObjectContainmentEList(Element.class, this, IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS);
       }
       return elements;
    }
@@ -64,7 +64,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
             return ((InternalEList<?>)getElements()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -73,7 +73,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
             return getElements();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -83,7 +83,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
             getElements().clear();
             getElements().addAll((Collection<? extends Element>)newValue);
             return;
@@ -94,7 +94,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
             getElements().clear();
             return;
       }
@@ -104,7 +104,7 @@ public class FieldChildListValueImpl extends FieldValueImpl implements FieldChil
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
             return elements != null && !elements.isEmpty();
       }
       return super.eIsSet(featureID);

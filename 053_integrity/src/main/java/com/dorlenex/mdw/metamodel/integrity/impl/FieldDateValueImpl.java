@@ -51,7 +51,7 @@ public class FieldDateValueImpl extends FieldValueImpl implements FieldDateValue
       Date oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_DATE_VALUE__VALUE, oldValue, value));
    }
 
    @Override
@@ -62,7 +62,7 @@ public class FieldDateValueImpl extends FieldValueImpl implements FieldDateValue
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_DATE_VALUE__VALUE:
             return getValue();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class FieldDateValueImpl extends FieldValueImpl implements FieldDateValue
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_DATE_VALUE__VALUE:
             setValue((Date)newValue);
             return;
       }
@@ -81,7 +81,7 @@ public class FieldDateValueImpl extends FieldValueImpl implements FieldDateValue
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_DATE_VALUE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
       }
@@ -91,7 +91,7 @@ public class FieldDateValueImpl extends FieldValueImpl implements FieldDateValue
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_DATE_VALUE__VALUE:
             return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
       }
       return super.eIsSet(featureID);

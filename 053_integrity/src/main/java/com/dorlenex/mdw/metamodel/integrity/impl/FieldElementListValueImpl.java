@@ -41,7 +41,7 @@ public class FieldElementListValueImpl extends FieldValueImpl implements FieldEl
    @Override
    public MDWEList<Element> getElements() {
       if (elements == null) {
-         elements = (MDWEList) new MDWEObjectResolvingEList(Element.class, this, 2);
+         elements = (MDWEList) new MDWEObjectResolvingEList(Element.class, this, IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS);
       }
       return elements;
    }
@@ -62,7 +62,7 @@ public class FieldElementListValueImpl extends FieldValueImpl implements FieldEl
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS:
             return getElements();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class FieldElementListValueImpl extends FieldValueImpl implements FieldEl
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS:
             getElements().clear();
             getElements().addAll((Collection<? extends Element>)newValue);
             return;
@@ -83,7 +83,7 @@ public class FieldElementListValueImpl extends FieldValueImpl implements FieldEl
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS:
             getElements().clear();
             return;
       }
@@ -93,7 +93,7 @@ public class FieldElementListValueImpl extends FieldValueImpl implements FieldEl
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS:
             return elements != null && !elements.isEmpty();
       }
       return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
          element = (Element)eResolveProxy(oldElement);
          if (element != oldElement) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldElement, element));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT, oldElement, element));
          }
       }
       return element;
@@ -57,7 +57,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
       Element oldElement = element;
       element = newElement;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldElement, element));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT, oldElement, element));
    }
 
    @Override
@@ -68,7 +68,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT:
             if (resolve) return getElement();
             return basicGetElement();
       }
@@ -78,7 +78,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT:
             setElement((Element)newValue);
             return;
       }
@@ -88,7 +88,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT:
             setElement((Element)null);
             return;
       }
@@ -98,7 +98,7 @@ public class FieldElementValueImpl extends FieldValueImpl implements FieldElemen
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT:
             return element != null;
       }
       return super.eIsSet(featureID);

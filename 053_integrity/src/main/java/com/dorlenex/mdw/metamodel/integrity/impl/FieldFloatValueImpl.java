@@ -49,7 +49,7 @@ public class FieldFloatValueImpl extends FieldValueImpl implements FieldFloatVal
       float oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_FLOAT_VALUE__VALUE, oldValue, value));
    }
 
    @Override
@@ -60,7 +60,7 @@ public class FieldFloatValueImpl extends FieldValueImpl implements FieldFloatVal
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_FLOAT_VALUE__VALUE:
             return getValue();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public class FieldFloatValueImpl extends FieldValueImpl implements FieldFloatVal
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_FLOAT_VALUE__VALUE:
             setValue((Float)newValue);
             return;
       }
@@ -79,7 +79,7 @@ public class FieldFloatValueImpl extends FieldValueImpl implements FieldFloatVal
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_FLOAT_VALUE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
       }
@@ -89,7 +89,7 @@ public class FieldFloatValueImpl extends FieldValueImpl implements FieldFloatVal
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_FLOAT_VALUE__VALUE:
             return value != VALUE_EDEFAULT;
       }
       return super.eIsSet(featureID);

@@ -207,7 +207,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       String oldDisplayName = displayName;
       displayName = newDisplayName;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDisplayName, displayName));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__DISPLAY_NAME, oldDisplayName, displayName));
    }
 
    @Override
@@ -222,7 +222,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       String oldType = type;
       type = newType;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 6, oldType, type));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__TYPE, oldType, type));
    }
 
    @Override
@@ -237,7 +237,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       boolean oldIsMultiValued = isMultiValued;
       isMultiValued = newIsMultiValued;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIsMultiValued, isMultiValued));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__IS_MULTI_VALUED, oldIsMultiValued, isMultiValued));
    }
 
    @Override
@@ -252,7 +252,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       FieldValue oldDefaultValue = defaultValue;
       defaultValue = newDefaultValue;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDefaultValue, newDefaultValue);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__DEFAULT_VALUE, oldDefaultValue, newDefaultValue);
          // A null chain is replaced by this single notification, so a lone change needs no
          // separate list.
          if (msgs == null)
@@ -273,18 +273,18 @@ public class FieldImpl extends PositionElementImpl implements Field {
          // EOPPOSITE_FEATURE_BASE - 8 tells it the link is containment feature 8, which has no
          // explicit opposite.
          if (defaultValue != null)
-            msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+            msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__DEFAULT_VALUE, null, msgs);
          // Attaching the new child also takes it out of any previous container, and those
          // notifications join the same chain.
          if (newDefaultValue != null)
-            msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+            msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__DEFAULT_VALUE, null, msgs);
          // The field is written last, so listeners receive every notification in one dispatch
          // after the model is consistent.
          msgs = basicSetDefaultValue(newDefaultValue, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 8, newDefaultValue, newDefaultValue));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__DEFAULT_VALUE, newDefaultValue, newDefaultValue));
    }
 
    @Override
@@ -297,7 +297,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       boolean oldIsRichContent = isRichContent;
       isRichContent = newIsRichContent;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 9, oldIsRichContent, isRichContent));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__IS_RICH_CONTENT, oldIsRichContent, isRichContent));
    }
 
    @Override
@@ -305,7 +305,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       if (picks == null) {
          // The list is created on first access. Feature ID 10 ties it to the case 10 branches
          // below, including basicRemove in eInverseRemove.
-         picks = new MDWEObjectContainmentEList<Pick>(Pick.class, this, 10);
+         picks = new MDWEObjectContainmentEList<Pick>(Pick.class, this, IntegrityPackage.FIELD__PICKS);
       }
       return picks;
    }
@@ -322,7 +322,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       // reports it as unset.
       maxLength = newMaxLength;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 11, oldMaxLength, maxLength));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__MAX_LENGTH, oldMaxLength, maxLength));
    }
 
    @Override
@@ -335,7 +335,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
          // RESOLVE is sent only when resolution yielded a different object.
          if (reference != oldReference) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldReference, reference));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD__REFERENCE, oldReference, reference));
          }
       }
       return reference;
@@ -356,7 +356,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       Field oldReference = reference;
       reference = newReference;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 12, oldReference, reference));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__REFERENCE, oldReference, reference));
    }
 
    @Override
@@ -367,7 +367,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
          backingType = (Type)eResolveProxy(oldBackingType);
          if (backingType != oldBackingType) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldBackingType, backingType));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD__BACKING_TYPE, oldBackingType, backingType));
          }
       }
       return backingType;
@@ -385,7 +385,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       Type oldBackingType = backingType;
       backingType = newBackingType;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 13, oldBackingType, backingType));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__BACKING_TYPE, oldBackingType, backingType));
    }
 
    @Override
@@ -398,7 +398,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       boolean oldIsShowDateTime = isShowDateTime;
       isShowDateTime = newIsShowDateTime;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 14, oldIsShowDateTime, isShowDateTime));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__IS_SHOW_DATE_TIME, oldIsShowDateTime, isShowDateTime));
    }
 
    @Override
@@ -410,7 +410,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       FieldValue oldMin = min;
       min = newMin;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldMin, newMin);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__MIN, oldMin, newMin);
          if (msgs == null)
             msgs = notification;
          else
@@ -426,14 +426,14 @@ public class FieldImpl extends PositionElementImpl implements Field {
       if (newMin != min) {
          NotificationChain msgs = null;
          if (min != null)
-            msgs = ((InternalEObject)min).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+            msgs = ((InternalEObject)min).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__MIN, null, msgs);
          if (newMin != null)
-            msgs = ((InternalEObject)newMin).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+            msgs = ((InternalEObject)newMin).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__MIN, null, msgs);
          msgs = basicSetMin(newMin, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 15, newMin, newMin));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__MIN, newMin, newMin));
    }
 
    @Override
@@ -445,7 +445,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       FieldValue oldMax = max;
       max = newMax;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, oldMax, newMax);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__MAX, oldMax, newMax);
          if (msgs == null)
             msgs = notification;
          else
@@ -460,14 +460,14 @@ public class FieldImpl extends PositionElementImpl implements Field {
       if (newMax != max) {
          NotificationChain msgs = null;
          if (max != null)
-            msgs = ((InternalEObject)max).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            msgs = ((InternalEObject)max).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__MAX, null, msgs);
          if (newMax != null)
-            msgs = ((InternalEObject)newMax).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+            msgs = ((InternalEObject)newMax).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__MAX, null, msgs);
          msgs = basicSetMax(newMax, msgs);
          if (msgs != null) msgs.dispatch();
       }
       else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 16, newMax, newMax));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__MAX, newMax, newMax));
    }
 
    @Override
@@ -480,7 +480,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       boolean oldIsReadOnly = isReadOnly;
       isReadOnly = newIsReadOnly;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 17, oldIsReadOnly, isReadOnly));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__IS_READ_ONLY, oldIsReadOnly, isReadOnly));
    }
 
    @Override
@@ -488,7 +488,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       if (allowedTypes == null) {
          // The list is created on first access. Feature ID 18 ties it to the case 18 branches
          // below.
-         allowedTypes = new MDWEObjectContainmentEList<AllowedType>(AllowedType.class, this, 18);
+         allowedTypes = new MDWEObjectContainmentEList<AllowedType>(AllowedType.class, this, IntegrityPackage.FIELD__ALLOWED_TYPES);
       }
       return allowedTypes;
    }
@@ -501,7 +501,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
          pairedField = (Field)eResolveProxy(oldPairedField);
          if (pairedField != oldPairedField) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, oldPairedField, pairedField));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD__PAIRED_FIELD, oldPairedField, pairedField));
          }
       }
       return pairedField;
@@ -516,7 +516,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       Field oldPairedField = pairedField;
       pairedField = newPairedField;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 19, oldPairedField, pairedField));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__PAIRED_FIELD, oldPairedField, pairedField));
    }
 
    @Override
@@ -527,7 +527,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
          defaultAttachmentField = (Field)eResolveProxy(oldDefaultAttachmentField);
          if (defaultAttachmentField != oldDefaultAttachmentField) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, oldDefaultAttachmentField, defaultAttachmentField));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD, oldDefaultAttachmentField, defaultAttachmentField));
          }
       }
       return defaultAttachmentField;
@@ -542,7 +542,7 @@ public class FieldImpl extends PositionElementImpl implements Field {
       Field oldDefaultAttachmentField = defaultAttachmentField;
       defaultAttachmentField = newDefaultAttachmentField;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 20, oldDefaultAttachmentField, defaultAttachmentField));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD, oldDefaultAttachmentField, defaultAttachmentField));
    }
 
    @Override
@@ -559,16 +559,16 @@ public class FieldImpl extends PositionElementImpl implements Field {
          // added to another container. Only the slot is cleared; the child is not called back,
          // since that would recurse. The plain references 12, 13, 19 and 20 have no case and go to
          // the superclass.
-         case 8:
+         case IntegrityPackage.FIELD__DEFAULT_VALUE:
             return basicSetDefaultValue(null, msgs);
-         case 10:
+         case IntegrityPackage.FIELD__PICKS:
             // This removes otherEnd from the list without the inverse call, for the same reason.
             return ((InternalEList<?>)getPicks()).basicRemove(otherEnd, msgs);
-         case 15:
+         case IntegrityPackage.FIELD__MIN:
             return basicSetMin(null, msgs);
-         case 16:
+         case IntegrityPackage.FIELD__MAX:
             return basicSetMax(null, msgs);
-         case 18:
+         case IntegrityPackage.FIELD__ALLOWED_TYPES:
             return ((InternalEList<?>)getAllowedTypes()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -579,41 +579,41 @@ public class FieldImpl extends PositionElementImpl implements Field {
       // This is reflective read access by feature ID. Each case must use the same ID as the
       // notifications of the matching setter. Boolean and int values come back boxed.
       switch (featureID) {
-         case 5:
+         case IntegrityPackage.FIELD__DISPLAY_NAME:
             return getDisplayName();
-         case 6:
+         case IntegrityPackage.FIELD__TYPE:
             return getType();
-         case 7:
+         case IntegrityPackage.FIELD__IS_MULTI_VALUED:
             return isMultiValued();
-         case 8:
+         case IntegrityPackage.FIELD__DEFAULT_VALUE:
             return getDefaultValue();
-         case 9:
+         case IntegrityPackage.FIELD__IS_RICH_CONTENT:
             return isRichContent();
-         case 10:
+         case IntegrityPackage.FIELD__PICKS:
             return getPicks();
-         case 11:
+         case IntegrityPackage.FIELD__MAX_LENGTH:
             return getMaxLength();
-         case 12:
+         case IntegrityPackage.FIELD__REFERENCE:
             // When resolve is false, the raw value is returned, which may be an unresolved proxy.
             if (resolve) return getReference();
             return basicGetReference();
-         case 13:
+         case IntegrityPackage.FIELD__BACKING_TYPE:
             if (resolve) return getBackingType();
             return basicGetBackingType();
-         case 14:
+         case IntegrityPackage.FIELD__IS_SHOW_DATE_TIME:
             return isShowDateTime();
-         case 15:
+         case IntegrityPackage.FIELD__MIN:
             return getMin();
-         case 16:
+         case IntegrityPackage.FIELD__MAX:
             return getMax();
-         case 17:
+         case IntegrityPackage.FIELD__IS_READ_ONLY:
             return isReadOnly();
-         case 18:
+         case IntegrityPackage.FIELD__ALLOWED_TYPES:
             return getAllowedTypes();
-         case 19:
+         case IntegrityPackage.FIELD__PAIRED_FIELD:
             if (resolve) return getPairedField();
             return basicGetPairedField();
-         case 20:
+         case IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD:
             if (resolve) return getDefaultAttachmentField();
             return basicGetDefaultAttachmentField();
       }
@@ -625,57 +625,57 @@ public class FieldImpl extends PositionElementImpl implements Field {
       // The casts are unchecked. A wrong type throws ClassCastException, and null for a boolean or
       // int feature throws NullPointerException on unboxing.
       switch (featureID) {
-         case 5:
+         case IntegrityPackage.FIELD__DISPLAY_NAME:
             setDisplayName((String)newValue);
             return;
-         case 6:
+         case IntegrityPackage.FIELD__TYPE:
             setType((String)newValue);
             return;
-         case 7:
+         case IntegrityPackage.FIELD__IS_MULTI_VALUED:
             setIsMultiValued((Boolean)newValue);
             return;
-         case 8:
+         case IntegrityPackage.FIELD__DEFAULT_VALUE:
             setDefaultValue((FieldValue)newValue);
             return;
-         case 9:
+         case IntegrityPackage.FIELD__IS_RICH_CONTENT:
             setIsRichContent((Boolean)newValue);
             return;
-         case 10:
+         case IntegrityPackage.FIELD__PICKS:
             // This replaces the whole content: clearing first drops Picks absent from newValue,
             // then addAll appends them in the order given.
             getPicks().clear();
             getPicks().addAll((Collection<? extends Pick>)newValue);
             return;
-         case 11:
+         case IntegrityPackage.FIELD__MAX_LENGTH:
             setMaxLength((Integer)newValue);
             return;
-         case 12:
+         case IntegrityPackage.FIELD__REFERENCE:
             setReference((Field)newValue);
             return;
-         case 13:
+         case IntegrityPackage.FIELD__BACKING_TYPE:
             setBackingType((Type)newValue);
             return;
-         case 14:
+         case IntegrityPackage.FIELD__IS_SHOW_DATE_TIME:
             setIsShowDateTime((Boolean)newValue);
             return;
-         case 15:
+         case IntegrityPackage.FIELD__MIN:
             setMin((FieldValue)newValue);
             return;
-         case 16:
+         case IntegrityPackage.FIELD__MAX:
             setMax((FieldValue)newValue);
             return;
-         case 17:
+         case IntegrityPackage.FIELD__IS_READ_ONLY:
             setIsReadOnly((Boolean)newValue);
             return;
-         case 18:
+         case IntegrityPackage.FIELD__ALLOWED_TYPES:
             // This replaces the whole content, in the same way as Picks.
             getAllowedTypes().clear();
             getAllowedTypes().addAll((Collection<? extends AllowedType>)newValue);
             return;
-         case 19:
+         case IntegrityPackage.FIELD__PAIRED_FIELD:
             setPairedField((Field)newValue);
             return;
-         case 20:
+         case IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD:
             setDefaultAttachmentField((Field)newValue);
             return;
       }
@@ -688,52 +688,52 @@ public class FieldImpl extends PositionElementImpl implements Field {
       // containment cleanup happen as in a normal set. References and containments go back to
       // null, and lists are emptied.
       switch (featureID) {
-         case 5:
+         case IntegrityPackage.FIELD__DISPLAY_NAME:
             setDisplayName(DISPLAY_NAME_EDEFAULT);
             return;
-         case 6:
+         case IntegrityPackage.FIELD__TYPE:
             setType(TYPE_EDEFAULT);
             return;
-         case 7:
+         case IntegrityPackage.FIELD__IS_MULTI_VALUED:
             setIsMultiValued(IS_MULTI_VALUED_EDEFAULT);
             return;
-         case 8:
+         case IntegrityPackage.FIELD__DEFAULT_VALUE:
             setDefaultValue((FieldValue)null);
             return;
-         case 9:
+         case IntegrityPackage.FIELD__IS_RICH_CONTENT:
             setIsRichContent(IS_RICH_CONTENT_EDEFAULT);
             return;
-         case 10:
+         case IntegrityPackage.FIELD__PICKS:
             getPicks().clear();
             return;
-         case 11:
+         case IntegrityPackage.FIELD__MAX_LENGTH:
             setMaxLength(MAX_LENGTH_EDEFAULT);
             return;
-         case 12:
+         case IntegrityPackage.FIELD__REFERENCE:
             setReference((Field)null);
             return;
-         case 13:
+         case IntegrityPackage.FIELD__BACKING_TYPE:
             setBackingType((Type)null);
             return;
-         case 14:
+         case IntegrityPackage.FIELD__IS_SHOW_DATE_TIME:
             setIsShowDateTime(IS_SHOW_DATE_TIME_EDEFAULT);
             return;
-         case 15:
+         case IntegrityPackage.FIELD__MIN:
             setMin((FieldValue)null);
             return;
-         case 16:
+         case IntegrityPackage.FIELD__MAX:
             setMax((FieldValue)null);
             return;
-         case 17:
+         case IntegrityPackage.FIELD__IS_READ_ONLY:
             setIsReadOnly(IS_READ_ONLY_EDEFAULT);
             return;
-         case 18:
+         case IntegrityPackage.FIELD__ALLOWED_TYPES:
             getAllowedTypes().clear();
             return;
-         case 19:
+         case IntegrityPackage.FIELD__PAIRED_FIELD:
             setPairedField((Field)null);
             return;
-         case 20:
+         case IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD:
             setDefaultAttachmentField((Field)null);
             return;
       }
@@ -743,44 +743,44 @@ public class FieldImpl extends PositionElementImpl implements Field {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 5:
+         case IntegrityPackage.FIELD__DISPLAY_NAME:
             // The default is the empty string, so a null display name counts as set. The null test
             // on the default covers a null default.
             return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-         case 6:
+         case IntegrityPackage.FIELD__TYPE:
             return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
-         case 7:
+         case IntegrityPackage.FIELD__IS_MULTI_VALUED:
             // A flag explicitly set to its default reads as unset, since only the value is
             // compared.
             return isMultiValued != IS_MULTI_VALUED_EDEFAULT;
-         case 8:
+         case IntegrityPackage.FIELD__DEFAULT_VALUE:
             return defaultValue != null;
-         case 9:
+         case IntegrityPackage.FIELD__IS_RICH_CONTENT:
             return isRichContent != IS_RICH_CONTENT_EDEFAULT;
-         case 10:
+         case IntegrityPackage.FIELD__PICKS:
             // The field is checked directly so that asking does not create the list.
             return picks != null && !picks.isEmpty();
-         case 11:
+         case IntegrityPackage.FIELD__MAX_LENGTH:
             return maxLength != MAX_LENGTH_EDEFAULT;
-         case 12:
+         case IntegrityPackage.FIELD__REFERENCE:
             // For plain references, any non-null value counts as set, even an unresolved proxy.
             // This does not resolve it.
             return reference != null;
-         case 13:
+         case IntegrityPackage.FIELD__BACKING_TYPE:
             return backingType != null;
-         case 14:
+         case IntegrityPackage.FIELD__IS_SHOW_DATE_TIME:
             return isShowDateTime != IS_SHOW_DATE_TIME_EDEFAULT;
-         case 15:
+         case IntegrityPackage.FIELD__MIN:
             return min != null;
-         case 16:
+         case IntegrityPackage.FIELD__MAX:
             return max != null;
-         case 17:
+         case IntegrityPackage.FIELD__IS_READ_ONLY:
             return isReadOnly != IS_READ_ONLY_EDEFAULT;
-         case 18:
+         case IntegrityPackage.FIELD__ALLOWED_TYPES:
             return allowedTypes != null && !allowedTypes.isEmpty();
-         case 19:
+         case IntegrityPackage.FIELD__PAIRED_FIELD:
             return pairedField != null;
-         case 20:
+         case IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD:
             return defaultAttachmentField != null;
       }
       return super.eIsSet(featureID);

@@ -51,7 +51,7 @@ public class FieldIntValueImpl extends FieldValueImpl implements FieldIntValue {
       int oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_INT_VALUE__VALUE, oldValue, value));
    }
 
    @Override
@@ -63,7 +63,7 @@ public class FieldIntValueImpl extends FieldValueImpl implements FieldIntValue {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_INT_VALUE__VALUE:
             return getValue();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class FieldIntValueImpl extends FieldValueImpl implements FieldIntValue {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_INT_VALUE__VALUE:
             // A null newValue throws NullPointerException on unboxing, and a Long throws
             // ClassCastException.
             setValue((Integer)newValue);
@@ -84,7 +84,7 @@ public class FieldIntValueImpl extends FieldValueImpl implements FieldIntValue {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_INT_VALUE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
       }
@@ -94,7 +94,7 @@ public class FieldIntValueImpl extends FieldValueImpl implements FieldIntValue {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_INT_VALUE__VALUE:
             // 0 reads as unset, even when it was set explicitly.
             return value != VALUE_EDEFAULT;
       }

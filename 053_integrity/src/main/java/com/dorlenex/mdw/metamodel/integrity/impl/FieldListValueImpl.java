@@ -40,7 +40,7 @@ public class FieldListValueImpl extends FieldValueImpl implements FieldListValue
       if (values == null) {
          // The list is created on first access. eIsSet checks the field directly, so asking never
          // forces creation.
-         values = new MDWEDataTypeUniqueEList<Object>(Object.class, this, 2);
+         values = new MDWEDataTypeUniqueEList<Object>(Object.class, this, IntegrityPackage.FIELD_LIST_VALUE__VALUES);
       }
       return values;
    }
@@ -65,7 +65,7 @@ public class FieldListValueImpl extends FieldValueImpl implements FieldListValue
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LIST_VALUE__VALUES:
             return getValues();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class FieldListValueImpl extends FieldValueImpl implements FieldListValue
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LIST_VALUE__VALUES:
             // This replaces the content with newValue's elements in order. The cast is unchecked.
             getValues().clear();
             getValues().addAll((Collection<? extends Object>)newValue);
@@ -86,7 +86,7 @@ public class FieldListValueImpl extends FieldValueImpl implements FieldListValue
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LIST_VALUE__VALUES:
             getValues().clear();
             return;
       }
@@ -96,7 +96,7 @@ public class FieldListValueImpl extends FieldValueImpl implements FieldListValue
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LIST_VALUE__VALUES:
             return values != null && !values.isEmpty();
       }
       return super.eIsSet(featureID);

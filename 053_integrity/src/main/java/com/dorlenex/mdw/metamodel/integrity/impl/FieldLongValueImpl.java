@@ -51,7 +51,7 @@ public class FieldLongValueImpl extends FieldValueImpl implements FieldLongValue
       long oldValue = value;
       value = newValue;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+         eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_LONG_VALUE__VALUE, oldValue, value));
    }
 
    @Override
@@ -64,7 +64,7 @@ public class FieldLongValueImpl extends FieldValueImpl implements FieldLongValue
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LONG_VALUE__VALUE:
             return getValue();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -73,7 +73,7 @@ public class FieldLongValueImpl extends FieldValueImpl implements FieldLongValue
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LONG_VALUE__VALUE:
             // This needs a Long: an Integer throws ClassCastException, and null throws
             // NullPointerException on unboxing.
             setValue((Long)newValue);
@@ -85,7 +85,7 @@ public class FieldLongValueImpl extends FieldValueImpl implements FieldLongValue
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LONG_VALUE__VALUE:
             setValue(VALUE_EDEFAULT);
             return;
       }
@@ -95,7 +95,7 @@ public class FieldLongValueImpl extends FieldValueImpl implements FieldLongValue
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case IntegrityPackage.FIELD_LONG_VALUE__VALUE:
             // 0 reads as unset, even when it was set explicitly.
             return value != VALUE_EDEFAULT;
       }

@@ -45,7 +45,7 @@ public class FieldStringValueImpl extends FieldValueImpl implements FieldStringV
         // Notifications carry the formatted objects, not the raw strings passed in.
         this.value = format(value);
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue,
+            eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_STRING_VALUE__VALUE, oldValue,
                     this.value));
         }
     }
@@ -64,7 +64,7 @@ public class FieldStringValueImpl extends FieldValueImpl implements FieldStringV
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 2:
+            case IntegrityPackage.FIELD_STRING_VALUE__VALUE:
                 return getValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -73,7 +73,7 @@ public class FieldStringValueImpl extends FieldValueImpl implements FieldStringV
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 2:
+            case IntegrityPackage.FIELD_STRING_VALUE__VALUE:
                 // A non-String argument throws ClassCastException.
                 setValue((String) newValue);
                 return;
@@ -84,7 +84,7 @@ public class FieldStringValueImpl extends FieldValueImpl implements FieldStringV
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 2:
+            case IntegrityPackage.FIELD_STRING_VALUE__VALUE:
                 setValue(VALUE_EDEFAULT);
                 return;
         }
@@ -94,7 +94,7 @@ public class FieldStringValueImpl extends FieldValueImpl implements FieldStringV
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 2:
+            case IntegrityPackage.FIELD_STRING_VALUE__VALUE:
                 // Compares against the formatted default so subclasses storing another type
                 // compare like with like. An empty string counts as unset.
                 return VALUE_EDEFAULT == null ? value != null : !format(VALUE_EDEFAULT).equals(value);

@@ -41,7 +41,7 @@ public abstract class FieldValueImpl extends DefaultMDWEObject implements FieldV
             InternalEObject oldField = (InternalEObject) field;
             field = (Field) eResolveProxy(oldField);
             if (field != oldField && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldField,
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.FIELD_VALUE__FIELD, oldField,
                         field));
             }
         }
@@ -61,14 +61,14 @@ public abstract class FieldValueImpl extends DefaultMDWEObject implements FieldV
         Field oldField = field;
         field = newField;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldField, field));
+            eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.FIELD_VALUE__FIELD, oldField, field));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.FIELD_VALUE__FIELD:
                 // Honors the resolve flag so reflective callers can avoid loading the referenced
                 // field.
                 if (resolve)
@@ -81,7 +81,7 @@ public abstract class FieldValueImpl extends DefaultMDWEObject implements FieldV
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.FIELD_VALUE__FIELD:
                 setField((Field) newValue);
                 return;
         }
@@ -91,7 +91,7 @@ public abstract class FieldValueImpl extends DefaultMDWEObject implements FieldV
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.FIELD_VALUE__FIELD:
                 setField((Field) null);
                 return;
         }
@@ -101,7 +101,7 @@ public abstract class FieldValueImpl extends DefaultMDWEObject implements FieldV
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.FIELD_VALUE__FIELD:
                 // A non-null reference counts as set even while it is still a proxy.
                 return field != null;
         }

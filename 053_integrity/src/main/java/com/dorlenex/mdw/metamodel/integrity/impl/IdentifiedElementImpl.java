@@ -39,14 +39,14 @@ public class IdentifiedElementImpl extends ElementImpl implements IdentifiedElem
         id = newId;
         if (eNotificationRequired()) {
             // The int overload is chosen, so listeners receive primitive old and new values.
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+            eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.IDENTIFIED_ELEMENT__ID, oldId, id));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.IDENTIFIED_ELEMENT__ID:
                 return getId();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -55,7 +55,7 @@ public class IdentifiedElementImpl extends ElementImpl implements IdentifiedElem
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.IDENTIFIED_ELEMENT__ID:
                 // Unboxes the argument. Null throws NullPointerException, and a non-Integer throws
                 // ClassCastException.
                 setId((Integer) newValue);
@@ -67,7 +67,7 @@ public class IdentifiedElementImpl extends ElementImpl implements IdentifiedElem
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.IDENTIFIED_ELEMENT__ID:
                 // Resetting to 0 makes eIsSet return false again.
                 setId(ID_EDEFAULT);
                 return;
@@ -78,7 +78,7 @@ public class IdentifiedElementImpl extends ElementImpl implements IdentifiedElem
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case IntegrityPackage.IDENTIFIED_ELEMENT__ID:
                 return id != ID_EDEFAULT;
         }
         return super.eIsSet(featureID);

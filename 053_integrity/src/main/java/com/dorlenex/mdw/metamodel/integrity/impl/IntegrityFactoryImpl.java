@@ -80,61 +80,61 @@ public class IntegrityFactoryImpl extends EFactoryImpl implements IntegrityFacto
         // must come from IntegrityPackage. IDs 1, 4, 16, 21 and 23 have no case. Those classes
         // cannot be created here and fall through to the exception.
         switch (eClass.getClassifierID()) {
-            case 0:
+            case IntegrityPackage.DATABASE:
                 return createDatabase();
-            case 2:
+            case IntegrityPackage.TYPE:
                 return createType();
-            case 3:
+            case IntegrityPackage.FIELD:
                 return createField();
-            case 5:
+            case IntegrityPackage.FIELD_STRING_VALUE:
                 return createFieldStringValue();
-            case 6:
+            case IntegrityPackage.FIELD_DATE_VALUE:
                 return createFieldDateValue();
-            case 7:
+            case IntegrityPackage.FIELD_BOOLEAN_VALUE:
                 return createFieldBooleanValue();
-            case 8:
+            case IntegrityPackage.FIELD_LONG_VALUE:
                 return createFieldLongValue();
-            case 9:
+            case IntegrityPackage.FIELD_DOUBLE_VALUE:
                 return createFieldDoubleValue();
-            case 10:
+            case IntegrityPackage.FIELD_FLOAT_VALUE:
                 return createFieldFloatValue();
-            case 11:
+            case IntegrityPackage.FIELD_INT_VALUE:
                 return createFieldIntValue();
-            case 12:
+            case IntegrityPackage.ITEM:
                 return createItem();
-            case 13:
+            case IntegrityPackage.FIELD_ELEMENT_VALUE:
                 return createFieldElementValue();
-            case 14:
+            case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE:
                 return createFieldElementListValue();
-            case 15:
+            case IntegrityPackage.FIELD_LIST_VALUE:
                 return createFieldListValue();
-            case 17:
+            case IntegrityPackage.QUERY:
                 return createQuery();
-            case 18:
+            case IntegrityPackage.STATE:
                 return createState();
-            case 19:
+            case IntegrityPackage.USER:
                 return createUser();
-            case 20:
+            case IntegrityPackage.GROUP:
                 return createGroup();
-            case 22:
+            case IntegrityPackage.PROJECT:
                 return createProject();
-            case 24:
+            case IntegrityPackage.ATTACHMENT:
                 return createAttachment();
-            case 25:
+            case IntegrityPackage.FIELD_CHILD_LIST_VALUE:
                 return createFieldChildListValue();
-            case 26:
+            case IntegrityPackage.IDENTIFIED_ELEMENT:
                 return createIdentifiedElement();
-            case 27:
+            case IntegrityPackage.FIELD_RICH_TEXT_VALUE:
                 return createFieldRichTextValue();
-            case 28:
+            case IntegrityPackage.PICK:
                 return createPick();
-            case 29:
+            case IntegrityPackage.CONSTRAINT:
                 return createConstraint();
-            case 30:
+            case IntegrityPackage.WORKFLOW_STATE:
                 return createWorkflowState();
-            case 31:
+            case IntegrityPackage.WORKFLOW_TRANSITION:
                 return createWorkflowTransition();
-            case 32:
+            case IntegrityPackage.ALLOWED_TYPE:
                 return createAllowedType();
             default:
                 // Reached for any unlisted ID, including data types passed in as classes.
@@ -147,7 +147,7 @@ public class IntegrityFactoryImpl extends EFactoryImpl implements IntegrityFacto
         // TypeClassKind, ID 33, is the only data type with a string form. Every other data type
         // throws.
         switch (eDataType.getClassifierID()) {
-            case 33:
+            case IntegrityPackage.TYPE_CLASS_KIND:
                 return createTypeClassKindFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -159,7 +159,7 @@ public class IntegrityFactoryImpl extends EFactoryImpl implements IntegrityFacto
         // Must list the same data types as createFromString, or a value could be written that
         // cannot be read back.
         switch (eDataType.getClassifierID()) {
-            case 33:
+            case IntegrityPackage.TYPE_CLASS_KIND:
                 return convertTypeClassKindToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

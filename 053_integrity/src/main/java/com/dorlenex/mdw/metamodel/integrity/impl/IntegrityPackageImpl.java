@@ -667,169 +667,169 @@ public class IntegrityPackageImpl extends EPackageImpl implements IntegrityPacka
 		isCreated = true;
 
 		// Create classes and their features
-		databaseEClass = createEClass(0);
+		databaseEClass = createEClass(IntegrityPackage.DATABASE);
 		// Feature IDs here count every feature of the class, inherited ones included, so a class's
 		// own features start after its supertypes' features. Database derives from Element, which
 		// derives from Ecore's EModelElement and so inherits eAnnotations as feature 0. Its seven
 		// references therefore take IDs 1 to 7.
-		createEReference(databaseEClass, 1);
-		createEReference(databaseEClass, 2);
-		createEReference(databaseEClass, 3);
-		createEReference(databaseEClass, 4);
-		createEReference(databaseEClass, 5);
-		createEReference(databaseEClass, 6);
-		createEReference(databaseEClass, 7);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__TYPES);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__FIELDS);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__QUERIES);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__STATES);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__USERS);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__GROUPS);
+		createEReference(databaseEClass, IntegrityPackage.DATABASE__PROJECTS);
 
-		namedElementEClass = createEClass(1);
+		namedElementEClass = createEClass(IntegrityPackage.NAMED_ELEMENT);
 		// NamedElement inherits eAnnotations (0) and id (1) through IdentifiedElement and Element,
 		// so name and description take IDs 2 and 3. Changing a supertype in
 		// initializePackageContents shifts every ID computed from that chain.
-		createEAttribute(namedElementEClass, 2);
-		createEAttribute(namedElementEClass, 3);
+		createEAttribute(namedElementEClass, IntegrityPackage.NAMED_ELEMENT__NAME);
+		createEAttribute(namedElementEClass, IntegrityPackage.NAMED_ELEMENT__DESCRIPTION);
 
-		typeEClass = createEClass(2);
+		typeEClass = createEClass(IntegrityPackage.TYPE);
 		// Type and Field both extend PositionElement, whose chain holds eAnnotations 0, id 1, name
 		// 2, description 3 and position 4. Their own features therefore start at 5. Type's six
 		// features run 5 to 10, and Field's sixteen run 5 to 20.
-		createEReference(typeEClass, 5);
-		createEReference(typeEClass, 6);
-		createEAttribute(typeEClass, 7);
-		createEReference(typeEClass, 8);
-		createEReference(typeEClass, 9);
-		createEReference(typeEClass, 10);
+		createEReference(typeEClass, IntegrityPackage.TYPE__FIELDS);
+		createEReference(typeEClass, IntegrityPackage.TYPE__ITEMS);
+		createEAttribute(typeEClass, IntegrityPackage.TYPE__TYPE_CLASS);
+		createEReference(typeEClass, IntegrityPackage.TYPE__CONSTRAINTS);
+		createEReference(typeEClass, IntegrityPackage.TYPE__ASSOCIATED_TYPE);
+		createEReference(typeEClass, IntegrityPackage.TYPE__WORKFLOW_STATES);
 
-		fieldEClass = createEClass(3);
+		fieldEClass = createEClass(IntegrityPackage.FIELD);
 		// The order of these calls fixes the local index each getField_* accessor reads. For
 		// example, displayName is local 0 and ID 5, and defaultAttachmentField is local 15 and ID
 		// 20. Inserting a feature in the middle shifts both numbers for every feature after it.
-		createEAttribute(fieldEClass, 5);
-		createEAttribute(fieldEClass, 6);
-		createEAttribute(fieldEClass, 7);
-		createEReference(fieldEClass, 8);
-		createEAttribute(fieldEClass, 9);
-		createEReference(fieldEClass, 10);
-		createEAttribute(fieldEClass, 11);
-		createEReference(fieldEClass, 12);
-		createEReference(fieldEClass, 13);
-		createEAttribute(fieldEClass, 14);
-		createEReference(fieldEClass, 15);
-		createEReference(fieldEClass, 16);
-		createEAttribute(fieldEClass, 17);
-		createEReference(fieldEClass, 18);
-		createEReference(fieldEClass, 19);
-		createEReference(fieldEClass, 20);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__DISPLAY_NAME);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__TYPE);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__IS_MULTI_VALUED);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__DEFAULT_VALUE);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__IS_RICH_CONTENT);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__PICKS);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__MAX_LENGTH);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__REFERENCE);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__BACKING_TYPE);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__IS_SHOW_DATE_TIME);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__MIN);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__MAX);
+		createEAttribute(fieldEClass, IntegrityPackage.FIELD__IS_READ_ONLY);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__ALLOWED_TYPES);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__PAIRED_FIELD);
+		createEReference(fieldEClass, IntegrityPackage.FIELD__DEFAULT_ATTACHMENT_FIELD);
 
-		fieldValueEClass = createEClass(4);
+		fieldValueEClass = createEClass(IntegrityPackage.FIELD_VALUE);
 		// FieldValue extends EModelElement directly, so its field reference is ID 1. Every
 		// concrete value subclass then places its own feature at ID 2.
-		createEReference(fieldValueEClass, 1);
+		createEReference(fieldValueEClass, IntegrityPackage.FIELD_VALUE__FIELD);
 
-		fieldStringValueEClass = createEClass(5);
-		createEAttribute(fieldStringValueEClass, 2);
+		fieldStringValueEClass = createEClass(IntegrityPackage.FIELD_STRING_VALUE);
+		createEAttribute(fieldStringValueEClass, IntegrityPackage.FIELD_STRING_VALUE__VALUE);
 
-		fieldDateValueEClass = createEClass(6);
-		createEAttribute(fieldDateValueEClass, 2);
+		fieldDateValueEClass = createEClass(IntegrityPackage.FIELD_DATE_VALUE);
+		createEAttribute(fieldDateValueEClass, IntegrityPackage.FIELD_DATE_VALUE__VALUE);
 
-		fieldBooleanValueEClass = createEClass(7);
-		createEAttribute(fieldBooleanValueEClass, 2);
+		fieldBooleanValueEClass = createEClass(IntegrityPackage.FIELD_BOOLEAN_VALUE);
+		createEAttribute(fieldBooleanValueEClass, IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE);
 
-		fieldLongValueEClass = createEClass(8);
-		createEAttribute(fieldLongValueEClass, 2);
+		fieldLongValueEClass = createEClass(IntegrityPackage.FIELD_LONG_VALUE);
+		createEAttribute(fieldLongValueEClass, IntegrityPackage.FIELD_LONG_VALUE__VALUE);
 
-		fieldDoubleValueEClass = createEClass(9);
-		createEAttribute(fieldDoubleValueEClass, 2);
+		fieldDoubleValueEClass = createEClass(IntegrityPackage.FIELD_DOUBLE_VALUE);
+		createEAttribute(fieldDoubleValueEClass, IntegrityPackage.FIELD_DOUBLE_VALUE__VALUE);
 
-		fieldFloatValueEClass = createEClass(10);
-		createEAttribute(fieldFloatValueEClass, 2);
+		fieldFloatValueEClass = createEClass(IntegrityPackage.FIELD_FLOAT_VALUE);
+		createEAttribute(fieldFloatValueEClass, IntegrityPackage.FIELD_FLOAT_VALUE__VALUE);
 
-		fieldIntValueEClass = createEClass(11);
-		createEAttribute(fieldIntValueEClass, 2);
+		fieldIntValueEClass = createEClass(IntegrityPackage.FIELD_INT_VALUE);
+		createEAttribute(fieldIntValueEClass, IntegrityPackage.FIELD_INT_VALUE__VALUE);
 
-		itemEClass = createEClass(12);
-		createEReference(itemEClass, 2);
-		createEReference(itemEClass, 3);
+		itemEClass = createEClass(IntegrityPackage.ITEM);
+		createEReference(itemEClass, IntegrityPackage.ITEM__TYPE);
+		createEReference(itemEClass, IntegrityPackage.ITEM__VALUES);
 
-		fieldElementValueEClass = createEClass(13);
-		createEReference(fieldElementValueEClass, 2);
+		fieldElementValueEClass = createEClass(IntegrityPackage.FIELD_ELEMENT_VALUE);
+		createEReference(fieldElementValueEClass, IntegrityPackage.FIELD_ELEMENT_VALUE__ELEMENT);
 
-		fieldElementListValueEClass = createEClass(14);
-		createEReference(fieldElementListValueEClass, 2);
+		fieldElementListValueEClass = createEClass(IntegrityPackage.FIELD_ELEMENT_LIST_VALUE);
+		createEReference(fieldElementListValueEClass, IntegrityPackage.FIELD_ELEMENT_LIST_VALUE__ELEMENTS);
 
-		fieldListValueEClass = createEClass(15);
-		createEAttribute(fieldListValueEClass, 2);
+		fieldListValueEClass = createEClass(IntegrityPackage.FIELD_LIST_VALUE);
+		createEAttribute(fieldListValueEClass, IntegrityPackage.FIELD_LIST_VALUE__VALUES);
 
-		elementEClass = createEClass(16);
+		elementEClass = createEClass(IntegrityPackage.ELEMENT);
 
-		queryEClass = createEClass(17);
-		createEReference(queryEClass, 4);
+		queryEClass = createEClass(IntegrityPackage.QUERY);
+		createEReference(queryEClass, IntegrityPackage.QUERY__ITEMS);
 
-		stateEClass = createEClass(18);
+		stateEClass = createEClass(IntegrityPackage.STATE);
 
-		userEClass = createEClass(19);
+		userEClass = createEClass(IntegrityPackage.USER);
 		// The chain for User is eAnnotations 0, id 1, name 2, description 3, then Principal's
 		// isActive 4 and email 5, so fullName becomes 6.
-		createEAttribute(userEClass, 6);
+		createEAttribute(userEClass, IntegrityPackage.USER__FULL_NAME);
 
-		groupEClass = createEClass(20);
+		groupEClass = createEClass(IntegrityPackage.GROUP);
 
-		principalEClass = createEClass(21);
-		createEAttribute(principalEClass, 4);
-		createEAttribute(principalEClass, 5);
+		principalEClass = createEClass(IntegrityPackage.PRINCIPAL);
+		createEAttribute(principalEClass, IntegrityPackage.PRINCIPAL__IS_ACTIVE);
+		createEAttribute(principalEClass, IntegrityPackage.PRINCIPAL__EMAIL);
 
-		projectEClass = createEClass(22);
+		projectEClass = createEClass(IntegrityPackage.PROJECT);
 		// Project extends NamedElement, which fills IDs 0 to 3, so its five own features take 4 to
 		// 8.
-		createEReference(projectEClass, 4);
-		createEReference(projectEClass, 5);
-		createEReference(projectEClass, 6);
-		createEReference(projectEClass, 7);
-		createEAttribute(projectEClass, 8);
+		createEReference(projectEClass, IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS);
+		createEReference(projectEClass, IntegrityPackage.PROJECT__PERMITTED_GROUPS);
+		createEReference(projectEClass, IntegrityPackage.PROJECT__PARENT);
+		createEReference(projectEClass, IntegrityPackage.PROJECT__CHILDREN);
+		createEAttribute(projectEClass, IntegrityPackage.PROJECT__IS_ACTIVE);
 
-		positionElementEClass = createEClass(23);
-		createEAttribute(positionElementEClass, 4);
+		positionElementEClass = createEClass(IntegrityPackage.POSITION_ELEMENT);
+		createEAttribute(positionElementEClass, IntegrityPackage.POSITION_ELEMENT__POSITION);
 
-		attachmentEClass = createEClass(24);
+		attachmentEClass = createEClass(IntegrityPackage.ATTACHMENT);
 		// Attachment extends Element directly, so only eAnnotations precedes its features and they
 		// take 1 to 3. Constraint, WorkflowState, WorkflowTransition and AllowedType follow the
 		// same rule.
-		createEAttribute(attachmentEClass, 1);
-		createEAttribute(attachmentEClass, 2);
-		createEAttribute(attachmentEClass, 3);
+		createEAttribute(attachmentEClass, IntegrityPackage.ATTACHMENT__FILE_NAME);
+		createEAttribute(attachmentEClass, IntegrityPackage.ATTACHMENT__FILE_SIZE);
+		createEAttribute(attachmentEClass, IntegrityPackage.ATTACHMENT__CHECKSUM);
 
-		fieldChildListValueEClass = createEClass(25);
-		createEReference(fieldChildListValueEClass, 2);
+		fieldChildListValueEClass = createEClass(IntegrityPackage.FIELD_CHILD_LIST_VALUE);
+		createEReference(fieldChildListValueEClass, IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS);
 
-		identifiedElementEClass = createEClass(26);
-		createEAttribute(identifiedElementEClass, 1);
+		identifiedElementEClass = createEClass(IntegrityPackage.IDENTIFIED_ELEMENT);
+		createEAttribute(identifiedElementEClass, IntegrityPackage.IDENTIFIED_ELEMENT__ID);
 
-		fieldRichTextValueEClass = createEClass(27);
+		fieldRichTextValueEClass = createEClass(IntegrityPackage.FIELD_RICH_TEXT_VALUE);
 
-		pickEClass = createEClass(28);
+		pickEClass = createEClass(IntegrityPackage.PICK);
 
-		constraintEClass = createEClass(29);
-		createEReference(constraintEClass, 1);
-		createEAttribute(constraintEClass, 2);
-		createEAttribute(constraintEClass, 3);
-		createEReference(constraintEClass, 4);
-		createEReference(constraintEClass, 5);
-		createEAttribute(constraintEClass, 6);
+		constraintEClass = createEClass(IntegrityPackage.CONSTRAINT);
+		createEReference(constraintEClass, IntegrityPackage.CONSTRAINT__CONSTRAINED_FIELD);
+		createEAttribute(constraintEClass, IntegrityPackage.CONSTRAINT__DESCRIPTION);
+		createEAttribute(constraintEClass, IntegrityPackage.CONSTRAINT__MANDATORY);
+		createEReference(constraintEClass, IntegrityPackage.CONSTRAINT__SOURCE_TYPES);
+		createEReference(constraintEClass, IntegrityPackage.CONSTRAINT__SOURCE_FIELD);
+		createEAttribute(constraintEClass, IntegrityPackage.CONSTRAINT__ALLOWED_VALUES);
 
-		workflowStateEClass = createEClass(30);
-		createEReference(workflowStateEClass, 1);
-		createEReference(workflowStateEClass, 2);
-		createEReference(workflowStateEClass, 3);
+		workflowStateEClass = createEClass(IntegrityPackage.WORKFLOW_STATE);
+		createEReference(workflowStateEClass, IntegrityPackage.WORKFLOW_STATE__TRANSITIONS);
+		createEReference(workflowStateEClass, IntegrityPackage.WORKFLOW_STATE__MANDATORY_FIELDS);
+		createEReference(workflowStateEClass, IntegrityPackage.WORKFLOW_STATE__STATE);
 
-		workflowTransitionEClass = createEClass(31);
-		createEReference(workflowTransitionEClass, 1);
-		createEReference(workflowTransitionEClass, 2);
-		createEReference(workflowTransitionEClass, 3);
+		workflowTransitionEClass = createEClass(IntegrityPackage.WORKFLOW_TRANSITION);
+		createEReference(workflowTransitionEClass, IntegrityPackage.WORKFLOW_TRANSITION__SOURCE);
+		createEReference(workflowTransitionEClass, IntegrityPackage.WORKFLOW_TRANSITION__TARGET);
+		createEReference(workflowTransitionEClass, IntegrityPackage.WORKFLOW_TRANSITION__GROUPS);
 
-		allowedTypeEClass = createEClass(32);
-		createEReference(allowedTypeEClass, 1);
-		createEReference(allowedTypeEClass, 2);
+		allowedTypeEClass = createEClass(IntegrityPackage.ALLOWED_TYPE);
+		createEReference(allowedTypeEClass, IntegrityPackage.ALLOWED_TYPE__FROM);
+		createEReference(allowedTypeEClass, IntegrityPackage.ALLOWED_TYPE__TO);
 
 		// Create enums
-		typeClassKindEEnum = createEEnum(33);
+		typeClassKindEEnum = createEEnum(IntegrityPackage.TYPE_CLASS_KIND);
 	}
 
 	private boolean isInitialized = false;

@@ -95,7 +95,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 			// The list is created on first access and passes feature id 4 so its notifications
 			// name this feature. It is a plain resolving list, so adding a principal updates no
 			// opposite reference.
-			permittedAdministrators = (MDWEList) new MDWEObjectResolvingEList(Principal.class, this, 4);
+			permittedAdministrators = (MDWEList) new MDWEObjectResolvingEList(Principal.class, this, IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS);
 		}
 		return permittedAdministrators;
 	}
@@ -103,7 +103,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public MDWEList<Group> getPermittedGroups() {
 		if (permittedGroups == null) {
-			permittedGroups = (MDWEList) new MDWEObjectResolvingEList(Group.class, this, 5);
+			permittedGroups = (MDWEList) new MDWEObjectResolvingEList(Group.class, this, IntegrityPackage.PROJECT__PERMITTED_GROUPS);
 		}
 		return permittedGroups;
 	}
@@ -118,7 +118,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 			parent = (Project) eResolveProxy(oldParent);
 			if (parent != oldParent) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldParent, parent));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.PROJECT__PARENT, oldParent, parent));
 				}
 			}
 		}
@@ -137,7 +137,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 		Project oldParent = parent;
 		parent = newParent;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldParent, newParent);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, IntegrityPackage.PROJECT__PARENT, oldParent, newParent);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -156,10 +156,10 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 			NotificationChain msgs = null;
 			// keep the opposite 'children' list (feature 7) in sync
 			if (parent != null) {
-				msgs = ((InternalEObject) parent).eInverseRemove(this, 7, Project.class, msgs);
+				msgs = ((InternalEObject) parent).eInverseRemove(this, IntegrityPackage.PROJECT__CHILDREN, Project.class, msgs);
 			}
 			if (newParent != null) {
-				msgs = ((InternalEObject) newParent).eInverseAdd(this, 7, Project.class, msgs);
+				msgs = ((InternalEObject) newParent).eInverseAdd(this, IntegrityPackage.PROJECT__CHILDREN, Project.class, msgs);
 			}
 			msgs = basicSetParent(newParent, msgs);
 			if (msgs != null) {
@@ -168,7 +168,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 		} else if (eNotificationRequired()) {
 			// Assigning the current parent changes nothing but still sends a SET notification with
 			// equal old and new values.
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newParent, newParent));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.PROJECT__PARENT, newParent, newParent));
 		}
 	}
 
@@ -177,7 +177,7 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 		if (children == null) {
 			// Opposite feature 6 is the child's parent. Adding a project here sets its parent, and
 			// removing it clears that parent.
-			children = (MDWEList) new MDWEObjectWithInverseResolvingEList(Project.class, this, 7, 6);
+			children = (MDWEList) new MDWEObjectWithInverseResolvingEList(Project.class, this, IntegrityPackage.PROJECT__CHILDREN, IntegrityPackage.PROJECT__PARENT);
 		}
 		return children;
 	}
@@ -192,22 +192,22 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 		boolean oldIsActive = isActive;
 		isActive = newIsActive;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldIsActive, isActive));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.PROJECT__IS_ACTIVE, oldIsActive, isActive));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			// Reached when another project's children list adds this one. This project is first
 			// detached from its current parent's children, so it is listed under at most one
 			// parent.
 			if (parent != null) {
-				msgs = ((InternalEObject) parent).eInverseRemove(this, 7, Project.class, msgs);
+				msgs = ((InternalEObject) parent).eInverseRemove(this, IntegrityPackage.PROJECT__CHILDREN, Project.class, msgs);
 			}
 			return basicSetParent((Project) otherEnd, msgs);
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getChildren()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -216,10 +216,10 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			// Clears only the field. The caller's children list has already dropped this project.
 			return basicSetParent(null, msgs);
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			return ((InternalEList<?>) getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -228,18 +228,18 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4: // permitted administrators
+		case IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS:
 			return getPermittedAdministrators();
-		case 5: // permitted groups
+		case IntegrityPackage.PROJECT__PERMITTED_GROUPS:
 			return getPermittedGroups();
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			if (resolve) {
 				return getParent();
 			}
 			return basicGetParent();
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			return getChildren();
-		case 8: // is active
+		case IntegrityPackage.PROJECT__IS_ACTIVE:
 			return isActive();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -249,24 +249,24 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4: // permitted administrators
+		case IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS:
 			// Replaces the whole list by clearing it, then adding all. newValue must be a
 			// Collection of the right element type.
 			getPermittedAdministrators().clear();
 			getPermittedAdministrators().addAll((Collection<? extends Principal>) newValue);
 			return;
-		case 5: // permitted groups
+		case IntegrityPackage.PROJECT__PERMITTED_GROUPS:
 			getPermittedGroups().clear();
 			getPermittedGroups().addAll((Collection<? extends Group>) newValue);
 			return;
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			setParent((Project) newValue);
 			return;
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			getChildren().clear();
 			getChildren().addAll((Collection<? extends Project>) newValue);
 			return;
-		case 8: // is active
+		case IntegrityPackage.PROJECT__IS_ACTIVE:
 			// A null Boolean fails on unboxing.
 			setIsActive((Boolean) newValue);
 			return;
@@ -277,19 +277,19 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4: // permitted administrators
+		case IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS:
 			getPermittedAdministrators().clear();
 			return;
-		case 5: // permitted groups
+		case IntegrityPackage.PROJECT__PERMITTED_GROUPS:
 			getPermittedGroups().clear();
 			return;
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			setParent((Project) null);
 			return;
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			getChildren().clear();
 			return;
-		case 8: // is active
+		case IntegrityPackage.PROJECT__IS_ACTIVE:
 			setIsActive(IS_ACTIVE_EDEFAULT);
 			return;
 		}
@@ -299,16 +299,16 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4: // permitted administrators
+		case IntegrityPackage.PROJECT__PERMITTED_ADMINISTRATORS:
 			// A list never created counts as unset, and this check does not create it.
 			return permittedAdministrators != null && !permittedAdministrators.isEmpty();
-		case 5: // permitted groups
+		case IntegrityPackage.PROJECT__PERMITTED_GROUPS:
 			return permittedGroups != null && !permittedGroups.isEmpty();
-		case 6: // parent
+		case IntegrityPackage.PROJECT__PARENT:
 			return parent != null;
-		case 7: // children
+		case IntegrityPackage.PROJECT__CHILDREN:
 			return children != null && !children.isEmpty();
-		case 8: // is active
+		case IntegrityPackage.PROJECT__IS_ACTIVE:
 			// The default is false, so this reports set only while the project is active.
 			return isActive != IS_ACTIVE_EDEFAULT;
 		}

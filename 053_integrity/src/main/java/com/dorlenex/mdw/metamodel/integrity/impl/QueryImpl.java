@@ -43,7 +43,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 		// The list is loaded only when it is first created. Later calls return the cached list
 		// without loading again.
 		if (items == null) {
-			items = (MDWEList) new MDWEObjectResolvingEList(Item.class, this, 4);
+			items = (MDWEList) new MDWEObjectResolvingEList(Item.class, this, IntegrityPackage.QUERY__ITEMS);
 			// the list is filled lazily on first access
 			load(IntegrityPackage.Literals.QUERY__ITEMS);
 		}
@@ -53,7 +53,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			return getItems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			// getItems loads the list before it is cleared, so the loaded contents are replaced,
 			// not merged.
 			getItems().clear();
@@ -76,7 +76,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			getItems().clear();
 			return;
 		}
@@ -86,7 +86,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			// Reading the field directly avoids triggering a load. An unloaded list reports unset.
 			return items != null && !items.isEmpty();
 		}
@@ -96,7 +96,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			// True once the list exists, whether or not it holds items.
 			return items != null;
 		}

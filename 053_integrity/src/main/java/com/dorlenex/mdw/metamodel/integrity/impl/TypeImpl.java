@@ -110,7 +110,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public MDWEList<Field> getFields() {
 		if (fields == null) {
-			fields = (MDWEList) new MDWEObjectResolvingEList(Field.class, this, 5);
+			fields = (MDWEList) new MDWEObjectResolvingEList(Field.class, this, IntegrityPackage.TYPE__FIELDS);
 		}
 		return fields;
 	}
@@ -138,7 +138,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 		// its container. The load runs only when the list is first created.
 		if (items == null) {
 			// opposite feature 2 is the item's owning type
-			items = (MDWEList) new MDWEObjectContainmentWithInverseEList(Item.class, this, 6, 2);
+			items = (MDWEList) new MDWEObjectContainmentWithInverseEList(Item.class, this, IntegrityPackage.TYPE__ITEMS, IntegrityPackage.ITEM__TYPE);
 			// the list is filled lazily on first access
 			load(IntegrityPackage.Literals.TYPE__ITEMS);
 		}
@@ -157,7 +157,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 		// substituted value.
 		typeClass = newTypeClass == null ? TYPE_CLASS_EDEFAULT : newTypeClass;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTypeClass, typeClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.TYPE__TYPE_CLASS, oldTypeClass, typeClass));
 		}
 	}
 
@@ -166,7 +166,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 		if (constraints == null) {
 			// Containment without an inverse feature. Moving a constraint to another container
 			// reaches this type through eInverseRemove case 8.
-			constraints = (MDWEList) new MDWEObjectContainmentEList(Constraint.class, this, 8);
+			constraints = (MDWEList) new MDWEObjectContainmentEList(Constraint.class, this, IntegrityPackage.TYPE__CONSTRAINTS);
 		}
 		return constraints;
 	}
@@ -180,7 +180,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 			associatedType = (Type) eResolveProxy(oldAssociatedType);
 			if (associatedType != oldAssociatedType) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldAssociatedType, associatedType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, IntegrityPackage.TYPE__ASSOCIATED_TYPE, oldAssociatedType, associatedType));
 				}
 			}
 		}
@@ -197,7 +197,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 		Type oldAssociatedType = associatedType;
 		associatedType = newAssociatedType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldAssociatedType, associatedType));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.TYPE__ASSOCIATED_TYPE, oldAssociatedType, associatedType));
 		}
 	}
 
@@ -206,7 +206,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 		if (workflowStates == null) {
 			// Containment without an inverse feature. Removal from here is handled by
 			// eInverseRemove case 10.
-			workflowStates = (MDWEList) new MDWEObjectContainmentEList(WorkflowState.class, this, 10);
+			workflowStates = (MDWEList) new MDWEObjectContainmentEList(WorkflowState.class, this, IntegrityPackage.TYPE__WORKFLOW_STATES);
 		}
 		return workflowStates;
 	}
@@ -214,7 +214,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// Only items has an opposite feature on the contained side. Constraints and workflow
 			// states are never added through this path.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getItems()).basicAdd(otherEnd, msgs);
@@ -235,13 +235,13 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// Items, constraints and workflow states are all contained here. Each must be detached
 			// from this type's list when its container changes.
 			return ((InternalEList<?>) getItems()).basicRemove(otherEnd, msgs);
-		case 8: // constraints
+		case IntegrityPackage.TYPE__CONSTRAINTS:
 			return ((InternalEList<?>) getConstraints()).basicRemove(otherEnd, msgs);
-		case 10: // workflow states
+		case IntegrityPackage.TYPE__WORKFLOW_STATES:
 			return ((InternalEList<?>) getWorkflowStates()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -250,20 +250,20 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 5: // fields
+		case IntegrityPackage.TYPE__FIELDS:
 			return getFields();
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			return getItems();
-		case 7: // type class
+		case IntegrityPackage.TYPE__TYPE_CLASS:
 			return getTypeClass();
-		case 8: // constraints
+		case IntegrityPackage.TYPE__CONSTRAINTS:
 			return getConstraints();
-		case 9: // associated type
+		case IntegrityPackage.TYPE__ASSOCIATED_TYPE:
 			if (resolve) {
 				return getAssociatedType();
 			}
 			return basicGetAssociatedType();
-		case 10: // workflow states
+		case IntegrityPackage.TYPE__WORKFLOW_STATES:
 			return getWorkflowStates();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -273,26 +273,26 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 5: // fields
+		case IntegrityPackage.TYPE__FIELDS:
 			getFields().clear();
 			getFields().addAll((Collection<? extends Field>) newValue);
 			return;
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// getItems loads the list before it is cleared, so the loaded items are replaced.
 			getItems().clear();
 			getItems().addAll((Collection<? extends Item>) newValue);
 			return;
-		case 7: // type class
+		case IntegrityPackage.TYPE__TYPE_CLASS:
 			setTypeClass((TypeClassKind) newValue);
 			return;
-		case 8: // constraints
+		case IntegrityPackage.TYPE__CONSTRAINTS:
 			getConstraints().clear();
 			getConstraints().addAll((Collection<? extends Constraint>) newValue);
 			return;
-		case 9: // associated type
+		case IntegrityPackage.TYPE__ASSOCIATED_TYPE:
 			setAssociatedType((Type) newValue);
 			return;
-		case 10: // workflow states
+		case IntegrityPackage.TYPE__WORKFLOW_STATES:
 			getWorkflowStates().clear();
 			getWorkflowStates().addAll((Collection<? extends WorkflowState>) newValue);
 			return;
@@ -303,22 +303,22 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 5: // fields
+		case IntegrityPackage.TYPE__FIELDS:
 			getFields().clear();
 			return;
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			getItems().clear();
 			return;
-		case 7: // type class
+		case IntegrityPackage.TYPE__TYPE_CLASS:
 			setTypeClass(TYPE_CLASS_EDEFAULT);
 			return;
-		case 8: // constraints
+		case IntegrityPackage.TYPE__CONSTRAINTS:
 			getConstraints().clear();
 			return;
-		case 9: // associated type
+		case IntegrityPackage.TYPE__ASSOCIATED_TYPE:
 			setAssociatedType((Type) null);
 			return;
-		case 10: // workflow states
+		case IntegrityPackage.TYPE__WORKFLOW_STATES:
 			getWorkflowStates().clear();
 			return;
 		}
@@ -328,19 +328,19 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 5: // fields
+		case IntegrityPackage.TYPE__FIELDS:
 			return fields != null && !fields.isEmpty();
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// Reads the field directly, so checking does not trigger a load.
 			return items != null && !items.isEmpty();
-		case 7: // type class
+		case IntegrityPackage.TYPE__TYPE_CLASS:
 			// The setter never stores null, so any value other than NONE counts as set.
 			return typeClass != TYPE_CLASS_EDEFAULT;
-		case 8: // constraints
+		case IntegrityPackage.TYPE__CONSTRAINTS:
 			return constraints != null && !constraints.isEmpty();
-		case 9: // associated type
+		case IntegrityPackage.TYPE__ASSOCIATED_TYPE:
 			return associatedType != null;
-		case 10: // workflow states
+		case IntegrityPackage.TYPE__WORKFLOW_STATES:
 			return workflowStates != null && !workflowStates.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -349,7 +349,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// True once the items list has been created and loaded.
 			return items != null;
 		}

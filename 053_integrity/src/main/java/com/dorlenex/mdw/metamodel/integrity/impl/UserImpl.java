@@ -55,14 +55,14 @@ public class UserImpl extends PrincipalImpl implements User {
 		// the value is unchanged.
 		fullName = newFullName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFullName, fullName));
+			eNotify(new ENotificationImpl(this, Notification.SET, IntegrityPackage.USER__FULL_NAME, oldFullName, fullName));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 6: // full name
+		case IntegrityPackage.USER__FULL_NAME:
 			return getFullName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class UserImpl extends PrincipalImpl implements User {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 6: // full name
+		case IntegrityPackage.USER__FULL_NAME:
 			setFullName((String) newValue);
 			return;
 		}
@@ -81,7 +81,7 @@ public class UserImpl extends PrincipalImpl implements User {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 6: // full name
+		case IntegrityPackage.USER__FULL_NAME:
 			// Unsetting restores the default rather than null.
 			setFullName(FULL_NAME_EDEFAULT);
 			return;
@@ -92,7 +92,7 @@ public class UserImpl extends PrincipalImpl implements User {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 6: // full name
+		case IntegrityPackage.USER__FULL_NAME:
 			// The default is non-null, so only the equals branch runs. A null full name counts as
 			// set, and only a value equal to the default counts as unset.
 			return FULL_NAME_EDEFAULT == null ? fullName != null : !FULL_NAME_EDEFAULT.equals(fullName);

@@ -115,7 +115,7 @@ public class IntegritySwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case IntegrityPackage.DATABASE: {
 				Database database = (Database)theEObject;
 				T result = caseDatabase(database);
 				if (result == null) result = caseElement(database);
@@ -123,7 +123,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case IntegrityPackage.NAMED_ELEMENT: {
 				NamedElement namedElement = (NamedElement)theEObject;
 				T result = caseNamedElement(namedElement);
 				if (result == null) result = caseIdentifiedElement(namedElement);
@@ -132,7 +132,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case IntegrityPackage.TYPE: {
 				Type type = (Type)theEObject;
 				T result = caseType(type);
 				if (result == null) result = casePositionElement(type);
@@ -143,7 +143,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case IntegrityPackage.FIELD: {
 				Field field = (Field)theEObject;
 				T result = caseField(field);
 				if (result == null) result = casePositionElement(field);
@@ -154,14 +154,14 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case IntegrityPackage.FIELD_VALUE: {
 				FieldValue fieldValue = (FieldValue)theEObject;
 				T result = caseFieldValue(fieldValue);
 				if (result == null) result = caseEModelElement(fieldValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case IntegrityPackage.FIELD_STRING_VALUE: {
 				FieldStringValue fieldStringValue = (FieldStringValue)theEObject;
 				T result = caseFieldStringValue(fieldStringValue);
 				if (result == null) result = caseFieldValue(fieldStringValue);
@@ -169,7 +169,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case IntegrityPackage.FIELD_DATE_VALUE: {
 				FieldDateValue fieldDateValue = (FieldDateValue)theEObject;
 				T result = caseFieldDateValue(fieldDateValue);
 				if (result == null) result = caseFieldValue(fieldDateValue);
@@ -177,7 +177,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case IntegrityPackage.FIELD_BOOLEAN_VALUE: {
 				FieldBooleanValue fieldBooleanValue = (FieldBooleanValue)theEObject;
 				T result = caseFieldBooleanValue(fieldBooleanValue);
 				if (result == null) result = caseFieldValue(fieldBooleanValue);
@@ -185,7 +185,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case IntegrityPackage.FIELD_LONG_VALUE: {
 				FieldLongValue fieldLongValue = (FieldLongValue)theEObject;
 				T result = caseFieldLongValue(fieldLongValue);
 				if (result == null) result = caseFieldValue(fieldLongValue);
@@ -193,7 +193,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case IntegrityPackage.FIELD_DOUBLE_VALUE: {
 				FieldDoubleValue fieldDoubleValue = (FieldDoubleValue)theEObject;
 				T result = caseFieldDoubleValue(fieldDoubleValue);
 				if (result == null) result = caseFieldValue(fieldDoubleValue);
@@ -201,7 +201,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case IntegrityPackage.FIELD_FLOAT_VALUE: {
 				FieldFloatValue fieldFloatValue = (FieldFloatValue)theEObject;
 				T result = caseFieldFloatValue(fieldFloatValue);
 				if (result == null) result = caseFieldValue(fieldFloatValue);
@@ -209,7 +209,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case IntegrityPackage.FIELD_INT_VALUE: {
 				FieldIntValue fieldIntValue = (FieldIntValue)theEObject;
 				T result = caseFieldIntValue(fieldIntValue);
 				if (result == null) result = caseFieldValue(fieldIntValue);
@@ -217,7 +217,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case IntegrityPackage.ITEM: {
 				Item item = (Item)theEObject;
 				T result = caseItem(item);
 				if (result == null) result = caseIdentifiedElement(item);
@@ -226,7 +226,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case IntegrityPackage.FIELD_ELEMENT_VALUE: {
 				FieldElementValue fieldElementValue = (FieldElementValue)theEObject;
 				T result = caseFieldElementValue(fieldElementValue);
 				if (result == null) result = caseFieldValue(fieldElementValue);
@@ -234,7 +234,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE: {
 				FieldElementListValue fieldElementListValue = (FieldElementListValue)theEObject;
 				T result = caseFieldElementListValue(fieldElementListValue);
 				if (result == null) result = caseFieldValue(fieldElementListValue);
@@ -242,7 +242,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case IntegrityPackage.FIELD_LIST_VALUE: {
 				FieldListValue fieldListValue = (FieldListValue)theEObject;
 				T result = caseFieldListValue(fieldListValue);
 				if (result == null) result = caseFieldValue(fieldListValue);
@@ -250,14 +250,14 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case IntegrityPackage.ELEMENT: {
 				Element element = (Element)theEObject;
 				T result = caseElement(element);
 				if (result == null) result = caseEModelElement(element);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case IntegrityPackage.QUERY: {
 				Query query = (Query)theEObject;
 				T result = caseQuery(query);
 				if (result == null) result = caseNamedElement(query);
@@ -267,7 +267,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case IntegrityPackage.STATE: {
 				State state = (State)theEObject;
 				T result = caseState(state);
 				if (result == null) result = casePositionElement(state);
@@ -278,7 +278,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case IntegrityPackage.USER: {
 				User user = (User)theEObject;
 				T result = caseUser(user);
 				if (result == null) result = casePrincipal(user);
@@ -289,7 +289,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case IntegrityPackage.GROUP: {
 				Group group = (Group)theEObject;
 				T result = caseGroup(group);
 				if (result == null) result = casePrincipal(group);
@@ -300,7 +300,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case IntegrityPackage.PRINCIPAL: {
 				Principal principal = (Principal)theEObject;
 				T result = casePrincipal(principal);
 				if (result == null) result = caseNamedElement(principal);
@@ -310,7 +310,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case IntegrityPackage.PROJECT: {
 				Project project = (Project)theEObject;
 				T result = caseProject(project);
 				if (result == null) result = caseNamedElement(project);
@@ -320,7 +320,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case IntegrityPackage.POSITION_ELEMENT: {
 				PositionElement positionElement = (PositionElement)theEObject;
 				T result = casePositionElement(positionElement);
 				if (result == null) result = caseNamedElement(positionElement);
@@ -330,7 +330,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case IntegrityPackage.ATTACHMENT: {
 				Attachment attachment = (Attachment)theEObject;
 				T result = caseAttachment(attachment);
 				if (result == null) result = caseElement(attachment);
@@ -338,7 +338,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case IntegrityPackage.FIELD_CHILD_LIST_VALUE: {
 				FieldChildListValue fieldChildListValue = (FieldChildListValue)theEObject;
 				T result = caseFieldChildListValue(fieldChildListValue);
 				if (result == null) result = caseFieldValue(fieldChildListValue);
@@ -346,7 +346,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case IntegrityPackage.IDENTIFIED_ELEMENT: {
 				IdentifiedElement identifiedElement = (IdentifiedElement)theEObject;
 				T result = caseIdentifiedElement(identifiedElement);
 				if (result == null) result = caseElement(identifiedElement);
@@ -354,7 +354,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case IntegrityPackage.FIELD_RICH_TEXT_VALUE: {
 				FieldRichTextValue fieldRichTextValue = (FieldRichTextValue)theEObject;
 				T result = caseFieldRichTextValue(fieldRichTextValue);
 				if (result == null) result = caseFieldStringValue(fieldRichTextValue);
@@ -363,7 +363,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case IntegrityPackage.PICK: {
 				Pick pick = (Pick)theEObject;
 				T result = casePick(pick);
 				if (result == null) result = caseNamedElement(pick);
@@ -373,7 +373,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case IntegrityPackage.CONSTRAINT: {
 				Constraint constraint = (Constraint)theEObject;
 				T result = caseConstraint(constraint);
 				if (result == null) result = caseElement(constraint);
@@ -381,7 +381,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case IntegrityPackage.WORKFLOW_STATE: {
 				WorkflowState workflowState = (WorkflowState)theEObject;
 				T result = caseWorkflowState(workflowState);
 				if (result == null) result = caseElement(workflowState);
@@ -389,7 +389,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case IntegrityPackage.WORKFLOW_TRANSITION: {
 				WorkflowTransition workflowTransition = (WorkflowTransition)theEObject;
 				T result = caseWorkflowTransition(workflowTransition);
 				if (result == null) result = caseElement(workflowTransition);
@@ -397,7 +397,7 @@ public class IntegritySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case IntegrityPackage.ALLOWED_TYPE: {
 				AllowedType allowedType = (AllowedType)theEObject;
 				T result = caseAllowedType(allowedType);
 				if (result == null) result = caseElement(allowedType);
