@@ -151,9 +151,9 @@ public class AttachmentItemProvider extends ElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Attachment.class)) {
-            case 1:
-            case 2:
-            case 3:
+            case IntegrityPackage.ATTACHMENT__FILE_NAME:
+            case IntegrityPackage.ATTACHMENT__FILE_SIZE:
+            case IntegrityPackage.ATTACHMENT__CHECKSUM:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -220,9 +220,9 @@ public class ConstraintItemProvider extends ElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Constraint.class)) {
-            case 2:
-            case 3:
-            case 6:
+            case IntegrityPackage.CONSTRAINT__DESCRIPTION:
+            case IntegrityPackage.CONSTRAINT__MANDATORY:
+            case IntegrityPackage.CONSTRAINT__ALLOWED_VALUES:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

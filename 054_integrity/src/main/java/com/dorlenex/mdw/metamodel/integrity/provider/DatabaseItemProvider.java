@@ -112,13 +112,13 @@ public class DatabaseItemProvider extends ElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Database.class)) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case IntegrityPackage.DATABASE__TYPES:
+            case IntegrityPackage.DATABASE__FIELDS:
+            case IntegrityPackage.DATABASE__QUERIES:
+            case IntegrityPackage.DATABASE__STATES:
+            case IntegrityPackage.DATABASE__USERS:
+            case IntegrityPackage.DATABASE__GROUPS:
+            case IntegrityPackage.DATABASE__PROJECTS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.integrity.provider;
 
 import com.dorlenex.mdw.metamodel.integrity.Element;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 
 import java.util.Collection;
 import java.util.List;
@@ -108,7 +109,7 @@ public class ElementItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Element.class)) {
-            case 0:
+            case IntegrityPackage.ELEMENT__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

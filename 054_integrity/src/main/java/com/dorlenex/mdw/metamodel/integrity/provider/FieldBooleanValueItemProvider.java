@@ -103,7 +103,7 @@ public class FieldBooleanValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldBooleanValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_BOOLEAN_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -106,7 +106,7 @@ public class FieldChildListValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldChildListValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_CHILD_LIST_VALUE__ELEMENTS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -107,7 +107,7 @@ public class FieldDateValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldDateValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_DATE_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -103,7 +103,7 @@ public class FieldDoubleValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldDoubleValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_DOUBLE_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

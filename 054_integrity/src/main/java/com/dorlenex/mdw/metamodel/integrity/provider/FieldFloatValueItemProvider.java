@@ -103,7 +103,7 @@ public class FieldFloatValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldFloatValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_FLOAT_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -103,7 +103,7 @@ public class FieldIntValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldIntValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_INT_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -373,20 +373,20 @@ public class FieldItemProvider
 
 		// Feature IDs of Field
 		switch (notification.getFeatureID(Field.class)) {
-			case 5:
-			case 6:
-			case 7:
-			case 9:
-			case 11:
-			case 14:
-			case 17:
+			case IntegrityPackage.FIELD__DISPLAY_NAME:
+			case IntegrityPackage.FIELD__TYPE:
+			case IntegrityPackage.FIELD__IS_MULTI_VALUED:
+			case IntegrityPackage.FIELD__IS_RICH_CONTENT:
+			case IntegrityPackage.FIELD__MAX_LENGTH:
+			case IntegrityPackage.FIELD__IS_SHOW_DATE_TIME:
+			case IntegrityPackage.FIELD__IS_READ_ONLY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 8:
-			case 10:
-			case 15:
-			case 16:
-			case 18:
+			case IntegrityPackage.FIELD__DEFAULT_VALUE:
+			case IntegrityPackage.FIELD__PICKS:
+			case IntegrityPackage.FIELD__MIN:
+			case IntegrityPackage.FIELD__MAX:
+			case IntegrityPackage.FIELD__ALLOWED_TYPES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

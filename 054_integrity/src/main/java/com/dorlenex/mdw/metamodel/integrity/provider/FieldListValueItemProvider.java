@@ -102,7 +102,7 @@ public class FieldListValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldListValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_LIST_VALUE__VALUES:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -103,7 +103,7 @@ public class FieldLongValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldLongValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_LONG_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -105,7 +105,7 @@ public class FieldStringValueItemProvider extends FieldValueItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldStringValue.class)) {
-            case 2:
+            case IntegrityPackage.FIELD_STRING_VALUE__VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -133,7 +133,7 @@ public class FieldValueItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(FieldValue.class)) {
-            case 0:
+            case IntegrityPackage.FIELD_VALUE__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

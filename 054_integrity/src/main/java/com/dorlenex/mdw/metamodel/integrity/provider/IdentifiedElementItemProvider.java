@@ -103,7 +103,7 @@ public class IdentifiedElementItemProvider extends ElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(IdentifiedElement.class)) {
-            case 1:
+            case IntegrityPackage.IDENTIFIED_ELEMENT__ID:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -100,7 +100,7 @@ public class ItemItemProvider extends IdentifiedElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Item.class)) {
-        case 3: // values
+        case IntegrityPackage.ITEM__VALUES:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
         default:

@@ -117,8 +117,8 @@ public class NamedElementItemProvider extends IdentifiedElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(NamedElement.class)) {
-            case 2:
-            case 3:
+            case IntegrityPackage.NAMED_ELEMENT__NAME:
+            case IntegrityPackage.NAMED_ELEMENT__DESCRIPTION:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

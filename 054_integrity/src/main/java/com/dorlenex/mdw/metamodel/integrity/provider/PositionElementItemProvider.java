@@ -94,7 +94,7 @@ public class PositionElementItemProvider extends NamedElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(PositionElement.class)) {
-            case 4:
+            case IntegrityPackage.POSITION_ELEMENT__POSITION:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -117,8 +117,8 @@ public class PrincipalItemProvider extends NamedElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Principal.class)) {
-            case 4:
-            case 5:
+            case IntegrityPackage.PRINCIPAL__IS_ACTIVE:
+            case IntegrityPackage.PRINCIPAL__EMAIL:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

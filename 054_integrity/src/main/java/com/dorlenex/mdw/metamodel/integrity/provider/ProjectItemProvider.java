@@ -197,7 +197,7 @@ public class ProjectItemProvider extends NamedElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Project.class)) {
-            case 8:
+            case IntegrityPackage.PROJECT__IS_ACTIVE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

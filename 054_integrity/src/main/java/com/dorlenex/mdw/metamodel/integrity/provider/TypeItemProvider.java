@@ -144,13 +144,13 @@ public class TypeItemProvider extends PositionElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Type.class)) {
-        case 6:
-        case 8:
-        case 10:
+        case IntegrityPackage.TYPE__ITEMS:
+        case IntegrityPackage.TYPE__CONSTRAINTS:
+        case IntegrityPackage.TYPE__WORKFLOW_STATES:
             // content changes
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
-        case 7:
+        case IntegrityPackage.TYPE__TYPE_CLASS:
             // label changes
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;

@@ -105,7 +105,7 @@ public class UserItemProvider extends PrincipalItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(User.class)) {
-            case 6:
+            case IntegrityPackage.USER__FULL_NAME:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -153,7 +153,7 @@ public class WorkflowStateItemProvider extends ElementItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(WorkflowState.class)) {
-            case 1:
+            case IntegrityPackage.WORKFLOW_STATE__TRANSITIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }
