@@ -39,18 +39,18 @@ public class MetaDocFactoryImpl extends EFactoryImpl implements MetaDocFactory {
 		// Case numbers are classifier IDs, assigned by the createEClass order in
 		// MetaDocPackageImpl.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case MetaDocPackage.MODEL_DOC:
 			return createModelDoc();
-		case 1:
+		case MetaDocPackage.SECTION:
 			return createSection();
-		case 2:
+		case MetaDocPackage.SUB_SECTION:
 			return createSubSection();
-		case 3:
+		case MetaDocPackage.NAME_ELEMENT:
 			// NameElement is registered as non-abstract, so it can be created directly.
 			return createNameElement();
-		case 4:
+		case MetaDocPackage.PARAGRAPH:
 			return createParagraph();
-		case 5:
+		case MetaDocPackage.TABLE_OF_CONTENTS:
 			return createTableOfContents();
 		default:
 			// Any ID outside 0 to 5, such as a class from another package, is rejected.

@@ -161,25 +161,25 @@ public class MetaDocPackageImpl extends EPackageImpl implements MetaDocPackage {
 			return;
 		isCreated = true;
 		// Feature IDs 2 and 3 follow the two inherited from NameElement.
-		modelDocEClass = createEClass(0);
-		createEReference(modelDocEClass, 2);
-		createEReference(modelDocEClass, 3);
-		sectionEClass = createEClass(1);
-		createEReference(sectionEClass, 2);
-		createEAttribute(sectionEClass, 3);
-		subSectionEClass = createEClass(2);
-		createEReference(subSectionEClass, 2);
-		createEAttribute(subSectionEClass, 3);
+		modelDocEClass = createEClass(MetaDocPackage.MODEL_DOC);
+		createEReference(modelDocEClass, MetaDocPackage.MODEL_DOC__SECTIONS);
+		createEReference(modelDocEClass, MetaDocPackage.MODEL_DOC__TABLE_INDEX);
+		sectionEClass = createEClass(MetaDocPackage.SECTION);
+		createEReference(sectionEClass, MetaDocPackage.SECTION__SUB_SECTIONS);
+		createEAttribute(sectionEClass, MetaDocPackage.SECTION__TEXT);
+		subSectionEClass = createEClass(MetaDocPackage.SUB_SECTION);
+		createEReference(subSectionEClass, MetaDocPackage.SUB_SECTION__PARAGRAPH);
+		createEAttribute(subSectionEClass, MetaDocPackage.SUB_SECTION__TEXT);
 		// Created after its subclasses; the supertype links are added only in
 		// initializePackageContents.
-		nameElementEClass = createEClass(3);
-		createEAttribute(nameElementEClass, 0);
-		createEAttribute(nameElementEClass, 1);
-		paragraphEClass = createEClass(4);
-		createEAttribute(paragraphEClass, 0);
-		tableOfContentsEClass = createEClass(5);
-		createEReference(tableOfContentsEClass, 2);
-		createEReference(tableOfContentsEClass, 3);
+		nameElementEClass = createEClass(MetaDocPackage.NAME_ELEMENT);
+		createEAttribute(nameElementEClass, MetaDocPackage.NAME_ELEMENT__NAME);
+		createEAttribute(nameElementEClass, MetaDocPackage.NAME_ELEMENT__TYPE);
+		paragraphEClass = createEClass(MetaDocPackage.PARAGRAPH);
+		createEAttribute(paragraphEClass, MetaDocPackage.PARAGRAPH__TEXT);
+		tableOfContentsEClass = createEClass(MetaDocPackage.TABLE_OF_CONTENTS);
+		createEReference(tableOfContentsEClass, MetaDocPackage.TABLE_OF_CONTENTS__FIRST_LEVEL);
+		createEReference(tableOfContentsEClass, MetaDocPackage.TABLE_OF_CONTENTS__SECOND_LEVEL);
 	}
 
 	private boolean isInitialized = false;

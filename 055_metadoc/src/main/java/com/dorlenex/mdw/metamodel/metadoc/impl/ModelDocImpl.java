@@ -35,7 +35,7 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	@Override
 	public MDWEList getSections() {
 		if (sections == null)
-			sections = new MDWEObjectContainmentEList(Section.class, this, 2);
+			sections = new MDWEObjectContainmentEList(Section.class, this, MetaDocPackage.MODEL_DOC__SECTIONS);
 		return sections;
 	}
 
@@ -48,7 +48,7 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 			tableIndex = (TableOfContents) eResolveProxy(oldTableIndex);
 			if (tableIndex != oldTableIndex)
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, 3, oldTableIndex, tableIndex));
+					eNotify(new ENotificationImpl(this, 9, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
 		}
 		return tableIndex;
 	}
@@ -66,13 +66,13 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 		tableIndex = newTableIndex;
 		// Notification type 1 is a set event for feature 3 (tableIndex).
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 3, oldTableIndex, tableIndex));
+			eNotify(new ENotificationImpl(this, 1, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case MetaDocPackage.MODEL_DOC__SECTIONS:
 			// Only sections is a containment here, so only it needs inverse removal.
 			return ((InternalEList) getSections()).basicRemove(otherEnd, msgs);
 		}
@@ -82,9 +82,9 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case MetaDocPackage.MODEL_DOC__SECTIONS:
 			return getSections();
-		case 3:
+		case MetaDocPackage.MODEL_DOC__TABLE_INDEX:
 			if (resolve)
 				return getTableIndex();
 			return basicGetTableIndex();
@@ -95,12 +95,12 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case MetaDocPackage.MODEL_DOC__SECTIONS:
 			// Replaces the whole list, so newValue must be a Collection of Section.
 			getSections().clear();
 			getSections().addAll((Collection) newValue);
 			return;
-		case 3:
+		case MetaDocPackage.MODEL_DOC__TABLE_INDEX:
 			setTableIndex((TableOfContents) newValue);
 			return;
 		}
@@ -110,10 +110,10 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case MetaDocPackage.MODEL_DOC__SECTIONS:
 			getSections().clear();
 			return;
-		case 3:
+		case MetaDocPackage.MODEL_DOC__TABLE_INDEX:
 			setTableIndex(null);
 			return;
 		}
@@ -123,10 +123,10 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case MetaDocPackage.MODEL_DOC__SECTIONS:
 			// An empty list counts as unset, the same as a list never created.
 			return (sections != null) && (!sections.isEmpty());
-		case 3:
+		case MetaDocPackage.MODEL_DOC__TABLE_INDEX:
 			return tableIndex != null;
 		}
 		return super.eIsSet(featureID);
