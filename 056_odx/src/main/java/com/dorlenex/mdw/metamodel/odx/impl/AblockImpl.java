@@ -66,7 +66,7 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -76,14 +76,14 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -94,7 +94,7 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -104,19 +104,19 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 4);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.ABLOCK__SDGS);
 		}
 		return sdgs;
 	}
@@ -129,7 +129,7 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,14 +139,14 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ABLOCK__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public String getCategory() {
@@ -157,12 +157,12 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		String oldCategory = category;
 		category = newCategory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCategory, category));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__CATEGORY, oldCategory, category));
 	}
 
 	public MDWEList<File> getFiles() {
 		if (files == null) {
-			files = new MDWEObjectContainmentEList<File>(File.class, this, 7);
+			files = new MDWEObjectContainmentEList<File>(File.class, this, OdxPackage.ABLOCK__FILES);
 		}
 		return files;
 	}
@@ -177,7 +177,7 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		boolean oldUpdESet = updESet;
 		updESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldUpd, upd, !oldUpdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ABLOCK__UPD, oldUpd, upd, !oldUpdESet));
 	}
 
 	public void unsetUpd() {
@@ -186,7 +186,7 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 		upd = UPD_EDEFAULT;
 		updESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldUpd, UPD_EDEFAULT, oldUpdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.ABLOCK__UPD, oldUpd, UPD_EDEFAULT, oldUpdESet));
 	}
 
 	public boolean isSetUpd() {
@@ -196,15 +196,15 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ABLOCK__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.ABLOCK__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.ABLOCK__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 5:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 7:
+			case OdxPackage.ABLOCK__FILES:
 				return ((InternalEList<?>)getFiles()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -213,19 +213,19 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ABLOCK__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.ABLOCK__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.ABLOCK__SDGS:
 				return getSdgs();
-			case 5:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
 				return getAdminData();
-			case 6:
+			case OdxPackage.ABLOCK__CATEGORY:
 				return getCategory();
-			case 7:
+			case OdxPackage.ABLOCK__FILES:
 				return getFiles();
-			case 8:
+			case OdxPackage.ABLOCK__UPD:
 				return getUpd();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -235,27 +235,27 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ABLOCK__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.ABLOCK__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.ABLOCK__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 5:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 6:
+			case OdxPackage.ABLOCK__CATEGORY:
 				setCategory((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.ABLOCK__FILES:
 				getFiles().clear();
 				getFiles().addAll((Collection<? extends File>)newValue);
 				return;
-			case 8:
+			case OdxPackage.ABLOCK__UPD:
 				setUpd((UpdStatus)newValue);
 				return;
 		}
@@ -265,25 +265,25 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ABLOCK__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.ABLOCK__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.ABLOCK__SDGS:
 				getSdgs().clear();
 				return;
-			case 5:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 6:
+			case OdxPackage.ABLOCK__CATEGORY:
 				setCategory(CATEGORY_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.ABLOCK__FILES:
 				getFiles().clear();
 				return;
-			case 8:
+			case OdxPackage.ABLOCK__UPD:
 				unsetUpd();
 				return;
 		}
@@ -293,19 +293,19 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ABLOCK__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.ABLOCK__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.ABLOCK__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 5:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
 				return adminData != null;
-			case 6:
+			case OdxPackage.ABLOCK__CATEGORY:
 				return CATEGORY_EDEFAULT == null ? category != null : !CATEGORY_EDEFAULT.equals(category);
-			case 7:
+			case OdxPackage.ABLOCK__FILES:
 				return files != null && !files.isEmpty();
-			case 8:
+			case OdxPackage.ABLOCK__UPD:
 				return isSetUpd();
 		}
 		return super.eIsSet(featureID);
@@ -315,25 +315,25 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.ABLOCK__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.ABLOCK__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.ABLOCK__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case OdxPackage.ABLOCK__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -344,25 +344,25 @@ public class AblockImpl extends ODXNamedObjectImpl implements Ablock {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.ABLOCK__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.ABLOCK__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.ABLOCK__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.ABLOCK__ADMIN_DATA;
 				default: return -1;
 			}
 		}

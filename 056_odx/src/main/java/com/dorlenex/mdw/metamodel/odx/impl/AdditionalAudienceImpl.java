@@ -39,7 +39,7 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ADDITIONAL_AUDIENCE__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -49,14 +49,14 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ADDITIONAL_AUDIENCE__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ADDITIONAL_AUDIENCE__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ADDITIONAL_AUDIENCE__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -67,7 +67,7 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -77,22 +77,22 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME, newLongName, newLongName));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -101,9 +101,9 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				return getLongName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -113,10 +113,10 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
 		}
@@ -126,10 +126,10 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				setLongName((LongName)null);
 				return;
 		}
@@ -139,9 +139,9 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				return longName != null;
 		}
 		return super.eIsSet(featureID);
@@ -151,13 +151,13 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.ADDITIONAL_AUDIENCE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -168,13 +168,13 @@ public class AdditionalAudienceImpl extends ODXIdentifiedObjectImpl implements A
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.ADDITIONAL_AUDIENCE__DESC;
 				default: return -1;
 			}
 		}

@@ -35,13 +35,13 @@ public class AddrdefFilterImpl extends FilterImpl implements AddrdefFilter {
 		byte[] oldFilterEnd = filterEnd;
 		filterEnd = newFilterEnd;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFilterEnd, filterEnd));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ADDRDEF_FILTER__FILTER_END, oldFilterEnd, filterEnd));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER__FILTER_END:
 				return getFilterEnd();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -51,7 +51,7 @@ public class AddrdefFilterImpl extends FilterImpl implements AddrdefFilter {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER__FILTER_END:
 				setFilterEnd((byte[])newValue);
 				return;
 		}
@@ -61,7 +61,7 @@ public class AddrdefFilterImpl extends FilterImpl implements AddrdefFilter {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER__FILTER_END:
 				setFilterEnd(FILTER_END_EDEFAULT);
 				return;
 		}
@@ -71,7 +71,7 @@ public class AddrdefFilterImpl extends FilterImpl implements AddrdefFilter {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER__FILTER_END:
 				return FILTER_END_EDEFAULT == null ? filterEnd != null : !Arrays.equals(FILTER_END_EDEFAULT, filterEnd);
 		}
 		return super.eIsSet(featureID);

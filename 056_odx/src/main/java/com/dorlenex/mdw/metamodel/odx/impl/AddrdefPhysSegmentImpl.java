@@ -35,13 +35,13 @@ public class AddrdefPhysSegmentImpl extends PhysSegmentImpl implements AddrdefPh
 		byte[] oldEndAddress = endAddress;
 		endAddress = newEndAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldEndAddress, endAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS, oldEndAddress, endAddress));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS:
 				return getEndAddress();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -51,7 +51,7 @@ public class AddrdefPhysSegmentImpl extends PhysSegmentImpl implements AddrdefPh
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS:
 				setEndAddress((byte[])newValue);
 				return;
 		}
@@ -61,7 +61,7 @@ public class AddrdefPhysSegmentImpl extends PhysSegmentImpl implements AddrdefPh
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS:
 				setEndAddress(END_ADDRESS_EDEFAULT);
 				return;
 		}
@@ -71,7 +71,7 @@ public class AddrdefPhysSegmentImpl extends PhysSegmentImpl implements AddrdefPh
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS:
 				return END_ADDRESS_EDEFAULT == null ? endAddress != null : !Arrays.equals(END_ADDRESS_EDEFAULT, endAddress);
 		}
 		return super.eIsSet(featureID);

@@ -73,7 +73,7 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 		language = newLanguage;
 		// Feature ID 1 must match the language cases in eGet, eSet, eUnset and eIsSet, or
 		// listeners see the wrong feature.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLanguage, language));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ADMIN_DATA__LANGUAGE, oldLanguage, language));
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 		if (companyDocInfos == null) {
 			// Created lazily on first access. Feature ID 2 ties this list to the company doc infos
 			// cases in the reflective switches.
-			companyDocInfos = new MDWEObjectContainmentEList<CompanyDocInfo>(CompanyDocInfo.class, this, 2);
+			companyDocInfos = new MDWEObjectContainmentEList<CompanyDocInfo>(CompanyDocInfo.class, this, OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS);
 		}
 		return companyDocInfos;
 	}
@@ -91,7 +91,7 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 		if (docRevisions == null) {
 			// Created lazily on first access. Feature ID 3 ties this list to the doc revisions
 			// cases in the reflective switches.
-			docRevisions = new MDWEObjectContainmentEList<DocRevision>(DocRevision.class, this, 3);
+			docRevisions = new MDWEObjectContainmentEList<DocRevision>(DocRevision.class, this, OdxPackage.ADMIN_DATA__DOC_REVISIONS);
 		}
 		return docRevisions;
 	}
@@ -100,11 +100,11 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
 				// Drops the element without sending the inverse notification back. Only the two
 				// containment lists have an inverse; language does not.
 				return ((InternalEList<?>)getCompanyDocInfos()).basicRemove(otherEnd, msgs);
-			case 3:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				return ((InternalEList<?>)getDocRevisions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,11 +113,11 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ADMIN_DATA__LANGUAGE:
 				return getLanguage();
-			case 2:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
 				return getCompanyDocInfos();
-			case 3:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				return getDocRevisions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -127,16 +127,16 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ADMIN_DATA__LANGUAGE:
 				setLanguage((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
 				// Clears first, so the new collection replaces the old contents rather than
 				// appending to them.
 				getCompanyDocInfos().clear();
 				getCompanyDocInfos().addAll((Collection<? extends CompanyDocInfo>)newValue);
 				return;
-			case 3:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				getDocRevisions().clear();
 				getDocRevisions().addAll((Collection<? extends DocRevision>)newValue);
 				return;
@@ -147,15 +147,15 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ADMIN_DATA__LANGUAGE:
 				// Goes through the setter, so restoring the default still sends a SET
 				// notification.
 				setLanguage(LANGUAGE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
 				getCompanyDocInfos().clear();
 				return;
-			case 3:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				getDocRevisions().clear();
 				return;
 		}
@@ -165,15 +165,15 @@ public class AdminDataImpl extends DefaultMDWEObject implements AdminData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ADMIN_DATA__LANGUAGE:
 				// The language is compared with equals against the default. Setting it back to the
 				// default makes this false, while a null language counts as set.
 				return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
-			case 2:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
 				// The field is read directly so the check never creates the list. An empty list
 				// counts as unset.
 				return companyDocInfos != null && !companyDocInfos.isEmpty();
-			case 3:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				return docRevisions != null && !docRevisions.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -143,7 +143,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		if (enabledAudienceRefs == null) {
 			// Created lazily on first access. Feature ID 1 must match the enabled refs cases in
 			// the reflective switches.
-			enabledAudienceRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 1);
+			enabledAudienceRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS);
 		}
 		return enabledAudienceRefs;
 	}
@@ -153,7 +153,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		if (disabledAudienceRefs == null) {
 			// Created lazily on first access. Feature ID 2 must match the disabled refs cases in
 			// the reflective switches.
-			disabledAudienceRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 2);
+			disabledAudienceRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS);
 		}
 		return disabledAudienceRefs;
 	}
@@ -175,7 +175,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isAftermarketESet = true;
 		// The last argument marks a change in set state. It is true only when the attribute was
 		// unset before this call.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsAftermarket, isAftermarket, !oldIsAftermarketESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.AUDIENCE__IS_AFTERMARKET, oldIsAftermarket, isAftermarket, !oldIsAftermarketESet));
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isAftermarketESet = false;
 		// The reported new value is the default, true. The last argument is true only if the
 		// attribute was set before, so unsetting twice reports no change of set state.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIsAftermarket, IS_AFTERMARKET_EDEFAULT, oldIsAftermarketESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.AUDIENCE__IS_AFTERMARKET, oldIsAftermarket, IS_AFTERMARKET_EDEFAULT, oldIsAftermarketESet));
 	}
 
 	@Override
@@ -207,7 +207,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isAftersales = newIsAftersales;
 		boolean oldIsAftersalesESet = isAftersalesESet;
 		isAftersalesESet = true;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsAftersales, isAftersales, !oldIsAftersalesESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.AUDIENCE__IS_AFTERSALES, oldIsAftersales, isAftersales, !oldIsAftersalesESet));
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		boolean oldIsAftersalesESet = isAftersalesESet;
 		isAftersales = IS_AFTERSALES_EDEFAULT;
 		isAftersalesESet = false;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsAftersales, IS_AFTERSALES_EDEFAULT, oldIsAftersalesESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.AUDIENCE__IS_AFTERSALES, oldIsAftersales, IS_AFTERSALES_EDEFAULT, oldIsAftersalesESet));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isDevelopment = newIsDevelopment;
 		boolean oldIsDevelopmentESet = isDevelopmentESet;
 		isDevelopmentESet = true;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsDevelopment, isDevelopment, !oldIsDevelopmentESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.AUDIENCE__IS_DEVELOPMENT, oldIsDevelopment, isDevelopment, !oldIsDevelopmentESet));
 	}
 
 	@Override
@@ -244,7 +244,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		boolean oldIsDevelopmentESet = isDevelopmentESet;
 		isDevelopment = IS_DEVELOPMENT_EDEFAULT;
 		isDevelopmentESet = false;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldIsDevelopment, IS_DEVELOPMENT_EDEFAULT, oldIsDevelopmentESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.AUDIENCE__IS_DEVELOPMENT, oldIsDevelopment, IS_DEVELOPMENT_EDEFAULT, oldIsDevelopmentESet));
 	}
 
 	@Override
@@ -263,7 +263,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isManufacturing = newIsManufacturing;
 		boolean oldIsManufacturingESet = isManufacturingESet;
 		isManufacturingESet = true;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIsManufacturing, isManufacturing, !oldIsManufacturingESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.AUDIENCE__IS_MANUFACTURING, oldIsManufacturing, isManufacturing, !oldIsManufacturingESet));
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		boolean oldIsManufacturingESet = isManufacturingESet;
 		isManufacturing = IS_MANUFACTURING_EDEFAULT;
 		isManufacturingESet = false;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldIsManufacturing, IS_MANUFACTURING_EDEFAULT, oldIsManufacturingESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.AUDIENCE__IS_MANUFACTURING, oldIsManufacturing, IS_MANUFACTURING_EDEFAULT, oldIsManufacturingESet));
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		isSupplier = newIsSupplier;
 		boolean oldIsSupplierESet = isSupplierESet;
 		isSupplierESet = true;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIsSupplier, isSupplier, !oldIsSupplierESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.AUDIENCE__IS_SUPPLIER, oldIsSupplier, isSupplier, !oldIsSupplierESet));
 	}
 
 	@Override
@@ -300,7 +300,7 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 		boolean oldIsSupplierESet = isSupplierESet;
 		isSupplier = IS_SUPPLIER_EDEFAULT;
 		isSupplierESet = false;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldIsSupplier, IS_SUPPLIER_EDEFAULT, oldIsSupplierESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.AUDIENCE__IS_SUPPLIER, oldIsSupplier, IS_SUPPLIER_EDEFAULT, oldIsSupplierESet));
 	}
 
 	@Override
@@ -313,11 +313,11 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
 				// Only the two containment lists have an inverse. Feature IDs 3 to 7 are plain
 				// boolean attributes and fall through to the superclass.
 				return ((InternalEList<?>)getEnabledAudienceRefs()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				return ((InternalEList<?>)getDisabledAudienceRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -326,19 +326,19 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
 				return getEnabledAudienceRefs();
-			case 2:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				return getDisabledAudienceRefs();
-			case 3:
+			case OdxPackage.AUDIENCE__IS_AFTERMARKET:
 				return isAftermarket();
-			case 4:
+			case OdxPackage.AUDIENCE__IS_AFTERSALES:
 				return isAftersales();
-			case 5:
+			case OdxPackage.AUDIENCE__IS_DEVELOPMENT:
 				return isDevelopment();
-			case 6:
+			case OdxPackage.AUDIENCE__IS_MANUFACTURING:
 				return isManufacturing();
-			case 7:
+			case OdxPackage.AUDIENCE__IS_SUPPLIER:
 				return isSupplier();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -348,31 +348,31 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
 				// Clears first, so the new collection replaces the old references rather than
 				// appending to them.
 				getEnabledAudienceRefs().clear();
 				getEnabledAudienceRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 2:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				getDisabledAudienceRefs().clear();
 				getDisabledAudienceRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 3:
+			case OdxPackage.AUDIENCE__IS_AFTERMARKET:
 				// The Boolean cast is unboxed for the setter. A null value throws
 				// NullPointerException before any state changes.
 				setIsAftermarket((Boolean)newValue);
 				return;
-			case 4:
+			case OdxPackage.AUDIENCE__IS_AFTERSALES:
 				setIsAftersales((Boolean)newValue);
 				return;
-			case 5:
+			case OdxPackage.AUDIENCE__IS_DEVELOPMENT:
 				setIsDevelopment((Boolean)newValue);
 				return;
-			case 6:
+			case OdxPackage.AUDIENCE__IS_MANUFACTURING:
 				setIsManufacturing((Boolean)newValue);
 				return;
-			case 7:
+			case OdxPackage.AUDIENCE__IS_SUPPLIER:
 				setIsSupplier((Boolean)newValue);
 				return;
 		}
@@ -382,27 +382,27 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
 				getEnabledAudienceRefs().clear();
 				return;
-			case 2:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				getDisabledAudienceRefs().clear();
 				return;
-			case 3:
+			case OdxPackage.AUDIENCE__IS_AFTERMARKET:
 				// Restores the value to true and clears the set flag, unlike a plain
 				// setIsAftermarket(true).
 				unsetIsAftermarket();
 				return;
-			case 4:
+			case OdxPackage.AUDIENCE__IS_AFTERSALES:
 				unsetIsAftersales();
 				return;
-			case 5:
+			case OdxPackage.AUDIENCE__IS_DEVELOPMENT:
 				unsetIsDevelopment();
 				return;
-			case 6:
+			case OdxPackage.AUDIENCE__IS_MANUFACTURING:
 				unsetIsManufacturing();
 				return;
-			case 7:
+			case OdxPackage.AUDIENCE__IS_SUPPLIER:
 				unsetIsSupplier();
 				return;
 		}
@@ -412,23 +412,23 @@ public class AudienceImpl extends DefaultMDWEObject implements Audience {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
 				// The field is read directly so the check never creates the list. An empty list
 				// counts as unset.
 				return enabledAudienceRefs != null && !enabledAudienceRefs.isEmpty();
-			case 2:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				return disabledAudienceRefs != null && !disabledAudienceRefs.isEmpty();
-			case 3:
+			case OdxPackage.AUDIENCE__IS_AFTERMARKET:
 				// Answers from the set flag rather than the value. A flag explicitly set to true
 				// reads as set, even though true is also its default.
 				return isSetIsAftermarket();
-			case 4:
+			case OdxPackage.AUDIENCE__IS_AFTERSALES:
 				return isSetIsAftersales();
-			case 5:
+			case OdxPackage.AUDIENCE__IS_DEVELOPMENT:
 				return isSetIsDevelopment();
-			case 6:
+			case OdxPackage.AUDIENCE__IS_MANUFACTURING:
 				return isSetIsManufacturing();
-			case 7:
+			case OdxPackage.AUDIENCE__IS_SUPPLIER:
 				return isSetIsSupplier();
 		}
 		return super.eIsSet(featureID);

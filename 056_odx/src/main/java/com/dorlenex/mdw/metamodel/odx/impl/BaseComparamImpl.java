@@ -129,7 +129,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,14 +139,14 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_COMPARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_COMPARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -157,7 +157,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -167,14 +167,14 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_COMPARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_COMPARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public StandardisationLevel getCptype() {
@@ -189,7 +189,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		boolean oldCptypeESet = cptypeESet;
 		cptypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCptype, cptype, !oldCptypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__CPTYPE, oldCptype, cptype, !oldCptypeESet));
 	}
 
 	public void unsetCptype() {
@@ -198,7 +198,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		cptype = CPTYPE_EDEFAULT;
 		cptypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldCptype, CPTYPE_EDEFAULT, oldCptypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.BASE_COMPARAM__CPTYPE, oldCptype, CPTYPE_EDEFAULT, oldCptypeESet));
 	}
 
 	public boolean isSetCptype() {
@@ -216,7 +216,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		boolean oldCpusageESet = cpusageESet;
 		cpusageESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCpusage, cpusage, !oldCpusageESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__CPUSAGE, oldCpusage, cpusage, !oldCpusageESet));
 	}
 
 	public void unsetCpusage() {
@@ -225,7 +225,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		cpusage = CPUSAGE_EDEFAULT;
 		cpusageESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldCpusage, CPUSAGE_EDEFAULT, oldCpusageESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.BASE_COMPARAM__CPUSAGE, oldCpusage, CPUSAGE_EDEFAULT, oldCpusageESet));
 	}
 
 	public boolean isSetCpusage() {
@@ -246,7 +246,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		boolean oldDisplayLevelESet = displayLevelESet;
 		displayLevelESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDisplayLevel, displayLevel, !oldDisplayLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL, oldDisplayLevel, displayLevel, !oldDisplayLevelESet));
 	}
 
 	public void unsetDisplayLevel() {
@@ -255,7 +255,7 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		displayLevel = DISPLAY_LEVEL_EDEFAULT;
 		displayLevelESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldDisplayLevel, DISPLAY_LEVEL_EDEFAULT, oldDisplayLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL, oldDisplayLevel, DISPLAY_LEVEL_EDEFAULT, oldDisplayLevelESet));
 	}
 
 	public boolean isSetDisplayLevel() {
@@ -272,16 +272,16 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 		// default.
 		paramClass = newParamClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldParamClass, paramClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_COMPARAM__PARAM_CLASS, oldParamClass, paramClass));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		// Feature IDs 4 to 9 belong to this class; all other IDs are passed on to the superclass.
 		switch (featureID) {
-			case 4:
+			case OdxPackage.BASE_COMPARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -290,17 +290,17 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.BASE_COMPARAM__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.BASE_COMPARAM__CPTYPE:
 				return getCptype();
-			case 7:
+			case OdxPackage.BASE_COMPARAM__CPUSAGE:
 				return getCpusage();
-			case 8:
+			case OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL:
 				return getDisplayLevel();
-			case 9:
+			case OdxPackage.BASE_COMPARAM__PARAM_CLASS:
 				return getParamClass();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -309,24 +309,24 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.BASE_COMPARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.BASE_COMPARAM__CPTYPE:
 				setCptype((StandardisationLevel)newValue);
 				return;
-			case 7:
+			case OdxPackage.BASE_COMPARAM__CPUSAGE:
 				setCpusage((Usage)newValue);
 				return;
-			case 8:
+			case OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL:
 				// The cast unboxes the value, so passing null here throws a NullPointerException
 				// instead of resetting the attribute.
 				setDisplayLevel((Long)newValue);
 				return;
-			case 9:
+			case OdxPackage.BASE_COMPARAM__PARAM_CLASS:
 				setParamClass((String)newValue);
 				return;
 		}
@@ -336,23 +336,23 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.BASE_COMPARAM__DESC:
 				// Setting null detaches the contained child rather than only clearing the field.
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.BASE_COMPARAM__CPTYPE:
 				unsetCptype();
 				return;
-			case 7:
+			case OdxPackage.BASE_COMPARAM__CPUSAGE:
 				unsetCpusage();
 				return;
-			case 8:
+			case OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL:
 				unsetDisplayLevel();
 				return;
-			case 9:
+			case OdxPackage.BASE_COMPARAM__PARAM_CLASS:
 				// Unsetting restores the default string, not null.
 				setParamClass(PARAM_CLASS_EDEFAULT);
 				return;
@@ -363,17 +363,17 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.BASE_COMPARAM__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.BASE_COMPARAM__CPTYPE:
 				return isSetCptype();
-			case 7:
+			case OdxPackage.BASE_COMPARAM__CPUSAGE:
 				return isSetCpusage();
-			case 8:
+			case OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL:
 				return isSetDisplayLevel();
-			case 9:
+			case OdxPackage.BASE_COMPARAM__PARAM_CLASS:
 				// Param Class counts as set whenever it differs from PARAM_CLASS_EDEFAULT; because
 				// that default is non-null, a null value counts as set, while setting the default
 				// back counts as unset.
@@ -386,13 +386,13 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.BASE_COMPARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.BASE_COMPARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -403,13 +403,13 @@ public abstract class BaseComparamImpl extends ODXIdentifiedObjectImpl implement
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.BASE_COMPARAM__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.BASE_COMPARAM__LONG_NAME;
 				default: return -1;
 			}
 		}

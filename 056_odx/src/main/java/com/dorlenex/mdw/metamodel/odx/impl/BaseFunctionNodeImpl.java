@@ -66,7 +66,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		Description oldDesc = this.desc;
 		this.desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -84,17 +84,17 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 				// EOPPOSITE_FEATURE_BASE - 4 tells the child it is contained through feature 4,
 				// which has no explicit opposite reference. All resulting notifications collect in
 				// one chain and are dispatched once, after the field is updated.
-				msgs = ((InternalEObject) this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject) this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__DESC, null, msgs);
 			}
 			if (newDesc != null) {
-				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__DESC, null, msgs);
 			}
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__DESC, newDesc, newDesc));
 		}
 	}
 
@@ -106,7 +106,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		LongName oldLongName = this.longName;
 		this.longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -120,17 +120,17 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		if (newLongName != this.longName) {
 			NotificationChain msgs = null;
 			if (this.longName != null) {
-				msgs = ((InternalEObject) this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__LONG_NAME, null, msgs);
 			}
 			if (newLongName != null) {
-				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__LONG_NAME, null, msgs);
 			}
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__LONG_NAME, newLongName, newLongName));
 		}
 	}
 
@@ -142,7 +142,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		AdminData oldAdminData = this.adminData;
 		this.adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -156,17 +156,17 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		if (newAdminData != this.adminData) {
 			NotificationChain msgs = null;
 			if (this.adminData != null) {
-				msgs = ((InternalEObject) this.adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) this.adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA, null, msgs);
 			}
 			if (newAdminData != null) {
-				msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA, null, msgs);
 			}
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA, newAdminData, newAdminData));
 		}
 	}
 
@@ -178,7 +178,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		Audience oldAudience = this.audience;
 		this.audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAudience, newAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -192,17 +192,17 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		if (newAudience != this.audience) {
 			NotificationChain msgs = null;
 			if (this.audience != null) {
-				msgs = ((InternalEObject) this.audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) this.audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__AUDIENCE, null, msgs);
 			}
 			if (newAudience != null) {
-				msgs = ((InternalEObject) newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__AUDIENCE, null, msgs);
 			}
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__AUDIENCE, newAudience, newAudience));
 		}
 	}
 
@@ -210,7 +210,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		// The list is created on first access and bound to feature 8, so adding to it makes this
 		// object the container of each element.
 		if (this.functionInParams == null) {
-			this.functionInParams = new MDWEObjectContainmentEList<FunctionInParam>(FunctionInParam.class, this, 8);
+			this.functionInParams = new MDWEObjectContainmentEList<FunctionInParam>(FunctionInParam.class, this, OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS);
 		}
 
 		return this.functionInParams;
@@ -218,7 +218,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 
 	public MDWEList<FunctionOutParam> getFunctionOutParams() {
 		if (this.functionOutParams == null) {
-			this.functionOutParams = new MDWEObjectContainmentEList<FunctionOutParam>(FunctionOutParam.class, this, 9);
+			this.functionOutParams = new MDWEObjectContainmentEList<FunctionOutParam>(FunctionOutParam.class, this, OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS);
 		}
 
 		return this.functionOutParams;
@@ -226,7 +226,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 
 	public MDWEList<ComponentConnector> getComponentConnectors() {
 		if (this.componentConnectors == null) {
-			this.componentConnectors = new MDWEObjectContainmentEList<ComponentConnector>(ComponentConnector.class, this, 10);
+			this.componentConnectors = new MDWEObjectContainmentEList<ComponentConnector>(ComponentConnector.class, this, OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS);
 		}
 
 		return this.componentConnectors;
@@ -234,7 +234,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 
 	public MDWEList<ODXLink> getMultipleEcuJobRefs() {
 		if (this.multipleEcuJobRefs == null) {
-			this.multipleEcuJobRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 11);
+			this.multipleEcuJobRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS);
 		}
 
 		return this.multipleEcuJobRefs;
@@ -248,7 +248,7 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		Sdg oldSdg = this.sdg;
 		this.sdg = newSdg;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldSdg, newSdg);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__SDG, oldSdg, newSdg);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -262,40 +262,40 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 		if (newSdg != this.sdg) {
 			NotificationChain msgs = null;
 			if (this.sdg != null) {
-				msgs = ((InternalEObject) this.sdg).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject) this.sdg).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__SDG, null, msgs);
 			}
 			if (newSdg != null) {
-				msgs = ((InternalEObject) newSdg).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject) newSdg).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__SDG, null, msgs);
 			}
 			msgs = basicSetSdg(newSdg, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newSdg, newSdg));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_FUNCTION_NODE__SDG, newSdg, newSdg));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.BASE_FUNCTION_NODE__DESC:
 			return basicSetDesc(null, msgs);
-		case 5:
+		case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
 			return basicSetLongName(null, msgs);
-		case 6:
+		case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
 			return basicSetAdminData(null, msgs);
-		case 7:
+		case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
 			return basicSetAudience(null, msgs);
-		case 8:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
 			return ((InternalEList<?>) getFunctionInParams()).basicRemove(otherEnd, msgs);
-		case 9:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
 			return ((InternalEList<?>) getFunctionOutParams()).basicRemove(otherEnd, msgs);
-		case 10:
+		case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
 			return ((InternalEList<?>) getComponentConnectors()).basicRemove(otherEnd, msgs);
-		case 11:
+		case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
 			return ((InternalEList<?>) getMultipleEcuJobRefs()).basicRemove(otherEnd, msgs);
-		case 12:
+		case OdxPackage.BASE_FUNCTION_NODE__SDG:
 			return basicSetSdg(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -308,23 +308,23 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.BASE_FUNCTION_NODE__DESC:
 			return getDesc();
-		case 5:
+		case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
 			return getLongName();
-		case 6:
+		case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
 			return getAdminData();
-		case 7:
+		case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
 			return getAudience();
-		case 8:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
 			return getFunctionInParams();
-		case 9:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
 			return getFunctionOutParams();
-		case 10:
+		case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
 			return getComponentConnectors();
-		case 11:
+		case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
 			return getMultipleEcuJobRefs();
-		case 12:
+		case OdxPackage.BASE_FUNCTION_NODE__SDG:
 			return getSdg();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -334,37 +334,37 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.BASE_FUNCTION_NODE__DESC:
 			setDesc((Description) newValue);
 			return;
-		case 5:
+		case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
 			setLongName((LongName) newValue);
 			return;
-		case 6:
+		case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
 			setAdminData((AdminData) newValue);
 			return;
-		case 7:
+		case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
 			setAudience((Audience) newValue);
 			return;
-		case 8:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
 			// Replaces the whole list: newValue must be a Collection of the element type, and the
 			// cast is not checked at run time.
 			getFunctionInParams().clear();
 			getFunctionInParams().addAll((Collection<? extends FunctionInParam>) newValue);
 			return;
-		case 9:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
 			getFunctionOutParams().clear();
 			getFunctionOutParams().addAll((Collection<? extends FunctionOutParam>) newValue);
 			return;
-		case 10:
+		case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
 			getComponentConnectors().clear();
 			getComponentConnectors().addAll((Collection<? extends ComponentConnector>) newValue);
 			return;
-		case 11:
+		case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
 			getMultipleEcuJobRefs().clear();
 			getMultipleEcuJobRefs().addAll((Collection<? extends ODXLink>) newValue);
 			return;
-		case 12:
+		case OdxPackage.BASE_FUNCTION_NODE__SDG:
 			setSdg((Sdg) newValue);
 			return;
 		}
@@ -374,32 +374,32 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.BASE_FUNCTION_NODE__DESC:
 			setDesc((Description) null);
 			return;
-		case 5:
+		case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
 			setLongName((LongName) null);
 			return;
-		case 6:
+		case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
 			setAdminData((AdminData) null);
 			return;
-		case 7:
+		case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
 			setAudience((Audience) null);
 			return;
 		// Lists are emptied rather than nulled, which is enough for eIsSet to report them unset.
-		case 8:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
 			getFunctionInParams().clear();
 			return;
-		case 9:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
 			getFunctionOutParams().clear();
 			return;
-		case 10:
+		case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
 			getComponentConnectors().clear();
 			return;
-		case 11:
+		case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
 			getMultipleEcuJobRefs().clear();
 			return;
-		case 12:
+		case OdxPackage.BASE_FUNCTION_NODE__SDG:
 			setSdg((Sdg) null);
 			return;
 		}
@@ -409,25 +409,25 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.BASE_FUNCTION_NODE__DESC:
 			return this.desc != null;
-		case 5:
+		case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
 			return this.longName != null;
-		case 6:
+		case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
 			return this.adminData != null;
-		case 7:
+		case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
 			return this.audience != null;
-		case 8:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
 			// Reads the field directly, so an untouched list is never created. An empty list
 			// counts as unset.
 			return this.functionInParams != null && !this.functionInParams.isEmpty();
-		case 9:
+		case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
 			return this.functionOutParams != null && !this.functionOutParams.isEmpty();
-		case 10:
+		case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
 			return this.componentConnectors != null && !this.componentConnectors.isEmpty();
-		case 11:
+		case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
 			return this.multipleEcuJobRefs != null && !this.multipleEcuJobRefs.isEmpty();
-		case 12:
+		case OdxPackage.BASE_FUNCTION_NODE__SDG:
 			return this.sdg != null;
 		}
 		return super.eIsSet(featureID);
@@ -443,32 +443,32 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-			case 4:
-				return 1;
+			case OdxPackage.BASE_FUNCTION_NODE__DESC:
+				return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-			case 5:
-				return 2;
+			case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
+				return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-			case 6:
-				return 1;
+			case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
+				return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-			case 7:
-				return 1;
+			case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
+				return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 			default:
 				return -1;
 			}
@@ -484,32 +484,32 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 4;
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+				return OdxPackage.BASE_FUNCTION_NODE__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 5;
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+				return OdxPackage.BASE_FUNCTION_NODE__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 6;
+			case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA:
+				return OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 7;
+			case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE:
+				return OdxPackage.BASE_FUNCTION_NODE__AUDIENCE;
 			default:
 				return -1;
 			}

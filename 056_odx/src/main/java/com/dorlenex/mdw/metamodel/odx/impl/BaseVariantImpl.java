@@ -51,7 +51,7 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		DiagVariables oldDiagVariables = diagVariables;
 		diagVariables = newDiagVariables;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldDiagVariables, newDiagVariables);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__DIAG_VARIABLES, oldDiagVariables, newDiagVariables);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -61,19 +61,19 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		if (newDiagVariables != diagVariables) {
 			NotificationChain msgs = null;
 			if (diagVariables != null)
-				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__DIAG_VARIABLES, null, msgs);
 			if (newDiagVariables != null)
-				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__DIAG_VARIABLES, null, msgs);
 			msgs = basicSetDiagVariables(newDiagVariables, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, newDiagVariables, newDiagVariables));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__DIAG_VARIABLES, newDiagVariables, newDiagVariables));
 	}
 
 	public MDWEList<VariableGroup> getVariableGroups() {
 		if (variableGroups == null) {
-			variableGroups = new MDWEObjectContainmentEList<VariableGroup>(VariableGroup.class, this, 23);
+			variableGroups = new MDWEObjectContainmentEList<VariableGroup>(VariableGroup.class, this, OdxPackage.BASE_VARIANT__VARIABLE_GROUPS);
 		}
 		return variableGroups;
 	}
@@ -86,7 +86,7 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		DynDefinedSpec oldDynDefinedSpec = dynDefinedSpec;
 		dynDefinedSpec = newDynDefinedSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, oldDynDefinedSpec, newDynDefinedSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC, oldDynDefinedSpec, newDynDefinedSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -96,14 +96,14 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		if (newDynDefinedSpec != dynDefinedSpec) {
 			NotificationChain msgs = null;
 			if (dynDefinedSpec != null)
-				msgs = ((InternalEObject)dynDefinedSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+				msgs = ((InternalEObject)dynDefinedSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC, null, msgs);
 			if (newDynDefinedSpec != null)
-				msgs = ((InternalEObject)newDynDefinedSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+				msgs = ((InternalEObject)newDynDefinedSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC, null, msgs);
 			msgs = basicSetDynDefinedSpec(newDynDefinedSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, newDynDefinedSpec, newDynDefinedSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC, newDynDefinedSpec, newDynDefinedSpec));
 	}
 
 	public BaseVariantPattern getBaseVariantPattern() {
@@ -114,7 +114,7 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		BaseVariantPattern oldBaseVariantPattern = baseVariantPattern;
 		baseVariantPattern = newBaseVariantPattern;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 25, oldBaseVariantPattern, newBaseVariantPattern);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN, oldBaseVariantPattern, newBaseVariantPattern);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -124,19 +124,19 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 		if (newBaseVariantPattern != baseVariantPattern) {
 			NotificationChain msgs = null;
 			if (baseVariantPattern != null)
-				msgs = ((InternalEObject)baseVariantPattern).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+				msgs = ((InternalEObject)baseVariantPattern).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN, null, msgs);
 			if (newBaseVariantPattern != null)
-				msgs = ((InternalEObject)newBaseVariantPattern).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+				msgs = ((InternalEObject)newBaseVariantPattern).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN, null, msgs);
 			msgs = basicSetBaseVariantPattern(newBaseVariantPattern, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, newBaseVariantPattern, newBaseVariantPattern));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN, newBaseVariantPattern, newBaseVariantPattern));
 	}
 
 	public MDWEList<ParentRef> getParentRefs() {
 		if (parentRefs == null) {
-			parentRefs = new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, 26);
+			parentRefs = new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, OdxPackage.BASE_VARIANT__PARENT_REFS);
 		}
 		return parentRefs;
 	}
@@ -144,15 +144,15 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
 				return basicSetDiagVariables(null, msgs);
-			case 23:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
 				return ((InternalEList<?>)getVariableGroups()).basicRemove(otherEnd, msgs);
-			case 24:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
 				return basicSetDynDefinedSpec(null, msgs);
-			case 25:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
 				return basicSetBaseVariantPattern(null, msgs);
-			case 26:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				return ((InternalEList<?>)getParentRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,15 +161,15 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
 				return getDiagVariables();
-			case 23:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
 				return getVariableGroups();
-			case 24:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
 				return getDynDefinedSpec();
-			case 25:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
 				return getBaseVariantPattern();
-			case 26:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				return getParentRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -179,20 +179,20 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
 				setDiagVariables((DiagVariables)newValue);
 				return;
-			case 23:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
 				getVariableGroups().clear();
 				getVariableGroups().addAll((Collection<? extends VariableGroup>)newValue);
 				return;
-			case 24:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
 				setDynDefinedSpec((DynDefinedSpec)newValue);
 				return;
-			case 25:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
 				setBaseVariantPattern((BaseVariantPattern)newValue);
 				return;
-			case 26:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				getParentRefs().clear();
 				getParentRefs().addAll((Collection<? extends ParentRef>)newValue);
 				return;
@@ -203,19 +203,19 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
 				setDiagVariables((DiagVariables)null);
 				return;
-			case 23:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
 				getVariableGroups().clear();
 				return;
-			case 24:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
 				setDynDefinedSpec((DynDefinedSpec)null);
 				return;
-			case 25:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
 				setBaseVariantPattern((BaseVariantPattern)null);
 				return;
-			case 26:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				getParentRefs().clear();
 				return;
 		}
@@ -225,15 +225,15 @@ public class BaseVariantImpl extends HierarchyElementImpl implements BaseVariant
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
 				return diagVariables != null;
-			case 23:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
 				return variableGroups != null && !variableGroups.isEmpty();
-			case 24:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
 				return dynDefinedSpec != null;
-			case 25:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
 				return baseVariantPattern != null;
-			case 26:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				return parentRefs != null && !parentRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

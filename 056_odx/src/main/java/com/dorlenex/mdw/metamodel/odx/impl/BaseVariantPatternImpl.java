@@ -32,7 +32,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 
 	public MDWEList<MatchingBaseVariantParameter> getMatchingBaseVariantParameters() {
 		if (matchingBaseVariantParameters == null) {
-			matchingBaseVariantParameters = new MDWEObjectContainmentEList<MatchingBaseVariantParameter>(MatchingBaseVariantParameter.class, this, 1);
+			matchingBaseVariantParameters = new MDWEObjectContainmentEList<MatchingBaseVariantParameter>(MatchingBaseVariantParameter.class, this, OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS);
 		}
 		return matchingBaseVariantParameters;
 	}
@@ -40,7 +40,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				return ((InternalEList<?>)getMatchingBaseVariantParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				return getMatchingBaseVariantParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				getMatchingBaseVariantParameters().clear();
 				getMatchingBaseVariantParameters().addAll((Collection<? extends MatchingBaseVariantParameter>)newValue);
 				return;
@@ -70,7 +70,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				getMatchingBaseVariantParameters().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public class BaseVariantPatternImpl extends DefaultMDWEObject implements BaseVar
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				return matchingBaseVariantParameters != null && !matchingBaseVariantParameters.isEmpty();
 		}
 		return super.eIsSet(featureID);

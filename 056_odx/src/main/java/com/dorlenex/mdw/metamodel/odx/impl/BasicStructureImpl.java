@@ -47,7 +47,7 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 		boolean oldByteSizeESet = byteSizeESet;
 		byteSizeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldByteSize, byteSize, !oldByteSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.BASIC_STRUCTURE__BYTE_SIZE, oldByteSize, byteSize, !oldByteSizeESet));
 	}
 
 	public void unsetByteSize() {
@@ -56,7 +56,7 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 		byteSize = BYTE_SIZE_EDEFAULT;
 		byteSizeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldByteSize, BYTE_SIZE_EDEFAULT, oldByteSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.BASIC_STRUCTURE__BYTE_SIZE, oldByteSize, BYTE_SIZE_EDEFAULT, oldByteSizeESet));
 	}
 
 	public boolean isSetByteSize() {
@@ -65,7 +65,7 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 
 	public MDWEList<Param> getParams() {
 		if (params == null) {
-			params = new MDWEObjectContainmentEList<Param>(Param.class, this, 9);
+			params = new MDWEObjectContainmentEList<Param>(Param.class, this, OdxPackage.BASIC_STRUCTURE__PARAMS);
 		}
 		return params;
 	}
@@ -73,7 +73,7 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				return ((InternalEList<?>)getParams()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -82,9 +82,9 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.BASIC_STRUCTURE__BYTE_SIZE:
 				return getByteSize();
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				return getParams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -94,10 +94,10 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.BASIC_STRUCTURE__BYTE_SIZE:
 				setByteSize((Long)newValue);
 				return;
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				getParams().clear();
 				getParams().addAll((Collection<? extends Param>)newValue);
 				return;
@@ -108,10 +108,10 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.BASIC_STRUCTURE__BYTE_SIZE:
 				unsetByteSize();
 				return;
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				getParams().clear();
 				return;
 		}
@@ -121,9 +121,9 @@ public abstract class BasicStructureImpl extends ComplexDopImpl implements Basic
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.BASIC_STRUCTURE__BYTE_SIZE:
 				return isSetByteSize();
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				return params != null && !params.isEmpty();
 		}
 		return super.eIsSet(featureID);

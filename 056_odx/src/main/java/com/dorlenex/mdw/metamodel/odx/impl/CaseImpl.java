@@ -50,7 +50,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -60,14 +60,14 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -78,7 +78,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -88,14 +88,14 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getStructureRef() {
@@ -106,7 +106,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		ODXLink oldStructureRef = structureRef;
 		structureRef = newStructureRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldStructureRef, newStructureRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__STRUCTURE_REF, oldStructureRef, newStructureRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -116,14 +116,14 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newStructureRef != structureRef) {
 			NotificationChain msgs = null;
 			if (structureRef != null)
-				msgs = ((InternalEObject)structureRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)structureRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__STRUCTURE_REF, null, msgs);
 			if (newStructureRef != null)
-				msgs = ((InternalEObject)newStructureRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newStructureRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__STRUCTURE_REF, null, msgs);
 			msgs = basicSetStructureRef(newStructureRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newStructureRef, newStructureRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__STRUCTURE_REF, newStructureRef, newStructureRef));
 	}
 
 	public Snref getStructureSnref() {
@@ -134,7 +134,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		Snref oldStructureSnref = structureSnref;
 		structureSnref = newStructureSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldStructureSnref, newStructureSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__STRUCTURE_SNREF, oldStructureSnref, newStructureSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -144,14 +144,14 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newStructureSnref != structureSnref) {
 			NotificationChain msgs = null;
 			if (structureSnref != null)
-				msgs = ((InternalEObject)structureSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)structureSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__STRUCTURE_SNREF, null, msgs);
 			if (newStructureSnref != null)
-				msgs = ((InternalEObject)newStructureSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newStructureSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__STRUCTURE_SNREF, null, msgs);
 			msgs = basicSetStructureSnref(newStructureSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newStructureSnref, newStructureSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__STRUCTURE_SNREF, newStructureSnref, newStructureSnref));
 	}
 
 	public Limit getLowerLimit() {
@@ -162,7 +162,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		Limit oldLowerLimit = lowerLimit;
 		lowerLimit = newLowerLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldLowerLimit, newLowerLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__LOWER_LIMIT, oldLowerLimit, newLowerLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -172,14 +172,14 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newLowerLimit != lowerLimit) {
 			NotificationChain msgs = null;
 			if (lowerLimit != null)
-				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__LOWER_LIMIT, null, msgs);
 			if (newLowerLimit != null)
-				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__LOWER_LIMIT, null, msgs);
 			msgs = basicSetLowerLimit(newLowerLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newLowerLimit, newLowerLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__LOWER_LIMIT, newLowerLimit, newLowerLimit));
 	}
 
 	public Limit getUpperLimit() {
@@ -190,7 +190,7 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		Limit oldUpperLimit = upperLimit;
 		upperLimit = newUpperLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldUpperLimit, newUpperLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__UPPER_LIMIT, oldUpperLimit, newUpperLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -200,30 +200,30 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 		if (newUpperLimit != upperLimit) {
 			NotificationChain msgs = null;
 			if (upperLimit != null)
-				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__UPPER_LIMIT, null, msgs);
 			if (newUpperLimit != null)
-				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CASE__UPPER_LIMIT, null, msgs);
 			msgs = basicSetUpperLimit(newUpperLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newUpperLimit, newUpperLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CASE__UPPER_LIMIT, newUpperLimit, newUpperLimit));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CASE__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.CASE__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.CASE__STRUCTURE_REF:
 				return basicSetStructureRef(null, msgs);
-			case 5:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
 				return basicSetStructureSnref(null, msgs);
-			case 6:
+			case OdxPackage.CASE__LOWER_LIMIT:
 				return basicSetLowerLimit(null, msgs);
-			case 7:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				return basicSetUpperLimit(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -232,17 +232,17 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CASE__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.CASE__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.CASE__STRUCTURE_REF:
 				return getStructureRef();
-			case 5:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
 				return getStructureSnref();
-			case 6:
+			case OdxPackage.CASE__LOWER_LIMIT:
 				return getLowerLimit();
-			case 7:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				return getUpperLimit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -252,22 +252,22 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CASE__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.CASE__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.CASE__STRUCTURE_REF:
 				setStructureRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
 				setStructureSnref((Snref)newValue);
 				return;
-			case 6:
+			case OdxPackage.CASE__LOWER_LIMIT:
 				setLowerLimit((Limit)newValue);
 				return;
-			case 7:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				setUpperLimit((Limit)newValue);
 				return;
 		}
@@ -277,22 +277,22 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CASE__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.CASE__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.CASE__STRUCTURE_REF:
 				setStructureRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
 				setStructureSnref((Snref)null);
 				return;
-			case 6:
+			case OdxPackage.CASE__LOWER_LIMIT:
 				setLowerLimit((Limit)null);
 				return;
-			case 7:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				setUpperLimit((Limit)null);
 				return;
 		}
@@ -302,17 +302,17 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CASE__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.CASE__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.CASE__STRUCTURE_REF:
 				return structureRef != null;
-			case 5:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
 				return structureSnref != null;
-			case 6:
+			case OdxPackage.CASE__LOWER_LIMIT:
 				return lowerLimit != null;
-			case 7:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				return upperLimit != null;
 		}
 		return super.eIsSet(featureID);
@@ -322,13 +322,13 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.CASE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.CASE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -339,13 +339,13 @@ public class CaseImpl extends ODXNamedObjectImpl implements Case {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.CASE__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.CASE__DESC;
 				default: return -1;
 			}
 		}

@@ -52,7 +52,7 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CATALOG__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,26 +62,26 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CATALOG__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CATALOG__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CATALOG__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public MDWEList<CompanyData> getCompanyDatas() {
 		if (companyDatas == null) {
-			companyDatas = new MDWEObjectContainmentEList<CompanyData>(CompanyData.class, this, 3);
+			companyDatas = new MDWEObjectContainmentEList<CompanyData>(CompanyData.class, this, OdxPackage.CATALOG__COMPANY_DATAS);
 		}
 		return companyDatas;
 	}
 
 	public MDWEList<Ablock> getAblocks() {
 		if (ablocks == null) {
-			ablocks = new MDWEObjectContainmentEList<Ablock>(Ablock.class, this, 4);
+			ablocks = new MDWEObjectContainmentEList<Ablock>(Ablock.class, this, OdxPackage.CATALOG__ABLOCKS);
 		}
 		return ablocks;
 	}
@@ -96,7 +96,7 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 		boolean oldFDtdVersionESet = fDtdVersionESet;
 		fDtdVersionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldFDtdVersion, fDtdVersion, !oldFDtdVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CATALOG__F_DTD_VERSION, oldFDtdVersion, fDtdVersion, !oldFDtdVersionESet));
 	}
 
 	public void unsetFDtdVersion() {
@@ -105,7 +105,7 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 		fDtdVersion = F_DTD_VERSION_EDEFAULT;
 		fDtdVersionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldFDtdVersion, F_DTD_VERSION_EDEFAULT, oldFDtdVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.CATALOG__F_DTD_VERSION, oldFDtdVersion, F_DTD_VERSION_EDEFAULT, oldFDtdVersionESet));
 	}
 
 	public boolean isSetFDtdVersion() {
@@ -115,11 +115,11 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CATALOG__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 3:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
 				return ((InternalEList<?>)getCompanyDatas()).basicRemove(otherEnd, msgs);
-			case 4:
+			case OdxPackage.CATALOG__ABLOCKS:
 				return ((InternalEList<?>)getAblocks()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,13 +128,13 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CATALOG__ADMIN_DATA:
 				return getAdminData();
-			case 3:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
 				return getCompanyDatas();
-			case 4:
+			case OdxPackage.CATALOG__ABLOCKS:
 				return getAblocks();
-			case 5:
+			case OdxPackage.CATALOG__F_DTD_VERSION:
 				return getFDtdVersion();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,18 +144,18 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CATALOG__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 3:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
 				getCompanyDatas().clear();
 				getCompanyDatas().addAll((Collection<? extends CompanyData>)newValue);
 				return;
-			case 4:
+			case OdxPackage.CATALOG__ABLOCKS:
 				getAblocks().clear();
 				getAblocks().addAll((Collection<? extends Ablock>)newValue);
 				return;
-			case 5:
+			case OdxPackage.CATALOG__F_DTD_VERSION:
 				setFDtdVersion((String)newValue);
 				return;
 		}
@@ -165,16 +165,16 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CATALOG__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 3:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
 				getCompanyDatas().clear();
 				return;
-			case 4:
+			case OdxPackage.CATALOG__ABLOCKS:
 				getAblocks().clear();
 				return;
-			case 5:
+			case OdxPackage.CATALOG__F_DTD_VERSION:
 				unsetFDtdVersion();
 				return;
 		}
@@ -184,13 +184,13 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CATALOG__ADMIN_DATA:
 				return adminData != null;
-			case 3:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
 				return companyDatas != null && !companyDatas.isEmpty();
-			case 4:
+			case OdxPackage.CATALOG__ABLOCKS:
 				return ablocks != null && !ablocks.isEmpty();
-			case 5:
+			case OdxPackage.CATALOG__F_DTD_VERSION:
 				return isSetFDtdVersion();
 		}
 		return super.eIsSet(featureID);
@@ -200,7 +200,7 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.CATALOG__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -211,7 +211,7 @@ public class CatalogImpl extends ODXNamedObjectImpl implements Catalog {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.CATALOG__ADMIN_DATA;
 				default: return -1;
 			}
 		}

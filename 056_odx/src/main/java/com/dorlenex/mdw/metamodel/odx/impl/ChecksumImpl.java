@@ -98,11 +98,11 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 			// after the field has been written.
 			if (desc != null)
 				msgs = ((InternalEObject) desc).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 4,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.CHECKSUM__DESC,
 						null, msgs);
 			if (newDesc != null)
 				msgs = ((InternalEObject) newDesc).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 4,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.CHECKSUM__DESC,
 						null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null)
@@ -364,15 +364,15 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		// setDesc and the other setters would call back into the child that is already being
 		// removed.
 		switch (featureID) {
-		case 4:
+		case OdxPackage.CHECKSUM__DESC:
 			return basicSetDesc(null, msgs);
-		case 5:
+		case OdxPackage.CHECKSUM__LONG_NAME:
 			return basicSetLongName(null, msgs);
-		case 10:
+		case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
 			return basicSetSourceEndAddress(null, msgs);
-		case 11:
+		case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
 			return basicSetUncompressedSize(null, msgs);
-		case 12:
+		case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 			return basicSetChecksumResult(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -381,24 +381,24 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.CHECKSUM__DESC:
 			return getDesc();
-		case 5:
+		case OdxPackage.CHECKSUM__LONG_NAME:
 			return getLongName();
-		case 6:
+		case OdxPackage.CHECKSUM__FILLBYTE:
 			return getFillbyte();
-		case 7:
+		case OdxPackage.CHECKSUM__SOURCE_START_ADDRESS:
 			return getSourceStartAddress();
-		case 8:
+		case OdxPackage.CHECKSUM__COMPRESSED_SIZE:
 			// The primitive is returned boxed as a Long.
 			return getCompressedSize();
-		case 9:
+		case OdxPackage.CHECKSUM__CHECKSUM_ALG:
 			return getChecksumAlg();
-		case 10:
+		case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
 			return getSourceEndAddress();
-		case 11:
+		case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
 			return getUncompressedSize();
-		case 12:
+		case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 			return getChecksumResult();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -407,33 +407,33 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.CHECKSUM__DESC:
 			setDesc((Description) newValue);
 			return;
-		case 5:
+		case OdxPackage.CHECKSUM__LONG_NAME:
 			setLongName((LongName) newValue);
 			return;
-		case 6:
+		case OdxPackage.CHECKSUM__FILLBYTE:
 			setFillbyte((byte[]) newValue);
 			return;
-		case 7:
+		case OdxPackage.CHECKSUM__SOURCE_START_ADDRESS:
 			setSourceStartAddress((byte[]) newValue);
 			return;
-		case 8:
+		case OdxPackage.CHECKSUM__COMPRESSED_SIZE:
 			// Unboxing a null newValue throws NullPointerException. Clearing this feature goes
 			// through eUnset instead.
 			setCompressedSize((Long) newValue);
 			return;
-		case 9:
+		case OdxPackage.CHECKSUM__CHECKSUM_ALG:
 			setChecksumAlg((String) newValue);
 			return;
-		case 10:
+		case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
 			setSourceEndAddress((SourceEndAddress) newValue);
 			return;
-		case 11:
+		case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
 			setUncompressedSize((UncompressedSize) newValue);
 			return;
-		case 12:
+		case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 			setChecksumResult((ChecksumResult) newValue);
 			return;
 		}
@@ -443,34 +443,34 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.CHECKSUM__DESC:
 			// Clearing a containment goes through the setter, so the detached child is updated and
 			// events are sent.
 			setDesc((Description) null);
 			return;
-		case 5:
+		case OdxPackage.CHECKSUM__LONG_NAME:
 			setLongName((LongName) null);
 			return;
-		case 6:
+		case OdxPackage.CHECKSUM__FILLBYTE:
 			setFillbyte(FILLBYTE_EDEFAULT);
 			return;
-		case 7:
+		case OdxPackage.CHECKSUM__SOURCE_START_ADDRESS:
 			setSourceStartAddress(SOURCE_START_ADDRESS_EDEFAULT);
 			return;
-		case 8:
+		case OdxPackage.CHECKSUM__COMPRESSED_SIZE:
 			// Only this feature keeps a set flag. The others treat their default value as unset.
 			unsetCompressedSize();
 			return;
-		case 9:
+		case OdxPackage.CHECKSUM__CHECKSUM_ALG:
 			setChecksumAlg(CHECKSUM_ALG_EDEFAULT);
 			return;
-		case 10:
+		case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
 			setSourceEndAddress((SourceEndAddress) null);
 			return;
-		case 11:
+		case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
 			setUncompressedSize((UncompressedSize) null);
 			return;
-		case 12:
+		case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 			setChecksumResult((ChecksumResult) null);
 			return;
 		}
@@ -480,30 +480,30 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.CHECKSUM__DESC:
 			return desc != null;
-		case 5:
+		case OdxPackage.CHECKSUM__LONG_NAME:
 			return longName != null;
-		case 6:
+		case OdxPackage.CHECKSUM__FILLBYTE:
 			// With a null default this reduces to a null check, so an empty array still counts as
 			// set.
 			return FILLBYTE_EDEFAULT == null ? fillbyte != null : !FILLBYTE_EDEFAULT
 					.equals(fillbyte);
-		case 7:
+		case OdxPackage.CHECKSUM__SOURCE_START_ADDRESS:
 			return SOURCE_START_ADDRESS_EDEFAULT == null ? sourceStartAddress != null
 					: !SOURCE_START_ADDRESS_EDEFAULT.equals(sourceStartAddress);
-		case 8:
+		case OdxPackage.CHECKSUM__COMPRESSED_SIZE:
 			return isSetCompressedSize();
-		case 9:
+		case OdxPackage.CHECKSUM__CHECKSUM_ALG:
 			// Set means different from "". After setChecksumAlg(null) this returns true, and
 			// eUnset restores "" rather than null.
 			return CHECKSUM_ALG_EDEFAULT == null ? checksumAlg != null
 					: !CHECKSUM_ALG_EDEFAULT.equals(checksumAlg);
-		case 10:
+		case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
 			return sourceEndAddress != null;
-		case 11:
+		case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
 			return uncompressedSize != null;
-		case 12:
+		case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 			return checksumResult != null;
 		}
 		return super.eIsSet(featureID);
@@ -516,16 +516,16 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		// part of that interface. eDerivedStructuralFeatureID must stay the exact inverse.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-			case 4:
-				return 1;
+			case OdxPackage.CHECKSUM__DESC:
+				return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-			case 5:
-				return 2;
+			case OdxPackage.CHECKSUM__LONG_NAME:
+				return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 			default:
 				return -1;
 			}
@@ -539,16 +539,16 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		// to change together.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 4;
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+				return OdxPackage.CHECKSUM__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 5;
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+				return OdxPackage.CHECKSUM__LONG_NAME;
 			default:
 				return -1;
 			}

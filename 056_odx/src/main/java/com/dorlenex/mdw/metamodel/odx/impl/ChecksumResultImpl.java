@@ -79,9 +79,9 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.CHECKSUM_RESULT__VALUE:
 			return getValue();
-		case 2:
+		case OdxPackage.CHECKSUM_RESULT__TYPE:
 			return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -90,10 +90,10 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.CHECKSUM_RESULT__VALUE:
 			setValue((String) newValue);
 			return;
-		case 2:
+		case OdxPackage.CHECKSUM_RESULT__TYPE:
 			setType((SessionSubElemType) newValue);
 			return;
 		}
@@ -103,10 +103,10 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.CHECKSUM_RESULT__VALUE:
 			setValue(VALUE_EDEFAULT);
 			return;
-		case 2:
+		case OdxPackage.CHECKSUM_RESULT__TYPE:
 			unsetType();
 			return;
 		}
@@ -116,12 +116,12 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.CHECKSUM_RESULT__VALUE:
 			// The default is "", so a null value counts as set, and eUnset restores "" rather than
 			// null.
 			return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT
 					.equals(value);
-		case 2:
+		case OdxPackage.CHECKSUM_RESULT__TYPE:
 			return isSetType();
 		}
 		return super.eIsSet(featureID);

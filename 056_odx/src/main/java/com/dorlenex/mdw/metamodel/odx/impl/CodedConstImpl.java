@@ -96,7 +96,7 @@ public class CodedConstImpl extends PositionableParamImpl implements
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 10:
+		case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 			// The field is cleared directly, because going through setDiagCodedType would call
 			// back into the child being removed.
 			return basicSetDiagCodedType(null, msgs);
@@ -107,9 +107,9 @@ public class CodedConstImpl extends PositionableParamImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.CODED_CONST__CODED_VALUE:
 			return getCodedValue();
-		case 10:
+		case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 			return getDiagCodedType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -118,10 +118,10 @@ public class CodedConstImpl extends PositionableParamImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.CODED_CONST__CODED_VALUE:
 			setCodedValue((String) newValue);
 			return;
-		case 10:
+		case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 			setDiagCodedType((DiagCodedType) newValue);
 			return;
 		}
@@ -131,10 +131,10 @@ public class CodedConstImpl extends PositionableParamImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.CODED_CONST__CODED_VALUE:
 			setCodedValue(CODED_VALUE_EDEFAULT);
 			return;
-		case 10:
+		case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 			setDiagCodedType((DiagCodedType) null);
 			return;
 		}
@@ -144,12 +144,12 @@ public class CodedConstImpl extends PositionableParamImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.CODED_CONST__CODED_VALUE:
 			// A null coded value counts as set, since only "" is treated as the default. eUnset
 			// restores "" rather than null.
 			return CODED_VALUE_EDEFAULT == null ? codedValue != null
 					: !CODED_VALUE_EDEFAULT.equals(codedValue);
-		case 10:
+		case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 			return diagCodedType != null;
 		}
 		return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class CodedValuesImpl extends DefaultMDWEObject implements CodedValues {
     @Override
     public MDWEList<String> getCodedValue() {
         if (codedValue == null) {
-            codedValue = new MDWEDataTypeEList<String>(String.class, this, 1);
+            codedValue = new MDWEDataTypeEList<String>(String.class, this, OdxPackage.CODED_VALUES__CODED_VALUE);
         }
         return codedValue;
     }
@@ -52,7 +52,7 @@ public class CodedValuesImpl extends DefaultMDWEObject implements CodedValues {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.CODED_VALUES__CODED_VALUE:
                 return getCodedValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -62,7 +62,7 @@ public class CodedValuesImpl extends DefaultMDWEObject implements CodedValues {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.CODED_VALUES__CODED_VALUE:
                 getCodedValue().clear();
                 getCodedValue().addAll((Collection<? extends String>) newValue);
                 return;
@@ -73,7 +73,7 @@ public class CodedValuesImpl extends DefaultMDWEObject implements CodedValues {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.CODED_VALUES__CODED_VALUE:
                 getCodedValue().clear();
                 return;
         }
@@ -83,7 +83,7 @@ public class CodedValuesImpl extends DefaultMDWEObject implements CodedValues {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.CODED_VALUES__CODED_VALUE:
                 return codedValue != null && !codedValue.isEmpty();
         }
         return super.eIsSet(featureID);

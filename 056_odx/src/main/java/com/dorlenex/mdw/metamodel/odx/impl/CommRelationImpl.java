@@ -164,7 +164,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         String oldRelationType = relationType;
         relationType = newRelationType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldRelationType,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__RELATION_TYPE, oldRelationType,
                 relationType));
         }
     }
@@ -195,18 +195,18 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (diagCommRef != null) {
                 msgs = ((InternalEObject) diagCommRef).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__DIAG_COMM_REF, null, msgs);
             }
             if (newDiagCommRef != null) {
                 msgs = ((InternalEObject) newDiagCommRef).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__DIAG_COMM_REF, null, msgs);
             }
             msgs = basicSetDiagCommRef(newDiagCommRef, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__DIAG_COMM_REF,
                 newDiagCommRef, newDiagCommRef));
         }
     }
@@ -237,18 +237,18 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (diagCommSnref != null) {
                 msgs = ((InternalEObject) diagCommSnref).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__DIAG_COMM_SNREF, null, msgs);
             }
             if (newDiagCommSnref != null) {
                 msgs = ((InternalEObject) newDiagCommSnref).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__DIAG_COMM_SNREF, null, msgs);
             }
             msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__DIAG_COMM_SNREF,
                 newDiagCommSnref, newDiagCommSnref));
         }
     }
@@ -279,18 +279,18 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (inParamIfSnref != null) {
                 msgs = ((InternalEObject) inParamIfSnref).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF, null, msgs);
             }
             if (newInParamIfSnref != null) {
                 msgs = ((InternalEObject) newInParamIfSnref).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF, null, msgs);
             }
             msgs = basicSetInParamIfSnref(newInParamIfSnref, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF,
                 newInParamIfSnref, newInParamIfSnref));
         }
     }
@@ -321,18 +321,18 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (inParamIfSnpathref != null) {
                 msgs = ((InternalEObject) inParamIfSnpathref).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF, null, msgs);
             }
             if (newInParamIfSnpathref != null) {
                 msgs = ((InternalEObject) newInParamIfSnpathref).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF, null, msgs);
             }
             msgs = basicSetInParamIfSnpathref(newInParamIfSnpathref, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF,
                 newInParamIfSnpathref, newInParamIfSnpathref));
         }
     }
@@ -363,18 +363,18 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (outParamIfSnref != null) {
                 msgs = ((InternalEObject) outParamIfSnref).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF, null, msgs);
             }
             if (newOutParamIfSnref != null) {
                 msgs = ((InternalEObject) newOutParamIfSnref).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF, null, msgs);
             }
             msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF,
                 newOutParamIfSnref, newOutParamIfSnref));
         }
     }
@@ -407,11 +407,11 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             NotificationChain msgs = null;
             if (outParamIfSnpathref != null) {
                 msgs = ((InternalEObject) outParamIfSnpathref).eInverseRemove(this,
-                    EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF, null, msgs);
             }
             if (newOutParamIfSnpathref != null) {
                 msgs = ((InternalEObject) newOutParamIfSnpathref).eInverseAdd(this,
-                    EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                    EOPPOSITE_FEATURE_BASE - OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF, null, msgs);
             }
             msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
             if (msgs != null) {
@@ -436,7 +436,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         boolean oldValueTypeESet = valueTypeESet;
         valueTypeESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldValueType,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMM_RELATION__VALUE_TYPE, oldValueType,
                 valueType, !oldValueTypeESet));
         }
     }
@@ -448,7 +448,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         valueType = VALUE_TYPE_EDEFAULT;
         valueTypeESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 9,
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.COMM_RELATION__VALUE_TYPE,
                 oldValueType, VALUE_TYPE_EDEFAULT, oldValueTypeESet));
         }
     }
@@ -461,17 +461,17 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
                 return basicSetDiagCommRef(null, msgs);
-            case 4:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
                 return basicSetDiagCommSnref(null, msgs);
-            case 5:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
                 return basicSetInParamIfSnref(null, msgs);
-            case 6:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
                 return basicSetInParamIfSnpathref(null, msgs);
-            case 7:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
                 return basicSetOutParamIfSnref(null, msgs);
-            case 8:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
                 return basicSetOutParamIfSnpathref(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -480,21 +480,21 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 2:
+            case OdxPackage.COMM_RELATION__RELATION_TYPE:
                 return getRelationType();
-            case 3:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
                 return getDiagCommRef();
-            case 4:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
                 return getDiagCommSnref();
-            case 5:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
                 return getInParamIfSnref();
-            case 6:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
                 return getInParamIfSnpathref();
-            case 7:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
                 return getOutParamIfSnref();
-            case 8:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
                 return getOutParamIfSnpathref();
-            case 9:
+            case OdxPackage.COMM_RELATION__VALUE_TYPE:
                 return getValueType();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -503,28 +503,28 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 2:
+            case OdxPackage.COMM_RELATION__RELATION_TYPE:
                 setRelationType((String) newValue);
                 return;
-            case 3:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
                 setDiagCommRef((ODXLink) newValue);
                 return;
-            case 4:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
                 setDiagCommSnref((Snref) newValue);
                 return;
-            case 5:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
                 setInParamIfSnref((Snref) newValue);
                 return;
-            case 6:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
                 setInParamIfSnpathref((Snpathref) newValue);
                 return;
-            case 7:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
                 setOutParamIfSnref((Snref) newValue);
                 return;
-            case 8:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
                 setOutParamIfSnpathref((Snpathref) newValue);
                 return;
-            case 9:
+            case OdxPackage.COMM_RELATION__VALUE_TYPE:
                 setValueType((CommRelationValueType) newValue);
                 return;
         }
@@ -534,28 +534,28 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 2:
+            case OdxPackage.COMM_RELATION__RELATION_TYPE:
                 setRelationType(RELATION_TYPE_EDEFAULT);
                 return;
-            case 3:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
                 setDiagCommRef((ODXLink) null);
                 return;
-            case 4:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
                 setDiagCommSnref((Snref) null);
                 return;
-            case 5:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
                 setInParamIfSnref((Snref) null);
                 return;
-            case 6:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
                 setInParamIfSnpathref((Snpathref) null);
                 return;
-            case 7:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
                 setOutParamIfSnref((Snref) null);
                 return;
-            case 8:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
                 setOutParamIfSnpathref((Snpathref) null);
                 return;
-            case 9:
+            case OdxPackage.COMM_RELATION__VALUE_TYPE:
                 unsetValueType();
                 return;
         }
@@ -565,21 +565,21 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 2:
+            case OdxPackage.COMM_RELATION__RELATION_TYPE:
                 return RELATION_TYPE_EDEFAULT == null ? relationType != null : !RELATION_TYPE_EDEFAULT.equals(relationType);
-            case 3:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
                 return diagCommRef != null;
-            case 4:
+            case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
                 return diagCommSnref != null;
-            case 5:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
                 return inParamIfSnref != null;
-            case 6:
+            case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
                 return inParamIfSnpathref != null;
-            case 7:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
                 return outParamIfSnref != null;
-            case 8:
+            case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
                 return outParamIfSnpathref != null;
-            case 9:
+            case OdxPackage.COMM_RELATION__VALUE_TYPE:
                 return isSetValueType();
         }
         return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -63,14 +63,14 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -81,7 +81,7 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -91,14 +91,14 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__LONG_NAME, newLongName, newLongName));
 	}
 
 	public Roles getRoles() {
@@ -109,7 +109,7 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		Roles oldRoles = roles;
 		roles = newRoles;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldRoles, newRoles);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__ROLES, oldRoles, newRoles);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -119,19 +119,19 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		if (newRoles != roles) {
 			NotificationChain msgs = null;
 			if (roles != null)
-				msgs = ((InternalEObject)roles).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)roles).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__ROLES, null, msgs);
 			if (newRoles != null)
-				msgs = ((InternalEObject)newRoles).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newRoles).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__ROLES, null, msgs);
 			msgs = basicSetRoles(newRoles, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newRoles, newRoles));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__ROLES, newRoles, newRoles));
 	}
 
 	public MDWEList<TeamMember> getTeamMembers() {
 		if (teamMembers == null) {
-			teamMembers = new MDWEObjectContainmentEList<TeamMember>(TeamMember.class, this, 7);
+			teamMembers = new MDWEObjectContainmentEList<TeamMember>(TeamMember.class, this, OdxPackage.COMPANY_DATA__TEAM_MEMBERS);
 		}
 		return teamMembers;
 	}
@@ -144,7 +144,7 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		CompanySpecificInfo oldCompanySpecificInfo = companySpecificInfo;
 		companySpecificInfo = newCompanySpecificInfo;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldCompanySpecificInfo, newCompanySpecificInfo);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO, oldCompanySpecificInfo, newCompanySpecificInfo);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -154,28 +154,28 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 		if (newCompanySpecificInfo != companySpecificInfo) {
 			NotificationChain msgs = null;
 			if (companySpecificInfo != null)
-				msgs = ((InternalEObject)companySpecificInfo).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)companySpecificInfo).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO, null, msgs);
 			if (newCompanySpecificInfo != null)
-				msgs = ((InternalEObject)newCompanySpecificInfo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newCompanySpecificInfo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO, null, msgs);
 			msgs = basicSetCompanySpecificInfo(newCompanySpecificInfo, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newCompanySpecificInfo, newCompanySpecificInfo));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO, newCompanySpecificInfo, newCompanySpecificInfo));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.COMPANY_DATA__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.COMPANY_DATA__ROLES:
 				return basicSetRoles(null, msgs);
-			case 7:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
 				return ((InternalEList<?>)getTeamMembers()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				return basicSetCompanySpecificInfo(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -184,15 +184,15 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.COMPANY_DATA__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.COMPANY_DATA__ROLES:
 				return getRoles();
-			case 7:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
 				return getTeamMembers();
-			case 8:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				return getCompanySpecificInfo();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -202,20 +202,20 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.COMPANY_DATA__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.COMPANY_DATA__ROLES:
 				setRoles((Roles)newValue);
 				return;
-			case 7:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
 				getTeamMembers().clear();
 				getTeamMembers().addAll((Collection<? extends TeamMember>)newValue);
 				return;
-			case 8:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				setCompanySpecificInfo((CompanySpecificInfo)newValue);
 				return;
 		}
@@ -225,19 +225,19 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.COMPANY_DATA__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.COMPANY_DATA__ROLES:
 				setRoles((Roles)null);
 				return;
-			case 7:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
 				getTeamMembers().clear();
 				return;
-			case 8:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				setCompanySpecificInfo((CompanySpecificInfo)null);
 				return;
 		}
@@ -247,15 +247,15 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.COMPANY_DATA__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.COMPANY_DATA__ROLES:
 				return roles != null;
-			case 7:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
 				return teamMembers != null && !teamMembers.isEmpty();
-			case 8:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				return companySpecificInfo != null;
 		}
 		return super.eIsSet(featureID);
@@ -265,13 +265,13 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.COMPANY_DATA__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.COMPANY_DATA__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -282,13 +282,13 @@ public class CompanyDataImpl extends ODXIdentifiedObjectImpl implements CompanyD
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.COMPANY_DATA__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.COMPANY_DATA__DESC;
 				default: return -1;
 			}
 		}

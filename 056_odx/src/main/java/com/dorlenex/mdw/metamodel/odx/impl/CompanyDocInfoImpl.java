@@ -40,7 +40,7 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 		ODXLink oldCompanyDataRef = companyDataRef;
 		companyDataRef = newCompanyDataRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCompanyDataRef, newCompanyDataRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF, oldCompanyDataRef, newCompanyDataRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -50,14 +50,14 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 		if (newCompanyDataRef != companyDataRef) {
 			NotificationChain msgs = null;
 			if (companyDataRef != null)
-				msgs = ((InternalEObject)companyDataRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)companyDataRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF, null, msgs);
 			if (newCompanyDataRef != null)
-				msgs = ((InternalEObject)newCompanyDataRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newCompanyDataRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF, null, msgs);
 			msgs = basicSetCompanyDataRef(newCompanyDataRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCompanyDataRef, newCompanyDataRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF, newCompanyDataRef, newCompanyDataRef));
 	}
 
 	public ODXLink getTeamMemberRef() {
@@ -68,7 +68,7 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 		ODXLink oldTeamMemberRef = teamMemberRef;
 		teamMemberRef = newTeamMemberRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldTeamMemberRef, newTeamMemberRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF, oldTeamMemberRef, newTeamMemberRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -78,14 +78,14 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 		if (newTeamMemberRef != teamMemberRef) {
 			NotificationChain msgs = null;
 			if (teamMemberRef != null)
-				msgs = ((InternalEObject)teamMemberRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)teamMemberRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF, null, msgs);
 			if (newTeamMemberRef != null)
-				msgs = ((InternalEObject)newTeamMemberRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newTeamMemberRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF, null, msgs);
 			msgs = basicSetTeamMemberRef(newTeamMemberRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newTeamMemberRef, newTeamMemberRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF, newTeamMemberRef, newTeamMemberRef));
 	}
 
 	public String getDocLabel() {
@@ -96,15 +96,15 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 		String oldDocLabel = docLabel;
 		docLabel = newDocLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDocLabel, docLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_DOC_INFO__DOC_LABEL, oldDocLabel, docLabel));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
 				return basicSetCompanyDataRef(null, msgs);
-			case 3:
+			case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
 				return basicSetTeamMemberRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,11 +113,11 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
 				return getCompanyDataRef();
-			case 3:
+			case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
 				return getTeamMemberRef();
-			case 4:
+			case OdxPackage.COMPANY_DOC_INFO__DOC_LABEL:
 				return getDocLabel();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -127,13 +127,13 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
 				setCompanyDataRef((ODXLink)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
 				setTeamMemberRef((ODXLink)newValue);
 				return;
-			case 4:
+			case OdxPackage.COMPANY_DOC_INFO__DOC_LABEL:
 				setDocLabel((String)newValue);
 				return;
 		}
@@ -143,13 +143,13 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
 				setCompanyDataRef((ODXLink)null);
 				return;
-			case 3:
+			case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
 				setTeamMemberRef((ODXLink)null);
 				return;
-			case 4:
+			case OdxPackage.COMPANY_DOC_INFO__DOC_LABEL:
 				setDocLabel(DOC_LABEL_EDEFAULT);
 				return;
 		}
@@ -159,11 +159,11 @@ public class CompanyDocInfoImpl extends ODXExtensibleObjectImpl implements Compa
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
 				return companyDataRef != null;
-			case 3:
+			case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
 				return teamMemberRef != null;
-			case 4:
+			case OdxPackage.COMPANY_DOC_INFO__DOC_LABEL:
 				return DOC_LABEL_EDEFAULT == null ? docLabel != null : !DOC_LABEL_EDEFAULT.equals(docLabel);
 		}
 		return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 		ODXLink oldCompanyDataRef = companyDataRef;
 		companyDataRef = newCompanyDataRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldCompanyDataRef, newCompanyDataRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF, oldCompanyDataRef, newCompanyDataRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -53,14 +53,14 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 		if (newCompanyDataRef != companyDataRef) {
 			NotificationChain msgs = null;
 			if (companyDataRef != null)
-				msgs = ((InternalEObject)companyDataRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)companyDataRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF, null, msgs);
 			if (newCompanyDataRef != null)
-				msgs = ((InternalEObject)newCompanyDataRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newCompanyDataRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF, null, msgs);
 			msgs = basicSetCompanyDataRef(newCompanyDataRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newCompanyDataRef, newCompanyDataRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF, newCompanyDataRef, newCompanyDataRef));
 	}
 
 	public String getRevisionLabel() {
@@ -71,7 +71,7 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 		String oldRevisionLabel = revisionLabel;
 		revisionLabel = newRevisionLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldRevisionLabel, revisionLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL, oldRevisionLabel, revisionLabel));
 	}
 
 	public String getState() {
@@ -82,13 +82,13 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 		String oldState = state;
 		state = newState;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldState, state));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPANY_REVISION_INFO__STATE, oldState, state));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
 				return basicSetCompanyDataRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,11 +97,11 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
 				return getCompanyDataRef();
-			case 2:
+			case OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL:
 				return getRevisionLabel();
-			case 3:
+			case OdxPackage.COMPANY_REVISION_INFO__STATE:
 				return getState();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -111,13 +111,13 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
 				setCompanyDataRef((ODXLink)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL:
 				setRevisionLabel((String)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPANY_REVISION_INFO__STATE:
 				setState((String)newValue);
 				return;
 		}
@@ -127,13 +127,13 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
 				setCompanyDataRef((ODXLink)null);
 				return;
-			case 2:
+			case OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL:
 				setRevisionLabel(REVISION_LABEL_EDEFAULT);
 				return;
-			case 3:
+			case OdxPackage.COMPANY_REVISION_INFO__STATE:
 				setState(STATE_EDEFAULT);
 				return;
 		}
@@ -143,11 +143,11 @@ public class CompanyRevisionInfoImpl extends DefaultMDWEObject implements Compan
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
 				return companyDataRef != null;
-			case 2:
+			case OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL:
 				return REVISION_LABEL_EDEFAULT == null ? revisionLabel != null : !REVISION_LABEL_EDEFAULT.equals(revisionLabel);
-			case 3:
+			case OdxPackage.COMPANY_REVISION_INFO__STATE:
 				return STATE_EDEFAULT == null ? state != null : !STATE_EDEFAULT.equals(state);
 		}
 		return super.eIsSet(featureID);

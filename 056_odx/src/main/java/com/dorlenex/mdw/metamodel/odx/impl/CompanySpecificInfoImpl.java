@@ -31,7 +31,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 
 	public MDWEList<RelatedDoc> getRelatedDocs() {
 		if (relatedDocs == null) {
-			relatedDocs = new MDWEObjectContainmentEList<RelatedDoc>(RelatedDoc.class, this, 2);
+			relatedDocs = new MDWEObjectContainmentEList<RelatedDoc>(RelatedDoc.class, this, OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS);
 		}
 		return relatedDocs;
 	}
@@ -39,7 +39,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				return ((InternalEList<?>)getRelatedDocs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -48,7 +48,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				return getRelatedDocs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				getRelatedDocs().clear();
 				getRelatedDocs().addAll((Collection<? extends RelatedDoc>)newValue);
 				return;
@@ -69,7 +69,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				getRelatedDocs().clear();
 				return;
 		}
@@ -79,7 +79,7 @@ public class CompanySpecificInfoImpl extends ODXExtensibleObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				return relatedDocs != null && !relatedDocs.isEmpty();
 		}
 		return super.eIsSet(featureID);

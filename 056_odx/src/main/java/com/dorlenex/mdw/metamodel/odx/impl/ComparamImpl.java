@@ -68,7 +68,7 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 		String oldPhysicalDefaultValue = physicalDefaultValue;
 		physicalDefaultValue = newPhysicalDefaultValue;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldPhysicalDefaultValue, physicalDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE, oldPhysicalDefaultValue, physicalDefaultValue));
 		}
 	}
 
@@ -84,7 +84,7 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 		ODXLink oldDataObjectPropRef = dataObjectPropRef;
 		dataObjectPropRef = newDataObjectPropRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDataObjectPropRef, newDataObjectPropRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -106,14 +106,14 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 			// The EOPPOSITE_FEATURE_BASE - 11 id tells the other object that it is held through
 			// feature 11 of this object.
 			if (dataObjectPropRef != null)
-				msgs = ((InternalEObject) dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject) dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF, null, msgs);
 			if (newDataObjectPropRef != null)
-				msgs = ((InternalEObject) newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject) newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF, null, msgs);
 			msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newDataObjectPropRef, newDataObjectPropRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 11:
+		case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
 			return basicSetDataObjectPropRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -132,9 +132,9 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 10:
+		case OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE:
 			return getPhysicalDefaultValue();
-		case 11:
+		case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
 			return getDataObjectPropRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -143,10 +143,10 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 10:
+		case OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE:
 			setPhysicalDefaultValue((String) newValue);
 			return;
-		case 11:
+		case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
 			setDataObjectPropRef((ODXLink) newValue);
 			return;
 		}
@@ -156,11 +156,11 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 10:
+		case OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE:
 			// Unset restores "" rather than null, so eIsSet reads false afterwards.
 			setPhysicalDefaultValue(PHYSICAL_DEFAULT_VALUE_EDEFAULT);
 			return;
-		case 11:
+		case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
 			setDataObjectPropRef((ODXLink) null);
 			return;
 		}
@@ -170,9 +170,9 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 10:
+		case OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE:
 			return PHYSICAL_DEFAULT_VALUE_EDEFAULT == null ? physicalDefaultValue != null : !PHYSICAL_DEFAULT_VALUE_EDEFAULT.equals(physicalDefaultValue);
-		case 11:
+		case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
 			return dataObjectPropRef != null;
 		}
 		return super.eIsSet(featureID);

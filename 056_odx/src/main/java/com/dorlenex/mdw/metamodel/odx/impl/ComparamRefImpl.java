@@ -153,7 +153,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		SimpleValue oldSimpleValue = simpleValue;
 		simpleValue = newSimpleValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldSimpleValue, newSimpleValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__SIMPLE_VALUE, oldSimpleValue, newSimpleValue);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -173,14 +173,14 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		if (newSimpleValue != simpleValue) {
 			NotificationChain msgs = null;
 			if (simpleValue != null)
-				msgs = ((InternalEObject) simpleValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) simpleValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__SIMPLE_VALUE, null, msgs);
 			if (newSimpleValue != null)
-				msgs = ((InternalEObject) newSimpleValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject) newSimpleValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__SIMPLE_VALUE, null, msgs);
 			msgs = basicSetSimpleValue(newSimpleValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSimpleValue, newSimpleValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__SIMPLE_VALUE, newSimpleValue, newSimpleValue));
 	}
 
 	public ComplexValue getComplexValue() {
@@ -191,7 +191,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		ComplexValue oldComplexValue = complexValue;
 		complexValue = newComplexValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldComplexValue, newComplexValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__COMPLEX_VALUE, oldComplexValue, newComplexValue);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -206,14 +206,14 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		if (newComplexValue != complexValue) {
 			NotificationChain msgs = null;
 			if (complexValue != null)
-				msgs = ((InternalEObject) complexValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject) complexValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__COMPLEX_VALUE, null, msgs);
 			if (newComplexValue != null)
-				msgs = ((InternalEObject) newComplexValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject) newComplexValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__COMPLEX_VALUE, null, msgs);
 			msgs = basicSetComplexValue(newComplexValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newComplexValue, newComplexValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__COMPLEX_VALUE, newComplexValue, newComplexValue));
 	}
 
 	public Snref getProtocolSnref() {
@@ -224,7 +224,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		Snref oldProtocolSnref = protocolSnref;
 		protocolSnref = newProtocolSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldProtocolSnref, newProtocolSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__PROTOCOL_SNREF, oldProtocolSnref, newProtocolSnref);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -239,14 +239,14 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		if (newProtocolSnref != protocolSnref) {
 			NotificationChain msgs = null;
 			if (protocolSnref != null)
-				msgs = ((InternalEObject) protocolSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject) protocolSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__PROTOCOL_SNREF, null, msgs);
 			if (newProtocolSnref != null)
-				msgs = ((InternalEObject) newProtocolSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject) newProtocolSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__PROTOCOL_SNREF, null, msgs);
 			msgs = basicSetProtocolSnref(newProtocolSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newProtocolSnref, newProtocolSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__PROTOCOL_SNREF, newProtocolSnref, newProtocolSnref));
 	}
 
 	public Snref getProtStackSnref() {
@@ -257,7 +257,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		Snref oldProtStackSnref = protStackSnref;
 		protStackSnref = newProtStackSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldProtStackSnref, newProtStackSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__PROT_STACK_SNREF, oldProtStackSnref, newProtStackSnref);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -272,14 +272,14 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		if (newProtStackSnref != protStackSnref) {
 			NotificationChain msgs = null;
 			if (protStackSnref != null)
-				msgs = ((InternalEObject) protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__PROT_STACK_SNREF, null, msgs);
 			if (newProtStackSnref != null)
-				msgs = ((InternalEObject) newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_REF__PROT_STACK_SNREF, null, msgs);
 			msgs = basicSetProtStackSnref(newProtStackSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newProtStackSnref, newProtStackSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__PROT_STACK_SNREF, newProtStackSnref, newProtStackSnref));
 	}
 
 	public String getDocref() {
@@ -290,7 +290,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		String oldDocref = docref;
 		docref = newDocref;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDocref, docref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__DOCREF, oldDocref, docref));
 		}
 	}
 
@@ -308,7 +308,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		boolean oldDoctypeESet = doctypeESet;
 		doctypeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDoctype, doctype, !oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__DOCTYPE, oldDoctype, doctype, !oldDoctypeESet));
 		}
 	}
 
@@ -322,7 +322,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		doctype = DOCTYPE_EDEFAULT;
 		doctypeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.COMPARAM_REF__DOCTYPE, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
 		}
 	}
 
@@ -343,7 +343,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		String oldIdRef = idRef;
 		idRef = newIdRef;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIdRef, idRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__ID_REF, oldIdRef, idRef));
 		}
 	}
 
@@ -355,7 +355,7 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 		String oldRevision = revision;
 		revision = newRevision;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRevision, revision));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_REF__REVISION, oldRevision, revision));
 		}
 	}
 
@@ -384,13 +384,13 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
 			return basicSetSimpleValue(null, msgs);
-		case 8:
+		case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
 			return basicSetComplexValue(null, msgs);
-		case 9:
+		case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
 			return basicSetProtocolSnref(null, msgs);
-		case 10:
+		case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 			return basicSetProtStackSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -399,23 +399,23 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
 			return getSimpleValue();
-		case 8:
+		case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
 			return getComplexValue();
-		case 9:
+		case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
 			return getProtocolSnref();
-		case 10:
+		case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 			return getProtStackSnref();
-		case 3:
+		case OdxPackage.COMPARAM_REF__DOCREF:
 			return getDocref();
-		case 2:
+		case OdxPackage.COMPARAM_REF__DOCTYPE:
 			return getDoctype();
-		case 4:
+		case OdxPackage.COMPARAM_REF__ID_REF:
 			return getIdRef();
-		case 5:
+		case OdxPackage.COMPARAM_REF__REVISION:
 			return getRevision();
-		case 6:
+		case OdxPackage.COMPARAM_REF__LINK_TARGET:
 			// Feature 6 has no setter; eSet and eUnset pass it on to the superclass.
 			if (resolve) return getLinkTarget();
 			return basicGetLinkTarget();
@@ -426,30 +426,30 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 7:
+		case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
 			setSimpleValue((SimpleValue) newValue);
 			return;
-		case 8:
+		case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
 			setComplexValue((ComplexValue) newValue);
 			return;
-		case 9:
+		case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
 			setProtocolSnref((Snref) newValue);
 			return;
-		case 10:
+		case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 			setProtStackSnref((Snref) newValue);
 			return;
-		case 3:
+		case OdxPackage.COMPARAM_REF__DOCREF:
 			setDocref((String) newValue);
 			return;
-		case 2:
+		case OdxPackage.COMPARAM_REF__DOCTYPE:
 			// A null doctype is stored as FLASH but still counts as set; only eUnset clears the
 			// flag.
 			setDoctype((Doctype) newValue);
 			return;
-		case 4:
+		case OdxPackage.COMPARAM_REF__ID_REF:
 			setIdRef((String) newValue);
 			return;
-		case 5:
+		case OdxPackage.COMPARAM_REF__REVISION:
 			setRevision((String) newValue);
 			return;
 		}
@@ -459,30 +459,30 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
 			setSimpleValue((SimpleValue) null);
 			return;
-		case 8:
+		case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
 			setComplexValue((ComplexValue) null);
 			return;
-		case 9:
+		case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
 			setProtocolSnref((Snref) null);
 			return;
-		case 10:
+		case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 			setProtStackSnref((Snref) null);
 			return;
-		case 3:
+		case OdxPackage.COMPARAM_REF__DOCREF:
 			// String features are unset to "", not null, so eIsSet reads false afterwards. A null
 			// set through eSet counts as set.
 			setDocref(DOCREF_EDEFAULT);
 			return;
-		case 2:
+		case OdxPackage.COMPARAM_REF__DOCTYPE:
 			unsetDoctype();
 			return;
-		case 4:
+		case OdxPackage.COMPARAM_REF__ID_REF:
 			setIdRef(ID_REF_EDEFAULT);
 			return;
-		case 5:
+		case OdxPackage.COMPARAM_REF__REVISION:
 			setRevision(REVISION_EDEFAULT);
 			return;
 		}
@@ -492,23 +492,23 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
 			return simpleValue != null;
-		case 8:
+		case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
 			return complexValue != null;
-		case 9:
+		case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
 			return protocolSnref != null;
-		case 10:
+		case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 			return protStackSnref != null;
-		case 3:
+		case OdxPackage.COMPARAM_REF__DOCREF:
 			return DOCREF_EDEFAULT == null ? docref != null : !DOCREF_EDEFAULT.equals(docref);
-		case 2:
+		case OdxPackage.COMPARAM_REF__DOCTYPE:
 			return isSetDoctype();
-		case 4:
+		case OdxPackage.COMPARAM_REF__ID_REF:
 			return ID_REF_EDEFAULT == null ? idRef != null : !ID_REF_EDEFAULT.equals(idRef);
-		case 5:
+		case OdxPackage.COMPARAM_REF__REVISION:
 			return REVISION_EDEFAULT == null ? revision != null : !REVISION_EDEFAULT.equals(revision);
-		case 6:
+		case OdxPackage.COMPARAM_REF__LINK_TARGET:
 			// True only when the id lookup finds an object, so a dangling or empty id ref reads as
 			// unset.
 			return basicGetLinkTarget() != null;
@@ -525,16 +525,16 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLink.class) {
 			switch (derivedFeatureID) {
-			case 3:
-				return 2;
-			case 2:
-				return 1;
-			case 4:
-				return 3;
-			case 5:
-				return 4;
-			case 6:
-				return 5;
+			case OdxPackage.COMPARAM_REF__DOCREF:
+				return OdxPackage.ODX_LINK__DOCREF;
+			case OdxPackage.COMPARAM_REF__DOCTYPE:
+				return OdxPackage.ODX_LINK__DOCTYPE;
+			case OdxPackage.COMPARAM_REF__ID_REF:
+				return OdxPackage.ODX_LINK__ID_REF;
+			case OdxPackage.COMPARAM_REF__REVISION:
+				return OdxPackage.ODX_LINK__REVISION;
+			case OdxPackage.COMPARAM_REF__LINK_TARGET:
+				return OdxPackage.ODX_LINK__LINK_TARGET;
 			default:
 				return -1;
 			}
@@ -550,16 +550,16 @@ public class ComparamRefImpl extends ODXDescribedObjectImpl implements ComparamR
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLink.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 3;
-			case 1:
-				return 2;
-			case 3:
-				return 4;
-			case 4:
-				return 5;
-			case 5:
-				return 6;
+			case OdxPackage.ODX_LINK__DOCREF:
+				return OdxPackage.COMPARAM_REF__DOCREF;
+			case OdxPackage.ODX_LINK__DOCTYPE:
+				return OdxPackage.COMPARAM_REF__DOCTYPE;
+			case OdxPackage.ODX_LINK__ID_REF:
+				return OdxPackage.COMPARAM_REF__ID_REF;
+			case OdxPackage.ODX_LINK__REVISION:
+				return OdxPackage.COMPARAM_REF__REVISION;
+			case OdxPackage.ODX_LINK__LINK_TARGET:
+				return OdxPackage.COMPARAM_REF__LINK_TARGET;
 			default:
 				return -1;
 			}

@@ -48,7 +48,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public MDWEList<ProtStack> getProtStacks() {
 		if (protStacks == null) {
-			protStacks = (MDWEList<ProtStack>) new MDWEObjectContainmentEList(ProtStack.class, this, 9);
+			protStacks = (MDWEList<ProtStack>) new MDWEObjectContainmentEList(ProtStack.class, this, OdxPackage.COMPARAM_SPEC__PROT_STACKS);
 		}
 		return protStacks;
 	}
@@ -56,7 +56,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 			// basicRemove drops the stack without calling back into it, because the stack is the
 			// one detaching.
 			return ((InternalEList<?>) getProtStacks()).basicRemove(otherEnd, msgs);
@@ -67,7 +67,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 			return getProtStacks();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -79,7 +79,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 		// Replaces the contents: existing stacks are removed first, then the collection's items
 		// are added in order. The new value must be a Collection of ProtStack.
 		switch (featureID) {
-		case 9:
+		case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 			getProtStacks().clear();
 			getProtStacks().addAll((Collection<? extends ProtStack>) newValue);
 			return;
@@ -90,7 +90,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 			getProtStacks().clear();
 			return;
 		}
@@ -100,7 +100,7 @@ public class ComparamSpecImpl extends ODXCategoryImpl implements ComparamSpec {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 			// Reads the field, not the getter, so asking does not create the list. An empty list
 			// counts as unset.
 			return protStacks != null && !protStacks.isEmpty();

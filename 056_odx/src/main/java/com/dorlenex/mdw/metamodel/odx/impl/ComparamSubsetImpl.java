@@ -33,7 +33,7 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
 
     public MDWEList<Comparam> getComparams() {
         if (comparams == null) {
-            comparams = (MDWEList<Comparam>) new MDWEObjectContainmentEList<Comparam>(Comparam.class, this, 9);
+            comparams = (MDWEList<Comparam>) new MDWEObjectContainmentEList<Comparam>(Comparam.class, this, OdxPackage.COMPARAM_SUBSET__COMPARAMS);
         }
         return comparams;
     }
@@ -42,7 +42,7 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
 
     public MDWEList<ComplexComparam> getComplexComparams() {
         if (complexComparams == null) {
-            complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectContainmentEList<ComplexComparam>(ComplexComparam.class, this, 10);
+            complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectContainmentEList<ComplexComparam>(ComplexComparam.class, this, OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS);
         }
         return complexComparams;
     }
@@ -51,7 +51,7 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
 
     public MDWEList<DataObjectProp> getDataObjectProps() {
         if (dataObjectProps == null) {
-            dataObjectProps = (MDWEList<DataObjectProp>) new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, 11);
+            dataObjectProps = (MDWEList<DataObjectProp>) new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS);
         }
         return dataObjectProps;
     }
@@ -66,7 +66,7 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
         UnitSpec oldUnitSpec = unitSpec;
         unitSpec = newUnitSpec;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldUnitSpec, newUnitSpec);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_SUBSET__UNIT_SPEC, oldUnitSpec, newUnitSpec);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -81,7 +81,7 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newUnitSpec, newUnitSpec));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_SUBSET__UNIT_SPEC, newUnitSpec, newUnitSpec));
     }
 
     protected static final String CATEGORY_EDEFAULT = "";
@@ -96,19 +96,19 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
         String oldCategory = category;
         category = newCategory;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldCategory, category));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPARAM_SUBSET__CATEGORY, oldCategory, category));
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
                 return ((InternalEList<?>)getComparams()).basicRemove(otherEnd, msgs);
-            case 10:
+            case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
                 return ((InternalEList<?>)getComplexComparams()).basicRemove(otherEnd, msgs);
-            case 11:
+            case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
                 return ((InternalEList<?>)getDataObjectProps()).basicRemove(otherEnd, msgs);
-            case 12:
+            case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
                 return basicSetUnitSpec(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -117,15 +117,15 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
                 return getComparams();
-            case 10:
+            case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
                 return getComplexComparams();
-            case 11:
+            case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
                 return getDataObjectProps();
-            case 12:
+            case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
                 return getUnitSpec();
-            case 13:
+            case OdxPackage.COMPARAM_SUBSET__CATEGORY:
                 return getCategory();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -135,22 +135,22 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
                 getComparams().clear();
                 getComparams().addAll((Collection<? extends Comparam>)newValue);
                 return;
-            case 10:
+            case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
                 getComplexComparams().clear();
                 getComplexComparams().addAll((Collection<? extends ComplexComparam>)newValue);
                 return;
-            case 11:
+            case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
                 getDataObjectProps().clear();
                 getDataObjectProps().addAll((Collection<? extends DataObjectProp>)newValue);
                 return;
-            case 12:
+            case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
                 setUnitSpec((UnitSpec)newValue);
                 return;
-            case 13:
+            case OdxPackage.COMPARAM_SUBSET__CATEGORY:
                 setCategory((String)newValue);
                 return;
         }
@@ -160,19 +160,19 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
                 getComparams().clear();
                 return;
-            case 10:
+            case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
                 getComplexComparams().clear();
                 return;
-            case 11:
+            case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
                 getDataObjectProps().clear();
                 return;
-            case 12:
+            case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
                 setUnitSpec((UnitSpec)null);
                 return;
-            case 13:
+            case OdxPackage.COMPARAM_SUBSET__CATEGORY:
                 setCategory(CATEGORY_EDEFAULT);
                 return;
         }
@@ -182,15 +182,15 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
                 return comparams != null && !comparams.isEmpty();
-            case 10:
+            case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
                 return complexComparams != null && !complexComparams.isEmpty();
-            case 11:
+            case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
                 return dataObjectProps != null && !dataObjectProps.isEmpty();
-            case 12:
+            case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
                 return unitSpec != null;
-            case 13:
+            case OdxPackage.COMPARAM_SUBSET__CATEGORY:
                 return CATEGORY_EDEFAULT == null ? category != null : !CATEGORY_EDEFAULT.equals(category);
         }
         return super.eIsSet(featureID);

@@ -30,7 +30,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     }
 
     public MDWEList<Comparam> getComparam() {
-        MDWEList<Comparam> comparams = (MDWEList<Comparam>) new MDWEObjectEList<Comparam>(Comparam.class, this, 10);
+        MDWEList<Comparam> comparams = (MDWEList<Comparam>) new MDWEObjectEList<Comparam>(Comparam.class, this, OdxPackage.COMPLEX_COMPARAM__COMPARAM);
         for (BaseComparam baseComp : getBaseComparam()) {
             if (baseComp instanceof Comparam)
                 ((InternalEList<Comparam>)comparams).basicAdd((Comparam)baseComp, null);
@@ -39,7 +39,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     }
 
     public MDWEList<ComplexComparam> getComplexComparam() {
-        MDWEList<ComplexComparam> complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectEList<ComplexComparam>(ComplexComparam.class, this, 11);
+        MDWEList<ComplexComparam> complexComparams = (MDWEList<ComplexComparam>) new MDWEObjectEList<ComplexComparam>(ComplexComparam.class, this, OdxPackage.COMPLEX_COMPARAM__COMPLEX_COMPARAM);
         for (BaseComparam baseComp : getBaseComparam()) {
             if (baseComp instanceof ComplexComparam)
                 ((InternalEList<ComplexComparam>)complexComparams).basicAdd((ComplexComparam)baseComp, null);
@@ -57,7 +57,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
         ComplexPhysicalDefaultValue oldComplexPhysicalDefaultValue = complexPhysicalDefaultValue;
         complexPhysicalDefaultValue = newComplexPhysicalDefaultValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE, oldComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -72,7 +72,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE, newComplexPhysicalDefaultValue, newComplexPhysicalDefaultValue));
     }
 
     protected static final boolean ALLOW_MULTIPLE_VALUES_EDEFAULT = false;
@@ -89,7 +89,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
         boolean oldAllowMultipleValuesESet = allowMultipleValuesESet;
         allowMultipleValuesESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldAllowMultipleValues, allowMultipleValues, !oldAllowMultipleValuesESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES, oldAllowMultipleValues, allowMultipleValues, !oldAllowMultipleValuesESet));
     }
 
     public void unsetAllowMultipleValues() {
@@ -98,7 +98,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
         allowMultipleValues = ALLOW_MULTIPLE_VALUES_EDEFAULT;
         allowMultipleValuesESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldAllowMultipleValues, ALLOW_MULTIPLE_VALUES_EDEFAULT, oldAllowMultipleValuesESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES, oldAllowMultipleValues, ALLOW_MULTIPLE_VALUES_EDEFAULT, oldAllowMultipleValuesESet));
     }
 
     public boolean isSetAllowMultipleValues() {
@@ -109,7 +109,7 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
 
     public MDWEList<BaseComparam> getBaseComparam() {
         if (baseComparam == null) {
-            baseComparam = (MDWEList<BaseComparam>) new MDWEObjectContainmentEList<BaseComparam>(BaseComparam.class, this, 14);
+            baseComparam = (MDWEList<BaseComparam>) new MDWEObjectContainmentEList<BaseComparam>(BaseComparam.class, this, OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM);
         }
         return baseComparam;
     }
@@ -117,9 +117,9 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
                 return basicSetComplexPhysicalDefaultValue(null, msgs);
-            case 14:
+            case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
                 return ((InternalEList<?>)getBaseComparam()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,15 +128,15 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.COMPLEX_COMPARAM__COMPARAM:
                 return getComparam();
-            case 11:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_COMPARAM:
                 return getComplexComparam();
-            case 12:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
                 return getComplexPhysicalDefaultValue();
-            case 13:
+            case OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES:
                 return isAllowMultipleValues();
-            case 14:
+            case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
                 return getBaseComparam();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -146,21 +146,21 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.COMPLEX_COMPARAM__COMPARAM:
                 getBaseComparam().removeAll(getComparam());
                 getBaseComparam().addAll((Collection<? extends Comparam>)newValue);
                 return;
-            case 11:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_COMPARAM:
                 getBaseComparam().removeAll(getComplexComparam());
                 getBaseComparam().addAll((Collection<? extends ComplexComparam>)newValue);
                 return;
-            case 12:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
                 setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)newValue);
                 return;
-            case 13:
+            case OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES:
                 setAllowMultipleValues((Boolean)newValue);
                 return;
-            case 14:
+            case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
                 getBaseComparam().clear();
                 getBaseComparam().addAll((Collection<? extends BaseComparam>)newValue);
                 return;
@@ -171,19 +171,19 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.COMPLEX_COMPARAM__COMPARAM:
                 getBaseComparam().removeAll(getComparam());
                 return;
-            case 11:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_COMPARAM:
                 getBaseComparam().removeAll(getComplexComparam());
                 return;
-            case 12:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
                 setComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)null);
                 return;
-            case 13:
+            case OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES:
                 unsetAllowMultipleValues();
                 return;
-            case 14:
+            case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
                 getBaseComparam().clear();
                 return;
         }
@@ -193,15 +193,15 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.COMPLEX_COMPARAM__COMPARAM:
                 return !getComparam().isEmpty();
-            case 11:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_COMPARAM:
                 return !getComplexComparam().isEmpty();
-            case 12:
+            case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
                 return complexPhysicalDefaultValue != null;
-            case 13:
+            case OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES:
                 return isSetAllowMultipleValues();
-            case 14:
+            case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
                 return baseComparam != null && !baseComparam.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -29,7 +29,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
 
     public MDWEList<ComplexValue> getComplexValues() {
         if (complexValues == null) {
-            complexValues = (MDWEList<ComplexValue>) new MDWEObjectContainmentEList<ComplexValue>(ComplexValue.class, this, 1);
+            complexValues = (MDWEList<ComplexValue>) new MDWEObjectContainmentEList<ComplexValue>(ComplexValue.class, this, OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES);
         }
         return complexValues;
     }
@@ -37,7 +37,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
                 return ((InternalEList<?>)getComplexValues()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -46,7 +46,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
                 return getComplexValues();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
                 getComplexValues().clear();
                 getComplexValues().addAll((Collection<? extends ComplexValue>)newValue);
                 return;
@@ -67,7 +67,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
                 getComplexValues().clear();
                 return;
         }
@@ -77,7 +77,7 @@ public class ComplexPhysicalDefaultValueImpl extends DefaultMDWEObject implement
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
                 return complexValues != null && !complexValues.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -27,7 +27,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     }
 
     public MDWEList<SimpleValue> getSimpleValue() {
-        MDWEList<SimpleValue> simpleValues = (MDWEList<SimpleValue>) new MDWEObjectEList<SimpleValue>(SimpleValue.class, this, 1);
+        MDWEList<SimpleValue> simpleValues = (MDWEList<SimpleValue>) new MDWEObjectEList<SimpleValue>(SimpleValue.class, this, OdxPackage.COMPLEX_VALUE__SIMPLE_VALUE);
         for (BaseValue baseVal : getBaseValue()) {
             if (baseVal instanceof SimpleValue)
                 ((InternalEList<SimpleValue>)simpleValues).basicAdd((SimpleValue)baseVal, null);
@@ -36,7 +36,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     }
 
     public MDWEList<ComplexValue> getComplexValue() {
-        MDWEList<ComplexValue> complexValues = (MDWEList<ComplexValue>) new MDWEObjectEList<ComplexValue>(ComplexValue.class, this, 2);
+        MDWEList<ComplexValue> complexValues = (MDWEList<ComplexValue>) new MDWEObjectEList<ComplexValue>(ComplexValue.class, this, OdxPackage.COMPLEX_VALUE__COMPLEX_VALUE);
         for (BaseValue baseVal : getBaseValue()) {
             if (baseVal instanceof ComplexValue)
                 ((InternalEList<ComplexValue>)complexValues).basicAdd((ComplexValue)baseVal, null);
@@ -48,7 +48,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
 
     public MDWEList<BaseValue> getBaseValue() {
         if (baseValue == null) {
-            baseValue = (MDWEList<BaseValue>) new MDWEObjectContainmentEList<BaseValue>(BaseValue.class, this, 3);
+            baseValue = (MDWEList<BaseValue>) new MDWEObjectContainmentEList<BaseValue>(BaseValue.class, this, OdxPackage.COMPLEX_VALUE__BASE_VALUE);
         }
         return baseValue;
     }
@@ -56,7 +56,7 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
                 return ((InternalEList<?>)getBaseValue()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -65,11 +65,11 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_VALUE__SIMPLE_VALUE:
                 return getSimpleValue();
-            case 2:
+            case OdxPackage.COMPLEX_VALUE__COMPLEX_VALUE:
                 return getComplexValue();
-            case 3:
+            case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
                 return getBaseValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -79,15 +79,15 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_VALUE__SIMPLE_VALUE:
                 getBaseValue().removeAll(getSimpleValue());
                 getBaseValue().addAll((Collection<? extends SimpleValue>)newValue);
                 return;
-            case 2:
+            case OdxPackage.COMPLEX_VALUE__COMPLEX_VALUE:
                 getBaseValue().removeAll(getComplexValue());
                 getBaseValue().addAll((Collection<? extends ComplexValue>)newValue);
                 return;
-            case 3:
+            case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
                 getBaseValue().clear();
                 getBaseValue().addAll((Collection<? extends BaseValue>)newValue);
                 return;
@@ -98,13 +98,13 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_VALUE__SIMPLE_VALUE:
                 getBaseValue().removeAll(getSimpleValue());
                 return;
-            case 2:
+            case OdxPackage.COMPLEX_VALUE__COMPLEX_VALUE:
                 getBaseValue().removeAll(getComplexValue());
                 return;
-            case 3:
+            case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
                 getBaseValue().clear();
                 return;
         }
@@ -114,11 +114,11 @@ public class ComplexValueImpl extends BaseValueImpl implements ComplexValue {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.COMPLEX_VALUE__SIMPLE_VALUE:
                 return !getSimpleValue().isEmpty();
-            case 2:
+            case OdxPackage.COMPLEX_VALUE__COMPLEX_VALUE:
                 return !getComplexValue().isEmpty();
-            case 3:
+            case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
                 return baseValue != null && !baseValue.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -74,7 +74,7 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@SuppressWarnings("unchecked")
 	public MDWEList<ODXLink> getEcuVariantRefs() {
 		if (ecuVariantRefs == null) {
-			ecuVariantRefs = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 1);
+			ecuVariantRefs = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS);
 		}
 		return ecuVariantRefs;
 	}
@@ -92,7 +92,7 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		ODXLink oldBaseVariantRef = baseVariantRef;
 		baseVariantRef = newBaseVariantRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldBaseVariantRef, newBaseVariantRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF, oldBaseVariantRef, newBaseVariantRef);
 			// The first notification becomes the chain itself, and later ones are appended to it.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
@@ -108,16 +108,16 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 			// this object" when the child has no opposite feature. The old child is detached
 			// before the new one is attached.
 			if (baseVariantRef != null)
-				msgs = ((InternalEObject)baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF, null, msgs);
 			if (newBaseVariantRef != null)
-				msgs = ((InternalEObject)newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF, null, msgs);
 			// The field changes only after both inverse calls, and all queued notifications go out
 			// in one dispatch.
 			msgs = basicSetBaseVariantRef(newBaseVariantRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newBaseVariantRef, newBaseVariantRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF, newBaseVariantRef, newBaseVariantRef));
 	}
 
 	public DiagObjectConnector getDiagObjectConnector() {
@@ -131,7 +131,7 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		DiagObjectConnector oldDiagObjectConnector = diagObjectConnector;
 		diagObjectConnector = newDiagObjectConnector;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDiagObjectConnector, newDiagObjectConnector);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR, oldDiagObjectConnector, newDiagObjectConnector);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -145,14 +145,14 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		if (newDiagObjectConnector != diagObjectConnector) {
 			NotificationChain msgs = null;
 			if (diagObjectConnector != null)
-				msgs = ((InternalEObject)diagObjectConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)diagObjectConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR, null, msgs);
 			if (newDiagObjectConnector != null)
-				msgs = ((InternalEObject)newDiagObjectConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDiagObjectConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR, null, msgs);
 			msgs = basicSetDiagObjectConnector(newDiagObjectConnector, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDiagObjectConnector, newDiagObjectConnector));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR, newDiagObjectConnector, newDiagObjectConnector));
 	}
 
 	public ODXLink getDiagObjectConnectorRef() {
@@ -166,7 +166,7 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		ODXLink oldDiagObjectConnectorRef = diagObjectConnectorRef;
 		diagObjectConnectorRef = newDiagObjectConnectorRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDiagObjectConnectorRef, newDiagObjectConnectorRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF, oldDiagObjectConnectorRef, newDiagObjectConnectorRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -179,14 +179,14 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		if (newDiagObjectConnectorRef != diagObjectConnectorRef) {
 			NotificationChain msgs = null;
 			if (diagObjectConnectorRef != null)
-				msgs = ((InternalEObject)diagObjectConnectorRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)diagObjectConnectorRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF, null, msgs);
 			if (newDiagObjectConnectorRef != null)
-				msgs = ((InternalEObject)newDiagObjectConnectorRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDiagObjectConnectorRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF, null, msgs);
 			msgs = basicSetDiagObjectConnectorRef(newDiagObjectConnectorRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDiagObjectConnectorRef, newDiagObjectConnectorRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF, newDiagObjectConnectorRef, newDiagObjectConnectorRef));
 	}
 
 	/**
@@ -196,13 +196,13 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
 				return ((InternalEList<?>)getEcuVariantRefs()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
 				return basicSetBaseVariantRef(null, msgs);
-			case 3:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
 				return basicSetDiagObjectConnector(null, msgs);
-			case 4:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 				return basicSetDiagObjectConnectorRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -214,13 +214,13 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
 				return getEcuVariantRefs();
-			case 2:
+			case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
 				return getBaseVariantRef();
-			case 3:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
 				return getDiagObjectConnector();
-			case 4:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 				return getDiagObjectConnectorRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -235,17 +235,17 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
 				getEcuVariantRefs().clear();
 				getEcuVariantRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
 				setBaseVariantRef((ODXLink)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
 				setDiagObjectConnector((DiagObjectConnector)newValue);
 				return;
-			case 4:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 				setDiagObjectConnectorRef((ODXLink)newValue);
 				return;
 		}
@@ -258,16 +258,16 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
 				getEcuVariantRefs().clear();
 				return;
-			case 2:
+			case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
 				setBaseVariantRef((ODXLink)null);
 				return;
-			case 3:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
 				setDiagObjectConnector((DiagObjectConnector)null);
 				return;
-			case 4:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 				setDiagObjectConnectorRef((ODXLink)null);
 				return;
 		}
@@ -281,13 +281,13 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
 				return ecuVariantRefs != null && !ecuVariantRefs.isEmpty();
-			case 2:
+			case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
 				return baseVariantRef != null;
-			case 3:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
 				return diagObjectConnector != null;
-			case 4:
+			case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 				return diagObjectConnectorRef != null;
 		}
 		return super.eIsSet(featureID);

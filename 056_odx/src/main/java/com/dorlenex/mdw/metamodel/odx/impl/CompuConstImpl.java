@@ -60,7 +60,7 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 		V oldV = v;
 		v = newV;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldV, newV);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_CONST__V, oldV, newV);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -74,14 +74,14 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 		if (newV != v) {
 			NotificationChain msgs = null;
 			if (v != null)
-				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_CONST__V, null, msgs);
 			if (newV != null)
-				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_CONST__V, null, msgs);
 			msgs = basicSetV(newV, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newV, newV));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_CONST__V, newV, newV));
 	}
 
 	public Vt getVt() {
@@ -92,7 +92,7 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 		Vt oldVt = vt;
 		vt = newVt;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldVt, newVt);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_CONST__VT, oldVt, newVt);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -102,14 +102,14 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 		if (newVt != vt) {
 			NotificationChain msgs = null;
 			if (vt != null)
-				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_CONST__VT, null, msgs);
 			if (newVt != null)
-				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_CONST__VT, null, msgs);
 			msgs = basicSetVt(newVt, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newVt, newVt));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_CONST__VT, newVt, newVt));
 	}
 
 	/**
@@ -118,9 +118,9 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_CONST__V:
 				return basicSetV(null, msgs);
-			case 2:
+			case OdxPackage.COMPU_CONST__VT:
 				return basicSetVt(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -129,9 +129,9 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_CONST__V:
 				return getV();
-			case 2:
+			case OdxPackage.COMPU_CONST__VT:
 				return getVt();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -140,10 +140,10 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_CONST__V:
 				setV((V)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_CONST__VT:
 				setVt((Vt)newValue);
 				return;
 		}
@@ -153,10 +153,10 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_CONST__V:
 				setV((V)null);
 				return;
-			case 2:
+			case OdxPackage.COMPU_CONST__VT:
 				setVt((Vt)null);
 				return;
 		}
@@ -166,9 +166,9 @@ public class CompuConstImpl extends DefaultMDWEObject implements CompuConst {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_CONST__V:
 				return v != null;
-			case 2:
+			case OdxPackage.COMPU_CONST__VT:
 				return vt != null;
 		}
 		return super.eIsSet(featureID);

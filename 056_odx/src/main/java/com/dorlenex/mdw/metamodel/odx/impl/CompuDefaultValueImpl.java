@@ -68,7 +68,7 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		CompuInverseValue oldCompuInverseValue = compuInverseValue;
 		compuInverseValue = newCompuInverseValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCompuInverseValue, newCompuInverseValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE, oldCompuInverseValue, newCompuInverseValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,14 +83,14 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		if (newCompuInverseValue != compuInverseValue) {
 			NotificationChain msgs = null;
 			if (compuInverseValue != null)
-				msgs = ((InternalEObject)compuInverseValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)compuInverseValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE, null, msgs);
 			if (newCompuInverseValue != null)
-				msgs = ((InternalEObject)newCompuInverseValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newCompuInverseValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE, null, msgs);
 			msgs = basicSetCompuInverseValue(newCompuInverseValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCompuInverseValue, newCompuInverseValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE, newCompuInverseValue, newCompuInverseValue));
 	}
 
 	public V getV() {
@@ -104,7 +104,7 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		V oldV = v;
 		v = newV;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldV, newV);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__V, oldV, newV);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -118,14 +118,14 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		if (newV != v) {
 			NotificationChain msgs = null;
 			if (v != null)
-				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__V, null, msgs);
 			if (newV != null)
-				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__V, null, msgs);
 			msgs = basicSetV(newV, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newV, newV));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__V, newV, newV));
 	}
 
 	public Vt getVt() {
@@ -139,7 +139,7 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		Vt oldVt = vt;
 		vt = newVt;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldVt, newVt);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__VT, oldVt, newVt);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -152,14 +152,14 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 		if (newVt != vt) {
 			NotificationChain msgs = null;
 			if (vt != null)
-				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__VT, null, msgs);
 			if (newVt != null)
-				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_DEFAULT_VALUE__VT, null, msgs);
 			msgs = basicSetVt(newVt, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newVt, newVt));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_DEFAULT_VALUE__VT, newVt, newVt));
 	}
 
 	/**
@@ -169,11 +169,11 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
 				return basicSetV(null, msgs);
-			case 2:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
 				return basicSetVt(null, msgs);
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				return basicSetCompuInverseValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -182,11 +182,11 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
 				return getV();
-			case 2:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
 				return getVt();
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				return getCompuInverseValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -195,13 +195,13 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
 				setV((V)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
 				setVt((Vt)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				setCompuInverseValue((CompuInverseValue)newValue);
 				return;
 		}
@@ -211,13 +211,13 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
 				setV((V)null);
 				return;
-			case 2:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
 				setVt((Vt)null);
 				return;
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				setCompuInverseValue((CompuInverseValue)null);
 				return;
 		}
@@ -230,11 +230,11 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
 				return v != null;
-			case 2:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
 				return vt != null;
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				return compuInverseValue != null;
 		}
 		return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@SuppressWarnings("unchecked")
 	public MDWEList<V> getV() {
 		if (v == null) {
-			v = (MDWEList<V>)new MDWEObjectContainmentEList<V>(V.class, this, 1);
+			v = (MDWEList<V>)new MDWEObjectContainmentEList<V>(V.class, this, OdxPackage.COMPU_DENOMINATOR__V);
 		}
 		return v;
 	}
@@ -54,7 +54,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				return ((InternalEList<?>)getV()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -63,7 +63,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				return getV();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				getV().clear();
 				getV().addAll((Collection<? extends V>)newValue);
 				return;
@@ -88,7 +88,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				getV().clear();
 				return;
 		}
@@ -101,7 +101,7 @@ public class CompuDenominatorImpl extends DefaultMDWEObject implements CompuDeno
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				return v != null && !v.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 		V oldV = v;
 		v = newV;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldV, newV);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_INVERSE_VALUE__V, oldV, newV);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -48,14 +48,14 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 		if (newV != v) {
 			NotificationChain msgs = null;
 			if (v != null)
-				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)v).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_INVERSE_VALUE__V, null, msgs);
 			if (newV != null)
-				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newV).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_INVERSE_VALUE__V, null, msgs);
 			msgs = basicSetV(newV, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newV, newV));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_INVERSE_VALUE__V, newV, newV));
 	}
 
 	public Vt getVt() {
@@ -66,7 +66,7 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 		Vt oldVt = vt;
 		vt = newVt;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldVt, newVt);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_INVERSE_VALUE__VT, oldVt, newVt);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -76,22 +76,22 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 		if (newVt != vt) {
 			NotificationChain msgs = null;
 			if (vt != null)
-				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)vt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_INVERSE_VALUE__VT, null, msgs);
 			if (newVt != null)
-				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newVt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_INVERSE_VALUE__VT, null, msgs);
 			msgs = basicSetVt(newVt, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newVt, newVt));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_INVERSE_VALUE__VT, newVt, newVt));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
 				return basicSetV(null, msgs);
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				return basicSetVt(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -100,9 +100,9 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
 				return getV();
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				return getVt();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -112,10 +112,10 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
 				setV((V)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				setVt((Vt)newValue);
 				return;
 		}
@@ -125,10 +125,10 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
 				setV((V)null);
 				return;
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				setVt((Vt)null);
 				return;
 		}
@@ -138,9 +138,9 @@ public class CompuInverseValueImpl extends DefaultMDWEObject implements CompuInv
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
 				return v != null;
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				return vt != null;
 		}
 		return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		boolean oldCategoryESet = categoryESet;
 		categoryESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCategory, category, !oldCategoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_METHOD__CATEGORY, oldCategory, category, !oldCategoryESet));
 	}
 
 	public void unsetCategory() {
@@ -56,7 +56,7 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		category = CATEGORY_EDEFAULT;
 		categoryESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldCategory, CATEGORY_EDEFAULT, oldCategoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.COMPU_METHOD__CATEGORY, oldCategory, CATEGORY_EDEFAULT, oldCategoryESet));
 	}
 
 	public boolean isSetCategory() {
@@ -71,7 +71,7 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		CompuInternalToPhys oldCompuInternalToPhys = compuInternalToPhys;
 		compuInternalToPhys = newCompuInternalToPhys;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCompuInternalToPhys, newCompuInternalToPhys);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS, oldCompuInternalToPhys, newCompuInternalToPhys);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -81,14 +81,14 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		if (newCompuInternalToPhys != compuInternalToPhys) {
 			NotificationChain msgs = null;
 			if (compuInternalToPhys != null)
-				msgs = ((InternalEObject)compuInternalToPhys).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)compuInternalToPhys).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS, null, msgs);
 			if (newCompuInternalToPhys != null)
-				msgs = ((InternalEObject)newCompuInternalToPhys).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newCompuInternalToPhys).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS, null, msgs);
 			msgs = basicSetCompuInternalToPhys(newCompuInternalToPhys, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCompuInternalToPhys, newCompuInternalToPhys));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS, newCompuInternalToPhys, newCompuInternalToPhys));
 	}
 
 	public CompuPhysToInternal getCompuPhysToInternal() {
@@ -99,7 +99,7 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		CompuPhysToInternal oldCompuPhysToInternal = compuPhysToInternal;
 		compuPhysToInternal = newCompuPhysToInternal;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCompuPhysToInternal, newCompuPhysToInternal);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL, oldCompuPhysToInternal, newCompuPhysToInternal);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -109,22 +109,22 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 		if (newCompuPhysToInternal != compuPhysToInternal) {
 			NotificationChain msgs = null;
 			if (compuPhysToInternal != null)
-				msgs = ((InternalEObject)compuPhysToInternal).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)compuPhysToInternal).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL, null, msgs);
 			if (newCompuPhysToInternal != null)
-				msgs = ((InternalEObject)newCompuPhysToInternal).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newCompuPhysToInternal).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL, null, msgs);
 			msgs = basicSetCompuPhysToInternal(newCompuPhysToInternal, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCompuPhysToInternal, newCompuPhysToInternal));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL, newCompuPhysToInternal, newCompuPhysToInternal));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
 				return basicSetCompuInternalToPhys(null, msgs);
-			case 3:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				return basicSetCompuPhysToInternal(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -133,11 +133,11 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_METHOD__CATEGORY:
 				return getCategory();
-			case 2:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
 				return getCompuInternalToPhys();
-			case 3:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				return getCompuPhysToInternal();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -147,13 +147,13 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_METHOD__CATEGORY:
 				setCategory((CompuCategory)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
 				setCompuInternalToPhys((CompuInternalToPhys)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				setCompuPhysToInternal((CompuPhysToInternal)newValue);
 				return;
 		}
@@ -163,13 +163,13 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_METHOD__CATEGORY:
 				unsetCategory();
 				return;
-			case 2:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
 				setCompuInternalToPhys((CompuInternalToPhys)null);
 				return;
-			case 3:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				setCompuPhysToInternal((CompuPhysToInternal)null);
 				return;
 		}
@@ -179,11 +179,11 @@ public class CompuMethodImpl extends DefaultMDWEObject implements CompuMethod {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_METHOD__CATEGORY:
 				return isSetCategory();
-			case 2:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
 				return compuInternalToPhys != null;
-			case 3:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				return compuPhysToInternal != null;
 		}
 		return super.eIsSet(featureID);

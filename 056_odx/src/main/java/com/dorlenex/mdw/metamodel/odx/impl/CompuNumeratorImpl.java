@@ -32,7 +32,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 
 	public MDWEList<V> getV() {
 		if (v == null) {
-			v = new MDWEObjectContainmentEList<V>(V.class, this, 1);
+			v = new MDWEObjectContainmentEList<V>(V.class, this, OdxPackage.COMPU_NUMERATOR__V);
 		}
 		return v;
 	}
@@ -40,7 +40,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				return ((InternalEList<?>)getV()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				return getV();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				getV().clear();
 				getV().addAll((Collection<? extends V>)newValue);
 				return;
@@ -70,7 +70,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				getV().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public class CompuNumeratorImpl extends DefaultMDWEObject implements CompuNumera
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				return v != null && !v.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 		ProgCode oldProgCode = progCode;
 		progCode = newProgCode;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldProgCode, newProgCode);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE, oldProgCode, newProgCode);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -56,19 +56,19 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 		if (newProgCode != progCode) {
 			NotificationChain msgs = null;
 			if (progCode != null)
-				msgs = ((InternalEObject)progCode).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)progCode).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE, null, msgs);
 			if (newProgCode != null)
-				msgs = ((InternalEObject)newProgCode).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newProgCode).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE, null, msgs);
 			msgs = basicSetProgCode(newProgCode, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newProgCode, newProgCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE, newProgCode, newProgCode));
 	}
 
 	public MDWEList<CompuScale> getCompuScales() {
 		if (compuScales == null) {
-			compuScales = new MDWEObjectContainmentEList<CompuScale>(CompuScale.class, this, 2);
+			compuScales = new MDWEObjectContainmentEList<CompuScale>(CompuScale.class, this, OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES);
 		}
 		return compuScales;
 	}
@@ -81,7 +81,7 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 		CompuDefaultValue oldCompuDefaultValue = compuDefaultValue;
 		compuDefaultValue = newCompuDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCompuDefaultValue, newCompuDefaultValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE, oldCompuDefaultValue, newCompuDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -91,24 +91,24 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 		if (newCompuDefaultValue != compuDefaultValue) {
 			NotificationChain msgs = null;
 			if (compuDefaultValue != null)
-				msgs = ((InternalEObject)compuDefaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)compuDefaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE, null, msgs);
 			if (newCompuDefaultValue != null)
-				msgs = ((InternalEObject)newCompuDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newCompuDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE, null, msgs);
 			msgs = basicSetCompuDefaultValue(newCompuDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCompuDefaultValue, newCompuDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE, newCompuDefaultValue, newCompuDefaultValue));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
 				return basicSetProgCode(null, msgs);
-			case 2:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
 				return ((InternalEList<?>)getCompuScales()).basicRemove(otherEnd, msgs);
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				return basicSetCompuDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -117,11 +117,11 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
 				return getProgCode();
-			case 2:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
 				return getCompuScales();
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				return getCompuDefaultValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -131,14 +131,14 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
 				setProgCode((ProgCode)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
 				getCompuScales().clear();
 				getCompuScales().addAll((Collection<? extends CompuScale>)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				setCompuDefaultValue((CompuDefaultValue)newValue);
 				return;
 		}
@@ -148,13 +148,13 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
 				setProgCode((ProgCode)null);
 				return;
-			case 2:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
 				getCompuScales().clear();
 				return;
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				setCompuDefaultValue((CompuDefaultValue)null);
 				return;
 		}
@@ -164,11 +164,11 @@ public class CompuPhysToInternalImpl extends DefaultMDWEObject implements CompuP
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
 				return progCode != null;
-			case 2:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
 				return compuScales != null && !compuScales.isEmpty();
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				return compuDefaultValue != null;
 		}
 		return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 		CompuNumerator oldCompuNumerator = compuNumerator;
 		compuNumerator = newCompuNumerator;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldCompuNumerator, newCompuNumerator);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR, oldCompuNumerator, newCompuNumerator);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -48,14 +48,14 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 		if (newCompuNumerator != compuNumerator) {
 			NotificationChain msgs = null;
 			if (compuNumerator != null)
-				msgs = ((InternalEObject)compuNumerator).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)compuNumerator).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR, null, msgs);
 			if (newCompuNumerator != null)
-				msgs = ((InternalEObject)newCompuNumerator).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newCompuNumerator).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR, null, msgs);
 			msgs = basicSetCompuNumerator(newCompuNumerator, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newCompuNumerator, newCompuNumerator));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR, newCompuNumerator, newCompuNumerator));
 	}
 
 	public CompuDenominator getCompuDenominator() {
@@ -66,7 +66,7 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 		CompuDenominator oldCompuDenominator = compuDenominator;
 		compuDenominator = newCompuDenominator;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCompuDenominator, newCompuDenominator);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR, oldCompuDenominator, newCompuDenominator);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -76,22 +76,22 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 		if (newCompuDenominator != compuDenominator) {
 			NotificationChain msgs = null;
 			if (compuDenominator != null)
-				msgs = ((InternalEObject)compuDenominator).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)compuDenominator).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR, null, msgs);
 			if (newCompuDenominator != null)
-				msgs = ((InternalEObject)newCompuDenominator).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newCompuDenominator).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR, null, msgs);
 			msgs = basicSetCompuDenominator(newCompuDenominator, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCompuDenominator, newCompuDenominator));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR, newCompuDenominator, newCompuDenominator));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
 				return basicSetCompuNumerator(null, msgs);
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				return basicSetCompuDenominator(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -100,9 +100,9 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
 				return getCompuNumerator();
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				return getCompuDenominator();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -112,10 +112,10 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
 				setCompuNumerator((CompuNumerator)newValue);
 				return;
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				setCompuDenominator((CompuDenominator)newValue);
 				return;
 		}
@@ -125,10 +125,10 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
 				setCompuNumerator((CompuNumerator)null);
 				return;
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				setCompuDenominator((CompuDenominator)null);
 				return;
 		}
@@ -138,9 +138,9 @@ public class CompuRationalCoeffsImpl extends DefaultMDWEObject implements CompuR
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
 				return compuNumerator != null;
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				return compuDenominator != null;
 		}
 		return super.eIsSet(featureID);

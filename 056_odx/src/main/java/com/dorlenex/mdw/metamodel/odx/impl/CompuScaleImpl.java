@@ -48,7 +48,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		Text oldShortLabel = shortLabel;
 		shortLabel = newShortLabel;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldShortLabel, newShortLabel);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__SHORT_LABEL, oldShortLabel, newShortLabel);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -58,14 +58,14 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newShortLabel != shortLabel) {
 			NotificationChain msgs = null;
 			if (shortLabel != null)
-				msgs = ((InternalEObject)shortLabel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)shortLabel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__SHORT_LABEL, null, msgs);
 			if (newShortLabel != null)
-				msgs = ((InternalEObject)newShortLabel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newShortLabel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__SHORT_LABEL, null, msgs);
 			msgs = basicSetShortLabel(newShortLabel, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newShortLabel, newShortLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__SHORT_LABEL, newShortLabel, newShortLabel));
 	}
 
 	public Limit getLowerLimit() {
@@ -76,7 +76,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		Limit oldLowerLimit = lowerLimit;
 		lowerLimit = newLowerLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLowerLimit, newLowerLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__LOWER_LIMIT, oldLowerLimit, newLowerLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -86,14 +86,14 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newLowerLimit != lowerLimit) {
 			NotificationChain msgs = null;
 			if (lowerLimit != null)
-				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__LOWER_LIMIT, null, msgs);
 			if (newLowerLimit != null)
-				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__LOWER_LIMIT, null, msgs);
 			msgs = basicSetLowerLimit(newLowerLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLowerLimit, newLowerLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__LOWER_LIMIT, newLowerLimit, newLowerLimit));
 	}
 
 	public Limit getUpperLimit() {
@@ -104,7 +104,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		Limit oldUpperLimit = upperLimit;
 		upperLimit = newUpperLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldUpperLimit, newUpperLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__UPPER_LIMIT, oldUpperLimit, newUpperLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,14 +114,14 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newUpperLimit != upperLimit) {
 			NotificationChain msgs = null;
 			if (upperLimit != null)
-				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__UPPER_LIMIT, null, msgs);
 			if (newUpperLimit != null)
-				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__UPPER_LIMIT, null, msgs);
 			msgs = basicSetUpperLimit(newUpperLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newUpperLimit, newUpperLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__UPPER_LIMIT, newUpperLimit, newUpperLimit));
 	}
 
 	public CompuInverseValue getCompuInverseValue() {
@@ -132,7 +132,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		CompuInverseValue oldCompuInverseValue = compuInverseValue;
 		compuInverseValue = newCompuInverseValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldCompuInverseValue, newCompuInverseValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE, oldCompuInverseValue, newCompuInverseValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -142,14 +142,14 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newCompuInverseValue != compuInverseValue) {
 			NotificationChain msgs = null;
 			if (compuInverseValue != null)
-				msgs = ((InternalEObject)compuInverseValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)compuInverseValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE, null, msgs);
 			if (newCompuInverseValue != null)
-				msgs = ((InternalEObject)newCompuInverseValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newCompuInverseValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE, null, msgs);
 			msgs = basicSetCompuInverseValue(newCompuInverseValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newCompuInverseValue, newCompuInverseValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE, newCompuInverseValue, newCompuInverseValue));
 	}
 
 	public CompuConst getCompuConst() {
@@ -160,7 +160,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		CompuConst oldCompuConst = compuConst;
 		compuConst = newCompuConst;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldCompuConst, newCompuConst);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_CONST, oldCompuConst, newCompuConst);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -170,14 +170,14 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newCompuConst != compuConst) {
 			NotificationChain msgs = null;
 			if (compuConst != null)
-				msgs = ((InternalEObject)compuConst).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)compuConst).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_CONST, null, msgs);
 			if (newCompuConst != null)
-				msgs = ((InternalEObject)newCompuConst).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newCompuConst).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_CONST, null, msgs);
 			msgs = basicSetCompuConst(newCompuConst, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newCompuConst, newCompuConst));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_CONST, newCompuConst, newCompuConst));
 	}
 
 	public CompuRationalCoeffs getCompuRationalCoeffs() {
@@ -188,7 +188,7 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		CompuRationalCoeffs oldCompuRationalCoeffs = compuRationalCoeffs;
 		compuRationalCoeffs = newCompuRationalCoeffs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldCompuRationalCoeffs, newCompuRationalCoeffs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS, oldCompuRationalCoeffs, newCompuRationalCoeffs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -198,30 +198,30 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 		if (newCompuRationalCoeffs != compuRationalCoeffs) {
 			NotificationChain msgs = null;
 			if (compuRationalCoeffs != null)
-				msgs = ((InternalEObject)compuRationalCoeffs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)compuRationalCoeffs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS, null, msgs);
 			if (newCompuRationalCoeffs != null)
-				msgs = ((InternalEObject)newCompuRationalCoeffs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newCompuRationalCoeffs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS, null, msgs);
 			msgs = basicSetCompuRationalCoeffs(newCompuRationalCoeffs, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newCompuRationalCoeffs, newCompuRationalCoeffs));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS, newCompuRationalCoeffs, newCompuRationalCoeffs));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
 				return basicSetShortLabel(null, msgs);
-			case 3:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
 				return basicSetLowerLimit(null, msgs);
-			case 4:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
 				return basicSetUpperLimit(null, msgs);
-			case 5:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
 				return basicSetCompuInverseValue(null, msgs);
-			case 6:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
 				return basicSetCompuConst(null, msgs);
-			case 7:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				return basicSetCompuRationalCoeffs(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -230,17 +230,17 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
 				return getShortLabel();
-			case 3:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
 				return getLowerLimit();
-			case 4:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
 				return getUpperLimit();
-			case 5:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
 				return getCompuInverseValue();
-			case 6:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
 				return getCompuConst();
-			case 7:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				return getCompuRationalCoeffs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -250,22 +250,22 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
 				setShortLabel((Text)newValue);
 				return;
-			case 3:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
 				setLowerLimit((Limit)newValue);
 				return;
-			case 4:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
 				setUpperLimit((Limit)newValue);
 				return;
-			case 5:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
 				setCompuInverseValue((CompuInverseValue)newValue);
 				return;
-			case 6:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
 				setCompuConst((CompuConst)newValue);
 				return;
-			case 7:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				setCompuRationalCoeffs((CompuRationalCoeffs)newValue);
 				return;
 		}
@@ -275,22 +275,22 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
 				setShortLabel((Text)null);
 				return;
-			case 3:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
 				setLowerLimit((Limit)null);
 				return;
-			case 4:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
 				setUpperLimit((Limit)null);
 				return;
-			case 5:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
 				setCompuInverseValue((CompuInverseValue)null);
 				return;
-			case 6:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
 				setCompuConst((CompuConst)null);
 				return;
-			case 7:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				setCompuRationalCoeffs((CompuRationalCoeffs)null);
 				return;
 		}
@@ -300,17 +300,17 @@ public class CompuScaleImpl extends ODXDescribedObjectImpl implements CompuScale
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
 				return shortLabel != null;
-			case 3:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
 				return lowerLimit != null;
-			case 4:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
 				return upperLimit != null;
-			case 5:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
 				return compuInverseValue != null;
-			case 6:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
 				return compuConst != null;
-			case 7:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				return compuRationalCoeffs != null;
 		}
 		return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 
 	public MDWEList<DataObjectProp> getDataObjectProps() {
 		if (dataObjectProps == null) {
-			dataObjectProps = new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, 1);
+			dataObjectProps = new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS);
 		}
 		return dataObjectProps;
 	}
@@ -50,7 +50,7 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 		UnitSpec oldUnitSpec = unitSpec;
 		unitSpec = newUnitSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldUnitSpec, newUnitSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC, oldUnitSpec, newUnitSpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -60,22 +60,22 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 		if (newUnitSpec != unitSpec) {
 			NotificationChain msgs = null;
 			if (unitSpec != null)
-				msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC, null, msgs);
 			if (newUnitSpec != null)
-				msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC, null, msgs);
 			msgs = basicSetUnitSpec(newUnitSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newUnitSpec, newUnitSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC, newUnitSpec, newUnitSpec));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return ((InternalEList<?>)getDataObjectProps()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return basicSetUnitSpec(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -84,9 +84,9 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return getDataObjectProps();
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return getUnitSpec();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -96,11 +96,11 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				getDataObjectProps().clear();
 				getDataObjectProps().addAll((Collection<? extends DataObjectProp>)newValue);
 				return;
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				setUnitSpec((UnitSpec)newValue);
 				return;
 		}
@@ -110,10 +110,10 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				getDataObjectProps().clear();
 				return;
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				setUnitSpec((UnitSpec)null);
 				return;
 		}
@@ -123,9 +123,9 @@ public class ConfigDataDictionarySpecImpl extends DefaultMDWEObject implements C
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return dataObjectProps != null && !dataObjectProps.isEmpty();
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return unitSpec != null;
 		}
 		return super.eIsSet(featureID);

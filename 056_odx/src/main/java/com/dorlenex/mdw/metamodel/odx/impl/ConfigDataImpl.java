@@ -92,7 +92,7 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -108,14 +108,14 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -126,7 +126,7 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -140,35 +140,35 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_DATA__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_DATA__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
 			// Created on first access. Feature ID 4 binds the list to this container, so adding an
 			// Sdg makes this object its container.
-			sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, 4);
+			sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.CONFIG_DATA__SDGS);
 		}
 		return sdgs;
 	}
 
 	public MDWEList<ValidBaseVariant> getValidBaseVariants() {
 		if (validBaseVariants == null) {
-			validBaseVariants = (MDWEList) new MDWEObjectContainmentEList(ValidBaseVariant.class, this, 5);
+			validBaseVariants = (MDWEList) new MDWEObjectContainmentEList(ValidBaseVariant.class, this, OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS);
 		}
 		return validBaseVariants;
 	}
 
 	public MDWEList<ConfigRecord> getConfigRecords() {
 		if (configRecords == null) {
-			configRecords = (MDWEList) new MDWEObjectContainmentEList(ConfigRecord.class, this, 6);
+			configRecords = (MDWEList) new MDWEObjectContainmentEList(ConfigRecord.class, this, OdxPackage.CONFIG_DATA__CONFIG_RECORDS);
 		}
 		return configRecords;
 	}
@@ -176,15 +176,15 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_DATA__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.CONFIG_DATA__SDGS:
 				return ((InternalEList)getSdgs()).basicRemove(otherEnd, msgs);
-			case 5:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
 				return ((InternalEList)getValidBaseVariants()).basicRemove(otherEnd, msgs);
-			case 6:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				return ((InternalEList)getConfigRecords()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -193,15 +193,15 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_DATA__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.CONFIG_DATA__SDGS:
 				return getSdgs();
-			case 5:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
 				return getValidBaseVariants();
-			case 6:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				return getConfigRecords();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -211,23 +211,23 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_DATA__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
 			// Replaces the whole contents. newValue must be a Collection, or a ClassCastException
 			// is thrown. Children dropped by clear are no longer contained here.
-			case 4:
+			case OdxPackage.CONFIG_DATA__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 5:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
 				getValidBaseVariants().clear();
 				getValidBaseVariants().addAll((Collection<? extends ValidBaseVariant>)newValue);
 				return;
-			case 6:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				getConfigRecords().clear();
 				getConfigRecords().addAll((Collection<? extends ConfigRecord>)newValue);
 				return;
@@ -238,20 +238,20 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_DATA__DESC:
 				// Passing null through the setter detaches the current child and notifies.
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.CONFIG_DATA__SDGS:
 				getSdgs().clear();
 				return;
-			case 5:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
 				getValidBaseVariants().clear();
 				return;
-			case 6:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				getConfigRecords().clear();
 				return;
 		}
@@ -261,17 +261,17 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_DATA__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.CONFIG_DATA__SDGS:
 				// Reads the fields directly so that asking does not create the lists. An empty
 				// list counts as unset, the same as one never created.
 				return sdgs != null && !sdgs.isEmpty();
-			case 5:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
 				return validBaseVariants != null && !validBaseVariants.isEmpty();
-			case 6:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				return configRecords != null && !configRecords.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -287,19 +287,19 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		// interface. This must stay the exact inverse of eDerivedStructuralFeatureID.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (featureID) {
-				case 2: return 1;
+				case OdxPackage.CONFIG_DATA__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (featureID) {
-				case 3: return 2;
+				case OdxPackage.CONFIG_DATA__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (featureID) {
-				case 4: return 1;
+				case OdxPackage.CONFIG_DATA__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
@@ -315,19 +315,19 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 		// back to 4 here.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.CONFIG_DATA__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.CONFIG_DATA__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.CONFIG_DATA__SDGS;
 				default: return -1;
 			}
 		}

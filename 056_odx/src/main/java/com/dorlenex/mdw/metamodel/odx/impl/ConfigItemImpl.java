@@ -141,7 +141,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -156,14 +156,14 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -174,7 +174,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -184,14 +184,14 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__LONG_NAME, newLongName, newLongName));
 	}
 
 	/**
@@ -199,7 +199,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	 */
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, 4);
+			sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.CONFIG_ITEM__SDGS);
 		}
 		return sdgs;
 	}
@@ -218,7 +218,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		boolean oldBytePositionESet = bytePositionESet;
 		bytePositionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBytePosition, bytePosition, !oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__BYTE_POSITION, oldBytePosition, bytePosition, !oldBytePositionESet));
 	}
 
 	/**
@@ -230,7 +230,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		bytePosition = BYTE_POSITION_EDEFAULT;
 		bytePositionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.CONFIG_ITEM__BYTE_POSITION, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
 	}
 
 	public boolean isSetBytePosition() {
@@ -250,7 +250,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		boolean oldBitPositionESet = bitPositionESet;
 		bitPositionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldBitPosition, bitPosition, !oldBitPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__BIT_POSITION, oldBitPosition, bitPosition, !oldBitPositionESet));
 	}
 
 	public void unsetBitPosition() {
@@ -259,7 +259,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		bitPosition = BIT_POSITION_EDEFAULT;
 		bitPositionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.CONFIG_ITEM__BIT_POSITION, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
 	}
 
 	public boolean isSetBitPosition() {
@@ -274,7 +274,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		ODXLink oldDataObjectPropRef = dataObjectPropRef;
 		dataObjectPropRef = newDataObjectPropRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldDataObjectPropRef, newDataObjectPropRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -287,14 +287,14 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		if (newDataObjectPropRef != dataObjectPropRef) {
 			NotificationChain msgs = null;
 			if (dataObjectPropRef != null)
-				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF, null, msgs);
 			if (newDataObjectPropRef != null)
-				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF, null, msgs);
 			msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newDataObjectPropRef, newDataObjectPropRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
 	}
 
 	public Snref getDataObjectPropSnref() {
@@ -305,7 +305,7 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		Snref oldDataObjectPropSnref = dataObjectPropSnref;
 		dataObjectPropSnref = newDataObjectPropSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDataObjectPropSnref, newDataObjectPropSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF, oldDataObjectPropSnref, newDataObjectPropSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -318,14 +318,14 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		if (newDataObjectPropSnref != dataObjectPropSnref) {
 			NotificationChain msgs = null;
 			if (dataObjectPropSnref != null)
-				msgs = ((InternalEObject)dataObjectPropSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)dataObjectPropSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF, null, msgs);
 			if (newDataObjectPropSnref != null)
-				msgs = ((InternalEObject)newDataObjectPropSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newDataObjectPropSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF, null, msgs);
 			msgs = basicSetDataObjectPropSnref(newDataObjectPropSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newDataObjectPropSnref, newDataObjectPropSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF, newDataObjectPropSnref, newDataObjectPropSnref));
 	}
 
 	public String getSemantic() {
@@ -339,21 +339,21 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_ITEM__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_ITEM__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.CONFIG_ITEM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.CONFIG_ITEM__SDGS:
 				return ((InternalEList)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
 				return basicSetDataObjectPropRef(null, msgs);
-			case 8:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 				return basicSetDataObjectPropSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -362,21 +362,21 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_ITEM__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.CONFIG_ITEM__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.CONFIG_ITEM__SDGS:
 				return getSdgs();
-			case 5:
+			case OdxPackage.CONFIG_ITEM__BYTE_POSITION:
 				return getBytePosition();
-			case 6:
+			case OdxPackage.CONFIG_ITEM__BIT_POSITION:
 				return getBitPosition();
-			case 7:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
 				return getDataObjectPropRef();
-			case 8:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 				return getDataObjectPropSnref();
-			case 9:
+			case OdxPackage.CONFIG_ITEM__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -386,30 +386,30 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_ITEM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.CONFIG_ITEM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.CONFIG_ITEM__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 5:
+			case OdxPackage.CONFIG_ITEM__BYTE_POSITION:
 				// newValue must be a non-null Long. Unboxing null throws a NullPointerException.
 				setBytePosition((Long)newValue);
 				return;
-			case 6:
+			case OdxPackage.CONFIG_ITEM__BIT_POSITION:
 				setBitPosition((Long)newValue);
 				return;
-			case 7:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)newValue);
 				return;
-			case 8:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 				setDataObjectPropSnref((Snref)newValue);
 				return;
-			case 9:
+			case OdxPackage.CONFIG_ITEM__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -419,28 +419,28 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_ITEM__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.CONFIG_ITEM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.CONFIG_ITEM__SDGS:
 				getSdgs().clear();
 				return;
-			case 5:
+			case OdxPackage.CONFIG_ITEM__BYTE_POSITION:
 				unsetBytePosition();
 				return;
-			case 6:
+			case OdxPackage.CONFIG_ITEM__BIT_POSITION:
 				unsetBitPosition();
 				return;
-			case 7:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)null);
 				return;
-			case 8:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 				setDataObjectPropSnref((Snref)null);
 				return;
-			case 9:
+			case OdxPackage.CONFIG_ITEM__SEMANTIC:
 				// Unsetting restores the empty string, not null.
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
@@ -451,22 +451,22 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.CONFIG_ITEM__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.CONFIG_ITEM__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.CONFIG_ITEM__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 5:
+			case OdxPackage.CONFIG_ITEM__BYTE_POSITION:
 				// Relies on the ESet flag, so a position explicitly set to 0 still counts as set.
 				return isSetBytePosition();
-			case 6:
+			case OdxPackage.CONFIG_ITEM__BIT_POSITION:
 				return isSetBitPosition();
-			case 7:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
 				return dataObjectPropRef != null;
-			case 8:
+			case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 				return dataObjectPropSnref != null;
-			case 9:
+			case OdxPackage.CONFIG_ITEM__SEMANTIC:
 				// Any value other than the empty string counts as set, including null. Setting ""
 				// makes the attribute read as unset.
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
@@ -484,19 +484,19 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		// must mirror eDerivedStructuralFeatureID.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (featureID) {
-				case 2: return 1;
+				case OdxPackage.CONFIG_ITEM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (featureID) {
-				case 3: return 2;
+				case OdxPackage.CONFIG_ITEM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (featureID) {
-				case 4: return 1;
+				case OdxPackage.CONFIG_ITEM__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
@@ -512,19 +512,19 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 		// here.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.CONFIG_ITEM__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.CONFIG_ITEM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.CONFIG_ITEM__SDGS;
 				default: return -1;
 			}
 		}

@@ -83,7 +83,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		Description oldDesc = this.desc;
 		this.desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -102,12 +102,12 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 				// The old child is detached from this container first. EOPPOSITE_FEATURE_BASE
 				// minus the feature ID is how EMF keys a containment with no declared opposite, so
 				// the ID here must equal the one in basicSetDesc.
-				msgs = ((InternalEObject) this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject) this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DESC, null, msgs);
 			}
 			if (newDesc != null) {
 				// Attaching the new child can also remove it from its previous container. Any
 				// notifications from that join the same chain.
-				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DESC, null, msgs);
 			}
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) {
@@ -117,7 +117,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 			}
 		} else if (eNotificationRequired()) {
 			// Setting the same object again still emits a SET with equal old and new values.
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DESC, newDesc, newDesc));
 		}
 	}
 
@@ -133,7 +133,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		LongName oldLongName = this.longName;
 		this.longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -149,17 +149,17 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newLongName != this.longName) {
 			NotificationChain msgs = null;
 			if (this.longName != null) {
-				msgs = ((InternalEObject) this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__LONG_NAME, null, msgs);
 			}
 			if (newLongName != null) {
-				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__LONG_NAME, null, msgs);
 			}
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__LONG_NAME, newLongName, newLongName));
 		}
 	}
 
@@ -169,7 +169,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 			// Created on first access, so a record whose sdgs are never read holds no list. The
 			// list owns its elements as containment feature 4, so adding an Sdg here takes it out
 			// of any other container.
-			this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, 4);
+			this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.CONFIG_RECORD__SDGS);
 		}
 		return this.sdgs;
 	}
@@ -183,7 +183,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		Audience oldAudience = this.audience;
 		this.audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldAudience, newAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -198,17 +198,17 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newAudience != this.audience) {
 			NotificationChain msgs = null;
 			if (this.audience != null) {
-				msgs = ((InternalEObject) this.audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) this.audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__AUDIENCE, null, msgs);
 			}
 			if (newAudience != null) {
-				msgs = ((InternalEObject) newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject) newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__AUDIENCE, null, msgs);
 			}
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__AUDIENCE, newAudience, newAudience));
 		}
 	}
 
@@ -224,7 +224,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		ConfigIdItem oldConfigIdItem = this.configIdItem;
 		this.configIdItem = newConfigIdItem;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldConfigIdItem, newConfigIdItem);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM, oldConfigIdItem, newConfigIdItem);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -239,17 +239,17 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newConfigIdItem != this.configIdItem) {
 			NotificationChain msgs = null;
 			if (this.configIdItem != null) {
-				msgs = ((InternalEObject) this.configIdItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) this.configIdItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM, null, msgs);
 			}
 			if (newConfigIdItem != null) {
-				msgs = ((InternalEObject) newConfigIdItem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject) newConfigIdItem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM, null, msgs);
 			}
 			msgs = basicSetConfigIdItem(newConfigIdItem, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newConfigIdItem, newConfigIdItem));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM, newConfigIdItem, newConfigIdItem));
 		}
 	}
 
@@ -275,7 +275,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		IdentValue oldConfigId = this.configId;
 		this.configId = newConfigId;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldConfigId, newConfigId);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__CONFIG_ID, oldConfigId, newConfigId);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -290,17 +290,17 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newConfigId != this.configId) {
 			NotificationChain msgs = null;
 			if (this.configId != null) {
-				msgs = ((InternalEObject) this.configId).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject) this.configId).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__CONFIG_ID, null, msgs);
 			}
 			if (newConfigId != null) {
-				msgs = ((InternalEObject) newConfigId).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject) newConfigId).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__CONFIG_ID, null, msgs);
 			}
 			msgs = basicSetConfigId(newConfigId, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newConfigId, newConfigId));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__CONFIG_ID, newConfigId, newConfigId));
 		}
 	}
 
@@ -308,7 +308,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	public MDWEList<DataRecord> getDataRecords() {
 		if (this.dataRecords == null) {
 			// Lazily created containment list for feature 9.
-			this.dataRecords = (MDWEList<DataRecord>) new MDWEObjectContainmentEList(DataRecord.class, this, 9);
+			this.dataRecords = (MDWEList<DataRecord>) new MDWEObjectContainmentEList(DataRecord.class, this, OdxPackage.CONFIG_RECORD__DATA_RECORDS);
 		}
 		return this.dataRecords;
 	}
@@ -317,7 +317,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	public MDWEList<SystemItem> getSystemItems() {
 		if (this.systemItems == null) {
 			// Lazily created containment list for feature 10.
-			this.systemItems = (MDWEList<SystemItem>) new MDWEObjectContainmentEList(SystemItem.class, this, 10);
+			this.systemItems = (MDWEList<SystemItem>) new MDWEObjectContainmentEList(SystemItem.class, this, OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS);
 		}
 		return this.systemItems;
 	}
@@ -331,7 +331,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		DataIdItem oldDataIdItem = this.dataIdItem;
 		this.dataIdItem = newDataIdItem;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDataIdItem, newDataIdItem);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DATA_ID_ITEM, oldDataIdItem, newDataIdItem);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -346,17 +346,17 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newDataIdItem != this.dataIdItem) {
 			NotificationChain msgs = null;
 			if (this.dataIdItem != null) {
-				msgs = ((InternalEObject) this.dataIdItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject) this.dataIdItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DATA_ID_ITEM, null, msgs);
 			}
 			if (newDataIdItem != null) {
-				msgs = ((InternalEObject) newDataIdItem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject) newDataIdItem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DATA_ID_ITEM, null, msgs);
 			}
 			msgs = basicSetDataIdItem(newDataIdItem, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newDataIdItem, newDataIdItem));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DATA_ID_ITEM, newDataIdItem, newDataIdItem));
 		}
 	}
 
@@ -364,7 +364,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	public MDWEList<OptionItem> getOptionItems() {
 		if (this.optionItems == null) {
 			// Lazily created containment list for feature 12.
-			this.optionItems = (MDWEList<OptionItem>) new MDWEObjectContainmentEList(OptionItem.class, this, 12);
+			this.optionItems = (MDWEList<OptionItem>) new MDWEObjectContainmentEList(OptionItem.class, this, OdxPackage.CONFIG_RECORD__OPTION_ITEMS);
 		}
 		return this.optionItems;
 	}
@@ -381,7 +381,7 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		Snref oldDefaultDataRecordSnref = this.defaultDataRecordSnref;
 		this.defaultDataRecordSnref = newDefaultDataRecordSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldDefaultDataRecordSnref,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF, oldDefaultDataRecordSnref,
 					newDefaultDataRecordSnref);
 			if (msgs == null) {
 				msgs = notification;
@@ -397,46 +397,46 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 		if (newDefaultDataRecordSnref != this.defaultDataRecordSnref) {
 			NotificationChain msgs = null;
 			if (this.defaultDataRecordSnref != null) {
-				msgs = ((InternalEObject) this.defaultDataRecordSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject) this.defaultDataRecordSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF, null, msgs);
 			}
 			if (newDefaultDataRecordSnref != null) {
-				msgs = ((InternalEObject) newDefaultDataRecordSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject) newDefaultDataRecordSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF, null, msgs);
 			}
 			msgs = basicSetDefaultDataRecordSnref(newDefaultDataRecordSnref, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newDefaultDataRecordSnref, newDefaultDataRecordSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF, newDefaultDataRecordSnref, newDefaultDataRecordSnref));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.CONFIG_RECORD__DESC:
 			return basicSetDesc(null, msgs);
-		case 3:
+		case OdxPackage.CONFIG_RECORD__LONG_NAME:
 			return basicSetLongName(null, msgs);
-		case 4:
+		case OdxPackage.CONFIG_RECORD__SDGS:
 			return ((InternalEList<?>) getSdgs()).basicRemove(otherEnd, msgs);
-		case 5:
+		case OdxPackage.CONFIG_RECORD__AUDIENCE:
 			return basicSetAudience(null, msgs);
-		case 6:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
 			return basicSetConfigIdItem(null, msgs);
-		case 7:
+		case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
 			return ((InternalEList<?>) getDiagCommDataConnectors()).basicRemove(otherEnd, msgs);
-		case 8:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID:
 			return basicSetConfigId(null, msgs);
-		case 9:
+		case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
 			return ((InternalEList<?>) getDataRecords()).basicRemove(otherEnd, msgs);
-		case 10:
+		case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
 			return ((InternalEList<?>) getSystemItems()).basicRemove(otherEnd, msgs);
-		case 11:
+		case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
 			return basicSetDataIdItem(null, msgs);
-		case 12:
+		case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
 			return ((InternalEList<?>) getOptionItems()).basicRemove(otherEnd, msgs);
-		case 13:
+		case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 			return basicSetDefaultDataRecordSnref(null, msgs);
 		default:
 			return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -446,29 +446,29 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.CONFIG_RECORD__DESC:
 			return getDesc();
-		case 3:
+		case OdxPackage.CONFIG_RECORD__LONG_NAME:
 			return getLongName();
-		case 4:
+		case OdxPackage.CONFIG_RECORD__SDGS:
 			return getSdgs();
-		case 5:
+		case OdxPackage.CONFIG_RECORD__AUDIENCE:
 			return getAudience();
-		case 6:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
 			return getConfigIdItem();
-		case 7:
+		case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
 			return getDiagCommDataConnectors();
-		case 8:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID:
 			return getConfigId();
-		case 9:
+		case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
 			return getDataRecords();
-		case 10:
+		case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
 			return getSystemItems();
-		case 11:
+		case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
 			return getDataIdItem();
-		case 12:
+		case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
 			return getOptionItems();
-		case 13:
+		case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 			return getDefaultDataRecordSnref();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -478,48 +478,48 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.CONFIG_RECORD__DESC:
 			setDesc((Description) newValue);
 			return;
-		case 3:
+		case OdxPackage.CONFIG_RECORD__LONG_NAME:
 			setLongName((LongName) newValue);
 			return;
-		case 4:
+		case OdxPackage.CONFIG_RECORD__SDGS:
 			// This replaces the whole content. newValue must be a Collection of Sdg. Otherwise the
 			// cast fails after the list has already been cleared. The same holds for the other
 			// list cases below.
 			getSdgs().clear();
 			getSdgs().addAll((Collection<? extends Sdg>) newValue);
 			return;
-		case 5:
+		case OdxPackage.CONFIG_RECORD__AUDIENCE:
 			setAudience((Audience) newValue);
 			return;
-		case 6:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
 			setConfigIdItem((ConfigIdItem) newValue);
 			return;
-		case 7:
+		case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
 			getDiagCommDataConnectors().clear();
 			getDiagCommDataConnectors().addAll((Collection<? extends DiagCommDataConnector>) newValue);
 			return;
-		case 8:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID:
 			setConfigId((IdentValue) newValue);
 			return;
-		case 9:
+		case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
 			getDataRecords().clear();
 			getDataRecords().addAll((Collection<? extends DataRecord>) newValue);
 			return;
-		case 10:
+		case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
 			getSystemItems().clear();
 			getSystemItems().addAll((Collection<? extends SystemItem>) newValue);
 			return;
-		case 11:
+		case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
 			setDataIdItem((DataIdItem) newValue);
 			return;
-		case 12:
+		case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
 			getOptionItems().clear();
 			getOptionItems().addAll((Collection<? extends OptionItem>) newValue);
 			return;
-		case 13:
+		case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 			setDefaultDataRecordSnref((Snref) newValue);
 			return;
 		default:
@@ -531,40 +531,40 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.CONFIG_RECORD__DESC:
 			setDesc((Description) null);
 			return;
-		case 3:
+		case OdxPackage.CONFIG_RECORD__LONG_NAME:
 			setLongName((LongName) null);
 			return;
-		case 4:
+		case OdxPackage.CONFIG_RECORD__SDGS:
 			getSdgs().clear();
 			return;
-		case 5:
+		case OdxPackage.CONFIG_RECORD__AUDIENCE:
 			setAudience((Audience) null);
 			return;
-		case 6:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
 			setConfigIdItem((ConfigIdItem) null);
 			return;
-		case 7:
+		case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
 			getDiagCommDataConnectors().clear();
 			return;
-		case 8:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID:
 			setConfigId((IdentValue) null);
 			return;
-		case 9:
+		case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
 			getDataRecords().clear();
 			return;
-		case 10:
+		case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
 			getSystemItems().clear();
 			return;
-		case 11:
+		case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
 			setDataIdItem((DataIdItem) null);
 			return;
-		case 12:
+		case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
 			getOptionItems().clear();
 			return;
-		case 13:
+		case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 			setDefaultDataRecordSnref((Snref) null);
 			return;
 		default:
@@ -576,31 +576,31 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.CONFIG_RECORD__DESC:
 			return this.desc != null;
-		case 3:
+		case OdxPackage.CONFIG_RECORD__LONG_NAME:
 			return this.longName != null;
-		case 4:
+		case OdxPackage.CONFIG_RECORD__SDGS:
 			// Reads the field, not the getter, so the check does not create the lazy list. A list
 			// that exists but is empty counts as unset.
 			return this.sdgs != null && !this.sdgs.isEmpty();
-		case 5:
+		case OdxPackage.CONFIG_RECORD__AUDIENCE:
 			return this.audience != null;
-		case 6:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
 			return this.configIdItem != null;
-		case 7:
+		case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
 			return this.diagCommDataConnectors != null && !this.diagCommDataConnectors.isEmpty();
-		case 8:
+		case OdxPackage.CONFIG_RECORD__CONFIG_ID:
 			return this.configId != null;
-		case 9:
+		case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
 			return this.dataRecords != null && !this.dataRecords.isEmpty();
-		case 10:
+		case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
 			return this.systemItems != null && !this.systemItems.isEmpty();
-		case 11:
+		case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
 			return this.dataIdItem != null;
-		case 12:
+		case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
 			return this.optionItems != null && !this.optionItems.isEmpty();
-		case 13:
+		case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 			return this.defaultDataRecordSnref != null;
 		default:
 			return super.eIsSet(featureID);
@@ -611,32 +611,32 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-			case 2:
-				return 1;
+			case OdxPackage.CONFIG_RECORD__DESC:
+				return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-			case 3:
-				return 2;
+			case OdxPackage.CONFIG_RECORD__LONG_NAME:
+				return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-			case 4:
-				return 1;
+			case OdxPackage.CONFIG_RECORD__SDGS:
+				return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-			case 5:
-				return 1;
+			case OdxPackage.CONFIG_RECORD__AUDIENCE:
+				return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 			default:
 				return -1;
 			}
@@ -648,32 +648,32 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 2;
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+				return OdxPackage.CONFIG_RECORD__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 3;
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+				return OdxPackage.CONFIG_RECORD__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 4;
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
+				return OdxPackage.CONFIG_RECORD__SDGS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 5;
+			case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE:
+				return OdxPackage.CONFIG_RECORD__AUDIENCE;
 			default:
 				return -1;
 			}

@@ -33,14 +33,14 @@ public class DataImpl extends DefaultMDWEObject implements Data {
 		String oldValue = this.value;
 		this.value = newValue;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, this.value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA__VALUE, oldValue, this.value));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.DATA__VALUE:
 			return getValue();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public class DataImpl extends DefaultMDWEObject implements Data {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.DATA__VALUE:
 			setValue((String) newValue);
 			return;
 		default:
@@ -62,7 +62,7 @@ public class DataImpl extends DefaultMDWEObject implements Data {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.DATA__VALUE:
 			// Unsetting restores the default, not null.
 			setValue(VALUE_EDEFAULT);
 			return;
@@ -75,7 +75,7 @@ public class DataImpl extends DefaultMDWEObject implements Data {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.DATA__VALUE:
 			// Set means different from the default by equals. So a value equal to VALUE_EDEFAULT
 			// reads as unset, and a null value reads as set.
 			return VALUE_EDEFAULT == null ? this.value != null : !VALUE_EDEFAULT.equals(this.value);

@@ -54,7 +54,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     CompuMethod oldCompuMethod = compuMethod;
     compuMethod = newCompuMethod;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldCompuMethod, newCompuMethod);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD, oldCompuMethod, newCompuMethod);
       // The first notification becomes the chain itself and later ones are appended, so a caller
       // passing null still gets every event back.
       if (chain == null) {
@@ -86,7 +86,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, newCompuMethod, newCompuMethod));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD, newCompuMethod, newCompuMethod));
   }
   
   public DiagCodedType getDiagCodedType(){
@@ -98,7 +98,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     DiagCodedType oldDiagCodedType = diagCodedType;
     diagCodedType = newDiagCodedType;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDiagCodedType, newDiagCodedType);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE, oldDiagCodedType, newDiagCodedType);
       if (chain == null) {
         chain = notification;
       } else {
@@ -120,7 +120,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, newDiagCodedType, newDiagCodedType));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE, newDiagCodedType, newDiagCodedType));
   }
   
   public PhysicalType getPhysicalType(){
@@ -132,7 +132,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     PhysicalType oldPhysicalType = physicalType;
     physicalType = newPhysicalType;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldPhysicalType, newPhysicalType);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE, oldPhysicalType, newPhysicalType);
       if (chain == null) {
         chain = notification;
       } else {
@@ -154,7 +154,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 10, newPhysicalType, newPhysicalType));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE, newPhysicalType, newPhysicalType));
   }
   
   public InternalConstr getInternalConstr(){
@@ -166,7 +166,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     InternalConstr oldInternalConstr = internalConstr;
     internalConstr = newInternalConstr;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldInternalConstr, newInternalConstr);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR, oldInternalConstr, newInternalConstr);
       if (chain == null) {
         chain = notification;
       } else {
@@ -188,7 +188,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 11, newInternalConstr, newInternalConstr));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR, newInternalConstr, newInternalConstr));
   }
 
   public ODXLink getUnitRef(){
@@ -200,7 +200,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     ODXLink oldUnitRef = unitRef;
     unitRef = newUnitRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldUnitRef, newUnitRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__UNIT_REF, oldUnitRef, newUnitRef);
       if (chain == null) {
         chain = notification;
       }else{
@@ -222,7 +222,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 12, newUnitRef, newUnitRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__UNIT_REF, newUnitRef, newUnitRef));
   }
 
   public InternalConstr getPhysConstr(){
@@ -234,7 +234,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     InternalConstr oldPhysConstr = physConstr;
     physConstr = newPhysConstr;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldPhysConstr, newPhysConstr);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR, oldPhysConstr, newPhysConstr);
       if (chain == null) {
         chain = notification;
       } else {
@@ -256,7 +256,7 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 13, newPhysConstr, newPhysConstr));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR, newPhysConstr, newPhysConstr));
   }
 
   /**
@@ -267,17 +267,17 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs){
     switch (featureID) {
-      case 8:
+      case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
         return basicSetCompuMethod(null, msgs);
-      case 9:
+      case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
         return basicSetDiagCodedType(null, msgs);
-      case 10:
+      case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
         return basicSetPhysicalType(null, msgs);
-      case 11:
+      case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
         return basicSetInternalConstr(null, msgs);
-      case 12:
+      case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
         return basicSetUnitRef(null, msgs);
-      case 13:
+      case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
         return basicSetPhysConstr(null, msgs);
     }return super.eInverseRemove(otherEnd, featureID, msgs);
   }
@@ -289,17 +289,17 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType){
     switch (featureID) {
-      case 8:
+      case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
         return getCompuMethod();
-      case 9:
+      case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
         return getDiagCodedType();
-      case 10:
+      case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
         return getPhysicalType();
-      case 11:
+      case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
         return getInternalConstr();
-      case 12:
+      case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
         return getUnitRef();
-      case 13:
+      case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
         return getPhysConstr();
     }return super.eGet(featureID, resolve, coreType);
   }
@@ -311,22 +311,22 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   @Override
   public void eSet(int featureID, Object newValue){
     switch (featureID) {
-      case 8:
+      case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
         setCompuMethod((CompuMethod)newValue);
         return;
-      case 9:
+      case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
         setDiagCodedType((DiagCodedType)newValue);
         return;
-      case 10:
+      case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
         setPhysicalType((PhysicalType)newValue);
         return;
-      case 11:
+      case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
         setInternalConstr((InternalConstr)newValue);
         return;
-      case 12:
+      case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
         setUnitRef((ODXLink)newValue);
         return;
-      case 13:
+      case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
         setPhysConstr((InternalConstr)newValue);
         return;
     }super.eSet(featureID, newValue);
@@ -339,22 +339,22 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   @Override
   public void eUnset(int featureID){
     switch (featureID) {
-      case 8:
+      case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
         setCompuMethod((CompuMethod)null);
         return;
-      case 9:
+      case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
         setDiagCodedType((DiagCodedType)null);
         return;
-      case 10:
+      case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
         setPhysicalType((PhysicalType)null);
         return;
-      case 11:
+      case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
         setInternalConstr((InternalConstr)null);
         return;
-      case 12:
+      case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
         setUnitRef((ODXLink)null);
         return;
-      case 13:
+      case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
         setPhysConstr((InternalConstr)null);
         return;
     }super.eUnset(featureID);
@@ -367,17 +367,17 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   @Override
   public boolean eIsSet(int featureID){
     switch (featureID) {
-      case 8:
+      case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
         return compuMethod != null;
-      case 9:
+      case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
         return diagCodedType != null;
-      case 10:
+      case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
         return physicalType != null;
-      case 11:
+      case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
         return internalConstr != null;
-      case 12:
+      case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
         return unitRef != null;
-      case 13:
+      case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
         return physConstr != null;
     }return super.eIsSet(featureID);
   }

@@ -76,7 +76,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -86,14 +86,14 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -104,7 +104,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,19 +114,19 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 4);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.DATA_RECORD__SDGS);
 		}
 		return sdgs;
 	}
@@ -139,7 +139,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		Audience oldAudience = audience;
 		audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldAudience, newAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -149,14 +149,14 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newAudience != audience) {
 			NotificationChain msgs = null;
 			if (audience != null)
-				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__AUDIENCE, null, msgs);
 			if (newAudience != null)
-				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__AUDIENCE, null, msgs);
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__AUDIENCE, newAudience, newAudience));
 	}
 
 	public String getRule() {
@@ -167,7 +167,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		String oldRule = rule;
 		rule = newRule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRule, rule));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__RULE, oldRule, rule));
 	}
 
 	public String getKey() {
@@ -178,7 +178,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__KEY, oldKey, key));
 	}
 
 	public IdentValue getDataId() {
@@ -189,7 +189,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		IdentValue oldDataId = dataId;
 		dataId = newDataId;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDataId, newDataId);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATA_ID, oldDataId, newDataId);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -199,14 +199,14 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newDataId != dataId) {
 			NotificationChain msgs = null;
 			if (dataId != null)
-				msgs = ((InternalEObject)dataId).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)dataId).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATA_ID, null, msgs);
 			if (newDataId != null)
-				msgs = ((InternalEObject)newDataId).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newDataId).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATA_ID, null, msgs);
 			msgs = basicSetDataId(newDataId, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newDataId, newDataId));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATA_ID, newDataId, newDataId));
 	}
 
 	public Datafile getDatafile() {
@@ -217,7 +217,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		Datafile oldDatafile = datafile;
 		datafile = newDatafile;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDatafile, newDatafile);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATAFILE, oldDatafile, newDatafile);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -227,14 +227,14 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newDatafile != datafile) {
 			NotificationChain msgs = null;
 			if (datafile != null)
-				msgs = ((InternalEObject)datafile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)datafile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATAFILE, null, msgs);
 			if (newDatafile != null)
-				msgs = ((InternalEObject)newDatafile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newDatafile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATAFILE, null, msgs);
 			msgs = basicSetDatafile(newDatafile, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDatafile, newDatafile));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATAFILE, newDatafile, newDatafile));
 	}
 
 	public Data getData() {
@@ -245,7 +245,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		Data oldData = data;
 		data = newData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldData, newData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATA, oldData, newData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -255,14 +255,14 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		if (newData != data) {
 			NotificationChain msgs = null;
 			if (data != null)
-				msgs = ((InternalEObject)data).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)data).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATA, null, msgs);
 			if (newData != null)
-				msgs = ((InternalEObject)newData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_RECORD__DATA, null, msgs);
 			msgs = basicSetData(newData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newData, newData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATA, newData, newData));
 	}
 
 	public DataformatSelection getDataformat() {
@@ -275,7 +275,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		boolean oldDataformatESet = dataformatESet;
 		dataformatESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDataformat, dataformat, !oldDataformatESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATA_RECORD__DATAFORMAT, oldDataformat, dataformat, !oldDataformatESet));
 	}
 
 	public void unsetDataformat() {
@@ -284,7 +284,7 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 		dataformat = DATAFORMAT_EDEFAULT;
 		dataformatESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldDataformat, DATAFORMAT_EDEFAULT, oldDataformatESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DATA_RECORD__DATAFORMAT, oldDataformat, DATAFORMAT_EDEFAULT, oldDataformatESet));
 	}
 
 	public boolean isSetDataformat() {
@@ -294,19 +294,19 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DATA_RECORD__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.DATA_RECORD__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 5:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
 				return basicSetAudience(null, msgs);
-			case 8:
+			case OdxPackage.DATA_RECORD__DATA_ID:
 				return basicSetDataId(null, msgs);
-			case 9:
+			case OdxPackage.DATA_RECORD__DATAFILE:
 				return basicSetDatafile(null, msgs);
-			case 10:
+			case OdxPackage.DATA_RECORD__DATA:
 				return basicSetData(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -315,25 +315,25 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DATA_RECORD__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.DATA_RECORD__SDGS:
 				return getSdgs();
-			case 5:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
 				return getAudience();
-			case 6:
+			case OdxPackage.DATA_RECORD__RULE:
 				return getRule();
-			case 7:
+			case OdxPackage.DATA_RECORD__KEY:
 				return getKey();
-			case 8:
+			case OdxPackage.DATA_RECORD__DATA_ID:
 				return getDataId();
-			case 9:
+			case OdxPackage.DATA_RECORD__DATAFILE:
 				return getDatafile();
-			case 10:
+			case OdxPackage.DATA_RECORD__DATA:
 				return getData();
-			case 11:
+			case OdxPackage.DATA_RECORD__DATAFORMAT:
 				return getDataformat();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -343,35 +343,35 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DATA_RECORD__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.DATA_RECORD__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 5:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
 				setAudience((Audience)newValue);
 				return;
-			case 6:
+			case OdxPackage.DATA_RECORD__RULE:
 				setRule((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.DATA_RECORD__KEY:
 				setKey((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.DATA_RECORD__DATA_ID:
 				setDataId((IdentValue)newValue);
 				return;
-			case 9:
+			case OdxPackage.DATA_RECORD__DATAFILE:
 				setDatafile((Datafile)newValue);
 				return;
-			case 10:
+			case OdxPackage.DATA_RECORD__DATA:
 				setData((Data)newValue);
 				return;
-			case 11:
+			case OdxPackage.DATA_RECORD__DATAFORMAT:
 				setDataformat((DataformatSelection)newValue);
 				return;
 		}
@@ -381,34 +381,34 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DATA_RECORD__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.DATA_RECORD__SDGS:
 				getSdgs().clear();
 				return;
-			case 5:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
 				setAudience((Audience)null);
 				return;
-			case 6:
+			case OdxPackage.DATA_RECORD__RULE:
 				setRule(RULE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.DATA_RECORD__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.DATA_RECORD__DATA_ID:
 				setDataId((IdentValue)null);
 				return;
-			case 9:
+			case OdxPackage.DATA_RECORD__DATAFILE:
 				setDatafile((Datafile)null);
 				return;
-			case 10:
+			case OdxPackage.DATA_RECORD__DATA:
 				setData((Data)null);
 				return;
-			case 11:
+			case OdxPackage.DATA_RECORD__DATAFORMAT:
 				unsetDataformat();
 				return;
 		}
@@ -418,25 +418,25 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DATA_RECORD__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.DATA_RECORD__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 5:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
 				return audience != null;
-			case 6:
+			case OdxPackage.DATA_RECORD__RULE:
 				return RULE_EDEFAULT == null ? rule != null : !RULE_EDEFAULT.equals(rule);
-			case 7:
+			case OdxPackage.DATA_RECORD__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 8:
+			case OdxPackage.DATA_RECORD__DATA_ID:
 				return dataId != null;
-			case 9:
+			case OdxPackage.DATA_RECORD__DATAFILE:
 				return datafile != null;
-			case 10:
+			case OdxPackage.DATA_RECORD__DATA:
 				return data != null;
-			case 11:
+			case OdxPackage.DATA_RECORD__DATAFORMAT:
 				return isSetDataformat();
 		}
 		return super.eIsSet(featureID);
@@ -446,25 +446,25 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.DATA_RECORD__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.DATA_RECORD__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.DATA_RECORD__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case OdxPackage.DATA_RECORD__AUDIENCE: return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 				default: return -1;
 			}
 		}
@@ -475,25 +475,25 @@ public class DataRecordImpl extends ODXNamedObjectImpl implements DataRecord {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DATA_RECORD__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DATA_RECORD__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.DATA_RECORD__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE: return OdxPackage.DATA_RECORD__AUDIENCE;
 				default: return -1;
 			}
 		}

@@ -185,7 +185,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         desc = newDesc;
         if (eNotificationRequired()) {
             ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+                    new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__DESC, oldDesc, newDesc);
             if (msgs == null)
                 msgs = notification;
             else
@@ -213,7 +213,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__DESC, newDesc, newDesc));
     }
 
     @Override
@@ -229,7 +229,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         longName = newLongName;
         if (eNotificationRequired()) {
             ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+                    new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__LONG_NAME, oldLongName, newLongName);
             if (msgs == null)
                 msgs = notification;
             else
@@ -252,7 +252,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__LONG_NAME, newLongName, newLongName));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         // The list is created on first access and owns its elements as feature 6. eIsSet reads the
         // field directly so that asking does not create it.
         if (sdgs == null) {
-            sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+            sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.DATABLOCK__SDGS);
         }
         return sdgs;
     }
@@ -278,7 +278,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         audience = newAudience;
         if (eNotificationRequired()) {
             ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 7, oldAudience, newAudience);
+                    new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__AUDIENCE, oldAudience, newAudience);
             if (msgs == null)
                 msgs = notification;
             else
@@ -301,7 +301,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newAudience, newAudience));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__AUDIENCE, newAudience, newAudience));
     }
 
     @Override
@@ -318,7 +318,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         byte[] oldLogicalBlockIndex = logicalBlockIndex;
         logicalBlockIndex = newLogicalBlockIndex;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldLogicalBlockIndex,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX, oldLogicalBlockIndex,
                     logicalBlockIndex));
     }
 
@@ -335,7 +335,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         flashdataRef = newFlashdataRef;
         if (eNotificationRequired()) {
             ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 9, oldFlashdataRef, newFlashdataRef);
+                    new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__FLASHDATA_REF, oldFlashdataRef, newFlashdataRef);
             if (msgs == null)
                 msgs = notification;
             else
@@ -357,14 +357,14 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newFlashdataRef, newFlashdataRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__FLASHDATA_REF, newFlashdataRef, newFlashdataRef));
     }
 
     @Override
     public MDWEList<Filter> getFilters() {
         // Filters are contained as feature 10 and created lazily, like the other lists.
         if (filters == null) {
-            filters = new MDWEObjectContainmentEList<Filter>(Filter.class, this, 10);
+            filters = new MDWEObjectContainmentEList<Filter>(Filter.class, this, OdxPackage.DATABLOCK__FILTERS);
         }
         return filters;
     }
@@ -373,7 +373,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     public MDWEList<Segment> getSegments() {
         // Segments are contained as feature 11 and created lazily.
         if (segments == null) {
-            segments = new MDWEObjectContainmentEList<Segment>(Segment.class, this, 11);
+            segments = new MDWEObjectContainmentEList<Segment>(Segment.class, this, OdxPackage.DATABLOCK__SEGMENTS);
         }
         return segments;
     }
@@ -391,7 +391,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         TargetAddrOffset oldTargetAddrOffset = targetAddrOffset;
         targetAddrOffset = newTargetAddrOffset;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET,
                     oldTargetAddrOffset, newTargetAddrOffset);
             if (msgs == null)
                 msgs = notification;
@@ -415,14 +415,14 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newTargetAddrOffset, newTargetAddrOffset));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET, newTargetAddrOffset, newTargetAddrOffset));
     }
 
     @Override
     public MDWEList<OwnIdent> getOwnIdents() {
         // OwnIdents are contained as feature 13 and created lazily.
         if (ownIdents == null) {
-            ownIdents = new MDWEObjectContainmentEList<OwnIdent>(OwnIdent.class, this, 13);
+            ownIdents = new MDWEObjectContainmentEList<OwnIdent>(OwnIdent.class, this, OdxPackage.DATABLOCK__OWN_IDENTS);
         }
         return ownIdents;
     }
@@ -431,7 +431,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     public MDWEList<Security> getSecuritys() {
         // Securitys are contained as feature 14 and created lazily.
         if (securitys == null) {
-            securitys = new MDWEObjectContainmentEList<Security>(Security.class, this, 14);
+            securitys = new MDWEObjectContainmentEList<Security>(Security.class, this, OdxPackage.DATABLOCK__SECURITYS);
         }
         return securitys;
     }
@@ -450,7 +450,7 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         String oldType = type;
         type = newType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldType, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATABLOCK__TYPE, oldType, type));
     }
 
     /**
@@ -462,25 +462,25 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.DATABLOCK__DESC:
             return basicSetDesc(null, msgs);
-        case 5:
+        case OdxPackage.DATABLOCK__LONG_NAME:
             return basicSetLongName(null, msgs);
-        case 6:
+        case OdxPackage.DATABLOCK__SDGS:
             return ((InternalEList<?>) getSdgs()).basicRemove(otherEnd, msgs);
-        case 7:
+        case OdxPackage.DATABLOCK__AUDIENCE:
             return basicSetAudience(null, msgs);
-        case 9:
+        case OdxPackage.DATABLOCK__FLASHDATA_REF:
             return basicSetFlashdataRef(null, msgs);
-        case 10:
+        case OdxPackage.DATABLOCK__FILTERS:
             return ((InternalEList<?>) getFilters()).basicRemove(otherEnd, msgs);
-        case 11:
+        case OdxPackage.DATABLOCK__SEGMENTS:
             return ((InternalEList<?>) getSegments()).basicRemove(otherEnd, msgs);
-        case 12:
+        case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
             return basicSetTargetAddrOffset(null, msgs);
-        case 13:
+        case OdxPackage.DATABLOCK__OWN_IDENTS:
             return ((InternalEList<?>) getOwnIdents()).basicRemove(otherEnd, msgs);
-        case 14:
+        case OdxPackage.DATABLOCK__SECURITYS:
             return ((InternalEList<?>) getSecuritys()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -491,29 +491,29 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         // Feature IDs map to getters, so the list features are created on demand when read
         // reflectively.
         switch (featureID) {
-        case 4:
+        case OdxPackage.DATABLOCK__DESC:
             return getDesc();
-        case 5:
+        case OdxPackage.DATABLOCK__LONG_NAME:
             return getLongName();
-        case 6:
+        case OdxPackage.DATABLOCK__SDGS:
             return getSdgs();
-        case 7:
+        case OdxPackage.DATABLOCK__AUDIENCE:
             return getAudience();
-        case 8:
+        case OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX:
             return getLogicalBlockIndex();
-        case 9:
+        case OdxPackage.DATABLOCK__FLASHDATA_REF:
             return getFlashdataRef();
-        case 10:
+        case OdxPackage.DATABLOCK__FILTERS:
             return getFilters();
-        case 11:
+        case OdxPackage.DATABLOCK__SEGMENTS:
             return getSegments();
-        case 12:
+        case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
             return getTargetAddrOffset();
-        case 13:
+        case OdxPackage.DATABLOCK__OWN_IDENTS:
             return getOwnIdents();
-        case 14:
+        case OdxPackage.DATABLOCK__SECURITYS:
             return getSecuritys();
-        case 15:
+        case OdxPackage.DATABLOCK__TYPE:
             return getType();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -526,45 +526,45 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.DATABLOCK__DESC:
             setDesc((Description) newValue);
             return;
-        case 5:
+        case OdxPackage.DATABLOCK__LONG_NAME:
             setLongName((LongName) newValue);
             return;
-        case 6:
+        case OdxPackage.DATABLOCK__SDGS:
             getSdgs().clear();
             getSdgs().addAll((Collection<? extends Sdg>) newValue);
             return;
-        case 7:
+        case OdxPackage.DATABLOCK__AUDIENCE:
             setAudience((Audience) newValue);
             return;
-        case 8:
+        case OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX:
             setLogicalBlockIndex((byte[]) newValue);
             return;
-        case 9:
+        case OdxPackage.DATABLOCK__FLASHDATA_REF:
             setFlashdataRef((ODXLink) newValue);
             return;
-        case 10:
+        case OdxPackage.DATABLOCK__FILTERS:
             getFilters().clear();
             getFilters().addAll((Collection<? extends Filter>) newValue);
             return;
-        case 11:
+        case OdxPackage.DATABLOCK__SEGMENTS:
             getSegments().clear();
             getSegments().addAll((Collection<? extends Segment>) newValue);
             return;
-        case 12:
+        case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
             setTargetAddrOffset((TargetAddrOffset) newValue);
             return;
-        case 13:
+        case OdxPackage.DATABLOCK__OWN_IDENTS:
             getOwnIdents().clear();
             getOwnIdents().addAll((Collection<? extends OwnIdent>) newValue);
             return;
-        case 14:
+        case OdxPackage.DATABLOCK__SECURITYS:
             getSecuritys().clear();
             getSecuritys().addAll((Collection<? extends Security>) newValue);
             return;
-        case 15:
+        case OdxPackage.DATABLOCK__TYPE:
             setType((String) newValue);
             return;
         }
@@ -579,40 +579,40 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.DATABLOCK__DESC:
             setDesc((Description) null);
             return;
-        case 5:
+        case OdxPackage.DATABLOCK__LONG_NAME:
             setLongName((LongName) null);
             return;
-        case 6:
+        case OdxPackage.DATABLOCK__SDGS:
             getSdgs().clear();
             return;
-        case 7:
+        case OdxPackage.DATABLOCK__AUDIENCE:
             setAudience((Audience) null);
             return;
-        case 8:
+        case OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX:
             setLogicalBlockIndex(LOGICAL_BLOCK_INDEX_EDEFAULT);
             return;
-        case 9:
+        case OdxPackage.DATABLOCK__FLASHDATA_REF:
             setFlashdataRef((ODXLink) null);
             return;
-        case 10:
+        case OdxPackage.DATABLOCK__FILTERS:
             getFilters().clear();
             return;
-        case 11:
+        case OdxPackage.DATABLOCK__SEGMENTS:
             getSegments().clear();
             return;
-        case 12:
+        case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
             setTargetAddrOffset((TargetAddrOffset) null);
             return;
-        case 13:
+        case OdxPackage.DATABLOCK__OWN_IDENTS:
             getOwnIdents().clear();
             return;
-        case 14:
+        case OdxPackage.DATABLOCK__SECURITYS:
             getSecuritys().clear();
             return;
-        case 15:
+        case OdxPackage.DATABLOCK__TYPE:
             setType(TYPE_EDEFAULT);
             return;
         }
@@ -626,32 +626,32 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.DATABLOCK__DESC:
             return desc != null;
-        case 5:
+        case OdxPackage.DATABLOCK__LONG_NAME:
             return longName != null;
-        case 6:
+        case OdxPackage.DATABLOCK__SDGS:
             return sdgs != null && !sdgs.isEmpty();
-        case 7:
+        case OdxPackage.DATABLOCK__AUDIENCE:
             return audience != null;
-        case 8:
+        case OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX:
             // The default here is null, so the first branch always applies: the index counts as
             // set exactly when it is non-null.
             return LOGICAL_BLOCK_INDEX_EDEFAULT == null ? logicalBlockIndex != null
                     : !LOGICAL_BLOCK_INDEX_EDEFAULT.equals(logicalBlockIndex);
-        case 9:
+        case OdxPackage.DATABLOCK__FLASHDATA_REF:
             return flashdataRef != null;
-        case 10:
+        case OdxPackage.DATABLOCK__FILTERS:
             return filters != null && !filters.isEmpty();
-        case 11:
+        case OdxPackage.DATABLOCK__SEGMENTS:
             return segments != null && !segments.isEmpty();
-        case 12:
+        case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
             return targetAddrOffset != null;
-        case 13:
+        case OdxPackage.DATABLOCK__OWN_IDENTS:
             return ownIdents != null && !ownIdents.isEmpty();
-        case 14:
+        case OdxPackage.DATABLOCK__SECURITYS:
             return securitys != null && !securitys.isEmpty();
-        case 15:
+        case OdxPackage.DATABLOCK__TYPE:
             return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
         }
         return super.eIsSet(featureID);
@@ -666,32 +666,32 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (derivedFeatureID) {
-            case 4:
-                return 1;
+            case OdxPackage.DATABLOCK__DESC:
+                return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (derivedFeatureID) {
-            case 5:
-                return 2;
+            case OdxPackage.DATABLOCK__LONG_NAME:
+                return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (derivedFeatureID) {
-            case 6:
-                return 1;
+            case OdxPackage.DATABLOCK__SDGS:
+                return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXAudienceObject.class) {
             switch (derivedFeatureID) {
-            case 7:
-                return 1;
+            case OdxPackage.DATABLOCK__AUDIENCE:
+                return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
             default:
                 return -1;
             }
@@ -707,32 +707,32 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (baseFeatureID) {
-            case 1:
-                return 4;
+            case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+                return OdxPackage.DATABLOCK__DESC;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (baseFeatureID) {
-            case 2:
-                return 5;
+            case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+                return OdxPackage.DATABLOCK__LONG_NAME;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (baseFeatureID) {
-            case 1:
-                return 6;
+            case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
+                return OdxPackage.DATABLOCK__SDGS;
             default:
                 return -1;
             }
         }
         if (baseClass == ODXAudienceObject.class) {
             switch (baseFeatureID) {
-            case 1:
-                return 7;
+            case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE:
+                return OdxPackage.DATABLOCK__AUDIENCE;
             default:
                 return -1;
             }

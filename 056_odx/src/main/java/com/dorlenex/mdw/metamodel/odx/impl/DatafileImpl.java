@@ -74,7 +74,7 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
         String oldValue = value;
         value = newValue;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATAFILE__VALUE, oldValue, value));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
         // The last argument tells listeners whether the set state changed, which is true only on
         // the first set after being unset.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLateboundDatafile,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATAFILE__LATEBOUND_DATAFILE, oldLateboundDatafile,
                     lateboundDatafile, !oldLateboundDatafileESet));
     }
 
@@ -110,7 +110,7 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
         lateboundDatafile = LATEBOUND_DATAFILE_EDEFAULT;
         lateboundDatafileESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldLateboundDatafile,
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DATAFILE__LATEBOUND_DATAFILE, oldLateboundDatafile,
                     LATEBOUND_DATAFILE_EDEFAULT, oldLateboundDatafileESet));
     }
 
@@ -122,9 +122,9 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFILE__VALUE:
             return getValue();
-        case 2:
+        case OdxPackage.DATAFILE__LATEBOUND_DATAFILE:
             return isLateboundDatafile();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -133,10 +133,10 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFILE__VALUE:
             setValue((String) newValue);
             return;
-        case 2:
+        case OdxPackage.DATAFILE__LATEBOUND_DATAFILE:
             // Unboxing the Boolean means newValue must be a non-null Boolean, or a
             // NullPointerException is thrown.
             setLateboundDatafile((Boolean) newValue);
@@ -148,12 +148,12 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFILE__VALUE:
             // Value has no set flag, so unsetting just stores VALUE_EDEFAULT. eIsSet then reports
             // it unset, since it equals the default.
             setValue(VALUE_EDEFAULT);
             return;
-        case 2:
+        case OdxPackage.DATAFILE__LATEBOUND_DATAFILE:
             unsetLateboundDatafile();
             return;
         }
@@ -163,9 +163,9 @@ public class DatafileImpl extends DefaultMDWEObject implements Datafile {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFILE__VALUE:
             return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-        case 2:
+        case OdxPackage.DATAFILE__LATEBOUND_DATAFILE:
             // Answers from the set flag, not the value, so an explicit false still counts as set.
             return isSetLateboundDatafile();
         }

@@ -80,7 +80,7 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
         selectionESet = true;
         // The final flag is true only when this call moves the attribute from unset to set.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSelection, selection,
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATAFORMAT__SELECTION, oldSelection, selection,
                     !oldSelectionESet));
     }
 
@@ -95,7 +95,7 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
         selection = SELECTION_EDEFAULT;
         selectionESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldSelection,
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DATAFORMAT__SELECTION, oldSelection,
                     SELECTION_EDEFAULT, oldSelectionESet));
     }
 
@@ -117,15 +117,15 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
         String oldUserSelection = userSelection;
         userSelection = newUserSelection;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUserSelection, userSelection));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DATAFORMAT__USER_SELECTION, oldUserSelection, userSelection));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFORMAT__SELECTION:
             return getSelection();
-        case 2:
+        case OdxPackage.DATAFORMAT__USER_SELECTION:
             return getUserSelection();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -134,10 +134,10 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFORMAT__SELECTION:
             setSelection((DataformatSelection) newValue);
             return;
-        case 2:
+        case OdxPackage.DATAFORMAT__USER_SELECTION:
             setUserSelection((String) newValue);
             return;
         }
@@ -147,12 +147,12 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFORMAT__SELECTION:
             // Routed through unsetSelection so that the set flag is cleared, not just the value
             // reset.
             unsetSelection();
             return;
-        case 2:
+        case OdxPackage.DATAFORMAT__USER_SELECTION:
             setUserSelection(USER_SELECTION_EDEFAULT);
             return;
         }
@@ -162,10 +162,10 @@ public class DataformatImpl extends DefaultMDWEObject implements Dataformat {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.DATAFORMAT__SELECTION:
             // Selection is judged by its flag, so an explicit INTEL_HEX still counts as set.
             return isSetSelection();
-        case 2:
+        case OdxPackage.DATAFORMAT__USER_SELECTION:
             return USER_SELECTION_EDEFAULT == null ? userSelection != null
                     : !USER_SELECTION_EDEFAULT.equals(userSelection);
         }

@@ -90,7 +90,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__DESC, oldDesc, newDesc);
       if (o == null) {
         o = notification;
       } else {
@@ -110,7 +110,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__DESC, newDesc, newDesc));
     }
   }
 
@@ -123,7 +123,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__LONG_NAME, oldLongName, newLongName);
       if (o == null) {
         o = notification;
       } else {
@@ -143,7 +143,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__LONG_NAME, newLongName, newLongName));
     }
   }
 
@@ -156,7 +156,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     ODXLink oldStructureRef = structureRef;
     structureRef = newStructureRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldStructureRef, newStructureRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__STRUCTURE_REF, oldStructureRef, newStructureRef);
       if (o == null) {
         o = notification;
       } else {
@@ -176,7 +176,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
       msgs = basicSetStructureRef(newStructureRef, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newStructureRef, newStructureRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__STRUCTURE_REF, newStructureRef, newStructureRef));
     }
   }
 
@@ -189,7 +189,7 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     Snref oldStructureSnref = structureSnref;
     structureSnref = newStructureSnref;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldStructureSnref, newStructureSnref);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF, oldStructureSnref, newStructureSnref);
       if (o == null) {
         o = notification;
       } else {
@@ -209,20 +209,20 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
       msgs = basicSetStructureSnref(newStructureSnref, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newStructureSnref, newStructureSnref));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF, newStructureSnref, newStructureSnref));
     }
   }
 
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 2:
+      case OdxPackage.DEFAULT_CASE__DESC:
         return basicSetDesc(null, msgs);
-      case 3:
+      case OdxPackage.DEFAULT_CASE__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 4:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
         return basicSetStructureRef(null, msgs);
-      case 5:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
         return basicSetStructureSnref(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -231,13 +231,13 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 2:
+      case OdxPackage.DEFAULT_CASE__DESC:
         return getDesc();
-      case 3:
+      case OdxPackage.DEFAULT_CASE__LONG_NAME:
         return getLongName();
-      case 4:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
         return getStructureRef();
-      case 5:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
         return getStructureSnref();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -246,16 +246,16 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 2:
+      case OdxPackage.DEFAULT_CASE__DESC:
         setDesc((Description) newValue);
         return;
-      case 3:
+      case OdxPackage.DEFAULT_CASE__LONG_NAME:
         setLongName((LongName) newValue);
         return;
-      case 4:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
         setStructureRef((ODXLink) newValue);
         return;
-      case 5:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
         setStructureSnref((Snref) newValue);
         return;
     }
@@ -265,16 +265,16 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 2:
+      case OdxPackage.DEFAULT_CASE__DESC:
         setDesc((Description) null);
         return;
-      case 3:
+      case OdxPackage.DEFAULT_CASE__LONG_NAME:
         setLongName((LongName) null);
         return;
-      case 4:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
         setStructureRef((ODXLink) null);
         return;
-      case 5:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
         setStructureSnref((Snref) null);
         return;
     }
@@ -284,13 +284,13 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 2:
+      case OdxPackage.DEFAULT_CASE__DESC:
         return desc != null;
-      case 3:
+      case OdxPackage.DEFAULT_CASE__LONG_NAME:
         return longName != null;
-      case 4:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
         return structureRef != null;
-      case 5:
+      case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
         return structureSnref != null;
     }
     return super.eIsSet(featureID);
@@ -300,13 +300,13 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 2: return 1;
+        case OdxPackage.DEFAULT_CASE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 3: return 2;
+        case OdxPackage.DEFAULT_CASE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default: return -1;
       }
     }
@@ -317,13 +317,13 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1: return 2;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DEFAULT_CASE__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2: return 3;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DEFAULT_CASE__LONG_NAME;
         default: return -1;
       }
     }

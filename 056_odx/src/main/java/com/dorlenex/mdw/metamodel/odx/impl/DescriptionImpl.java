@@ -93,7 +93,7 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
 
   public MDWEList<ExternalDoc> getExternalDocs() {
     if (externalDocs == null) {
-      externalDocs = new MDWEObjectContainmentEList<ExternalDoc>(ExternalDoc.class, this, 1);
+      externalDocs = new MDWEObjectContainmentEList<ExternalDoc>(ExternalDoc.class, this, OdxPackage.DESCRIPTION__EXTERNAL_DOCS);
     }
     return externalDocs;
   }
@@ -106,7 +106,7 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
     String oldTi = ti;
     ti = newTi;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTi, ti));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DESCRIPTION__TI, oldTi, ti));
   }
 
   public String getXhtml() {
@@ -117,13 +117,13 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
     String oldXhtml = xhtml;
     xhtml = newXhtml;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, oldXhtml, xhtml));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DESCRIPTION__XHTML, oldXhtml, xhtml));
   }
 
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
         return ((InternalEList<?>)getExternalDocs()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -132,11 +132,11 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
         return getExternalDocs();
-      case 2:
+      case OdxPackage.DESCRIPTION__TI:
         return getTi();
-      case 3:
+      case OdxPackage.DESCRIPTION__XHTML:
         return getXhtml();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -146,14 +146,14 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
         getExternalDocs().clear();
         getExternalDocs().addAll((Collection<? extends ExternalDoc>)newValue);
         return;
-      case 2:
+      case OdxPackage.DESCRIPTION__TI:
         setTi((String)newValue);
         return;
-      case 3:
+      case OdxPackage.DESCRIPTION__XHTML:
         setXhtml((String)newValue);
         return;
     }
@@ -163,13 +163,13 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
         getExternalDocs().clear();
         return;
-      case 2:
+      case OdxPackage.DESCRIPTION__TI:
         setTi(TI_EDEFAULT);
         return;
-      case 3:
+      case OdxPackage.DESCRIPTION__XHTML:
         setXhtml(XHTML_EDEFAULT);
         return;
     }
@@ -179,11 +179,11 @@ public class DescriptionImpl extends DefaultMDWEObject implements Description {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
         return externalDocs != null && !externalDocs.isEmpty();
-      case 2:
+      case OdxPackage.DESCRIPTION__TI:
         return TI_EDEFAULT == null ? ti != null : !TI_EDEFAULT.equals(ti);
-      case 3:
+      case OdxPackage.DESCRIPTION__XHTML:
         return XHTML_EDEFAULT == null ? xhtml != null : !XHTML_EDEFAULT.equals(xhtml);
     }
     return super.eIsSet(featureID);

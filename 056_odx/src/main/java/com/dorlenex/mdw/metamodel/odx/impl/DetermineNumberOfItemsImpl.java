@@ -114,7 +114,7 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     boolean oldBytePositionESet = bytePositionESet;
     bytePositionESet = true;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBytePosition, bytePosition, !oldBytePositionESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION, oldBytePosition, bytePosition, !oldBytePositionESet));
   }
 
   public void unsetBytePosition() {
@@ -123,7 +123,7 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     bytePosition = BYTE_POSITION_EDEFAULT;
     bytePositionESet = false;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
   }
 
   public boolean isSetBytePosition() {
@@ -140,7 +140,7 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     boolean oldBitPositionESet = bitPositionESet;
     bitPositionESet = true;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBitPosition, bitPosition, !oldBitPositionESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION, oldBitPosition, bitPosition, !oldBitPositionESet));
   }
 
   public void unsetBitPosition() {
@@ -149,7 +149,7 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     bitPosition = BIT_POSITION_EDEFAULT;
     bitPositionESet = false;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
   }
 
   public boolean isSetBitPosition() {
@@ -165,7 +165,7 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     ODXLink oldDataObjectPropRef = dataObjectPropRef;
     dataObjectPropRef = newDataObjectPropRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDataObjectPropRef, newDataObjectPropRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
       if (o == null) {
         o = notification;
       } else {
@@ -185,14 +185,14 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
       msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newDataObjectPropRef, newDataObjectPropRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
     }
   }
 
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 3:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
         return basicSetDataObjectPropRef(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -201,11 +201,11 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION:
         return getBytePosition();
-      case 2:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION:
         return getBitPosition();
-      case 3:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
         return getDataObjectPropRef();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -214,13 +214,13 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION:
         setBytePosition((Long)newValue);
         return;
-      case 2:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION:
         setBitPosition((Long)newValue);
         return;
-      case 3:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
         setDataObjectPropRef((ODXLink)newValue);
         return;
     }
@@ -230,13 +230,13 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION:
         unsetBytePosition();
         return;
-      case 2:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION:
         unsetBitPosition();
         return;
-      case 3:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
         setDataObjectPropRef((ODXLink)null);
         return;
     }
@@ -246,11 +246,11 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION:
         return isSetBytePosition();
-      case 2:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION:
         return isSetBitPosition();
-      case 3:
+      case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
         return dataObjectPropRef != null;
     }
     return super.eIsSet(featureID);

@@ -108,7 +108,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     baseDataTypeESet = true;
     if (eNotificationRequired()) {
       // The last argument is true only when this call moves the attribute from unset to set.
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBaseDataType, baseDataType, !oldBaseDataTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE, oldBaseDataType, baseDataType, !oldBaseDataTypeESet));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     baseDataTypeESet = false;
     if (eNotificationRequired()) {
       // The last argument reports whether the attribute was set before this call.
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldBaseDataType, BASE_DATA_TYPE_EDEFAULT, oldBaseDataTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE, oldBaseDataType, BASE_DATA_TYPE_EDEFAULT, oldBaseDataTypeESet));
     }
   }
 
@@ -148,7 +148,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     boolean oldBaseTypeEncodingESet = baseTypeEncodingESet;
     baseTypeEncodingESet = true;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBaseTypeEncoding, baseTypeEncoding, !oldBaseTypeEncodingESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING, oldBaseTypeEncoding, baseTypeEncoding, !oldBaseTypeEncodingESet));
     }
   }
 
@@ -159,7 +159,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     baseTypeEncoding = BASE_TYPE_ENCODING_EDEFAULT;
     baseTypeEncodingESet = false;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldBaseTypeEncoding, BASE_TYPE_ENCODING_EDEFAULT, oldBaseTypeEncodingESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING, oldBaseTypeEncoding, BASE_TYPE_ENCODING_EDEFAULT, oldBaseTypeEncodingESet));
     }
   }
 
@@ -184,7 +184,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     boolean oldIsHighlowByteOrderESet = isHighlowByteOrderESet;
     isHighlowByteOrderESet = true;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsHighlowByteOrder, isHighlowByteOrder, !oldIsHighlowByteOrderESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER, oldIsHighlowByteOrder, isHighlowByteOrder, !oldIsHighlowByteOrderESet));
     }
   }
 
@@ -195,7 +195,7 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
     isHighlowByteOrder = IS_HIGHLOW_BYTE_ORDER_EDEFAULT;
     isHighlowByteOrderESet = false;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIsHighlowByteOrder,
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER, oldIsHighlowByteOrder,
                                     IS_HIGHLOW_BYTE_ORDER_EDEFAULT, oldIsHighlowByteOrderESet));
     }
   }
@@ -211,11 +211,11 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE:
       return getBaseDataType();
-    case 2:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING:
       return getBaseTypeEncoding();
-    case 3:
+    case OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER:
       return isHighlowByteOrder();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -224,13 +224,13 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE:
       setBaseDataType((DataType) newValue);
       return;
-    case 2:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING:
       setBaseTypeEncoding((Encoding) newValue);
       return;
-    case 3:
+    case OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER:
       // Unboxing a null Boolean throws NullPointerException, so reflective callers must pass a
       // non-null value.
       setIsHighlowByteOrder((Boolean) newValue);
@@ -242,13 +242,13 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE:
       unsetBaseDataType();
       return;
-    case 2:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING:
       unsetBaseTypeEncoding();
       return;
-    case 3:
+    case OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER:
       unsetIsHighlowByteOrder();
       return;
     }
@@ -262,11 +262,11 @@ public abstract class DiagCodedTypeImpl extends DefaultMDWEObject implements Dia
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE:
       return isSetBaseDataType();
-    case 2:
+    case OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING:
       return isSetBaseTypeEncoding();
-    case 3:
+    case OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER:
       return isSetIsHighlowByteOrder();
     }
     return super.eIsSet(featureID);

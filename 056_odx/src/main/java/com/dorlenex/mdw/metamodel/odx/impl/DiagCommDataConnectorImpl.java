@@ -101,7 +101,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
     boolean oldUncompressedSizeESet = uncompressedSizeESet;
     uncompressedSizeESet = true;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUncompressedSize, uncompressedSize,
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE, oldUncompressedSize, uncompressedSize,
                                     !oldUncompressedSizeESet));
     }
   }
@@ -117,7 +117,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
     uncompressedSize = UNCOMPRESSED_SIZE_EDEFAULT;
     uncompressedSizeESet = false;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldUncompressedSize,
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE, oldUncompressedSize,
                                     UNCOMPRESSED_SIZE_EDEFAULT, oldUncompressedSizeESet));
     }
   }
@@ -142,7 +142,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
     byte[] oldSourceStartAddress = sourceStartAddress;
     sourceStartAddress = newSourceStartAddress;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSourceStartAddress,
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS, oldSourceStartAddress,
                                     sourceStartAddress));
     }
   }
@@ -198,7 +198,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newReadDiagCommConnector,
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR, newReadDiagCommConnector,
                                     newReadDiagCommConnector));
     }
   }
@@ -248,7 +248,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newWriteDiagCommConnector,
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR, newWriteDiagCommConnector,
                                     newWriteDiagCommConnector));
     }
   }
@@ -260,9 +260,9 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 3:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
       return basicSetReadDiagCommConnector(null, msgs);
-    case 4:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
       return basicSetWriteDiagCommConnector(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -271,13 +271,13 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE:
       return getUncompressedSize();
-    case 2:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS:
       return getSourceStartAddress();
-    case 3:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
       return getReadDiagCommConnector();
-    case 4:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
       return getWriteDiagCommConnector();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -286,18 +286,18 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE:
       // Unboxing a null Long throws NullPointerException.
       setUncompressedSize((Long) newValue);
       return;
-    case 2:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS:
       // The array is stored by reference, with no copy made.
       setSourceStartAddress((byte[]) newValue);
       return;
-    case 3:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
       setReadDiagCommConnector((ReadDiagCommConnector) newValue);
       return;
-    case 4:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
       setWriteDiagCommConnector((WriteDiagCommConnector) newValue);
       return;
     }
@@ -307,19 +307,19 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE:
       unsetUncompressedSize();
       return;
-    case 2:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS:
       // Writes null through the normal setter, so listeners get a SET notification rather than an
       // UNSET.
       setSourceStartAddress(SOURCE_START_ADDRESS_EDEFAULT);
       return;
-    case 3:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
       // Setting null also removes this object from the old connector's inverse side.
       setReadDiagCommConnector((ReadDiagCommConnector) null);
       return;
-    case 4:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
       setWriteDiagCommConnector((WriteDiagCommConnector) null);
       return;
     }
@@ -329,15 +329,15 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE:
       return isSetUncompressedSize();
-    case 2:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS:
       // The default is null, so this reduces to a non-null check.
       return SOURCE_START_ADDRESS_EDEFAULT == null ? sourceStartAddress != null : !SOURCE_START_ADDRESS_EDEFAULT.equals(sourceStartAddress);
-    case 3:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
       // References have no set flag. Any non-null connector counts as set.
       return readDiagCommConnector != null;
-    case 4:
+    case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
       return writeDiagCommConnector != null;
     }
     return super.eIsSet(featureID);

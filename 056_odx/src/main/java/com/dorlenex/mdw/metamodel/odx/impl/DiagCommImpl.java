@@ -325,18 +325,18 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 			NotificationChain msgs = null;
 			if (this.desc != null) {
 				msgs = ((InternalEObject) this.desc).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__DESC, null, msgs);
 			}
 			if (newDesc != null) {
 				msgs = ((InternalEObject) newDesc).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__DESC, null, msgs);
 			}
 			msgs = this.basicSetDesc(newDesc, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__DESC, newDesc, newDesc));
 		}
 	}
 
@@ -366,18 +366,18 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 			NotificationChain msgs = null;
 			if (this.longName != null) {
 				msgs = ((InternalEObject) this.longName).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__LONG_NAME, null, msgs);
 			}
 			if (newLongName != null) {
 				msgs = ((InternalEObject) newLongName).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__LONG_NAME, null, msgs);
 			}
 			msgs = this.basicSetLongName(newLongName, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__LONG_NAME, newLongName,
 					newLongName));
 		}
 	}
@@ -385,7 +385,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public MDWEList<Sdg> getSdgs() {
 		if (this.sdgs == null) {
-			this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+			this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.DIAG_COMM__SDGS);
 		}
 		return this.sdgs;
 	}
@@ -416,18 +416,18 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 			NotificationChain msgs = null;
 			if (this.adminData != null) {
 				msgs = ((InternalEObject) this.adminData).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__ADMIN_DATA, null, msgs);
 			}
 			if (newAdminData != null) {
 				msgs = ((InternalEObject) newAdminData).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__ADMIN_DATA, null, msgs);
 			}
 			msgs = this.basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__ADMIN_DATA, newAdminData,
 					newAdminData));
 		}
 	}
@@ -458,11 +458,11 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 			NotificationChain msgs = null;
 			if (this.audience != null) {
 				msgs = ((InternalEObject) this.audience).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__AUDIENCE, null, msgs);
 			}
 			if (newAudience != null) {
 				msgs = ((InternalEObject) newAudience).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+						EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM__AUDIENCE, null, msgs);
 			}
 			msgs = this.basicSetAudience(newAudience, msgs);
 			if (msgs != null) {
@@ -470,14 +470,14 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 			}
 		} else if (this.eNotificationRequired()) {
 			this.eNotify(
-					new ENotificationImpl(this, Notification.SET, 8, newAudience, newAudience));
+					new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__AUDIENCE, newAudience, newAudience));
 		}
 	}
 
 	@Override
 	public MDWEList<ODXLink> getFunctClassRefs() {
 		if (this.functClassRefs == null) {
-			this.functClassRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 9);
+			this.functClassRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS);
 		}
 		return this.functClassRefs;
 	}
@@ -485,7 +485,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public MDWEList<Snref> getProtocolSnrefs() {
 		if (this.protocolSnrefs == null) {
-			this.protocolSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList<Snref>(Snref.class, this, 10);
+			this.protocolSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList<Snref>(Snref.class, this, OdxPackage.DIAG_COMM__PROTOCOL_SNREFS);
 		}
 		return this.protocolSnrefs;
 	}
@@ -529,7 +529,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		final boolean oldDiagnosticClassESet = this.diagnosticClassESet;
 		this.diagnosticClassESet = true;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 14,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS,
 					oldDiagnosticClass, this.diagnosticClass, !oldDiagnosticClassESet));
 		}
 	}
@@ -541,7 +541,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.diagnosticClass = DIAGNOSTIC_CLASS_EDEFAULT;
 		this.diagnosticClassESet = false;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 14,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS,
 					oldDiagnosticClass, DIAGNOSTIC_CLASS_EDEFAULT, oldDiagnosticClassESet));
 		}
 	}
@@ -563,7 +563,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		final boolean oldIsExecutableESet = this.isExecutableESet;
 		this.isExecutableESet = true;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 15,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__IS_EXECUTABLE,
 					oldIsExecutable, this.isExecutable, !oldIsExecutableESet));
 		}
 	}
@@ -575,7 +575,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.isExecutable = IS_EXECUTABLE_EDEFAULT;
 		this.isExecutableESet = false;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 15,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_COMM__IS_EXECUTABLE,
 					oldIsExecutable, IS_EXECUTABLE_EDEFAULT, oldIsExecutableESet));
 		}
 	}
@@ -597,7 +597,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		final boolean oldIsFinalESet = this.isFinalESet;
 		this.isFinalESet = true;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 16, oldIsFinal,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__IS_FINAL, oldIsFinal,
 					this.isFinal, !oldIsFinalESet));
 		}
 	}
@@ -609,7 +609,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.isFinal = IS_FINAL_EDEFAULT;
 		this.isFinalESet = false;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 16, oldIsFinal,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_COMM__IS_FINAL, oldIsFinal,
 					IS_FINAL_EDEFAULT, oldIsFinalESet));
 		}
 	}
@@ -631,7 +631,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		final boolean oldIsMandatoryESet = this.isMandatoryESet;
 		this.isMandatoryESet = true;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 17,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__IS_MANDATORY,
 					oldIsMandatory, this.isMandatory, !oldIsMandatoryESet));
 		}
 	}
@@ -643,7 +643,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.isMandatory = IS_MANDATORY_EDEFAULT;
 		this.isMandatoryESet = false;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.UNSET, 17,
+			this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_COMM__IS_MANDATORY,
 					oldIsMandatory, IS_MANDATORY_EDEFAULT, oldIsMandatoryESet));
 		}
 	}
@@ -663,7 +663,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		final String oldSemantic = this.semantic;
 		this.semantic = newSemantic;
 		if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 18, oldSemantic,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_COMM__SEMANTIC, oldSemantic,
 					this.semantic));
 		}
 	}
@@ -672,25 +672,25 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID,
 			final NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.DIAG_COMM__DESC:
 			return this.basicSetDesc(null, msgs);
-		case 5:
+		case OdxPackage.DIAG_COMM__LONG_NAME:
 			return this.basicSetLongName(null, msgs);
-		case 6:
+		case OdxPackage.DIAG_COMM__SDGS:
 			return ((InternalEList<?>) this.getSdgs()).basicRemove(otherEnd, msgs);
-		case 7:
+		case OdxPackage.DIAG_COMM__ADMIN_DATA:
 			return this.basicSetAdminData(null, msgs);
-		case 8:
+		case OdxPackage.DIAG_COMM__AUDIENCE:
 			return this.basicSetAudience(null, msgs);
-		case 9:
+		case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
 			return ((InternalEList<?>) this.getFunctClassRefs()).basicRemove(otherEnd, msgs);
-		case 10:
+		case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
 			return ((InternalEList<?>) this.getProtocolSnrefs()).basicRemove(otherEnd, msgs);
-		case 11:
+		case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
 			return ((InternalEList<?>) this.getRelatedDiagCommRefs()).basicRemove(otherEnd, msgs);
-		case 12:
+		case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
 			return ((InternalEList<?>) this.getPreConditionStateRefs()).basicRemove(otherEnd, msgs);
-		case 13:
+		case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
 			return ((InternalEList<?>) this.getStateTransitionRefs()).basicRemove(otherEnd, msgs);
 		default:
 			return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -700,35 +700,35 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.DIAG_COMM__DESC:
 			return this.getDesc();
-		case 5:
+		case OdxPackage.DIAG_COMM__LONG_NAME:
 			return this.getLongName();
-		case 6:
+		case OdxPackage.DIAG_COMM__SDGS:
 			return this.getSdgs();
-		case 7:
+		case OdxPackage.DIAG_COMM__ADMIN_DATA:
 			return this.getAdminData();
-		case 8:
+		case OdxPackage.DIAG_COMM__AUDIENCE:
 			return this.getAudience();
-		case 9:
+		case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
 			return this.getFunctClassRefs();
-		case 10:
+		case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
 			return this.getProtocolSnrefs();
-		case 11:
+		case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
 			return this.getRelatedDiagCommRefs();
-		case 12:
+		case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
 			return this.getPreConditionStateRefs();
-		case 13:
+		case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
 			return this.getStateTransitionRefs();
-		case 14:
+		case OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS:
 			return this.getDiagnosticClass();
-		case 15:
+		case OdxPackage.DIAG_COMM__IS_EXECUTABLE:
 			return this.isExecutable();
-		case 16:
+		case OdxPackage.DIAG_COMM__IS_FINAL:
 			return this.isFinal();
-		case 17:
+		case OdxPackage.DIAG_COMM__IS_MANDATORY:
 			return this.isMandatory();
-		case 18:
+		case OdxPackage.DIAG_COMM__SEMANTIC:
 			return this.getSemantic();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -739,55 +739,55 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.DIAG_COMM__DESC:
 			this.setDesc((Description) newValue);
 			return;
-		case 5:
+		case OdxPackage.DIAG_COMM__LONG_NAME:
 			this.setLongName((LongName) newValue);
 			return;
-		case 6:
+		case OdxPackage.DIAG_COMM__SDGS:
 			this.getSdgs().clear();
 			this.getSdgs().addAll((Collection<? extends Sdg>) newValue);
 			return;
-		case 7:
+		case OdxPackage.DIAG_COMM__ADMIN_DATA:
 			this.setAdminData((AdminData) newValue);
 			return;
-		case 8:
+		case OdxPackage.DIAG_COMM__AUDIENCE:
 			this.setAudience((Audience) newValue);
 			return;
-		case 9:
+		case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
 			this.getFunctClassRefs().clear();
 			this.getFunctClassRefs().addAll((Collection<? extends ODXLink>) newValue);
 			return;
-		case 10:
+		case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
 			this.getProtocolSnrefs().clear();
 			this.getProtocolSnrefs().addAll((Collection<? extends Snref>) newValue);
 			return;
-		case 11:
+		case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
 			this.getRelatedDiagCommRefs().clear();
 			this.getRelatedDiagCommRefs().addAll((Collection<? extends RelatedDiagCommRef>) newValue);
 			return;
-		case 12:
+		case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
 			this.getPreConditionStateRefs().clear();
 			this.getPreConditionStateRefs().addAll((Collection<? extends PreConditionStateRef>) newValue);
 			return;
-		case 13:
+		case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
 			this.getStateTransitionRefs().clear();
 			this.getStateTransitionRefs().addAll((Collection<? extends StateTransitionRef>) newValue);
 			return;
-		case 14:
+		case OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS:
 			this.setDiagnosticClass((DiagClassType) newValue);
 			return;
-		case 15:
+		case OdxPackage.DIAG_COMM__IS_EXECUTABLE:
 			this.setIsExecutable((Boolean) newValue);
 			return;
-		case 16:
+		case OdxPackage.DIAG_COMM__IS_FINAL:
 			this.setIsFinal((Boolean) newValue);
 			return;
-		case 17:
+		case OdxPackage.DIAG_COMM__IS_MANDATORY:
 			this.setIsMandatory((Boolean) newValue);
 			return;
-		case 18:
+		case OdxPackage.DIAG_COMM__SEMANTIC:
 			this.setSemantic((String) newValue);
 			return;
 		default:
@@ -799,49 +799,49 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.DIAG_COMM__DESC:
 			this.setDesc((Description) null);
 			return;
-		case 5:
+		case OdxPackage.DIAG_COMM__LONG_NAME:
 			this.setLongName((LongName) null);
 			return;
-		case 6:
+		case OdxPackage.DIAG_COMM__SDGS:
 			this.getSdgs().clear();
 			return;
-		case 7:
+		case OdxPackage.DIAG_COMM__ADMIN_DATA:
 			this.setAdminData((AdminData) null);
 			return;
-		case 8:
+		case OdxPackage.DIAG_COMM__AUDIENCE:
 			this.setAudience((Audience) null);
 			return;
-		case 9:
+		case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
 			this.getFunctClassRefs().clear();
 			return;
-		case 10:
+		case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
 			this.getProtocolSnrefs().clear();
 			return;
-		case 11:
+		case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
 			this.getRelatedDiagCommRefs().clear();
 			return;
-		case 12:
+		case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
 			this.getPreConditionStateRefs().clear();
 			return;
-		case 13:
+		case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
 			this.getStateTransitionRefs().clear();
 			return;
-		case 14:
+		case OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS:
 			this.unsetDiagnosticClass();
 			return;
-		case 15:
+		case OdxPackage.DIAG_COMM__IS_EXECUTABLE:
 			this.unsetIsExecutable();
 			return;
-		case 16:
+		case OdxPackage.DIAG_COMM__IS_FINAL:
 			this.unsetIsFinal();
 			return;
-		case 17:
+		case OdxPackage.DIAG_COMM__IS_MANDATORY:
 			this.unsetIsMandatory();
 			return;
-		case 18:
+		case OdxPackage.DIAG_COMM__SEMANTIC:
 			this.setSemantic(SEMANTIC_EDEFAULT);
 			return;
 		default:
@@ -853,35 +853,35 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.DIAG_COMM__DESC:
 			return this.desc != null;
-		case 5:
+		case OdxPackage.DIAG_COMM__LONG_NAME:
 			return this.longName != null;
-		case 6:
+		case OdxPackage.DIAG_COMM__SDGS:
 			return this.sdgs != null && !this.sdgs.isEmpty();
-		case 7:
+		case OdxPackage.DIAG_COMM__ADMIN_DATA:
 			return this.adminData != null;
-		case 8:
+		case OdxPackage.DIAG_COMM__AUDIENCE:
 			return this.audience != null;
-		case 9:
+		case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
 			return this.functClassRefs != null && !this.functClassRefs.isEmpty();
-		case 10:
+		case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
 			return this.protocolSnrefs != null && !this.protocolSnrefs.isEmpty();
-		case 11:
+		case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
 			return this.relatedDiagCommRefs != null && !this.relatedDiagCommRefs.isEmpty();
-		case 12:
+		case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
 			return this.preConditionStateRefs != null && !this.preConditionStateRefs.isEmpty();
-		case 13:
+		case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
 			return this.stateTransitionRefs != null && !this.stateTransitionRefs.isEmpty();
-		case 14:
+		case OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS:
 			return this.isSetDiagnosticClass();
-		case 15:
+		case OdxPackage.DIAG_COMM__IS_EXECUTABLE:
 			return this.isSetIsExecutable();
-		case 16:
+		case OdxPackage.DIAG_COMM__IS_FINAL:
 			return this.isSetIsFinal();
-		case 17:
+		case OdxPackage.DIAG_COMM__IS_MANDATORY:
 			return this.isSetIsMandatory();
-		case 18:
+		case OdxPackage.DIAG_COMM__SEMANTIC:
 			return SEMANTIC_EDEFAULT == null ? this.semantic != null : !SEMANTIC_EDEFAULT.equals(this.semantic);
 		default:
 			return super.eIsSet(featureID);
@@ -892,40 +892,40 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public int eBaseStructuralFeatureID(final int derivedFeatureID, final Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-			case 4:
-				return 1;
+			case OdxPackage.DIAG_COMM__DESC:
+				return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-			case 5:
-				return 2;
+			case OdxPackage.DIAG_COMM__LONG_NAME:
+				return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-			case 6:
-				return 1;
+			case OdxPackage.DIAG_COMM__SDGS:
+				return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-			case 7:
-				return 1;
+			case OdxPackage.DIAG_COMM__ADMIN_DATA:
+				return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-			case 8:
-				return 1;
+			case OdxPackage.DIAG_COMM__AUDIENCE:
+				return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 			default:
 				return -1;
 			}
@@ -937,40 +937,40 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public int eDerivedStructuralFeatureID(final int baseFeatureID, final Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 4;
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+				return OdxPackage.DIAG_COMM__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 5;
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+				return OdxPackage.DIAG_COMM__LONG_NAME;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 6;
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
+				return OdxPackage.DIAG_COMM__SDGS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 7;
+			case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA:
+				return OdxPackage.DIAG_COMM__ADMIN_DATA;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 8;
+			case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE:
+				return OdxPackage.DIAG_COMM__AUDIENCE;
 			default:
 				return -1;
 			}

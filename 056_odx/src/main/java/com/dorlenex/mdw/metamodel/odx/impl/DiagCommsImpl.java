@@ -41,21 +41,21 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 		if (diagService == null) {
 			// The list is created on first access, so this getter never returns null; the 1 passed
 			// here is the feature ID the list reports to this object.
-			diagService = (MDWEList<DiagService>)new MDWEObjectContainmentEList<DiagService>(DiagService.class, this, 1);
+			diagService = (MDWEList<DiagService>)new MDWEObjectContainmentEList<DiagService>(DiagService.class, this, OdxPackage.DIAG_COMMS__DIAG_SERVICE);
 		}
 		return diagService;
 	}
 
 	public MDWEList<SingleEcuJob> getSingleEcuJob() {
 		if (singleEcuJob == null) {
-			singleEcuJob = (MDWEList<SingleEcuJob>)new MDWEObjectContainmentEList<SingleEcuJob>(SingleEcuJob.class, this, 2);
+			singleEcuJob = (MDWEList<SingleEcuJob>)new MDWEObjectContainmentEList<SingleEcuJob>(SingleEcuJob.class, this, OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB);
 		}
 		return singleEcuJob;
 	}
 
 	public MDWEList<ODXLink> getDiagCommRef() {
 		if (diagCommRef == null) {
-			diagCommRef = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 3);
+			diagCommRef = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.DIAG_COMMS__DIAG_COMM_REF);
 		}
 		return diagCommRef;
 	}
@@ -63,13 +63,13 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
 				// Called when a contained child is being moved away. basicRemove only drops it
 				// from the list, without calling back into the child.
 				return ((InternalEList<?>)getDiagService()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
 				return ((InternalEList<?>)getSingleEcuJob()).basicRemove(otherEnd, msgs);
-			case 3:
+			case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
 				return ((InternalEList<?>)getDiagCommRef()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -78,11 +78,11 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
 				return getDiagService();
-			case 2:
+			case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
 				return getSingleEcuJob();
-			case 3:
+			case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
 				return getDiagCommRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -92,18 +92,18 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
 				// Setting replaces the whole content: the old elements are removed first, then all
 				// new ones are added. The cast checks only that newValue is a Collection, not the
 				// element types.
 				getDiagService().clear();
 				getDiagService().addAll((Collection<? extends DiagService>)newValue);
 				return;
-			case 2:
+			case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
 				getSingleEcuJob().clear();
 				getSingleEcuJob().addAll((Collection<? extends SingleEcuJob>)newValue);
 				return;
-			case 3:
+			case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
 				getDiagCommRef().clear();
 				getDiagCommRef().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -114,13 +114,13 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
 				getDiagService().clear();
 				return;
-			case 2:
+			case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
 				getSingleEcuJob().clear();
 				return;
-			case 3:
+			case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
 				getDiagCommRef().clear();
 				return;
 		}
@@ -130,13 +130,13 @@ public class DiagCommsImpl extends DefaultMDWEObject implements DiagComms {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
 				// Reads the field directly so that a query never creates the list. An empty list
 				// counts as unset, the same as one never created.
 				return diagService != null && !diagService.isEmpty();
-			case 2:
+			case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
 				return singleEcuJob != null && !singleEcuJob.isEmpty();
-			case 3:
+			case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
 				return diagCommRef != null && !diagCommRef.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -82,7 +82,7 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -102,17 +102,17 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 				// All notifications go into one chain that is sent once at the end.
 				// EOPPOSITE_FEATURE_BASE - 2 tells the child that its container holds it through
 				// feature 2.
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA, null, msgs);
 			}
 			if (newAdminData != null) {
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA, null, msgs);
 			}
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA, newAdminData, newAdminData));
 		}
 	}
 
@@ -120,70 +120,70 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 		if (dtcDops == null) {
 			// Created on first access, so getters never return null. The IDs 3 to 12 and 14 used
 			// by these lists must match the switch cases below.
-			dtcDops = (MDWEList<DtcDop>)new MDWEObjectContainmentEList<DtcDop>(DtcDop.class, this, 3);
+			dtcDops = (MDWEList<DtcDop>)new MDWEObjectContainmentEList<DtcDop>(DtcDop.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS);
 		}
 		return dtcDops;
 	}
 
 	public MDWEList<EnvDataDesc> getEnvDataDescs() {
 		if (envDataDescs == null) {
-			envDataDescs = (MDWEList<EnvDataDesc>)new MDWEObjectContainmentEList<EnvDataDesc>(EnvDataDesc.class, this, 4);
+			envDataDescs = (MDWEList<EnvDataDesc>)new MDWEObjectContainmentEList<EnvDataDesc>(EnvDataDesc.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS);
 		}
 		return envDataDescs;
 	}
 
 	public MDWEList<DataObjectProp> getDataObjectProps() {
 		if (dataObjectProps == null) {
-			dataObjectProps = (MDWEList<DataObjectProp>)new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, 5);
+			dataObjectProps = (MDWEList<DataObjectProp>)new MDWEObjectContainmentEList<DataObjectProp>(DataObjectProp.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS);
 		}
 		return dataObjectProps;
 	}
 
 	public MDWEList<Structure> getStructures() {
 		if (structures == null) {
-			structures = (MDWEList<Structure>)new MDWEObjectContainmentEList<Structure>(Structure.class, this, 6);
+			structures = (MDWEList<Structure>)new MDWEObjectContainmentEList<Structure>(Structure.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES);
 		}
 		return structures;
 	}
 
 	public MDWEList<StaticField> getStaticFields() {
 		if (staticFields == null) {
-			staticFields = (MDWEList<StaticField>)new MDWEObjectContainmentEList<StaticField>(StaticField.class, this, 7);
+			staticFields = (MDWEList<StaticField>)new MDWEObjectContainmentEList<StaticField>(StaticField.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS);
 		}
 		return staticFields;
 	}
 
 	public MDWEList<DynamicLengthField> getDynamicLengthFields() {
 		if (dynamicLengthFields == null) {
-			dynamicLengthFields = (MDWEList<DynamicLengthField>)new MDWEObjectContainmentEList<DynamicLengthField>(DynamicLengthField.class, this, 8);
+			dynamicLengthFields = (MDWEList<DynamicLengthField>)new MDWEObjectContainmentEList<DynamicLengthField>(DynamicLengthField.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS);
 		}
 		return dynamicLengthFields;
 	}
 
 	public MDWEList<DynamicEndmarkerField> getDynamicEndmarkerFields() {
 		if (dynamicEndmarkerFields == null) {
-			dynamicEndmarkerFields = (MDWEList<DynamicEndmarkerField>)new MDWEObjectContainmentEList<DynamicEndmarkerField>(DynamicEndmarkerField.class, this, 9);
+			dynamicEndmarkerFields = (MDWEList<DynamicEndmarkerField>)new MDWEObjectContainmentEList<DynamicEndmarkerField>(DynamicEndmarkerField.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS);
 		}
 		return dynamicEndmarkerFields;
 	}
 
 	public MDWEList<EndOfPduField> getEndOfPduFields() {
 		if (endOfPduFields == null) {
-			endOfPduFields = (MDWEList<EndOfPduField>)new MDWEObjectContainmentEList<EndOfPduField>(EndOfPduField.class, this, 10);
+			endOfPduFields = (MDWEList<EndOfPduField>)new MDWEObjectContainmentEList<EndOfPduField>(EndOfPduField.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS);
 		}
 		return endOfPduFields;
 	}
 
 	public MDWEList<Mux> getMuxs() {
 		if (muxs == null) {
-			muxs = (MDWEList<Mux>)new MDWEObjectContainmentEList<Mux>(Mux.class, this, 11);
+			muxs = (MDWEList<Mux>)new MDWEObjectContainmentEList<Mux>(Mux.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS);
 		}
 		return muxs;
 	}
 
 	public MDWEList<EnvData> getEnvDatas() {
 		if (envDatas == null) {
-			envDatas = (MDWEList<EnvData>)new MDWEObjectContainmentEList<EnvData>(EnvData.class, this, 12);
+			envDatas = (MDWEList<EnvData>)new MDWEObjectContainmentEList<EnvData>(EnvData.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS);
 		}
 		return envDatas;
 	}
@@ -199,7 +199,7 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 		UnitSpec oldUnitSpec = unitSpec;
 		unitSpec = newUnitSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldUnitSpec, newUnitSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC, oldUnitSpec, newUnitSpec);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -215,23 +215,23 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 			if (unitSpec != null) {
 				// Same detach, attach and assign sequence as setAdminData, but with feature 13 as
 				// the container feature.
-				msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC, null, msgs);
 			}
 			if (newUnitSpec != null) {
-				msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC, null, msgs);
 			}
 			msgs = basicSetUnitSpec(newUnitSpec, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newUnitSpec, newUnitSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC, newUnitSpec, newUnitSpec));
 		}
 	}
 
 	public MDWEList<Table> getTables() {
 		if (tables == null) {
-			tables = (MDWEList<Table>)new MDWEObjectContainmentEList<Table>(Table.class, this, 14);
+			tables = (MDWEList<Table>)new MDWEObjectContainmentEList<Table>(Table.class, this, OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES);
 		}
 		return tables;
 	}
@@ -239,33 +239,33 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
 				// The child is being taken by another container, so the field is simply cleared
 				// without calling back into it.
 				return basicSetAdminData(null, msgs);
-			case 3:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
 				return ((InternalEList<?>)getDtcDops()).basicRemove(otherEnd, msgs);
-			case 4:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
 				return ((InternalEList<?>)getEnvDataDescs()).basicRemove(otherEnd, msgs);
-			case 5:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return ((InternalEList<?>)getDataObjectProps()).basicRemove(otherEnd, msgs);
-			case 6:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
 				return ((InternalEList<?>)getStructures()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
 				return ((InternalEList<?>)getStaticFields()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
 				return ((InternalEList<?>)getDynamicLengthFields()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
 				return ((InternalEList<?>)getDynamicEndmarkerFields()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
 				return ((InternalEList<?>)getEndOfPduFields()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
 				return ((InternalEList<?>)getMuxs()).basicRemove(otherEnd, msgs);
-			case 12:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
 				return ((InternalEList<?>)getEnvDatas()).basicRemove(otherEnd, msgs);
-			case 13:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return basicSetUnitSpec(null, msgs);
-			case 14:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
 				return ((InternalEList<?>)getTables()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -274,31 +274,31 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
 				return getAdminData();
-			case 3:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
 				return getDtcDops();
-			case 4:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
 				return getEnvDataDescs();
-			case 5:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return getDataObjectProps();
-			case 6:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
 				return getStructures();
-			case 7:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
 				return getStaticFields();
-			case 8:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
 				return getDynamicLengthFields();
-			case 9:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
 				return getDynamicEndmarkerFields();
-			case 10:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
 				return getEndOfPduFields();
-			case 11:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
 				return getMuxs();
-			case 12:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
 				return getEnvDatas();
-			case 13:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return getUnitSpec();
-			case 14:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
 				return getTables();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -308,56 +308,56 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
 				// A null value clears the child; any old child is detached first by the setter.
 				setAdminData((AdminData)newValue);
 				return;
-			case 3:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
 				getDtcDops().clear();
 				// The old elements are removed before the new ones are added. The cast checks only
 				// that newValue is a Collection, not the element types.
 				getDtcDops().addAll((Collection<? extends DtcDop>)newValue);
 				return;
-			case 4:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
 				getEnvDataDescs().clear();
 				getEnvDataDescs().addAll((Collection<? extends EnvDataDesc>)newValue);
 				return;
-			case 5:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				getDataObjectProps().clear();
 				getDataObjectProps().addAll((Collection<? extends DataObjectProp>)newValue);
 				return;
-			case 6:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
 				getStructures().clear();
 				getStructures().addAll((Collection<? extends Structure>)newValue);
 				return;
-			case 7:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
 				getStaticFields().clear();
 				getStaticFields().addAll((Collection<? extends StaticField>)newValue);
 				return;
-			case 8:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
 				getDynamicLengthFields().clear();
 				getDynamicLengthFields().addAll((Collection<? extends DynamicLengthField>)newValue);
 				return;
-			case 9:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
 				getDynamicEndmarkerFields().clear();
 				getDynamicEndmarkerFields().addAll((Collection<? extends DynamicEndmarkerField>)newValue);
 				return;
-			case 10:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
 				getEndOfPduFields().clear();
 				getEndOfPduFields().addAll((Collection<? extends EndOfPduField>)newValue);
 				return;
-			case 11:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
 				getMuxs().clear();
 				getMuxs().addAll((Collection<? extends Mux>)newValue);
 				return;
-			case 12:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
 				getEnvDatas().clear();
 				getEnvDatas().addAll((Collection<? extends EnvData>)newValue);
 				return;
-			case 13:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				setUnitSpec((UnitSpec)newValue);
 				return;
-			case 14:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
 				getTables().clear();
 				getTables().addAll((Collection<? extends Table>)newValue);
 				return;
@@ -368,45 +368,45 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
 				// Unsetting a single child means setting it to null, which detaches the old child
 				// and notifies.
 				setAdminData((AdminData)null);
 				return;
-			case 3:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
 				getDtcDops().clear();
 				return;
-			case 4:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
 				getEnvDataDescs().clear();
 				return;
-			case 5:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				getDataObjectProps().clear();
 				return;
-			case 6:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
 				getStructures().clear();
 				return;
-			case 7:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
 				getStaticFields().clear();
 				return;
-			case 8:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
 				getDynamicLengthFields().clear();
 				return;
-			case 9:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
 				getDynamicEndmarkerFields().clear();
 				return;
-			case 10:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
 				getEndOfPduFields().clear();
 				return;
-			case 11:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
 				getMuxs().clear();
 				return;
-			case 12:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
 				getEnvDatas().clear();
 				return;
-			case 13:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				setUnitSpec((UnitSpec)null);
 				return;
-			case 14:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
 				getTables().clear();
 				return;
 		}
@@ -416,33 +416,33 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
 				// Single children count as set whenever non-null. Lists count as set only when
 				// they were created and are non-empty.
 				return adminData != null;
-			case 3:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
 				return dtcDops != null && !dtcDops.isEmpty();
-			case 4:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
 				return envDataDescs != null && !envDataDescs.isEmpty();
-			case 5:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
 				return dataObjectProps != null && !dataObjectProps.isEmpty();
-			case 6:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
 				return structures != null && !structures.isEmpty();
-			case 7:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
 				return staticFields != null && !staticFields.isEmpty();
-			case 8:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
 				return dynamicLengthFields != null && !dynamicLengthFields.isEmpty();
-			case 9:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
 				return dynamicEndmarkerFields != null && !dynamicEndmarkerFields.isEmpty();
-			case 10:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
 				return endOfPduFields != null && !endOfPduFields.isEmpty();
-			case 11:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
 				return muxs != null && !muxs.isEmpty();
-			case 12:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
 				return envDatas != null && !envDatas.isEmpty();
-			case 13:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				return unitSpec != null;
-			case 14:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
 				return tables != null && !tables.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -454,8 +454,8 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 		// returns -1, meaning that interface has no such feature.
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 2:
-					return 1;
+				case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
+					return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default:
 					return -1;
 			}
@@ -469,8 +469,8 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 		// anything else returns -1.
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1:
-					return 2;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA:
+					return OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA;
 				default:
 					return -1;
 			}

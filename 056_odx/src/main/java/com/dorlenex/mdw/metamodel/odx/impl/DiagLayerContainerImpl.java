@@ -40,7 +40,7 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 			// Feature ID 9 must match the case 9 branches in eGet, eSet, eUnset, eIsSet and
 			// eInverseRemove; IDs 10 to 13 below pair the same way. The list is created on first
 			// access.
-			protocols = (MDWEList<Protocol>)new MDWEObjectContainmentEList(Protocol.class, this, 9);
+			protocols = (MDWEList<Protocol>)new MDWEObjectContainmentEList(Protocol.class, this, OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS);
 		}
 		return protocols;
 	}
@@ -48,7 +48,7 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public MDWEList<FunctionalGroup> getFunctionalGroups() {
 		if (functionalGroups == null) {
-			functionalGroups = (MDWEList<FunctionalGroup>)new MDWEObjectContainmentEList(FunctionalGroup.class, this, 10);
+			functionalGroups = (MDWEList<FunctionalGroup>)new MDWEObjectContainmentEList(FunctionalGroup.class, this, OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS);
 		}
 		return functionalGroups;
 	}
@@ -56,7 +56,7 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public MDWEList<EcuSharedData> getEcuSharedDatas() {
 		if (ecuSharedDatas == null) {
-			ecuSharedDatas = (MDWEList<EcuSharedData>)new MDWEObjectContainmentEList(EcuSharedData.class, this, 11);
+			ecuSharedDatas = (MDWEList<EcuSharedData>)new MDWEObjectContainmentEList(EcuSharedData.class, this, OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS);
 		}
 		return ecuSharedDatas;
 	}
@@ -64,7 +64,7 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public MDWEList<BaseVariant> getBaseVariants() {
 		if (baseVariants == null) {
-			baseVariants = (MDWEList<BaseVariant>)new MDWEObjectContainmentEList(BaseVariant.class, this, 12);
+			baseVariants = (MDWEList<BaseVariant>)new MDWEObjectContainmentEList(BaseVariant.class, this, OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS);
 		}
 		return baseVariants;
 	}
@@ -72,7 +72,7 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public MDWEList<EcuVariant> getEcuVariants() {
 		if (ecuVariants == null) {
-			ecuVariants = (MDWEList<EcuVariant>)new MDWEObjectContainmentEList(EcuVariant.class, this, 13);
+			ecuVariants = (MDWEList<EcuVariant>)new MDWEObjectContainmentEList(EcuVariant.class, this, OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS);
 		}
 		return ecuVariants;
 	}
@@ -82,15 +82,15 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 		// Called when a contained child leaves this container. basicRemove drops it without
 		// notifying the inverse side again. IDs outside 9 to 13 go to the superclass.
 		switch (featureID) {
-			case 9:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
 				return ((InternalEList<?>)getProtocols()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
 				return ((InternalEList<?>)getFunctionalGroups()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
 				return ((InternalEList<?>)getEcuSharedDatas()).basicRemove(otherEnd, msgs);
-			case 12:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
 				return ((InternalEList<?>)getBaseVariants()).basicRemove(otherEnd, msgs);
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				return ((InternalEList<?>)getEcuVariants()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -101,15 +101,15 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 		// Returns the live list whatever resolve and coreType are, so changes made through it
 		// change this object.
 		switch (featureID) {
-			case 9:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
 				return getProtocols();
-			case 10:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
 				return getFunctionalGroups();
-			case 11:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
 				return getEcuSharedDatas();
-			case 12:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
 				return getBaseVariants();
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				return getEcuVariants();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -121,23 +121,23 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 		// Replaces the whole content. newValue must be a Collection of the matching element type,
 		// or the cast fails at runtime.
 		switch (featureID) {
-			case 9:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
 				getProtocols().clear();
 				getProtocols().addAll((Collection<? extends Protocol>)newValue);
 				return;
-			case 10:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
 				getFunctionalGroups().clear();
 				getFunctionalGroups().addAll((Collection<? extends FunctionalGroup>)newValue);
 				return;
-			case 11:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
 				getEcuSharedDatas().clear();
 				getEcuSharedDatas().addAll((Collection<? extends EcuSharedData>)newValue);
 				return;
-			case 12:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
 				getBaseVariants().clear();
 				getBaseVariants().addAll((Collection<? extends BaseVariant>)newValue);
 				return;
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				getEcuVariants().clear();
 				getEcuVariants().addAll((Collection<? extends EcuVariant>)newValue);
 				return;
@@ -149,19 +149,19 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	public void eUnset(int featureID) {
 		// Unset empties the list but keeps the instance, so eIsSet then reports false.
 		switch (featureID) {
-			case 9:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
 				getProtocols().clear();
 				return;
-			case 10:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
 				getFunctionalGroups().clear();
 				return;
-			case 11:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
 				getEcuSharedDatas().clear();
 				return;
-			case 12:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
 				getBaseVariants().clear();
 				return;
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				getEcuVariants().clear();
 				return;
 		}
@@ -171,17 +171,17 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
 				// Reads the fields directly instead of calling the getters, so a query never
 				// creates a list. A list never created and an empty list both count as unset.
 				return protocols != null && !protocols.isEmpty();
-			case 10:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
 				return functionalGroups != null && !functionalGroups.isEmpty();
-			case 11:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
 				return ecuSharedDatas != null && !ecuSharedDatas.isEmpty();
-			case 12:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
 				return baseVariants != null && !baseVariants.isEmpty();
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				return ecuVariants != null && !ecuVariants.isEmpty();
 		}
 		return super.eIsSet(featureID);

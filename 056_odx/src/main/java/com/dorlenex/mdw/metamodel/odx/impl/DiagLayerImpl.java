@@ -195,7 +195,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         if (eNotificationRequired()) {
             // Feature id 4 is Desc. The same number appears in the reflective switches and in
             // eBaseStructuralFeatureID, which maps it to feature 1 of ODXDescribedObject.
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DESC, oldDesc, newDesc);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -213,12 +213,12 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
                 // - 4 is the negative id EMF uses for a containment with no explicit opposite
                 // reference, so this 4 must stay equal to the feature id in basicSetDesc and in
                 // every switch below, or the child records the wrong containing feature.
-                msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DESC, null, msgs);
             }
             if (newDesc != null) {
                 // If the new child already sits in another container, eInverseAdd takes it out of
                 // there first, so one object is never contained in two places.
-                msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DESC, null, msgs);
             }
             // The inverse updates and the field change all add their notifications to msgs, and a
             // single dispatch sends them once the state is consistent. Listeners never see a
@@ -230,7 +230,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         } else if (eNotificationRequired()) {
             // Setting the value that is already held changes nothing, but when listeners exist it
             // still sends a SET whose old and new values are equal.
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DESC, newDesc, newDesc));
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         LongName oldLongName = longName;
         longName = newLongName;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__LONG_NAME, oldLongName, newLongName);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -257,17 +257,17 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
             NotificationChain msgs = null;
             if (longName != null) {
                 // Same detach, attach, set and dispatch order as setDesc, with feature id 5.
-                msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__LONG_NAME, null, msgs);
             }
             if (newLongName != null) {
-                msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__LONG_NAME, null, msgs);
             }
             msgs = basicSetLongName(newLongName, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__LONG_NAME, newLongName, newLongName));
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
             // The list is created on first access, so a new object holds none. The 6 makes this
             // object the container of each element under the Sdgs feature. eIsSet reads the field
             // directly so that a query does not create the list.
-            sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, 6);
+            sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.DIAG_LAYER__SDGS);
         }
         return sdgs;
     }
@@ -289,7 +289,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         AdminData oldAdminData = adminData;
         adminData = newAdminData;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__ADMIN_DATA, oldAdminData, newAdminData);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -305,31 +305,31 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
             if (adminData != null) {
                 // Same order as setDesc, with feature id 7, which maps to feature 1 of
                 // ODXAdministrativeObject.
-                msgs = ((InternalEObject) adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject) adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__ADMIN_DATA, null, msgs);
             }
             if (newAdminData != null) {
-                msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__ADMIN_DATA, null, msgs);
             }
             msgs = basicSetAdminData(newAdminData, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__ADMIN_DATA, newAdminData, newAdminData));
         }
     }
 
     public MDWEList<CompanyData> getCompanyDatas() {
         if (companyDatas == null) {
             // Lazily created like getSdgs. Elements are contained under feature id 8.
-            companyDatas = (MDWEList<CompanyData>) new MDWEObjectContainmentEList(CompanyData.class, this, 8);
+            companyDatas = (MDWEList<CompanyData>) new MDWEObjectContainmentEList(CompanyData.class, this, OdxPackage.DIAG_LAYER__COMPANY_DATAS);
         }
         return companyDatas;
     }
 
     public MDWEList<FunctClass> getFunctClasss() {
         if (functClasss == null) {
-            functClasss = (MDWEList<FunctClass>) new MDWEObjectContainmentEList(FunctClass.class, this, 9);
+            functClasss = (MDWEList<FunctClass>) new MDWEObjectContainmentEList(FunctClass.class, this, OdxPackage.DIAG_LAYER__FUNCT_CLASSS);
         }
         return functClasss;
     }
@@ -342,7 +342,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         DiagDataDictionarySpec oldDiagDataDictionarySpec = diagDataDictionarySpec;
         diagDataDictionarySpec = newDiagDataDictionarySpec;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDiagDataDictionarySpec, newDiagDataDictionarySpec);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC, oldDiagDataDictionarySpec, newDiagDataDictionarySpec);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -357,17 +357,17 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
             NotificationChain msgs = null;
             if (diagDataDictionarySpec != null) {
                 // Same order as setDesc, with feature id 10.
-                msgs = ((InternalEObject) diagDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject) diagDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC, null, msgs);
             }
             if (newDiagDataDictionarySpec != null) {
-                msgs = ((InternalEObject) newDiagDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject) newDiagDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC, null, msgs);
             }
             msgs = basicSetDiagDataDictionarySpec(newDiagDataDictionarySpec, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newDiagDataDictionarySpec, newDiagDataDictionarySpec));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC, newDiagDataDictionarySpec, newDiagDataDictionarySpec));
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         DiagComms oldDiagComms = diagComms;
         diagComms = newDiagComms;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDiagComms, newDiagComms);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DIAG_COMMS, oldDiagComms, newDiagComms);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -394,37 +394,37 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
             NotificationChain msgs = null;
             if (diagComms != null) {
                 // Same order as setDesc, with feature id 11.
-                msgs = ((InternalEObject) diagComms).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+                msgs = ((InternalEObject) diagComms).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DIAG_COMMS, null, msgs);
             }
             if (newDiagComms != null) {
-                msgs = ((InternalEObject) newDiagComms).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+                msgs = ((InternalEObject) newDiagComms).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_LAYER__DIAG_COMMS, null, msgs);
             }
             msgs = basicSetDiagComms(newDiagComms, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newDiagComms, newDiagComms));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_LAYER__DIAG_COMMS, newDiagComms, newDiagComms));
         }
     }
 
     public MDWEList<Request> getRequests() {
         if (requests == null) {
-            requests = (MDWEList<Request>) new MDWEObjectContainmentEList(Request.class, this, 12);
+            requests = (MDWEList<Request>) new MDWEObjectContainmentEList(Request.class, this, OdxPackage.DIAG_LAYER__REQUESTS);
         }
         return requests;
     }
 
     public MDWEList<PosResponse> getPosResponses() {
         if (posResponses == null) {
-            posResponses = (MDWEList<PosResponse>) new MDWEObjectContainmentEList(PosResponse.class, this, 13);
+            posResponses = (MDWEList<PosResponse>) new MDWEObjectContainmentEList(PosResponse.class, this, OdxPackage.DIAG_LAYER__POS_RESPONSES);
         }
         return posResponses;
     }
 
     public MDWEList<NegResponse> getNegResponses() {
         if (negResponses == null) {
-            negResponses = (MDWEList<NegResponse>) new MDWEObjectContainmentEList(NegResponse.class, this, 14);
+            negResponses = (MDWEList<NegResponse>) new MDWEObjectContainmentEList(NegResponse.class, this, OdxPackage.DIAG_LAYER__NEG_RESPONSES);
         }
         return negResponses;
     }
@@ -433,7 +433,7 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         if (globalNegResponses == null) {
             // Lazily created. Feature id 15 keeps GlobalNegResponse elements apart from the
             // NegResponse list, which uses 14.
-            globalNegResponses = (MDWEList<GlobalNegResponse>) new MDWEObjectContainmentEList(GlobalNegResponse.class, this, 15);
+            globalNegResponses = (MDWEList<GlobalNegResponse>) new MDWEObjectContainmentEList(GlobalNegResponse.class, this, OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES);
         }
         return globalNegResponses;
     }
@@ -442,35 +442,35 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
         if (importRefs == null) {
             // Import references are contained here, not referenced, so adding an ODXLink from
             // elsewhere moves it into this list.
-            importRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 16);
+            importRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.DIAG_LAYER__IMPORT_REFS);
         }
         return importRefs;
     }
 
     public MDWEList<StateChart> getStateCharts() {
         if (stateCharts == null) {
-            stateCharts = (MDWEList<StateChart>) new MDWEObjectContainmentEList(StateChart.class, this, 17);
+            stateCharts = (MDWEList<StateChart>) new MDWEObjectContainmentEList(StateChart.class, this, OdxPackage.DIAG_LAYER__STATE_CHARTS);
         }
         return stateCharts;
     }
 
     public MDWEList<AdditionalAudience> getAdditionalAudiences() {
         if (additionalAudiences == null) {
-            additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, 18);
+            additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES);
         }
         return additionalAudiences;
     }
 
     public MDWEList<SubComponent> getSubComponents() {
         if (subComponents == null) {
-            subComponents = (MDWEList<SubComponent>) new MDWEObjectContainmentEList(SubComponent.class, this, 19);
+            subComponents = (MDWEList<SubComponent>) new MDWEObjectContainmentEList(SubComponent.class, this, OdxPackage.DIAG_LAYER__SUB_COMPONENTS);
         }
         return subComponents;
     }
 
     public MDWEList<Library> getLibrarys() {
         if (librarys == null) {
-            librarys = (MDWEList<Library>) new MDWEObjectContainmentEList(Library.class, this, 20);
+            librarys = (MDWEList<Library>) new MDWEObjectContainmentEList(Library.class, this, OdxPackage.DIAG_LAYER__LIBRARYS);
         }
         return librarys;
     }
@@ -478,39 +478,39 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case OdxPackage.DIAG_LAYER__DESC:
                 return basicSetDesc(null, msgs);
-            case 5:
+            case OdxPackage.DIAG_LAYER__LONG_NAME:
                 return basicSetLongName(null, msgs);
-            case 6:
+            case OdxPackage.DIAG_LAYER__SDGS:
                 return ((InternalEList<?>) getSdgs()).basicRemove(otherEnd, msgs);
-            case 7:
+            case OdxPackage.DIAG_LAYER__ADMIN_DATA:
                 return basicSetAdminData(null, msgs);
-            case 8:
+            case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
                 return ((InternalEList<?>) getCompanyDatas()).basicRemove(otherEnd, msgs);
-            case 9:
+            case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
                 return ((InternalEList<?>) getFunctClasss()).basicRemove(otherEnd, msgs);
-            case 10:
+            case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
                 return basicSetDiagDataDictionarySpec(null, msgs);
-            case 11:
+            case OdxPackage.DIAG_LAYER__DIAG_COMMS:
                 return basicSetDiagComms(null, msgs);
-            case 12:
+            case OdxPackage.DIAG_LAYER__REQUESTS:
                 return ((InternalEList<?>) getRequests()).basicRemove(otherEnd, msgs);
-            case 13:
+            case OdxPackage.DIAG_LAYER__POS_RESPONSES:
                 return ((InternalEList<?>) getPosResponses()).basicRemove(otherEnd, msgs);
-            case 14:
+            case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
                 return ((InternalEList<?>) getNegResponses()).basicRemove(otherEnd, msgs);
-            case 15:
+            case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
                 return ((InternalEList<?>) getGlobalNegResponses()).basicRemove(otherEnd, msgs);
-            case 16:
+            case OdxPackage.DIAG_LAYER__IMPORT_REFS:
                 return ((InternalEList<?>) getImportRefs()).basicRemove(otherEnd, msgs);
-            case 17:
+            case OdxPackage.DIAG_LAYER__STATE_CHARTS:
                 return ((InternalEList<?>) getStateCharts()).basicRemove(otherEnd, msgs);
-            case 18:
+            case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
                 return ((InternalEList<?>) getAdditionalAudiences()).basicRemove(otherEnd, msgs);
-            case 19:
+            case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
                 return ((InternalEList<?>) getSubComponents()).basicRemove(otherEnd, msgs);
-            case 20:
+            case OdxPackage.DIAG_LAYER__LIBRARYS:
                 return ((InternalEList<?>) getLibrarys()).basicRemove(otherEnd, msgs);
         }
         // Ids below 4 belong to the inherited features and are handled by the superclass.
@@ -520,39 +520,39 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case OdxPackage.DIAG_LAYER__DESC:
                 return getDesc();
-            case 5:
+            case OdxPackage.DIAG_LAYER__LONG_NAME:
                 return getLongName();
-            case 6:
+            case OdxPackage.DIAG_LAYER__SDGS:
                 return getSdgs();
-            case 7:
+            case OdxPackage.DIAG_LAYER__ADMIN_DATA:
                 return getAdminData();
-            case 8:
+            case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
                 return getCompanyDatas();
-            case 9:
+            case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
                 return getFunctClasss();
-            case 10:
+            case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
                 return getDiagDataDictionarySpec();
-            case 11:
+            case OdxPackage.DIAG_LAYER__DIAG_COMMS:
                 return getDiagComms();
-            case 12:
+            case OdxPackage.DIAG_LAYER__REQUESTS:
                 return getRequests();
-            case 13:
+            case OdxPackage.DIAG_LAYER__POS_RESPONSES:
                 return getPosResponses();
-            case 14:
+            case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
                 return getNegResponses();
-            case 15:
+            case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
                 return getGlobalNegResponses();
-            case 16:
+            case OdxPackage.DIAG_LAYER__IMPORT_REFS:
                 return getImportRefs();
-            case 17:
+            case OdxPackage.DIAG_LAYER__STATE_CHARTS:
                 return getStateCharts();
-            case 18:
+            case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
                 return getAdditionalAudiences();
-            case 19:
+            case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
                 return getSubComponents();
-            case 20:
+            case OdxPackage.DIAG_LAYER__LIBRARYS:
                 return getLibrarys();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -562,66 +562,66 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case OdxPackage.DIAG_LAYER__DESC:
                 setDesc((Description) newValue);
                 return;
-            case 5:
+            case OdxPackage.DIAG_LAYER__LONG_NAME:
                 setLongName((LongName) newValue);
                 return;
-            case 6:
+            case OdxPackage.DIAG_LAYER__SDGS:
                 getSdgs().clear();
                 getSdgs().addAll((Collection<? extends Sdg>) newValue);
                 return;
-            case 7:
+            case OdxPackage.DIAG_LAYER__ADMIN_DATA:
                 setAdminData((AdminData) newValue);
                 return;
-            case 8:
+            case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
                 getCompanyDatas().clear();
                 getCompanyDatas().addAll((Collection<? extends CompanyData>) newValue);
                 return;
-            case 9:
+            case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
                 getFunctClasss().clear();
                 getFunctClasss().addAll((Collection<? extends FunctClass>) newValue);
                 return;
-            case 10:
+            case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
                 setDiagDataDictionarySpec((DiagDataDictionarySpec) newValue);
                 return;
-            case 11:
+            case OdxPackage.DIAG_LAYER__DIAG_COMMS:
                 setDiagComms((DiagComms) newValue);
                 return;
-            case 12:
+            case OdxPackage.DIAG_LAYER__REQUESTS:
                 getRequests().clear();
                 getRequests().addAll((Collection<? extends Request>) newValue);
                 return;
-            case 13:
+            case OdxPackage.DIAG_LAYER__POS_RESPONSES:
                 getPosResponses().clear();
                 getPosResponses().addAll((Collection<? extends PosResponse>) newValue);
                 return;
-            case 14:
+            case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
                 getNegResponses().clear();
                 getNegResponses().addAll((Collection<? extends NegResponse>) newValue);
                 return;
-            case 15:
+            case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
                 getGlobalNegResponses().clear();
                 getGlobalNegResponses().addAll((Collection<? extends GlobalNegResponse>) newValue);
                 return;
-            case 16:
+            case OdxPackage.DIAG_LAYER__IMPORT_REFS:
                 getImportRefs().clear();
                 getImportRefs().addAll((Collection<? extends ODXLink>) newValue);
                 return;
-            case 17:
+            case OdxPackage.DIAG_LAYER__STATE_CHARTS:
                 getStateCharts().clear();
                 getStateCharts().addAll((Collection<? extends StateChart>) newValue);
                 return;
-            case 18:
+            case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
                 getAdditionalAudiences().clear();
                 getAdditionalAudiences().addAll((Collection<? extends AdditionalAudience>) newValue);
                 return;
-            case 19:
+            case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
                 getSubComponents().clear();
                 getSubComponents().addAll((Collection<? extends SubComponent>) newValue);
                 return;
-            case 20:
+            case OdxPackage.DIAG_LAYER__LIBRARYS:
                 getLibrarys().clear();
                 getLibrarys().addAll((Collection<? extends Library>) newValue);
                 return;
@@ -632,55 +632,55 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case OdxPackage.DIAG_LAYER__DESC:
                 setDesc((Description) null);
                 return;
-            case 5:
+            case OdxPackage.DIAG_LAYER__LONG_NAME:
                 setLongName((LongName) null);
                 return;
-            case 6:
+            case OdxPackage.DIAG_LAYER__SDGS:
                 getSdgs().clear();
                 return;
-            case 7:
+            case OdxPackage.DIAG_LAYER__ADMIN_DATA:
                 setAdminData((AdminData) null);
                 return;
-            case 8:
+            case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
                 getCompanyDatas().clear();
                 return;
-            case 9:
+            case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
                 getFunctClasss().clear();
                 return;
-            case 10:
+            case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
                 setDiagDataDictionarySpec((DiagDataDictionarySpec) null);
                 return;
-            case 11:
+            case OdxPackage.DIAG_LAYER__DIAG_COMMS:
                 setDiagComms((DiagComms) null);
                 return;
-            case 12:
+            case OdxPackage.DIAG_LAYER__REQUESTS:
                 getRequests().clear();
                 return;
-            case 13:
+            case OdxPackage.DIAG_LAYER__POS_RESPONSES:
                 getPosResponses().clear();
                 return;
-            case 14:
+            case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
                 getNegResponses().clear();
                 return;
-            case 15:
+            case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
                 getGlobalNegResponses().clear();
                 return;
-            case 16:
+            case OdxPackage.DIAG_LAYER__IMPORT_REFS:
                 getImportRefs().clear();
                 return;
-            case 17:
+            case OdxPackage.DIAG_LAYER__STATE_CHARTS:
                 getStateCharts().clear();
                 return;
-            case 18:
+            case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
                 getAdditionalAudiences().clear();
                 return;
-            case 19:
+            case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
                 getSubComponents().clear();
                 return;
-            case 20:
+            case OdxPackage.DIAG_LAYER__LIBRARYS:
                 getLibrarys().clear();
                 return;
         }
@@ -690,39 +690,39 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case OdxPackage.DIAG_LAYER__DESC:
                 return desc != null;
-            case 5:
+            case OdxPackage.DIAG_LAYER__LONG_NAME:
                 return longName != null;
-            case 6:
+            case OdxPackage.DIAG_LAYER__SDGS:
                 return sdgs != null && !sdgs.isEmpty();
-            case 7:
+            case OdxPackage.DIAG_LAYER__ADMIN_DATA:
                 return adminData != null;
-            case 8:
+            case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
                 return companyDatas != null && !companyDatas.isEmpty();
-            case 9:
+            case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
                 return functClasss != null && !functClasss.isEmpty();
-            case 10:
+            case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
                 return diagDataDictionarySpec != null;
-            case 11:
+            case OdxPackage.DIAG_LAYER__DIAG_COMMS:
                 return diagComms != null;
-            case 12:
+            case OdxPackage.DIAG_LAYER__REQUESTS:
                 return requests != null && !requests.isEmpty();
-            case 13:
+            case OdxPackage.DIAG_LAYER__POS_RESPONSES:
                 return posResponses != null && !posResponses.isEmpty();
-            case 14:
+            case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
                 return negResponses != null && !negResponses.isEmpty();
-            case 15:
+            case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
                 return globalNegResponses != null && !globalNegResponses.isEmpty();
-            case 16:
+            case OdxPackage.DIAG_LAYER__IMPORT_REFS:
                 return importRefs != null && !importRefs.isEmpty();
-            case 17:
+            case OdxPackage.DIAG_LAYER__STATE_CHARTS:
                 return stateCharts != null && !stateCharts.isEmpty();
-            case 18:
+            case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
                 return additionalAudiences != null && !additionalAudiences.isEmpty();
-            case 19:
+            case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
                 return subComponents != null && !subComponents.isEmpty();
-            case 20:
+            case OdxPackage.DIAG_LAYER__LIBRARYS:
                 return librarys != null && !librarys.isEmpty();
         }
         return super.eIsSet(featureID);
@@ -732,25 +732,25 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (derivedFeatureID) {
-                case 4: return 1;
+                case OdxPackage.DIAG_LAYER__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
                 default: return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (derivedFeatureID) {
-                case 5: return 2;
+                case OdxPackage.DIAG_LAYER__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
                 default: return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (derivedFeatureID) {
-                case 6: return 1;
+                case OdxPackage.DIAG_LAYER__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
                 default: return -1;
             }
         }
         if (baseClass == ODXAdministrativeObject.class) {
             switch (derivedFeatureID) {
-                case 7: return 1;
+                case OdxPackage.DIAG_LAYER__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
                 default: return -1;
             }
         }
@@ -761,25 +761,25 @@ public abstract class DiagLayerImpl extends ODXIdentifiedObjectImpl implements D
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (baseFeatureID) {
-                case 1: return 4;
+                case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DIAG_LAYER__DESC;
                 default: return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (baseFeatureID) {
-                case 2: return 5;
+                case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DIAG_LAYER__LONG_NAME;
                 default: return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (baseFeatureID) {
-                case 1: return 6;
+                case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.DIAG_LAYER__SDGS;
                 default: return -1;
             }
         }
         if (baseClass == ODXAdministrativeObject.class) {
             switch (baseFeatureID) {
-                case 1: return 7;
+                case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.DIAG_LAYER__ADMIN_DATA;
                 default: return -1;
             }
         }

@@ -102,7 +102,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_OBJECT_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -140,7 +140,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 			// When the same instance is set again nothing changes, but a SET with identical old
 			// and new values is still sent.
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+				eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_OBJECT_CONNECTOR__DESC, newDesc, newDesc));
 			}
 		}
 	}
@@ -153,7 +153,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -181,7 +181,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		}
 		else {
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+				eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME, newLongName, newLongName));
 			}
 		}
 	}
@@ -191,7 +191,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		// The list is created lazily. The 6 passed in ties its notifications and inverse calls to
 		// case 6 of eInverseRemove and eGet.
 		if (functionDiagCommConnectors == null) {
-			functionDiagCommConnectors = (MDWEList<FunctionDiagCommConnector>) new MDWEObjectContainmentEList(FunctionDiagCommConnector.class, this, 6);
+			functionDiagCommConnectors = (MDWEList<FunctionDiagCommConnector>) new MDWEObjectContainmentEList(FunctionDiagCommConnector.class, this, OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS);
 		}
 		return functionDiagCommConnectors;
 	}
@@ -199,7 +199,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@SuppressWarnings("unchecked")
 	public MDWEList<TableRowConnector> getTableRowConnectors() {
 		if (tableRowConnectors == null) {
-			tableRowConnectors = (MDWEList<TableRowConnector>) new MDWEObjectContainmentEList(TableRowConnector.class, this, 7);
+			tableRowConnectors = (MDWEList<TableRowConnector>) new MDWEObjectContainmentEList(TableRowConnector.class, this, OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS);
 		}
 		return tableRowConnectors;
 	}
@@ -207,7 +207,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@SuppressWarnings("unchecked")
 	public MDWEList<EnvDataConnector> getEnvDataConnectors() {
 		if (envDataConnectors == null) {
-			envDataConnectors = (MDWEList<EnvDataConnector>) new MDWEObjectContainmentEList(EnvDataConnector.class, this, 8);
+			envDataConnectors = (MDWEList<EnvDataConnector>) new MDWEObjectContainmentEList(EnvDataConnector.class, this, OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS);
 		}
 		return envDataConnectors;
 	}
@@ -215,7 +215,7 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@SuppressWarnings("unchecked")
 	public MDWEList<DtcConnector> getDtcConnectors() {
 		if (dtcConnectors == null) {
-			dtcConnectors = (MDWEList<DtcConnector>) new MDWEObjectContainmentEList(DtcConnector.class, this, 9);
+			dtcConnectors = (MDWEList<DtcConnector>) new MDWEObjectContainmentEList(DtcConnector.class, this, OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS);
 		}
 		return dtcConnectors;
 	}
@@ -228,17 +228,17 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
 				return ((InternalEList<?>) getFunctionDiagCommConnectors()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
 				return ((InternalEList<?>) getTableRowConnectors()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
 				return ((InternalEList<?>) getEnvDataConnectors()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				return ((InternalEList<?>) getDtcConnectors()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -247,17 +247,17 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
 				return getFunctionDiagCommConnectors();
-			case 7:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
 				return getTableRowConnectors();
-			case 8:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
 				return getEnvDataConnectors();
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				return getDtcConnectors();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -267,28 +267,28 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
 				setDesc((Description) newValue);
 				return;
-			case 5:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
 				setLongName((LongName) newValue);
 				return;
-			case 6:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
 				// Clear then addAll means elements present in both the old and new contents are
 				// first detached and then reattached, and listeners see both events. newValue must
 				// be a Collection; the unchecked cast does not check element types.
 				getFunctionDiagCommConnectors().clear();
 				getFunctionDiagCommConnectors().addAll((Collection<? extends FunctionDiagCommConnector>) newValue);
 				return;
-			case 7:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
 				getTableRowConnectors().clear();
 				getTableRowConnectors().addAll((Collection<? extends TableRowConnector>) newValue);
 				return;
-			case 8:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
 				getEnvDataConnectors().clear();
 				getEnvDataConnectors().addAll((Collection<? extends EnvDataConnector>) newValue);
 				return;
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				getDtcConnectors().clear();
 				getDtcConnectors().addAll((Collection<? extends DtcConnector>) newValue);
 				return;
@@ -299,24 +299,24 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
 				// Unsetting a single containment means setting null, which detaches the old child
 				// and notifies.
 				setDesc((Description) null);
 				return;
-			case 5:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
 				setLongName((LongName) null);
 				return;
-			case 6:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
 				getFunctionDiagCommConnectors().clear();
 				return;
-			case 7:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
 				getTableRowConnectors().clear();
 				return;
-			case 8:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
 				getEnvDataConnectors().clear();
 				return;
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				getDtcConnectors().clear();
 				return;
 		}
@@ -326,19 +326,19 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
 				// Fields are read directly so that a list never accessed is not created here. An
 				// empty list counts as unset.
 				return desc != null;
-			case 5:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
 				return functionDiagCommConnectors != null && !functionDiagCommConnectors.isEmpty();
-			case 7:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
 				return tableRowConnectors != null && !tableRowConnectors.isEmpty();
-			case 8:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
 				return envDataConnectors != null && !envDataConnectors.isEmpty();
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				return dtcConnectors != null && !dtcConnectors.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -348,13 +348,13 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -365,13 +365,13 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DIAG_OBJECT_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}

@@ -149,7 +149,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	public MDWEList<ComparamRef> getComparamRefs() {
 		if (comparamRefs == null) {
 			// The 19 must match case 19 in eInverseRemove, eGet and eSet.
-			comparamRefs = (MDWEList<ComparamRef>) new MDWEObjectContainmentEList(ComparamRef.class, this, 19);
+			comparamRefs = (MDWEList<ComparamRef>) new MDWEObjectContainmentEList(ComparamRef.class, this, OdxPackage.DIAG_SERVICE__COMPARAM_REFS);
 		}
 		return comparamRefs;
 	}
@@ -162,7 +162,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		ODXLink oldRequestRef = requestRef;
 		requestRef = newRequestRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, oldRequestRef, newRequestRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__REQUEST_REF, oldRequestRef, newRequestRef);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -190,7 +190,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		}
 		else {
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 20, newRequestRef, newRequestRef));
+				eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__REQUEST_REF, newRequestRef, newRequestRef));
 			}
 		}
 	}
@@ -200,7 +200,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		if (posResponseRefs == null) {
 			// The positive and negative response lists hold the same type. Because both are
 			// containments, adding a link to one of them takes it out of the other.
-			posResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 21);
+			posResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS);
 		}
 		return posResponseRefs;
 	}
@@ -208,7 +208,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@SuppressWarnings("unchecked")
 	public MDWEList<ODXLink> getNegResponseRefs() {
 		if (negResponseRefs == null) {
-			negResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 22);
+			negResponseRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS);
 		}
 		return negResponseRefs;
 	}
@@ -221,7 +221,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		PosResponseSuppressable oldPosResponseSuppressable = posResponseSuppressable;
 		posResponseSuppressable = newPosResponseSuppressable;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldPosResponseSuppressable, newPosResponseSuppressable);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE, oldPosResponseSuppressable, newPosResponseSuppressable);
 			if (msgs == null) {
 				msgs = notification;
 			}
@@ -249,7 +249,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		}
 		else {
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 23, newPosResponseSuppressable, newPosResponseSuppressable));
+				eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE, newPosResponseSuppressable, newPosResponseSuppressable));
 			}
 		}
 	}
@@ -269,7 +269,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		boolean oldAddressingESet = addressingESet;
 		addressingESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldAddressing, addressing, !oldAddressingESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__ADDRESSING, oldAddressing, addressing, !oldAddressingESet));
 		}
 	}
 
@@ -283,7 +283,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		addressing = ADDRESSING_EDEFAULT;
 		addressingESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldAddressing, ADDRESSING_EDEFAULT, oldAddressingESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_SERVICE__ADDRESSING, oldAddressing, ADDRESSING_EDEFAULT, oldAddressingESet));
 		}
 	}
 
@@ -304,7 +304,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		boolean oldIsCyclicESet = isCyclicESet;
 		isCyclicESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldIsCyclic, isCyclic, !oldIsCyclicESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__IS_CYCLIC, oldIsCyclic, isCyclic, !oldIsCyclicESet));
 		}
 	}
 
@@ -314,7 +314,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		isCyclic = IS_CYCLIC_EDEFAULT;
 		isCyclicESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldIsCyclic, IS_CYCLIC_EDEFAULT, oldIsCyclicESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_SERVICE__IS_CYCLIC, oldIsCyclic, IS_CYCLIC_EDEFAULT, oldIsCyclicESet));
 		}
 	}
 
@@ -335,7 +335,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		boolean oldIsMultipleESet = isMultipleESet;
 		isMultipleESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldIsMultiple, isMultiple, !oldIsMultipleESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__IS_MULTIPLE, oldIsMultiple, isMultiple, !oldIsMultipleESet));
 		}
 	}
 
@@ -345,7 +345,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		isMultiple = IS_MULTIPLE_EDEFAULT;
 		isMultipleESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldIsMultiple, IS_MULTIPLE_EDEFAULT, oldIsMultipleESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_SERVICE__IS_MULTIPLE, oldIsMultiple, IS_MULTIPLE_EDEFAULT, oldIsMultipleESet));
 		}
 	}
 
@@ -364,7 +364,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		boolean oldTransmissionModeESet = transmissionModeESet;
 		transmissionModeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldTransmissionMode, transmissionMode, !oldTransmissionModeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE, oldTransmissionMode, transmissionMode, !oldTransmissionModeESet));
 		}
 	}
 
@@ -378,7 +378,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		transmissionMode = TRANSMISSION_MODE_EDEFAULT;
 		transmissionModeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldTransmissionMode, TRANSMISSION_MODE_EDEFAULT, oldTransmissionModeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE, oldTransmissionMode, TRANSMISSION_MODE_EDEFAULT, oldTransmissionModeESet));
 		}
 	}
 
@@ -393,15 +393,15 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
 				return ((InternalEList<?>) getComparamRefs()).basicRemove(otherEnd, msgs);
-			case 20:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
 				return basicSetRequestRef(null, msgs);
-			case 21:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
 				return ((InternalEList<?>) getPosResponseRefs()).basicRemove(otherEnd, msgs);
-			case 22:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
 				return ((InternalEList<?>) getNegResponseRefs()).basicRemove(otherEnd, msgs);
-			case 23:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				return basicSetPosResponseSuppressable(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -410,24 +410,24 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
 				return getComparamRefs();
-			case 20:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
 				return getRequestRef();
-			case 21:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
 				return getPosResponseRefs();
-			case 22:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
 				return getNegResponseRefs();
-			case 23:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				return getPosResponseSuppressable();
-			case 24:
+			case OdxPackage.DIAG_SERVICE__ADDRESSING:
 				return getAddressing();
-			case 25:
+			case OdxPackage.DIAG_SERVICE__IS_CYCLIC:
 				// The primitive is autoboxed to Boolean.
 				return isCyclic();
-			case 26:
+			case OdxPackage.DIAG_SERVICE__IS_MULTIPLE:
 				return isMultiple();
-			case 27:
+			case OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE:
 				return getTransmissionMode();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -437,38 +437,38 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
 				// Clear then addAll detaches every current element before reattaching any that
 				// newValue contains again.
 				getComparamRefs().clear();
 				getComparamRefs().addAll((Collection<? extends ComparamRef>) newValue);
 				return;
-			case 20:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
 				setRequestRef((ODXLink) newValue);
 				return;
-			case 21:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
 				getPosResponseRefs().clear();
 				getPosResponseRefs().addAll((Collection<? extends ODXLink>) newValue);
 				return;
-			case 22:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
 				getNegResponseRefs().clear();
 				getNegResponseRefs().addAll((Collection<? extends ODXLink>) newValue);
 				return;
-			case 23:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				setPosResponseSuppressable((PosResponseSuppressable) newValue);
 				return;
-			case 24:
+			case OdxPackage.DIAG_SERVICE__ADDRESSING:
 				setAddressing((Addressing) newValue);
 				return;
-			case 25:
+			case OdxPackage.DIAG_SERVICE__IS_CYCLIC:
 				// Unboxing means a null newValue throws NullPointerException. Use eUnset to return
 				// to the default.
 				setIsCyclic((Boolean) newValue);
 				return;
-			case 26:
+			case OdxPackage.DIAG_SERVICE__IS_MULTIPLE:
 				setIsMultiple((Boolean) newValue);
 				return;
-			case 27:
+			case OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE:
 				setTransmissionMode((TransMode) newValue);
 				return;
 		}
@@ -478,34 +478,34 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
 				getComparamRefs().clear();
 				return;
-			case 20:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
 				// Setting null detaches the current link and notifies.
 				setRequestRef((ODXLink) null);
 				return;
-			case 21:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
 				getPosResponseRefs().clear();
 				return;
-			case 22:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
 				getNegResponseRefs().clear();
 				return;
-			case 23:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				setPosResponseSuppressable((PosResponseSuppressable) null);
 				return;
-			case 24:
+			case OdxPackage.DIAG_SERVICE__ADDRESSING:
 				// eUnset calls the unset methods so the set flag is cleared. Setting null would
 				// leave the flag true.
 				unsetAddressing();
 				return;
-			case 25:
+			case OdxPackage.DIAG_SERVICE__IS_CYCLIC:
 				unsetIsCyclic();
 				return;
-			case 26:
+			case OdxPackage.DIAG_SERVICE__IS_MULTIPLE:
 				unsetIsMultiple();
 				return;
-			case 27:
+			case OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE:
 				unsetTransmissionMode();
 				return;
 		}
@@ -515,27 +515,27 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
 				// Containments count as set when non-null or non-empty, and a list never accessed
 				// is not created here.
 				return comparamRefs != null && !comparamRefs.isEmpty();
-			case 20:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
 				return requestRef != null;
-			case 21:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
 				return posResponseRefs != null && !posResponseRefs.isEmpty();
-			case 22:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
 				return negResponseRefs != null && !negResponseRefs.isEmpty();
-			case 23:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				return posResponseSuppressable != null;
-			case 24:
+			case OdxPackage.DIAG_SERVICE__ADDRESSING:
 				// Attributes report the flag, not whether the value differs from the default. An
 				// attribute explicitly set to its default still answers true.
 				return isSetAddressing();
-			case 25:
+			case OdxPackage.DIAG_SERVICE__IS_CYCLIC:
 				return isSetIsCyclic();
-			case 26:
+			case OdxPackage.DIAG_SERVICE__IS_MULTIPLE:
 				return isSetIsMultiple();
-			case 27:
+			case OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE:
 				return isSetTransmissionMode();
 		}
 		return super.eIsSet(featureID);

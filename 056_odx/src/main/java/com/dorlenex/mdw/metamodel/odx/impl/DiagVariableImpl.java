@@ -169,7 +169,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -179,14 +179,14 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -197,7 +197,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -207,20 +207,20 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__LONG_NAME, newLongName, newLongName));
 	}
 
 	@SuppressWarnings("unchecked")
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, 6);
+			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.DIAG_VARIABLE__SDGS);
 		}
 		return sdgs;
 	}
@@ -233,7 +233,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -243,14 +243,14 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public ODXLink getVariableGroupRef() {
@@ -261,7 +261,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		ODXLink oldVariableGroupRef = variableGroupRef;
 		variableGroupRef = newVariableGroupRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldVariableGroupRef, newVariableGroupRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF, oldVariableGroupRef, newVariableGroupRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -271,20 +271,20 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		if (newVariableGroupRef != variableGroupRef) {
 			NotificationChain msgs = null;
 			if (variableGroupRef != null)
-				msgs = ((InternalEObject)variableGroupRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)variableGroupRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF, null, msgs);
 			if (newVariableGroupRef != null)
-				msgs = ((InternalEObject)newVariableGroupRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newVariableGroupRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF, null, msgs);
 			msgs = basicSetVariableGroupRef(newVariableGroupRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newVariableGroupRef, newVariableGroupRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF, newVariableGroupRef, newVariableGroupRef));
 	}
 
 	@SuppressWarnings("unchecked")
 	public MDWEList<SwVariable> getSwVariables() {
 		if (swVariables == null) {
-			swVariables = (MDWEList<SwVariable>) new MDWEObjectContainmentEList(SwVariable.class, this, 9);
+			swVariables = (MDWEList<SwVariable>) new MDWEObjectContainmentEList(SwVariable.class, this, OdxPackage.DIAG_VARIABLE__SW_VARIABLES);
 		}
 		return swVariables;
 	}
@@ -292,7 +292,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@SuppressWarnings("unchecked")
 	public MDWEList<CommRelation> getCommRelations() {
 		if (commRelations == null) {
-			commRelations = (MDWEList<CommRelation>) new MDWEObjectContainmentEList(CommRelation.class, this, 10);
+			commRelations = (MDWEList<CommRelation>) new MDWEObjectContainmentEList(CommRelation.class, this, OdxPackage.DIAG_VARIABLE__COMM_RELATIONS);
 		}
 		return commRelations;
 	}
@@ -305,7 +305,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		SnrefToTablerow oldSnrefToTablerow = snrefToTablerow;
 		snrefToTablerow = newSnrefToTablerow;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldSnrefToTablerow, newSnrefToTablerow);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW, oldSnrefToTablerow, newSnrefToTablerow);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -315,14 +315,14 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		if (newSnrefToTablerow != snrefToTablerow) {
 			NotificationChain msgs = null;
 			if (snrefToTablerow != null)
-				msgs = ((InternalEObject)snrefToTablerow).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)snrefToTablerow).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW, null, msgs);
 			if (newSnrefToTablerow != null)
-				msgs = ((InternalEObject)newSnrefToTablerow).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newSnrefToTablerow).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW, null, msgs);
 			msgs = basicSetSnrefToTablerow(newSnrefToTablerow, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newSnrefToTablerow, newSnrefToTablerow));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW, newSnrefToTablerow, newSnrefToTablerow));
 	}
 
 	public boolean isReadBeforeWrite() {
@@ -335,7 +335,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		boolean oldIsReadBeforeWriteESet = isReadBeforeWriteESet;
 		isReadBeforeWriteESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIsReadBeforeWrite, isReadBeforeWrite, !oldIsReadBeforeWriteESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE, oldIsReadBeforeWrite, isReadBeforeWrite, !oldIsReadBeforeWriteESet));
 	}
 
 	public void unsetIsReadBeforeWrite() {
@@ -344,7 +344,7 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 		isReadBeforeWrite = IS_READ_BEFORE_WRITE_EDEFAULT;
 		isReadBeforeWriteESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldIsReadBeforeWrite, IS_READ_BEFORE_WRITE_EDEFAULT, oldIsReadBeforeWriteESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE, oldIsReadBeforeWrite, IS_READ_BEFORE_WRITE_EDEFAULT, oldIsReadBeforeWriteESet));
 	}
 
 	public boolean isSetIsReadBeforeWrite() {
@@ -356,21 +356,21 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_VARIABLE__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.DIAG_VARIABLE__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.DIAG_VARIABLE__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 8:
+			case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
 				return basicSetVariableGroupRef(null, msgs);
-			case 9:
+			case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
 				return ((InternalEList<?>)getSwVariables()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
 				return ((InternalEList<?>)getCommRelations()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 				return basicSetSnrefToTablerow(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -379,23 +379,23 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_VARIABLE__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.DIAG_VARIABLE__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.DIAG_VARIABLE__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
 				return getAdminData();
-			case 8:
+			case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
 				return getVariableGroupRef();
-			case 9:
+			case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
 				return getSwVariables();
-			case 10:
+			case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
 				return getCommRelations();
-			case 11:
+			case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 				return getSnrefToTablerow();
-			case 12:
+			case OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE:
 				return isReadBeforeWrite();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -405,34 +405,34 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_VARIABLE__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.DIAG_VARIABLE__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.DIAG_VARIABLE__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 7:
+			case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 8:
+			case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
 				setVariableGroupRef((ODXLink)newValue);
 				return;
-			case 9:
+			case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
 				getSwVariables().clear();
 				getSwVariables().addAll((Collection<? extends SwVariable>)newValue);
 				return;
-			case 10:
+			case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
 				getCommRelations().clear();
 				getCommRelations().addAll((Collection<? extends CommRelation>)newValue);
 				return;
-			case 11:
+			case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 				setSnrefToTablerow((SnrefToTablerow)newValue);
 				return;
-			case 12:
+			case OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE:
 				setIsReadBeforeWrite((Boolean)newValue);
 				return;
 		}
@@ -442,31 +442,31 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_VARIABLE__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.DIAG_VARIABLE__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.DIAG_VARIABLE__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 8:
+			case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
 				setVariableGroupRef((ODXLink)null);
 				return;
-			case 9:
+			case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
 				getSwVariables().clear();
 				return;
-			case 10:
+			case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
 				getCommRelations().clear();
 				return;
-			case 11:
+			case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 				setSnrefToTablerow((SnrefToTablerow)null);
 				return;
-			case 12:
+			case OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE:
 				unsetIsReadBeforeWrite();
 				return;
 		}
@@ -476,23 +476,23 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DIAG_VARIABLE__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.DIAG_VARIABLE__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.DIAG_VARIABLE__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
 				return adminData != null;
-			case 8:
+			case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
 				return variableGroupRef != null;
-			case 9:
+			case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
 				return swVariables != null && !swVariables.isEmpty();
-			case 10:
+			case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
 				return commRelations != null && !commRelations.isEmpty();
-			case 11:
+			case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 				return snrefToTablerow != null;
-			case 12:
+			case OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE:
 				return isSetIsReadBeforeWrite();
 		}
 		return super.eIsSet(featureID);
@@ -502,25 +502,25 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.DIAG_VARIABLE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.DIAG_VARIABLE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.DIAG_VARIABLE__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 7: return 1;
+				case OdxPackage.DIAG_VARIABLE__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -531,25 +531,25 @@ public class DiagVariableImpl extends ODXIdentifiedObjectImpl implements DiagVar
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DIAG_VARIABLE__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DIAG_VARIABLE__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.DIAG_VARIABLE__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 7;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.DIAG_VARIABLE__ADMIN_DATA;
 				default: return -1;
 			}
 		}

@@ -62,7 +62,7 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@SuppressWarnings("unchecked")
 	public MDWEList<ODXLink> getDiagVariableRef() {
 		if (diagVariableRef == null) {
-			diagVariableRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 1);
+			diagVariableRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF);
 		}
 		return diagVariableRef;
 	}
@@ -70,7 +70,7 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@SuppressWarnings("unchecked")
 	public MDWEList<DiagVariable> getDiagVariable() {
 		if (diagVariable == null) {
-			diagVariable = (MDWEList<DiagVariable>) new MDWEObjectContainmentEList(DiagVariable.class, this, 2);
+			diagVariable = (MDWEList<DiagVariable>) new MDWEObjectContainmentEList(DiagVariable.class, this, OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE);
 		}
 		return diagVariable;
 	}
@@ -79,9 +79,9 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
 				return ((InternalEList<?>)getDiagVariableRef()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 				return ((InternalEList<?>)getDiagVariable()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -90,9 +90,9 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
 				return getDiagVariableRef();
-			case 2:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 				return getDiagVariable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -102,11 +102,11 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
 				getDiagVariableRef().clear();
 				getDiagVariableRef().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 2:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 				getDiagVariable().clear();
 				getDiagVariable().addAll((Collection<? extends DiagVariable>)newValue);
 				return;
@@ -117,10 +117,10 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
 				getDiagVariableRef().clear();
 				return;
-			case 2:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 				getDiagVariable().clear();
 				return;
 		}
@@ -130,9 +130,9 @@ public class DiagVariablesImpl extends DefaultMDWEObject implements DiagVariable
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
 				return diagVariableRef != null && !diagVariableRef.isEmpty();
-			case 2:
+			case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 				return diagVariable != null && !diagVariable.isEmpty();
 		}
 		return super.eIsSet(featureID);

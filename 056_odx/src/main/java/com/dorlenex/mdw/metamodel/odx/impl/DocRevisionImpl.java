@@ -122,7 +122,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		ODXLink oldTeamMemberRef = teamMemberRef;
 		teamMemberRef = newTeamMemberRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldTeamMemberRef, newTeamMemberRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__TEAM_MEMBER_REF, oldTeamMemberRef, newTeamMemberRef);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -151,7 +151,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTeamMemberRef, newTeamMemberRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__TEAM_MEMBER_REF, newTeamMemberRef, newTeamMemberRef));
 		}
 	}
 
@@ -167,7 +167,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		String oldRevisionLabel = revisionLabel;
 		revisionLabel = newRevisionLabel;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldRevisionLabel, revisionLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__REVISION_LABEL, oldRevisionLabel, revisionLabel));
 		}
 	}
 
@@ -179,7 +179,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		String oldState = state;
 		state = newState;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldState, state));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__STATE, oldState, state));
 		}
 	}
 
@@ -191,7 +191,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		String oldDate = date;
 		date = newDate;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDate, date));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__DATE, oldDate, date));
 		}
 	}
 
@@ -203,7 +203,7 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		String oldTool = tool;
 		tool = newTool;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldTool, tool));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOC_REVISION__TOOL, oldTool, tool));
 		}
 	}
 
@@ -213,14 +213,14 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	 */
 	public MDWEList<CompanyRevisionInfo> getCompanyRevisionInfos() {
 		if (companyRevisionInfos == null) {
-			companyRevisionInfos = (MDWEList<CompanyRevisionInfo>) new MDWEObjectContainmentEList<CompanyRevisionInfo>(CompanyRevisionInfo.class, this, 6);
+			companyRevisionInfos = (MDWEList<CompanyRevisionInfo>) new MDWEObjectContainmentEList<CompanyRevisionInfo>(CompanyRevisionInfo.class, this, OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS);
 		}
 		return companyRevisionInfos;
 	}
 
 	public MDWEList<Modification> getModifications() {
 		if (modifications == null) {
-			modifications = (MDWEList<Modification>) new MDWEObjectContainmentEList<Modification>(Modification.class, this, 7);
+			modifications = (MDWEList<Modification>) new MDWEObjectContainmentEList<Modification>(Modification.class, this, OdxPackage.DOC_REVISION__MODIFICATIONS);
 		}
 		return modifications;
 	}
@@ -228,13 +228,13 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
 				// A child leaving this container clears the field through basicSet only, so no
 				// eInverseRemove is sent back to the departing child.
 				return basicSetTeamMemberRef(null, msgs);
-			case 6:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
 				return ((InternalEList<?>) getCompanyRevisionInfos()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				return ((InternalEList<?>) getModifications()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -243,19 +243,19 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
 				return getTeamMemberRef();
-			case 2:
+			case OdxPackage.DOC_REVISION__REVISION_LABEL:
 				return getRevisionLabel();
-			case 3:
+			case OdxPackage.DOC_REVISION__STATE:
 				return getState();
-			case 4:
+			case OdxPackage.DOC_REVISION__DATE:
 				return getDate();
-			case 5:
+			case OdxPackage.DOC_REVISION__TOOL:
 				return getTool();
-			case 6:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
 				return getCompanyRevisionInfos();
-			case 7:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				return getModifications();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -265,29 +265,29 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
 				setTeamMemberRef((ODXLink) newValue);
 				return;
-			case 2:
+			case OdxPackage.DOC_REVISION__REVISION_LABEL:
 				setRevisionLabel((String) newValue);
 				return;
-			case 3:
+			case OdxPackage.DOC_REVISION__STATE:
 				setState((String) newValue);
 				return;
-			case 4:
+			case OdxPackage.DOC_REVISION__DATE:
 				setDate((String) newValue);
 				return;
-			case 5:
+			case OdxPackage.DOC_REVISION__TOOL:
 				setTool((String) newValue);
 				return;
-			case 6:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
 				// This replaces the contents by clearing, then adding. newValue must be a
 				// Collection, and not this same list, because clearing first would leave nothing
 				// to add.
 				getCompanyRevisionInfos().clear();
 				getCompanyRevisionInfos().addAll((Collection<? extends CompanyRevisionInfo>) newValue);
 				return;
-			case 7:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				getModifications().clear();
 				getModifications().addAll((Collection<? extends Modification>) newValue);
 				return;
@@ -298,26 +298,26 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
 				setTeamMemberRef((ODXLink) null);
 				return;
-			case 2:
+			case OdxPackage.DOC_REVISION__REVISION_LABEL:
 				setRevisionLabel(REVISION_LABEL_EDEFAULT);
 				return;
-			case 3:
+			case OdxPackage.DOC_REVISION__STATE:
 				setState(STATE_EDEFAULT);
 				return;
-			case 4:
+			case OdxPackage.DOC_REVISION__DATE:
 				setDate(DATE_EDEFAULT);
 				return;
-			case 5:
+			case OdxPackage.DOC_REVISION__TOOL:
 				setTool(TOOL_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
 				// Unsetting empties the list but keeps the same instance.
 				getCompanyRevisionInfos().clear();
 				return;
-			case 7:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				getModifications().clear();
 				return;
 		}
@@ -327,21 +327,21 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
 				return teamMemberRef != null;
-			case 2:
+			case OdxPackage.DOC_REVISION__REVISION_LABEL:
 				// The defaults are "", so a value of "" counts as unset while null counts as set.
 				// eUnset restores "", not null.
 				return REVISION_LABEL_EDEFAULT == null ? revisionLabel != null : !REVISION_LABEL_EDEFAULT.equals(revisionLabel);
-			case 3:
+			case OdxPackage.DOC_REVISION__STATE:
 				return STATE_EDEFAULT == null ? state != null : !STATE_EDEFAULT.equals(state);
-			case 4:
+			case OdxPackage.DOC_REVISION__DATE:
 				return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals(date);
-			case 5:
+			case OdxPackage.DOC_REVISION__TOOL:
 				return TOOL_EDEFAULT == null ? tool != null : !TOOL_EDEFAULT.equals(tool);
-			case 6:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
 				return companyRevisionInfos != null && !companyRevisionInfos.isEmpty();
-			case 7:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				return modifications != null && !modifications.isEmpty();
 		}
 		return super.eIsSet(featureID);

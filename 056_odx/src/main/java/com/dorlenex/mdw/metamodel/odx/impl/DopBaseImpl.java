@@ -81,7 +81,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -108,7 +108,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__DESC, newDesc, newDesc));
 		}
 	}
 
@@ -120,7 +120,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -142,7 +142,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__LONG_NAME, newLongName, newLongName));
 		}
 	}
 
@@ -152,7 +152,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	 */
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.DOP_BASE__SDGS);
 		}
 		return sdgs;
 	}
@@ -165,7 +165,7 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -187,22 +187,22 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DOP_BASE__ADMIN_DATA, newAdminData, newAdminData));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DOP_BASE__DESC:
 				// A contained child moving elsewhere nulls the matching field through basicSet,
 				// without calling back into that child.
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.DOP_BASE__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.DOP_BASE__SDGS:
 				return ((InternalEList<?>) getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DOP_BASE__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -211,13 +211,13 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DOP_BASE__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.DOP_BASE__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.DOP_BASE__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.DOP_BASE__ADMIN_DATA:
 				return getAdminData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -227,19 +227,19 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DOP_BASE__DESC:
 				setDesc((Description) newValue);
 				return;
-			case 5:
+			case OdxPackage.DOP_BASE__LONG_NAME:
 				setLongName((LongName) newValue);
 				return;
-			case 6:
+			case OdxPackage.DOP_BASE__SDGS:
 				// newValue must be a Collection of Sdg and not the sdgs list itself, since clear
 				// runs before addAll.
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>) newValue);
 				return;
-			case 7:
+			case OdxPackage.DOP_BASE__ADMIN_DATA:
 				setAdminData((AdminData) newValue);
 				return;
 		}
@@ -249,16 +249,16 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DOP_BASE__DESC:
 				setDesc((Description) null);
 				return;
-			case 5:
+			case OdxPackage.DOP_BASE__LONG_NAME:
 				setLongName((LongName) null);
 				return;
-			case 6:
+			case OdxPackage.DOP_BASE__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.DOP_BASE__ADMIN_DATA:
 				setAdminData((AdminData) null);
 				return;
 		}
@@ -268,14 +268,14 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DOP_BASE__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.DOP_BASE__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.DOP_BASE__SDGS:
 				// An empty list and a list never created both count as unset.
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.DOP_BASE__ADMIN_DATA:
 				return adminData != null;
 		}
 		return super.eIsSet(featureID);
@@ -291,25 +291,25 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.DOP_BASE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.DOP_BASE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.DOP_BASE__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 7: return 1;
+				case OdxPackage.DOP_BASE__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -324,25 +324,25 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DOP_BASE__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DOP_BASE__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.DOP_BASE__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 7;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.DOP_BASE__ADMIN_DATA;
 				default: return -1;
 			}
 		}

@@ -45,7 +45,7 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -55,14 +55,14 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -73,7 +73,7 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,14 +83,14 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getDtcDopRef() {
@@ -101,7 +101,7 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		ODXLink oldDtcDopRef = dtcDopRef;
 		dtcDopRef = newDtcDopRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDtcDopRef, newDtcDopRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DTC_DOP_REF, oldDtcDopRef, newDtcDopRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -111,14 +111,14 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		if (newDtcDopRef != dtcDopRef) {
 			NotificationChain msgs = null;
 			if (dtcDopRef != null)
-				msgs = ((InternalEObject)dtcDopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)dtcDopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DTC_DOP_REF, null, msgs);
 			if (newDtcDopRef != null)
-				msgs = ((InternalEObject)newDtcDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDtcDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DTC_DOP_REF, null, msgs);
 			msgs = basicSetDtcDopRef(newDtcDopRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDtcDopRef, newDtcDopRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DTC_DOP_REF, newDtcDopRef, newDtcDopRef));
 	}
 
 	public Snref getDtcSnref() {
@@ -129,7 +129,7 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		Snref oldDtcSnref = dtcSnref;
 		dtcSnref = newDtcSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldDtcSnref, newDtcSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DTC_SNREF, oldDtcSnref, newDtcSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,26 +139,26 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 		if (newDtcSnref != dtcSnref) {
 			NotificationChain msgs = null;
 			if (dtcSnref != null)
-				msgs = ((InternalEObject)dtcSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)dtcSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DTC_SNREF, null, msgs);
 			if (newDtcSnref != null)
-				msgs = ((InternalEObject)newDtcSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newDtcSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_CONNECTOR__DTC_SNREF, null, msgs);
 			msgs = basicSetDtcSnref(newDtcSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newDtcSnref, newDtcSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_CONNECTOR__DTC_SNREF, newDtcSnref, newDtcSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DTC_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.DTC_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
 				return basicSetDtcDopRef(null, msgs);
-			case 5:
+			case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 				return basicSetDtcSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -167,13 +167,13 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DTC_CONNECTOR__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.DTC_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
 				return getDtcDopRef();
-			case 5:
+			case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 				return getDtcSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,16 +183,16 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DTC_CONNECTOR__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.DTC_CONNECTOR__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
 				setDtcDopRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 				setDtcSnref((Snref)newValue);
 				return;
 		}
@@ -202,16 +202,16 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DTC_CONNECTOR__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.DTC_CONNECTOR__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
 				setDtcDopRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 				setDtcSnref((Snref)null);
 				return;
 		}
@@ -221,13 +221,13 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DTC_CONNECTOR__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.DTC_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
 				return dtcDopRef != null;
-			case 5:
+			case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 				return dtcSnref != null;
 		}
 		return super.eIsSet(featureID);
@@ -237,13 +237,13 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.DTC_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.DTC_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -254,13 +254,13 @@ public class DtcConnectorImpl extends ODXNamedObjectImpl implements DtcConnector
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.DTC_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.DTC_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}

@@ -55,7 +55,7 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		DiagCodedType oldDiagCodedType = diagCodedType;
 		diagCodedType = newDiagCodedType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDiagCodedType, newDiagCodedType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__DIAG_CODED_TYPE, oldDiagCodedType, newDiagCodedType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -65,14 +65,14 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		if (newDiagCodedType != diagCodedType) {
 			NotificationChain msgs = null;
 			if (diagCodedType != null)
-				msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__DIAG_CODED_TYPE, null, msgs);
 			if (newDiagCodedType != null)
-				msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__DIAG_CODED_TYPE, null, msgs);
 			msgs = basicSetDiagCodedType(newDiagCodedType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newDiagCodedType, newDiagCodedType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__DIAG_CODED_TYPE, newDiagCodedType, newDiagCodedType));
 	}
 
 	public PhysicalType getPhysicalType() {
@@ -83,7 +83,7 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		PhysicalType oldPhysicalType = physicalType;
 		physicalType = newPhysicalType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldPhysicalType, newPhysicalType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__PHYSICAL_TYPE, oldPhysicalType, newPhysicalType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -93,14 +93,14 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		if (newPhysicalType != physicalType) {
 			NotificationChain msgs = null;
 			if (physicalType != null)
-				msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__PHYSICAL_TYPE, null, msgs);
 			if (newPhysicalType != null)
-				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__PHYSICAL_TYPE, null, msgs);
 			msgs = basicSetPhysicalType(newPhysicalType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newPhysicalType, newPhysicalType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__PHYSICAL_TYPE, newPhysicalType, newPhysicalType));
 	}
 
 	public CompuMethod getCompuMethod() {
@@ -111,7 +111,7 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		CompuMethod oldCompuMethod = compuMethod;
 		compuMethod = newCompuMethod;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldCompuMethod, newCompuMethod);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__COMPU_METHOD, oldCompuMethod, newCompuMethod);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -121,14 +121,14 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		if (newCompuMethod != compuMethod) {
 			NotificationChain msgs = null;
 			if (compuMethod != null)
-				msgs = ((InternalEObject)compuMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)compuMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__COMPU_METHOD, null, msgs);
 			if (newCompuMethod != null)
-				msgs = ((InternalEObject)newCompuMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newCompuMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__COMPU_METHOD, null, msgs);
 			msgs = basicSetCompuMethod(newCompuMethod, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newCompuMethod, newCompuMethod));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__COMPU_METHOD, newCompuMethod, newCompuMethod));
 	}
 
 	public Dtcs getDtcs() {
@@ -139,7 +139,7 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		Dtcs oldDtcs = dtcs;
 		dtcs = newDtcs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDtcs, newDtcs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__DTCS, oldDtcs, newDtcs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -149,19 +149,19 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		if (newDtcs != dtcs) {
 			NotificationChain msgs = null;
 			if (dtcs != null)
-				msgs = ((InternalEObject)dtcs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)dtcs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__DTCS, null, msgs);
 			if (newDtcs != null)
-				msgs = ((InternalEObject)newDtcs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newDtcs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC_DOP__DTCS, null, msgs);
 			msgs = basicSetDtcs(newDtcs, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newDtcs, newDtcs));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__DTCS, newDtcs, newDtcs));
 	}
 
 	public MDWEList<LinkedDtcDop> getLinkedDtcDops() {
 		if (linkedDtcDops == null) {
-			linkedDtcDops = new MDWEObjectContainmentEList<LinkedDtcDop>(LinkedDtcDop.class, this, 12);
+			linkedDtcDops = new MDWEObjectContainmentEList<LinkedDtcDop>(LinkedDtcDop.class, this, OdxPackage.DTC_DOP__LINKED_DTC_DOPS);
 		}
 		return linkedDtcDops;
 	}
@@ -174,21 +174,21 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 		boolean oldIsVisible = isVisible;
 		isVisible = newIsVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldIsVisible, isVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_DOP__IS_VISIBLE, oldIsVisible, isVisible));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
 				return basicSetDiagCodedType(null, msgs);
-			case 9:
+			case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
 				return basicSetPhysicalType(null, msgs);
-			case 10:
+			case OdxPackage.DTC_DOP__COMPU_METHOD:
 				return basicSetCompuMethod(null, msgs);
-			case 11:
+			case OdxPackage.DTC_DOP__DTCS:
 				return basicSetDtcs(null, msgs);
-			case 12:
+			case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
 				return ((InternalEList<?>)getLinkedDtcDops()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -197,17 +197,17 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
 				return getDiagCodedType();
-			case 9:
+			case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
 				return getPhysicalType();
-			case 10:
+			case OdxPackage.DTC_DOP__COMPU_METHOD:
 				return getCompuMethod();
-			case 11:
+			case OdxPackage.DTC_DOP__DTCS:
 				return getDtcs();
-			case 12:
+			case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
 				return getLinkedDtcDops();
-			case 13:
+			case OdxPackage.DTC_DOP__IS_VISIBLE:
 				return isVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -217,23 +217,23 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
 				setDiagCodedType((DiagCodedType)newValue);
 				return;
-			case 9:
+			case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)newValue);
 				return;
-			case 10:
+			case OdxPackage.DTC_DOP__COMPU_METHOD:
 				setCompuMethod((CompuMethod)newValue);
 				return;
-			case 11:
+			case OdxPackage.DTC_DOP__DTCS:
 				setDtcs((Dtcs)newValue);
 				return;
-			case 12:
+			case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
 				getLinkedDtcDops().clear();
 				getLinkedDtcDops().addAll((Collection<? extends LinkedDtcDop>)newValue);
 				return;
-			case 13:
+			case OdxPackage.DTC_DOP__IS_VISIBLE:
 				setIsVisible((Boolean)newValue);
 				return;
 		}
@@ -243,22 +243,22 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
 				setDiagCodedType((DiagCodedType)null);
 				return;
-			case 9:
+			case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)null);
 				return;
-			case 10:
+			case OdxPackage.DTC_DOP__COMPU_METHOD:
 				setCompuMethod((CompuMethod)null);
 				return;
-			case 11:
+			case OdxPackage.DTC_DOP__DTCS:
 				setDtcs((Dtcs)null);
 				return;
-			case 12:
+			case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
 				getLinkedDtcDops().clear();
 				return;
-			case 13:
+			case OdxPackage.DTC_DOP__IS_VISIBLE:
 				setIsVisible(IS_VISIBLE_EDEFAULT);
 				return;
 		}
@@ -268,17 +268,17 @@ public class DtcDopImpl extends DopBaseImpl implements DtcDop {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
 				return diagCodedType != null;
-			case 9:
+			case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
 				return physicalType != null;
-			case 10:
+			case OdxPackage.DTC_DOP__COMPU_METHOD:
 				return compuMethod != null;
-			case 11:
+			case OdxPackage.DTC_DOP__DTCS:
 				return dtcs != null;
-			case 12:
+			case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
 				return linkedDtcDops != null && !linkedDtcDops.isEmpty();
-			case 13:
+			case OdxPackage.DTC_DOP__IS_VISIBLE:
 				return isVisible != IS_VISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

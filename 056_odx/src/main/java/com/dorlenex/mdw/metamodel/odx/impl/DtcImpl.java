@@ -57,7 +57,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 4);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.DTC__SDGS);
 		}
 		return sdgs;
 	}
@@ -72,7 +72,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		boolean oldTroubleCodeESet = troubleCodeESet;
 		troubleCodeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldTroubleCode, troubleCode, !oldTroubleCodeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__TROUBLE_CODE, oldTroubleCode, troubleCode, !oldTroubleCodeESet));
 	}
 
 	public void unsetTroubleCode() {
@@ -81,7 +81,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		troubleCode = TROUBLE_CODE_EDEFAULT;
 		troubleCodeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldTroubleCode, TROUBLE_CODE_EDEFAULT, oldTroubleCodeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DTC__TROUBLE_CODE, oldTroubleCode, TROUBLE_CODE_EDEFAULT, oldTroubleCodeESet));
 	}
 
 	public boolean isSetTroubleCode() {
@@ -96,7 +96,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		String oldDisplayTroubleCode = displayTroubleCode;
 		displayTroubleCode = newDisplayTroubleCode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDisplayTroubleCode, displayTroubleCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__DISPLAY_TROUBLE_CODE, oldDisplayTroubleCode, displayTroubleCode));
 	}
 
 	public Text getText() {
@@ -107,7 +107,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		Text oldText = text;
 		text = newText;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldText, newText);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__TEXT, oldText, newText);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -117,14 +117,14 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		if (newText != text) {
 			NotificationChain msgs = null;
 			if (text != null)
-				msgs = ((InternalEObject)text).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)text).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC__TEXT, null, msgs);
 			if (newText != null)
-				msgs = ((InternalEObject)newText).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newText).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DTC__TEXT, null, msgs);
 			msgs = basicSetText(newText, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newText, newText));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__TEXT, newText, newText));
 	}
 
 	public long getLevel() {
@@ -137,7 +137,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		boolean oldLevelESet = levelESet;
 		levelESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldLevel, level, !oldLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__LEVEL, oldLevel, level, !oldLevelESet));
 	}
 
 	public void unsetLevel() {
@@ -146,7 +146,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		level = LEVEL_EDEFAULT;
 		levelESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldLevel, LEVEL_EDEFAULT, oldLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DTC__LEVEL, oldLevel, LEVEL_EDEFAULT, oldLevelESet));
 	}
 
 	public boolean isSetLevel() {
@@ -161,15 +161,15 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 		boolean oldIsTemporary = isTemporary;
 		isTemporary = newIsTemporary;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldIsTemporary, isTemporary));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC__IS_TEMPORARY, oldIsTemporary, isTemporary));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DTC__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.DTC__TEXT:
 				return basicSetText(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -178,17 +178,17 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DTC__SDGS:
 				return getSdgs();
-			case 5:
+			case OdxPackage.DTC__TROUBLE_CODE:
 				return getTroubleCode();
-			case 6:
+			case OdxPackage.DTC__DISPLAY_TROUBLE_CODE:
 				return getDisplayTroubleCode();
-			case 7:
+			case OdxPackage.DTC__TEXT:
 				return getText();
-			case 8:
+			case OdxPackage.DTC__LEVEL:
 				return getLevel();
-			case 9:
+			case OdxPackage.DTC__IS_TEMPORARY:
 				return isTemporary();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -198,23 +198,23 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DTC__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 5:
+			case OdxPackage.DTC__TROUBLE_CODE:
 				setTroubleCode((Long)newValue);
 				return;
-			case 6:
+			case OdxPackage.DTC__DISPLAY_TROUBLE_CODE:
 				setDisplayTroubleCode((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.DTC__TEXT:
 				setText((Text)newValue);
 				return;
-			case 8:
+			case OdxPackage.DTC__LEVEL:
 				setLevel((Long)newValue);
 				return;
-			case 9:
+			case OdxPackage.DTC__IS_TEMPORARY:
 				setIsTemporary((Boolean)newValue);
 				return;
 		}
@@ -224,22 +224,22 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DTC__SDGS:
 				getSdgs().clear();
 				return;
-			case 5:
+			case OdxPackage.DTC__TROUBLE_CODE:
 				unsetTroubleCode();
 				return;
-			case 6:
+			case OdxPackage.DTC__DISPLAY_TROUBLE_CODE:
 				setDisplayTroubleCode(DISPLAY_TROUBLE_CODE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.DTC__TEXT:
 				setText((Text)null);
 				return;
-			case 8:
+			case OdxPackage.DTC__LEVEL:
 				unsetLevel();
 				return;
-			case 9:
+			case OdxPackage.DTC__IS_TEMPORARY:
 				setIsTemporary(IS_TEMPORARY_EDEFAULT);
 				return;
 		}
@@ -249,17 +249,17 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.DTC__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 5:
+			case OdxPackage.DTC__TROUBLE_CODE:
 				return isSetTroubleCode();
-			case 6:
+			case OdxPackage.DTC__DISPLAY_TROUBLE_CODE:
 				return DISPLAY_TROUBLE_CODE_EDEFAULT == null ? displayTroubleCode != null : !DISPLAY_TROUBLE_CODE_EDEFAULT.equals(displayTroubleCode);
-			case 7:
+			case OdxPackage.DTC__TEXT:
 				return text != null;
-			case 8:
+			case OdxPackage.DTC__LEVEL:
 				return isSetLevel();
-			case 9:
+			case OdxPackage.DTC__IS_TEMPORARY:
 				return isTemporary != IS_TEMPORARY_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -269,7 +269,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.DTC__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
@@ -280,7 +280,7 @@ public class DtcImpl extends ODXIdentifiedObjectImpl implements Dtc {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.DTC__SDGS;
 				default: return -1;
 			}
 		}

@@ -38,7 +38,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 		boolean oldValueESet = valueESet;
 		valueESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value, !oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DTC_VALUE__VALUE, oldValue, value, !oldValueESet));
 	}
 
 	public void unsetValue() {
@@ -47,7 +47,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 		value = VALUE_EDEFAULT;
 		valueESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldValue, VALUE_EDEFAULT, oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DTC_VALUE__VALUE, oldValue, VALUE_EDEFAULT, oldValueESet));
 	}
 
 	public boolean isSetValue() {
@@ -57,7 +57,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTC_VALUE__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +67,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTC_VALUE__VALUE:
 				setValue((Long)newValue);
 				return;
 		}
@@ -77,7 +77,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTC_VALUE__VALUE:
 				unsetValue();
 				return;
 		}
@@ -87,7 +87,7 @@ public class DtcValueImpl extends DefaultMDWEObject implements DtcValue {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTC_VALUE__VALUE:
 				return isSetValue();
 		}
 		return super.eIsSet(featureID);

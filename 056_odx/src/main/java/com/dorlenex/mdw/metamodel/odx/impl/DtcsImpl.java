@@ -35,14 +35,14 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 
 	public MDWEList<ODXLink> getDtcRef() {
 		if (dtcRef == null) {
-			dtcRef = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 1);
+			dtcRef = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.DTCS__DTC_REF);
 		}
 		return dtcRef;
 	}
 
 	public MDWEList<Dtc> getDtc() {
 		if (dtc == null) {
-			dtc = new MDWEObjectContainmentEList<Dtc>(Dtc.class, this, 2);
+			dtc = new MDWEObjectContainmentEList<Dtc>(Dtc.class, this, OdxPackage.DTCS__DTC);
 		}
 		return dtc;
 	}
@@ -50,9 +50,9 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTCS__DTC_REF:
 				return ((InternalEList<?>)getDtcRef()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.DTCS__DTC:
 				return ((InternalEList<?>)getDtc()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -61,9 +61,9 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTCS__DTC_REF:
 				return getDtcRef();
-			case 2:
+			case OdxPackage.DTCS__DTC:
 				return getDtc();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -73,11 +73,11 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTCS__DTC_REF:
 				getDtcRef().clear();
 				getDtcRef().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 2:
+			case OdxPackage.DTCS__DTC:
 				getDtc().clear();
 				getDtc().addAll((Collection<? extends Dtc>)newValue);
 				return;
@@ -88,10 +88,10 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTCS__DTC_REF:
 				getDtcRef().clear();
 				return;
-			case 2:
+			case OdxPackage.DTCS__DTC:
 				getDtc().clear();
 				return;
 		}
@@ -101,9 +101,9 @@ public class DtcsImpl extends DefaultMDWEObject implements Dtcs {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DTCS__DTC_REF:
 				return dtcRef != null && !dtcRef.isEmpty();
-			case 2:
+			case OdxPackage.DTCS__DTC:
 				return dtc != null && !dtc.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -32,7 +32,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 
 	public MDWEList<DynIdDefModeInfo> getDynIdDefModeInfos() {
 		if (dynIdDefModeInfos == null) {
-			dynIdDefModeInfos = new MDWEObjectContainmentEList<DynIdDefModeInfo>(DynIdDefModeInfo.class, this, 1);
+			dynIdDefModeInfos = new MDWEObjectContainmentEList<DynIdDefModeInfo>(DynIdDefModeInfo.class, this, OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS);
 		}
 		return dynIdDefModeInfos;
 	}
@@ -40,7 +40,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				return ((InternalEList<?>)getDynIdDefModeInfos()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				return getDynIdDefModeInfos();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				getDynIdDefModeInfos().clear();
 				getDynIdDefModeInfos().addAll((Collection<? extends DynIdDefModeInfo>)newValue);
 				return;
@@ -70,7 +70,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				getDynIdDefModeInfos().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public class DynDefinedSpecImpl extends DefaultMDWEObject implements DynDefinedS
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				return dynIdDefModeInfos != null && !dynIdDefModeInfos.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -33,13 +33,13 @@ public class DynEndDopRefImpl extends ODXLinkImpl implements DynEndDopRef {
 		String oldTerminationValue = terminationValue;
 		terminationValue = newTerminationValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldTerminationValue, terminationValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE, oldTerminationValue, terminationValue));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE:
 				return getTerminationValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -49,7 +49,7 @@ public class DynEndDopRefImpl extends ODXLinkImpl implements DynEndDopRef {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE:
 				setTerminationValue((String)newValue);
 				return;
 		}
@@ -59,7 +59,7 @@ public class DynEndDopRefImpl extends ODXLinkImpl implements DynEndDopRef {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE:
 				setTerminationValue(TERMINATION_VALUE_EDEFAULT);
 				return;
 		}
@@ -69,7 +69,7 @@ public class DynEndDopRefImpl extends ODXLinkImpl implements DynEndDopRef {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE:
 				return TERMINATION_VALUE_EDEFAULT == null ? terminationValue != null : !TERMINATION_VALUE_EDEFAULT.equals(terminationValue);
 		}
 		return super.eIsSet(featureID);

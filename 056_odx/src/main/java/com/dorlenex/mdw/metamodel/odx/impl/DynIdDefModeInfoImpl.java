@@ -61,7 +61,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		String oldDefMode = defMode;
 		defMode = newDefMode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDefMode, defMode));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE, oldDefMode, defMode));
 	}
 
 	public ODXLink getClearDynDefMessageRef() {
@@ -72,7 +72,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		ODXLink oldClearDynDefMessageRef = clearDynDefMessageRef;
 		clearDynDefMessageRef = newClearDynDefMessageRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldClearDynDefMessageRef, newClearDynDefMessageRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF, oldClearDynDefMessageRef, newClearDynDefMessageRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -82,14 +82,14 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newClearDynDefMessageRef != clearDynDefMessageRef) {
 			NotificationChain msgs = null;
 			if (clearDynDefMessageRef != null)
-				msgs = ((InternalEObject)clearDynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)clearDynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF, null, msgs);
 			if (newClearDynDefMessageRef != null)
-				msgs = ((InternalEObject)newClearDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newClearDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF, null, msgs);
 			msgs = basicSetClearDynDefMessageRef(newClearDynDefMessageRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newClearDynDefMessageRef, newClearDynDefMessageRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF, newClearDynDefMessageRef, newClearDynDefMessageRef));
 	}
 
 	public Snref getClearDynDefMessageSnref() {
@@ -100,7 +100,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		Snref oldClearDynDefMessageSnref = clearDynDefMessageSnref;
 		clearDynDefMessageSnref = newClearDynDefMessageSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldClearDynDefMessageSnref, newClearDynDefMessageSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF, oldClearDynDefMessageSnref, newClearDynDefMessageSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -110,14 +110,14 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newClearDynDefMessageSnref != clearDynDefMessageSnref) {
 			NotificationChain msgs = null;
 			if (clearDynDefMessageSnref != null)
-				msgs = ((InternalEObject)clearDynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)clearDynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF, null, msgs);
 			if (newClearDynDefMessageSnref != null)
-				msgs = ((InternalEObject)newClearDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newClearDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF, null, msgs);
 			msgs = basicSetClearDynDefMessageSnref(newClearDynDefMessageSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newClearDynDefMessageSnref, newClearDynDefMessageSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF, newClearDynDefMessageSnref, newClearDynDefMessageSnref));
 	}
 
 	public ODXLink getReadDynDefMessageRef() {
@@ -128,7 +128,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		ODXLink oldReadDynDefMessageRef = readDynDefMessageRef;
 		readDynDefMessageRef = newReadDynDefMessageRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldReadDynDefMessageRef, newReadDynDefMessageRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF, oldReadDynDefMessageRef, newReadDynDefMessageRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -138,14 +138,14 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newReadDynDefMessageRef != readDynDefMessageRef) {
 			NotificationChain msgs = null;
 			if (readDynDefMessageRef != null)
-				msgs = ((InternalEObject)readDynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)readDynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF, null, msgs);
 			if (newReadDynDefMessageRef != null)
-				msgs = ((InternalEObject)newReadDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newReadDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF, null, msgs);
 			msgs = basicSetReadDynDefMessageRef(newReadDynDefMessageRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newReadDynDefMessageRef, newReadDynDefMessageRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF, newReadDynDefMessageRef, newReadDynDefMessageRef));
 	}
 
 	public Snref getReadDynDefMessageSnref() {
@@ -156,7 +156,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		Snref oldReadDynDefMessageSnref = readDynDefMessageSnref;
 		readDynDefMessageSnref = newReadDynDefMessageSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldReadDynDefMessageSnref, newReadDynDefMessageSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF, oldReadDynDefMessageSnref, newReadDynDefMessageSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -166,14 +166,14 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newReadDynDefMessageSnref != readDynDefMessageSnref) {
 			NotificationChain msgs = null;
 			if (readDynDefMessageSnref != null)
-				msgs = ((InternalEObject)readDynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)readDynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF, null, msgs);
 			if (newReadDynDefMessageSnref != null)
-				msgs = ((InternalEObject)newReadDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newReadDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF, null, msgs);
 			msgs = basicSetReadDynDefMessageSnref(newReadDynDefMessageSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newReadDynDefMessageSnref, newReadDynDefMessageSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF, newReadDynDefMessageSnref, newReadDynDefMessageSnref));
 	}
 
 	public ODXLink getDynDefMessageRef() {
@@ -184,7 +184,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		ODXLink oldDynDefMessageRef = dynDefMessageRef;
 		dynDefMessageRef = newDynDefMessageRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldDynDefMessageRef, newDynDefMessageRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF, oldDynDefMessageRef, newDynDefMessageRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -194,14 +194,14 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newDynDefMessageRef != dynDefMessageRef) {
 			NotificationChain msgs = null;
 			if (dynDefMessageRef != null)
-				msgs = ((InternalEObject)dynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)dynDefMessageRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF, null, msgs);
 			if (newDynDefMessageRef != null)
-				msgs = ((InternalEObject)newDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newDynDefMessageRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF, null, msgs);
 			msgs = basicSetDynDefMessageRef(newDynDefMessageRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newDynDefMessageRef, newDynDefMessageRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF, newDynDefMessageRef, newDynDefMessageRef));
 	}
 
 	public Snref getDynDefMessageSnref() {
@@ -212,7 +212,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		Snref oldDynDefMessageSnref = dynDefMessageSnref;
 		dynDefMessageSnref = newDynDefMessageSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldDynDefMessageSnref, newDynDefMessageSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF, oldDynDefMessageSnref, newDynDefMessageSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -222,19 +222,19 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newDynDefMessageSnref != dynDefMessageSnref) {
 			NotificationChain msgs = null;
 			if (dynDefMessageSnref != null)
-				msgs = ((InternalEObject)dynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)dynDefMessageSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF, null, msgs);
 			if (newDynDefMessageSnref != null)
-				msgs = ((InternalEObject)newDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newDynDefMessageSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF, null, msgs);
 			msgs = basicSetDynDefMessageSnref(newDynDefMessageSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newDynDefMessageSnref, newDynDefMessageSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF, newDynDefMessageSnref, newDynDefMessageSnref));
 	}
 
 	public MDWEList<SupportedDynId> getSupportedDynIds() {
 		if (supportedDynIds == null) {
-			supportedDynIds = new MDWEObjectContainmentEList<SupportedDynId>(SupportedDynId.class, this, 8);
+			supportedDynIds = new MDWEObjectContainmentEList<SupportedDynId>(SupportedDynId.class, this, OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS);
 		}
 		return supportedDynIds;
 	}
@@ -247,7 +247,7 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		SelectionTableRefs oldSelectionTableRefs = selectionTableRefs;
 		selectionTableRefs = newSelectionTableRefs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldSelectionTableRefs, newSelectionTableRefs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS, oldSelectionTableRefs, newSelectionTableRefs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -257,34 +257,34 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 		if (newSelectionTableRefs != selectionTableRefs) {
 			NotificationChain msgs = null;
 			if (selectionTableRefs != null)
-				msgs = ((InternalEObject)selectionTableRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)selectionTableRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS, null, msgs);
 			if (newSelectionTableRefs != null)
-				msgs = ((InternalEObject)newSelectionTableRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newSelectionTableRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS, null, msgs);
 			msgs = basicSetSelectionTableRefs(newSelectionTableRefs, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newSelectionTableRefs, newSelectionTableRefs));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS, newSelectionTableRefs, newSelectionTableRefs));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
 				return basicSetClearDynDefMessageRef(null, msgs);
-			case 3:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
 				return basicSetClearDynDefMessageSnref(null, msgs);
-			case 4:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
 				return basicSetReadDynDefMessageRef(null, msgs);
-			case 5:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
 				return basicSetReadDynDefMessageSnref(null, msgs);
-			case 6:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
 				return basicSetDynDefMessageRef(null, msgs);
-			case 7:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
 				return basicSetDynDefMessageSnref(null, msgs);
-			case 8:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
 				return ((InternalEList<?>)getSupportedDynIds()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				return basicSetSelectionTableRefs(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -293,23 +293,23 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE:
 				return getDefMode();
-			case 2:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
 				return getClearDynDefMessageRef();
-			case 3:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
 				return getClearDynDefMessageSnref();
-			case 4:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
 				return getReadDynDefMessageRef();
-			case 5:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
 				return getReadDynDefMessageSnref();
-			case 6:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
 				return getDynDefMessageRef();
-			case 7:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
 				return getDynDefMessageSnref();
-			case 8:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
 				return getSupportedDynIds();
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				return getSelectionTableRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -319,32 +319,32 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE:
 				setDefMode((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
 				setClearDynDefMessageRef((ODXLink)newValue);
 				return;
-			case 3:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
 				setClearDynDefMessageSnref((Snref)newValue);
 				return;
-			case 4:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
 				setReadDynDefMessageRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
 				setReadDynDefMessageSnref((Snref)newValue);
 				return;
-			case 6:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
 				setDynDefMessageRef((ODXLink)newValue);
 				return;
-			case 7:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
 				setDynDefMessageSnref((Snref)newValue);
 				return;
-			case 8:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
 				getSupportedDynIds().clear();
 				getSupportedDynIds().addAll((Collection<? extends SupportedDynId>)newValue);
 				return;
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				setSelectionTableRefs((SelectionTableRefs)newValue);
 				return;
 		}
@@ -354,31 +354,31 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE:
 				setDefMode(DEF_MODE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
 				setClearDynDefMessageRef((ODXLink)null);
 				return;
-			case 3:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
 				setClearDynDefMessageSnref((Snref)null);
 				return;
-			case 4:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
 				setReadDynDefMessageRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
 				setReadDynDefMessageSnref((Snref)null);
 				return;
-			case 6:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
 				setDynDefMessageRef((ODXLink)null);
 				return;
-			case 7:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
 				setDynDefMessageSnref((Snref)null);
 				return;
-			case 8:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
 				getSupportedDynIds().clear();
 				return;
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				setSelectionTableRefs((SelectionTableRefs)null);
 				return;
 		}
@@ -388,23 +388,23 @@ public class DynIdDefModeInfoImpl extends DefaultMDWEObject implements DynIdDefM
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE:
 				return DEF_MODE_EDEFAULT == null ? defMode != null : !DEF_MODE_EDEFAULT.equals(defMode);
-			case 2:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
 				return clearDynDefMessageRef != null;
-			case 3:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
 				return clearDynDefMessageSnref != null;
-			case 4:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
 				return readDynDefMessageRef != null;
-			case 5:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
 				return readDynDefMessageSnref != null;
-			case 6:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
 				return dynDefMessageRef != null;
-			case 7:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
 				return dynDefMessageSnref != null;
-			case 8:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
 				return supportedDynIds != null && !supportedDynIds.isEmpty();
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				return selectionTableRefs != null;
 		}
 		return super.eIsSet(featureID);

@@ -34,7 +34,7 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 		ODXLink oldDataObjectPropRef = dataObjectPropRef;
 		dataObjectPropRef = newDataObjectPropRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldDataObjectPropRef, newDataObjectPropRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -44,20 +44,20 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 		if (newDataObjectPropRef != dataObjectPropRef) {
 			NotificationChain msgs = null;
 			if (dataObjectPropRef != null)
-				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF, null, msgs);
 			if (newDataObjectPropRef != null)
-				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF, null, msgs);
 			msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newDataObjectPropRef, newDataObjectPropRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				return basicSetDataObjectPropRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,7 +66,7 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				return getDataObjectPropRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)newValue);
 				return;
 		}
@@ -86,7 +86,7 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)null);
 				return;
 		}
@@ -96,7 +96,7 @@ public class DynamicEndmarkerFieldImpl extends FieldImpl implements DynamicEndma
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				return dataObjectPropRef != null;
 		}
 		return super.eIsSet(featureID);

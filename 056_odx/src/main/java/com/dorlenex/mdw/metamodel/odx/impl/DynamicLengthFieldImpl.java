@@ -42,7 +42,7 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 		boolean oldOffsetESet = offsetESet;
 		offsetESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldOffset, offset, !oldOffsetESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET, oldOffset, offset, !oldOffsetESet));
 	}
 
 	public void unsetOffset() {
@@ -51,7 +51,7 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 		offset = OFFSET_EDEFAULT;
 		offsetESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldOffset, OFFSET_EDEFAULT, oldOffsetESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET, oldOffset, OFFSET_EDEFAULT, oldOffsetESet));
 	}
 
 	public boolean isSetOffset() {
@@ -66,7 +66,7 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 		DetermineNumberOfItems oldDetermineNumberOfItems = determineNumberOfItems;
 		determineNumberOfItems = newDetermineNumberOfItems;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldDetermineNumberOfItems, newDetermineNumberOfItems);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS, oldDetermineNumberOfItems, newDetermineNumberOfItems);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -76,20 +76,20 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 		if (newDetermineNumberOfItems != determineNumberOfItems) {
 			NotificationChain msgs = null;
 			if (determineNumberOfItems != null)
-				msgs = ((InternalEObject)determineNumberOfItems).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)determineNumberOfItems).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS, null, msgs);
 			if (newDetermineNumberOfItems != null)
-				msgs = ((InternalEObject)newDetermineNumberOfItems).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+				msgs = ((InternalEObject)newDetermineNumberOfItems).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS, null, msgs);
 			msgs = basicSetDetermineNumberOfItems(newDetermineNumberOfItems, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, newDetermineNumberOfItems, newDetermineNumberOfItems));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS, newDetermineNumberOfItems, newDetermineNumberOfItems));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				return basicSetDetermineNumberOfItems(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -98,9 +98,9 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET:
 				return getOffset();
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				return getDetermineNumberOfItems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -110,10 +110,10 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET:
 				setOffset((Long)newValue);
 				return;
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				setDetermineNumberOfItems((DetermineNumberOfItems)newValue);
 				return;
 		}
@@ -123,10 +123,10 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET:
 				unsetOffset();
 				return;
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				setDetermineNumberOfItems((DetermineNumberOfItems)null);
 				return;
 		}
@@ -136,9 +136,9 @@ public class DynamicLengthFieldImpl extends FieldImpl implements DynamicLengthFi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET:
 				return isSetOffset();
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				return determineNumberOfItems != null;
 		}
 		return super.eIsSet(featureID);

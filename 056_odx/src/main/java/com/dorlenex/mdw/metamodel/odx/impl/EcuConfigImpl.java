@@ -39,14 +39,14 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 
 	public MDWEList<ConfigData> getConfigDatas() {
 		if (configDatas == null) {
-			configDatas = new MDWEObjectContainmentEList<ConfigData>(ConfigData.class, this, 9);
+			configDatas = new MDWEObjectContainmentEList<ConfigData>(ConfigData.class, this, OdxPackage.ECU_CONFIG__CONFIG_DATAS);
 		}
 		return configDatas;
 	}
 
 	public MDWEList<AdditionalAudience> getAdditionalAudiences() {
 		if (additionalAudiences == null) {
-			additionalAudiences = new MDWEObjectContainmentEList<AdditionalAudience>(AdditionalAudience.class, this, 10);
+			additionalAudiences = new MDWEObjectContainmentEList<AdditionalAudience>(AdditionalAudience.class, this, OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES);
 		}
 		return additionalAudiences;
 	}
@@ -59,7 +59,7 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 		ConfigDataDictionarySpec oldConfigDataDictionarySpec = configDataDictionarySpec;
 		configDataDictionarySpec = newConfigDataDictionarySpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldConfigDataDictionarySpec, newConfigDataDictionarySpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC, oldConfigDataDictionarySpec, newConfigDataDictionarySpec);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -69,24 +69,24 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 		if (newConfigDataDictionarySpec != configDataDictionarySpec) {
 			NotificationChain msgs = null;
 			if (configDataDictionarySpec != null)
-				msgs = ((InternalEObject)configDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)configDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC, null, msgs);
 			if (newConfigDataDictionarySpec != null)
-				msgs = ((InternalEObject)newConfigDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newConfigDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC, null, msgs);
 			msgs = basicSetConfigDataDictionarySpec(newConfigDataDictionarySpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newConfigDataDictionarySpec, newConfigDataDictionarySpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC, newConfigDataDictionarySpec, newConfigDataDictionarySpec));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
 				return ((InternalEList<?>)getConfigDatas()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
 				return ((InternalEList<?>)getAdditionalAudiences()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				return basicSetConfigDataDictionarySpec(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,11 +95,11 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
 				return getConfigDatas();
-			case 10:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
 				return getAdditionalAudiences();
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				return getConfigDataDictionarySpec();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -109,15 +109,15 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
 				getConfigDatas().clear();
 				getConfigDatas().addAll((Collection<? extends ConfigData>)newValue);
 				return;
-			case 10:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
 				getAdditionalAudiences().clear();
 				getAdditionalAudiences().addAll((Collection<? extends AdditionalAudience>)newValue);
 				return;
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				setConfigDataDictionarySpec((ConfigDataDictionarySpec)newValue);
 				return;
 		}
@@ -127,13 +127,13 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
 				getConfigDatas().clear();
 				return;
-			case 10:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
 				getAdditionalAudiences().clear();
 				return;
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				setConfigDataDictionarySpec((ConfigDataDictionarySpec)null);
 				return;
 		}
@@ -143,11 +143,11 @@ public class EcuConfigImpl extends ODXCategoryImpl implements EcuConfig {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
 				return configDatas != null && !configDatas.isEmpty();
-			case 10:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
 				return additionalAudiences != null && !additionalAudiences.isEmpty();
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				return configDataDictionarySpec != null;
 		}
 		return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_GROUP__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -57,14 +57,14 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_GROUP__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_GROUP__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_GROUP__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -75,7 +75,7 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_GROUP__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -85,19 +85,19 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_GROUP__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_GROUP__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_GROUP__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<GroupMember> getGroupMembers() {
 		if (groupMembers == null) {
-			groupMembers = new MDWEObjectContainmentEList<GroupMember>(GroupMember.class, this, 5);
+			groupMembers = new MDWEObjectContainmentEList<GroupMember>(GroupMember.class, this, OdxPackage.ECU_GROUP__GROUP_MEMBERS);
 		}
 		return groupMembers;
 	}
@@ -105,11 +105,11 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ECU_GROUP__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 5:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				return ((InternalEList<?>)getGroupMembers()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,11 +118,11 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ECU_GROUP__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				return getGroupMembers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -132,13 +132,13 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ECU_GROUP__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				getGroupMembers().clear();
 				getGroupMembers().addAll((Collection<? extends GroupMember>)newValue);
 				return;
@@ -149,13 +149,13 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ECU_GROUP__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				getGroupMembers().clear();
 				return;
 		}
@@ -165,11 +165,11 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ECU_GROUP__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				return groupMembers != null && !groupMembers.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -179,13 +179,13 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.ECU_GROUP__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.ECU_GROUP__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -196,13 +196,13 @@ public class EcuGroupImpl extends ODXInvariantIdentifiedObjectImpl implements Ec
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.ECU_GROUP__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.ECU_GROUP__DESC;
 				default: return -1;
 			}
 		}

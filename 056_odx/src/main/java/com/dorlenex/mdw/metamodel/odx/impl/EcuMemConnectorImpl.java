@@ -136,7 +136,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       Description oldDesc = desc;
       desc = newDesc;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__DESC, oldDesc, newDesc);
          // With no chain yet, this notification becomes the chain, so the caller must dispatch the
          // returned value.
          if (msgs == null) {
@@ -155,16 +155,16 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       if (newDesc != desc) {
          NotificationChain msgs = null;
          if (desc != null)
-            msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+            msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__DESC, null, msgs);
          if (newDesc != null)
-            msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+            msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__DESC, null, msgs);
          // The inverse calls come first so their notifications join the same chain as this SET and
          // listeners see one batch.
          msgs = basicSetDesc(newDesc, msgs);
          if (msgs != null)
             msgs.dispatch();
       } else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+         eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__DESC, newDesc, newDesc));
    }
 
    public LongName getLongName() {
@@ -178,7 +178,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       LongName oldLongName = longName;
       longName = newLongName;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME, oldLongName, newLongName);
          if (msgs == null) {
             msgs = notification;
          } else {
@@ -195,14 +195,14 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       if (newLongName != longName) {
          NotificationChain msgs = null;
          if (longName != null)
-            msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME, null, msgs);
          if (newLongName != null)
-            msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+            msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME, null, msgs);
          msgs = basicSetLongName(newLongName, msgs);
          if (msgs != null)
             msgs.dispatch();
       } else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+         eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME, newLongName, newLongName));
    }
 
    /**
@@ -211,7 +211,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<Sdg> getSdgs() {
       if (sdgs == null) {
-         sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, 6);
+         sdgs = (MDWEList) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.ECU_MEM_CONNECTOR__SDGS);
       }
       return sdgs;
    }
@@ -227,7 +227,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       AdminData oldAdminData = adminData;
       adminData = newAdminData;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA, oldAdminData, newAdminData);
          if (msgs == null) {
             msgs = notification;
          } else {
@@ -244,14 +244,14 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       if (newAdminData != adminData) {
          NotificationChain msgs = null;
          if (adminData != null)
-            msgs = ((InternalEObject) adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+            msgs = ((InternalEObject) adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA, null, msgs);
          if (newAdminData != null)
-            msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+            msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA, null, msgs);
          msgs = basicSetAdminData(newAdminData, msgs);
          if (msgs != null)
             msgs.dispatch();
       } else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+         eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA, newAdminData, newAdminData));
    }
 
    /**
@@ -260,7 +260,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<FlashClass> getFlashClasss() {
       if (flashClasss == null) {
-         flashClasss = (MDWEList) new MDWEObjectContainmentEList(FlashClass.class, this, 8);
+         flashClasss = (MDWEList) new MDWEObjectContainmentEList(FlashClass.class, this, OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS);
       }
       return flashClasss;
    }
@@ -270,7 +270,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<SessionDesc> getSessionDescs() {
       if (sessionDescs == null) {
-         sessionDescs = (MDWEList) new MDWEObjectContainmentEList(SessionDesc.class, this, 9);
+         sessionDescs = (MDWEList) new MDWEObjectContainmentEList(SessionDesc.class, this, OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS);
       }
       return sessionDescs;
    }
@@ -280,7 +280,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<IdentDesc> getIdentDescs() {
       if (identDescs == null) {
-         identDescs = (MDWEList) new MDWEObjectContainmentEList(IdentDesc.class, this, 10);
+         identDescs = (MDWEList) new MDWEObjectContainmentEList(IdentDesc.class, this, OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS);
       }
       return identDescs;
    }
@@ -297,7 +297,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       ODXLink oldEcuMemRef = ecuMemRef;
       ecuMemRef = newEcuMemRef;
       if (eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldEcuMemRef, newEcuMemRef);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF, oldEcuMemRef, newEcuMemRef);
          if (msgs == null) {
             msgs = notification;
          } else {
@@ -314,14 +314,14 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       if (newEcuMemRef != ecuMemRef) {
          NotificationChain msgs = null;
          if (ecuMemRef != null)
-            msgs = ((InternalEObject) ecuMemRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+            msgs = ((InternalEObject) ecuMemRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF, null, msgs);
          if (newEcuMemRef != null)
-            msgs = ((InternalEObject) newEcuMemRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+            msgs = ((InternalEObject) newEcuMemRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF, null, msgs);
          msgs = basicSetEcuMemRef(newEcuMemRef, msgs);
          if (msgs != null)
             msgs.dispatch();
       } else if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 11, newEcuMemRef, newEcuMemRef));
+         eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF, newEcuMemRef, newEcuMemRef));
    }
 
    /**
@@ -330,7 +330,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<ODXLink> getLayerRefs() {
       if (layerRefs == null) {
-         layerRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, 12);
+         layerRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS);
       }
       return layerRefs;
    }
@@ -341,7 +341,7 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
     */
    public MDWEList<ODXLink> getAllVariantRefs() {
       if (allVariantRefs == null) {
-         allVariantRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, 13);
+         allVariantRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS);
       }
       return allVariantRefs;
    }
@@ -352,29 +352,29 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       // match the order of the EcuMemConnector EClass and stay the same in every switch here. IDs
       // outside that range go to the superclass.
       switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM_CONNECTOR__DESC:
          // A single-valued child that moved to another container is cleared here without a second
          // inverse call, because that call already came from the other end.
          return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
          return basicSetLongName(null, msgs);
-      case 6:
+      case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
          // This calls the getter, so it may create an empty list just to remove from it. That is
          // harmless: the list only ever holds contained elements.
          return ((InternalEList<?>) getSdgs()).basicRemove(otherEnd, msgs);
-      case 7:
+      case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
          return basicSetAdminData(null, msgs);
-      case 8:
+      case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
          return ((InternalEList<?>) getFlashClasss()).basicRemove(otherEnd, msgs);
-      case 9:
+      case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
          return ((InternalEList<?>) getSessionDescs()).basicRemove(otherEnd, msgs);
-      case 10:
+      case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
          return ((InternalEList<?>) getIdentDescs()).basicRemove(otherEnd, msgs);
-      case 11:
+      case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
          return basicSetEcuMemRef(null, msgs);
-      case 12:
+      case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
          return ((InternalEList<?>) getLayerRefs()).basicRemove(otherEnd, msgs);
-      case 13:
+      case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
          return ((InternalEList<?>) getAllVariantRefs()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -387,25 +387,25 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM_CONNECTOR__DESC:
          return getDesc();
-      case 5:
+      case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
          return getLongName();
-      case 6:
+      case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
          return getSdgs();
-      case 7:
+      case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
          return getAdminData();
-      case 8:
+      case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
          return getFlashClasss();
-      case 9:
+      case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
          return getSessionDescs();
-      case 10:
+      case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
          return getIdentDescs();
-      case 11:
+      case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
          return getEcuMemRef();
-      case 12:
+      case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
          return getLayerRefs();
-      case 13:
+      case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
          return getAllVariantRefs();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -419,42 +419,42 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM_CONNECTOR__DESC:
          setDesc((Description) newValue);
          return;
-      case 5:
+      case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
          setLongName((LongName) newValue);
          return;
-      case 6:
+      case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
          // Replacing a list is a clear followed by addAll. Listeners see the removals before the
          // additions. newValue must be a Collection of the feature's element type, or the cast
          // fails.
          getSdgs().clear();
          getSdgs().addAll((Collection<? extends Sdg>) newValue);
          return;
-      case 7:
+      case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
          setAdminData((AdminData) newValue);
          return;
-      case 8:
+      case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
          getFlashClasss().clear();
          getFlashClasss().addAll((Collection<? extends FlashClass>) newValue);
          return;
-      case 9:
+      case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
          getSessionDescs().clear();
          getSessionDescs().addAll((Collection<? extends SessionDesc>) newValue);
          return;
-      case 10:
+      case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
          getIdentDescs().clear();
          getIdentDescs().addAll((Collection<? extends IdentDesc>) newValue);
          return;
-      case 11:
+      case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
          setEcuMemRef((ODXLink) newValue);
          return;
-      case 12:
+      case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
          getLayerRefs().clear();
          getLayerRefs().addAll((Collection<? extends ODXLink>) newValue);
          return;
-      case 13:
+      case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
          getAllVariantRefs().clear();
          getAllVariantRefs().addAll((Collection<? extends ODXLink>) newValue);
          return;
@@ -470,34 +470,34 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM_CONNECTOR__DESC:
          setDesc((Description) null);
          return;
-      case 5:
+      case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
          setLongName((LongName) null);
          return;
-      case 6:
+      case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
          getSdgs().clear();
          return;
-      case 7:
+      case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
          setAdminData((AdminData) null);
          return;
-      case 8:
+      case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
          getFlashClasss().clear();
          return;
-      case 9:
+      case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
          getSessionDescs().clear();
          return;
-      case 10:
+      case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
          getIdentDescs().clear();
          return;
-      case 11:
+      case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
          setEcuMemRef((ODXLink) null);
          return;
-      case 12:
+      case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
          getLayerRefs().clear();
          return;
-      case 13:
+      case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
          getAllVariantRefs().clear();
          return;
       }
@@ -507,27 +507,27 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM_CONNECTOR__DESC:
          return desc != null;
-      case 5:
+      case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
          return longName != null;
-      case 6:
+      case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
          // This reads the field and not the getter, so an empty or never-created list counts as
          // unset and checking does not allocate one.
          return sdgs != null && !sdgs.isEmpty();
-      case 7:
+      case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
          return adminData != null;
-      case 8:
+      case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
          return flashClasss != null && !flashClasss.isEmpty();
-      case 9:
+      case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
          return sessionDescs != null && !sessionDescs.isEmpty();
-      case 10:
+      case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
          return identDescs != null && !identDescs.isEmpty();
-      case 11:
+      case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
          return ecuMemRef != null;
-      case 12:
+      case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
          return layerRefs != null && !layerRefs.isEmpty();
-      case 13:
+      case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
          return allVariantRefs != null && !allVariantRefs.isEmpty();
       }
       return super.eIsSet(featureID);
@@ -540,32 +540,32 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       // feature 1 of ODXExtensibleObject. -1 means the ID has no counterpart in that interface.
       if (baseClass == ODXDescribedObject.class) {
          switch (derivedFeatureID) {
-         case 4:
-            return 1;
+         case OdxPackage.ECU_MEM_CONNECTOR__DESC:
+            return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
          default:
             return -1;
          }
       }
       if (baseClass == ODXLongNamedObject.class) {
          switch (derivedFeatureID) {
-         case 5:
-            return 2;
+         case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
+            return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
          default:
             return -1;
          }
       }
       if (baseClass == ODXExtensibleObject.class) {
          switch (derivedFeatureID) {
-         case 6:
-            return 1;
+         case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
+            return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
          default:
             return -1;
          }
       }
       if (baseClass == ODXAdministrativeObject.class) {
          switch (derivedFeatureID) {
-         case 7:
-            return 1;
+         case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
+            return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
          default:
             return -1;
          }
@@ -581,32 +581,32 @@ public class EcuMemConnectorImpl extends ODXIdentifiedObjectImpl implements EcuM
       // reflective access to the wrong feature.
       if (baseClass == ODXDescribedObject.class) {
          switch (baseFeatureID) {
-         case 1:
-            return 4;
+         case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+            return OdxPackage.ECU_MEM_CONNECTOR__DESC;
          default:
             return -1;
          }
       }
       if (baseClass == ODXLongNamedObject.class) {
          switch (baseFeatureID) {
-         case 2:
-            return 5;
+         case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+            return OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME;
          default:
             return -1;
          }
       }
       if (baseClass == ODXExtensibleObject.class) {
          switch (baseFeatureID) {
-         case 1:
-            return 6;
+         case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
+            return OdxPackage.ECU_MEM_CONNECTOR__SDGS;
          default:
             return -1;
          }
       }
       if (baseClass == ODXAdministrativeObject.class) {
          switch (baseFeatureID) {
-         case 1:
-            return 7;
+         case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA:
+            return OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA;
          default:
             return -1;
          }

@@ -104,7 +104,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__DESC, oldDesc, newDesc);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -118,14 +118,14 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
       // EOPPOSITE_FEATURE_BASE minus the feature ID tells the child that this containment has no
       // declared opposite, so it records feature 4 as its container link.
       if (desc != null)
-        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__DESC, null, msgs);
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__DESC, newDesc, newDesc));
   }
 
   public LongName getLongName() {
@@ -136,7 +136,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__LONG_NAME, oldLongName, newLongName);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -149,14 +149,14 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__LONG_NAME, newLongName, newLongName));
   }
 
   @SuppressWarnings("unchecked")
@@ -165,7 +165,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     // the list into existence.
     if (sdgs == null) {
       // Containment list owned by this object under feature ID 6, typed to Sdg.
-      sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, 6);
+      sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.ECU_MEM__SDGS);
     }
     return sdgs;
   }
@@ -178,7 +178,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     AdminData oldAdminData = adminData;
     adminData = newAdminData;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__ADMIN_DATA, oldAdminData, newAdminData);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -191,14 +191,14 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     if (newAdminData != adminData) {
       NotificationChain msgs = null;
       if (adminData != null)
-        msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+        msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__ADMIN_DATA, null, msgs);
       if (newAdminData != null)
-        msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+        msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__ADMIN_DATA, null, msgs);
       msgs = basicSetAdminData(newAdminData, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__ADMIN_DATA, newAdminData, newAdminData));
   }
 
   public Mem getMem() {
@@ -209,7 +209,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     Mem oldMem = mem;
     mem = newMem;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldMem, newMem);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__MEM, oldMem, newMem);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -222,14 +222,14 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     if (newMem != mem) {
       NotificationChain msgs = null;
       if (mem != null)
-        msgs = ((InternalEObject)mem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject)mem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__MEM, null, msgs);
       if (newMem != null)
-        msgs = ((InternalEObject)newMem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject)newMem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__MEM, null, msgs);
       msgs = basicSetMem(newMem, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, newMem, newMem));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__MEM, newMem, newMem));
   }
 
   public PhysMem getPhysMem() {
@@ -240,7 +240,7 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     PhysMem oldPhysMem = physMem;
     physMem = newPhysMem;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldPhysMem, newPhysMem);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__PHYS_MEM, oldPhysMem, newPhysMem);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -253,14 +253,14 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     if (newPhysMem != physMem) {
       NotificationChain msgs = null;
       if (physMem != null)
-        msgs = ((InternalEObject)physMem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject)physMem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__PHYS_MEM, null, msgs);
       if (newPhysMem != null)
-        msgs = ((InternalEObject)newPhysMem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject)newPhysMem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_MEM__PHYS_MEM, null, msgs);
       msgs = basicSetPhysMem(newPhysMem, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, newPhysMem, newPhysMem));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_MEM__PHYS_MEM, newPhysMem, newPhysMem));
   }
 
   @Override
@@ -269,17 +269,17 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     // Only the field is cleared, through basicSet, so nothing calls back into the child. For sdgs
     // only that one element is removed.
     switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.ECU_MEM__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 6:
+      case OdxPackage.ECU_MEM__SDGS:
         return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-      case 7:
+      case OdxPackage.ECU_MEM__ADMIN_DATA:
         return basicSetAdminData(null, msgs);
-      case 8:
+      case OdxPackage.ECU_MEM__MEM:
         return basicSetMem(null, msgs);
-      case 9:
+      case OdxPackage.ECU_MEM__PHYS_MEM:
         return basicSetPhysMem(null, msgs);
     }
     // IDs not handled here belong to the superclass.
@@ -289,17 +289,17 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.ECU_MEM__LONG_NAME:
         return getLongName();
-      case 6:
+      case OdxPackage.ECU_MEM__SDGS:
         return getSdgs();
-      case 7:
+      case OdxPackage.ECU_MEM__ADMIN_DATA:
         return getAdminData();
-      case 8:
+      case OdxPackage.ECU_MEM__MEM:
         return getMem();
-      case 9:
+      case OdxPackage.ECU_MEM__PHYS_MEM:
         return getPhysMem();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -309,26 +309,26 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM__DESC:
         setDesc((Description)newValue);
         return;
-      case 5:
+      case OdxPackage.ECU_MEM__LONG_NAME:
         setLongName((LongName)newValue);
         return;
-      case 6:
+      case OdxPackage.ECU_MEM__SDGS:
         // Replace semantics: the list is emptied before newValue is added, so an Sdg not in
         // newValue is no longer held here. newValue must be a Collection of Sdg, or the cast
         // fails.
         getSdgs().clear();
         getSdgs().addAll((Collection<? extends Sdg>)newValue);
         return;
-      case 7:
+      case OdxPackage.ECU_MEM__ADMIN_DATA:
         setAdminData((AdminData)newValue);
         return;
-      case 8:
+      case OdxPackage.ECU_MEM__MEM:
         setMem((Mem)newValue);
         return;
-      case 9:
+      case OdxPackage.ECU_MEM__PHYS_MEM:
         setPhysMem((PhysMem)newValue);
         return;
     }
@@ -338,24 +338,24 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM__DESC:
         // Unset means null for single references and an empty list for sdgs, matching what eIsSet
         // reports.
         setDesc((Description)null);
         return;
-      case 5:
+      case OdxPackage.ECU_MEM__LONG_NAME:
         setLongName((LongName)null);
         return;
-      case 6:
+      case OdxPackage.ECU_MEM__SDGS:
         getSdgs().clear();
         return;
-      case 7:
+      case OdxPackage.ECU_MEM__ADMIN_DATA:
         setAdminData((AdminData)null);
         return;
-      case 8:
+      case OdxPackage.ECU_MEM__MEM:
         setMem((Mem)null);
         return;
-      case 9:
+      case OdxPackage.ECU_MEM__PHYS_MEM:
         setPhysMem((PhysMem)null);
         return;
     }
@@ -365,18 +365,18 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.ECU_MEM__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.ECU_MEM__LONG_NAME:
         return longName != null;
-      case 6:
+      case OdxPackage.ECU_MEM__SDGS:
         // An empty list counts as unset, the same as a list never created.
         return sdgs != null && !sdgs.isEmpty();
-      case 7:
+      case OdxPackage.ECU_MEM__ADMIN_DATA:
         return adminData != null;
-      case 8:
+      case OdxPackage.ECU_MEM__MEM:
         return mem != null;
-      case 9:
+      case OdxPackage.ECU_MEM__PHYS_MEM:
         return physMem != null;
     }
     return super.eIsSet(featureID);
@@ -392,25 +392,25 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     // ODXLongNamedObject. -1 means that interface has no counterpart for the ID.
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4: return 1;
+        case OdxPackage.ECU_MEM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5: return 2;
+        case OdxPackage.ECU_MEM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default: return -1;
       }
     }
     if (baseClass == ODXExtensibleObject.class) {
       switch (derivedFeatureID) {
-        case 6: return 1;
+        case OdxPackage.ECU_MEM__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
         default: return -1;
       }
     }
     if (baseClass == ODXAdministrativeObject.class) {
       switch (derivedFeatureID) {
-        case 7: return 1;
+        case OdxPackage.ECU_MEM__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
         default: return -1;
       }
     }
@@ -427,25 +427,25 @@ public class EcuMemImpl extends ODXIdentifiedObjectImpl implements EcuMem {
     // changes.
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1: return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.ECU_MEM__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2: return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.ECU_MEM__LONG_NAME;
         default: return -1;
       }
     }
     if (baseClass == ODXExtensibleObject.class) {
       switch (baseFeatureID) {
-        case 1: return 6;
+        case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.ECU_MEM__SDGS;
         default: return -1;
       }
     }
     if (baseClass == ODXAdministrativeObject.class) {
       switch (baseFeatureID) {
-        case 1: return 7;
+        case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.ECU_MEM__ADMIN_DATA;
         default: return -1;
       }
     }

@@ -62,7 +62,7 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
     DiagVariables oldDiagVariables = diagVariables;
     diagVariables = newDiagVariables;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, oldDiagVariables, newDiagVariables);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES, oldDiagVariables, newDiagVariables);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -74,14 +74,14 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
     if (newDiagVariables != diagVariables) {
       NotificationChain msgs = null;
       if (diagVariables != null)
-        msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 21, null, msgs);
+        msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES, null, msgs);
       if (newDiagVariables != null)
-        msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 21, null, msgs);
+        msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES, null, msgs);
       msgs = basicSetDiagVariables(newDiagVariables, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 21, newDiagVariables, newDiagVariables));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES, newDiagVariables, newDiagVariables));
   }
 
   @SuppressWarnings("unchecked")
@@ -89,7 +89,7 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
     // Created lazily on first read; eIsSet checks the field so that a query does not create the
     // list.
     if (variableGroups == null) {
-      variableGroups = (MDWEList<VariableGroup>) new MDWEObjectContainmentEList(VariableGroup.class, this, 22);
+      variableGroups = (MDWEList<VariableGroup>) new MDWEObjectContainmentEList(VariableGroup.class, this, OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS);
     }
     return variableGroups;
   }
@@ -97,11 +97,11 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 21:
+      case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
         // The child was detached elsewhere, so only the field is cleared, with no call back to the
         // child.
         return basicSetDiagVariables(null, msgs);
-      case 22:
+      case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
         return ((InternalEList<?>)getVariableGroups()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -110,9 +110,9 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 21:
+      case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
         return getDiagVariables();
-      case 22:
+      case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
         return getVariableGroups();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -122,10 +122,10 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 21:
+      case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
         setDiagVariables((DiagVariables)newValue);
         return;
-      case 22:
+      case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
         // Replaces the whole list. newValue must be a Collection of VariableGroup, or the cast
         // fails.
         getVariableGroups().clear();
@@ -138,10 +138,10 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 21:
+      case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
         setDiagVariables((DiagVariables)null);
         return;
-      case 22:
+      case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
         // Unset leaves an empty list, which eIsSet reports as unset.
         getVariableGroups().clear();
         return;
@@ -152,9 +152,9 @@ public class EcuSharedDataImpl extends DiagLayerImpl implements EcuSharedData {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 21:
+      case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
         return diagVariables != null;
-      case 22:
+      case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
         // Empty lists and lists never created both count as unset.
         return variableGroups != null && !variableGroups.isEmpty();
     }

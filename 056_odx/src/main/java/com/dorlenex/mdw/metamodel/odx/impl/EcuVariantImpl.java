@@ -87,7 +87,7 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 		DiagVariables oldDiagVariables = diagVariables;
 		diagVariables = newDiagVariables;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldDiagVariables, newDiagVariables);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_VARIANT__DIAG_VARIABLES, oldDiagVariables, newDiagVariables);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -108,14 +108,14 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 			// EOPPOSITE_FEATURE_BASE minus the feature ID marks a containment that has no opposite
 			// reference on the child side.
 			if (diagVariables != null)
-				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_VARIANT__DIAG_VARIABLES, null, msgs);
 			if (newDiagVariables != null)
-				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_VARIANT__DIAG_VARIABLES, null, msgs);
 			msgs = basicSetDiagVariables(newDiagVariables, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, newDiagVariables, newDiagVariables));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_VARIANT__DIAG_VARIABLES, newDiagVariables, newDiagVariables));
 	}
 
 	/**
@@ -124,14 +124,14 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	 */
 	public MDWEList<VariableGroup> getVariableGroups() {
 		if (variableGroups == null) {
-			variableGroups = new MDWEObjectContainmentEList<VariableGroup>(VariableGroup.class, this, 23);
+			variableGroups = new MDWEObjectContainmentEList<VariableGroup>(VariableGroup.class, this, OdxPackage.ECU_VARIANT__VARIABLE_GROUPS);
 		}
 		return variableGroups;
 	}
 
 	public MDWEList<EcuVariantPattern> getEcuVariantPatterns() {
 		if (ecuVariantPatterns == null) {
-			ecuVariantPatterns = new MDWEObjectContainmentEList<EcuVariantPattern>(EcuVariantPattern.class, this, 24);
+			ecuVariantPatterns = new MDWEObjectContainmentEList<EcuVariantPattern>(EcuVariantPattern.class, this, OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS);
 		}
 		return ecuVariantPatterns;
 	}
@@ -144,7 +144,7 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 		DynDefinedSpec oldDynDefinedSpec = dynDefinedSpec;
 		dynDefinedSpec = newDynDefinedSpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 25, oldDynDefinedSpec, newDynDefinedSpec);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC, oldDynDefinedSpec, newDynDefinedSpec);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -161,19 +161,19 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 		if (newDynDefinedSpec != dynDefinedSpec) {
 			NotificationChain msgs = null;
 			if (dynDefinedSpec != null)
-				msgs = ((InternalEObject)dynDefinedSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+				msgs = ((InternalEObject)dynDefinedSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC, null, msgs);
 			if (newDynDefinedSpec != null)
-				msgs = ((InternalEObject)newDynDefinedSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+				msgs = ((InternalEObject)newDynDefinedSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC, null, msgs);
 			msgs = basicSetDynDefinedSpec(newDynDefinedSpec, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, newDynDefinedSpec, newDynDefinedSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC, newDynDefinedSpec, newDynDefinedSpec));
 	}
 
 	public MDWEList<ParentRef> getParentRefs() {
 		if (parentRefs == null) {
-			parentRefs = new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, 26);
+			parentRefs = new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, OdxPackage.ECU_VARIANT__PARENT_REFS);
 		}
 		return parentRefs;
 	}
@@ -185,15 +185,15 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
 				return basicSetDiagVariables(null, msgs);
-			case 23:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
 				return ((InternalEList<?>)getVariableGroups()).basicRemove(otherEnd, msgs);
-			case 24:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
 				return ((InternalEList<?>)getEcuVariantPatterns()).basicRemove(otherEnd, msgs);
-			case 25:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
 				return basicSetDynDefinedSpec(null, msgs);
-			case 26:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				return ((InternalEList<?>)getParentRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -202,15 +202,15 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
 				return getDiagVariables();
-			case 23:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
 				return getVariableGroups();
-			case 24:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
 				return getEcuVariantPatterns();
-			case 25:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
 				return getDynDefinedSpec();
-			case 26:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				return getParentRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -220,23 +220,23 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
 				setDiagVariables((DiagVariables)newValue);
 				return;
 			// Replaces the whole list content. The cast assumes a collection of the list's element
 			// type.
-			case 23:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
 				getVariableGroups().clear();
 				getVariableGroups().addAll((Collection<? extends VariableGroup>)newValue);
 				return;
-			case 24:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
 				getEcuVariantPatterns().clear();
 				getEcuVariantPatterns().addAll((Collection<? extends EcuVariantPattern>)newValue);
 				return;
-			case 25:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
 				setDynDefinedSpec((DynDefinedSpec)newValue);
 				return;
-			case 26:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				getParentRefs().clear();
 				getParentRefs().addAll((Collection<? extends ParentRef>)newValue);
 				return;
@@ -247,19 +247,19 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
 				setDiagVariables((DiagVariables)null);
 				return;
-			case 23:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
 				getVariableGroups().clear();
 				return;
-			case 24:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
 				getEcuVariantPatterns().clear();
 				return;
-			case 25:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
 				setDynDefinedSpec((DynDefinedSpec)null);
 				return;
-			case 26:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				getParentRefs().clear();
 				return;
 		}
@@ -272,15 +272,15 @@ public class EcuVariantImpl extends HierarchyElementImpl implements EcuVariant {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
 				return diagVariables != null;
-			case 23:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
 				return variableGroups != null && !variableGroups.isEmpty();
-			case 24:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
 				return ecuVariantPatterns != null && !ecuVariantPatterns.isEmpty();
-			case 25:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
 				return dynDefinedSpec != null;
-			case 26:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				return parentRefs != null && !parentRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 	 */
 	public MDWEList<MatchingParameter> getMatchingParameters() {
 		if (matchingParameters == null) {
-			matchingParameters = new MDWEObjectContainmentEList<MatchingParameter>(MatchingParameter.class, this, 1);
+			matchingParameters = new MDWEObjectContainmentEList<MatchingParameter>(MatchingParameter.class, this, OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS);
 		}
 		return matchingParameters;
 	}
@@ -50,7 +50,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				return ((InternalEList<?>)getMatchingParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -59,7 +59,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				return getMatchingParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 		switch (featureID) {
 			// Replaces the content: existing parameters are removed from this container before the
 			// new ones are added.
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				getMatchingParameters().clear();
 				getMatchingParameters().addAll((Collection<? extends MatchingParameter>)newValue);
 				return;
@@ -82,7 +82,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				getMatchingParameters().clear();
 				return;
 		}
@@ -93,7 +93,7 @@ public class EcuVariantPatternImpl extends DefaultMDWEObject implements EcuVaria
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			// An empty list and a list never created both report unset.
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				return matchingParameters != null && !matchingParameters.isEmpty();
 		}
 		return super.eIsSet(featureID);

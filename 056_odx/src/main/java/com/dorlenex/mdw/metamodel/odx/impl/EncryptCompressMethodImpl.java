@@ -72,7 +72,7 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE, oldValue, value));
 	}
 
 	public EncryptCompressMethodType getType() {
@@ -89,7 +89,7 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -112,9 +112,9 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -123,10 +123,10 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE:
 				setType((EncryptCompressMethodType)newValue);
 				return;
 		}
@@ -136,10 +136,10 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE:
 				unsetType();
 				return;
 		}
@@ -149,11 +149,11 @@ public class EncryptCompressMethodImpl extends DefaultMDWEObject implements Encr
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE:
 				// A value equal to the default reports unset, so setting it explicitly cannot be
 				// told apart from eUnset.
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

@@ -79,7 +79,7 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 		boolean oldMaxNumberOfItemsESet = maxNumberOfItemsESet;
 		maxNumberOfItemsESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldMaxNumberOfItems, maxNumberOfItems, !oldMaxNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS, oldMaxNumberOfItems, maxNumberOfItems, !oldMaxNumberOfItemsESet));
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 		maxNumberOfItems = MAX_NUMBER_OF_ITEMS_EDEFAULT;
 		maxNumberOfItemsESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldMaxNumberOfItems, MAX_NUMBER_OF_ITEMS_EDEFAULT, oldMaxNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS, oldMaxNumberOfItems, MAX_NUMBER_OF_ITEMS_EDEFAULT, oldMaxNumberOfItemsESet));
 	}
 
 	public boolean isSetMaxNumberOfItems() {
@@ -113,7 +113,7 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 		boolean oldMinNumberOfItemsESet = minNumberOfItemsESet;
 		minNumberOfItemsESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldMinNumberOfItems, minNumberOfItems, !oldMinNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS, oldMinNumberOfItems, minNumberOfItems, !oldMinNumberOfItemsESet));
 	}
 
 	public void unsetMinNumberOfItems() {
@@ -122,7 +122,7 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 		minNumberOfItems = MIN_NUMBER_OF_ITEMS_EDEFAULT;
 		minNumberOfItemsESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 14, oldMinNumberOfItems, MIN_NUMBER_OF_ITEMS_EDEFAULT, oldMinNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS, oldMinNumberOfItems, MIN_NUMBER_OF_ITEMS_EDEFAULT, oldMinNumberOfItemsESet));
 	}
 
 	public boolean isSetMinNumberOfItems() {
@@ -132,10 +132,10 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS:
 				// The long is boxed to Long for the reflective API.
 				return getMaxNumberOfItems();
-			case 14:
+			case OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS:
 				return getMinNumberOfItems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,12 +144,12 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS:
 				// Unboxing a null value throws NullPointerException before the setter runs. Use
 				// eUnset to clear a bound.
 				setMaxNumberOfItems((Long)newValue);
 				return;
-			case 14:
+			case OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS:
 				setMinNumberOfItems((Long)newValue);
 				return;
 		}
@@ -159,10 +159,10 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS:
 				unsetMaxNumberOfItems();
 				return;
-			case 14:
+			case OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS:
 				unsetMinNumberOfItems();
 				return;
 		}
@@ -172,10 +172,10 @@ public class EndOfPduFieldImpl extends FieldImpl implements EndOfPduField {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS:
 				// Reports the flag, not the value, so an explicit 0 counts as set.
 				return isSetMaxNumberOfItems();
-			case 14:
+			case OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS:
 				return isSetMinNumberOfItems();
 		}
 		return super.eIsSet(featureID);

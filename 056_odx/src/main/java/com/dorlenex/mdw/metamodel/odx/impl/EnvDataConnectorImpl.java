@@ -45,7 +45,7 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -55,14 +55,14 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -73,7 +73,7 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,14 +83,14 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getEnvDataDescRef() {
@@ -101,7 +101,7 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		ODXLink oldEnvDataDescRef = envDataDescRef;
 		envDataDescRef = newEnvDataDescRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldEnvDataDescRef, newEnvDataDescRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF, oldEnvDataDescRef, newEnvDataDescRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -111,14 +111,14 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		if (newEnvDataDescRef != envDataDescRef) {
 			NotificationChain msgs = null;
 			if (envDataDescRef != null)
-				msgs = ((InternalEObject)envDataDescRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)envDataDescRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF, null, msgs);
 			if (newEnvDataDescRef != null)
-				msgs = ((InternalEObject)newEnvDataDescRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newEnvDataDescRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF, null, msgs);
 			msgs = basicSetEnvDataDescRef(newEnvDataDescRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newEnvDataDescRef, newEnvDataDescRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF, newEnvDataDescRef, newEnvDataDescRef));
 	}
 
 	public Snref getEnvDataSnref() {
@@ -129,7 +129,7 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		Snref oldEnvDataSnref = envDataSnref;
 		envDataSnref = newEnvDataSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldEnvDataSnref, newEnvDataSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF, oldEnvDataSnref, newEnvDataSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,26 +139,26 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 		if (newEnvDataSnref != envDataSnref) {
 			NotificationChain msgs = null;
 			if (envDataSnref != null)
-				msgs = ((InternalEObject)envDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)envDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF, null, msgs);
 			if (newEnvDataSnref != null)
-				msgs = ((InternalEObject)newEnvDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newEnvDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF, null, msgs);
 			msgs = basicSetEnvDataSnref(newEnvDataSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newEnvDataSnref, newEnvDataSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF, newEnvDataSnref, newEnvDataSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
 				return basicSetEnvDataDescRef(null, msgs);
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				return basicSetEnvDataSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -167,13 +167,13 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
 				return getEnvDataDescRef();
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				return getEnvDataSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,16 +183,16 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
 				setEnvDataDescRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				setEnvDataSnref((Snref)newValue);
 				return;
 		}
@@ -202,16 +202,16 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
 				setEnvDataDescRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				setEnvDataSnref((Snref)null);
 				return;
 		}
@@ -221,13 +221,13 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
 				return envDataDescRef != null;
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				return envDataSnref != null;
 		}
 		return super.eIsSet(featureID);
@@ -237,13 +237,13 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.ENV_DATA_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -254,13 +254,13 @@ public class EnvDataConnectorImpl extends ODXNamedObjectImpl implements EnvDataC
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.ENV_DATA_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}

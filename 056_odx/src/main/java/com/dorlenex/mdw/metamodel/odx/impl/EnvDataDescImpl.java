@@ -45,7 +45,7 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 		Snref oldParamSnref = paramSnref;
 		paramSnref = newParamSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldParamSnref, newParamSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_DESC__PARAM_SNREF, oldParamSnref, newParamSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -55,14 +55,14 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 		if (newParamSnref != paramSnref) {
 			NotificationChain msgs = null;
 			if (paramSnref != null)
-				msgs = ((InternalEObject)paramSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)paramSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_DESC__PARAM_SNREF, null, msgs);
 			if (newParamSnref != null)
-				msgs = ((InternalEObject)newParamSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newParamSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_DESC__PARAM_SNREF, null, msgs);
 			msgs = basicSetParamSnref(newParamSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newParamSnref, newParamSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_DESC__PARAM_SNREF, newParamSnref, newParamSnref));
 	}
 
 	public Snpathref getParamSnpathref() {
@@ -73,7 +73,7 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 		Snpathref oldParamSnpathref = paramSnpathref;
 		paramSnpathref = newParamSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldParamSnpathref, newParamSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF, oldParamSnpathref, newParamSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,19 +83,19 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 		if (newParamSnpathref != paramSnpathref) {
 			NotificationChain msgs = null;
 			if (paramSnpathref != null)
-				msgs = ((InternalEObject)paramSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)paramSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF, null, msgs);
 			if (newParamSnpathref != null)
-				msgs = ((InternalEObject)newParamSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newParamSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF, null, msgs);
 			msgs = basicSetParamSnpathref(newParamSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newParamSnpathref, newParamSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF, newParamSnpathref, newParamSnpathref));
 	}
 
 	public MDWEList<ODXLink> getEnvDataRefs() {
 		if (envDataRefs == null) {
-			envDataRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 10);
+			envDataRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS);
 		}
 		return envDataRefs;
 	}
@@ -103,11 +103,11 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
 				return basicSetParamSnref(null, msgs);
-			case 9:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
 				return basicSetParamSnpathref(null, msgs);
-			case 10:
+			case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 				return ((InternalEList<?>)getEnvDataRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -116,11 +116,11 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
 				return getParamSnref();
-			case 9:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
 				return getParamSnpathref();
-			case 10:
+			case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 				return getEnvDataRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -130,13 +130,13 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
 				setParamSnref((Snref)newValue);
 				return;
-			case 9:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
 				setParamSnpathref((Snpathref)newValue);
 				return;
-			case 10:
+			case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 				getEnvDataRefs().clear();
 				getEnvDataRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -147,13 +147,13 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
 				setParamSnref((Snref)null);
 				return;
-			case 9:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
 				setParamSnpathref((Snpathref)null);
 				return;
-			case 10:
+			case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 				getEnvDataRefs().clear();
 				return;
 		}
@@ -163,11 +163,11 @@ public class EnvDataDescImpl extends ComplexDopImpl implements EnvDataDesc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
 				return paramSnref != null;
-			case 9:
+			case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
 				return paramSnpathref != null;
-			case 10:
+			case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 				return envDataRefs != null && !envDataRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

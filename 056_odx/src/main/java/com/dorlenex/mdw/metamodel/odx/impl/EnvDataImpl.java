@@ -42,7 +42,7 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 		AllValue oldAllValue = allValue;
 		allValue = newAllValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldAllValue, newAllValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA__ALL_VALUE, oldAllValue, newAllValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,19 +52,19 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 		if (newAllValue != allValue) {
 			NotificationChain msgs = null;
 			if (allValue != null)
-				msgs = ((InternalEObject)allValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)allValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA__ALL_VALUE, null, msgs);
 			if (newAllValue != null)
-				msgs = ((InternalEObject)newAllValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newAllValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ENV_DATA__ALL_VALUE, null, msgs);
 			msgs = basicSetAllValue(newAllValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newAllValue, newAllValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ENV_DATA__ALL_VALUE, newAllValue, newAllValue));
 	}
 
 	public MDWEList<DtcValue> getDtcValues() {
 		if (dtcValues == null) {
-			dtcValues = new MDWEObjectContainmentEList<DtcValue>(DtcValue.class, this, 11);
+			dtcValues = new MDWEObjectContainmentEList<DtcValue>(DtcValue.class, this, OdxPackage.ENV_DATA__DTC_VALUES);
 		}
 		return dtcValues;
 	}
@@ -72,9 +72,9 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
 				return basicSetAllValue(null, msgs);
-			case 11:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				return ((InternalEList<?>)getDtcValues()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -83,9 +83,9 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
 				return getAllValue();
-			case 11:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				return getDtcValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -95,10 +95,10 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
 				setAllValue((AllValue)newValue);
 				return;
-			case 11:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				getDtcValues().clear();
 				getDtcValues().addAll((Collection<? extends DtcValue>)newValue);
 				return;
@@ -109,10 +109,10 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
 				setAllValue((AllValue)null);
 				return;
-			case 11:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				getDtcValues().clear();
 				return;
 		}
@@ -122,9 +122,9 @@ public class EnvDataImpl extends BasicStructureImpl implements EnvData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
 				return allValue != null;
-			case 11:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				return dtcValues != null && !dtcValues.isEmpty();
 		}
 		return super.eIsSet(featureID);

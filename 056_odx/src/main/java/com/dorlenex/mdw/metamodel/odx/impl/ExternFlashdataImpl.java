@@ -34,7 +34,7 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 		Datafile oldDatafile = datafile;
 		datafile = newDatafile;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDatafile, newDatafile);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.EXTERN_FLASHDATA__DATAFILE, oldDatafile, newDatafile);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -44,20 +44,20 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 		if (newDatafile != datafile) {
 			NotificationChain msgs = null;
 			if (datafile != null)
-				msgs = ((InternalEObject)datafile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)datafile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.EXTERN_FLASHDATA__DATAFILE, null, msgs);
 			if (newDatafile != null)
-				msgs = ((InternalEObject)newDatafile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDatafile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.EXTERN_FLASHDATA__DATAFILE, null, msgs);
 			msgs = basicSetDatafile(newDatafile, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDatafile, newDatafile));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.EXTERN_FLASHDATA__DATAFILE, newDatafile, newDatafile));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				return basicSetDatafile(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,7 +66,7 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				return getDatafile();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				setDatafile((Datafile)newValue);
 				return;
 		}
@@ -86,7 +86,7 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				setDatafile((Datafile)null);
 				return;
 		}
@@ -96,7 +96,7 @@ public class ExternFlashdataImpl extends FlashdataImpl implements ExternFlashdat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				return datafile != null;
 		}
 		return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class ExternalDocImpl extends DefaultMDWEObject implements ExternalDoc {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.EXTERNAL_DOC__VALUE, oldValue, value));
 	}
 
 	public String getHref() {
@@ -49,15 +49,15 @@ public class ExternalDocImpl extends DefaultMDWEObject implements ExternalDoc {
 		String oldHref = href;
 		href = newHref;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldHref, href));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.EXTERNAL_DOC__HREF, oldHref, href));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.EXTERNAL_DOC__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.EXTERNAL_DOC__HREF:
 				return getHref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,10 +67,10 @@ public class ExternalDocImpl extends DefaultMDWEObject implements ExternalDoc {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.EXTERNAL_DOC__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.EXTERNAL_DOC__HREF:
 				setHref((String)newValue);
 				return;
 		}
@@ -80,10 +80,10 @@ public class ExternalDocImpl extends DefaultMDWEObject implements ExternalDoc {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.EXTERNAL_DOC__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.EXTERNAL_DOC__HREF:
 				setHref(HREF_EDEFAULT);
 				return;
 		}
@@ -93,9 +93,9 @@ public class ExternalDocImpl extends DefaultMDWEObject implements ExternalDoc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.EXTERNAL_DOC__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.EXTERNAL_DOC__HREF:
 				return HREF_EDEFAULT == null ? href != null : !HREF_EDEFAULT.equals(href);
 		}
 		return super.eIsSet(featureID);

@@ -341,13 +341,13 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
 			return basicSetBasicStructureRef(null, msgs);
-		case 9:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
 			return basicSetBasicStructureSnref(null, msgs);
-		case 10:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
 			return basicSetEnvDataDescRef(null, msgs);
-		case 11:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			return basicSetEnvDataDescSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -356,15 +356,15 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
 			return getBasicStructureRef();
-		case 9:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
 			return getBasicStructureSnref();
-		case 10:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
 			return getEnvDataDescRef();
-		case 11:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			return getEnvDataDescSnref();
-		case 12:
+		case OdxPackage.FIELD__IS_VISIBLE:
 			return isVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -373,19 +373,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
 			setBasicStructureRef((ODXLink) newValue);
 			return;
-		case 9:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
 			setBasicStructureSnref((Snref) newValue);
 			return;
-		case 10:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
 			setEnvDataDescRef((ODXLink) newValue);
 			return;
-		case 11:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			setEnvDataDescSnref((Snref) newValue);
 			return;
-		case 12:
+		case OdxPackage.FIELD__IS_VISIBLE:
 			// A null value fails here when it is unboxed to boolean.
 			setIsVisible((Boolean) newValue);
 			return;
@@ -400,19 +400,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
 			setBasicStructureRef((ODXLink) null);
 			return;
-		case 9:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
 			setBasicStructureSnref((Snref) null);
 			return;
-		case 10:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
 			setEnvDataDescRef((ODXLink) null);
 			return;
-		case 11:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			setEnvDataDescSnref((Snref) null);
 			return;
-		case 12:
+		case OdxPackage.FIELD__IS_VISIBLE:
 			unsetIsVisible();
 			return;
 		}
@@ -426,15 +426,15 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
 			return basicStructureRef != null;
-		case 9:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
 			return basicStructureSnref != null;
-		case 10:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
 			return envDataDescRef != null;
-		case 11:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			return envDataDescSnref != null;
-		case 12:
+		case OdxPackage.FIELD__IS_VISIBLE:
 			return isSetIsVisible();
 		}
 		return super.eIsSet(featureID);

@@ -185,17 +185,17 @@ public class FileImpl extends DefaultMDWEObject implements File {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILE__VALUE:
 			return getValue();
-		case 2:
+		case OdxPackage.FILE__CREATION_DATE:
 			return getCreationDate();
-		case 3:
+		case OdxPackage.FILE__CREATOR:
 			return getCreator();
-		case 4:
+		case OdxPackage.FILE__MIME_TYPE:
 			return getMimeType();
 		// Feature 5 is derived from value. resolve selects between proxy resolution and the raw
 		// lookup.
-		case 5:
+		case OdxPackage.FILE__ODX:
 			if (resolve)
 				return getOdx();
 			return basicGetOdx();
@@ -206,16 +206,16 @@ public class FileImpl extends DefaultMDWEObject implements File {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILE__VALUE:
 			setValue((String) newValue);
 			return;
-		case 2:
+		case OdxPackage.FILE__CREATION_DATE:
 			setCreationDate((String) newValue);
 			return;
-		case 3:
+		case OdxPackage.FILE__CREATOR:
 			setCreator((String) newValue);
 			return;
-		case 4:
+		case OdxPackage.FILE__MIME_TYPE:
 			setMimeType((String) newValue);
 			return;
 		}
@@ -225,16 +225,16 @@ public class FileImpl extends DefaultMDWEObject implements File {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILE__VALUE:
 			setValue(VALUE_EDEFAULT);
 			return;
-		case 2:
+		case OdxPackage.FILE__CREATION_DATE:
 			setCreationDate(CREATION_DATE_EDEFAULT);
 			return;
-		case 3:
+		case OdxPackage.FILE__CREATOR:
 			setCreator(CREATOR_EDEFAULT);
 			return;
-		case 4:
+		case OdxPackage.FILE__MIME_TYPE:
 			setMimeType(MIME_TYPE_EDEFAULT);
 			return;
 		}
@@ -248,20 +248,20 @@ public class FileImpl extends DefaultMDWEObject implements File {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILE__VALUE:
 			return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT
 					.equals(value);
-		case 2:
+		case OdxPackage.FILE__CREATION_DATE:
 			return CREATION_DATE_EDEFAULT == null ? creationDate != null
 					: !CREATION_DATE_EDEFAULT.equals(creationDate);
-		case 3:
+		case OdxPackage.FILE__CREATOR:
 			return CREATOR_EDEFAULT == null ? creator != null : !CREATOR_EDEFAULT
 					.equals(creator);
-		case 4:
+		case OdxPackage.FILE__MIME_TYPE:
 			return MIME_TYPE_EDEFAULT == null ? mimeType != null
 					: !MIME_TYPE_EDEFAULT.equals(mimeType);
 		// True whenever the lookup finds an ODX, which runs the full model search on each call.
-		case 5:
+		case OdxPackage.FILE__ODX:
 			return basicGetOdx() != null;
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public abstract class FilterImpl extends DefaultMDWEObject implements Filter {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILTER__FILTER_START:
 			return getFilterStart();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -73,7 +73,7 @@ public abstract class FilterImpl extends DefaultMDWEObject implements Filter {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILTER__FILTER_START:
 			setFilterStart((byte[]) newValue);
 			return;
 		}
@@ -83,7 +83,7 @@ public abstract class FilterImpl extends DefaultMDWEObject implements Filter {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILTER__FILTER_START:
 			setFilterStart(FILTER_START_EDEFAULT);
 			return;
 		}
@@ -97,7 +97,7 @@ public abstract class FilterImpl extends DefaultMDWEObject implements Filter {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.FILTER__FILTER_START:
 			return FILTER_START_EDEFAULT == null ? filterStart != null
 					: !FILTER_START_EDEFAULT.equals(filterStart);
 		}

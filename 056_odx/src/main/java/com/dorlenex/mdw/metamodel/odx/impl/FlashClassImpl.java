@@ -81,7 +81,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 			NotificationChain msgs = null;
 			if (desc != null)
 				msgs = ((InternalEObject) desc).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 4,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.FLASH_CLASS__DESC,
 						null, msgs);
 			if (newDesc != null)
 				msgs = ((InternalEObject) newDesc).eInverseAdd(this,
@@ -151,9 +151,9 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.FLASH_CLASS__DESC:
 			return basicSetDesc(null, msgs);
-		case 5:
+		case OdxPackage.FLASH_CLASS__LONG_NAME:
 			return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -162,9 +162,9 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.FLASH_CLASS__DESC:
 			return getDesc();
-		case 5:
+		case OdxPackage.FLASH_CLASS__LONG_NAME:
 			return getLongName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,10 +173,10 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.FLASH_CLASS__DESC:
 			setDesc((Description) newValue);
 			return;
-		case 5:
+		case OdxPackage.FLASH_CLASS__LONG_NAME:
 			setLongName((LongName) newValue);
 			return;
 		}
@@ -186,10 +186,10 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.FLASH_CLASS__DESC:
 			setDesc((Description) null);
 			return;
-		case 5:
+		case OdxPackage.FLASH_CLASS__LONG_NAME:
 			setLongName((LongName) null);
 			return;
 		}
@@ -199,9 +199,9 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.FLASH_CLASS__DESC:
 			return desc != null;
-		case 5:
+		case OdxPackage.FLASH_CLASS__LONG_NAME:
 			return longName != null;
 		}
 		return super.eIsSet(featureID);
@@ -216,16 +216,16 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-			case 4:
-				return 1;
+			case OdxPackage.FLASH_CLASS__DESC:
+				return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-			case 5:
-				return 2;
+			case OdxPackage.FLASH_CLASS__LONG_NAME:
+				return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 			default:
 				return -1;
 			}
@@ -241,16 +241,16 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-			case 1:
-				return 4;
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+				return OdxPackage.FLASH_CLASS__DESC;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-			case 2:
-				return 5;
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+				return OdxPackage.FLASH_CLASS__LONG_NAME;
 			default:
 				return -1;
 			}

@@ -41,21 +41,21 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
                 // Created lazily on first request. The list is bound to feature ID 9, so adding an
                 // EcuMem makes this Flash its container. The two lists below follow the same
                 // pattern with IDs 10 and 11.
-                this.ecuMems = (MDWEList<EcuMem>)new MDWEObjectContainmentEList<EcuMem>(EcuMem.class,this,9);
+                this.ecuMems = (MDWEList<EcuMem>)new MDWEObjectContainmentEList<EcuMem>(EcuMem.class,this,OdxPackage.FLASH__ECU_MEMS);
                 }
         return this.ecuMems;
         } 
 
         public MDWEList<EcuMemConnector> getEcuMemConnectors() {
         if (this.ecuMemConnectors == null) {
-                this.ecuMemConnectors = (MDWEList<EcuMemConnector>)new MDWEObjectContainmentEList<EcuMemConnector>(EcuMemConnector.class,this,10);
+                this.ecuMemConnectors = (MDWEList<EcuMemConnector>)new MDWEObjectContainmentEList<EcuMemConnector>(EcuMemConnector.class,this,OdxPackage.FLASH__ECU_MEM_CONNECTORS);
                 }
         return this.ecuMemConnectors;
         } 
 
         public MDWEList<AdditionalAudience> getAdditionalAudiences() {
         if (this.additionalAudiences == null) {
-                this.additionalAudiences = (MDWEList<AdditionalAudience>)new MDWEObjectContainmentEList<AdditionalAudience>(AdditionalAudience.class,this,11);
+                this.additionalAudiences = (MDWEList<AdditionalAudience>)new MDWEObjectContainmentEList<AdditionalAudience>(AdditionalAudience.class,this,OdxPackage.FLASH__ADDITIONAL_AUDIENCES);
                 }
         return this.additionalAudiences;
         } 
@@ -63,14 +63,14 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
         @Override
         public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
                 switch (featureID) {
-                        case 9:
+                        case OdxPackage.FLASH__ECU_MEMS:
                                 // Called when a contained child leaves this Flash from its own
                                 // side. basicRemove drops it from the list without calling back
                                 // into the child.
                                 return  ((InternalEList<?>)this.getEcuMems()).basicRemove(otherEnd, msgs);
-                        case 10:
+                        case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
                                 return  ((InternalEList<?>)this.getEcuMemConnectors()).basicRemove(otherEnd, msgs);
-                        case 11:
+                        case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
                                 return  ((InternalEList<?>)this.getAdditionalAudiences()).basicRemove(otherEnd, msgs);
                         default :
                                 return  super.eInverseRemove(otherEnd, featureID, msgs);
@@ -80,11 +80,11 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
         @Override
         public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
                 switch (featureID) {
-                        case 9 :
+                        case OdxPackage.FLASH__ECU_MEMS:
                                 return this.getEcuMems();
-                        case 10 :
+                        case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
                                 return this.getEcuMemConnectors();
-                        case 11 :
+                        case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
                                 return this.getAdditionalAudiences();
                 }
                 return super.eGet(featureID, resolve, coreType);
@@ -93,7 +93,7 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
         @Override
         public void eSet(final int featureID, final Object newValue) {
                 switch (featureID) {
-                        case 9 :
+                        case OdxPackage.FLASH__ECU_MEMS:
                                 // clear runs before the cast on the next line. A value that is not
                                 // a Collection therefore empties the list and then throws
                                 // ClassCastException. Passing this same list as the value also
@@ -101,11 +101,11 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
                                 this.getEcuMems().clear();
                                 this.getEcuMems().addAll((Collection<? extends EcuMem>)newValue);
                                 return;
-                        case 10 :
+                        case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
                                 this.getEcuMemConnectors().clear();
                                 this.getEcuMemConnectors().addAll((Collection<? extends EcuMemConnector>)newValue);
                                 return;
-                        case 11 :
+                        case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
                                 this.getAdditionalAudiences().clear();
                                 this.getAdditionalAudiences().addAll((Collection<? extends AdditionalAudience>)newValue);
                                 return;
@@ -116,14 +116,14 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
         @Override
         public void eUnset(final int featureID) {
                 switch (featureID) {
-                        case 9 :
+                        case OdxPackage.FLASH__ECU_MEMS:
                                 // Unset means empty; the list object itself is kept.
                                 this.getEcuMems().clear();
                                 return;
-                        case 10 :
+                        case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
                                 this.getEcuMemConnectors().clear();
                                 return;
-                        case 11 :
+                        case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
                                 this.getAdditionalAudiences().clear();
                                 return;
                 }
@@ -133,14 +133,14 @@ public class FlashImpl extends ODXCategoryImpl implements Flash
         @Override
         public boolean eIsSet(final int featureID) {
                 switch (featureID) {
-                        case 9 :
+                        case OdxPackage.FLASH__ECU_MEMS:
                                 // Reads the field rather than the getter, so asking whether the
                                 // feature is set never creates the list. A created but empty list
                                 // counts as unset, the same as one never created.
                                 return this.ecuMems != null && !this.ecuMems.isEmpty();
-                        case 10 :
+                        case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
                                 return this.ecuMemConnectors != null && !this.ecuMemConnectors.isEmpty();
-                        case 11 :
+                        case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
                                 return this.additionalAudiences != null && !this.additionalAudiences.isEmpty();
                 }
                 return super.eIsSet(featureID);

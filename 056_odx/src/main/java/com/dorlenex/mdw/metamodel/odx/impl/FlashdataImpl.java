@@ -69,7 +69,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 if (this.eNotificationRequired()) {
                         // Appended to the caller's chain when one is given, so everything is
                         // dispatched once. Otherwise this notification becomes the chain.
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__DESC, oldDesc, newDesc);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -102,7 +102,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 } else if (this.eNotificationRequired()) {
                 // Setting the same object still sends a SET with equal old and new values, and
                 // touches no container.
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__DESC, newDesc, newDesc));
                 }
         } 
 
@@ -114,7 +114,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         LongName oldLongName = this.longName;
         this.longName = newLongName;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__LONG_NAME, oldLongName, newLongName);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -138,7 +138,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                         msgs.dispatch();
                     }
                 } else if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__LONG_NAME, newLongName, newLongName));
                 }
         } 
 
@@ -156,7 +156,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         boolean oldSizeLengthESet = this.sizeLengthESet;
         this.sizeLengthESet = true;
                 if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSizeLength, this.sizeLength, !oldSizeLengthESet));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__SIZE_LENGTH, oldSizeLength, this.sizeLength, !oldSizeLengthESet));
                 }
         } 
 
@@ -170,7 +170,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         this.sizeLength = FlashdataImpl.SIZE_LENGTH_EDEFAULT;
         this.sizeLengthESet = false;
                 if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldSizeLength, FlashdataImpl.SIZE_LENGTH_EDEFAULT, oldSizeLengthESet));
+                this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.FLASHDATA__SIZE_LENGTH, oldSizeLength, FlashdataImpl.SIZE_LENGTH_EDEFAULT, oldSizeLengthESet));
                 }
         } 
 
@@ -191,7 +191,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         boolean oldAddressLengthESet = this.addressLengthESet;
         this.addressLengthESet = true;
                 if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 7, oldAddressLength, this.addressLength, !oldAddressLengthESet));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__ADDRESS_LENGTH, oldAddressLength, this.addressLength, !oldAddressLengthESet));
                 }
         } 
 
@@ -201,7 +201,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         this.addressLength = FlashdataImpl.ADDRESS_LENGTH_EDEFAULT;
         this.addressLengthESet = false;
                 if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldAddressLength, FlashdataImpl.ADDRESS_LENGTH_EDEFAULT, oldAddressLengthESet));
+                this.eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.FLASHDATA__ADDRESS_LENGTH, oldAddressLength, FlashdataImpl.ADDRESS_LENGTH_EDEFAULT, oldAddressLengthESet));
                 }
         } 
 
@@ -220,7 +220,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         Dataformat oldDataformat = this.dataformat;
         this.dataformat = newDataformat;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDataformat, newDataformat);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__DATAFORMAT, oldDataformat, newDataformat);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -244,7 +244,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                         msgs.dispatch();
                     }
                 } else if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 8, newDataformat, newDataformat));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__DATAFORMAT, newDataformat, newDataformat));
                 }
         } 
 
@@ -259,7 +259,7 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         EncryptCompressMethod oldEncryptCompressMethod = this.encryptCompressMethod;
         this.encryptCompressMethod = newEncryptCompressMethod;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldEncryptCompressMethod, newEncryptCompressMethod);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD, oldEncryptCompressMethod, newEncryptCompressMethod);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -283,23 +283,23 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                         msgs.dispatch();
                     }
                 } else if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 9, newEncryptCompressMethod, newEncryptCompressMethod));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD, newEncryptCompressMethod, newEncryptCompressMethod));
                 }
         } 
 
         @Override
         public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
                 switch (featureID) {
-                        case 4:
+                        case OdxPackage.FLASHDATA__DESC:
                                 // The child is leaving this container from its own side, so only
                                 // the field is cleared. Calling setDesc here would try to detach
                                 // it a second time.
                                 return this.basicSetDesc(null, msgs);
-                        case 5:
+                        case OdxPackage.FLASHDATA__LONG_NAME:
                                 return this.basicSetLongName(null, msgs);
-                        case 8:
+                        case OdxPackage.FLASHDATA__DATAFORMAT:
                                 return this.basicSetDataformat(null, msgs);
-                        case 9:
+                        case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                                 return this.basicSetEncryptCompressMethod(null, msgs);
                         default :
                                 return  super.eInverseRemove(otherEnd, featureID, msgs);
@@ -309,18 +309,18 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         @Override
         public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FLASHDATA__DESC:
                                 return this.getDesc();
-                        case 5 :
+                        case OdxPackage.FLASHDATA__LONG_NAME:
                                 return this.getLongName();
-                        case 6 :
+                        case OdxPackage.FLASHDATA__SIZE_LENGTH:
                                 // The primitive long is returned boxed as a Long.
                                 return this.getSizeLength();
-                        case 7 :
+                        case OdxPackage.FLASHDATA__ADDRESS_LENGTH:
                                 return this.getAddressLength();
-                        case 8 :
+                        case OdxPackage.FLASHDATA__DATAFORMAT:
                                 return this.getDataformat();
-                        case 9 :
+                        case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                                 return this.getEncryptCompressMethod();
                 }
                 return super.eGet(featureID, resolve, coreType);
@@ -329,24 +329,24 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         @Override
         public void eSet(final int featureID, final Object newValue) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FLASHDATA__DESC:
                                 this.setDesc((Description)newValue);
                                 return;
-                        case 5 :
+                        case OdxPackage.FLASHDATA__LONG_NAME:
                                 this.setLongName((LongName)newValue);
                                 return;
-                        case 6 :
+                        case OdxPackage.FLASHDATA__SIZE_LENGTH:
                                 // The value must be a Long. A null unboxes into a
                                 // NullPointerException, and an Integer throws ClassCastException.
                                 this.setSizeLength((Long)newValue);
                                 return;
-                        case 7 :
+                        case OdxPackage.FLASHDATA__ADDRESS_LENGTH:
                                 this.setAddressLength((Long)newValue);
                                 return;
-                        case 8 :
+                        case OdxPackage.FLASHDATA__DATAFORMAT:
                                 this.setDataformat((Dataformat)newValue);
                                 return;
-                        case 9 :
+                        case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                                 this.setEncryptCompressMethod((EncryptCompressMethod)newValue);
                                 return;
                 }
@@ -356,24 +356,24 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         @Override
         public void eUnset(final int featureID) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FLASHDATA__DESC:
                                 // Goes through the setter, so the removed child is detached from
                                 // this container with notifications.
                                 this.setDesc((Description)null);
                                 return;
-                        case 5 :
+                        case OdxPackage.FLASHDATA__LONG_NAME:
                                 this.setLongName((LongName)null);
                                 return;
-                        case 6 :
+                        case OdxPackage.FLASHDATA__SIZE_LENGTH:
                                 this.unsetSizeLength();
                                 return;
-                        case 7 :
+                        case OdxPackage.FLASHDATA__ADDRESS_LENGTH:
                                 this.unsetAddressLength();
                                 return;
-                        case 8 :
+                        case OdxPackage.FLASHDATA__DATAFORMAT:
                                 this.setDataformat((Dataformat)null);
                                 return;
-                        case 9 :
+                        case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                                 this.setEncryptCompressMethod((EncryptCompressMethod)null);
                                 return;
                 }
@@ -383,19 +383,19 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         @Override
         public boolean eIsSet(final int featureID) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FLASHDATA__DESC:
                                 return this.desc != null;
-                        case 5 :
+                        case OdxPackage.FLASHDATA__LONG_NAME:
                                 return this.longName != null;
-                        case 6 :
+                        case OdxPackage.FLASHDATA__SIZE_LENGTH:
                                 // Flag-based check: an explicitly set 0 counts as set, while the
                                 // default 0 does not.
                                 return this.isSetSizeLength();
-                        case 7 :
+                        case OdxPackage.FLASHDATA__ADDRESS_LENGTH:
                                 return this.isSetAddressLength();
-                        case 8 :
+                        case OdxPackage.FLASHDATA__DATAFORMAT:
                                 return this.dataformat != null;
-                        case 9 :
+                        case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                                 return this.encryptCompressMethod != null;
                 }
                 return super.eIsSet(featureID);
@@ -410,13 +410,13 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         public int eBaseStructuralFeatureID(final int derivedFeatureID, final Class<?> baseClass) {
                 if (baseClass == ODXDescribedObject.class) {
                         switch (derivedFeatureID) {
-                                case 4: return 1;
+                                case OdxPackage.FLASHDATA__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
                                 default: return -1;
                         }
                 }
                 if (baseClass == ODXLongNamedObject.class) {
                         switch (derivedFeatureID) {
-                                case 5: return 2;
+                                case OdxPackage.FLASHDATA__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
                                 default: return -1;
                         }
                 }
@@ -431,13 +431,13 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
         public int eDerivedStructuralFeatureID(final int baseFeatureID, final Class<?> baseClass) {
                 if (baseClass == ODXDescribedObject.class) {
                         switch (baseFeatureID) {
-                                case 1: return 4;
+                                case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.FLASHDATA__DESC;
                                 default: return -1;
                         }
                 }
                 if (baseClass == ODXLongNamedObject.class) {
                         switch (baseFeatureID) {
-                                case 2: return 5;
+                                case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.FLASHDATA__LONG_NAME;
                                 default: return -1;
                         }
                 }

@@ -44,7 +44,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         Description oldDesc = this.desc;
         this.desc = newDesc;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__DESC, oldDesc, newDesc);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -71,7 +71,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                         msgs.dispatch();
                     }
                 } else if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__DESC, newDesc, newDesc));
                 }
         } 
 
@@ -83,7 +83,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         LongName oldLongName = this.longName;
         this.longName = newLongName;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__LONG_NAME, oldLongName, newLongName);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -107,7 +107,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                         msgs.dispatch();
                     }
                 } else if (this.eNotificationRequired()) {
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__LONG_NAME, newLongName, newLongName));
                 }
         } 
 
@@ -123,7 +123,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         AdminData oldAdminData = this.adminData;
         this.adminData = newAdminData;
                 if (this.eNotificationRequired()) {
-                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldAdminData, newAdminData);
+                        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__ADMIN_DATA, oldAdminData, newAdminData);
                         if (msgs != null) {
                                 msgs.add(notification);
                         } else {
@@ -155,18 +155,18 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                 } else if (this.eNotificationRequired()) {
                 // Setting the same object sends a SET whose old and new values are equal, and no
                 // container changes.
-                this.eNotify(new ENotificationImpl(this, Notification.SET, 6, newAdminData, newAdminData));
+                this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCT_CLASS__ADMIN_DATA, newAdminData, newAdminData));
                 }
         } 
 
         @Override
         public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
                 switch (featureID) {
-                        case 4:
+                        case OdxPackage.FUNCT_CLASS__DESC:
                                 return this.basicSetDesc(null, msgs);
-                        case 5:
+                        case OdxPackage.FUNCT_CLASS__LONG_NAME:
                                 return this.basicSetLongName(null, msgs);
-                        case 6:
+                        case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
                                 // Invoked when the child is removed from its own side. Clearing
                                 // only the field avoids a second detach.
                                 return this.basicSetAdminData(null, msgs);
@@ -178,11 +178,11 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         @Override
         public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FUNCT_CLASS__DESC:
                                 return this.getDesc();
-                        case 5 :
+                        case OdxPackage.FUNCT_CLASS__LONG_NAME:
                                 return this.getLongName();
-                        case 6 :
+                        case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
                                 return this.getAdminData();
                 }
                 return super.eGet(featureID, resolve, coreType);
@@ -191,13 +191,13 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         @Override
         public void eSet(final int featureID, final Object newValue) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FUNCT_CLASS__DESC:
                                 this.setDesc((Description)newValue);
                                 return;
-                        case 5 :
+                        case OdxPackage.FUNCT_CLASS__LONG_NAME:
                                 this.setLongName((LongName)newValue);
                                 return;
-                        case 6 :
+                        case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
                                 this.setAdminData((AdminData)newValue);
                                 return;
                 }
@@ -207,13 +207,13 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         @Override
         public void eUnset(final int featureID) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FUNCT_CLASS__DESC:
                                 this.setDesc((Description)null);
                                 return;
-                        case 5 :
+                        case OdxPackage.FUNCT_CLASS__LONG_NAME:
                                 this.setLongName((LongName)null);
                                 return;
-                        case 6 :
+                        case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
                                 // Goes through the setter, so the child is detached with
                                 // notifications.
                                 this.setAdminData((AdminData)null);
@@ -225,11 +225,11 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         @Override
         public boolean eIsSet(final int featureID) {
                 switch (featureID) {
-                        case 4 :
+                        case OdxPackage.FUNCT_CLASS__DESC:
                                 return this.desc != null;
-                        case 5 :
+                        case OdxPackage.FUNCT_CLASS__LONG_NAME:
                                 return this.longName != null;
-                        case 6 :
+                        case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
                                 // Null means unset; these references have no separate set flag.
                                 return this.adminData != null;
                 }
@@ -245,13 +245,13 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         public int eBaseStructuralFeatureID(final int derivedFeatureID, final Class<?> baseClass) {
                 if (baseClass == ODXDescribedObject.class) {
                         switch (derivedFeatureID) {
-                                case 4: return 1;
+                                case OdxPackage.FUNCT_CLASS__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
                                 default: return -1;
                         }
                 }
                 if (baseClass == ODXLongNamedObject.class) {
                         switch (derivedFeatureID) {
-                                case 5: return 2;
+                                case OdxPackage.FUNCT_CLASS__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
                                 default: return -1;
                         }
                 }
@@ -259,7 +259,7 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                 // baseClass alone decides whether 1 means desc (4) or adminData (6).
                 if (baseClass == ODXAdministrativeObject.class) {
                         switch (derivedFeatureID) {
-                                case 6: return 1;
+                                case OdxPackage.FUNCT_CLASS__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
                                 default: return -1;
                         }
                 }
@@ -273,19 +273,19 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         public int eDerivedStructuralFeatureID(final int baseFeatureID, final Class<?> baseClass) {
                 if (baseClass == ODXDescribedObject.class) {
                         switch (baseFeatureID) {
-                                case 1: return 4;
+                                case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.FUNCT_CLASS__DESC;
                                 default: return -1;
                         }
                 }
                 if (baseClass == ODXLongNamedObject.class) {
                         switch (baseFeatureID) {
-                                case 2: return 5;
+                                case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.FUNCT_CLASS__LONG_NAME;
                                 default: return -1;
                         }
                 }
                 if (baseClass == ODXAdministrativeObject.class) {
                         switch (baseFeatureID) {
-                                case 1: return 6;
+                                case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.FUNCT_CLASS__ADMIN_DATA;
                                 default: return -1;
                         }
                 }

@@ -69,7 +69,7 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 		ODXLink oldLogicalLinkRef = logicalLinkRef;
 		logicalLinkRef = newLogicalLinkRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldLogicalLinkRef, newLogicalLinkRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF, oldLogicalLinkRef, newLogicalLinkRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -95,7 +95,7 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newLogicalLinkRef, newLogicalLinkRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF, newLogicalLinkRef, newLogicalLinkRef));
 	}
 
 	public ODXLink getDiagCommRef() {
@@ -106,7 +106,7 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 		ODXLink oldDiagCommRef = diagCommRef;
 		diagCommRef = newDiagCommRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDiagCommRef, newDiagCommRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, oldDiagCommRef, newDiagCommRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -123,7 +123,7 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDiagCommRef, newDiagCommRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, newDiagCommRef, newDiagCommRef));
 	}
 
 	/**
@@ -133,9 +133,9 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
 				return basicSetLogicalLinkRef(null, msgs);
-			case 2:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
 				return basicSetDiagCommRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -144,9 +144,9 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
 				return getLogicalLinkRef();
-			case 2:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
 				return getDiagCommRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -155,10 +155,10 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
 				setLogicalLinkRef((ODXLink)newValue);
 				return;
-			case 2:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
 				setDiagCommRef((ODXLink)newValue);
 				return;
 		}
@@ -168,10 +168,10 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
 				setLogicalLinkRef((ODXLink)null);
 				return;
-			case 2:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
 				setDiagCommRef((ODXLink)null);
 				return;
 		}
@@ -185,9 +185,9 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
 				return logicalLinkRef != null;
-			case 2:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
 				return diagCommRef != null;
 		}
 		return super.eIsSet(featureID);

@@ -74,7 +74,7 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@SuppressWarnings("unchecked")
 	public MDWEList<FunctionNode> getFunctionNodes() {
 		if (functionNodes == null) {
-			functionNodes = (MDWEList<FunctionNode>) new MDWEObjectContainmentEList(FunctionNode.class, this, 9);
+			functionNodes = (MDWEList<FunctionNode>) new MDWEObjectContainmentEList(FunctionNode.class, this, OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES);
 		}
 		return functionNodes;
 	}
@@ -82,7 +82,7 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@SuppressWarnings("unchecked")
 	public MDWEList<FunctionNodeGroup> getFunctionNodeGroups() {
 		if (functionNodeGroups == null) {
-			functionNodeGroups = (MDWEList<FunctionNodeGroup>) new MDWEObjectContainmentEList(FunctionNodeGroup.class, this, 10);
+			functionNodeGroups = (MDWEList<FunctionNodeGroup>) new MDWEObjectContainmentEList(FunctionNodeGroup.class, this, OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS);
 		}
 		return functionNodeGroups;
 	}
@@ -90,7 +90,7 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@SuppressWarnings("unchecked")
 	public MDWEList<AdditionalAudience> getAdditionalAudiences() {
 		if (additionalAudiences == null) {
-			additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, 11);
+			additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES);
 		}
 		return additionalAudiences;
 	}
@@ -98,14 +98,14 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
 				// basicRemove takes the element out without calling back into it, because the
 				// element is already leaving from its own side. Calling the full remove here would
 				// start the inverse handshake a second time.
 				return ((InternalEList<?>)getFunctionNodes()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
 				return ((InternalEList<?>)getFunctionNodeGroups()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				return ((InternalEList<?>)getAdditionalAudiences()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -114,11 +114,11 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
 				return getFunctionNodes();
-			case 10:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
 				return getFunctionNodeGroups();
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				return getAdditionalAudiences();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -132,15 +132,15 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
 				getFunctionNodes().clear();
 				getFunctionNodes().addAll((Collection<? extends FunctionNode>)newValue);
 				return;
-			case 10:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
 				getFunctionNodeGroups().clear();
 				getFunctionNodeGroups().addAll((Collection<? extends FunctionNodeGroup>)newValue);
 				return;
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				getAdditionalAudiences().clear();
 				getAdditionalAudiences().addAll((Collection<? extends AdditionalAudience>)newValue);
 				return;
@@ -154,13 +154,13 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
 				getFunctionNodes().clear();
 				return;
-			case 10:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
 				getFunctionNodeGroups().clear();
 				return;
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				getAdditionalAudiences().clear();
 				return;
 		}
@@ -174,11 +174,11 @@ public class FunctionDictionaryImpl extends ODXCategoryImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
 				return functionNodes != null && !functionNodes.isEmpty();
-			case 10:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
 				return functionNodeGroups != null && !functionNodeGroups.isEmpty();
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				return additionalAudiences != null && !additionalAudiences.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -117,7 +117,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -142,7 +142,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -153,7 +153,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -170,7 +170,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getUnitRef() {
@@ -181,7 +181,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		ODXLink oldUnitRef = unitRef;
 		unitRef = newUnitRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldUnitRef, newUnitRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__UNIT_REF, oldUnitRef, newUnitRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -198,7 +198,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newUnitRef, newUnitRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__UNIT_REF, newUnitRef, newUnitRef));
 	}
 
 	public PhysicalType getPhysicalType() {
@@ -209,7 +209,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		PhysicalType oldPhysicalType = physicalType;
 		physicalType = newPhysicalType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldPhysicalType, newPhysicalType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE, oldPhysicalType, newPhysicalType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -226,7 +226,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newPhysicalType, newPhysicalType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE, newPhysicalType, newPhysicalType));
 	}
 
 	public Snref getInParamIfSnref() {
@@ -237,7 +237,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		Snref oldInParamIfSnref = inParamIfSnref;
 		inParamIfSnref = newInParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldInParamIfSnref, newInParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF, oldInParamIfSnref, newInParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -254,7 +254,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newInParamIfSnref, newInParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF, newInParamIfSnref, newInParamIfSnref));
 	}
 
 	public FunctionDiagCommConnector getFunctionDiagCommConnector() {
@@ -265,7 +265,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		FunctionDiagCommConnector oldFunctionDiagCommConnector = functionDiagCommConnector;
 		functionDiagCommConnector = newFunctionDiagCommConnector;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldFunctionDiagCommConnector, newFunctionDiagCommConnector);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, oldFunctionDiagCommConnector, newFunctionDiagCommConnector);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -282,7 +282,7 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newFunctionDiagCommConnector, newFunctionDiagCommConnector));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, newFunctionDiagCommConnector, newFunctionDiagCommConnector));
 	}
 
 	/**
@@ -292,17 +292,17 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_IN_PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
 				return basicSetUnitRef(null, msgs);
-			case 5:
+			case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
 				return basicSetPhysicalType(null, msgs);
-			case 6:
+			case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
 				return basicSetInParamIfSnref(null, msgs);
-			case 7:
+			case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return basicSetFunctionDiagCommConnector(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -311,17 +311,17 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_IN_PARAM__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
 				return getUnitRef();
-			case 5:
+			case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
 				return getPhysicalType();
-			case 6:
+			case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
 				return getInParamIfSnref();
-			case 7:
+			case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return getFunctionDiagCommConnector();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -334,22 +334,22 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_IN_PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
 				setUnitRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)newValue);
 				return;
-			case 6:
+			case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)newValue);
 				return;
-			case 7:
+			case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				setFunctionDiagCommConnector((FunctionDiagCommConnector)newValue);
 				return;
 		}
@@ -363,22 +363,22 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_IN_PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
 				setUnitRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)null);
 				return;
-			case 6:
+			case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)null);
 				return;
-			case 7:
+			case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				setFunctionDiagCommConnector((FunctionDiagCommConnector)null);
 				return;
 		}
@@ -391,17 +391,17 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_IN_PARAM__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
 				return unitRef != null;
-			case 5:
+			case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
 				return physicalType != null;
-			case 6:
+			case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
 				return inParamIfSnref != null;
-			case 7:
+			case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return functionDiagCommConnector != null;
 		}
 		return super.eIsSet(featureID);
@@ -416,13 +416,13 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.FUNCTION_IN_PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -438,13 +438,13 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.FUNCTION_IN_PARAM__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.FUNCTION_IN_PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}

@@ -33,14 +33,14 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 
 	public MDWEList<ODXLink> getFunctionNodeRefs() {
 		if (functionNodeRefs == null) {
-			functionNodeRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 13);
+			functionNodeRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS);
 		}
 		return functionNodeRefs;
 	}
 
 	public MDWEList<FunctionNodeGroup> getFunctionNodeGroups() {
 		if (functionNodeGroups == null) {
-			functionNodeGroups = new MDWEObjectContainmentEList<FunctionNodeGroup>(FunctionNodeGroup.class, this, 14);
+			functionNodeGroups = new MDWEObjectContainmentEList<FunctionNodeGroup>(FunctionNodeGroup.class, this, OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS);
 		}
 		return functionNodeGroups;
 	}
@@ -48,9 +48,9 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
 				return ((InternalEList<?>)getFunctionNodeRefs()).basicRemove(otherEnd, msgs);
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				return ((InternalEList<?>)getFunctionNodeGroups()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -59,9 +59,9 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
 				return getFunctionNodeRefs();
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				return getFunctionNodeGroups();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -71,11 +71,11 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
 				getFunctionNodeRefs().clear();
 				getFunctionNodeRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				getFunctionNodeGroups().clear();
 				getFunctionNodeGroups().addAll((Collection<? extends FunctionNodeGroup>)newValue);
 				return;
@@ -86,10 +86,10 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
 				getFunctionNodeRefs().clear();
 				return;
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				getFunctionNodeGroups().clear();
 				return;
 		}
@@ -99,9 +99,9 @@ public class FunctionNodeGroupImpl extends BaseFunctionNodeImpl implements Funct
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
 				return functionNodeRefs != null && !functionNodeRefs.isEmpty();
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				return functionNodeGroups != null && !functionNodeGroups.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -30,7 +30,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 
 	public MDWEList<FunctionNode> getFunctionNodes() {
 		if (functionNodes == null) {
-			functionNodes = new MDWEObjectContainmentEList<FunctionNode>(FunctionNode.class, this, 13);
+			functionNodes = new MDWEObjectContainmentEList<FunctionNode>(FunctionNode.class, this, OdxPackage.FUNCTION_NODE__FUNCTION_NODES);
 		}
 		return functionNodes;
 	}
@@ -38,7 +38,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				return ((InternalEList<?>)getFunctionNodes()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -47,7 +47,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				return getFunctionNodes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				getFunctionNodes().clear();
 				getFunctionNodes().addAll((Collection<? extends FunctionNode>)newValue);
 				return;
@@ -68,7 +68,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				getFunctionNodes().clear();
 				return;
 		}
@@ -78,7 +78,7 @@ public class FunctionNodeImpl extends BaseFunctionNodeImpl implements FunctionNo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				return functionNodes != null && !functionNodes.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -51,7 +51,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -61,14 +61,14 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -79,7 +79,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -89,14 +89,14 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getUnitRef() {
@@ -107,7 +107,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		ODXLink oldUnitRef = unitRef;
 		unitRef = newUnitRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldUnitRef, newUnitRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF, oldUnitRef, newUnitRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -117,14 +117,14 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newUnitRef != unitRef) {
 			NotificationChain msgs = null;
 			if (unitRef != null)
-				msgs = ((InternalEObject)unitRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)unitRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF, null, msgs);
 			if (newUnitRef != null)
-				msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF, null, msgs);
 			msgs = basicSetUnitRef(newUnitRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newUnitRef, newUnitRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF, newUnitRef, newUnitRef));
 	}
 
 	public PhysicalType getPhysicalType() {
@@ -135,7 +135,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		PhysicalType oldPhysicalType = physicalType;
 		physicalType = newPhysicalType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldPhysicalType, newPhysicalType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE, oldPhysicalType, newPhysicalType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -145,14 +145,14 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newPhysicalType != physicalType) {
 			NotificationChain msgs = null;
 			if (physicalType != null)
-				msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE, null, msgs);
 			if (newPhysicalType != null)
-				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE, null, msgs);
 			msgs = basicSetPhysicalType(newPhysicalType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newPhysicalType, newPhysicalType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE, newPhysicalType, newPhysicalType));
 	}
 
 	public Snref getOutParamIfSnref() {
@@ -163,7 +163,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		Snref oldOutParamIfSnref = outParamIfSnref;
 		outParamIfSnref = newOutParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldOutParamIfSnref, newOutParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF, oldOutParamIfSnref, newOutParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -173,14 +173,14 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newOutParamIfSnref != outParamIfSnref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnref != null)
-				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF, null, msgs);
 			if (newOutParamIfSnref != null)
-				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOutParamIfSnref, newOutParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF, newOutParamIfSnref, newOutParamIfSnref));
 	}
 
 	public FunctionDiagCommConnector getFunctionDiagCommConnector() {
@@ -191,7 +191,7 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		FunctionDiagCommConnector oldFunctionDiagCommConnector = functionDiagCommConnector;
 		functionDiagCommConnector = newFunctionDiagCommConnector;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldFunctionDiagCommConnector, newFunctionDiagCommConnector);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, oldFunctionDiagCommConnector, newFunctionDiagCommConnector);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -201,30 +201,30 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 		if (newFunctionDiagCommConnector != functionDiagCommConnector) {
 			NotificationChain msgs = null;
 			if (functionDiagCommConnector != null)
-				msgs = ((InternalEObject)functionDiagCommConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)functionDiagCommConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, null, msgs);
 			if (newFunctionDiagCommConnector != null)
-				msgs = ((InternalEObject)newFunctionDiagCommConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newFunctionDiagCommConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, null, msgs);
 			msgs = basicSetFunctionDiagCommConnector(newFunctionDiagCommConnector, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newFunctionDiagCommConnector, newFunctionDiagCommConnector));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, newFunctionDiagCommConnector, newFunctionDiagCommConnector));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_OUT_PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
 				return basicSetUnitRef(null, msgs);
-			case 5:
+			case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
 				return basicSetPhysicalType(null, msgs);
-			case 6:
+			case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
 				return basicSetOutParamIfSnref(null, msgs);
-			case 7:
+			case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return basicSetFunctionDiagCommConnector(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -233,17 +233,17 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_OUT_PARAM__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
 				return getUnitRef();
-			case 5:
+			case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
 				return getPhysicalType();
-			case 6:
+			case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
 				return getOutParamIfSnref();
-			case 7:
+			case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return getFunctionDiagCommConnector();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -253,22 +253,22 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_OUT_PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
 				setUnitRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)newValue);
 				return;
-			case 6:
+			case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)newValue);
 				return;
-			case 7:
+			case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				setFunctionDiagCommConnector((FunctionDiagCommConnector)newValue);
 				return;
 		}
@@ -278,22 +278,22 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_OUT_PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
 				setUnitRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
 				setPhysicalType((PhysicalType)null);
 				return;
-			case 6:
+			case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)null);
 				return;
-			case 7:
+			case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				setFunctionDiagCommConnector((FunctionDiagCommConnector)null);
 				return;
 		}
@@ -303,17 +303,17 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.FUNCTION_OUT_PARAM__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
 				return unitRef != null;
-			case 5:
+			case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
 				return physicalType != null;
-			case 6:
+			case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
 				return outParamIfSnref != null;
-			case 7:
+			case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 				return functionDiagCommConnector != null;
 		}
 		return super.eIsSet(featureID);
@@ -323,13 +323,13 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.FUNCTION_OUT_PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -340,13 +340,13 @@ public class FunctionOutParamImpl extends ODXNamedObjectImpl implements Function
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.FUNCTION_OUT_PARAM__DESC;
 				default: return -1;
 			}
 		}

@@ -48,7 +48,7 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 		DiagVariables oldDiagVariables = diagVariables;
 		diagVariables = newDiagVariables;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldDiagVariables, newDiagVariables);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES, oldDiagVariables, newDiagVariables);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,14 +62,14 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 			// The old value is detached before the new one is attached, so both inverse
 			// notifications join one chain that is dispatched once, after the field is written.
 			if (diagVariables != null)
-				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)diagVariables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES, null, msgs);
 			if (newDiagVariables != null)
-				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+				msgs = ((InternalEObject)newDiagVariables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES, null, msgs);
 			msgs = basicSetDiagVariables(newDiagVariables, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, newDiagVariables, newDiagVariables));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES, newDiagVariables, newDiagVariables));
 	}
 	@SuppressWarnings("unchecked")
 	@Override
@@ -79,7 +79,7 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 		if (variableGroups == null) {
 			// This is a containment list for feature 23: an added VariableGroup gets this object
 			// as its container.
-			variableGroups = (MDWEList) new MDWEObjectContainmentEList(VariableGroup.class, this, 23);
+			variableGroups = (MDWEList) new MDWEObjectContainmentEList(VariableGroup.class, this, OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS);
 		}
 		return variableGroups;
 	}
@@ -87,7 +87,7 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public MDWEList<ParentRef> getParentRefs() {
 		if (parentRefs == null) {
-			parentRefs = (MDWEList) new MDWEObjectContainmentEList(ParentRef.class, this, 24);
+			parentRefs = (MDWEList) new MDWEObjectContainmentEList(ParentRef.class, this, OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS);
 		}
 		return parentRefs;
 	}
@@ -95,13 +95,13 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
 				// Reached when the contained DiagVariables leaves this object. It only clears the
 				// field, because the other end has already updated its own side.
 				return basicSetDiagVariables(null, msgs);
-			case 23:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
 				return ((InternalEList<?>)getVariableGroups()).basicRemove(otherEnd, msgs);
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				return ((InternalEList<?>)getParentRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -110,11 +110,11 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
 				return getDiagVariables();
-			case 23:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
 				return getVariableGroups();
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				return getParentRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -124,16 +124,16 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
 				setDiagVariables((DiagVariables)newValue);
 				return;
-			case 23:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
 				// The whole list is replaced by clear then addAll. A null newValue throws only
 				// after the list has already been emptied.
 				getVariableGroups().clear();
 				getVariableGroups().addAll((Collection<? extends VariableGroup>)newValue);
 				return;
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				getParentRefs().clear();
 				getParentRefs().addAll((Collection<? extends ParentRef>)newValue);
 				return;
@@ -144,15 +144,15 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
 				// Unsetting stores null, which detaches the current DiagVariables through
 				// setDiagVariables.
 				setDiagVariables((DiagVariables)null);
 				return;
-			case 23:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
 				getVariableGroups().clear();
 				return;
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				getParentRefs().clear();
 				return;
 		}
@@ -162,12 +162,12 @@ public class FunctionalGroupImpl extends HierarchyElementImpl implements Functio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 22:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
 				return diagVariables != null;
-			case 23:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
 				// An empty list counts as unset, just like a list that was never created.
 				return variableGroups != null && !variableGroups.isEmpty();
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				return parentRefs != null && !parentRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

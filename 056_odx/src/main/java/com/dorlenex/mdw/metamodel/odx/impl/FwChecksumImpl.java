@@ -39,7 +39,7 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FW_CHECKSUM__VALUE, oldValue, value));
 	}
 	@Override
 	public SessionSubElemType getType() {
@@ -53,7 +53,7 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FW_CHECKSUM__TYPE, oldType, type, !oldTypeESet));
 	}
 	@Override
 	public void unsetType() {
@@ -64,7 +64,7 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.FW_CHECKSUM__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 	@Override
 	public boolean isSetType() {
@@ -74,9 +74,9 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_CHECKSUM__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.FW_CHECKSUM__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,10 +85,10 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_CHECKSUM__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.FW_CHECKSUM__TYPE:
 				setType((SessionSubElemType)newValue);
 				return;
 		}
@@ -98,12 +98,12 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_CHECKSUM__VALUE:
 				// The value is not unsettable: unsetting stores the empty default, which eIsSet
 				// then reports as not set.
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.FW_CHECKSUM__TYPE:
 				unsetType();
 				return;
 		}
@@ -113,11 +113,11 @@ public class FwChecksumImpl extends DefaultMDWEObject implements FwChecksum {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_CHECKSUM__VALUE:
 				// Only a value other than "" counts as set. A null value counts as set, because
 				// "".equals(null) is false.
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.FW_CHECKSUM__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

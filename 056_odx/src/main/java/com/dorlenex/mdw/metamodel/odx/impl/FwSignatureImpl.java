@@ -39,7 +39,7 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FW_SIGNATURE__VALUE, oldValue, value));
 	}
 	@Override
 	public SessionSubElemType getType() {
@@ -53,7 +53,7 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.FW_SIGNATURE__TYPE, oldType, type, !oldTypeESet));
 	}
 	@Override
 	public void unsetType() {
@@ -64,7 +64,7 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.FW_SIGNATURE__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 	@Override
 	public boolean isSetType() {
@@ -74,9 +74,9 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_SIGNATURE__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.FW_SIGNATURE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,10 +85,10 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_SIGNATURE__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.FW_SIGNATURE__TYPE:
 				setType((SessionSubElemType)newValue);
 				return;
 		}
@@ -98,11 +98,11 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_SIGNATURE__VALUE:
 				// Value has no unset state: unset writes "", and eIsSet then reports false.
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.FW_SIGNATURE__TYPE:
 				unsetType();
 				return;
 		}
@@ -112,10 +112,10 @@ public class FwSignatureImpl extends DefaultMDWEObject implements FwSignature {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.FW_SIGNATURE__VALUE:
 				// Set means anything but "". Both null and a non-empty string count as set.
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.FW_SIGNATURE__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

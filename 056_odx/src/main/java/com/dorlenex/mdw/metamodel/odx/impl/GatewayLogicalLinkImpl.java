@@ -35,13 +35,13 @@ public class GatewayLogicalLinkImpl extends LogicalLinkImpl implements GatewayLo
 		// null is stored as given and, unlike the "" default, counts as set in eIsSet.
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC, oldSemantic, semantic));
 	}
 	
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 14:
+			case OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public class GatewayLogicalLinkImpl extends LogicalLinkImpl implements GatewayLo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 14:
+			case OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -60,7 +60,7 @@ public class GatewayLogicalLinkImpl extends LogicalLinkImpl implements GatewayLo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 14:
+			case OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC:
 				// Unset restores the "" default, so eIsSet for feature 14 becomes false.
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
@@ -71,7 +71,7 @@ public class GatewayLogicalLinkImpl extends LogicalLinkImpl implements GatewayLo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 14:
+			case OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC:
 				// Set means not equal to "", so a null semantic still counts as set.
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}

@@ -42,7 +42,7 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		ODXLink oldBaseVariantRef = baseVariantRef;
 		baseVariantRef = newBaseVariantRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldBaseVariantRef, newBaseVariantRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF, oldBaseVariantRef, newBaseVariantRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -56,14 +56,14 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 			// The order is: release the old link, adopt the new one, write the field, then
 			// dispatch all queued notifications once.
 			if (baseVariantRef != null)
-				msgs = ((InternalEObject)baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF, null, msgs);
 			if (newBaseVariantRef != null)
-				msgs = ((InternalEObject)newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF, null, msgs);
 			msgs = basicSetBaseVariantRef(newBaseVariantRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newBaseVariantRef, newBaseVariantRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF, newBaseVariantRef, newBaseVariantRef));
 	}
 	@Override
 	public ODXLink getFunctResolutionLinkRef() {
@@ -77,7 +77,7 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		ODXLink oldFunctResolutionLinkRef = functResolutionLinkRef;
 		functResolutionLinkRef = newFunctResolutionLinkRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldFunctResolutionLinkRef, newFunctResolutionLinkRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF, oldFunctResolutionLinkRef, newFunctResolutionLinkRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -88,14 +88,14 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		if (newFunctResolutionLinkRef != functResolutionLinkRef) {
 			NotificationChain msgs = null;
 			if (functResolutionLinkRef != null)
-				msgs = ((InternalEObject)functResolutionLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)functResolutionLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF, null, msgs);
 			if (newFunctResolutionLinkRef != null)
-				msgs = ((InternalEObject)newFunctResolutionLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newFunctResolutionLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF, null, msgs);
 			msgs = basicSetFunctResolutionLinkRef(newFunctResolutionLinkRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newFunctResolutionLinkRef, newFunctResolutionLinkRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF, newFunctResolutionLinkRef, newFunctResolutionLinkRef));
 	}
 	@Override
 	public ODXLink getPhysResolutionLinkRef() {
@@ -109,7 +109,7 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		ODXLink oldPhysResolutionLinkRef = physResolutionLinkRef;
 		physResolutionLinkRef = newPhysResolutionLinkRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldPhysResolutionLinkRef, newPhysResolutionLinkRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF, oldPhysResolutionLinkRef, newPhysResolutionLinkRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -120,14 +120,14 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		if (newPhysResolutionLinkRef != physResolutionLinkRef) {
 			NotificationChain msgs = null;
 			if (physResolutionLinkRef != null)
-				msgs = ((InternalEObject)physResolutionLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)physResolutionLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF, null, msgs);
 			if (newPhysResolutionLinkRef != null)
-				msgs = ((InternalEObject)newPhysResolutionLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newPhysResolutionLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF, null, msgs);
 			msgs = basicSetPhysResolutionLinkRef(newPhysResolutionLinkRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newPhysResolutionLinkRef, newPhysResolutionLinkRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF, newPhysResolutionLinkRef, newPhysResolutionLinkRef));
 	}
 	
 	@Override
@@ -135,11 +135,11 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 		// Reached when a contained link moves elsewhere. Only the matching field is cleared,
 		// because the link has already updated its own container side.
 		switch (featureID) {
-			case 1:
+			case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
 				return basicSetBaseVariantRef(null, msgs);
-			case 2:
+			case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
 				return basicSetFunctResolutionLinkRef(null, msgs);
-			case 3:
+			case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 				return basicSetPhysResolutionLinkRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -148,11 +148,11 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
 				return getBaseVariantRef();
-			case 2:
+			case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
 				return getFunctResolutionLinkRef();
-			case 3:
+			case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 				return getPhysResolutionLinkRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -161,13 +161,13 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
 				setBaseVariantRef((ODXLink)newValue);
 				return;
-			case 2:
+			case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
 				setFunctResolutionLinkRef((ODXLink)newValue);
 				return;
-			case 3:
+			case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 				setPhysResolutionLinkRef((ODXLink)newValue);
 				return;
 		}
@@ -177,15 +177,15 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
 				// Unsetting goes through the setter with null, so the current link is detached and
 				// a notification is sent.
 				setBaseVariantRef((ODXLink)null);
 				return;
-			case 2:
+			case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
 				setFunctResolutionLinkRef((ODXLink)null);
 				return;
-			case 3:
+			case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 				setPhysResolutionLinkRef((ODXLink)null);
 				return;
 		}
@@ -195,12 +195,12 @@ public class GroupMemberImpl extends DefaultMDWEObject implements GroupMember {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
 				// These references have no default other than null, so set simply means non-null.
 				return baseVariantRef != null;
-			case 2:
+			case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
 				return functResolutionLinkRef != null;
-			case 3:
+			case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 				return physResolutionLinkRef != null;
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 
 	public MDWEList<ComparamRef> getComparamRefs() {
 		if (comparamRefs == null) {
-			comparamRefs = new MDWEObjectContainmentEList<ComparamRef>(ComparamRef.class, this, 21);
+			comparamRefs = new MDWEObjectContainmentEList<ComparamRef>(ComparamRef.class, this, OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS);
 		}
 		return comparamRefs;
 	}
@@ -39,7 +39,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				return ((InternalEList<?>)getComparamRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -48,7 +48,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				return getComparamRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				getComparamRefs().clear();
 				getComparamRefs().addAll((Collection<? extends ComparamRef>)newValue);
 				return;
@@ -69,7 +69,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				getComparamRefs().clear();
 				return;
 		}
@@ -79,7 +79,7 @@ public abstract class HierarchyElementImpl extends DiagLayerImpl implements Hier
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				return comparamRefs != null && !comparamRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDiagCommSnref, newDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,14 +52,14 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		if (newDiagCommSnref != diagCommSnref) {
 			NotificationChain msgs = null;
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 	}
 
 	public Snref getIdentIfSnref() {
@@ -70,7 +70,7 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		Snref oldIdentIfSnref = identIfSnref;
 		identIfSnref = newIdentIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldIdentIfSnref, newIdentIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__IDENT_IF_SNREF, oldIdentIfSnref, newIdentIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -80,14 +80,14 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		if (newIdentIfSnref != identIfSnref) {
 			NotificationChain msgs = null;
 			if (identIfSnref != null)
-				msgs = ((InternalEObject)identIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)identIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__IDENT_IF_SNREF, null, msgs);
 			if (newIdentIfSnref != null)
-				msgs = ((InternalEObject)newIdentIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newIdentIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__IDENT_IF_SNREF, null, msgs);
 			msgs = basicSetIdentIfSnref(newIdentIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newIdentIfSnref, newIdentIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__IDENT_IF_SNREF, newIdentIfSnref, newIdentIfSnref));
 	}
 
 	public Snref getOutParamIfSnref() {
@@ -98,7 +98,7 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		Snref oldOutParamIfSnref = outParamIfSnref;
 		outParamIfSnref = newOutParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldOutParamIfSnref, newOutParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF, oldOutParamIfSnref, newOutParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -108,14 +108,14 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		if (newOutParamIfSnref != outParamIfSnref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnref != null)
-				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF, null, msgs);
 			if (newOutParamIfSnref != null)
-				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newOutParamIfSnref, newOutParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF, newOutParamIfSnref, newOutParamIfSnref));
 	}
 
 	public Snpathref getOutParamIfSnpathref() {
@@ -126,7 +126,7 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		Snpathref oldOutParamIfSnpathref = outParamIfSnpathref;
 		outParamIfSnpathref = newOutParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldOutParamIfSnpathref, newOutParamIfSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF, oldOutParamIfSnpathref, newOutParamIfSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -136,26 +136,26 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 		if (newOutParamIfSnpathref != outParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnpathref != null)
-				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			if (newOutParamIfSnpathref != null)
-				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newOutParamIfSnpathref, newOutParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF, newOutParamIfSnpathref, newOutParamIfSnpathref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
 				return basicSetDiagCommSnref(null, msgs);
-			case 2:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
 				return basicSetIdentIfSnref(null, msgs);
-			case 3:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
 				return basicSetOutParamIfSnref(null, msgs);
-			case 4:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				return basicSetOutParamIfSnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -164,13 +164,13 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
 				return getDiagCommSnref();
-			case 2:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
 				return getIdentIfSnref();
-			case 3:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
 				return getOutParamIfSnref();
-			case 4:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				return getOutParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -180,16 +180,16 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)newValue);
 				return;
-			case 2:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
 				setIdentIfSnref((Snref)newValue);
 				return;
-			case 3:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)newValue);
 				return;
-			case 4:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)newValue);
 				return;
 		}
@@ -199,16 +199,16 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)null);
 				return;
-			case 2:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
 				setIdentIfSnref((Snref)null);
 				return;
-			case 3:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)null);
 				return;
-			case 4:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)null);
 				return;
 		}
@@ -218,13 +218,13 @@ public class IdentDescImpl extends DefaultMDWEObject implements IdentDesc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
 				return diagCommSnref != null;
-			case 2:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
 				return identIfSnref != null;
-			case 3:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
 				return outParamIfSnref != null;
-			case 4:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				return outParamIfSnpathref != null;
 		}
 		return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_VALUE__VALUE, oldValue, value));
 	}
 
 	public IdentValueType getType() {
@@ -54,7 +54,7 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.IDENT_VALUE__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -63,7 +63,7 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.IDENT_VALUE__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -73,9 +73,9 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_VALUE__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.IDENT_VALUE__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,10 +85,10 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_VALUE__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.IDENT_VALUE__TYPE:
 				setType((IdentValueType)newValue);
 				return;
 		}
@@ -98,10 +98,10 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_VALUE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.IDENT_VALUE__TYPE:
 				unsetType();
 				return;
 		}
@@ -111,9 +111,9 @@ public class IdentValueImpl extends DefaultMDWEObject implements IdentValue {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IDENT_VALUE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.IDENT_VALUE__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

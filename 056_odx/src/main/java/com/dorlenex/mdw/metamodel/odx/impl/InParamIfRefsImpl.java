@@ -35,14 +35,14 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 
 	public MDWEList<Snref> getInParamIfSnref() {
 		if (inParamIfSnref == null) {
-			inParamIfSnref = new MDWEObjectContainmentEList<Snref>(Snref.class, this, 1);
+			inParamIfSnref = new MDWEObjectContainmentEList<Snref>(Snref.class, this, OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF);
 		}
 		return inParamIfSnref;
 	}
 
 	public MDWEList<Snpathref> getInParamIfSnpathref() {
 		if (inParamIfSnpathref == null) {
-			inParamIfSnpathref = new MDWEObjectContainmentEList<Snpathref>(Snpathref.class, this, 2);
+			inParamIfSnpathref = new MDWEObjectContainmentEList<Snpathref>(Snpathref.class, this, OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF);
 		}
 		return inParamIfSnpathref;
 	}
@@ -50,9 +50,9 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
 				return ((InternalEList<?>)getInParamIfSnref()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				return ((InternalEList<?>)getInParamIfSnpathref()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -61,9 +61,9 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
 				return getInParamIfSnref();
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				return getInParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -73,11 +73,11 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
 				getInParamIfSnref().clear();
 				getInParamIfSnref().addAll((Collection<? extends Snref>)newValue);
 				return;
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				getInParamIfSnpathref().clear();
 				getInParamIfSnpathref().addAll((Collection<? extends Snpathref>)newValue);
 				return;
@@ -88,10 +88,10 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
 				getInParamIfSnref().clear();
 				return;
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				getInParamIfSnpathref().clear();
 				return;
 		}
@@ -101,9 +101,9 @@ public class InParamIfRefsImpl extends DefaultMDWEObject implements InParamIfRef
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
 				return inParamIfSnref != null && !inParamIfSnref.isEmpty();
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				return inParamIfSnpathref != null && !inParamIfSnpathref.isEmpty();
 		}
 		return super.eIsSet(featureID);

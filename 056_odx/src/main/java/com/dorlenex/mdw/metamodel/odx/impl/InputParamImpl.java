@@ -50,7 +50,7 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -60,14 +60,14 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -78,7 +78,7 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -88,14 +88,14 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getPhysicalDefaultValue() {
@@ -106,7 +106,7 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		String oldPhysicalDefaultValue = physicalDefaultValue;
 		physicalDefaultValue = newPhysicalDefaultValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPhysicalDefaultValue, physicalDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE, oldPhysicalDefaultValue, physicalDefaultValue));
 	}
 
 	public ODXLink getDopBaseRef() {
@@ -117,7 +117,7 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		ODXLink oldDopBaseRef = dopBaseRef;
 		dopBaseRef = newDopBaseRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldDopBaseRef, newDopBaseRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__DOP_BASE_REF, oldDopBaseRef, newDopBaseRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -127,14 +127,14 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		if (newDopBaseRef != dopBaseRef) {
 			NotificationChain msgs = null;
 			if (dopBaseRef != null)
-				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__DOP_BASE_REF, null, msgs);
 			if (newDopBaseRef != null)
-				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INPUT_PARAM__DOP_BASE_REF, null, msgs);
 			msgs = basicSetDopBaseRef(newDopBaseRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newDopBaseRef, newDopBaseRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__DOP_BASE_REF, newDopBaseRef, newDopBaseRef));
 	}
 
 	public String getSemantic() {
@@ -145,17 +145,17 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INPUT_PARAM__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.INPUT_PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				return basicSetDopBaseRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -164,15 +164,15 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.INPUT_PARAM__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE:
 				return getPhysicalDefaultValue();
-			case 6:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				return getDopBaseRef();
-			case 7:
+			case OdxPackage.INPUT_PARAM__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -182,19 +182,19 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.INPUT_PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE:
 				setPhysicalDefaultValue((String)newValue);
 				return;
-			case 6:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)newValue);
 				return;
-			case 7:
+			case OdxPackage.INPUT_PARAM__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -204,19 +204,19 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.INPUT_PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE:
 				setPhysicalDefaultValue(PHYSICAL_DEFAULT_VALUE_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)null);
 				return;
-			case 7:
+			case OdxPackage.INPUT_PARAM__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -226,15 +226,15 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.INPUT_PARAM__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE:
 				return PHYSICAL_DEFAULT_VALUE_EDEFAULT == null ? physicalDefaultValue != null : !PHYSICAL_DEFAULT_VALUE_EDEFAULT.equals(physicalDefaultValue);
-			case 6:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				return dopBaseRef != null;
-			case 7:
+			case OdxPackage.INPUT_PARAM__SEMANTIC:
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}
 		return super.eIsSet(featureID);
@@ -244,13 +244,13 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.INPUT_PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.INPUT_PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -261,13 +261,13 @@ public class InputParamImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.INPUT_PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.INPUT_PARAM__DESC;
 				default: return -1;
 			}
 		}

@@ -33,13 +33,13 @@ public class InternFlashdataImpl extends FlashdataImpl implements InternFlashdat
 		String oldData = data;
 		data = newData;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldData, data));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INTERN_FLASHDATA__DATA, oldData, data));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.INTERN_FLASHDATA__DATA:
 				return getData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -49,7 +49,7 @@ public class InternFlashdataImpl extends FlashdataImpl implements InternFlashdat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.INTERN_FLASHDATA__DATA:
 				setData((String)newValue);
 				return;
 		}
@@ -59,7 +59,7 @@ public class InternFlashdataImpl extends FlashdataImpl implements InternFlashdat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.INTERN_FLASHDATA__DATA:
 				setData(DATA_EDEFAULT);
 				return;
 		}
@@ -69,7 +69,7 @@ public class InternFlashdataImpl extends FlashdataImpl implements InternFlashdat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.INTERN_FLASHDATA__DATA:
 				return DATA_EDEFAULT == null ? data != null : !DATA_EDEFAULT.equals(data);
 		}
 		return super.eIsSet(featureID);

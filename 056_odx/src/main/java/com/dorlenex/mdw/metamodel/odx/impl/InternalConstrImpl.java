@@ -45,7 +45,7 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 		Limit oldLowerLimit = lowerLimit;
 		lowerLimit = newLowerLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldLowerLimit, newLowerLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT, oldLowerLimit, newLowerLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -55,14 +55,14 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 		if (newLowerLimit != lowerLimit) {
 			NotificationChain msgs = null;
 			if (lowerLimit != null)
-				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT, null, msgs);
 			if (newLowerLimit != null)
-				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT, null, msgs);
 			msgs = basicSetLowerLimit(newLowerLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newLowerLimit, newLowerLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT, newLowerLimit, newLowerLimit));
 	}
 
 	public Limit getUpperLimit() {
@@ -73,7 +73,7 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 		Limit oldUpperLimit = upperLimit;
 		upperLimit = newUpperLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldUpperLimit, newUpperLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT, oldUpperLimit, newUpperLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,19 +83,19 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 		if (newUpperLimit != upperLimit) {
 			NotificationChain msgs = null;
 			if (upperLimit != null)
-				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT, null, msgs);
 			if (newUpperLimit != null)
-				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT, null, msgs);
 			msgs = basicSetUpperLimit(newUpperLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newUpperLimit, newUpperLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT, newUpperLimit, newUpperLimit));
 	}
 
 	public MDWEList<ScaleConstr> getScaleConstrs() {
 		if (scaleConstrs == null) {
-			scaleConstrs = new MDWEObjectContainmentEList<ScaleConstr>(ScaleConstr.class, this, 3);
+			scaleConstrs = new MDWEObjectContainmentEList<ScaleConstr>(ScaleConstr.class, this, OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS);
 		}
 		return scaleConstrs;
 	}
@@ -103,11 +103,11 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
 				return basicSetLowerLimit(null, msgs);
-			case 2:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
 				return basicSetUpperLimit(null, msgs);
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				return ((InternalEList<?>)getScaleConstrs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -116,11 +116,11 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
 				return getLowerLimit();
-			case 2:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
 				return getUpperLimit();
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				return getScaleConstrs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -130,13 +130,13 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
 				setLowerLimit((Limit)newValue);
 				return;
-			case 2:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
 				setUpperLimit((Limit)newValue);
 				return;
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				getScaleConstrs().clear();
 				getScaleConstrs().addAll((Collection<? extends ScaleConstr>)newValue);
 				return;
@@ -147,13 +147,13 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
 				setLowerLimit((Limit)null);
 				return;
-			case 2:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
 				setUpperLimit((Limit)null);
 				return;
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				getScaleConstrs().clear();
 				return;
 		}
@@ -163,11 +163,11 @@ public class InternalConstrImpl extends DefaultMDWEObject implements InternalCon
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
 				return lowerLimit != null;
-			case 2:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
 				return upperLimit != null;
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				return scaleConstrs != null && !scaleConstrs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		Audience oldAudience = audience;
 		audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldAudience, newAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,14 +62,14 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		if (newAudience != audience) {
 			NotificationChain msgs = null;
 			if (audience != null)
-				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__AUDIENCE, null, msgs);
 			if (newAudience != null)
-				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__AUDIENCE, null, msgs);
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__AUDIENCE, newAudience, newAudience));
 	}
 
 	public String getPhysConstantValue() {
@@ -80,7 +80,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		String oldPhysConstantValue = physConstantValue;
 		physConstantValue = newPhysConstantValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPhysConstantValue, physConstantValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE, oldPhysConstantValue, physConstantValue));
 	}
 
 	public Text getMeaning() {
@@ -91,7 +91,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		Text oldMeaning = meaning;
 		meaning = newMeaning;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldMeaning, newMeaning);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__MEANING, oldMeaning, newMeaning);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -101,14 +101,14 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		if (newMeaning != meaning) {
 			NotificationChain msgs = null;
 			if (meaning != null)
-				msgs = ((InternalEObject)meaning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)meaning).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__MEANING, null, msgs);
 			if (newMeaning != null)
-				msgs = ((InternalEObject)newMeaning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newMeaning).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__MEANING, null, msgs);
 			msgs = basicSetMeaning(newMeaning, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newMeaning, newMeaning));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__MEANING, newMeaning, newMeaning));
 	}
 
 	public String getKey() {
@@ -119,7 +119,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__KEY, oldKey, key));
 	}
 
 	public String getRule() {
@@ -130,7 +130,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		String oldRule = rule;
 		rule = newRule;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRule, rule));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__RULE, oldRule, rule));
 	}
 
 	public Text getDescription() {
@@ -141,7 +141,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		Text oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldDescription, newDescription);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__DESCRIPTION, oldDescription, newDescription);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -151,24 +151,24 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 		if (newDescription != description) {
 			NotificationChain msgs = null;
 			if (description != null)
-				msgs = ((InternalEObject)description).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)description).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__DESCRIPTION, null, msgs);
 			if (newDescription != null)
-				msgs = ((InternalEObject)newDescription).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newDescription).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ITEM_VALUE__DESCRIPTION, null, msgs);
 			msgs = basicSetDescription(newDescription, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newDescription, newDescription));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ITEM_VALUE__DESCRIPTION, newDescription, newDescription));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
 				return basicSetAudience(null, msgs);
-			case 4:
+			case OdxPackage.ITEM_VALUE__MEANING:
 				return basicSetMeaning(null, msgs);
-			case 7:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				return basicSetDescription(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -177,17 +177,17 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
 				return getAudience();
-			case 3:
+			case OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE:
 				return getPhysConstantValue();
-			case 4:
+			case OdxPackage.ITEM_VALUE__MEANING:
 				return getMeaning();
-			case 5:
+			case OdxPackage.ITEM_VALUE__KEY:
 				return getKey();
-			case 6:
+			case OdxPackage.ITEM_VALUE__RULE:
 				return getRule();
-			case 7:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				return getDescription();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -197,22 +197,22 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
 				setAudience((Audience)newValue);
 				return;
-			case 3:
+			case OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE:
 				setPhysConstantValue((String)newValue);
 				return;
-			case 4:
+			case OdxPackage.ITEM_VALUE__MEANING:
 				setMeaning((Text)newValue);
 				return;
-			case 5:
+			case OdxPackage.ITEM_VALUE__KEY:
 				setKey((String)newValue);
 				return;
-			case 6:
+			case OdxPackage.ITEM_VALUE__RULE:
 				setRule((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				setDescription((Text)newValue);
 				return;
 		}
@@ -222,22 +222,22 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
 				setAudience((Audience)null);
 				return;
-			case 3:
+			case OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE:
 				setPhysConstantValue(PHYS_CONSTANT_VALUE_EDEFAULT);
 				return;
-			case 4:
+			case OdxPackage.ITEM_VALUE__MEANING:
 				setMeaning((Text)null);
 				return;
-			case 5:
+			case OdxPackage.ITEM_VALUE__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.ITEM_VALUE__RULE:
 				setRule(RULE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				setDescription((Text)null);
 				return;
 		}
@@ -247,17 +247,17 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
 				return audience != null;
-			case 3:
+			case OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE:
 				return PHYS_CONSTANT_VALUE_EDEFAULT == null ? physConstantValue != null : !PHYS_CONSTANT_VALUE_EDEFAULT.equals(physConstantValue);
-			case 4:
+			case OdxPackage.ITEM_VALUE__MEANING:
 				return meaning != null;
-			case 5:
+			case OdxPackage.ITEM_VALUE__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 6:
+			case OdxPackage.ITEM_VALUE__RULE:
 				return RULE_EDEFAULT == null ? rule != null : !RULE_EDEFAULT.equals(rule);
-			case 7:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				return description != null;
 		}
 		return super.eIsSet(featureID);
@@ -267,7 +267,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.ITEM_VALUE__AUDIENCE: return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 				default: return -1;
 			}
 		}
@@ -278,7 +278,7 @@ public class ItemValueImpl extends ODXExtensibleObjectImpl implements ItemValue 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE: return OdxPackage.ITEM_VALUE__AUDIENCE;
 				default: return -1;
 			}
 		}

@@ -37,7 +37,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 		boolean oldBitLengthESet = bitLengthESet;
 		bitLengthESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldBitLength, bitLength, !oldBitLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH, oldBitLength, bitLength, !oldBitLengthESet));
 	}
 
 	public void unsetBitLength() {
@@ -46,7 +46,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 		bitLength = BIT_LENGTH_EDEFAULT;
 		bitLengthESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldBitLength, BIT_LENGTH_EDEFAULT, oldBitLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH, oldBitLength, BIT_LENGTH_EDEFAULT, oldBitLengthESet));
 	}
 
 	public boolean isSetBitLength() {
@@ -56,7 +56,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH:
 				return getBitLength();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -66,7 +66,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH:
 				setBitLength((Long)newValue);
 				return;
 		}
@@ -76,7 +76,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH:
 				unsetBitLength();
 				return;
 		}
@@ -86,7 +86,7 @@ public class LeadingLengthInfoTypeImpl extends DiagCodedTypeImpl implements Lead
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH:
 				return isSetBitLength();
 		}
 		return super.eIsSet(featureID);

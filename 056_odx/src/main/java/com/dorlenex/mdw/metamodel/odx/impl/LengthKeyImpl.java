@@ -41,7 +41,7 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 		ODXLink oldDopRef = dopRef;
 		dopRef = newDopRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDopRef, newDopRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LENGTH_KEY__DOP_REF, oldDopRef, newDopRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -51,14 +51,14 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 		if (newDopRef != dopRef) {
 			NotificationChain msgs = null;
 			if (dopRef != null)
-				msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LENGTH_KEY__DOP_REF, null, msgs);
 			if (newDopRef != null)
-				msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LENGTH_KEY__DOP_REF, null, msgs);
 			msgs = basicSetDopRef(newDopRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDopRef, newDopRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LENGTH_KEY__DOP_REF, newDopRef, newDopRef));
 	}
 
 	public Snref getDopSnref() {
@@ -69,7 +69,7 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 		Snref oldDopSnref = dopSnref;
 		dopSnref = newDopSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDopSnref, newDopSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LENGTH_KEY__DOP_SNREF, oldDopSnref, newDopSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -79,14 +79,14 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 		if (newDopSnref != dopSnref) {
 			NotificationChain msgs = null;
 			if (dopSnref != null)
-				msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LENGTH_KEY__DOP_SNREF, null, msgs);
 			if (newDopSnref != null)
-				msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LENGTH_KEY__DOP_SNREF, null, msgs);
 			msgs = basicSetDopSnref(newDopSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDopSnref, newDopSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LENGTH_KEY__DOP_SNREF, newDopSnref, newDopSnref));
 	}
 
 	public String getId() {
@@ -97,15 +97,15 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LENGTH_KEY__ID, oldId, id));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
 				return basicSetDopRef(null, msgs);
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				return basicSetDopSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -114,11 +114,11 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
 				return getDopRef();
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				return getDopSnref();
-			case 11:
+			case OdxPackage.LENGTH_KEY__ID:
 				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,13 +128,13 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
 				setDopRef((ODXLink)newValue);
 				return;
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				setDopSnref((Snref)newValue);
 				return;
-			case 11:
+			case OdxPackage.LENGTH_KEY__ID:
 				setId((String)newValue);
 				return;
 		}
@@ -144,13 +144,13 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
 				setDopRef((ODXLink)null);
 				return;
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				setDopSnref((Snref)null);
 				return;
-			case 11:
+			case OdxPackage.LENGTH_KEY__ID:
 				setId(ID_EDEFAULT);
 				return;
 		}
@@ -160,11 +160,11 @@ public class LengthKeyImpl extends PositionableParamImpl implements LengthKey {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
 				return dopRef != null;
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				return dopSnref != null;
-			case 11:
+			case OdxPackage.LENGTH_KEY__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
 		}
 		return super.eIsSet(featureID);

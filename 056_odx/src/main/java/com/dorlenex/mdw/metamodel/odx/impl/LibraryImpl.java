@@ -59,7 +59,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -69,14 +69,14 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LIBRARY__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LIBRARY__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -87,7 +87,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -97,14 +97,14 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LIBRARY__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LIBRARY__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getCodeFile() {
@@ -115,7 +115,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		String oldCodeFile = codeFile;
 		codeFile = newCodeFile;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCodeFile, codeFile));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__CODE_FILE, oldCodeFile, codeFile));
 	}
 
 	public String getEncryption() {
@@ -126,7 +126,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		String oldEncryption = encryption;
 		encryption = newEncryption;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldEncryption, encryption));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__ENCRYPTION, oldEncryption, encryption));
 	}
 
 	public String getSyntax() {
@@ -137,7 +137,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		String oldSyntax = syntax;
 		syntax = newSyntax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSyntax, syntax));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__SYNTAX, oldSyntax, syntax));
 	}
 
 	public String getRevision() {
@@ -148,7 +148,7 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		String oldRevision = revision;
 		revision = newRevision;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldRevision, revision));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__REVISION, oldRevision, revision));
 	}
 
 	public String getEntrypoint() {
@@ -159,15 +159,15 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 		String oldEntrypoint = entrypoint;
 		entrypoint = newEntrypoint;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldEntrypoint, entrypoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIBRARY__ENTRYPOINT, oldEntrypoint, entrypoint));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LIBRARY__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -176,19 +176,19 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LIBRARY__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.LIBRARY__CODE_FILE:
 				return getCodeFile();
-			case 7:
+			case OdxPackage.LIBRARY__ENCRYPTION:
 				return getEncryption();
-			case 8:
+			case OdxPackage.LIBRARY__SYNTAX:
 				return getSyntax();
-			case 9:
+			case OdxPackage.LIBRARY__REVISION:
 				return getRevision();
-			case 10:
+			case OdxPackage.LIBRARY__ENTRYPOINT:
 				return getEntrypoint();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -198,25 +198,25 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LIBRARY__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.LIBRARY__CODE_FILE:
 				setCodeFile((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.LIBRARY__ENCRYPTION:
 				setEncryption((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.LIBRARY__SYNTAX:
 				setSyntax((String)newValue);
 				return;
-			case 9:
+			case OdxPackage.LIBRARY__REVISION:
 				setRevision((String)newValue);
 				return;
-			case 10:
+			case OdxPackage.LIBRARY__ENTRYPOINT:
 				setEntrypoint((String)newValue);
 				return;
 		}
@@ -226,25 +226,25 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LIBRARY__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.LIBRARY__CODE_FILE:
 				setCodeFile(CODE_FILE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.LIBRARY__ENCRYPTION:
 				setEncryption(ENCRYPTION_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.LIBRARY__SYNTAX:
 				setSyntax(SYNTAX_EDEFAULT);
 				return;
-			case 9:
+			case OdxPackage.LIBRARY__REVISION:
 				setRevision(REVISION_EDEFAULT);
 				return;
-			case 10:
+			case OdxPackage.LIBRARY__ENTRYPOINT:
 				setEntrypoint(ENTRYPOINT_EDEFAULT);
 				return;
 		}
@@ -254,19 +254,19 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.LIBRARY__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.LIBRARY__CODE_FILE:
 				return CODE_FILE_EDEFAULT == null ? codeFile != null : !CODE_FILE_EDEFAULT.equals(codeFile);
-			case 7:
+			case OdxPackage.LIBRARY__ENCRYPTION:
 				return ENCRYPTION_EDEFAULT == null ? encryption != null : !ENCRYPTION_EDEFAULT.equals(encryption);
-			case 8:
+			case OdxPackage.LIBRARY__SYNTAX:
 				return SYNTAX_EDEFAULT == null ? syntax != null : !SYNTAX_EDEFAULT.equals(syntax);
-			case 9:
+			case OdxPackage.LIBRARY__REVISION:
 				return REVISION_EDEFAULT == null ? revision != null : !REVISION_EDEFAULT.equals(revision);
-			case 10:
+			case OdxPackage.LIBRARY__ENTRYPOINT:
 				return ENTRYPOINT_EDEFAULT == null ? entrypoint != null : !ENTRYPOINT_EDEFAULT.equals(entrypoint);
 		}
 		return super.eIsSet(featureID);
@@ -276,13 +276,13 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.LIBRARY__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.LIBRARY__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -293,13 +293,13 @@ public class LibraryImpl extends ODXIdentifiedObjectImpl implements Library {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.LIBRARY__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.LIBRARY__DESC;
 				default: return -1;
 			}
 		}

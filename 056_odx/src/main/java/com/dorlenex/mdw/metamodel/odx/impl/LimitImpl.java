@@ -41,7 +41,7 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIMIT__VALUE, oldValue, value));
 	}
 
 	public IntervalType getIntervalType() {
@@ -54,7 +54,7 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 		boolean oldIntervalTypeESet = intervalTypeESet;
 		intervalTypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIntervalType, intervalType, !oldIntervalTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LIMIT__INTERVAL_TYPE, oldIntervalType, intervalType, !oldIntervalTypeESet));
 	}
 
 	public void unsetIntervalType() {
@@ -63,7 +63,7 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 		intervalType = INTERVAL_TYPE_EDEFAULT;
 		intervalTypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldIntervalType, INTERVAL_TYPE_EDEFAULT, oldIntervalTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.LIMIT__INTERVAL_TYPE, oldIntervalType, INTERVAL_TYPE_EDEFAULT, oldIntervalTypeESet));
 	}
 
 	public boolean isSetIntervalType() {
@@ -73,9 +73,9 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.LIMIT__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.LIMIT__INTERVAL_TYPE:
 				return getIntervalType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,10 +85,10 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.LIMIT__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.LIMIT__INTERVAL_TYPE:
 				setIntervalType((IntervalType)newValue);
 				return;
 		}
@@ -98,10 +98,10 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.LIMIT__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.LIMIT__INTERVAL_TYPE:
 				unsetIntervalType();
 				return;
 		}
@@ -111,9 +111,9 @@ public class LimitImpl extends DefaultMDWEObject implements Limit {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.LIMIT__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.LIMIT__INTERVAL_TYPE:
 				return isSetIntervalType();
 		}
 		return super.eIsSet(featureID);

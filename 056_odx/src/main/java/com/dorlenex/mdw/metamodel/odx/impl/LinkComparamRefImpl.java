@@ -61,7 +61,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		boolean oldDoctypeESet = doctypeESet;
 		doctypeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDoctype, doctype, !oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__DOCTYPE, oldDoctype, doctype, !oldDoctypeESet));
 	}
 
 	public void unsetDoctype() {
@@ -70,7 +70,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		doctype = DOCTYPE_EDEFAULT;
 		doctypeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.LINK_COMPARAM_REF__DOCTYPE, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
 	}
 
 	public boolean isSetDoctype() {
@@ -85,7 +85,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		String oldDocref = docref;
 		docref = newDocref;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDocref, docref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__DOCREF, oldDocref, docref));
 	}
 
 	public String getIdRef() {
@@ -96,7 +96,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		String oldIdRef = idRef;
 		idRef = newIdRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIdRef, idRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__ID_REF, oldIdRef, idRef));
 	}
 
 	public String getRevision() {
@@ -107,7 +107,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		String oldRevision = revision;
 		revision = newRevision;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRevision, revision));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__REVISION, oldRevision, revision));
 	}
 
 	public ODXIdentifiedObject getLinkTarget() {
@@ -127,7 +127,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		SimpleValue oldSimpleValue = simpleValue;
 		simpleValue = newSimpleValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldSimpleValue, newSimpleValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE, oldSimpleValue, newSimpleValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -137,14 +137,14 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		if (newSimpleValue != simpleValue) {
 			NotificationChain msgs = null;
 			if (simpleValue != null)
-				msgs = ((InternalEObject)simpleValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)simpleValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE, null, msgs);
 			if (newSimpleValue != null)
-				msgs = ((InternalEObject)newSimpleValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newSimpleValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE, null, msgs);
 			msgs = basicSetSimpleValue(newSimpleValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSimpleValue, newSimpleValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE, newSimpleValue, newSimpleValue));
 	}
 
 	public ComplexValue getComplexValue() {
@@ -155,7 +155,7 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		ComplexValue oldComplexValue = complexValue;
 		complexValue = newComplexValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldComplexValue, newComplexValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE, oldComplexValue, newComplexValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -165,22 +165,22 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 		if (newComplexValue != complexValue) {
 			NotificationChain msgs = null;
 			if (complexValue != null)
-				msgs = ((InternalEObject)complexValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)complexValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE, null, msgs);
 			if (newComplexValue != null)
-				msgs = ((InternalEObject)newComplexValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newComplexValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE, null, msgs);
 			msgs = basicSetComplexValue(newComplexValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newComplexValue, newComplexValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE, newComplexValue, newComplexValue));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
 				return basicSetSimpleValue(null, msgs);
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				return basicSetComplexValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -189,20 +189,20 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.LINK_COMPARAM_REF__DOCTYPE:
 				return getDoctype();
-			case 3:
+			case OdxPackage.LINK_COMPARAM_REF__DOCREF:
 				return getDocref();
-			case 4:
+			case OdxPackage.LINK_COMPARAM_REF__ID_REF:
 				return getIdRef();
-			case 5:
+			case OdxPackage.LINK_COMPARAM_REF__REVISION:
 				return getRevision();
-			case 6:
+			case OdxPackage.LINK_COMPARAM_REF__LINK_TARGET:
 				if (resolve) return getLinkTarget();
 				return basicGetLinkTarget();
-			case 7:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
 				return getSimpleValue();
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				return getComplexValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -212,22 +212,22 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.LINK_COMPARAM_REF__DOCTYPE:
 				setDoctype((Doctype)newValue);
 				return;
-			case 3:
+			case OdxPackage.LINK_COMPARAM_REF__DOCREF:
 				setDocref((String)newValue);
 				return;
-			case 4:
+			case OdxPackage.LINK_COMPARAM_REF__ID_REF:
 				setIdRef((String)newValue);
 				return;
-			case 5:
+			case OdxPackage.LINK_COMPARAM_REF__REVISION:
 				setRevision((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
 				setSimpleValue((SimpleValue)newValue);
 				return;
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				setComplexValue((ComplexValue)newValue);
 				return;
 		}
@@ -237,22 +237,22 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.LINK_COMPARAM_REF__DOCTYPE:
 				unsetDoctype();
 				return;
-			case 3:
+			case OdxPackage.LINK_COMPARAM_REF__DOCREF:
 				setDocref(DOCREF_EDEFAULT);
 				return;
-			case 4:
+			case OdxPackage.LINK_COMPARAM_REF__ID_REF:
 				setIdRef(ID_REF_EDEFAULT);
 				return;
-			case 5:
+			case OdxPackage.LINK_COMPARAM_REF__REVISION:
 				setRevision(REVISION_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
 				setSimpleValue((SimpleValue)null);
 				return;
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				setComplexValue((ComplexValue)null);
 				return;
 		}
@@ -262,19 +262,19 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.LINK_COMPARAM_REF__DOCTYPE:
 				return isSetDoctype();
-			case 3:
+			case OdxPackage.LINK_COMPARAM_REF__DOCREF:
 				return DOCREF_EDEFAULT == null ? docref != null : !DOCREF_EDEFAULT.equals(docref);
-			case 4:
+			case OdxPackage.LINK_COMPARAM_REF__ID_REF:
 				return ID_REF_EDEFAULT == null ? idRef != null : !ID_REF_EDEFAULT.equals(idRef);
-			case 5:
+			case OdxPackage.LINK_COMPARAM_REF__REVISION:
 				return REVISION_EDEFAULT == null ? revision != null : !REVISION_EDEFAULT.equals(revision);
-			case 6:
+			case OdxPackage.LINK_COMPARAM_REF__LINK_TARGET:
 				return basicGetLinkTarget() != null;
-			case 7:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
 				return simpleValue != null;
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				return complexValue != null;
 		}
 		return super.eIsSet(featureID);
@@ -284,11 +284,11 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLink.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
-				case 3: return 2;
-				case 4: return 3;
-				case 5: return 4;
-				case 6: return 5;
+				case OdxPackage.LINK_COMPARAM_REF__DOCTYPE: return OdxPackage.ODX_LINK__DOCTYPE;
+				case OdxPackage.LINK_COMPARAM_REF__DOCREF: return OdxPackage.ODX_LINK__DOCREF;
+				case OdxPackage.LINK_COMPARAM_REF__ID_REF: return OdxPackage.ODX_LINK__ID_REF;
+				case OdxPackage.LINK_COMPARAM_REF__REVISION: return OdxPackage.ODX_LINK__REVISION;
+				case OdxPackage.LINK_COMPARAM_REF__LINK_TARGET: return OdxPackage.ODX_LINK__LINK_TARGET;
 				default: return -1;
 			}
 		}
@@ -299,11 +299,11 @@ public class LinkComparamRefImpl extends ODXDescribedObjectImpl implements LinkC
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLink.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
-				case 2: return 3;
-				case 3: return 4;
-				case 4: return 5;
-				case 5: return 6;
+				case OdxPackage.ODX_LINK__DOCTYPE: return OdxPackage.LINK_COMPARAM_REF__DOCTYPE;
+				case OdxPackage.ODX_LINK__DOCREF: return OdxPackage.LINK_COMPARAM_REF__DOCREF;
+				case OdxPackage.ODX_LINK__ID_REF: return OdxPackage.LINK_COMPARAM_REF__ID_REF;
+				case OdxPackage.ODX_LINK__REVISION: return OdxPackage.LINK_COMPARAM_REF__REVISION;
+				case OdxPackage.ODX_LINK__LINK_TARGET: return OdxPackage.LINK_COMPARAM_REF__LINK_TARGET;
 				default: return -1;
 			}
 		}

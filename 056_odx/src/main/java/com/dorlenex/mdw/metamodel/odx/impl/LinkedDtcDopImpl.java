@@ -39,7 +39,7 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
     if (notInheritedDtcSnrefs == null) {
       // Created on first call, so eIsSet can report false without creating the list. ID 1 ties
       // list notifications and inverse removal to this feature.
-      notInheritedDtcSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, 1);
+      notInheritedDtcSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS);
     }
     return notInheritedDtcSnrefs;
   }
@@ -56,7 +56,7 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
     final ODXLink oldDtcDopRef = dtcDopRef;
     dtcDopRef = newDtcDopRef;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDtcDopRef, newDtcDopRef);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF, oldDtcDopRef, newDtcDopRef);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -72,10 +72,10 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
       if (dtcDopRef != null) {
         // The old child drops this object first, then the new child is attached under feature 2.
         // Their notifications and this SET share one chain and fire together at dispatch.
-        msgs = ((InternalEObject) dtcDopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+        msgs = ((InternalEObject) dtcDopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF, null, msgs);
       }
       if (newDtcDopRef != null) {
-        msgs = ((InternalEObject) newDtcDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+        msgs = ((InternalEObject) newDtcDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF, null, msgs);
       }
       msgs = basicSetDtcDopRef(newDtcDopRef, msgs);
       if (msgs != null) {
@@ -84,16 +84,16 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
     } else if (eNotificationRequired()) {
       // Setting the same object again still sends a SET notification with equal old and new
       // values.
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, newDtcDopRef, newDtcDopRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF, newDtcDopRef, newDtcDopRef));
     }
   }
 
   @Override
   public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
         return ((InternalEList<?>) getNotInheritedDtcSnrefs()).basicRemove(otherEnd, msgs);
-      case 2:
+      case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
         return basicSetDtcDopRef(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -102,9 +102,9 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
   @Override
   public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
         return getNotInheritedDtcSnrefs();
-      case 2:
+      case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
         return getDtcDopRef();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -114,11 +114,11 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
   @SuppressWarnings("unchecked")
   public void eSet(final int featureID, final Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
         getNotInheritedDtcSnrefs().clear();
         getNotInheritedDtcSnrefs().addAll((Collection<? extends Snref>) newValue);
         return;
-      case 2:
+      case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
         setDtcDopRef((ODXLink) newValue);
         return;
     }
@@ -128,10 +128,10 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
   @Override
   public void eUnset(final int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
         getNotInheritedDtcSnrefs().clear();
         return;
-      case 2:
+      case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
         setDtcDopRef((ODXLink) null);
         return;
     }
@@ -141,9 +141,9 @@ public class LinkedDtcDopImpl extends DefaultMDWEObject implements LinkedDtcDop 
   @Override
   public boolean eIsSet(final int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
         return notInheritedDtcSnrefs != null && !notInheritedDtcSnrefs.isEmpty();
-      case 2:
+      case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
         return dtcDopRef != null;
     }
     return super.eIsSet(featureID);

@@ -68,7 +68,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__DESC, oldDesc, newDesc);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -87,10 +87,10 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
         // The old child drops this object first, then the new child is attached under feature 4.
         // Both inverse calls and this SET collect into one chain that is dispatched once. This
         // keeps listeners from seeing a half-updated state.
-        msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__DESC, null, msgs);
       }
       if (newDesc != null) {
-        msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__DESC, null, msgs);
       }
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) {
@@ -99,7 +99,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     } else if (eNotificationRequired()) {
       // Re-setting the same object sends a notification with equal old and new values, so
       // listeners hear of it even though nothing changed.
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__DESC, newDesc, newDesc));
     }
   }
 
@@ -111,7 +111,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__LONG_NAME, oldLongName, newLongName);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -129,17 +129,17 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null) {
-        msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__LONG_NAME, null, msgs);
       }
       if (newLongName != null) {
-        msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__LONG_NAME, null, msgs);
       }
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__LONG_NAME, newLongName, newLongName));
     }
   }
 
@@ -149,7 +149,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
    */
   public MDWEList<ODXLink> getGatewayLogicalLinkRefs() {
     if (gatewayLogicalLinkRefs == null) {
-      gatewayLogicalLinkRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 6);
+      gatewayLogicalLinkRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS);
     }
     return gatewayLogicalLinkRefs;
   }
@@ -166,7 +166,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final ODXLink oldPhysicalVehicleLinkRef = physicalVehicleLinkRef;
     physicalVehicleLinkRef = newPhysicalVehicleLinkRef;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldPhysicalVehicleLinkRef, newPhysicalVehicleLinkRef);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF, oldPhysicalVehicleLinkRef, newPhysicalVehicleLinkRef);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -180,17 +180,17 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newPhysicalVehicleLinkRef != physicalVehicleLinkRef) {
       NotificationChain msgs = null;
       if (physicalVehicleLinkRef != null) {
-        msgs = ((InternalEObject) physicalVehicleLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+        msgs = ((InternalEObject) physicalVehicleLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF, null, msgs);
       }
       if (newPhysicalVehicleLinkRef != null) {
-        msgs = ((InternalEObject) newPhysicalVehicleLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+        msgs = ((InternalEObject) newPhysicalVehicleLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF, null, msgs);
       }
       msgs = basicSetPhysicalVehicleLinkRef(newPhysicalVehicleLinkRef, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 7, newPhysicalVehicleLinkRef, newPhysicalVehicleLinkRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF, newPhysicalVehicleLinkRef, newPhysicalVehicleLinkRef));
     }
   }
 
@@ -202,7 +202,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final ODXLink oldProtocolRef = protocolRef;
     protocolRef = newProtocolRef;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldProtocolRef, newProtocolRef);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PROTOCOL_REF, oldProtocolRef, newProtocolRef);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -216,17 +216,17 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newProtocolRef != protocolRef) {
       NotificationChain msgs = null;
       if (protocolRef != null) {
-        msgs = ((InternalEObject) protocolRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject) protocolRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PROTOCOL_REF, null, msgs);
       }
       if (newProtocolRef != null) {
-        msgs = ((InternalEObject) newProtocolRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject) newProtocolRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PROTOCOL_REF, null, msgs);
       }
       msgs = basicSetProtocolRef(newProtocolRef, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, newProtocolRef, newProtocolRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PROTOCOL_REF, newProtocolRef, newProtocolRef));
     }
   }
 
@@ -238,7 +238,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final ODXLink oldFunctionalGroupRef = functionalGroupRef;
     functionalGroupRef = newFunctionalGroupRef;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldFunctionalGroupRef, newFunctionalGroupRef);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF, oldFunctionalGroupRef, newFunctionalGroupRef);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -252,17 +252,17 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newFunctionalGroupRef != functionalGroupRef) {
       NotificationChain msgs = null;
       if (functionalGroupRef != null) {
-        msgs = ((InternalEObject) functionalGroupRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject) functionalGroupRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF, null, msgs);
       }
       if (newFunctionalGroupRef != null) {
-        msgs = ((InternalEObject) newFunctionalGroupRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject) newFunctionalGroupRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF, null, msgs);
       }
       msgs = basicSetFunctionalGroupRef(newFunctionalGroupRef, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, newFunctionalGroupRef, newFunctionalGroupRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF, newFunctionalGroupRef, newFunctionalGroupRef));
     }
   }
 
@@ -274,7 +274,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final ODXLink oldBaseVariantRef = baseVariantRef;
     baseVariantRef = newBaseVariantRef;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldBaseVariantRef, newBaseVariantRef);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF, oldBaseVariantRef, newBaseVariantRef);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -288,17 +288,17 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newBaseVariantRef != baseVariantRef) {
       NotificationChain msgs = null;
       if (baseVariantRef != null) {
-        msgs = ((InternalEObject) baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject) baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF, null, msgs);
       }
       if (newBaseVariantRef != null) {
-        msgs = ((InternalEObject) newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject) newBaseVariantRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF, null, msgs);
       }
       msgs = basicSetBaseVariantRef(newBaseVariantRef, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 10, newBaseVariantRef, newBaseVariantRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF, newBaseVariantRef, newBaseVariantRef));
     }
   }
 
@@ -308,14 +308,14 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
    */
   public MDWEList<ODXLink> getEcuProxyRefs() {
     if (ecuProxyRefs == null) {
-      ecuProxyRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 11);
+      ecuProxyRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS);
     }
     return ecuProxyRefs;
   }
 
   public MDWEList<LinkComparamRef> getLinkComparamRefs() {
     if (linkComparamRefs == null) {
-      linkComparamRefs = (MDWEList<LinkComparamRef>) new MDWEObjectContainmentEList(LinkComparamRef.class, this, 12);
+      linkComparamRefs = (MDWEList<LinkComparamRef>) new MDWEObjectContainmentEList(LinkComparamRef.class, this, OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS);
     }
     return linkComparamRefs;
   }
@@ -328,7 +328,7 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     final Snref oldProtStackSnref = protStackSnref;
     protStackSnref = newProtStackSnref;
     if (eNotificationRequired()) {
-      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldProtStackSnref, newProtStackSnref);
+      final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF, oldProtStackSnref, newProtStackSnref);
       if (msgs == null) {
         msgs = notification;
       } else {
@@ -342,42 +342,42 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     if (newProtStackSnref != protStackSnref) {
       NotificationChain msgs = null;
       if (protStackSnref != null) {
-        msgs = ((InternalEObject) protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+        msgs = ((InternalEObject) protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF, null, msgs);
       }
       if (newProtStackSnref != null) {
-        msgs = ((InternalEObject) newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+        msgs = ((InternalEObject) newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF, null, msgs);
       }
       msgs = basicSetProtStackSnref(newProtStackSnref, msgs);
       if (msgs != null) {
         msgs.dispatch();
       }
     } else if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 13, newProtStackSnref, newProtStackSnref));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF, newProtStackSnref, newProtStackSnref));
     }
   }
 
   @Override
   public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, final NotificationChain msgs) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.LOGICAL_LINK__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.LOGICAL_LINK__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 6:
+      case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
         return ((InternalEList<?>) getGatewayLogicalLinkRefs()).basicRemove(otherEnd, msgs);
-      case 7:
+      case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
         return basicSetPhysicalVehicleLinkRef(null, msgs);
-      case 8:
+      case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
         return basicSetProtocolRef(null, msgs);
-      case 9:
+      case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
         return basicSetFunctionalGroupRef(null, msgs);
-      case 10:
+      case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
         return basicSetBaseVariantRef(null, msgs);
-      case 11:
+      case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
         return ((InternalEList<?>) getEcuProxyRefs()).basicRemove(otherEnd, msgs);
-      case 12:
+      case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
         return ((InternalEList<?>) getLinkComparamRefs()).basicRemove(otherEnd, msgs);
-      case 13:
+      case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
         return basicSetProtStackSnref(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -388,25 +388,25 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     // Lists are returned as the live fields, so callers change the feature directly. resolve and
     // coreType play no part for IDs 4 to 13.
     switch (featureID) {
-      case 4:
+      case OdxPackage.LOGICAL_LINK__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.LOGICAL_LINK__LONG_NAME:
         return getLongName();
-      case 6:
+      case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
         return getGatewayLogicalLinkRefs();
-      case 7:
+      case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
         return getPhysicalVehicleLinkRef();
-      case 8:
+      case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
         return getProtocolRef();
-      case 9:
+      case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
         return getFunctionalGroupRef();
-      case 10:
+      case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
         return getBaseVariantRef();
-      case 11:
+      case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
         return getEcuProxyRefs();
-      case 12:
+      case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
         return getLinkComparamRefs();
-      case 13:
+      case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
         return getProtStackSnref();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -416,41 +416,41 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
   @SuppressWarnings("unchecked")
   public void eSet(final int featureID, final Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.LOGICAL_LINK__DESC:
         // A newValue of the wrong type fails the cast. Null clears the reference exactly as eUnset
         // does.
         setDesc((Description) newValue);
         return;
-      case 5:
+      case OdxPackage.LOGICAL_LINK__LONG_NAME:
         setLongName((LongName) newValue);
         return;
-      case 6:
+      case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
         // The list is cleared before adding. Passing this same list therefore leaves it empty, and
         // a failing addAll leaves it cleared.
         getGatewayLogicalLinkRefs().clear();
         getGatewayLogicalLinkRefs().addAll((Collection<? extends ODXLink>) newValue);
         return;
-      case 7:
+      case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
         setPhysicalVehicleLinkRef((ODXLink) newValue);
         return;
-      case 8:
+      case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
         setProtocolRef((ODXLink) newValue);
         return;
-      case 9:
+      case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
         setFunctionalGroupRef((ODXLink) newValue);
         return;
-      case 10:
+      case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
         setBaseVariantRef((ODXLink) newValue);
         return;
-      case 11:
+      case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
         getEcuProxyRefs().clear();
         getEcuProxyRefs().addAll((Collection<? extends ODXLink>) newValue);
         return;
-      case 12:
+      case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
         getLinkComparamRefs().clear();
         getLinkComparamRefs().addAll((Collection<? extends LinkComparamRef>) newValue);
         return;
-      case 13:
+      case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
         setProtStackSnref((Snref) newValue);
         return;
     }
@@ -462,34 +462,34 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     switch (featureID) {
       // Unsetting goes through the setters, so children are detached and notifications fire as for
       // an explicit set to null.
-      case 4:
+      case OdxPackage.LOGICAL_LINK__DESC:
         setDesc((Description) null);
         return;
-      case 5:
+      case OdxPackage.LOGICAL_LINK__LONG_NAME:
         setLongName((LongName) null);
         return;
-      case 6:
+      case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
         getGatewayLogicalLinkRefs().clear();
         return;
-      case 7:
+      case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
         setPhysicalVehicleLinkRef((ODXLink) null);
         return;
-      case 8:
+      case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
         setProtocolRef((ODXLink) null);
         return;
-      case 9:
+      case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
         setFunctionalGroupRef((ODXLink) null);
         return;
-      case 10:
+      case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
         setBaseVariantRef((ODXLink) null);
         return;
-      case 11:
+      case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
         getEcuProxyRefs().clear();
         return;
-      case 12:
+      case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
         getLinkComparamRefs().clear();
         return;
-      case 13:
+      case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
         setProtStackSnref((Snref) null);
         return;
     }
@@ -499,27 +499,27 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
   @Override
   public boolean eIsSet(final int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.LOGICAL_LINK__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.LOGICAL_LINK__LONG_NAME:
         return longName != null;
-      case 6:
+      case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
         // A list counts as set only when it exists and has elements. An emptied list reads as
         // unset, matching eUnset clearing it.
         return gatewayLogicalLinkRefs != null && !gatewayLogicalLinkRefs.isEmpty();
-      case 7:
+      case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
         return physicalVehicleLinkRef != null;
-      case 8:
+      case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
         return protocolRef != null;
-      case 9:
+      case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
         return functionalGroupRef != null;
-      case 10:
+      case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
         return baseVariantRef != null;
-      case 11:
+      case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
         return ecuProxyRefs != null && !ecuProxyRefs.isEmpty();
-      case 12:
+      case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
         return linkComparamRefs != null && !linkComparamRefs.isEmpty();
-      case 13:
+      case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
         return protStackSnref != null;
     }
     return super.eIsSet(featureID);
@@ -531,16 +531,16 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     // No other feature of this class has a counterpart in either interface, hence -1.
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4:
-          return 1;
+        case OdxPackage.LOGICAL_LINK__DESC:
+          return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default:
           return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5:
-          return 2;
+        case OdxPackage.LOGICAL_LINK__LONG_NAME:
+          return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default:
           return -1;
       }
@@ -554,16 +554,16 @@ abstract public class LogicalLinkImpl extends ODXIdentifiedObjectImpl implements
     // without the other breaks reflective access through those interfaces.
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1:
-          return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+          return OdxPackage.LOGICAL_LINK__DESC;
         default:
           return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2:
-          return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+          return OdxPackage.LOGICAL_LINK__LONG_NAME;
         default:
           return -1;
       }

@@ -50,7 +50,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		String oldExpectedValue = expectedValue;
 		expectedValue = newExpectedValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldExpectedValue, expectedValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE, oldExpectedValue, expectedValue));
 	}
 
 	public boolean isUsePhysicalAddressing() {
@@ -63,7 +63,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		boolean oldUsePhysicalAddressingESet = usePhysicalAddressingESet;
 		usePhysicalAddressingESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUsePhysicalAddressing, usePhysicalAddressing, !oldUsePhysicalAddressingESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING, oldUsePhysicalAddressing, usePhysicalAddressing, !oldUsePhysicalAddressingESet));
 	}
 
 	public void unsetUsePhysicalAddressing() {
@@ -72,7 +72,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		usePhysicalAddressing = USE_PHYSICAL_ADDRESSING_EDEFAULT;
 		usePhysicalAddressingESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldUsePhysicalAddressing, USE_PHYSICAL_ADDRESSING_EDEFAULT, oldUsePhysicalAddressingESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING, oldUsePhysicalAddressing, USE_PHYSICAL_ADDRESSING_EDEFAULT, oldUsePhysicalAddressingESet));
 	}
 
 	public boolean isSetUsePhysicalAddressing() {
@@ -87,7 +87,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDiagCommSnref, newDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -97,14 +97,14 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		if (newDiagCommSnref != diagCommSnref) {
 			NotificationChain msgs = null;
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 	}
 
 	public Snref getOutParamIfSnref() {
@@ -115,7 +115,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		Snref oldOutParamIfSnref = outParamIfSnref;
 		outParamIfSnref = newOutParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldOutParamIfSnref, newOutParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF, oldOutParamIfSnref, newOutParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -125,14 +125,14 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		if (newOutParamIfSnref != outParamIfSnref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnref != null)
-				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF, null, msgs);
 			if (newOutParamIfSnref != null)
-				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newOutParamIfSnref, newOutParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF, newOutParamIfSnref, newOutParamIfSnref));
 	}
 
 	public Snpathref getOutParamIfSnpathref() {
@@ -143,7 +143,7 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		Snpathref oldOutParamIfSnpathref = outParamIfSnpathref;
 		outParamIfSnpathref = newOutParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldOutParamIfSnpathref, newOutParamIfSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF, oldOutParamIfSnpathref, newOutParamIfSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -153,24 +153,24 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 		if (newOutParamIfSnpathref != outParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnpathref != null)
-				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			if (newOutParamIfSnpathref != null)
-				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newOutParamIfSnpathref, newOutParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF, newOutParamIfSnpathref, newOutParamIfSnpathref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
 				return basicSetDiagCommSnref(null, msgs);
-			case 4:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
 				return basicSetOutParamIfSnref(null, msgs);
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				return basicSetOutParamIfSnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -179,15 +179,15 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE:
 				return getExpectedValue();
-			case 2:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING:
 				return isUsePhysicalAddressing();
-			case 3:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
 				return getDiagCommSnref();
-			case 4:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
 				return getOutParamIfSnref();
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				return getOutParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -197,19 +197,19 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE:
 				setExpectedValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING:
 				setUsePhysicalAddressing((Boolean)newValue);
 				return;
-			case 3:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)newValue);
 				return;
-			case 4:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)newValue);
 				return;
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)newValue);
 				return;
 		}
@@ -219,19 +219,19 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE:
 				setExpectedValue(EXPECTED_VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING:
 				unsetUsePhysicalAddressing();
 				return;
-			case 3:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)null);
 				return;
-			case 4:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)null);
 				return;
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)null);
 				return;
 		}
@@ -241,15 +241,15 @@ public class MatchingBaseVariantParameterImpl extends DefaultMDWEObject implemen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE:
 				return EXPECTED_VALUE_EDEFAULT == null ? expectedValue != null : !EXPECTED_VALUE_EDEFAULT.equals(expectedValue);
-			case 2:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING:
 				return isSetUsePhysicalAddressing();
-			case 3:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
 				return diagCommSnref != null;
-			case 4:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
 				return outParamIfSnref != null;
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				return outParamIfSnpathref != null;
 		}
 		return super.eIsSet(featureID);

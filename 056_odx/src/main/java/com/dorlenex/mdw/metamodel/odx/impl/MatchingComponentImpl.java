@@ -47,7 +47,7 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		String oldExpectedValue = expectedValue;
 		expectedValue = newExpectedValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldExpectedValue, expectedValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE, oldExpectedValue, expectedValue));
 	}
 
 	public Snref getOutParamIfSnref() {
@@ -58,7 +58,7 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		Snref oldOutParamIfSnref = outParamIfSnref;
 		outParamIfSnref = newOutParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldOutParamIfSnref, newOutParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF, oldOutParamIfSnref, newOutParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -68,14 +68,14 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		if (newOutParamIfSnref != outParamIfSnref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnref != null)
-				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF, null, msgs);
 			if (newOutParamIfSnref != null)
-				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newOutParamIfSnref, newOutParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF, newOutParamIfSnref, newOutParamIfSnref));
 	}
 
 	public Snpathref getOutParamIfSnpathref() {
@@ -86,7 +86,7 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		Snpathref oldOutParamIfSnpathref = outParamIfSnpathref;
 		outParamIfSnpathref = newOutParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldOutParamIfSnpathref, newOutParamIfSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF, oldOutParamIfSnpathref, newOutParamIfSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -96,14 +96,14 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		if (newOutParamIfSnpathref != outParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnpathref != null)
-				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			if (newOutParamIfSnpathref != null)
-				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newOutParamIfSnpathref, newOutParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF, newOutParamIfSnpathref, newOutParamIfSnpathref));
 	}
 
 	public ODXLink getMultipleEcuJobRef() {
@@ -114,7 +114,7 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		ODXLink oldMultipleEcuJobRef = multipleEcuJobRef;
 		multipleEcuJobRef = newMultipleEcuJobRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldMultipleEcuJobRef, newMultipleEcuJobRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF, oldMultipleEcuJobRef, newMultipleEcuJobRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -124,14 +124,14 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		if (newMultipleEcuJobRef != multipleEcuJobRef) {
 			NotificationChain msgs = null;
 			if (multipleEcuJobRef != null)
-				msgs = ((InternalEObject)multipleEcuJobRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)multipleEcuJobRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF, null, msgs);
 			if (newMultipleEcuJobRef != null)
-				msgs = ((InternalEObject)newMultipleEcuJobRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newMultipleEcuJobRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF, null, msgs);
 			msgs = basicSetMultipleEcuJobRef(newMultipleEcuJobRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newMultipleEcuJobRef, newMultipleEcuJobRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF, newMultipleEcuJobRef, newMultipleEcuJobRef));
 	}
 
 	public ODXLink getDiagCommRef() {
@@ -142,7 +142,7 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		ODXLink oldDiagCommRef = diagCommRef;
 		diagCommRef = newDiagCommRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldDiagCommRef, newDiagCommRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF, oldDiagCommRef, newDiagCommRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -152,26 +152,26 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 		if (newDiagCommRef != diagCommRef) {
 			NotificationChain msgs = null;
 			if (diagCommRef != null)
-				msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF, null, msgs);
 			if (newDiagCommRef != null)
-				msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF, null, msgs);
 			msgs = basicSetDiagCommRef(newDiagCommRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newDiagCommRef, newDiagCommRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF, newDiagCommRef, newDiagCommRef));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
 				return basicSetOutParamIfSnref(null, msgs);
-			case 3:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
 				return basicSetOutParamIfSnpathref(null, msgs);
-			case 4:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
 				return basicSetMultipleEcuJobRef(null, msgs);
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				return basicSetDiagCommRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -180,15 +180,15 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE:
 				return getExpectedValue();
-			case 2:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
 				return getOutParamIfSnref();
-			case 3:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
 				return getOutParamIfSnpathref();
-			case 4:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
 				return getMultipleEcuJobRef();
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				return getDiagCommRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -198,19 +198,19 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE:
 				setExpectedValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)newValue);
 				return;
-			case 3:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)newValue);
 				return;
-			case 4:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
 				setMultipleEcuJobRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				setDiagCommRef((ODXLink)newValue);
 				return;
 		}
@@ -220,19 +220,19 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE:
 				setExpectedValue(EXPECTED_VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
 				setOutParamIfSnref((Snref)null);
 				return;
-			case 3:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
 				setOutParamIfSnpathref((Snpathref)null);
 				return;
-			case 4:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
 				setMultipleEcuJobRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				setDiagCommRef((ODXLink)null);
 				return;
 		}
@@ -242,15 +242,15 @@ public class MatchingComponentImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE:
 				return EXPECTED_VALUE_EDEFAULT == null ? expectedValue != null : !EXPECTED_VALUE_EDEFAULT.equals(expectedValue);
-			case 2:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
 				return outParamIfSnref != null;
-			case 3:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
 				return outParamIfSnpathref != null;
-			case 4:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
 				return multipleEcuJobRef != null;
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				return diagCommRef != null;
 		}
 		return super.eIsSet(featureID);

@@ -63,7 +63,7 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		if (eNotificationRequired()) {
 			// Feature ID 1 here must match the case labels in eGet, eSet, eUnset and eIsSet. A
 			// notification is sent even when the old and new values are equal.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldExpectedValue, expectedValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE, oldExpectedValue, expectedValue));
 		}
 	}
 
@@ -80,7 +80,7 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDiagCommSnref,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF, oldDiagCommSnref,
 					newDiagCommSnref);
 			if (msgs == null) {
 				msgs = notification;
@@ -101,14 +101,14 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 			// dispatched once. EOPPOSITE_FEATURE_BASE - 2 tells the other end which feature of
 			// this object is being linked or unlinked.
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject) diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject) diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject) newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject) newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 		}
 	}
 
@@ -120,7 +120,7 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		Snref oldOutParamIfSnref = outParamIfSnref;
 		outParamIfSnref = newOutParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldOutParamIfSnref,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF, oldOutParamIfSnref,
 					newOutParamIfSnref);
 			if (msgs == null) {
 				msgs = notification;
@@ -135,14 +135,14 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		if (newOutParamIfSnref != outParamIfSnref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnref != null)
-				msgs = ((InternalEObject) outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) outParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF, null, msgs);
 			if (newOutParamIfSnref != null)
-				msgs = ((InternalEObject) newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject) newOutParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetOutParamIfSnref(newOutParamIfSnref, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newOutParamIfSnref, newOutParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF, newOutParamIfSnref, newOutParamIfSnref));
 		}
 	}
 
@@ -154,7 +154,7 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		Snpathref oldOutParamIfSnpathref = outParamIfSnpathref;
 		outParamIfSnpathref = newOutParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldOutParamIfSnpathref,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF, oldOutParamIfSnpathref,
 					newOutParamIfSnpathref);
 			if (msgs == null) {
 				msgs = notification;
@@ -169,15 +169,15 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 		if (newOutParamIfSnpathref != outParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (outParamIfSnpathref != null)
-				msgs = ((InternalEObject) outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject) outParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF, null, msgs);
 			if (newOutParamIfSnpathref != null)
-				msgs = ((InternalEObject) newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null,
+				msgs = ((InternalEObject) newOutParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF, null,
 						msgs);
 			msgs = basicSetOutParamIfSnpathref(newOutParamIfSnpathref, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newOutParamIfSnpathref, newOutParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF, newOutParamIfSnpathref, newOutParamIfSnpathref));
 		}
 	}
 
@@ -188,11 +188,11 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
 			return basicSetDiagCommSnref(null, msgs);
-		case 3:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
 			return basicSetOutParamIfSnref(null, msgs);
-		case 4:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 			return basicSetOutParamIfSnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -201,13 +201,13 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE:
 			return getExpectedValue();
-		case 2:
+		case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
 			return getDiagCommSnref();
-		case 3:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
 			return getOutParamIfSnref();
-		case 4:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 			return getOutParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -216,16 +216,16 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE:
 			setExpectedValue((String) newValue);
 			return;
-		case 2:
+		case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
 			setDiagCommSnref((Snref) newValue);
 			return;
-		case 3:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
 			setOutParamIfSnref((Snref) newValue);
 			return;
-		case 4:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 			setOutParamIfSnpathref((Snpathref) newValue);
 			return;
 		}
@@ -235,17 +235,17 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE:
 			setExpectedValue(EXPECTED_VALUE_EDEFAULT);
 			return;
-		case 2:
+		case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
 			// Unsetting goes through the setter, so the other end is detached as well.
 			setDiagCommSnref((Snref) null);
 			return;
-		case 3:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
 			setOutParamIfSnref((Snref) null);
 			return;
-		case 4:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 			setOutParamIfSnpathref((Snpathref) null);
 			return;
 		}
@@ -255,14 +255,14 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE:
 			// Because the default is "", a null value counts as set here.
 			return EXPECTED_VALUE_EDEFAULT == null ? expectedValue != null : !EXPECTED_VALUE_EDEFAULT.equals(expectedValue);
-		case 2:
+		case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
 			return diagCommSnref != null;
-		case 3:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
 			return outParamIfSnref != null;
-		case 4:
+		case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 			return outParamIfSnpathref != null;
 		}
 		return super.eIsSet(featureID);

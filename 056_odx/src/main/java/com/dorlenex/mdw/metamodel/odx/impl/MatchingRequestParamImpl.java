@@ -59,7 +59,7 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 			// The last argument is true only on the first set, which lets listeners see the change
 			// from unset to set. Feature IDs this switch does not handle go to
 			// PositionableParamImpl.
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldRequestBytePos, requestBytePos, !oldRequestBytePosESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS, oldRequestBytePos, requestBytePos, !oldRequestBytePosESet));
 		}
 	}
 
@@ -73,7 +73,7 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 		requestBytePos = REQUEST_BYTE_POS_EDEFAULT;
 		requestBytePosESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldRequestBytePos, REQUEST_BYTE_POS_EDEFAULT,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS, oldRequestBytePos, REQUEST_BYTE_POS_EDEFAULT,
 					oldRequestBytePosESet));
 		}
 	}
@@ -92,7 +92,7 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 		boolean oldByteLengthESet = byteLengthESet;
 		byteLengthESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldByteLength, byteLength, !oldByteLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH, oldByteLength, byteLength, !oldByteLengthESet));
 		}
 	}
 
@@ -102,7 +102,7 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 		byteLength = BYTE_LENGTH_EDEFAULT;
 		byteLengthESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldByteLength, BYTE_LENGTH_EDEFAULT, oldByteLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH, oldByteLength, BYTE_LENGTH_EDEFAULT, oldByteLengthESet));
 		}
 	}
 
@@ -113,9 +113,9 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS:
 			return getRequestBytePos();
-		case 10:
+		case OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH:
 			return getByteLength();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -124,12 +124,12 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS:
 			// The value is cast to Integer and unboxed, so null throws NullPointerException and a
 			// Long throws ClassCastException.
 			setRequestBytePos((Integer) newValue);
 			return;
-		case 10:
+		case OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH:
 			setByteLength((Long) newValue);
 			return;
 		}
@@ -139,10 +139,10 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS:
 			unsetRequestBytePos();
 			return;
-		case 10:
+		case OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH:
 			unsetByteLength();
 			return;
 		}
@@ -152,10 +152,10 @@ public class MatchingRequestParamImpl extends PositionableParamImpl implements M
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS:
 			// This reports the flag, not the value, so setRequestBytePos(0) counts as set.
 			return isSetRequestBytePos();
-		case 10:
+		case OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH:
 			return isSetByteLength();
 		}
 		return super.eIsSet(featureID);

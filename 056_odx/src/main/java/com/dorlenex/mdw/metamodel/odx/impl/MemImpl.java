@@ -56,7 +56,7 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 		if (sessions == null) {
 			// The third argument is the feature ID that eInverseRemove switches on. It must stay
 			// in step with the case labels below.
-			sessions = (MDWEList<Session>) new MDWEObjectContainmentEList(Session.class, this, 1);
+			sessions = (MDWEList<Session>) new MDWEObjectContainmentEList(Session.class, this, OdxPackage.MEM__SESSIONS);
 		}
 		return sessions;
 	}
@@ -64,7 +64,7 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@SuppressWarnings("unchecked")
 	public MDWEList<Datablock> getDatablocks() {
 		if (datablocks == null) {
-			datablocks = (MDWEList<Datablock>) new MDWEObjectContainmentEList(Datablock.class, this, 2);
+			datablocks = (MDWEList<Datablock>) new MDWEObjectContainmentEList(Datablock.class, this, OdxPackage.MEM__DATABLOCKS);
 		}
 		return datablocks;
 	}
@@ -72,7 +72,7 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@SuppressWarnings("unchecked")
 	public MDWEList<Flashdata> getFlashdatas() {
 		if (flashdatas == null) {
-			flashdatas = (MDWEList<Flashdata>) new MDWEObjectContainmentEList(Flashdata.class, this, 3);
+			flashdatas = (MDWEList<Flashdata>) new MDWEObjectContainmentEList(Flashdata.class, this, OdxPackage.MEM__FLASHDATAS);
 		}
 		return flashdatas;
 	}
@@ -80,13 +80,13 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MEM__SESSIONS:
 			// basicRemove takes the element out without calling back to it, which ends the
 			// inverse-removal exchange.
 			return ((InternalEList<?>) getSessions()).basicRemove(otherEnd, msgs);
-		case 2:
+		case OdxPackage.MEM__DATABLOCKS:
 			return ((InternalEList<?>) getDatablocks()).basicRemove(otherEnd, msgs);
-		case 3:
+		case OdxPackage.MEM__FLASHDATAS:
 			return ((InternalEList<?>) getFlashdatas()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,11 +95,11 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MEM__SESSIONS:
 			return getSessions();
-		case 2:
+		case OdxPackage.MEM__DATABLOCKS:
 			return getDatablocks();
-		case 3:
+		case OdxPackage.MEM__FLASHDATAS:
 			return getFlashdatas();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -109,17 +109,17 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MEM__SESSIONS:
 			// The list is cleared before the new elements are added. Passing the list's own
 			// instance therefore leaves it empty, because addAll then sees zero elements.
 			getSessions().clear();
 			getSessions().addAll((Collection<? extends Session>) newValue);
 			return;
-		case 2:
+		case OdxPackage.MEM__DATABLOCKS:
 			getDatablocks().clear();
 			getDatablocks().addAll((Collection<? extends Datablock>) newValue);
 			return;
-		case 3:
+		case OdxPackage.MEM__FLASHDATAS:
 			getFlashdatas().clear();
 			getFlashdatas().addAll((Collection<? extends Flashdata>) newValue);
 			return;
@@ -130,13 +130,13 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MEM__SESSIONS:
 			getSessions().clear();
 			return;
-		case 2:
+		case OdxPackage.MEM__DATABLOCKS:
 			getDatablocks().clear();
 			return;
-		case 3:
+		case OdxPackage.MEM__FLASHDATAS:
 			getFlashdatas().clear();
 			return;
 		}
@@ -146,12 +146,12 @@ public class MemImpl extends DefaultMDWEObject implements Mem {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.MEM__SESSIONS:
 			// null is checked first so that eIsSet never creates the list as a side effect.
 			return sessions != null && !sessions.isEmpty();
-		case 2:
+		case OdxPackage.MEM__DATABLOCKS:
 			return datablocks != null && !datablocks.isEmpty();
-		case 3:
+		case OdxPackage.MEM__FLASHDATAS:
 			return flashdatas != null && !flashdatas.isEmpty();
 		}
 		return super.eIsSet(featureID);

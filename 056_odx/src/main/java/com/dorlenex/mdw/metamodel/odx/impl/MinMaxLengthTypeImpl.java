@@ -68,7 +68,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		boolean oldMaxLengthESet = maxLengthESet;
 		maxLengthESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldMaxLength, maxLength, !oldMaxLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH, oldMaxLength, maxLength, !oldMaxLengthESet));
 		}
 	}
 
@@ -80,7 +80,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		if (eNotificationRequired()) {
 			// The UNSET notification carries the old set flag, so listeners can tell whether a
 			// previously set value was actually removed.
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldMaxLength, MAX_LENGTH_EDEFAULT, oldMaxLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH, oldMaxLength, MAX_LENGTH_EDEFAULT, oldMaxLengthESet));
 		}
 	}
 
@@ -98,7 +98,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		boolean oldMinLengthESet = minLengthESet;
 		minLengthESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMinLength, minLength, !oldMinLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH, oldMinLength, minLength, !oldMinLengthESet));
 		}
 	}
 
@@ -108,7 +108,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		minLength = MIN_LENGTH_EDEFAULT;
 		minLengthESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldMinLength, MIN_LENGTH_EDEFAULT, oldMinLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH, oldMinLength, MIN_LENGTH_EDEFAULT, oldMinLengthESet));
 		}
 	}
 
@@ -128,7 +128,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		boolean oldTerminationESet = terminationESet;
 		terminationESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldTermination, termination, !oldTerminationESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION, oldTermination, termination, !oldTerminationESet));
 		}
 	}
 
@@ -138,7 +138,7 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 		termination = TERMINATION_EDEFAULT;
 		terminationESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldTermination, TERMINATION_EDEFAULT, oldTerminationESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION, oldTermination, TERMINATION_EDEFAULT, oldTerminationESet));
 		}
 	}
 
@@ -149,11 +149,11 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH:
 			return getMaxLength();
-		case 5:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH:
 			return getMinLength();
-		case 6:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION:
 			return getTermination();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -162,15 +162,15 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH:
 			// The cast requires a Long. An Integer throws ClassCastException, and null throws
 			// NullPointerException when unboxed.
 			setMaxLength((Long) newValue);
 			return;
-		case 5:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH:
 			setMinLength((Long) newValue);
 			return;
-		case 6:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION:
 			setTermination((Termination) newValue);
 			return;
 		}
@@ -180,13 +180,13 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH:
 			unsetMaxLength();
 			return;
-		case 5:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH:
 			unsetMinLength();
 			return;
-		case 6:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION:
 			unsetTermination();
 			return;
 		}
@@ -196,11 +196,11 @@ public class MinMaxLengthTypeImpl extends DiagCodedTypeImpl implements MinMaxLen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH:
 			return isSetMaxLength();
-		case 5:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH:
 			return isSetMinLength();
-		case 6:
+		case OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION:
 			return isSetTermination();
 		}
 		return super.eIsSet(featureID);

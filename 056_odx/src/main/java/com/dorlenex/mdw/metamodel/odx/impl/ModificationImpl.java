@@ -64,7 +64,7 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 		// There is no equality check, so assigning the current value again still notifies.
 		// Listeners see the old and new values under feature ID 1.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldChange, change));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MODIFICATION__CHANGE, oldChange, change));
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 		String oldReason = reason;
 		reason = newReason;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldReason, reason));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MODIFICATION__REASON, oldReason, reason));
 	}
 
 	@Override
@@ -85,9 +85,9 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 		switch (featureID) {
 			// IDs 1 and 2 must stay equal to the IDs used in the setChange and setReason
 			// notifications.
-			case 1:
+			case OdxPackage.MODIFICATION__CHANGE:
 				return getChange();
-			case 2:
+			case OdxPackage.MODIFICATION__REASON:
 				return getReason();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -96,10 +96,10 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MODIFICATION__CHANGE:
 				setChange((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.MODIFICATION__REASON:
 				setReason((String)newValue);
 				return;
 		}
@@ -109,12 +109,12 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MODIFICATION__CHANGE:
 				// Unsetting goes through the setter, so listeners get a SET notification, not an
 				// UNSET.
 				setChange(CHANGE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.MODIFICATION__REASON:
 				setReason(REASON_EDEFAULT);
 				return;
 		}
@@ -124,11 +124,11 @@ public class ModificationImpl extends DefaultMDWEObject implements Modification 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.MODIFICATION__CHANGE:
 				// A value equal to the default counts as unset, even if it was assigned
 				// explicitly. Because the default is non-null, a null change counts as set.
 				return CHANGE_EDEFAULT == null ? change != null : !CHANGE_EDEFAULT.equals(change);
-			case 2:
+			case OdxPackage.MODIFICATION__REASON:
 				return REASON_EDEFAULT == null ? reason != null : !REASON_EDEFAULT.equals(reason);
 		}
 		return super.eIsSet(featureID);

@@ -169,7 +169,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__DESC,
 					oldDesc, newDesc);
 			if (msgs == null)
 				msgs = notification;
@@ -186,14 +186,14 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__DESC, newDesc, newDesc));
 	}
 
 	@Override
@@ -205,7 +205,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME,
 					oldLongName, newLongName);
 			if (msgs == null)
 				msgs = notification;
@@ -220,14 +220,14 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME, newLongName, newLongName));
 	}
 
 	@Override
@@ -236,7 +236,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		// the Sdgs feature, so this number must match the cases in eInverseRemove, eGet, eSet,
 		// eUnset and eIsSet.
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.MULTIPLE_ECU_JOB__SDGS);
 		}
 		return sdgs;
 	}
@@ -250,7 +250,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA,
 					oldAdminData, newAdminData);
 			if (msgs == null)
 				msgs = notification;
@@ -265,14 +265,14 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	@Override
@@ -284,7 +284,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		Audience oldAudience = audience;
 		audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE,
 					oldAudience, newAudience);
 			if (msgs == null)
 				msgs = notification;
@@ -299,14 +299,14 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		if (newAudience != audience) {
 			NotificationChain msgs = null;
 			if (audience != null)
-				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE, null, msgs);
 			if (newAudience != null)
-				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE, null, msgs);
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE, newAudience, newAudience));
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public MDWEList<ProgCode> getProgCodes() {
 		if (progCodes == null) {
-			progCodes = new MDWEObjectContainmentEList<ProgCode>(ProgCode.class, this, 10);
+			progCodes = new MDWEObjectContainmentEList<ProgCode>(ProgCode.class, this, OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES);
 		}
 		return progCodes;
 	}
@@ -329,7 +329,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public MDWEList<InputParam> getInputParams() {
 		if (inputParams == null) {
-			inputParams = new MDWEObjectContainmentEList<InputParam>(InputParam.class, this, 11);
+			inputParams = new MDWEObjectContainmentEList<InputParam>(InputParam.class, this, OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS);
 		}
 		return inputParams;
 	}
@@ -337,7 +337,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public MDWEList<OutputParam> getOutputParams() {
 		if (outputParams == null) {
-			outputParams = new MDWEObjectContainmentEList<OutputParam>(OutputParam.class, this, 12);
+			outputParams = new MDWEObjectContainmentEList<OutputParam>(OutputParam.class, this, OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS);
 		}
 		return outputParams;
 	}
@@ -354,7 +354,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public MDWEList<ODXLink> getDiagLayerRefs() {
 		if (diagLayerRefs == null) {
-			diagLayerRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 14);
+			diagLayerRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS);
 		}
 		return diagLayerRefs;
 	}
@@ -374,7 +374,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		// unset before this call.
 		isExecutableESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldIsExecutable,
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE, oldIsExecutable,
 					isExecutable, !oldIsExecutableESet));
 	}
 
@@ -387,7 +387,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		isExecutable = IS_EXECUTABLE_EDEFAULT;
 		isExecutableESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 15, oldIsExecutable,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE, oldIsExecutable,
 					IS_EXECUTABLE_EDEFAULT, oldIsExecutableESet));
 	}
 
@@ -406,7 +406,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
@@ -415,27 +415,27 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		// another container. Single references are cleared through basicSet so no further inverse
 		// call happens. List features remove just that child.
 		switch (featureID) {
-			case 4:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 8:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
 				return basicSetAudience(null, msgs);
-			case 9:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
 				return ((InternalEList<?>)getFunctClassRefs()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
 				return ((InternalEList<?>)getProgCodes()).basicRemove(otherEnd, msgs);
-			case 11:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
 				return ((InternalEList<?>)getInputParams()).basicRemove(otherEnd, msgs);
-			case 12:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
 				return ((InternalEList<?>)getOutputParams()).basicRemove(otherEnd, msgs);
-			case 13:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return ((InternalEList<?>)getNegOutputParams()).basicRemove(otherEnd, msgs);
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				return ((InternalEList<?>)getDiagLayerRefs()).basicRemove(otherEnd, msgs);
 		}
 		// Feature IDs not handled above fall through to the superclass.
@@ -445,31 +445,31 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
 				return getAdminData();
-			case 8:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
 				return getAudience();
-			case 9:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
 				return getFunctClassRefs();
-			case 10:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
 				return getProgCodes();
-			case 11:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
 				return getInputParams();
-			case 12:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
 				return getOutputParams();
-			case 13:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return getNegOutputParams();
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				return getDiagLayerRefs();
-			case 15:
+			case OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE:
 				return isExecutable();
-			case 16:
+			case OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -479,54 +479,54 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
 				// Replaces the whole content: clear detaches every current child before the new
 				// ones are added. newValue must be a Collection of the element type, or the cast
 				// fails.
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 7:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 8:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
 				setAudience((Audience)newValue);
 				return;
-			case 9:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
 				getFunctClassRefs().clear();
 				getFunctClassRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 10:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
 				getProgCodes().clear();
 				getProgCodes().addAll((Collection<? extends ProgCode>)newValue);
 				return;
-			case 11:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
 				getInputParams().clear();
 				getInputParams().addAll((Collection<? extends InputParam>)newValue);
 				return;
-			case 12:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
 				getOutputParams().clear();
 				getOutputParams().addAll((Collection<? extends OutputParam>)newValue);
 				return;
-			case 13:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				getNegOutputParams().clear();
 				getNegOutputParams().addAll((Collection<? extends NegOutputParam>)newValue);
 				return;
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				getDiagLayerRefs().clear();
 				getDiagLayerRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 15:
+			case OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE:
 				// Unboxing a null Boolean here throws NullPointerException.
 				setIsExecutable((Boolean)newValue);
 				return;
-			case 16:
+			case OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -536,46 +536,46 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
 				// Setting null detaches the current child through setDesc's inverse-remove path.
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 8:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
 				setAudience((Audience)null);
 				return;
-			case 9:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
 				getFunctClassRefs().clear();
 				return;
-			case 10:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
 				getProgCodes().clear();
 				return;
-			case 11:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
 				getInputParams().clear();
 				return;
-			case 12:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
 				getOutputParams().clear();
 				return;
-			case 13:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				getNegOutputParams().clear();
 				return;
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				getDiagLayerRefs().clear();
 				return;
-			case 15:
+			case OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE:
 				// Unlike the other attributes, this feature goes through a real unset. The
 				// set-flag is cleared, not just the value reset.
 				unsetIsExecutable();
 				return;
-			case 16:
+			case OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -585,35 +585,35 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
 				// An empty list counts as unset. The field is read directly, so this check never
 				// creates the list.
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
 				return adminData != null;
-			case 8:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
 				return audience != null;
-			case 9:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
 				return functClassRefs != null && !functClassRefs.isEmpty();
-			case 10:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
 				return progCodes != null && !progCodes.isEmpty();
-			case 11:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
 				return inputParams != null && !inputParams.isEmpty();
-			case 12:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
 				return outputParams != null && !outputParams.isEmpty();
-			case 13:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return negOutputParams != null && !negOutputParams.isEmpty();
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				return diagLayerRefs != null && !diagLayerRefs.isEmpty();
-			case 15:
+			case OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE:
 				// This feature reports its set-flag, not the value. After setIsExecutable(true) it
 				// reports set even though the value equals the default.
 				return isSetIsExecutable();
-			case 16:
+			case OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC:
 				// A value equal to SEMANTIC_EDEFAULT counts as unset. A null value counts as set.
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}
@@ -630,40 +630,40 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		// interface. Keep this method the exact inverse of eDerivedStructuralFeatureID.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4:
-					return 1;
+				case OdxPackage.MULTIPLE_ECU_JOB__DESC:
+					return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5:
-					return 2;
+				case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
+					return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6:
-					return 1;
+				case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
+					return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 7:
-					return 1;
+				case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
+					return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-				case 8:
-					return 1;
+				case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
+					return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 				default:
 					return -1;
 			}
@@ -681,40 +681,40 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 		// interface gives -1.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1:
-					return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+					return OdxPackage.MULTIPLE_ECU_JOB__DESC;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2:
-					return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+					return OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1:
-					return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
+					return OdxPackage.MULTIPLE_ECU_JOB__SDGS;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1:
-					return 7;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA:
+					return OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA;
 				default:
 					return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-				case 1:
-					return 8;
+				case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE:
+					return OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE;
 				default:
 					return -1;
 			}

@@ -79,7 +79,7 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 	 */
 	public MDWEList<MultipleEcuJob> getMultipleEcuJobs() {
 		if (multipleEcuJobs == null) {
-			multipleEcuJobs = (MDWEList<MultipleEcuJob>) new MDWEObjectContainmentEList(MultipleEcuJob.class, this, 9);
+			multipleEcuJobs = (MDWEList<MultipleEcuJob>) new MDWEObjectContainmentEList(MultipleEcuJob.class, this, OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS);
 		}
 		return multipleEcuJobs;
 	}
@@ -98,7 +98,7 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 		DiagDataDictionarySpec oldDiagDataDictionarySpec = diagDataDictionarySpec;
 		diagDataDictionarySpec = newDiagDataDictionarySpec;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC,
 					oldDiagDataDictionarySpec, newDiagDataDictionarySpec);
 			if (msgs == null) {
 				msgs = notification;
@@ -119,36 +119,36 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 			if (diagDataDictionarySpec != null) {
 				// EOPPOSITE_FEATURE_BASE minus the feature ID marks the link as this object's own
 				// containment feature rather than a named opposite reference.
-				msgs = ((InternalEObject) diagDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) diagDataDictionarySpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC, null, msgs);
 			}
 			if (newDiagDataDictionarySpec != null) {
-				msgs = ((InternalEObject) newDiagDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) newDiagDataDictionarySpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC, null, msgs);
 			}
 			msgs = basicSetDiagDataDictionarySpec(newDiagDataDictionarySpec, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDiagDataDictionarySpec, newDiagDataDictionarySpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC, newDiagDataDictionarySpec, newDiagDataDictionarySpec));
 		}
 	}
 
 	public MDWEList<FunctClass> getFunctClasss() {
 		if (functClasss == null) {
-			functClasss = (MDWEList<FunctClass>) new MDWEObjectContainmentEList(FunctClass.class, this, 11);
+			functClasss = (MDWEList<FunctClass>) new MDWEObjectContainmentEList(FunctClass.class, this, OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS);
 		}
 		return functClasss;
 	}
 
 	public MDWEList<AdditionalAudience> getAdditionalAudiences() {
 		if (additionalAudiences == null) {
-			additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, 12);
+			additionalAudiences = (MDWEList<AdditionalAudience>) new MDWEObjectContainmentEList(AdditionalAudience.class, this, OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES);
 		}
 		return additionalAudiences;
 	}
 
 	public MDWEList<ODXLink> getImportRefs() {
 		if (importRefs == null) {
-			importRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 13);
+			importRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS);
 		}
 		return importRefs;
 	}
@@ -158,15 +158,15 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 		switch (featureID) {
 		// Called when a contained child is detached from this object. Only this side's field or
 		// list entry is cleared here.
-		case 9:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
 			return ((InternalEList<?>) getMultipleEcuJobs()).basicRemove(otherEnd, msgs);
-		case 10:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
 			return basicSetDiagDataDictionarySpec(null, msgs);
-		case 11:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
 			return ((InternalEList<?>) getFunctClasss()).basicRemove(otherEnd, msgs);
-		case 12:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
 			return ((InternalEList<?>) getAdditionalAudiences()).basicRemove(otherEnd, msgs);
-		case 13:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 			return ((InternalEList<?>) getImportRefs()).basicRemove(otherEnd, msgs);
 		}
 		// Feature IDs 9 to 13 belong to this class, and any other ID goes to the superclass.
@@ -176,15 +176,15 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
 			return getMultipleEcuJobs();
-		case 10:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
 			return getDiagDataDictionarySpec();
-		case 11:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
 			return getFunctClasss();
-		case 12:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
 			return getAdditionalAudiences();
-		case 13:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 			return getImportRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -194,24 +194,24 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
 			// Replacing a list feature clears it first, so newValue must be a non-null Collection
 			// holding the complete new contents.
 			getMultipleEcuJobs().clear();
 			getMultipleEcuJobs().addAll((Collection<? extends MultipleEcuJob>) newValue);
 			return;
-		case 10:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
 			setDiagDataDictionarySpec((DiagDataDictionarySpec) newValue);
 			return;
-		case 11:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
 			getFunctClasss().clear();
 			getFunctClasss().addAll((Collection<? extends FunctClass>) newValue);
 			return;
-		case 12:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
 			getAdditionalAudiences().clear();
 			getAdditionalAudiences().addAll((Collection<? extends AdditionalAudience>) newValue);
 			return;
-		case 13:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 			getImportRefs().clear();
 			getImportRefs().addAll((Collection<? extends ODXLink>) newValue);
 			return;
@@ -222,20 +222,20 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
 			getMultipleEcuJobs().clear();
 			return;
-		case 10:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
 			// Unsetting goes through the setter so the old child is released from containment.
 			setDiagDataDictionarySpec((DiagDataDictionarySpec) null);
 			return;
-		case 11:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
 			getFunctClasss().clear();
 			return;
-		case 12:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
 			getAdditionalAudiences().clear();
 			return;
-		case 13:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 			getImportRefs().clear();
 			return;
 		}
@@ -245,17 +245,17 @@ public class MultipleEcuJobSpecImpl extends ODXCategoryImpl implements MultipleE
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
 			// Fields are read directly so that checking a list feature never creates it. Null and
 			// empty both count as unset.
 			return multipleEcuJobs != null && !multipleEcuJobs.isEmpty();
-		case 10:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
 			return diagDataDictionarySpec != null;
-		case 11:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
 			return functClasss != null && !functClasss.isEmpty();
-		case 12:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
 			return additionalAudiences != null && !additionalAudiences.isEmpty();
-		case 13:
+		case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 			return importRefs != null && !importRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -106,7 +106,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		boolean oldBytePositionESet = bytePositionESet;
 		bytePositionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldBytePosition, bytePosition, !oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__BYTE_POSITION, oldBytePosition, bytePosition, !oldBytePositionESet));
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		bytePosition = BYTE_POSITION_EDEFAULT;
 		bytePositionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MUX__BYTE_POSITION, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		SwitchKey oldSwitchKey = switchKey;
 		switchKey = newSwitchKey;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldSwitchKey, newSwitchKey);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__SWITCH_KEY, oldSwitchKey, newSwitchKey);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -160,16 +160,16 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		if (newSwitchKey != switchKey) {
 			NotificationChain msgs = null;
 			if (switchKey != null) {
-				msgs = ((InternalEObject) switchKey).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject) switchKey).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MUX__SWITCH_KEY, null, msgs);
 			}
 			if (newSwitchKey != null) {
-				msgs = ((InternalEObject) newSwitchKey).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject) newSwitchKey).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MUX__SWITCH_KEY, null, msgs);
 			}
 			msgs = basicSetSwitchKey(newSwitchKey, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newSwitchKey, newSwitchKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__SWITCH_KEY, newSwitchKey, newSwitchKey));
 		}
 	}
 
@@ -181,7 +181,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		DefaultCase oldDefaultCase = defaultCase;
 		defaultCase = newDefaultCase;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDefaultCase, newDefaultCase);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__DEFAULT_CASE, oldDefaultCase, newDefaultCase);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -196,16 +196,16 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		if (newDefaultCase != defaultCase) {
 			NotificationChain msgs = null;
 			if (defaultCase != null) {
-				msgs = ((InternalEObject) defaultCase).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) defaultCase).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MUX__DEFAULT_CASE, null, msgs);
 			}
 			if (newDefaultCase != null) {
-				msgs = ((InternalEObject) newDefaultCase).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject) newDefaultCase).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MUX__DEFAULT_CASE, null, msgs);
 			}
 			msgs = basicSetDefaultCase(newDefaultCase, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDefaultCase, newDefaultCase));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__DEFAULT_CASE, newDefaultCase, newDefaultCase));
 		}
 	}
 
@@ -215,7 +215,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 	 */
 	public MDWEList<Case> getCases() {
 		if (cases == null) {
-			cases = (MDWEList<Case>) new MDWEObjectContainmentEList(Case.class, this, 11);
+			cases = (MDWEList<Case>) new MDWEObjectContainmentEList(Case.class, this, OdxPackage.MUX__CASES);
 		}
 		return cases;
 	}
@@ -233,7 +233,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		boolean oldIsVisibleESet = isVisibleESet;
 		isVisibleESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIsVisible, isVisible, !oldIsVisibleESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.MUX__IS_VISIBLE, oldIsVisible, isVisible, !oldIsVisibleESet));
 	}
 
 	public void unsetIsVisible() {
@@ -242,7 +242,7 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		isVisible = IS_VISIBLE_EDEFAULT;
 		isVisibleESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldIsVisible, IS_VISIBLE_EDEFAULT, oldIsVisibleESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.MUX__IS_VISIBLE, oldIsVisible, IS_VISIBLE_EDEFAULT, oldIsVisibleESet));
 	}
 
 	public boolean isSetIsVisible() {
@@ -254,11 +254,11 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 		switch (featureID) {
 		// Called when a contained child leaves this object. Only this side's field or list entry
 		// is cleared.
-		case 9:
+		case OdxPackage.MUX__SWITCH_KEY:
 			return basicSetSwitchKey(null, msgs);
-		case 10:
+		case OdxPackage.MUX__DEFAULT_CASE:
 			return basicSetDefaultCase(null, msgs);
-		case 11:
+		case OdxPackage.MUX__CASES:
 			return ((InternalEList<?>) getCases()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -267,15 +267,15 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.MUX__BYTE_POSITION:
 			return getBytePosition();
-		case 9:
+		case OdxPackage.MUX__SWITCH_KEY:
 			return getSwitchKey();
-		case 10:
+		case OdxPackage.MUX__DEFAULT_CASE:
 			return getDefaultCase();
-		case 11:
+		case OdxPackage.MUX__CASES:
 			return getCases();
-		case 12:
+		case OdxPackage.MUX__IS_VISIBLE:
 			return isVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -285,22 +285,22 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.MUX__BYTE_POSITION:
 			// The value is unboxed, so it must be a non-null Long. An Integer fails the cast, and
 			// null throws NullPointerException.
 			setBytePosition((Long) newValue);
 			return;
-		case 9:
+		case OdxPackage.MUX__SWITCH_KEY:
 			setSwitchKey((SwitchKey) newValue);
 			return;
-		case 10:
+		case OdxPackage.MUX__DEFAULT_CASE:
 			setDefaultCase((DefaultCase) newValue);
 			return;
-		case 11:
+		case OdxPackage.MUX__CASES:
 			getCases().clear();
 			getCases().addAll((Collection<? extends Case>) newValue);
 			return;
-		case 12:
+		case OdxPackage.MUX__IS_VISIBLE:
 			// Must be a non-null Boolean for the same reason.
 			setIsVisible((Boolean) newValue);
 			return;
@@ -311,21 +311,21 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.MUX__BYTE_POSITION:
 			// Unset restores the default and clears the set flag. eSet with the default value
 			// instead leaves the flag true.
 			unsetBytePosition();
 			return;
-		case 9:
+		case OdxPackage.MUX__SWITCH_KEY:
 			setSwitchKey((SwitchKey) null);
 			return;
-		case 10:
+		case OdxPackage.MUX__DEFAULT_CASE:
 			setDefaultCase((DefaultCase) null);
 			return;
-		case 11:
+		case OdxPackage.MUX__CASES:
 			getCases().clear();
 			return;
-		case 12:
+		case OdxPackage.MUX__IS_VISIBLE:
 			unsetIsVisible();
 			return;
 		}
@@ -335,17 +335,17 @@ public class MuxImpl extends ComplexDopImpl implements Mux {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case OdxPackage.MUX__BYTE_POSITION:
 			// Attributes report their set flag, while references and the list report presence,
 			// with an empty Case list counting as unset.
 			return isSetBytePosition();
-		case 9:
+		case OdxPackage.MUX__SWITCH_KEY:
 			return switchKey != null;
-		case 10:
+		case OdxPackage.MUX__DEFAULT_CASE:
 			return defaultCase != null;
-		case 11:
+		case OdxPackage.MUX__CASES:
 			return cases != null && !cases.isEmpty();
-		case 12:
+		case OdxPackage.MUX__IS_VISIBLE:
 			return isSetIsVisible();
 		}
 		return super.eIsSet(featureID);

@@ -50,13 +50,13 @@ public class NegOffsetImpl extends TargetAddrOffsetImpl implements NegOffset {
 		byte[] oldNegativeOffset = negativeOffset;
 		negativeOffset = newNegativeOffset;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNegativeOffset, negativeOffset));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET, oldNegativeOffset, negativeOffset));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET:
 			return getNegativeOffset();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class NegOffsetImpl extends TargetAddrOffsetImpl implements NegOffset {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET:
 			setNegativeOffset((byte[]) newValue);
 			return;
 		}
@@ -75,7 +75,7 @@ public class NegOffsetImpl extends TargetAddrOffsetImpl implements NegOffset {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET:
 			// Unsetting is the same as setting the null default.
 			setNegativeOffset(NEGATIVE_OFFSET_EDEFAULT);
 			return;
@@ -86,7 +86,7 @@ public class NegOffsetImpl extends TargetAddrOffsetImpl implements NegOffset {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET:
 			// Because the default is null, only the first branch applies. Any non-null array
 			// counts as set, including a zero-length one.
 			return NEGATIVE_OFFSET_EDEFAULT == null ? negativeOffset != null : !NEGATIVE_OFFSET_EDEFAULT.equals(negativeOffset);

@@ -42,7 +42,7 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,14 +52,14 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -70,7 +70,7 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -80,14 +80,14 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getDopBaseRef() {
@@ -98,7 +98,7 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		ODXLink oldDopBaseRef = dopBaseRef;
 		dopBaseRef = newDopBaseRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDopBaseRef, newDopBaseRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF, oldDopBaseRef, newDopBaseRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -108,24 +108,24 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 		if (newDopBaseRef != dopBaseRef) {
 			NotificationChain msgs = null;
 			if (dopBaseRef != null)
-				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF, null, msgs);
 			if (newDopBaseRef != null)
-				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF, null, msgs);
 			msgs = basicSetDopBaseRef(newDopBaseRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDopBaseRef, newDopBaseRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF, newDopBaseRef, newDopBaseRef));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.NEG_OUTPUT_PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 				return basicSetDopBaseRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -134,11 +134,11 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.NEG_OUTPUT_PARAM__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 				return getDopBaseRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,13 +148,13 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.NEG_OUTPUT_PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)newValue);
 				return;
 		}
@@ -164,13 +164,13 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.NEG_OUTPUT_PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)null);
 				return;
 		}
@@ -180,11 +180,11 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.NEG_OUTPUT_PARAM__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 				return dopBaseRef != null;
 		}
 		return super.eIsSet(featureID);
@@ -194,13 +194,13 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.NEG_OUTPUT_PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -211,13 +211,13 @@ public class NegOutputParamImpl extends ODXNamedObjectImpl implements NegOutputP
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.NEG_OUTPUT_PARAM__DESC;
 				default: return -1;
 			}
 		}

@@ -35,7 +35,7 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDiagCommSnref, newDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 		if (newDiagCommSnref != diagCommSnref) {
 			NotificationChain msgs = null;
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				return basicSetDiagCommSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				return getDiagCommSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public class NotInheritedDiagCommImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				return diagCommSnref != null;
 		}
 		return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 		Snref oldDopBaseSnref = dopBaseSnref;
 		dopBaseSnref = newDopBaseSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDopBaseSnref, newDopBaseSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF, oldDopBaseSnref, newDopBaseSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 		if (newDopBaseSnref != dopBaseSnref) {
 			NotificationChain msgs = null;
 			if (dopBaseSnref != null)
-				msgs = ((InternalEObject)dopBaseSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)dopBaseSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF, null, msgs);
 			if (newDopBaseSnref != null)
-				msgs = ((InternalEObject)newDopBaseSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDopBaseSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF, null, msgs);
 			msgs = basicSetDopBaseSnref(newDopBaseSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDopBaseSnref, newDopBaseSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF, newDopBaseSnref, newDopBaseSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				return basicSetDopBaseSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				return getDopBaseSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				setDopBaseSnref((Snref)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				setDopBaseSnref((Snref)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public class NotInheritedDopImpl extends DefaultMDWEObject implements NotInherit
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				return dopBaseSnref != null;
 		}
 		return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 		Snref oldGlobalNegResponseSnref = globalNegResponseSnref;
 		globalNegResponseSnref = newGlobalNegResponseSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldGlobalNegResponseSnref, newGlobalNegResponseSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF, oldGlobalNegResponseSnref, newGlobalNegResponseSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 		if (newGlobalNegResponseSnref != globalNegResponseSnref) {
 			NotificationChain msgs = null;
 			if (globalNegResponseSnref != null)
-				msgs = ((InternalEObject)globalNegResponseSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)globalNegResponseSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF, null, msgs);
 			if (newGlobalNegResponseSnref != null)
-				msgs = ((InternalEObject)newGlobalNegResponseSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newGlobalNegResponseSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF, null, msgs);
 			msgs = basicSetGlobalNegResponseSnref(newGlobalNegResponseSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newGlobalNegResponseSnref, newGlobalNegResponseSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF, newGlobalNegResponseSnref, newGlobalNegResponseSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				return basicSetGlobalNegResponseSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				return getGlobalNegResponseSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				setGlobalNegResponseSnref((Snref)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				setGlobalNegResponseSnref((Snref)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public class NotInheritedGlobalNegResponseImpl extends DefaultMDWEObject impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				return globalNegResponseSnref != null;
 		}
 		return super.eIsSet(featureID);

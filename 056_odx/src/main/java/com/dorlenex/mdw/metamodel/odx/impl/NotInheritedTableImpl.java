@@ -35,7 +35,7 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 		Snref oldTableSnref = tableSnref;
 		tableSnref = newTableSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldTableSnref, newTableSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF, oldTableSnref, newTableSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 		if (newTableSnref != tableSnref) {
 			NotificationChain msgs = null;
 			if (tableSnref != null)
-				msgs = ((InternalEObject)tableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)tableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF, null, msgs);
 			if (newTableSnref != null)
-				msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF, null, msgs);
 			msgs = basicSetTableSnref(newTableSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTableSnref, newTableSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF, newTableSnref, newTableSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				return basicSetTableSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				return getTableSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				setTableSnref((Snref)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				setTableSnref((Snref)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public class NotInheritedTableImpl extends DefaultMDWEObject implements NotInher
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				return tableSnref != null;
 		}
 		return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 		Snref oldDiagVariableSnref = diagVariableSnref;
 		diagVariableSnref = newDiagVariableSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDiagVariableSnref, newDiagVariableSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF, oldDiagVariableSnref, newDiagVariableSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 		if (newDiagVariableSnref != diagVariableSnref) {
 			NotificationChain msgs = null;
 			if (diagVariableSnref != null)
-				msgs = ((InternalEObject)diagVariableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)diagVariableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF, null, msgs);
 			if (newDiagVariableSnref != null)
-				msgs = ((InternalEObject)newDiagVariableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDiagVariableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF, null, msgs);
 			msgs = basicSetDiagVariableSnref(newDiagVariableSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDiagVariableSnref, newDiagVariableSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF, newDiagVariableSnref, newDiagVariableSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				return basicSetDiagVariableSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				return getDiagVariableSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				setDiagVariableSnref((Snref)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				setDiagVariableSnref((Snref)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public class NotInheritedVariableImpl extends DefaultMDWEObject implements NotIn
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				return diagVariableSnref != null;
 		}
 		return super.eIsSet(featureID);

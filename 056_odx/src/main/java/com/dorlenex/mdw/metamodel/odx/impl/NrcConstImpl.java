@@ -37,7 +37,7 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 		CodedValues oldCodedValues = codedValues;
 		codedValues = newCodedValues;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldCodedValues, newCodedValues);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NRC_CONST__CODED_VALUES, oldCodedValues, newCodedValues);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -47,14 +47,14 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 		if (newCodedValues != codedValues) {
 			NotificationChain msgs = null;
 			if (codedValues != null)
-				msgs = ((InternalEObject)codedValues).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)codedValues).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NRC_CONST__CODED_VALUES, null, msgs);
 			if (newCodedValues != null)
-				msgs = ((InternalEObject)newCodedValues).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newCodedValues).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NRC_CONST__CODED_VALUES, null, msgs);
 			msgs = basicSetCodedValues(newCodedValues, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newCodedValues, newCodedValues));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NRC_CONST__CODED_VALUES, newCodedValues, newCodedValues));
 	}
 
 	public DiagCodedType getDiagCodedType() {
@@ -65,7 +65,7 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 		DiagCodedType oldDiagCodedType = diagCodedType;
 		diagCodedType = newDiagCodedType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDiagCodedType, newDiagCodedType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.NRC_CONST__DIAG_CODED_TYPE, oldDiagCodedType, newDiagCodedType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -75,22 +75,22 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 		if (newDiagCodedType != diagCodedType) {
 			NotificationChain msgs = null;
 			if (diagCodedType != null)
-				msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NRC_CONST__DIAG_CODED_TYPE, null, msgs);
 			if (newDiagCodedType != null)
-				msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.NRC_CONST__DIAG_CODED_TYPE, null, msgs);
 			msgs = basicSetDiagCodedType(newDiagCodedType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDiagCodedType, newDiagCodedType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.NRC_CONST__DIAG_CODED_TYPE, newDiagCodedType, newDiagCodedType));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
 				return basicSetCodedValues(null, msgs);
-			case 10:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				return basicSetDiagCodedType(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -99,9 +99,9 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
 				return getCodedValues();
-			case 10:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				return getDiagCodedType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -111,10 +111,10 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
 				setCodedValues((CodedValues)newValue);
 				return;
-			case 10:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				setDiagCodedType((DiagCodedType)newValue);
 				return;
 		}
@@ -124,10 +124,10 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
 				setCodedValues((CodedValues)null);
 				return;
-			case 10:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				setDiagCodedType((DiagCodedType)null);
 				return;
 		}
@@ -137,9 +137,9 @@ public class NrcConstImpl extends PositionableParamImpl implements NrcConst {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
 				return codedValues != null;
-			case 10:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				return diagCodedType != null;
 		}
 		return super.eIsSet(featureID);

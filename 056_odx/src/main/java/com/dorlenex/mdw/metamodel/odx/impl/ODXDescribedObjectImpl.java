@@ -35,7 +35,7 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_DESCRIBED_OBJECT__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -45,20 +45,20 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX_DESCRIBED_OBJECT__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX_DESCRIBED_OBJECT__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_DESCRIBED_OBJECT__DESC, newDesc, newDesc));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				return basicSetDesc(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				return getDesc();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				setDesc((Description)newValue);
 				return;
 		}
@@ -87,7 +87,7 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				setDesc((Description)null);
 				return;
 		}
@@ -97,7 +97,7 @@ public abstract class ODXDescribedObjectImpl extends DefaultMDWEObject implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				return desc != null;
 		}
 		return super.eIsSet(featureID);

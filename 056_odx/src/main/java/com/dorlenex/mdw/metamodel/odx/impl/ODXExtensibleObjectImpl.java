@@ -32,7 +32,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 1);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS);
 		}
 		return sdgs;
 	}
@@ -40,7 +40,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				return getSdgs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
@@ -70,7 +70,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				getSdgs().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public abstract class ODXExtensibleObjectImpl extends DefaultMDWEObject implemen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
 		}
 		return super.eIsSet(featureID);

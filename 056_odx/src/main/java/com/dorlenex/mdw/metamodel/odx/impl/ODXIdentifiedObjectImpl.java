@@ -33,13 +33,13 @@ public abstract class ODXIdentifiedObjectImpl extends ODXInvariantIdentifiedObje
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_IDENTIFIED_OBJECT__ID, oldId, id));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT__ID:
 				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -49,7 +49,7 @@ public abstract class ODXIdentifiedObjectImpl extends ODXInvariantIdentifiedObje
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT__ID:
 				setId((String)newValue);
 				return;
 		}
@@ -59,7 +59,7 @@ public abstract class ODXIdentifiedObjectImpl extends ODXInvariantIdentifiedObje
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT__ID:
 				setId(ID_EDEFAULT);
 				return;
 		}
@@ -69,7 +69,7 @@ public abstract class ODXIdentifiedObjectImpl extends ODXInvariantIdentifiedObje
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
 		}
 		return super.eIsSet(featureID);

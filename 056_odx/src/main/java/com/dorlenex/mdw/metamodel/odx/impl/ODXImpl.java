@@ -126,7 +126,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final DiagLayerContainer oldDiagLayerContainer = this.diagLayerContainer;
 		this.diagLayerContainer = newDiagLayerContainer;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDiagLayerContainer, newDiagLayerContainer);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__DIAG_LAYER_CONTAINER, oldDiagLayerContainer, newDiagLayerContainer);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -145,12 +145,12 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 				// EOPPOSITE_FEATURE_BASE - 1 tells the child it is held by feature 1 of this
 				// object; it must match the ID in basicSetDiagLayerContainer and in
 				// eInverseRemove.
-				msgs = ((InternalEObject)this.diagLayerContainer).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)this.diagLayerContainer).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__DIAG_LAYER_CONTAINER, null, msgs);
 			}
 			if (newDiagLayerContainer != null) {
 				// Attaching removes the new child from any previous container, which calls that
 				// container's eInverseRemove.
-				msgs = ((InternalEObject)newDiagLayerContainer).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newDiagLayerContainer).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__DIAG_LAYER_CONTAINER, null, msgs);
 			}
 			// The field is assigned last, so this feature's SET notification joins the same chain
 			// and is dispatched after the inverse updates.
@@ -161,7 +161,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		} else if (eNotificationRequired()) {
 			// Assigning the same object again leaves containment untouched but still fires a SET
 			// with equal old and new values when listeners are present.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDiagLayerContainer, newDiagLayerContainer));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__DIAG_LAYER_CONTAINER, newDiagLayerContainer, newDiagLayerContainer));
 		}
 	}
 
@@ -177,7 +177,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final ComparamSpec oldComparamSpec = this.comparamSpec;
 		this.comparamSpec = newComparamSpec;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldComparamSpec, newComparamSpec);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__COMPARAM_SPEC, oldComparamSpec, newComparamSpec);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -191,17 +191,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newComparamSpec != this.comparamSpec) {
 			NotificationChain msgs = null;
 			if (this.comparamSpec != null) {
-				msgs = ((InternalEObject)this.comparamSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)this.comparamSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__COMPARAM_SPEC, null, msgs);
 			}
 			if (newComparamSpec != null) {
-				msgs = ((InternalEObject)newComparamSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newComparamSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__COMPARAM_SPEC, null, msgs);
 			}
 			msgs = basicSetComparamSpec(newComparamSpec, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newComparamSpec, newComparamSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__COMPARAM_SPEC, newComparamSpec, newComparamSpec));
 		}
 	}
 
@@ -217,7 +217,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final VehicleInfoSpec oldVehicleInfoSpec = this.vehicleInfoSpec;
 		this.vehicleInfoSpec = newVehicleInfoSpec;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldVehicleInfoSpec, newVehicleInfoSpec);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__VEHICLE_INFO_SPEC, oldVehicleInfoSpec, newVehicleInfoSpec);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -231,17 +231,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newVehicleInfoSpec != this.vehicleInfoSpec) {
 			NotificationChain msgs = null;
 			if (this.vehicleInfoSpec != null) {
-				msgs = ((InternalEObject)this.vehicleInfoSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)this.vehicleInfoSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__VEHICLE_INFO_SPEC, null, msgs);
 			}
 			if (newVehicleInfoSpec != null) {
-				msgs = ((InternalEObject)newVehicleInfoSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newVehicleInfoSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__VEHICLE_INFO_SPEC, null, msgs);
 			}
 			msgs = basicSetVehicleInfoSpec(newVehicleInfoSpec, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newVehicleInfoSpec, newVehicleInfoSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__VEHICLE_INFO_SPEC, newVehicleInfoSpec, newVehicleInfoSpec));
 		}
 	}
 
@@ -257,7 +257,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final Flash oldFlash = this.flash;
 		this.flash = newFlash;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldFlash, newFlash);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__FLASH, oldFlash, newFlash);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -271,17 +271,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newFlash != this.flash) {
 			NotificationChain msgs = null;
 			if (this.flash != null) {
-				msgs = ((InternalEObject)this.flash).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)this.flash).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__FLASH, null, msgs);
 			}
 			if (newFlash != null) {
-				msgs = ((InternalEObject)newFlash).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newFlash).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__FLASH, null, msgs);
 			}
 			msgs = basicSetFlash(newFlash, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newFlash, newFlash));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__FLASH, newFlash, newFlash));
 		}
 	}
 
@@ -297,7 +297,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final EcuConfig oldEcuConfig = this.ecuConfig;
 		this.ecuConfig = newEcuConfig;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldEcuConfig, newEcuConfig);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__ECU_CONFIG, oldEcuConfig, newEcuConfig);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -311,17 +311,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newEcuConfig != this.ecuConfig) {
 			NotificationChain msgs = null;
 			if (this.ecuConfig != null) {
-				msgs = ((InternalEObject)this.ecuConfig).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)this.ecuConfig).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__ECU_CONFIG, null, msgs);
 			}
 			if (newEcuConfig != null) {
-				msgs = ((InternalEObject)newEcuConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newEcuConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__ECU_CONFIG, null, msgs);
 			}
 			msgs = basicSetEcuConfig(newEcuConfig, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newEcuConfig, newEcuConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__ECU_CONFIG, newEcuConfig, newEcuConfig));
 		}
 	}
 
@@ -337,7 +337,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final MultipleEcuJobSpec oldMultipleEcuJobSpec = this.multipleEcuJobSpec;
 		this.multipleEcuJobSpec = newMultipleEcuJobSpec;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldMultipleEcuJobSpec, newMultipleEcuJobSpec);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC, oldMultipleEcuJobSpec, newMultipleEcuJobSpec);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -351,17 +351,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newMultipleEcuJobSpec != this.multipleEcuJobSpec) {
 			NotificationChain msgs = null;
 			if (this.multipleEcuJobSpec != null) {
-				msgs = ((InternalEObject)this.multipleEcuJobSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)this.multipleEcuJobSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC, null, msgs);
 			}
 			if (newMultipleEcuJobSpec != null) {
-				msgs = ((InternalEObject)newMultipleEcuJobSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newMultipleEcuJobSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC, null, msgs);
 			}
 			msgs = basicSetMultipleEcuJobSpec(newMultipleEcuJobSpec, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newMultipleEcuJobSpec, newMultipleEcuJobSpec));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC, newMultipleEcuJobSpec, newMultipleEcuJobSpec));
 		}
 	}
 
@@ -377,7 +377,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final ComparamSubset oldComparamSubset = this.comparamSubset;
 		this.comparamSubset = newComparamSubset;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldComparamSubset, newComparamSubset);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__COMPARAM_SUBSET, oldComparamSubset, newComparamSubset);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -391,17 +391,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newComparamSubset != this.comparamSubset) {
 			NotificationChain msgs = null;
 			if (this.comparamSubset != null) {
-				msgs = ((InternalEObject)this.comparamSubset).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)this.comparamSubset).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__COMPARAM_SUBSET, null, msgs);
 			}
 			if (newComparamSubset != null) {
-				msgs = ((InternalEObject)newComparamSubset).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newComparamSubset).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__COMPARAM_SUBSET, null, msgs);
 			}
 			msgs = basicSetComparamSubset(newComparamSubset, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newComparamSubset, newComparamSubset));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__COMPARAM_SUBSET, newComparamSubset, newComparamSubset));
 		}
 	}
 
@@ -417,7 +417,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final FunctionDictionary oldFunctionDictionary = this.functionDictionary;
 		this.functionDictionary = newFunctionDictionary;
 		if (eNotificationRequired()) {
-			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldFunctionDictionary, newFunctionDictionary);
+			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__FUNCTION_DICTIONARY, oldFunctionDictionary, newFunctionDictionary);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -431,17 +431,17 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		if (newFunctionDictionary != this.functionDictionary) {
 			NotificationChain msgs = null;
 			if (this.functionDictionary != null) {
-				msgs = ((InternalEObject)this.functionDictionary).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)this.functionDictionary).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__FUNCTION_DICTIONARY, null, msgs);
 			}
 			if (newFunctionDictionary != null) {
-				msgs = ((InternalEObject)newFunctionDictionary).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newFunctionDictionary).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__FUNCTION_DICTIONARY, null, msgs);
 			}
 			msgs = basicSetFunctionDictionary(newFunctionDictionary, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newFunctionDictionary, newFunctionDictionary));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__FUNCTION_DICTIONARY, newFunctionDictionary, newFunctionDictionary));
 		}
 	}
 
@@ -460,7 +460,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		final boolean oldModelVersionESet = this.modelVersionESet;
 		this.modelVersionESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldModelVersion, this.modelVersion, !oldModelVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX__MODEL_VERSION, oldModelVersion, this.modelVersion, !oldModelVersionESet));
 		}
 	}
 
@@ -475,7 +475,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 		this.modelVersion = MODEL_VERSION_EDEFAULT;
 		this.modelVersionESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldModelVersion, MODEL_VERSION_EDEFAULT, oldModelVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.ODX__MODEL_VERSION, oldModelVersion, MODEL_VERSION_EDEFAULT, oldModelVersionESet));
 		}
 	}
 
@@ -533,21 +533,21 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	@Override
 	public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
 				return basicSetDiagLayerContainer(null, msgs);
-			case 2:
+			case OdxPackage.ODX__COMPARAM_SPEC:
 				return basicSetComparamSpec(null, msgs);
-			case 3:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
 				return basicSetVehicleInfoSpec(null, msgs);
-			case 4:
+			case OdxPackage.ODX__FLASH:
 				return basicSetFlash(null, msgs);
-			case 5:
+			case OdxPackage.ODX__ECU_CONFIG:
 				return basicSetEcuConfig(null, msgs);
-			case 6:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
 				return basicSetMultipleEcuJobSpec(null, msgs);
-			case 7:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
 				return basicSetComparamSubset(null, msgs);
-			case 8:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				return basicSetFunctionDictionary(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -556,25 +556,25 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	@Override
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
 				return getDiagLayerContainer();
-			case 2:
+			case OdxPackage.ODX__COMPARAM_SPEC:
 				return getComparamSpec();
-			case 3:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
 				return getVehicleInfoSpec();
-			case 4:
+			case OdxPackage.ODX__FLASH:
 				return getFlash();
-			case 5:
+			case OdxPackage.ODX__ECU_CONFIG:
 				return getEcuConfig();
-			case 6:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
 				return getMultipleEcuJobSpec();
-			case 7:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
 				return getComparamSubset();
-			case 8:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				return getFunctionDictionary();
-			case 9:
+			case OdxPackage.ODX__MODEL_VERSION:
 				return getModelVersion();
-			case 10:
+			case OdxPackage.ODX__ODX_CATEGORY:
 				// Feature 10 is the derived category; resolve chooses whether a proxy child is
 				// resolved.
 				if (resolve) return getOdxCategory();
@@ -590,31 +590,31 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
 				setDiagLayerContainer((DiagLayerContainer)newValue);
 				return;
-			case 2:
+			case OdxPackage.ODX__COMPARAM_SPEC:
 				setComparamSpec((ComparamSpec)newValue);
 				return;
-			case 3:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
 				setVehicleInfoSpec((VehicleInfoSpec)newValue);
 				return;
-			case 4:
+			case OdxPackage.ODX__FLASH:
 				setFlash((Flash)newValue);
 				return;
-			case 5:
+			case OdxPackage.ODX__ECU_CONFIG:
 				setEcuConfig((EcuConfig)newValue);
 				return;
-			case 6:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
 				setMultipleEcuJobSpec((MultipleEcuJobSpec)newValue);
 				return;
-			case 7:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
 				setComparamSubset((ComparamSubset)newValue);
 				return;
-			case 8:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				setFunctionDictionary((FunctionDictionary)newValue);
 				return;
-			case 9:
+			case OdxPackage.ODX__MODEL_VERSION:
 				setModelVersion((String)newValue);
 				return;
 		}
@@ -624,33 +624,33 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
 				// Clearing goes through the setter, so the removed child loses this object as its
 				// container and listeners are notified.
 				setDiagLayerContainer((DiagLayerContainer)null);
 				return;
-			case 2:
+			case OdxPackage.ODX__COMPARAM_SPEC:
 				setComparamSpec((ComparamSpec)null);
 				return;
-			case 3:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
 				setVehicleInfoSpec((VehicleInfoSpec)null);
 				return;
-			case 4:
+			case OdxPackage.ODX__FLASH:
 				setFlash((Flash)null);
 				return;
-			case 5:
+			case OdxPackage.ODX__ECU_CONFIG:
 				setEcuConfig((EcuConfig)null);
 				return;
-			case 6:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
 				setMultipleEcuJobSpec((MultipleEcuJobSpec)null);
 				return;
-			case 7:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
 				setComparamSubset((ComparamSubset)null);
 				return;
-			case 8:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				setFunctionDictionary((FunctionDictionary)null);
 				return;
-			case 9:
+			case OdxPackage.ODX__MODEL_VERSION:
 				// Only Model Version has a set flag, so unsetting it restores the default instead
 				// of assigning null.
 				unsetModelVersion();
@@ -662,27 +662,27 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
 				return diagLayerContainer != null;
-			case 2:
+			case OdxPackage.ODX__COMPARAM_SPEC:
 				return comparamSpec != null;
-			case 3:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
 				return vehicleInfoSpec != null;
-			case 4:
+			case OdxPackage.ODX__FLASH:
 				return flash != null;
-			case 5:
+			case OdxPackage.ODX__ECU_CONFIG:
 				return ecuConfig != null;
-			case 6:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
 				return multipleEcuJobSpec != null;
-			case 7:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
 				return comparamSubset != null;
-			case 8:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				return functionDictionary != null;
 			// Feature 9 answers from the flag, not by comparing with the default.
-			case 9:
+			case OdxPackage.ODX__MODEL_VERSION:
 				return isSetModelVersion();
 			// True exactly when at least one of the eight containment references is non-null.
-			case 10:
+			case OdxPackage.ODX__ODX_CATEGORY:
 				return basicGetOdxCategory() != null;
 		}
 		return super.eIsSet(featureID);

@@ -50,7 +50,7 @@ public abstract class ODXInvariantIdentifiedObjectImpl extends ODXNamedObjectImp
 		final String oldOid = oid;
 		oid = newOid;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldOid, oid));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID, oldOid, oid));
 		}
 	}
 
@@ -58,7 +58,7 @@ public abstract class ODXInvariantIdentifiedObjectImpl extends ODXNamedObjectImp
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
 		// Only feature 2 is handled here; other IDs fall through to the superclass.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID:
 				return getOid();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +67,7 @@ public abstract class ODXInvariantIdentifiedObjectImpl extends ODXNamedObjectImp
 	@Override
 	public void eSet(final int featureID, final Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID:
 				setOid((String)newValue);
 				return;
 		}
@@ -77,7 +77,7 @@ public abstract class ODXInvariantIdentifiedObjectImpl extends ODXNamedObjectImp
 	@Override
 	public void eUnset(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID:
 				// Unset assigns the default through setOid, so listeners receive a SET
 				// notification, not an UNSET.
 				setOid(OID_EDEFAULT);
@@ -89,7 +89,7 @@ public abstract class ODXInvariantIdentifiedObjectImpl extends ODXNamedObjectImp
 	@Override
 	public boolean eIsSet(final int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID:
 				// The comparison is by value, so an oid equal to "" reads as not set, while null
 				// reads as set.
 				return OID_EDEFAULT == null ? oid != null : !OID_EDEFAULT.equals(oid);

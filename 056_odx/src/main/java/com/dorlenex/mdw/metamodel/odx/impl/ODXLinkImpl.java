@@ -81,7 +81,7 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 		String oldDocref = docref;
 		docref = newDocref;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDocref, docref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LINK__DOCREF, oldDocref, docref));
 		}
 	}
 
@@ -101,7 +101,7 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 		if (eNotificationRequired()) {
 			// The last argument is true only on the first set after an unset state, so listeners
 			// can tell that the feature became set.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDoctype, doctype, !oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LINK__DOCTYPE, oldDoctype, doctype, !oldDoctypeESet));
 		}
 	}
 
@@ -113,7 +113,7 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 		if (eNotificationRequired()) {
 			// The notification reports the default as the new value and whether the feature was
 			// set before this call.
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.ODX_LINK__DOCTYPE, oldDoctype, DOCTYPE_EDEFAULT, oldDoctypeESet));
 		}
 	}
 
@@ -129,7 +129,7 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 		String oldIdRef = idRef;
 		idRef = newIdRef;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIdRef, idRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LINK__ID_REF, oldIdRef, idRef));
 		}
 	}
 
@@ -141,7 +141,7 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 		String oldRevision = revision;
 		revision = newRevision;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRevision, revision));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LINK__REVISION, oldRevision, revision));
 		}
 	}
 
@@ -164,15 +164,15 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_LINK__DOCTYPE:
 				return getDoctype();
-			case 2:
+			case OdxPackage.ODX_LINK__DOCREF:
 				return getDocref();
-			case 3:
+			case OdxPackage.ODX_LINK__ID_REF:
 				return getIdRef();
-			case 4:
+			case OdxPackage.ODX_LINK__REVISION:
 				return getRevision();
-			case 5:
+			case OdxPackage.ODX_LINK__LINK_TARGET:
 				if (resolve) return getLinkTarget();
 				return basicGetLinkTarget();
 		}
@@ -186,16 +186,16 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_LINK__DOCTYPE:
 				setDoctype((Doctype) newValue);
 				return;
-			case 2:
+			case OdxPackage.ODX_LINK__DOCREF:
 				setDocref((String) newValue);
 				return;
-			case 3:
+			case OdxPackage.ODX_LINK__ID_REF:
 				setIdRef((String) newValue);
 				return;
-			case 4:
+			case OdxPackage.ODX_LINK__REVISION:
 				setRevision((String) newValue);
 				return;
 		}
@@ -209,16 +209,16 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_LINK__DOCTYPE:
 				unsetDoctype();
 				return;
-			case 2:
+			case OdxPackage.ODX_LINK__DOCREF:
 				setDocref(DOCREF_EDEFAULT);
 				return;
-			case 3:
+			case OdxPackage.ODX_LINK__ID_REF:
 				setIdRef(ID_REF_EDEFAULT);
 				return;
-			case 4:
+			case OdxPackage.ODX_LINK__REVISION:
 				setRevision(REVISION_EDEFAULT);
 				return;
 		}
@@ -228,16 +228,16 @@ public class ODXLinkImpl extends DefaultMDWEObject implements ODXLink {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_LINK__DOCTYPE:
 				return isSetDoctype();
-			case 2:
+			case OdxPackage.ODX_LINK__DOCREF:
 				// Only a value different from "" counts as set, so a null docref reports true.
 				return DOCREF_EDEFAULT == null ? docref != null : !DOCREF_EDEFAULT.equals(docref);
-			case 3:
+			case OdxPackage.ODX_LINK__ID_REF:
 				return ID_REF_EDEFAULT == null ? idRef != null : !ID_REF_EDEFAULT.equals(idRef);
-			case 4:
+			case OdxPackage.ODX_LINK__REVISION:
 				return REVISION_EDEFAULT == null ? revision != null : !REVISION_EDEFAULT.equals(revision);
-			case 5:
+			case OdxPackage.ODX_LINK__LINK_TARGET:
 				return basicGetLinkTarget() != null;
 		}
 		return super.eIsSet(featureID);

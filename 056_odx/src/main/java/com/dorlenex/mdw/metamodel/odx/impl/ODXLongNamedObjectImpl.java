@@ -43,7 +43,7 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification;
 			else msgs.add(notification);
 		}
@@ -57,18 +57,18 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 			NotificationChain msgs = null;
 			// The old long name is detached before the new one is attached, and all resulting
 			// notifications are dispatched together once the field is updated.
-			if (longName != null) msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			if (newLongName != null) msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (longName != null) msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME, null, msgs);
+			if (newLongName != null) msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
-		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 2, newLongName, newLongName));
+		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME, newLongName, newLongName));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				// Called when the contained long name is removed from this container, so the field
 				// is cleared without calling back into the child.
 				return basicSetLongName(null, msgs);
@@ -79,7 +79,7 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				return getLongName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -88,7 +88,7 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				setLongName((LongName) newValue);
 				return;
 		}
@@ -98,7 +98,7 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				setLongName((LongName) null);
 				return;
 		}
@@ -108,7 +108,7 @@ public abstract class ODXLongNamedObjectImpl extends ODXDescribedObjectImpl impl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				return longName != null;
 		}
 		return super.eIsSet(featureID);

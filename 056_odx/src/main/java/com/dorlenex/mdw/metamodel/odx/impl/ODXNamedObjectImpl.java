@@ -46,14 +46,14 @@ public abstract class ODXNamedObjectImpl extends DefaultMDWEObject implements OD
 		String oldShortName = shortName;
 		shortName = newShortName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldShortName, shortName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME, oldShortName, shortName));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME:
 				return getShortName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -62,7 +62,7 @@ public abstract class ODXNamedObjectImpl extends DefaultMDWEObject implements OD
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME:
 				setShortName((String) newValue);
 				return;
 		}
@@ -72,7 +72,7 @@ public abstract class ODXNamedObjectImpl extends DefaultMDWEObject implements OD
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME:
 				// Unsetting restores "" rather than null.
 				setShortName(SHORT_NAME_EDEFAULT);
 				return;
@@ -83,7 +83,7 @@ public abstract class ODXNamedObjectImpl extends DefaultMDWEObject implements OD
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME:
 				// A short name is set only when it differs from "", so null counts as set.
 				return SHORT_NAME_EDEFAULT == null ? shortName != null : !SHORT_NAME_EDEFAULT.equals(shortName);
 		}

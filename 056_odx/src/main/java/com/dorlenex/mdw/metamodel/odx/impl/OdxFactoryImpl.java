@@ -317,238 +317,238 @@ public class OdxFactoryImpl extends EFactoryImpl implements OdxFactory {
      */
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-            case 0: return createAblock();
-            case 1: return createAdditionalAudience();
-            case 2: return createAddrdefFilter();
-            case 3: return createAddrdefPhysSegment();
-            case 4: return createAdminData();
-            case 5: return createAllValue();
-            case 6: return createAudience();
-            case 10: return createBaseVariant();
-            case 11: return createBaseVariantPattern();
-            case 12: return createBaseVariantRef();
-            case 14: return createCase();
-            case 15: return createCatalog();
-            case 16: return createChecksum();
-            case 17: return createChecksumResult();
-            case 18: return createCodedConst();
-            case 19: return createCodedValues();
-            case 20: return createCommRelation();
-            case 21: return createCompanyData();
-            case 22: return createCompanyDocInfo();
-            case 23: return createCompanyRevisionInfo();
-            case 24: return createCompanySpecificInfo();
-            case 25: return createComparam();
-            case 26: return createComparamRef();
-            case 27: return createComparamSpec();
-            case 28: return createComparamSubset();
-            case 29: return createComplexComparam();
-            case 31: return createComplexPhysicalDefaultValue();
-            case 32: return createComplexValue();
-            case 33: return createComponentConnector();
-            case 34: return createCompuConst();
-            case 35: return createCompuDefaultValue();
-            case 36: return createCompuDenominator();
-            case 37: return createCompuInternalToPhys();
-            case 38: return createCompuInverseValue();
-            case 39: return createCompuMethod();
-            case 40: return createCompuNumerator();
-            case 41: return createCompuPhysToInternal();
-            case 42: return createCompuRationalCoeffs();
-            case 43: return createCompuScale();
-            case 44: return createConfigData();
-            case 45: return createConfigDataDictionarySpec();
-            case 46: return createConfigIdItem();
-            case 48: return createConfigRecord();
-            case 49: return createData();
-            case 50: return createDatablock();
-            case 51: return createDatafile();
-            case 52: return createDataformat();
-            case 53: return createDataIdItem();
-            case 54: return createDataObjectProp();
-            case 55: return createDataRecord();
-            case 56: return createDefaultCase();
-            case 57: return createDescription();
-            case 58: return createDetermineNumberOfItems();
-            case 61: return createDiagCommDataConnector();
-            case 62: return createDiagComms();
-            case 63: return createDiagDataDictionarySpec();
-            case 65: return createDiagLayerContainer();
-            case 66: return createDiagObjectConnector();
-            case 67: return createDiagService();
-            case 68: return createDiagVariable();
-            case 69: return createDiagVariables();
-            case 70: return createDocRevision();
-            case 72: return createDtc();
-            case 73: return createDtcConnector();
-            case 74: return createDtcDop();
-            case 75: return createDtcs();
-            case 76: return createDtcValue();
-            case 77: return createDynamic();
-            case 78: return createDynamicEndmarkerField();
-            case 79: return createDynamicLengthField();
-            case 80: return createDynDefinedSpec();
-            case 81: return createDynEndDopRef();
-            case 82: return createDynIdDefModeInfo();
-            case 83: return createEcuConfig();
-            case 84: return createEcuGroup();
-            case 85: return createEcuMem();
-            case 86: return createEcuMemConnector();
-            case 87: return createEcuProxy();
-            case 88: return createEcuSharedData();
-            case 89: return createEcuSharedDataRef();
-            case 90: return createEcuVariant();
-            case 91: return createEcuVariantPattern();
-            case 92: return createEncryptCompressMethod();
-            case 93: return createEndOfPduField();
-            case 94: return createEnvData();
-            case 95: return createEnvDataConnector();
-            case 96: return createEnvDataDesc();
-            case 97: return createExpectedIdent();
-            case 98: return createExternalAccessMethod();
-            case 99: return createExternalDoc();
-            case 100: return createExternFlashdata();
-            case 102: return createFile();
-            case 104: return createFlash();
-            case 105: return createFlashClass();
-            case 107: return createFunctClass();
-            case 108: return createFunctionalGroup();
-            case 109: return createFunctionalGroupRef();
-            case 110: return createFunctionDiagCommConnector();
-            case 111: return createFunctionDictionary();
-            case 112: return createFunctionInParam();
-            case 113: return createFunctionNode();
-            case 114: return createFunctionNodeGroup();
-            case 115: return createFunctionOutParam();
-            case 116: return createFwChecksum();
-            case 117: return createFwSignature();
-            case 118: return createGatewayLogicalLink();
-            case 119: return createGlobalNegResponse();
-            case 120: return createGroupMember();
-            case 122: return createIdentDesc();
-            case 123: return createIdentValue();
-            case 125: return createInParamIfRefs();
-            case 126: return createInputParam();
-            case 127: return createInternalConstr();
-            case 128: return createInternFlashdata();
-            case 129: return createItemValue();
-            case 130: return createLeadingLengthInfoType();
-            case 131: return createLengthKey();
-            case 132: return createLibrary();
-            case 133: return createLimit();
-            case 134: return createLinkComparamRef();
-            case 135: return createLinkedDtcDop();
-            case 137: return createLongName();
-            case 138: return createMatchingBaseVariantParameter();
-            case 139: return createMatchingComponent();
-            case 140: return createMatchingParameter();
-            case 141: return createMatchingRequestParam();
-            case 142: return createMem();
-            case 143: return createMemberLogicalLink();
-            case 144: return createMinMaxLengthType();
-            case 145: return createModelYear();
-            case 146: return createModification();
-            case 147: return createMultipleEcuJob();
-            case 148: return createMultipleEcuJobSpec();
-            case 149: return createMux();
-            case 150: return createNegOffset();
-            case 151: return createNegOutputParam();
-            case 152: return createNegResponse();
-            case 153: return createNotInheritedDiagComm();
-            case 154: return createNotInheritedDop();
-            case 155: return createNotInheritedGlobalNegResponse();
-            case 156: return createNotInheritedTable();
-            case 157: return createNotInheritedVariable();
-            case 158: return createNrcConst();
-            case 159: return createODX();
-            case 161: return createODXLink();
-            case 162: return createOem();
-            case 163: return createOptionItem();
-            case 164: return createOutParamIfRefs();
-            case 165: return createOutputParam();
-            case 166: return createOwnIdent();
-            case 168: return createParamLengthInfoType();
-            case 170: return createPhysConst();
-            case 171: return createPhysicalDimension();
-            case 172: return createPhysicalType();
-            case 173: return createPhysicalVehicleLink();
-            case 174: return createPhysMem();
-            case 177: return createPosOffset();
-            case 178: return createPosResponse();
-            case 179: return createPosResponseSuppressable();
-            case 180: return createPreConditionStateRef();
-            case 181: return createProgCode();
-            case 182: return createProtocol();
-            case 183: return createProtocolRef();
-            case 184: return createProtStack();
-            case 185: return createReadDiagCommConnector();
-            case 186: return createReadParamValue();
-            case 187: return createRelatedDiagCommRef();
-            case 188: return createRelatedDoc();
-            case 189: return createRequest();
-            case 190: return createReserved();
-            case 192: return createRoles();
-            case 193: return createScaleConstr();
-            case 194: return createSd();
-            case 195: return createSdg();
-            case 196: return createSdgCaption();
-            case 197: return createSecurity();
-            case 198: return createSecurityMethod();
-            case 199: return createSegment();
-            case 200: return createSelectionTableRefs();
-            case 201: return createSession();
-            case 202: return createSessionDesc();
-            case 203: return createSimpleValue();
-            case 204: return createSingleEcuJob();
-            case 205: return createSizedefFilter();
-            case 206: return createSizedefPhysSegment();
-            case 207: return createSnpathref();
-            case 208: return createSnref();
-            case 209: return createSnrefToTablerow();
-            case 210: return createSourceEndAddress();
-            case 212: return createStandardLengthType();
-            case 213: return createState();
-            case 214: return createStateChart();
-            case 215: return createStateTransition();
-            case 216: return createStateTransitionRef();
-            case 217: return createStaticField();
-            case 218: return createStructure();
-            case 219: return createSubComponent();
-            case 220: return createSubComponentParamConnector();
-            case 221: return createSubComponentPattern();
-            case 222: return createSupportedDynId();
-            case 223: return createSwitchKey();
-            case 224: return createSwVariable();
-            case 225: return createSystem();
-            case 226: return createSystemItem();
-            case 227: return createTable();
-            case 228: return createTableDiagCommConnector();
-            case 229: return createTableEntry();
-            case 230: return createTableKey();
-            case 231: return createTableRow();
-            case 232: return createTableRowConnector();
-            case 233: return createTableStruct();
-            case 235: return createTeamMember();
-            case 236: return createText();
-            case 237: return createUncompressedSize();
-            case 238: return createUnit();
-            case 239: return createUnitGroup();
-            case 240: return createUnitSpec();
-            case 241: return createV();
-            case 242: return createValidBaseVariant();
-            case 243: return createValidityFor();
-            case 244: return createValue();
-            case 245: return createVariableGroup();
-            case 246: return createVehicleConnector();
-            case 247: return createVehicleConnectorPin();
-            case 248: return createVehicleInformation();
-            case 249: return createVehicleInfoSpec();
-            case 250: return createVehicleModel();
-            case 251: return createVehicleType();
-            case 252: return createVt();
-            case 253: return createWriteDiagCommConnector();
-            case 254: return createWriteParamValue();
-            case 255: return createXdoc();
+            case OdxPackage.ABLOCK: return createAblock();
+            case OdxPackage.ADDITIONAL_AUDIENCE: return createAdditionalAudience();
+            case OdxPackage.ADDRDEF_FILTER: return createAddrdefFilter();
+            case OdxPackage.ADDRDEF_PHYS_SEGMENT: return createAddrdefPhysSegment();
+            case OdxPackage.ADMIN_DATA: return createAdminData();
+            case OdxPackage.ALL_VALUE: return createAllValue();
+            case OdxPackage.AUDIENCE: return createAudience();
+            case OdxPackage.BASE_VARIANT: return createBaseVariant();
+            case OdxPackage.BASE_VARIANT_PATTERN: return createBaseVariantPattern();
+            case OdxPackage.BASE_VARIANT_REF: return createBaseVariantRef();
+            case OdxPackage.CASE: return createCase();
+            case OdxPackage.CATALOG: return createCatalog();
+            case OdxPackage.CHECKSUM: return createChecksum();
+            case OdxPackage.CHECKSUM_RESULT: return createChecksumResult();
+            case OdxPackage.CODED_CONST: return createCodedConst();
+            case OdxPackage.CODED_VALUES: return createCodedValues();
+            case OdxPackage.COMM_RELATION: return createCommRelation();
+            case OdxPackage.COMPANY_DATA: return createCompanyData();
+            case OdxPackage.COMPANY_DOC_INFO: return createCompanyDocInfo();
+            case OdxPackage.COMPANY_REVISION_INFO: return createCompanyRevisionInfo();
+            case OdxPackage.COMPANY_SPECIFIC_INFO: return createCompanySpecificInfo();
+            case OdxPackage.COMPARAM: return createComparam();
+            case OdxPackage.COMPARAM_REF: return createComparamRef();
+            case OdxPackage.COMPARAM_SPEC: return createComparamSpec();
+            case OdxPackage.COMPARAM_SUBSET: return createComparamSubset();
+            case OdxPackage.COMPLEX_COMPARAM: return createComplexComparam();
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE: return createComplexPhysicalDefaultValue();
+            case OdxPackage.COMPLEX_VALUE: return createComplexValue();
+            case OdxPackage.COMPONENT_CONNECTOR: return createComponentConnector();
+            case OdxPackage.COMPU_CONST: return createCompuConst();
+            case OdxPackage.COMPU_DEFAULT_VALUE: return createCompuDefaultValue();
+            case OdxPackage.COMPU_DENOMINATOR: return createCompuDenominator();
+            case OdxPackage.COMPU_INTERNAL_TO_PHYS: return createCompuInternalToPhys();
+            case OdxPackage.COMPU_INVERSE_VALUE: return createCompuInverseValue();
+            case OdxPackage.COMPU_METHOD: return createCompuMethod();
+            case OdxPackage.COMPU_NUMERATOR: return createCompuNumerator();
+            case OdxPackage.COMPU_PHYS_TO_INTERNAL: return createCompuPhysToInternal();
+            case OdxPackage.COMPU_RATIONAL_COEFFS: return createCompuRationalCoeffs();
+            case OdxPackage.COMPU_SCALE: return createCompuScale();
+            case OdxPackage.CONFIG_DATA: return createConfigData();
+            case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC: return createConfigDataDictionarySpec();
+            case OdxPackage.CONFIG_ID_ITEM: return createConfigIdItem();
+            case OdxPackage.CONFIG_RECORD: return createConfigRecord();
+            case OdxPackage.DATA: return createData();
+            case OdxPackage.DATABLOCK: return createDatablock();
+            case OdxPackage.DATAFILE: return createDatafile();
+            case OdxPackage.DATAFORMAT: return createDataformat();
+            case OdxPackage.DATA_ID_ITEM: return createDataIdItem();
+            case OdxPackage.DATA_OBJECT_PROP: return createDataObjectProp();
+            case OdxPackage.DATA_RECORD: return createDataRecord();
+            case OdxPackage.DEFAULT_CASE: return createDefaultCase();
+            case OdxPackage.DESCRIPTION: return createDescription();
+            case OdxPackage.DETERMINE_NUMBER_OF_ITEMS: return createDetermineNumberOfItems();
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR: return createDiagCommDataConnector();
+            case OdxPackage.DIAG_COMMS: return createDiagComms();
+            case OdxPackage.DIAG_DATA_DICTIONARY_SPEC: return createDiagDataDictionarySpec();
+            case OdxPackage.DIAG_LAYER_CONTAINER: return createDiagLayerContainer();
+            case OdxPackage.DIAG_OBJECT_CONNECTOR: return createDiagObjectConnector();
+            case OdxPackage.DIAG_SERVICE: return createDiagService();
+            case OdxPackage.DIAG_VARIABLE: return createDiagVariable();
+            case OdxPackage.DIAG_VARIABLES: return createDiagVariables();
+            case OdxPackage.DOC_REVISION: return createDocRevision();
+            case OdxPackage.DTC: return createDtc();
+            case OdxPackage.DTC_CONNECTOR: return createDtcConnector();
+            case OdxPackage.DTC_DOP: return createDtcDop();
+            case OdxPackage.DTCS: return createDtcs();
+            case OdxPackage.DTC_VALUE: return createDtcValue();
+            case OdxPackage.DYNAMIC: return createDynamic();
+            case OdxPackage.DYNAMIC_ENDMARKER_FIELD: return createDynamicEndmarkerField();
+            case OdxPackage.DYNAMIC_LENGTH_FIELD: return createDynamicLengthField();
+            case OdxPackage.DYN_DEFINED_SPEC: return createDynDefinedSpec();
+            case OdxPackage.DYN_END_DOP_REF: return createDynEndDopRef();
+            case OdxPackage.DYN_ID_DEF_MODE_INFO: return createDynIdDefModeInfo();
+            case OdxPackage.ECU_CONFIG: return createEcuConfig();
+            case OdxPackage.ECU_GROUP: return createEcuGroup();
+            case OdxPackage.ECU_MEM: return createEcuMem();
+            case OdxPackage.ECU_MEM_CONNECTOR: return createEcuMemConnector();
+            case OdxPackage.ECU_PROXY: return createEcuProxy();
+            case OdxPackage.ECU_SHARED_DATA: return createEcuSharedData();
+            case OdxPackage.ECU_SHARED_DATA_REF: return createEcuSharedDataRef();
+            case OdxPackage.ECU_VARIANT: return createEcuVariant();
+            case OdxPackage.ECU_VARIANT_PATTERN: return createEcuVariantPattern();
+            case OdxPackage.ENCRYPT_COMPRESS_METHOD: return createEncryptCompressMethod();
+            case OdxPackage.END_OF_PDU_FIELD: return createEndOfPduField();
+            case OdxPackage.ENV_DATA: return createEnvData();
+            case OdxPackage.ENV_DATA_CONNECTOR: return createEnvDataConnector();
+            case OdxPackage.ENV_DATA_DESC: return createEnvDataDesc();
+            case OdxPackage.EXPECTED_IDENT: return createExpectedIdent();
+            case OdxPackage.EXTERNAL_ACCESS_METHOD: return createExternalAccessMethod();
+            case OdxPackage.EXTERNAL_DOC: return createExternalDoc();
+            case OdxPackage.EXTERN_FLASHDATA: return createExternFlashdata();
+            case OdxPackage.FILE: return createFile();
+            case OdxPackage.FLASH: return createFlash();
+            case OdxPackage.FLASH_CLASS: return createFlashClass();
+            case OdxPackage.FUNCT_CLASS: return createFunctClass();
+            case OdxPackage.FUNCTIONAL_GROUP: return createFunctionalGroup();
+            case OdxPackage.FUNCTIONAL_GROUP_REF: return createFunctionalGroupRef();
+            case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR: return createFunctionDiagCommConnector();
+            case OdxPackage.FUNCTION_DICTIONARY: return createFunctionDictionary();
+            case OdxPackage.FUNCTION_IN_PARAM: return createFunctionInParam();
+            case OdxPackage.FUNCTION_NODE: return createFunctionNode();
+            case OdxPackage.FUNCTION_NODE_GROUP: return createFunctionNodeGroup();
+            case OdxPackage.FUNCTION_OUT_PARAM: return createFunctionOutParam();
+            case OdxPackage.FW_CHECKSUM: return createFwChecksum();
+            case OdxPackage.FW_SIGNATURE: return createFwSignature();
+            case OdxPackage.GATEWAY_LOGICAL_LINK: return createGatewayLogicalLink();
+            case OdxPackage.GLOBAL_NEG_RESPONSE: return createGlobalNegResponse();
+            case OdxPackage.GROUP_MEMBER: return createGroupMember();
+            case OdxPackage.IDENT_DESC: return createIdentDesc();
+            case OdxPackage.IDENT_VALUE: return createIdentValue();
+            case OdxPackage.IN_PARAM_IF_REFS: return createInParamIfRefs();
+            case OdxPackage.INPUT_PARAM: return createInputParam();
+            case OdxPackage.INTERNAL_CONSTR: return createInternalConstr();
+            case OdxPackage.INTERN_FLASHDATA: return createInternFlashdata();
+            case OdxPackage.ITEM_VALUE: return createItemValue();
+            case OdxPackage.LEADING_LENGTH_INFO_TYPE: return createLeadingLengthInfoType();
+            case OdxPackage.LENGTH_KEY: return createLengthKey();
+            case OdxPackage.LIBRARY: return createLibrary();
+            case OdxPackage.LIMIT: return createLimit();
+            case OdxPackage.LINK_COMPARAM_REF: return createLinkComparamRef();
+            case OdxPackage.LINKED_DTC_DOP: return createLinkedDtcDop();
+            case OdxPackage.LONG_NAME: return createLongName();
+            case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER: return createMatchingBaseVariantParameter();
+            case OdxPackage.MATCHING_COMPONENT: return createMatchingComponent();
+            case OdxPackage.MATCHING_PARAMETER: return createMatchingParameter();
+            case OdxPackage.MATCHING_REQUEST_PARAM: return createMatchingRequestParam();
+            case OdxPackage.MEM: return createMem();
+            case OdxPackage.MEMBER_LOGICAL_LINK: return createMemberLogicalLink();
+            case OdxPackage.MIN_MAX_LENGTH_TYPE: return createMinMaxLengthType();
+            case OdxPackage.MODEL_YEAR: return createModelYear();
+            case OdxPackage.MODIFICATION: return createModification();
+            case OdxPackage.MULTIPLE_ECU_JOB: return createMultipleEcuJob();
+            case OdxPackage.MULTIPLE_ECU_JOB_SPEC: return createMultipleEcuJobSpec();
+            case OdxPackage.MUX: return createMux();
+            case OdxPackage.NEG_OFFSET: return createNegOffset();
+            case OdxPackage.NEG_OUTPUT_PARAM: return createNegOutputParam();
+            case OdxPackage.NEG_RESPONSE: return createNegResponse();
+            case OdxPackage.NOT_INHERITED_DIAG_COMM: return createNotInheritedDiagComm();
+            case OdxPackage.NOT_INHERITED_DOP: return createNotInheritedDop();
+            case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE: return createNotInheritedGlobalNegResponse();
+            case OdxPackage.NOT_INHERITED_TABLE: return createNotInheritedTable();
+            case OdxPackage.NOT_INHERITED_VARIABLE: return createNotInheritedVariable();
+            case OdxPackage.NRC_CONST: return createNrcConst();
+            case OdxPackage.ODX: return createODX();
+            case OdxPackage.ODX_LINK: return createODXLink();
+            case OdxPackage.OEM: return createOem();
+            case OdxPackage.OPTION_ITEM: return createOptionItem();
+            case OdxPackage.OUT_PARAM_IF_REFS: return createOutParamIfRefs();
+            case OdxPackage.OUTPUT_PARAM: return createOutputParam();
+            case OdxPackage.OWN_IDENT: return createOwnIdent();
+            case OdxPackage.PARAM_LENGTH_INFO_TYPE: return createParamLengthInfoType();
+            case OdxPackage.PHYS_CONST: return createPhysConst();
+            case OdxPackage.PHYSICAL_DIMENSION: return createPhysicalDimension();
+            case OdxPackage.PHYSICAL_TYPE: return createPhysicalType();
+            case OdxPackage.PHYSICAL_VEHICLE_LINK: return createPhysicalVehicleLink();
+            case OdxPackage.PHYS_MEM: return createPhysMem();
+            case OdxPackage.POS_OFFSET: return createPosOffset();
+            case OdxPackage.POS_RESPONSE: return createPosResponse();
+            case OdxPackage.POS_RESPONSE_SUPPRESSABLE: return createPosResponseSuppressable();
+            case OdxPackage.PRE_CONDITION_STATE_REF: return createPreConditionStateRef();
+            case OdxPackage.PROG_CODE: return createProgCode();
+            case OdxPackage.PROTOCOL: return createProtocol();
+            case OdxPackage.PROTOCOL_REF: return createProtocolRef();
+            case OdxPackage.PROT_STACK: return createProtStack();
+            case OdxPackage.READ_DIAG_COMM_CONNECTOR: return createReadDiagCommConnector();
+            case OdxPackage.READ_PARAM_VALUE: return createReadParamValue();
+            case OdxPackage.RELATED_DIAG_COMM_REF: return createRelatedDiagCommRef();
+            case OdxPackage.RELATED_DOC: return createRelatedDoc();
+            case OdxPackage.REQUEST: return createRequest();
+            case OdxPackage.RESERVED: return createReserved();
+            case OdxPackage.ROLES: return createRoles();
+            case OdxPackage.SCALE_CONSTR: return createScaleConstr();
+            case OdxPackage.SD: return createSd();
+            case OdxPackage.SDG: return createSdg();
+            case OdxPackage.SDG_CAPTION: return createSdgCaption();
+            case OdxPackage.SECURITY: return createSecurity();
+            case OdxPackage.SECURITY_METHOD: return createSecurityMethod();
+            case OdxPackage.SEGMENT: return createSegment();
+            case OdxPackage.SELECTION_TABLE_REFS: return createSelectionTableRefs();
+            case OdxPackage.SESSION: return createSession();
+            case OdxPackage.SESSION_DESC: return createSessionDesc();
+            case OdxPackage.SIMPLE_VALUE: return createSimpleValue();
+            case OdxPackage.SINGLE_ECU_JOB: return createSingleEcuJob();
+            case OdxPackage.SIZEDEF_FILTER: return createSizedefFilter();
+            case OdxPackage.SIZEDEF_PHYS_SEGMENT: return createSizedefPhysSegment();
+            case OdxPackage.SNPATHREF: return createSnpathref();
+            case OdxPackage.SNREF: return createSnref();
+            case OdxPackage.SNREF_TO_TABLEROW: return createSnrefToTablerow();
+            case OdxPackage.SOURCE_END_ADDRESS: return createSourceEndAddress();
+            case OdxPackage.STANDARD_LENGTH_TYPE: return createStandardLengthType();
+            case OdxPackage.STATE: return createState();
+            case OdxPackage.STATE_CHART: return createStateChart();
+            case OdxPackage.STATE_TRANSITION: return createStateTransition();
+            case OdxPackage.STATE_TRANSITION_REF: return createStateTransitionRef();
+            case OdxPackage.STATIC_FIELD: return createStaticField();
+            case OdxPackage.STRUCTURE: return createStructure();
+            case OdxPackage.SUB_COMPONENT: return createSubComponent();
+            case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR: return createSubComponentParamConnector();
+            case OdxPackage.SUB_COMPONENT_PATTERN: return createSubComponentPattern();
+            case OdxPackage.SUPPORTED_DYN_ID: return createSupportedDynId();
+            case OdxPackage.SWITCH_KEY: return createSwitchKey();
+            case OdxPackage.SW_VARIABLE: return createSwVariable();
+            case OdxPackage.SYSTEM: return createSystem();
+            case OdxPackage.SYSTEM_ITEM: return createSystemItem();
+            case OdxPackage.TABLE: return createTable();
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR: return createTableDiagCommConnector();
+            case OdxPackage.TABLE_ENTRY: return createTableEntry();
+            case OdxPackage.TABLE_KEY: return createTableKey();
+            case OdxPackage.TABLE_ROW: return createTableRow();
+            case OdxPackage.TABLE_ROW_CONNECTOR: return createTableRowConnector();
+            case OdxPackage.TABLE_STRUCT: return createTableStruct();
+            case OdxPackage.TEAM_MEMBER: return createTeamMember();
+            case OdxPackage.TEXT: return createText();
+            case OdxPackage.UNCOMPRESSED_SIZE: return createUncompressedSize();
+            case OdxPackage.UNIT: return createUnit();
+            case OdxPackage.UNIT_GROUP: return createUnitGroup();
+            case OdxPackage.UNIT_SPEC: return createUnitSpec();
+            case OdxPackage.V: return createV();
+            case OdxPackage.VALID_BASE_VARIANT: return createValidBaseVariant();
+            case OdxPackage.VALIDITY_FOR: return createValidityFor();
+            case OdxPackage.VALUE: return createValue();
+            case OdxPackage.VARIABLE_GROUP: return createVariableGroup();
+            case OdxPackage.VEHICLE_CONNECTOR: return createVehicleConnector();
+            case OdxPackage.VEHICLE_CONNECTOR_PIN: return createVehicleConnectorPin();
+            case OdxPackage.VEHICLE_INFORMATION: return createVehicleInformation();
+            case OdxPackage.VEHICLE_INFO_SPEC: return createVehicleInfoSpec();
+            case OdxPackage.VEHICLE_MODEL: return createVehicleModel();
+            case OdxPackage.VEHICLE_TYPE: return createVehicleType();
+            case OdxPackage.VT: return createVt();
+            case OdxPackage.WRITE_DIAG_COMM_CONNECTOR: return createWriteDiagCommConnector();
+            case OdxPackage.WRITE_PARAM_VALUE: return createWriteParamValue();
+            case OdxPackage.XDOC: return createXdoc();
             default:
                 // The message uses the class name rather than the number, since the ID alone means
                 // little to a caller.
@@ -565,73 +565,73 @@ public class OdxFactoryImpl extends EFactoryImpl implements OdxFactory {
         switch (eDataType.getClassifierID()) {
             // IDs 264 to 287 are enumerations. An unknown literal among them throws from the
             // helper rather than returning null.
-            case 264:
+            case OdxPackage.ADDRESSING:
                 return createAddressingFromString(eDataType, initialValue);
-            case 265:
+            case OdxPackage.COMM_RELATION_VALUE_TYPE:
                 return createCommRelationValueTypeFromString(eDataType, initialValue);
-            case 266:
+            case OdxPackage.COMPU_CATEGORY:
                 return createCompuCategoryFromString(eDataType, initialValue);
-            case 267:
+            case OdxPackage.DATAFORMAT_SELECTION:
                 return createDataformatSelectionFromString(eDataType, initialValue);
-            case 268:
+            case OdxPackage.DATA_TYPE:
                 return createDataTypeFromString(eDataType, initialValue);
-            case 269:
+            case OdxPackage.DIAG_CLASS_TYPE:
                 return createDiagClassTypeFromString(eDataType, initialValue);
-            case 270:
+            case OdxPackage.DIRECTION:
                 return createDirectionFromString(eDataType, initialValue);
-            case 271:
+            case OdxPackage.DOCTYPE:
                 return createDoctypeFromString(eDataType, initialValue);
-            case 272:
+            case OdxPackage.ENCODING:
                 return createEncodingFromString(eDataType, initialValue);
-            case 273:
+            case OdxPackage.ENCRYPT_COMPRESS_METHOD_TYPE:
                 return createEncryptCompressMethodTypeFromString(eDataType, initialValue);
-            case 274:
+            case OdxPackage.IDENT_VALUE_TYPE:
                 return createIdentValueTypeFromString(eDataType, initialValue);
-            case 275:
+            case OdxPackage.INTERVAL_TYPE:
                 return createIntervalTypeFromString(eDataType, initialValue);
-            case 276:
+            case OdxPackage.PHYSICAL_DATA_TYPE:
                 return createPhysicalDataTypeFromString(eDataType, initialValue);
-            case 277:
+            case OdxPackage.PIN_TYPE:
                 return createPinTypeFromString(eDataType, initialValue);
-            case 278:
+            case OdxPackage.RADIX:
                 return createRadixFromString(eDataType, initialValue);
-            case 279:
+            case OdxPackage.ROW_FRAGMENT:
                 return createRowFragmentFromString(eDataType, initialValue);
-            case 280:
+            case OdxPackage.SESSION_SUB_ELEM_TYPE:
                 return createSessionSubElemTypeFromString(eDataType, initialValue);
-            case 281:
+            case OdxPackage.STANDARDISATION_LEVEL:
                 return createStandardisationLevelFromString(eDataType, initialValue);
-            case 282:
+            case OdxPackage.TERMINATION:
                 return createTerminationFromString(eDataType, initialValue);
-            case 283:
+            case OdxPackage.TRANS_MODE:
                 return createTransModeFromString(eDataType, initialValue);
-            case 284:
+            case OdxPackage.UNIT_GROUP_CATEGORY:
                 return createUnitGroupCategoryFromString(eDataType, initialValue);
-            case 285:
+            case OdxPackage.UPD_STATUS:
                 return createUpdStatusFromString(eDataType, initialValue);
-            case 286:
+            case OdxPackage.USAGE:
                 return createUsageFromString(eDataType, initialValue);
-            case 287:
+            case OdxPackage.VALID_TYPE:
                 return createValidTypeFromString(eDataType, initialValue);
             // IDs 288 to 295 delegate to XML Schema simple types. 296 uses the base factory
             // conversion.
-            case 288:
+            case OdxPackage.BIT_LENGTH_TYPE:
                 return createBitLengthTypeFromString(eDataType, initialValue);
-            case 289:
+            case OdxPackage.BIT_POSITION_TYPE:
                 return createBitPositionTypeFromString(eDataType, initialValue);
-            case 290:
+            case OdxPackage.DOCREF_TYPE:
                 return createDocrefTypeFromString(eDataType, initialValue);
-            case 291:
+            case OdxPackage.FILTER_SIZE_TYPE:
                 return createFilterSizeTypeFromString(eDataType, initialValue);
-            case 292:
+            case OdxPackage.LANGUAGE_TYPE:
                 return createLanguageTypeFromString(eDataType, initialValue);
-            case 293:
+            case OdxPackage.SHORT_NAME_PATH_TYPE:
                 return createShortNamePathTypeFromString(eDataType, initialValue);
-            case 294:
+            case OdxPackage.SHORT_NAME_TYPE:
                 return createShortNameTypeFromString(eDataType, initialValue);
-            case 295:
+            case OdxPackage.SIZE_TYPE:
                 return createSizeTypeFromString(eDataType, initialValue);
-            case 296:
+            case OdxPackage.XHTML_CONTENT:
                 return createXhtmlContentFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -644,71 +644,71 @@ public class OdxFactoryImpl extends EFactoryImpl implements OdxFactory {
      */
     public String convertToString(EDataType eDataType, Object instanceValue) {
         switch (eDataType.getClassifierID()) {
-            case 264:
+            case OdxPackage.ADDRESSING:
                 return convertAddressingToString(eDataType, instanceValue);
-            case 265:
+            case OdxPackage.COMM_RELATION_VALUE_TYPE:
                 return convertCommRelationValueTypeToString(eDataType, instanceValue);
-            case 266:
+            case OdxPackage.COMPU_CATEGORY:
                 return convertCompuCategoryToString(eDataType, instanceValue);
-            case 267:
+            case OdxPackage.DATAFORMAT_SELECTION:
                 return convertDataformatSelectionToString(eDataType, instanceValue);
-            case 268:
+            case OdxPackage.DATA_TYPE:
                 return convertDataTypeToString(eDataType, instanceValue);
-            case 269:
+            case OdxPackage.DIAG_CLASS_TYPE:
                 return convertDiagClassTypeToString(eDataType, instanceValue);
-            case 270:
+            case OdxPackage.DIRECTION:
                 return convertDirectionToString(eDataType, instanceValue);
-            case 271:
+            case OdxPackage.DOCTYPE:
                 return convertDoctypeToString(eDataType, instanceValue);
-            case 272:
+            case OdxPackage.ENCODING:
                 return convertEncodingToString(eDataType, instanceValue);
-            case 273:
+            case OdxPackage.ENCRYPT_COMPRESS_METHOD_TYPE:
                 return convertEncryptCompressMethodTypeToString(eDataType, instanceValue);
-            case 274:
+            case OdxPackage.IDENT_VALUE_TYPE:
                 return convertIdentValueTypeToString(eDataType, instanceValue);
-            case 275:
+            case OdxPackage.INTERVAL_TYPE:
                 return convertIntervalTypeToString(eDataType, instanceValue);
-            case 276:
+            case OdxPackage.PHYSICAL_DATA_TYPE:
                 return convertPhysicalDataTypeToString(eDataType, instanceValue);
-            case 277:
+            case OdxPackage.PIN_TYPE:
                 return convertPinTypeToString(eDataType, instanceValue);
-            case 278:
+            case OdxPackage.RADIX:
                 return convertRadixToString(eDataType, instanceValue);
-            case 279:
+            case OdxPackage.ROW_FRAGMENT:
                 return convertRowFragmentToString(eDataType, instanceValue);
-            case 280:
+            case OdxPackage.SESSION_SUB_ELEM_TYPE:
                 return convertSessionSubElemTypeToString(eDataType, instanceValue);
-            case 281:
+            case OdxPackage.STANDARDISATION_LEVEL:
                 return convertStandardisationLevelToString(eDataType, instanceValue);
-            case 282:
+            case OdxPackage.TERMINATION:
                 return convertTerminationToString(eDataType, instanceValue);
-            case 283:
+            case OdxPackage.TRANS_MODE:
                 return convertTransModeToString(eDataType, instanceValue);
-            case 284:
+            case OdxPackage.UNIT_GROUP_CATEGORY:
                 return convertUnitGroupCategoryToString(eDataType, instanceValue);
-            case 285:
+            case OdxPackage.UPD_STATUS:
                 return convertUpdStatusToString(eDataType, instanceValue);
-            case 286:
+            case OdxPackage.USAGE:
                 return convertUsageToString(eDataType, instanceValue);
-            case 287:
+            case OdxPackage.VALID_TYPE:
                 return convertValidTypeToString(eDataType, instanceValue);
-            case 288:
+            case OdxPackage.BIT_LENGTH_TYPE:
                 return convertBitLengthTypeToString(eDataType, instanceValue);
-            case 289:
+            case OdxPackage.BIT_POSITION_TYPE:
                 return convertBitPositionTypeToString(eDataType, instanceValue);
-            case 290:
+            case OdxPackage.DOCREF_TYPE:
                 return convertDocrefTypeToString(eDataType, instanceValue);
-            case 291:
+            case OdxPackage.FILTER_SIZE_TYPE:
                 return convertFilterSizeTypeToString(eDataType, instanceValue);
-            case 292:
+            case OdxPackage.LANGUAGE_TYPE:
                 return convertLanguageTypeToString(eDataType, instanceValue);
-            case 293:
+            case OdxPackage.SHORT_NAME_PATH_TYPE:
                 return convertShortNamePathTypeToString(eDataType, instanceValue);
-            case 294:
+            case OdxPackage.SHORT_NAME_TYPE:
                 return convertShortNameTypeToString(eDataType, instanceValue);
-            case 295:
+            case OdxPackage.SIZE_TYPE:
                 return convertSizeTypeToString(eDataType, instanceValue);
-            case 296:
+            case OdxPackage.XHTML_CONTENT:
                 return convertXhtmlContentToString(eDataType, instanceValue);
             default:
                 // An unknown data type fails here exactly as it does in createFromString, so

@@ -67,7 +67,7 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 		if (eNotificationRequired()) {
 			// Feature IDs 10 to 13 belong to this class; every other ID falls through to
 			// ConfigItemImpl in the reflective methods.
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldPhysicalDefaultValue, physicalDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE, oldPhysicalDefaultValue, physicalDefaultValue));
 		}
 	}
 
@@ -76,7 +76,7 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 		// Created on first access as a containment list for feature 11, so adding an item makes
 		// this object its container.
 		if (itemValues == null) {
-			itemValues = (MDWEList) new MDWEObjectContainmentEList(ItemValue.class, this, 11);
+			itemValues = (MDWEList) new MDWEObjectContainmentEList(ItemValue.class, this, OdxPackage.OPTION_ITEM__ITEM_VALUES);
 		}
 		return itemValues;
 	}
@@ -89,7 +89,7 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 		Audience oldWriteAudience = writeAudience;
 		writeAudience = newWriteAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldWriteAudience, newWriteAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OPTION_ITEM__WRITE_AUDIENCE, oldWriteAudience, newWriteAudience);
 			if (msgs == null) msgs = notification;
 			else msgs.add(notification);
 		}
@@ -101,12 +101,12 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 			NotificationChain msgs = null;
 			// The old audience is detached before the new one is attached, and the notifications
 			// are dispatched together once the field is updated.
-			if (writeAudience != null) msgs = ((InternalEObject) writeAudience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
-			if (newWriteAudience != null) msgs = ((InternalEObject) newWriteAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			if (writeAudience != null) msgs = ((InternalEObject) writeAudience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OPTION_ITEM__WRITE_AUDIENCE, null, msgs);
+			if (newWriteAudience != null) msgs = ((InternalEObject) newWriteAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OPTION_ITEM__WRITE_AUDIENCE, null, msgs);
 			msgs = basicSetWriteAudience(newWriteAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
-		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 12, newWriteAudience, newWriteAudience));
+		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OPTION_ITEM__WRITE_AUDIENCE, newWriteAudience, newWriteAudience));
 	}
 
 	public Audience getReadAudience() {
@@ -117,7 +117,7 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 		Audience oldReadAudience = readAudience;
 		readAudience = newReadAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldReadAudience, newReadAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OPTION_ITEM__READ_AUDIENCE, oldReadAudience, newReadAudience);
 			if (msgs == null) msgs = notification;
 			else msgs.add(notification);
 		}
@@ -128,24 +128,24 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 		if (newReadAudience != readAudience) {
 			NotificationChain msgs = null;
 			// Same order as for the write audience, under feature 13.
-			if (readAudience != null) msgs = ((InternalEObject) readAudience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
-			if (newReadAudience != null) msgs = ((InternalEObject) newReadAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+			if (readAudience != null) msgs = ((InternalEObject) readAudience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OPTION_ITEM__READ_AUDIENCE, null, msgs);
+			if (newReadAudience != null) msgs = ((InternalEObject) newReadAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OPTION_ITEM__READ_AUDIENCE, null, msgs);
 			msgs = basicSetReadAudience(newReadAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
-		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 13, newReadAudience, newReadAudience));
+		else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OPTION_ITEM__READ_AUDIENCE, newReadAudience, newReadAudience));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
 				// Removes the child from the list without calling back into it, since the child is
 				// already leaving this container.
 				return ((InternalEList<?>) getItemValues()).basicRemove(otherEnd, msgs);
-			case 12:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
 				return basicSetWriteAudience(null, msgs);
-			case 13:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				return basicSetReadAudience(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,13 +154,13 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE:
 				return getPhysicalDefaultValue();
-			case 11:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
 				return getItemValues();
-			case 12:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
 				return getWriteAudience();
-			case 13:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				return getReadAudience();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -170,19 +170,19 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE:
 				setPhysicalDefaultValue((String) newValue);
 				return;
-			case 11:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
 				// Replaces the whole contents; the new value must be a Collection of ItemValue, or
 				// the cast fails after the list has been cleared.
 				getItemValues().clear();
 				getItemValues().addAll((Collection<? extends ItemValue>) newValue);
 				return;
-			case 12:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
 				setWriteAudience((Audience) newValue);
 				return;
-			case 13:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				setReadAudience((Audience) newValue);
 				return;
 		}
@@ -192,17 +192,17 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE:
 				setPhysicalDefaultValue(PHYSICAL_DEFAULT_VALUE_EDEFAULT);
 				return;
-			case 11:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
 				// Unsetting empties the list but keeps the list object.
 				getItemValues().clear();
 				return;
-			case 12:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
 				setWriteAudience((Audience) null);
 				return;
-			case 13:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				setReadAudience((Audience) null);
 				return;
 		}
@@ -212,15 +212,15 @@ public class OptionItemImpl extends ConfigItemImpl implements OptionItem {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE:
 				return PHYSICAL_DEFAULT_VALUE_EDEFAULT == null ? physicalDefaultValue != null : !PHYSICAL_DEFAULT_VALUE_EDEFAULT.equals(physicalDefaultValue);
-			case 11:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
 				// A list never created and an empty list both count as unset, so this check never
 				// allocates the list.
 				return itemValues != null && !itemValues.isEmpty();
-			case 12:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
 				return writeAudience != null;
-			case 13:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				return readAudience != null;
 		}
 		return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 		if (outParamIfSnref == null) {
 			// Created on first access as a containment list for feature 1, so added references get
 			// this object as their container.
-			outParamIfSnref = (MDWEList) new MDWEObjectContainmentEList(Snref.class, this, 1);
+			outParamIfSnref = (MDWEList) new MDWEObjectContainmentEList(Snref.class, this, OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF);
 		}
 		return outParamIfSnref;
 	}
@@ -55,7 +55,7 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	public MDWEList<Snpathref> getOutParamIfSnpathref() {
 		if (outParamIfSnpathref == null) {
 			// Same as above, for feature 2.
-			outParamIfSnpathref = (MDWEList) new MDWEObjectContainmentEList(Snpathref.class, this, 2);
+			outParamIfSnpathref = (MDWEList) new MDWEObjectContainmentEList(Snpathref.class, this, OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF);
 		}
 		return outParamIfSnpathref;
 	}
@@ -63,11 +63,11 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
 				// Removes the child without calling back into it, since the child is already
 				// leaving this container.
 				return ((InternalEList<?>) getOutParamIfSnref()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				return ((InternalEList<?>) getOutParamIfSnpathref()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -76,9 +76,9 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
 				return getOutParamIfSnref();
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				return getOutParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -88,13 +88,13 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
 				// Replaces the whole contents; the new value must be a Collection of Snref, or the
 				// cast fails after the list has been cleared.
 				getOutParamIfSnref().clear();
 				getOutParamIfSnref().addAll((Collection<? extends Snref>) newValue);
 				return;
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				getOutParamIfSnpathref().clear();
 				getOutParamIfSnpathref().addAll((Collection<? extends Snpathref>) newValue);
 				return;
@@ -105,11 +105,11 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
 				// Unsetting empties the list but keeps the list object.
 				getOutParamIfSnref().clear();
 				return;
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				getOutParamIfSnpathref().clear();
 				return;
 		}
@@ -119,11 +119,11 @@ public class OutParamIfRefsImpl extends DefaultMDWEObject implements OutParamIfR
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
 				// A list never created and an empty list both count as unset, so this check never
 				// allocates the list.
 				return outParamIfSnref != null && !outParamIfSnref.isEmpty();
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				return outParamIfSnpathref != null && !outParamIfSnpathref.isEmpty();
 		}
 		return super.eIsSet(featureID);

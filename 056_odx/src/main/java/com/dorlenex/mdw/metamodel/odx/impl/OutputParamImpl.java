@@ -46,7 +46,7 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -56,14 +56,14 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -74,7 +74,7 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -84,14 +84,14 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getDopBaseRef() {
@@ -102,7 +102,7 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		ODXLink oldDopBaseRef = dopBaseRef;
 		dopBaseRef = newDopBaseRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldDopBaseRef, newDopBaseRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__DOP_BASE_REF, oldDopBaseRef, newDopBaseRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -112,14 +112,14 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		if (newDopBaseRef != dopBaseRef) {
 			NotificationChain msgs = null;
 			if (dopBaseRef != null)
-				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)dopBaseRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__DOP_BASE_REF, null, msgs);
 			if (newDopBaseRef != null)
-				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newDopBaseRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OUTPUT_PARAM__DOP_BASE_REF, null, msgs);
 			msgs = basicSetDopBaseRef(newDopBaseRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newDopBaseRef, newDopBaseRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__DOP_BASE_REF, newDopBaseRef, newDopBaseRef));
 	}
 
 	public String getSemantic() {
@@ -130,17 +130,17 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OUTPUT_PARAM__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OUTPUT_PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				return basicSetDopBaseRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -149,13 +149,13 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OUTPUT_PARAM__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				return getDopBaseRef();
-			case 7:
+			case OdxPackage.OUTPUT_PARAM__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -165,16 +165,16 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OUTPUT_PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)newValue);
 				return;
-			case 7:
+			case OdxPackage.OUTPUT_PARAM__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -184,16 +184,16 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OUTPUT_PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				setDopBaseRef((ODXLink)null);
 				return;
-			case 7:
+			case OdxPackage.OUTPUT_PARAM__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -203,13 +203,13 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OUTPUT_PARAM__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				return dopBaseRef != null;
-			case 7:
+			case OdxPackage.OUTPUT_PARAM__SEMANTIC:
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}
 		return super.eIsSet(featureID);
@@ -219,13 +219,13 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.OUTPUT_PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.OUTPUT_PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -236,13 +236,13 @@ public class OutputParamImpl extends ODXIdentifiedObjectImpl implements OutputPa
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.OUTPUT_PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.OUTPUT_PARAM__DESC;
 				default: return -1;
 			}
 		}

@@ -42,7 +42,7 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,14 +52,14 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -70,7 +70,7 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -80,14 +80,14 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__LONG_NAME, newLongName, newLongName));
 	}
 
 	public IdentValue getIdentValue() {
@@ -98,7 +98,7 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		IdentValue oldIdentValue = identValue;
 		identValue = newIdentValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldIdentValue, newIdentValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__IDENT_VALUE, oldIdentValue, newIdentValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -108,24 +108,24 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 		if (newIdentValue != identValue) {
 			NotificationChain msgs = null;
 			if (identValue != null)
-				msgs = ((InternalEObject)identValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)identValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__IDENT_VALUE, null, msgs);
 			if (newIdentValue != null)
-				msgs = ((InternalEObject)newIdentValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newIdentValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.OWN_IDENT__IDENT_VALUE, null, msgs);
 			msgs = basicSetIdentValue(newIdentValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newIdentValue, newIdentValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.OWN_IDENT__IDENT_VALUE, newIdentValue, newIdentValue));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OWN_IDENT__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				return basicSetIdentValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -134,11 +134,11 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OWN_IDENT__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				return getIdentValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,13 +148,13 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OWN_IDENT__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				setIdentValue((IdentValue)newValue);
 				return;
 		}
@@ -164,13 +164,13 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OWN_IDENT__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				setIdentValue((IdentValue)null);
 				return;
 		}
@@ -180,11 +180,11 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.OWN_IDENT__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				return identValue != null;
 		}
 		return super.eIsSet(featureID);
@@ -194,13 +194,13 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.OWN_IDENT__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.OWN_IDENT__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -211,13 +211,13 @@ public class OwnIdentImpl extends ODXIdentifiedObjectImpl implements OwnIdent {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.OWN_IDENT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.OWN_IDENT__DESC;
 				default: return -1;
 			}
 		}

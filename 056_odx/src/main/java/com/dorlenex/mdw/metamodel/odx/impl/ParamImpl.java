@@ -52,7 +52,7 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,14 +62,14 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -80,7 +80,7 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -90,19 +90,19 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 5);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.PARAM__SDGS);
 		}
 		return sdgs;
 	}
@@ -115,17 +115,17 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.PARAM__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.PARAM__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 5:
+			case OdxPackage.PARAM__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -134,13 +134,13 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.PARAM__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.PARAM__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.PARAM__SDGS:
 				return getSdgs();
-			case 6:
+			case OdxPackage.PARAM__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -150,17 +150,17 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.PARAM__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.PARAM__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.PARAM__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 6:
+			case OdxPackage.PARAM__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -170,16 +170,16 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.PARAM__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.PARAM__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.PARAM__SDGS:
 				getSdgs().clear();
 				return;
-			case 6:
+			case OdxPackage.PARAM__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -189,13 +189,13 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.PARAM__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.PARAM__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.PARAM__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 6:
+			case OdxPackage.PARAM__SEMANTIC:
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}
 		return super.eIsSet(featureID);
@@ -205,19 +205,19 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.PARAM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.PARAM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case OdxPackage.PARAM__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
@@ -228,19 +228,19 @@ public abstract class ParamImpl extends ODXInvariantIdentifiedObjectImpl impleme
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.PARAM__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.PARAM__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.PARAM__SDGS;
 				default: return -1;
 			}
 		}

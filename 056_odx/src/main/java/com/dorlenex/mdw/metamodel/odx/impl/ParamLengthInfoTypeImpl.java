@@ -71,7 +71,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
     ODXLink oldLengthKeyRef = lengthKeyRef;
     lengthKeyRef = newLengthKeyRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLengthKeyRef, newLengthKeyRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF, oldLengthKeyRef, newLengthKeyRef);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -86,14 +86,14 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
     if (newLengthKeyRef != lengthKeyRef) {
       NotificationChain msgs = null;
       if (lengthKeyRef != null)
-        msgs = ((InternalEObject)lengthKeyRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)lengthKeyRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF, null, msgs);
       if (newLengthKeyRef != null)
-        msgs = ((InternalEObject)newLengthKeyRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)newLengthKeyRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF, null, msgs);
       msgs = basicSetLengthKeyRef(newLengthKeyRef, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newLengthKeyRef, newLengthKeyRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF, newLengthKeyRef, newLengthKeyRef));
   }
 
   /**
@@ -104,7 +104,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
         return basicSetLengthKeyRef(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,7 +118,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
         return getLengthKeyRef();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -132,7 +132,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
         setLengthKeyRef((ODXLink)newValue);
         return;
     }
@@ -147,7 +147,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
         setLengthKeyRef((ODXLink)null);
         return;
     }
@@ -162,7 +162,7 @@ public class ParamLengthInfoTypeImpl extends DiagCodedTypeImpl implements ParamL
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
         return lengthKeyRef != null;
     }
     return super.eIsSet(featureID);

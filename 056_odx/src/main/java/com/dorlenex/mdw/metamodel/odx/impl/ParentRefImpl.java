@@ -111,7 +111,7 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
    */
   public MDWEList<NotInheritedDiagComm> getNotInheritedDiagComms() {
     if (notInheritedDiagComms == null) {
-      notInheritedDiagComms = (MDWEList) new MDWEObjectContainmentEList(NotInheritedDiagComm.class, this, 6);
+      notInheritedDiagComms = (MDWEList) new MDWEObjectContainmentEList(NotInheritedDiagComm.class, this, OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS);
     }
     return notInheritedDiagComms;
   }
@@ -123,7 +123,7 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
    */
   public MDWEList<NotInheritedVariable> getNotInheritedVariables() {
     if (notInheritedVariables == null) {
-      notInheritedVariables = (MDWEList) new MDWEObjectContainmentEList(NotInheritedVariable.class, this, 7);
+      notInheritedVariables = (MDWEList) new MDWEObjectContainmentEList(NotInheritedVariable.class, this, OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES);
     }
     return notInheritedVariables;
   }
@@ -135,7 +135,7 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
    */
   public MDWEList<NotInheritedDop> getNotInheritedDops() {
     if (notInheritedDops == null) {
-      notInheritedDops = (MDWEList) new MDWEObjectContainmentEList(NotInheritedDop.class, this, 8);
+      notInheritedDops = (MDWEList) new MDWEObjectContainmentEList(NotInheritedDop.class, this, OdxPackage.PARENT_REF__NOT_INHERITED_DOPS);
     }
     return notInheritedDops;
   }
@@ -147,7 +147,7 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
    */
   public MDWEList<NotInheritedTable> getNotInheritedTables() {
     if (notInheritedTables == null) {
-      notInheritedTables = (MDWEList) new MDWEObjectContainmentEList(NotInheritedTable.class, this, 9);
+      notInheritedTables = (MDWEList) new MDWEObjectContainmentEList(NotInheritedTable.class, this, OdxPackage.PARENT_REF__NOT_INHERITED_TABLES);
     }
     return notInheritedTables;
   }
@@ -159,7 +159,7 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
    */
   public MDWEList<NotInheritedGlobalNegResponse> getNotInheritedGlobalNegResponses() {
     if (notInheritedGlobalNegResponses == null) {
-      notInheritedGlobalNegResponses = (MDWEList) new MDWEObjectContainmentEList(NotInheritedGlobalNegResponse.class, this, 10);
+      notInheritedGlobalNegResponses = (MDWEList) new MDWEObjectContainmentEList(NotInheritedGlobalNegResponse.class, this, OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES);
     }
     return notInheritedGlobalNegResponses;
   }
@@ -172,15 +172,15 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 6:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
         return ((InternalEList<?>)getNotInheritedDiagComms()).basicRemove(otherEnd, msgs);
-      case 7:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
         return ((InternalEList<?>)getNotInheritedVariables()).basicRemove(otherEnd, msgs);
-      case 8:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
         return ((InternalEList<?>)getNotInheritedDops()).basicRemove(otherEnd, msgs);
-      case 9:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
         return ((InternalEList<?>)getNotInheritedTables()).basicRemove(otherEnd, msgs);
-      case 10:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
         return ((InternalEList<?>)getNotInheritedGlobalNegResponses()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -194,15 +194,15 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 6:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
         return getNotInheritedDiagComms();
-      case 7:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
         return getNotInheritedVariables();
-      case 8:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
         return getNotInheritedDops();
-      case 9:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
         return getNotInheritedTables();
-      case 10:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
         return getNotInheritedGlobalNegResponses();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -217,23 +217,23 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 6:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
         getNotInheritedDiagComms().clear();
         getNotInheritedDiagComms().addAll((Collection<? extends NotInheritedDiagComm>)newValue);
         return;
-      case 7:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
         getNotInheritedVariables().clear();
         getNotInheritedVariables().addAll((Collection<? extends NotInheritedVariable>)newValue);
         return;
-      case 8:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
         getNotInheritedDops().clear();
         getNotInheritedDops().addAll((Collection<? extends NotInheritedDop>)newValue);
         return;
-      case 9:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
         getNotInheritedTables().clear();
         getNotInheritedTables().addAll((Collection<? extends NotInheritedTable>)newValue);
         return;
-      case 10:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
         getNotInheritedGlobalNegResponses().clear();
         getNotInheritedGlobalNegResponses().addAll((Collection<? extends NotInheritedGlobalNegResponse>)newValue);
         return;
@@ -249,19 +249,19 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 6:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
         getNotInheritedDiagComms().clear();
         return;
-      case 7:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
         getNotInheritedVariables().clear();
         return;
-      case 8:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
         getNotInheritedDops().clear();
         return;
-      case 9:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
         getNotInheritedTables().clear();
         return;
-      case 10:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
         getNotInheritedGlobalNegResponses().clear();
         return;
     }
@@ -276,15 +276,15 @@ public abstract class ParentRefImpl extends ODXLinkImpl implements ParentRef {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 6:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
         return notInheritedDiagComms != null && !notInheritedDiagComms.isEmpty();
-      case 7:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
         return notInheritedVariables != null && !notInheritedVariables.isEmpty();
-      case 8:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
         return notInheritedDops != null && !notInheritedDops.isEmpty();
-      case 9:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
         return notInheritedTables != null && !notInheritedTables.isEmpty();
-      case 10:
+      case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
         return notInheritedGlobalNegResponses != null && !notInheritedGlobalNegResponses.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -104,7 +104,7 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
     String oldPhysConstantValue = physConstantValue;
     physConstantValue = newPhysConstantValue;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPhysConstantValue, physConstantValue));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE, oldPhysConstantValue, physConstantValue));
   }
 
   /**
@@ -125,7 +125,7 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
     ODXLink oldDopRef = dopRef;
     dopRef = newDopRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDopRef, newDopRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_CONST__DOP_REF, oldDopRef, newDopRef);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -140,14 +140,14 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
     if (newDopRef != dopRef) {
       NotificationChain msgs = null;
       if (dopRef != null)
-        msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_CONST__DOP_REF, null, msgs);
       if (newDopRef != null)
-        msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_CONST__DOP_REF, null, msgs);
       msgs = basicSetDopRef(newDopRef, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 10, newDopRef, newDopRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_CONST__DOP_REF, newDopRef, newDopRef));
   }
 
   /**
@@ -168,7 +168,7 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
     Snref oldDopSnref = dopSnref;
     dopSnref = newDopSnref;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDopSnref, newDopSnref);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_CONST__DOP_SNREF, oldDopSnref, newDopSnref);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -183,14 +183,14 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
     if (newDopSnref != dopSnref) {
       NotificationChain msgs = null;
       if (dopSnref != null)
-        msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+        msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_CONST__DOP_SNREF, null, msgs);
       if (newDopSnref != null)
-        msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+        msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_CONST__DOP_SNREF, null, msgs);
       msgs = basicSetDopSnref(newDopSnref, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 11, newDopSnref, newDopSnref));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_CONST__DOP_SNREF, newDopSnref, newDopSnref));
   }
 
   /**
@@ -201,9 +201,9 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 10:
+      case OdxPackage.PHYS_CONST__DOP_REF:
         return basicSetDopRef(null, msgs);
-      case 11:
+      case OdxPackage.PHYS_CONST__DOP_SNREF:
         return basicSetDopSnref(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -217,11 +217,11 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 9:
+      case OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE:
         return getPhysConstantValue();
-      case 10:
+      case OdxPackage.PHYS_CONST__DOP_REF:
         return getDopRef();
-      case 11:
+      case OdxPackage.PHYS_CONST__DOP_SNREF:
         return getDopSnref();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -235,13 +235,13 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 9:
+      case OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE:
         setPhysConstantValue((String)newValue);
         return;
-      case 10:
+      case OdxPackage.PHYS_CONST__DOP_REF:
         setDopRef((ODXLink)newValue);
         return;
-      case 11:
+      case OdxPackage.PHYS_CONST__DOP_SNREF:
         setDopSnref((Snref)newValue);
         return;
     }
@@ -256,13 +256,13 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 9:
+      case OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE:
         setPhysConstantValue(PHYS_CONSTANT_VALUE_EDEFAULT);
         return;
-      case 10:
+      case OdxPackage.PHYS_CONST__DOP_REF:
         setDopRef((ODXLink)null);
         return;
-      case 11:
+      case OdxPackage.PHYS_CONST__DOP_SNREF:
         setDopSnref((Snref)null);
         return;
     }
@@ -277,11 +277,11 @@ public class PhysConstImpl extends PositionableParamImpl implements PhysConst {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 9:
+      case OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE:
         return PHYS_CONSTANT_VALUE_EDEFAULT == null ? physConstantValue != null : !PHYS_CONSTANT_VALUE_EDEFAULT.equals(physConstantValue);
-      case 10:
+      case OdxPackage.PHYS_CONST__DOP_REF:
         return dopRef != null;
-      case 11:
+      case OdxPackage.PHYS_CONST__DOP_SNREF:
         return dopSnref != null;
     }
     return super.eIsSet(featureID);

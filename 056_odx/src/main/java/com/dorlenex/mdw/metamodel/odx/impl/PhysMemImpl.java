@@ -102,7 +102,7 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_MEM__DESC, oldDesc, newDesc);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -117,14 +117,14 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
     if (newDesc != desc) {
       NotificationChain msgs = null;
       if (desc != null)
-        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_MEM__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_MEM__DESC, null, msgs);
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_MEM__DESC, newDesc, newDesc));
   }
 
   /**
@@ -145,7 +145,7 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_MEM__LONG_NAME, oldLongName, newLongName);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -160,14 +160,14 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_MEM__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_MEM__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_MEM__LONG_NAME, newLongName, newLongName));
   }
 
   /**
@@ -177,7 +177,7 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
    */
   public MDWEList<PhysSegment> getPhysSegments() {
     if (physSegments == null) {
-      physSegments = (MDWEList) new MDWEObjectContainmentEList(PhysSegment.class, this, 6);
+      physSegments = (MDWEList) new MDWEObjectContainmentEList(PhysSegment.class, this, OdxPackage.PHYS_MEM__PHYS_SEGMENTS);
     }
     return physSegments;
   }
@@ -190,11 +190,11 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYS_MEM__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.PHYS_MEM__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 6:
+      case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
         return ((InternalEList<?>)getPhysSegments()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -208,11 +208,11 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYS_MEM__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.PHYS_MEM__LONG_NAME:
         return getLongName();
-      case 6:
+      case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
         return getPhysSegments();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -227,13 +227,13 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYS_MEM__DESC:
         setDesc((Description)newValue);
         return;
-      case 5:
+      case OdxPackage.PHYS_MEM__LONG_NAME:
         setLongName((LongName)newValue);
         return;
-      case 6:
+      case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
         getPhysSegments().clear();
         getPhysSegments().addAll((Collection<? extends PhysSegment>)newValue);
         return;
@@ -249,13 +249,13 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYS_MEM__DESC:
         setDesc((Description)null);
         return;
-      case 5:
+      case OdxPackage.PHYS_MEM__LONG_NAME:
         setLongName((LongName)null);
         return;
-      case 6:
+      case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
         getPhysSegments().clear();
         return;
     }
@@ -270,11 +270,11 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYS_MEM__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.PHYS_MEM__LONG_NAME:
         return longName != null;
-      case 6:
+      case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
         return physSegments != null && !physSegments.isEmpty();
     }
     return super.eIsSet(featureID);
@@ -289,13 +289,13 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4: return 1;
+        case OdxPackage.PHYS_MEM__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5: return 2;
+        case OdxPackage.PHYS_MEM__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default: return -1;
       }
     }
@@ -311,13 +311,13 @@ public class PhysMemImpl extends ODXIdentifiedObjectImpl implements PhysMem {
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1: return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.PHYS_MEM__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2: return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.PHYS_MEM__LONG_NAME;
         default: return -1;
       }
     }

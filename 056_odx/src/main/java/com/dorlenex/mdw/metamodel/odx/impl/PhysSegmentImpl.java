@@ -97,7 +97,7 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -115,14 +115,14 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 			// EOPPOSITE_FEATURE_BASE minus the feature ID marks a containment with no declared
 			// opposite, so the child records feature 4 as its container feature.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_SEGMENT__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_SEGMENT__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -133,7 +133,7 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -146,14 +146,14 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_SEGMENT__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYS_SEGMENT__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__LONG_NAME, newLongName, newLongName));
 	}
 
 	public byte[] getFillbyte() {
@@ -168,7 +168,7 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		byte[] oldFillbyte = fillbyte;
 		fillbyte = newFillbyte;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFillbyte, fillbyte));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__FILLBYTE, oldFillbyte, fillbyte));
 	}
 
 	public long getBlockSize() {
@@ -185,7 +185,7 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		boolean oldBlockSizeESet = blockSizeESet;
 		blockSizeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldBlockSize, blockSize, !oldBlockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__BLOCK_SIZE, oldBlockSize, blockSize, !oldBlockSizeESet));
 	}
 
 	/**
@@ -198,7 +198,7 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		blockSize = BLOCK_SIZE_EDEFAULT;
 		blockSizeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldBlockSize, BLOCK_SIZE_EDEFAULT, oldBlockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYS_SEGMENT__BLOCK_SIZE, oldBlockSize, BLOCK_SIZE_EDEFAULT, oldBlockSizeESet));
 	}
 
 	public boolean isSetBlockSize() {
@@ -213,15 +213,15 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 		byte[] oldStartAddress = startAddress;
 		startAddress = newStartAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldStartAddress, startAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYS_SEGMENT__START_ADDRESS, oldStartAddress, startAddress));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYS_SEGMENT__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -230,15 +230,15 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYS_SEGMENT__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.PHYS_SEGMENT__FILLBYTE:
 				return getFillbyte();
-			case 7:
+			case OdxPackage.PHYS_SEGMENT__BLOCK_SIZE:
 				return getBlockSize();
-			case 8:
+			case OdxPackage.PHYS_SEGMENT__START_ADDRESS:
 				return getStartAddress();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -247,21 +247,21 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYS_SEGMENT__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.PHYS_SEGMENT__FILLBYTE:
 				setFillbyte((byte[])newValue);
 				return;
 			// Unboxes a Long, so a null value throws NullPointerException and an Integer throws
 			// ClassCastException.
-			case 7:
+			case OdxPackage.PHYS_SEGMENT__BLOCK_SIZE:
 				setBlockSize((Long)newValue);
 				return;
-			case 8:
+			case OdxPackage.PHYS_SEGMENT__START_ADDRESS:
 				setStartAddress((byte[])newValue);
 				return;
 		}
@@ -271,19 +271,19 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYS_SEGMENT__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.PHYS_SEGMENT__FILLBYTE:
 				setFillbyte(FILLBYTE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.PHYS_SEGMENT__BLOCK_SIZE:
 				unsetBlockSize();
 				return;
-			case 8:
+			case OdxPackage.PHYS_SEGMENT__START_ADDRESS:
 				setStartAddress(START_ADDRESS_EDEFAULT);
 				return;
 		}
@@ -293,17 +293,17 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYS_SEGMENT__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
 				return longName != null;
 			// FILLBYTE_EDEFAULT is null, so this reduces to fillbyte != null and an empty array
 			// counts as set. The start address below follows the same rule.
-			case 6:
+			case OdxPackage.PHYS_SEGMENT__FILLBYTE:
 				return FILLBYTE_EDEFAULT == null ? fillbyte != null : !FILLBYTE_EDEFAULT.equals(fillbyte);
-			case 7:
+			case OdxPackage.PHYS_SEGMENT__BLOCK_SIZE:
 				return isSetBlockSize();
-			case 8:
+			case OdxPackage.PHYS_SEGMENT__START_ADDRESS:
 				return START_ADDRESS_EDEFAULT == null ? startAddress != null : !START_ADDRESS_EDEFAULT.equals(startAddress);
 		}
 		return super.eIsSet(featureID);
@@ -313,13 +313,13 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.PHYS_SEGMENT__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.PHYS_SEGMENT__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -330,13 +330,13 @@ public abstract class PhysSegmentImpl extends ODXIdentifiedObjectImpl implements
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.PHYS_SEGMENT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.PHYS_SEGMENT__LONG_NAME;
 				default: return -1;
 			}
 		}

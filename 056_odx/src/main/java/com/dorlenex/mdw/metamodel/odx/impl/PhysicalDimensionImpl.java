@@ -175,7 +175,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -191,14 +191,14 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 			// EOPPOSITE_FEATURE_BASE minus 4 is the container feature the child records for a
 			// containment without a declared opposite.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_DIMENSION__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_DIMENSION__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -209,7 +209,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -222,14 +222,14 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_DIMENSION__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_DIMENSION__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__LONG_NAME, newLongName, newLongName));
 	}
 
 	public int getLengthExp() {
@@ -247,7 +247,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldLengthExpESet = lengthExpESet;
 		lengthExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldLengthExp, lengthExp, !oldLengthExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP, oldLengthExp, lengthExp, !oldLengthExpESet));
 	}
 
 	/**
@@ -260,7 +260,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		lengthExp = LENGTH_EXP_EDEFAULT;
 		lengthExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldLengthExp, LENGTH_EXP_EDEFAULT, oldLengthExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP, oldLengthExp, LENGTH_EXP_EDEFAULT, oldLengthExpESet));
 	}
 
 	public boolean isSetLengthExp() {
@@ -280,7 +280,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldMassExpESet = massExpESet;
 		massExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMassExp, massExp, !oldMassExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__MASS_EXP, oldMassExp, massExp, !oldMassExpESet));
 	}
 
 	public void unsetMassExp() {
@@ -289,7 +289,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		massExp = MASS_EXP_EDEFAULT;
 		massExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldMassExp, MASS_EXP_EDEFAULT, oldMassExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__MASS_EXP, oldMassExp, MASS_EXP_EDEFAULT, oldMassExpESet));
 	}
 
 	public boolean isSetMassExp() {
@@ -309,7 +309,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldTimeExpESet = timeExpESet;
 		timeExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldTimeExp, timeExp, !oldTimeExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__TIME_EXP, oldTimeExp, timeExp, !oldTimeExpESet));
 	}
 
 	public void unsetTimeExp() {
@@ -318,7 +318,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		timeExp = TIME_EXP_EDEFAULT;
 		timeExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldTimeExp, TIME_EXP_EDEFAULT, oldTimeExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__TIME_EXP, oldTimeExp, TIME_EXP_EDEFAULT, oldTimeExpESet));
 	}
 
 	public boolean isSetTimeExp() {
@@ -338,7 +338,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldCurrentExpESet = currentExpESet;
 		currentExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldCurrentExp, currentExp, !oldCurrentExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP, oldCurrentExp, currentExp, !oldCurrentExpESet));
 	}
 
 	public void unsetCurrentExp() {
@@ -347,7 +347,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		currentExp = CURRENT_EXP_EDEFAULT;
 		currentExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldCurrentExp, CURRENT_EXP_EDEFAULT, oldCurrentExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP, oldCurrentExp, CURRENT_EXP_EDEFAULT, oldCurrentExpESet));
 	}
 
 	public boolean isSetCurrentExp() {
@@ -367,7 +367,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldTemperatureExpESet = temperatureExpESet;
 		temperatureExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTemperatureExp, temperatureExp, !oldTemperatureExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP, oldTemperatureExp, temperatureExp, !oldTemperatureExpESet));
 	}
 
 	public void unsetTemperatureExp() {
@@ -376,7 +376,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		temperatureExp = TEMPERATURE_EXP_EDEFAULT;
 		temperatureExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldTemperatureExp, TEMPERATURE_EXP_EDEFAULT, oldTemperatureExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP, oldTemperatureExp, TEMPERATURE_EXP_EDEFAULT, oldTemperatureExpESet));
 	}
 
 	public boolean isSetTemperatureExp() {
@@ -396,7 +396,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldMolarAmountExpESet = molarAmountExpESet;
 		molarAmountExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldMolarAmountExp, molarAmountExp, !oldMolarAmountExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP, oldMolarAmountExp, molarAmountExp, !oldMolarAmountExpESet));
 	}
 
 	public void unsetMolarAmountExp() {
@@ -405,7 +405,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		molarAmountExp = MOLAR_AMOUNT_EXP_EDEFAULT;
 		molarAmountExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldMolarAmountExp, MOLAR_AMOUNT_EXP_EDEFAULT, oldMolarAmountExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP, oldMolarAmountExp, MOLAR_AMOUNT_EXP_EDEFAULT, oldMolarAmountExpESet));
 	}
 
 	public boolean isSetMolarAmountExp() {
@@ -425,7 +425,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		boolean oldLuminousIntensityExpESet = luminousIntensityExpESet;
 		luminousIntensityExpESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldLuminousIntensityExp, luminousIntensityExp, !oldLuminousIntensityExpESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP, oldLuminousIntensityExp, luminousIntensityExp, !oldLuminousIntensityExpESet));
 	}
 
 	public void unsetLuminousIntensityExp() {
@@ -434,7 +434,7 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 		luminousIntensityExp = LUMINOUS_INTENSITY_EXP_EDEFAULT;
 		luminousIntensityExpESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldLuminousIntensityExp, LUMINOUS_INTENSITY_EXP_EDEFAULT, oldLuminousIntensityExpESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP, oldLuminousIntensityExp, LUMINOUS_INTENSITY_EXP_EDEFAULT, oldLuminousIntensityExpESet));
 	}
 
 	public boolean isSetLuminousIntensityExp() {
@@ -444,9 +444,9 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -455,23 +455,23 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP:
 				return getLengthExp();
-			case 7:
+			case OdxPackage.PHYSICAL_DIMENSION__MASS_EXP:
 				return getMassExp();
-			case 8:
+			case OdxPackage.PHYSICAL_DIMENSION__TIME_EXP:
 				return getTimeExp();
-			case 9:
+			case OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP:
 				return getCurrentExp();
-			case 10:
+			case OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP:
 				return getTemperatureExp();
-			case 11:
+			case OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP:
 				return getMolarAmountExp();
-			case 12:
+			case OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP:
 				return getLuminousIntensityExp();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -480,31 +480,31 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP:
 				setLengthExp((Integer)newValue);
 				return;
-			case 7:
+			case OdxPackage.PHYSICAL_DIMENSION__MASS_EXP:
 				setMassExp((Integer)newValue);
 				return;
-			case 8:
+			case OdxPackage.PHYSICAL_DIMENSION__TIME_EXP:
 				setTimeExp((Integer)newValue);
 				return;
-			case 9:
+			case OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP:
 				setCurrentExp((Integer)newValue);
 				return;
-			case 10:
+			case OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP:
 				setTemperatureExp((Integer)newValue);
 				return;
-			case 11:
+			case OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP:
 				setMolarAmountExp((Integer)newValue);
 				return;
-			case 12:
+			case OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP:
 				setLuminousIntensityExp((Integer)newValue);
 				return;
 		}
@@ -514,31 +514,31 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP:
 				unsetLengthExp();
 				return;
-			case 7:
+			case OdxPackage.PHYSICAL_DIMENSION__MASS_EXP:
 				unsetMassExp();
 				return;
-			case 8:
+			case OdxPackage.PHYSICAL_DIMENSION__TIME_EXP:
 				unsetTimeExp();
 				return;
-			case 9:
+			case OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP:
 				unsetCurrentExp();
 				return;
-			case 10:
+			case OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP:
 				unsetTemperatureExp();
 				return;
-			case 11:
+			case OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP:
 				unsetMolarAmountExp();
 				return;
-			case 12:
+			case OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP:
 				unsetLuminousIntensityExp();
 				return;
 		}
@@ -548,23 +548,23 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP:
 				return isSetLengthExp();
-			case 7:
+			case OdxPackage.PHYSICAL_DIMENSION__MASS_EXP:
 				return isSetMassExp();
-			case 8:
+			case OdxPackage.PHYSICAL_DIMENSION__TIME_EXP:
 				return isSetTimeExp();
-			case 9:
+			case OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP:
 				return isSetCurrentExp();
-			case 10:
+			case OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP:
 				return isSetTemperatureExp();
-			case 11:
+			case OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP:
 				return isSetMolarAmountExp();
-			case 12:
+			case OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP:
 				return isSetLuminousIntensityExp();
 		}
 		return super.eIsSet(featureID);
@@ -574,13 +574,13 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.PHYSICAL_DIMENSION__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -591,13 +591,13 @@ public class PhysicalDimensionImpl extends ODXIdentifiedObjectImpl implements Ph
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.PHYSICAL_DIMENSION__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.PHYSICAL_DIMENSION__LONG_NAME;
 				default: return -1;
 			}
 		}

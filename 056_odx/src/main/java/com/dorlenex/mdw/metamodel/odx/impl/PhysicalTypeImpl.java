@@ -103,7 +103,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     boolean oldPrecisionESet = precisionESet;
     precisionESet = true;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPrecision, precision, !oldPrecisionESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_TYPE__PRECISION, oldPrecision, precision, !oldPrecisionESet));
   }
 
   /**
@@ -116,7 +116,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     precision = PRECISION_EDEFAULT;
     precisionESet = false;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldPrecision, PRECISION_EDEFAULT, oldPrecisionESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_TYPE__PRECISION, oldPrecision, PRECISION_EDEFAULT, oldPrecisionESet));
   }
 
   public boolean isSetPrecision() {
@@ -135,7 +135,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     boolean oldBaseDataTypeESet = baseDataTypeESet;
     baseDataTypeESet = true;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBaseDataType, baseDataType, !oldBaseDataTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE, oldBaseDataType, baseDataType, !oldBaseDataTypeESet));
   }
 
   public void unsetBaseDataType() {
@@ -144,7 +144,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     baseDataType = BASE_DATA_TYPE_EDEFAULT;
     baseDataTypeESet = false;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldBaseDataType, BASE_DATA_TYPE_EDEFAULT, oldBaseDataTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE, oldBaseDataType, BASE_DATA_TYPE_EDEFAULT, oldBaseDataTypeESet));
   }
 
   public boolean isSetBaseDataType() {
@@ -163,7 +163,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     boolean oldDisplayRadixESet = displayRadixESet;
     displayRadixESet = true;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDisplayRadix, displayRadix, !oldDisplayRadixESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX, oldDisplayRadix, displayRadix, !oldDisplayRadixESet));
   }
 
   public void unsetDisplayRadix() {
@@ -172,7 +172,7 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     displayRadix = DISPLAY_RADIX_EDEFAULT;
     displayRadixESet = false;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldDisplayRadix, DISPLAY_RADIX_EDEFAULT, oldDisplayRadixESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX, oldDisplayRadix, DISPLAY_RADIX_EDEFAULT, oldDisplayRadixESet));
   }
 
   public boolean isSetDisplayRadix() {
@@ -183,11 +183,11 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     // Only feature IDs 1 to 3 belong to this class; any other ID goes to the superclass.
     switch (featureID) {
-      case 1:
+      case OdxPackage.PHYSICAL_TYPE__PRECISION:
         return getPrecision();
-      case 2:
+      case OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE:
         return getBaseDataType();
-      case 3:
+      case OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX:
         return getDisplayRadix();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -196,14 +196,14 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.PHYSICAL_TYPE__PRECISION:
         // The value is unboxed to a long, so it must be a non-null Long.
         setPrecision((Long) newValue);
         return;
-      case 2:
+      case OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE:
         setBaseDataType((PhysicalDataType) newValue);
         return;
-      case 3:
+      case OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX:
         setDisplayRadix((Radix) newValue);
         return;
     }
@@ -213,13 +213,13 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.PHYSICAL_TYPE__PRECISION:
         unsetPrecision();
         return;
-      case 2:
+      case OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE:
         unsetBaseDataType();
         return;
-      case 3:
+      case OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX:
         unsetDisplayRadix();
         return;
     }
@@ -232,11 +232,11 @@ public class PhysicalTypeImpl extends DefaultMDWEObject implements PhysicalType 
     // set to its default, such as precision 0, counts as set; only the unset methods clear the
     // flags.
     switch (featureID) {
-      case 1:
+      case OdxPackage.PHYSICAL_TYPE__PRECISION:
         return isSetPrecision();
-      case 2:
+      case OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE:
         return isSetBaseDataType();
-      case 3:
+      case OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX:
         return isSetDisplayRadix();
     }
     return super.eIsSet(featureID);

@@ -99,7 +99,7 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_VEHICLE_LINK__DESC, oldDesc, newDesc);
       if (msgs == null)
         msgs = notification;
       else
@@ -123,7 +123,7 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
       if (msgs != null)
         msgs.dispatch();
     } else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_VEHICLE_LINK__DESC, newDesc, newDesc));
   }
 
   public LongName getLongName() {
@@ -134,7 +134,7 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME, oldLongName, newLongName);
       if (msgs == null)
         msgs = notification;
       else
@@ -154,21 +154,21 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
       if (msgs != null)
         msgs.dispatch();
     } else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME, newLongName, newLongName));
   }
 
   public MDWEList<ODXLink> getVehicleConnectorPinRefs() {
     if (vehicleConnectorPinRefs == null) {
       // The list is created on first access. ID 6 ties its notifications and containment to this
       // feature.
-      vehicleConnectorPinRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, 6);
+      vehicleConnectorPinRefs = (MDWEList) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS);
     }
     return vehicleConnectorPinRefs;
   }
 
   public MDWEList<LinkComparamRef> getLinkComparamRefs() {
     if (linkComparamRefs == null) {
-      linkComparamRefs = (MDWEList) new MDWEObjectContainmentEList(LinkComparamRef.class, this, 7);
+      linkComparamRefs = (MDWEList) new MDWEObjectContainmentEList(LinkComparamRef.class, this, OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS);
     }
     return linkComparamRefs;
   }
@@ -181,7 +181,7 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     String oldType = type;
     type = newType;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE, oldType, type));
   }
 
   @Override
@@ -189,13 +189,13 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     // This runs when a contained child leaves this object. It clears the single reference or
     // removes the child from its list, without calling back into the child.
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 6:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
         return ((InternalEList<?>) getVehicleConnectorPinRefs()).basicRemove(otherEnd, msgs);
-      case 7:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
         return ((InternalEList<?>) getLinkComparamRefs()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -204,15 +204,15 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
         return getLongName();
-      case 6:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
         return getVehicleConnectorPinRefs();
-      case 7:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
         return getLinkComparamRefs();
-      case 8:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE:
         return getType();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -222,23 +222,23 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
         setDesc((Description) newValue);
         return;
-      case 5:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
         setLongName((LongName) newValue);
         return;
-      case 6:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
         // A list feature is replaced as a whole: it is cleared, then refilled from newValue, which
         // must be a Collection.
         getVehicleConnectorPinRefs().clear();
         getVehicleConnectorPinRefs().addAll((Collection<? extends ODXLink>) newValue);
         return;
-      case 7:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
         getLinkComparamRefs().clear();
         getLinkComparamRefs().addAll((Collection<? extends LinkComparamRef>) newValue);
         return;
-      case 8:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE:
         setType((String) newValue);
         return;
     }
@@ -248,20 +248,20 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
         // Setting null detaches the current child and clears the reference.
         setDesc((Description) null);
         return;
-      case 5:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
         setLongName((LongName) null);
         return;
-      case 6:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
         getVehicleConnectorPinRefs().clear();
         return;
-      case 7:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
         getLinkComparamRefs().clear();
         return;
-      case 8:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE:
         setType(TYPE_EDEFAULT);
         return;
     }
@@ -271,16 +271,16 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
         return longName != null;
-      case 6:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
         // An empty list counts as unset, and this check does not create the list.
         return vehicleConnectorPinRefs != null && !vehicleConnectorPinRefs.isEmpty();
-      case 7:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
         return linkComparamRefs != null && !linkComparamRefs.isEmpty();
-      case 8:
+      case OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE:
         // Type counts as set whenever it differs from TYPE_EDEFAULT, and that includes null.
         return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
     }
@@ -294,16 +294,16 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     // it must stay the inverse of eDerivedStructuralFeatureID.
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4:
-          return 1;
+        case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
+          return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default:
           return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5:
-          return 2;
+        case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
+          return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default:
           return -1;
       }
@@ -315,16 +315,16 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1:
-          return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
+          return OdxPackage.PHYSICAL_VEHICLE_LINK__DESC;
         default:
           return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2:
-          return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
+          return OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME;
         default:
           return -1;
       }

@@ -53,13 +53,13 @@ public class PosOffsetImpl extends TargetAddrOffsetImpl implements PosOffset {
     byte[] oldPositiveOffset = positiveOffset;
     positiveOffset = newPositiveOffset;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPositiveOffset, positiveOffset));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_OFFSET__POSITIVE_OFFSET, oldPositiveOffset, positiveOffset));
   }
 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.POS_OFFSET__POSITIVE_OFFSET:
         return getPositiveOffset();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -68,7 +68,7 @@ public class PosOffsetImpl extends TargetAddrOffsetImpl implements PosOffset {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.POS_OFFSET__POSITIVE_OFFSET:
         setPositiveOffset((byte[]) newValue);
         return;
     }
@@ -78,7 +78,7 @@ public class PosOffsetImpl extends TargetAddrOffsetImpl implements PosOffset {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.POS_OFFSET__POSITIVE_OFFSET:
         // Unsetting goes through the setter, so listeners receive a SET notification with a null
         // new value, not an UNSET.
         setPositiveOffset(POSITIVE_OFFSET_EDEFAULT);
@@ -90,7 +90,7 @@ public class PosOffsetImpl extends TargetAddrOffsetImpl implements PosOffset {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.POS_OFFSET__POSITIVE_OFFSET:
         // Since the default is null, this is true exactly when the field is non-null; an empty
         // array counts as set.
         return POSITIVE_OFFSET_EDEFAULT == null ? positiveOffset != null : !POSITIVE_OFFSET_EDEFAULT.equals(positiveOffset);

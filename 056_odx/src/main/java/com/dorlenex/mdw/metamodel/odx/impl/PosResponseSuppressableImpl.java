@@ -100,7 +100,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		if (eNotificationRequired()) {
 			// Feature ID 1 is the bit mask. It must match the ID used for it in eGet, eSet, eUnset
 			// and eIsSet.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBitMask, bitMask));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK, oldBitMask, bitMask));
 		}
 	}
 
@@ -120,7 +120,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snref oldCodedConstSnref = codedConstSnref;
 		codedConstSnref = newCodedConstSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCodedConstSnref, newCodedConstSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF, oldCodedConstSnref, newCodedConstSnref);
 			// The first notification becomes the chain itself and later ones are appended. So a
 			// null msgs stays null when no listener needs notifying.
 			if (msgs == null)
@@ -155,7 +155,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCodedConstSnref, newCodedConstSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF, newCodedConstSnref, newCodedConstSnref));
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snpathref oldCodedConstSnpathref = codedConstSnpathref;
 		codedConstSnpathref = newCodedConstSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCodedConstSnpathref, newCodedConstSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF, oldCodedConstSnpathref, newCodedConstSnpathref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -196,7 +196,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newCodedConstSnpathref, newCodedConstSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF, newCodedConstSnpathref, newCodedConstSnpathref));
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snref oldValueSnref = valueSnref;
 		valueSnref = newValueSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldValueSnref, newValueSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF, oldValueSnref, newValueSnref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -237,7 +237,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newValueSnref, newValueSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF, newValueSnref, newValueSnref));
 	}
 
 	/**
@@ -254,7 +254,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snpathref oldValueSnpathref = valueSnpathref;
 		valueSnpathref = newValueSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldValueSnpathref, newValueSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF, oldValueSnpathref, newValueSnpathref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -278,7 +278,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newValueSnpathref, newValueSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF, newValueSnpathref, newValueSnpathref));
 	}
 
 	/**
@@ -295,7 +295,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snref oldPhysConstSnref = physConstSnref;
 		physConstSnref = newPhysConstSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldPhysConstSnref, newPhysConstSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF, oldPhysConstSnref, newPhysConstSnref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -319,7 +319,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newPhysConstSnref, newPhysConstSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF, newPhysConstSnref, newPhysConstSnref));
 	}
 
 	/**
@@ -336,7 +336,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snpathref oldPhysConstSnpathref = physConstSnpathref;
 		physConstSnpathref = newPhysConstSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldPhysConstSnpathref, newPhysConstSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF, oldPhysConstSnpathref, newPhysConstSnpathref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -360,7 +360,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newPhysConstSnpathref, newPhysConstSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF, newPhysConstSnpathref, newPhysConstSnpathref));
 	}
 
 	/**
@@ -377,7 +377,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snref oldTableKeySnref = tableKeySnref;
 		tableKeySnref = newTableKeySnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldTableKeySnref, newTableKeySnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF, oldTableKeySnref, newTableKeySnref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -401,7 +401,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newTableKeySnref, newTableKeySnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF, newTableKeySnref, newTableKeySnref));
 	}
 
 	/**
@@ -418,7 +418,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		Snpathref oldTableKeySnpathref = tableKeySnpathref;
 		tableKeySnpathref = newTableKeySnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTableKeySnpathref, newTableKeySnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF, oldTableKeySnpathref, newTableKeySnpathref);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -442,7 +442,7 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newTableKeySnpathref, newTableKeySnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF, newTableKeySnpathref, newTableKeySnpathref));
 	}
 
 	/**
@@ -454,21 +454,21 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		// through basicSet, so the child's inverse is not entered again. IDs other than 2 to 9 go
 		// to the superclass.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
 				return basicSetCodedConstSnref(null, msgs);
-			case 3:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
 				return basicSetCodedConstSnpathref(null, msgs);
-			case 4:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
 				return basicSetValueSnref(null, msgs);
-			case 5:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
 				return basicSetValueSnpathref(null, msgs);
-			case 6:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
 				return basicSetPhysConstSnref(null, msgs);
-			case 7:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
 				return basicSetPhysConstSnpathref(null, msgs);
-			case 8:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
 				return basicSetTableKeySnref(null, msgs);
-			case 9:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
 				return basicSetTableKeySnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -483,23 +483,23 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		// order. Other IDs fall through to DefaultMDWEObject, and resolve and coreType are only
 		// passed on there.
 		switch (featureID) {
-			case 1:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK:
 				return getBitMask();
-			case 2:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
 				return getCodedConstSnref();
-			case 3:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
 				return getCodedConstSnpathref();
-			case 4:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
 				return getValueSnref();
-			case 5:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
 				return getValueSnpathref();
-			case 6:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
 				return getPhysConstSnref();
-			case 7:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
 				return getPhysConstSnpathref();
-			case 8:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
 				return getTableKeySnref();
-			case 9:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
 				return getTableKeySnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -513,31 +513,31 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		// A newValue of the wrong type throws ClassCastException. A null value for IDs 2 to 9
 		// detaches the current child through the setter.
 		switch (featureID) {
-			case 1:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK:
 				setBitMask((byte[])newValue);
 				return;
-			case 2:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
 				setCodedConstSnref((Snref)newValue);
 				return;
-			case 3:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
 				setCodedConstSnpathref((Snpathref)newValue);
 				return;
-			case 4:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
 				setValueSnref((Snref)newValue);
 				return;
-			case 5:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
 				setValueSnpathref((Snpathref)newValue);
 				return;
-			case 6:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
 				setPhysConstSnref((Snref)newValue);
 				return;
-			case 7:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
 				setPhysConstSnpathref((Snpathref)newValue);
 				return;
-			case 8:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
 				setTableKeySnref((Snref)newValue);
 				return;
-			case 9:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
 				setTableKeySnpathref((Snpathref)newValue);
 				return;
 		}
@@ -552,31 +552,31 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		// Unsetting goes through the public setters, so a containment's old child is detached and
 		// notifications are sent. The bit mask returns to null.
 		switch (featureID) {
-			case 1:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK:
 				setBitMask(BIT_MASK_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
 				setCodedConstSnref(null);
 				return;
-			case 3:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
 				setCodedConstSnpathref(null);
 				return;
-			case 4:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
 				setValueSnref(null);
 				return;
-			case 5:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
 				setValueSnpathref(null);
 				return;
-			case 6:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
 				setPhysConstSnref(null);
 				return;
-			case 7:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
 				setPhysConstSnpathref(null);
 				return;
-			case 8:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
 				setTableKeySnref(null);
 				return;
-			case 9:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
 				setTableKeySnpathref(null);
 				return;
 		}
@@ -589,25 +589,25 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK:
 				// With a null default this is bitMask != null, so an empty array still counts as
 				// set.
 				return BIT_MASK_EDEFAULT == null ? bitMask != null : !BIT_MASK_EDEFAULT.equals(bitMask);
-			case 2:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
 				return codedConstSnref != null;
-			case 3:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
 				return codedConstSnpathref != null;
-			case 4:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
 				return valueSnref != null;
-			case 5:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
 				return valueSnpathref != null;
-			case 6:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
 				return physConstSnref != null;
-			case 7:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
 				return physConstSnpathref != null;
-			case 8:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
 				return tableKeySnref != null;
-			case 9:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
 				return tableKeySnpathref != null;
 		}
 		return super.eIsSet(featureID);

@@ -76,7 +76,7 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 		if (eNotificationRequired()) {
 			// The last argument is true only when the attribute was not set before, telling
 			// listeners its set state changed.
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldBytePosition, bytePosition, !oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION, oldBytePosition, bytePosition, !oldBytePositionESet));
 		}
 	}
 
@@ -91,7 +91,7 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 		bytePosition = BYTE_POSITION_EDEFAULT;
 		bytePositionESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
 		}
 	}
 
@@ -118,7 +118,7 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 		boolean oldBitPositionESet = bitPositionESet;
 		bitPositionESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldBitPosition, bitPosition, !oldBitPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.POSITIONABLE_PARAM__BIT_POSITION, oldBitPosition, bitPosition, !oldBitPositionESet));
 		}
 	}
 
@@ -131,7 +131,7 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 		bitPosition = BIT_POSITION_EDEFAULT;
 		bitPositionESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.POSITIONABLE_PARAM__BIT_POSITION, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
 		}
 	}
 
@@ -149,9 +149,9 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// This class owns IDs 7 and 8; all others go to ParamImpl.
 		switch (featureID) {
-			case 7:
+			case OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION:
 				return getBytePosition();
-			case 8:
+			case OdxPackage.POSITIONABLE_PARAM__BIT_POSITION:
 				return getBitPosition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,12 +163,12 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION:
 				// A null newValue throws NullPointerException on unboxing; eUnset is the way to
 				// clear.
 				setBytePosition((Long)newValue);
 				return;
-			case 8:
+			case OdxPackage.POSITIONABLE_PARAM__BIT_POSITION:
 				setBitPosition((Long)newValue);
 				return;
 		}
@@ -182,10 +182,10 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 	public void eUnset(int featureID) {
 		// These call the unset methods rather than setting 0, so the set flag is cleared as well.
 		switch (featureID) {
-			case 7:
+			case OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION:
 				unsetBytePosition();
 				return;
-			case 8:
+			case OdxPackage.POSITIONABLE_PARAM__BIT_POSITION:
 				unsetBitPosition();
 				return;
 		}
@@ -200,9 +200,9 @@ public abstract class PositionableParamImpl extends ParamImpl implements Positio
 		switch (featureID) {
 			// Set state comes from the flag, not the value, so setBytePosition(0) still counts as
 			// set.
-			case 7:
+			case OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION:
 				return isSetBytePosition();
-			case 8:
+			case OdxPackage.POSITIONABLE_PARAM__BIT_POSITION:
 				return isSetBitPosition();
 		}
 		return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PRE_CONDITION_STATE_REF__VALUE, oldValue, value));
 	}
 
 	public Snref getInParamIfSnref() {
@@ -52,7 +52,7 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 		Snref oldInParamIfSnref = inParamIfSnref;
 		inParamIfSnref = newInParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldInParamIfSnref, newInParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF, oldInParamIfSnref, newInParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,14 +62,14 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 		if (newInParamIfSnref != inParamIfSnref) {
 			NotificationChain msgs = null;
 			if (inParamIfSnref != null)
-				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF, null, msgs);
 			if (newInParamIfSnref != null)
-				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetInParamIfSnref(newInParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newInParamIfSnref, newInParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF, newInParamIfSnref, newInParamIfSnref));
 	}
 
 	public Snpathref getInParamIfSnpathref() {
@@ -80,7 +80,7 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 		Snpathref oldInParamIfSnpathref = inParamIfSnpathref;
 		inParamIfSnpathref = newInParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldInParamIfSnpathref, newInParamIfSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF, oldInParamIfSnpathref, newInParamIfSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -90,22 +90,22 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 		if (newInParamIfSnpathref != inParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (inParamIfSnpathref != null)
-				msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF, null, msgs);
 			if (newInParamIfSnpathref != null)
-				msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF, null, msgs);
 			msgs = basicSetInParamIfSnpathref(newInParamIfSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newInParamIfSnpathref, newInParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF, newInParamIfSnpathref, newInParamIfSnpathref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
 				return basicSetInParamIfSnref(null, msgs);
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				return basicSetInParamIfSnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -114,11 +114,11 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.PRE_CONDITION_STATE_REF__VALUE:
 				return getValue();
-			case 7:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
 				return getInParamIfSnref();
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				return getInParamIfSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,13 +128,13 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.PRE_CONDITION_STATE_REF__VALUE:
 				setValue((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)newValue);
 				return;
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				setInParamIfSnpathref((Snpathref)newValue);
 				return;
 		}
@@ -144,13 +144,13 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.PRE_CONDITION_STATE_REF__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)null);
 				return;
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				setInParamIfSnpathref((Snpathref)null);
 				return;
 		}
@@ -160,11 +160,11 @@ public class PreConditionStateRefImpl extends ODXLinkImpl implements PreConditio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.PRE_CONDITION_STATE_REF__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 7:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
 				return inParamIfSnref != null;
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				return inParamIfSnpathref != null;
 		}
 		return super.eIsSet(featureID);

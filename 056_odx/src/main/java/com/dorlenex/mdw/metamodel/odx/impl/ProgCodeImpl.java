@@ -60,7 +60,7 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 		String oldCodeFile = codeFile;
 		codeFile = newCodeFile;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCodeFile, codeFile));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROG_CODE__CODE_FILE, oldCodeFile, codeFile));
 	}
 
 	public String getEncryption() {
@@ -71,7 +71,7 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 		String oldEncryption = encryption;
 		encryption = newEncryption;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldEncryption, encryption));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROG_CODE__ENCRYPTION, oldEncryption, encryption));
 	}
 
 	public String getSyntax() {
@@ -82,7 +82,7 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 		String oldSyntax = syntax;
 		syntax = newSyntax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSyntax, syntax));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROG_CODE__SYNTAX, oldSyntax, syntax));
 	}
 
 	public String getRevision() {
@@ -93,7 +93,7 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 		String oldRevision = revision;
 		revision = newRevision;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRevision, revision));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROG_CODE__REVISION, oldRevision, revision));
 	}
 
 	public String getEntrypoint() {
@@ -104,12 +104,12 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 		String oldEntrypoint = entrypoint;
 		entrypoint = newEntrypoint;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldEntrypoint, entrypoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROG_CODE__ENTRYPOINT, oldEntrypoint, entrypoint));
 	}
 
 	public MDWEList<ODXLink> getLibraryRefs() {
 		if (libraryRefs == null) {
-			libraryRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 6);
+			libraryRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.PROG_CODE__LIBRARY_REFS);
 		}
 		return libraryRefs;
 	}
@@ -117,7 +117,7 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.PROG_CODE__LIBRARY_REFS:
 				return ((InternalEList<?>)getLibraryRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -126,17 +126,17 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.PROG_CODE__CODE_FILE:
 				return getCodeFile();
-			case 2:
+			case OdxPackage.PROG_CODE__ENCRYPTION:
 				return getEncryption();
-			case 3:
+			case OdxPackage.PROG_CODE__SYNTAX:
 				return getSyntax();
-			case 4:
+			case OdxPackage.PROG_CODE__REVISION:
 				return getRevision();
-			case 5:
+			case OdxPackage.PROG_CODE__ENTRYPOINT:
 				return getEntrypoint();
-			case 6:
+			case OdxPackage.PROG_CODE__LIBRARY_REFS:
 				return getLibraryRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -146,22 +146,22 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.PROG_CODE__CODE_FILE:
 				setCodeFile((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.PROG_CODE__ENCRYPTION:
 				setEncryption((String)newValue);
 				return;
-			case 3:
+			case OdxPackage.PROG_CODE__SYNTAX:
 				setSyntax((String)newValue);
 				return;
-			case 4:
+			case OdxPackage.PROG_CODE__REVISION:
 				setRevision((String)newValue);
 				return;
-			case 5:
+			case OdxPackage.PROG_CODE__ENTRYPOINT:
 				setEntrypoint((String)newValue);
 				return;
-			case 6:
+			case OdxPackage.PROG_CODE__LIBRARY_REFS:
 				getLibraryRefs().clear();
 				getLibraryRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -172,22 +172,22 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.PROG_CODE__CODE_FILE:
 				setCodeFile(CODE_FILE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.PROG_CODE__ENCRYPTION:
 				setEncryption(ENCRYPTION_EDEFAULT);
 				return;
-			case 3:
+			case OdxPackage.PROG_CODE__SYNTAX:
 				setSyntax(SYNTAX_EDEFAULT);
 				return;
-			case 4:
+			case OdxPackage.PROG_CODE__REVISION:
 				setRevision(REVISION_EDEFAULT);
 				return;
-			case 5:
+			case OdxPackage.PROG_CODE__ENTRYPOINT:
 				setEntrypoint(ENTRYPOINT_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.PROG_CODE__LIBRARY_REFS:
 				getLibraryRefs().clear();
 				return;
 		}
@@ -197,17 +197,17 @@ public class ProgCodeImpl extends DefaultMDWEObject implements ProgCode {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.PROG_CODE__CODE_FILE:
 				return CODE_FILE_EDEFAULT == null ? codeFile != null : !CODE_FILE_EDEFAULT.equals(codeFile);
-			case 2:
+			case OdxPackage.PROG_CODE__ENCRYPTION:
 				return ENCRYPTION_EDEFAULT == null ? encryption != null : !ENCRYPTION_EDEFAULT.equals(encryption);
-			case 3:
+			case OdxPackage.PROG_CODE__SYNTAX:
 				return SYNTAX_EDEFAULT == null ? syntax != null : !SYNTAX_EDEFAULT.equals(syntax);
-			case 4:
+			case OdxPackage.PROG_CODE__REVISION:
 				return REVISION_EDEFAULT == null ? revision != null : !REVISION_EDEFAULT.equals(revision);
-			case 5:
+			case OdxPackage.PROG_CODE__ENTRYPOINT:
 				return ENTRYPOINT_EDEFAULT == null ? entrypoint != null : !ENTRYPOINT_EDEFAULT.equals(entrypoint);
-			case 6:
+			case OdxPackage.PROG_CODE__LIBRARY_REFS:
 				return libraryRefs != null && !libraryRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);

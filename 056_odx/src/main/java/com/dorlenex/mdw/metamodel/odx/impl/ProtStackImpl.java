@@ -55,7 +55,7 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -65,14 +65,14 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROT_STACK__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROT_STACK__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -83,7 +83,7 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -93,14 +93,14 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROT_STACK__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROT_STACK__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getPduProtocolType() {
@@ -111,7 +111,7 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		String oldPduProtocolType = pduProtocolType;
 		pduProtocolType = newPduProtocolType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldPduProtocolType, pduProtocolType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE, oldPduProtocolType, pduProtocolType));
 	}
 
 	public String getPhysicalLinkType() {
@@ -122,12 +122,12 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 		String oldPhysicalLinkType = physicalLinkType;
 		physicalLinkType = newPhysicalLinkType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPhysicalLinkType, physicalLinkType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE, oldPhysicalLinkType, physicalLinkType));
 	}
 
 	public MDWEList<ODXLink> getComparamSubsetRefs() {
 		if (comparamSubsetRefs == null) {
-			comparamSubsetRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 8);
+			comparamSubsetRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS);
 		}
 		return comparamSubsetRefs;
 	}
@@ -135,11 +135,11 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PROT_STACK__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.PROT_STACK__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 8:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				return ((InternalEList<?>)getComparamSubsetRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -148,15 +148,15 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PROT_STACK__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.PROT_STACK__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE:
 				return getPduProtocolType();
-			case 7:
+			case OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE:
 				return getPhysicalLinkType();
-			case 8:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				return getComparamSubsetRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -166,19 +166,19 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PROT_STACK__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.PROT_STACK__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE:
 				setPduProtocolType((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE:
 				setPhysicalLinkType((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				getComparamSubsetRefs().clear();
 				getComparamSubsetRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -189,19 +189,19 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PROT_STACK__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.PROT_STACK__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE:
 				setPduProtocolType(PDU_PROTOCOL_TYPE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE:
 				setPhysicalLinkType(PHYSICAL_LINK_TYPE_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				getComparamSubsetRefs().clear();
 				return;
 		}
@@ -211,15 +211,15 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.PROT_STACK__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.PROT_STACK__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE:
 				return PDU_PROTOCOL_TYPE_EDEFAULT == null ? pduProtocolType != null : !PDU_PROTOCOL_TYPE_EDEFAULT.equals(pduProtocolType);
-			case 7:
+			case OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE:
 				return PHYSICAL_LINK_TYPE_EDEFAULT == null ? physicalLinkType != null : !PHYSICAL_LINK_TYPE_EDEFAULT.equals(physicalLinkType);
-			case 8:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				return comparamSubsetRefs != null && !comparamSubsetRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -229,13 +229,13 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.PROT_STACK__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.PROT_STACK__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -246,13 +246,13 @@ public class ProtStackImpl extends ODXIdentifiedObjectImpl implements ProtStack 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.PROT_STACK__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.PROT_STACK__DESC;
 				default: return -1;
 			}
 		}

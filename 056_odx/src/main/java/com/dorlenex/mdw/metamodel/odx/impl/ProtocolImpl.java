@@ -65,7 +65,7 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
         ODXLink oldComparamSpecRef = comparamSpecRef;
         comparamSpecRef = newComparamSpecRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldComparamSpecRef, newComparamSpecRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PROTOCOL__COMPARAM_SPEC_REF, oldComparamSpecRef, newComparamSpecRef);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -86,14 +86,14 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
         if (newComparamSpecRef != comparamSpecRef) {
             NotificationChain msgs = null;
             if (comparamSpecRef != null)
-                msgs = ((InternalEObject)comparamSpecRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+                msgs = ((InternalEObject)comparamSpecRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROTOCOL__COMPARAM_SPEC_REF, null, msgs);
             if (newComparamSpecRef != null)
-                msgs = ((InternalEObject)newComparamSpecRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+                msgs = ((InternalEObject)newComparamSpecRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROTOCOL__COMPARAM_SPEC_REF, null, msgs);
             msgs = basicSetComparamSpecRef(newComparamSpecRef, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, newComparamSpecRef, newComparamSpecRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROTOCOL__COMPARAM_SPEC_REF, newComparamSpecRef, newComparamSpecRef));
     }
 
     public Snref getProtStackSnref() {
@@ -104,7 +104,7 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
         Snref oldProtStackSnref = protStackSnref;
         protStackSnref = newProtStackSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldProtStackSnref, newProtStackSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.PROTOCOL__PROT_STACK_SNREF, oldProtStackSnref, newProtStackSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -118,14 +118,14 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
         if (newProtStackSnref != protStackSnref) {
             NotificationChain msgs = null;
             if (protStackSnref != null)
-                msgs = ((InternalEObject)protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+                msgs = ((InternalEObject)protStackSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROTOCOL__PROT_STACK_SNREF, null, msgs);
             if (newProtStackSnref != null)
-                msgs = ((InternalEObject)newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+                msgs = ((InternalEObject)newProtStackSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PROTOCOL__PROT_STACK_SNREF, null, msgs);
             msgs = basicSetProtStackSnref(newProtStackSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, newProtStackSnref, newProtStackSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.PROTOCOL__PROT_STACK_SNREF, newProtStackSnref, newProtStackSnref));
     }
 
     /**
@@ -134,7 +134,7 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
      */
     public MDWEList<ParentRef> getParentRefs() {
         if (parentRefs == null) {
-            parentRefs = (MDWEList<ParentRef>)new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, 24);
+            parentRefs = (MDWEList<ParentRef>)new MDWEObjectContainmentEList<ParentRef>(ParentRef.class, this, OdxPackage.PROTOCOL__PARENT_REFS);
         }
         return parentRefs;
     }
@@ -146,11 +146,11 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 22:
+        case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
             return basicSetComparamSpecRef(null, msgs);
-        case 23:
+        case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
             return basicSetProtStackSnref(null, msgs);
-        case 24:
+        case OdxPackage.PROTOCOL__PARENT_REFS:
             return ((InternalEList<?>)getParentRefs()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -159,11 +159,11 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 22:
+        case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
             return getComparamSpecRef();
-        case 23:
+        case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
             return getProtStackSnref();
-        case 24:
+        case OdxPackage.PROTOCOL__PARENT_REFS:
             return getParentRefs();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -173,13 +173,13 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 22:
+        case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
             setComparamSpecRef((ODXLink)newValue);
             return;
-        case 23:
+        case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
             setProtStackSnref((Snref)newValue);
             return;
-        case 24:
+        case OdxPackage.PROTOCOL__PARENT_REFS:
             // The list is replaced wholesale. The cast checks only that newValue is a Collection,
             // not the types of its elements.
             getParentRefs().clear();
@@ -192,13 +192,13 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 22:
+        case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
             setComparamSpecRef((ODXLink)null);
             return;
-        case 23:
+        case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
             setProtStackSnref((Snref)null);
             return;
-        case 24:
+        case OdxPackage.PROTOCOL__PARENT_REFS:
             getParentRefs().clear();
             return;
         }
@@ -208,11 +208,11 @@ public class ProtocolImpl extends HierarchyElementImpl implements Protocol {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 22:
+        case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
             return comparamSpecRef != null;
-        case 23:
+        case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
             return protStackSnref != null;
-        case 24:
+        case OdxPackage.PROTOCOL__PARENT_REFS:
             return parentRefs != null && !parentRefs.isEmpty();
         }
         return super.eIsSet(featureID);

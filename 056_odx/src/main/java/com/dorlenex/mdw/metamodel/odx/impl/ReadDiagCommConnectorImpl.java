@@ -74,7 +74,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
      */
     public MDWEList<ReadParamValue> getReadParamValues() {
         if (readParamValues == null) {
-            readParamValues = (MDWEList<ReadParamValue>)new MDWEObjectContainmentEList<ReadParamValue>(ReadParamValue.class, this, 1);
+            readParamValues = (MDWEList<ReadParamValue>)new MDWEObjectContainmentEList<ReadParamValue>(ReadParamValue.class, this, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES);
         }
         return readParamValues;
     }
@@ -92,7 +92,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         ODXLink oldReadDiagCommRef = readDiagCommRef;
         readDiagCommRef = newReadDiagCommRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldReadDiagCommRef, newReadDiagCommRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF, oldReadDiagCommRef, newReadDiagCommRef);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -114,14 +114,14 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         if (newReadDiagCommRef != readDiagCommRef) {
             NotificationChain msgs = null;
             if (readDiagCommRef != null)
-                msgs = ((InternalEObject)readDiagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)readDiagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF, null, msgs);
             if (newReadDiagCommRef != null)
-                msgs = ((InternalEObject)newReadDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)newReadDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF, null, msgs);
             msgs = basicSetReadDiagCommRef(newReadDiagCommRef, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newReadDiagCommRef, newReadDiagCommRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF, newReadDiagCommRef, newReadDiagCommRef));
     }
 
     public Snref getReadDiagCommSnref() {
@@ -132,7 +132,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         Snref oldReadDiagCommSnref = readDiagCommSnref;
         readDiagCommSnref = newReadDiagCommSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldReadDiagCommSnref, newReadDiagCommSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF, oldReadDiagCommSnref, newReadDiagCommSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -150,14 +150,14 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         if (newReadDiagCommSnref != readDiagCommSnref) {
             NotificationChain msgs = null;
             if (readDiagCommSnref != null)
-                msgs = ((InternalEObject)readDiagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)readDiagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF, null, msgs);
             if (newReadDiagCommSnref != null)
-                msgs = ((InternalEObject)newReadDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)newReadDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF, null, msgs);
             msgs = basicSetReadDiagCommSnref(newReadDiagCommSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newReadDiagCommSnref, newReadDiagCommSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF, newReadDiagCommSnref, newReadDiagCommSnref));
     }
 
     public Snref getReadDataSnref() {
@@ -168,7 +168,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         Snref oldReadDataSnref = readDataSnref;
         readDataSnref = newReadDataSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldReadDataSnref, newReadDataSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF, oldReadDataSnref, newReadDataSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -185,14 +185,14 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         if (newReadDataSnref != readDataSnref) {
             NotificationChain msgs = null;
             if (readDataSnref != null)
-                msgs = ((InternalEObject)readDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject)readDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF, null, msgs);
             if (newReadDataSnref != null)
-                msgs = ((InternalEObject)newReadDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject)newReadDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF, null, msgs);
             msgs = basicSetReadDataSnref(newReadDataSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newReadDataSnref, newReadDataSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF, newReadDataSnref, newReadDataSnref));
     }
 
     public Snpathref getReadDataSnpathref() {
@@ -203,7 +203,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         Snpathref oldReadDataSnpathref = readDataSnpathref;
         readDataSnpathref = newReadDataSnpathref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldReadDataSnpathref, newReadDataSnpathref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF, oldReadDataSnpathref, newReadDataSnpathref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -220,14 +220,14 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
         if (newReadDataSnpathref != readDataSnpathref) {
             NotificationChain msgs = null;
             if (readDataSnpathref != null)
-                msgs = ((InternalEObject)readDataSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)readDataSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF, null, msgs);
             if (newReadDataSnpathref != null)
-                msgs = ((InternalEObject)newReadDataSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)newReadDataSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF, null, msgs);
             msgs = basicSetReadDataSnpathref(newReadDataSnpathref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newReadDataSnpathref, newReadDataSnpathref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF, newReadDataSnpathref, newReadDataSnpathref));
     }
 
     /**
@@ -237,15 +237,15 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
             return ((InternalEList<?>)getReadParamValues()).basicRemove(otherEnd, msgs);
-        case 2:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
             return basicSetReadDiagCommRef(null, msgs);
-        case 3:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
             return basicSetReadDiagCommSnref(null, msgs);
-        case 4:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
             return basicSetReadDataSnref(null, msgs);
-        case 5:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
             return basicSetReadDataSnpathref(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -254,15 +254,15 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
             return getReadParamValues();
-        case 2:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
             return getReadDiagCommRef();
-        case 3:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
             return getReadDiagCommSnref();
-        case 4:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
             return getReadDataSnref();
-        case 5:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
             return getReadDataSnpathref();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -272,22 +272,22 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
             // Clearing first makes this a full replacement, not an append. newValue must be a
             // Collection, and this cast does not check the types of its elements.
             getReadParamValues().clear();
             getReadParamValues().addAll((Collection<? extends ReadParamValue>)newValue);
             return;
-        case 2:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
             setReadDiagCommRef((ODXLink)newValue);
             return;
-        case 3:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
             setReadDiagCommSnref((Snref)newValue);
             return;
-        case 4:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
             setReadDataSnref((Snref)newValue);
             return;
-        case 5:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
             setReadDataSnpathref((Snpathref)newValue);
             return;
         }
@@ -298,19 +298,19 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     public void eUnset(int featureID) {
         switch (featureID) {
         // Unsetting the list empties it but keeps the list object, so eIsSet then reports false.
-        case 1:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
             getReadParamValues().clear();
             return;
-        case 2:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
             setReadDiagCommRef((ODXLink)null);
             return;
-        case 3:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
             setReadDiagCommSnref((Snref)null);
             return;
-        case 4:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
             setReadDataSnref((Snref)null);
             return;
-        case 5:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
             setReadDataSnpathref((Snpathref)null);
             return;
         }
@@ -320,15 +320,15 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
             return readParamValues != null && !readParamValues.isEmpty();
-        case 2:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
             return readDiagCommRef != null;
-        case 3:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
             return readDiagCommSnref != null;
-        case 4:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
             return readDataSnref != null;
-        case 5:
+        case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
             return readDataSnpathref != null;
         }
         return super.eIsSet(featureID);

@@ -80,7 +80,7 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         String oldPhysConstantValue = physConstantValue;
         physConstantValue = newPhysConstantValue;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPhysConstantValue, physConstantValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__PHYS_CONSTANT_VALUE, oldPhysConstantValue, physConstantValue));
     }
 
     public Snref getInParamIfSnref() {
@@ -95,7 +95,7 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         Snref oldInParamIfSnref = inParamIfSnref;
         inParamIfSnref = newInParamIfSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldInParamIfSnref, newInParamIfSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF, oldInParamIfSnref, newInParamIfSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -114,14 +114,14 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         if (newInParamIfSnref != inParamIfSnref) {
             NotificationChain msgs = null;
             if (inParamIfSnref != null)
-                msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF, null, msgs);
             if (newInParamIfSnref != null)
-                msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF, null, msgs);
             msgs = basicSetInParamIfSnref(newInParamIfSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newInParamIfSnref, newInParamIfSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF, newInParamIfSnref, newInParamIfSnref));
     }
 
     public Snpathref getInParamIfSnpathref() {
@@ -132,7 +132,7 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         Snpathref oldInParamIfSnpathref = inParamIfSnpathref;
         inParamIfSnpathref = newInParamIfSnpathref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldInParamIfSnpathref, newInParamIfSnpathref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, oldInParamIfSnpathref, newInParamIfSnpathref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -149,14 +149,14 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         if (newInParamIfSnpathref != inParamIfSnpathref) {
             NotificationChain msgs = null;
             if (inParamIfSnpathref != null)
-                msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, null, msgs);
             if (newInParamIfSnpathref != null)
-                msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, null, msgs);
             msgs = basicSetInParamIfSnpathref(newInParamIfSnpathref, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newInParamIfSnpathref, newInParamIfSnpathref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, newInParamIfSnpathref, newInParamIfSnpathref));
     }
 
     public String getSemantic() {
@@ -170,7 +170,7 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
         String oldSemantic = semantic;
         semantic = newSemantic;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldSemantic, semantic));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.READ_PARAM_VALUE__SEMANTIC, oldSemantic, semantic));
     }
 
     /**
@@ -180,9 +180,9 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF:
             return basicSetInParamIfSnref(null, msgs);
-        case 3:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
             return basicSetInParamIfSnpathref(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -191,13 +191,13 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_PARAM_VALUE__PHYS_CONSTANT_VALUE:
             return getPhysConstantValue();
-        case 2:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF:
             return getInParamIfSnref();
-        case 3:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
             return getInParamIfSnpathref();
-        case 4:
+        case OdxPackage.READ_PARAM_VALUE__SEMANTIC:
             return getSemantic();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -206,16 +206,16 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_PARAM_VALUE__PHYS_CONSTANT_VALUE:
             setPhysConstantValue((String)newValue);
             return;
-        case 2:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF:
             setInParamIfSnref((Snref)newValue);
             return;
-        case 3:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
             setInParamIfSnpathref((Snpathref)newValue);
             return;
-        case 4:
+        case OdxPackage.READ_PARAM_VALUE__SEMANTIC:
             setSemantic((String)newValue);
             return;
         }
@@ -225,18 +225,18 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_PARAM_VALUE__PHYS_CONSTANT_VALUE:
             // Unset restores the default rather than null, so a later eIsSet for this feature
             // returns false.
             setPhysConstantValue(PHYS_CONSTANT_VALUE_EDEFAULT);
             return;
-        case 2:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF:
             setInParamIfSnref((Snref)null);
             return;
-        case 3:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
             setInParamIfSnpathref((Snpathref)null);
             return;
-        case 4:
+        case OdxPackage.READ_PARAM_VALUE__SEMANTIC:
             setSemantic(SEMANTIC_EDEFAULT);
             return;
         }
@@ -246,15 +246,15 @@ public class ReadParamValueImpl extends DefaultMDWEObject implements ReadParamVa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case OdxPackage.READ_PARAM_VALUE__PHYS_CONSTANT_VALUE:
             // The default is non-null, so only the equals branch runs. A value equal to the
             // default reads as unset, while null reads as set.
             return PHYS_CONSTANT_VALUE_EDEFAULT == null ? physConstantValue != null : !PHYS_CONSTANT_VALUE_EDEFAULT.equals(physConstantValue);
-        case 2:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNREF:
             return inParamIfSnref != null;
-        case 3:
+        case OdxPackage.READ_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
             return inParamIfSnpathref != null;
-        case 4:
+        case OdxPackage.READ_PARAM_VALUE__SEMANTIC:
             // Same rule as feature 1: storing the default value itself makes the attribute count
             // as unset.
             return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);

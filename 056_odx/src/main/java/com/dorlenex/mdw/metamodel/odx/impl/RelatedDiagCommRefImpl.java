@@ -33,13 +33,13 @@ public class RelatedDiagCommRefImpl extends ODXLinkImpl implements RelatedDiagCo
 		String oldRelationType = relationType;
 		relationType = newRelationType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRelationType, relationType));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE, oldRelationType, relationType));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE:
 				return getRelationType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -49,7 +49,7 @@ public class RelatedDiagCommRefImpl extends ODXLinkImpl implements RelatedDiagCo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE:
 				setRelationType((String)newValue);
 				return;
 		}
@@ -59,7 +59,7 @@ public class RelatedDiagCommRefImpl extends ODXLinkImpl implements RelatedDiagCo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE:
 				setRelationType(RELATION_TYPE_EDEFAULT);
 				return;
 		}
@@ -69,7 +69,7 @@ public class RelatedDiagCommRefImpl extends ODXLinkImpl implements RelatedDiagCo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE:
 				return RELATION_TYPE_EDEFAULT == null ? relationType != null : !RELATION_TYPE_EDEFAULT.equals(relationType);
 		}
 		return super.eIsSet(featureID);

@@ -34,7 +34,7 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 		Xdoc oldXdoc = xdoc;
 		xdoc = newXdoc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldXdoc, newXdoc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.RELATED_DOC__XDOC, oldXdoc, newXdoc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -44,20 +44,20 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 		if (newXdoc != xdoc) {
 			NotificationChain msgs = null;
 			if (xdoc != null)
-				msgs = ((InternalEObject)xdoc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)xdoc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.RELATED_DOC__XDOC, null, msgs);
 			if (newXdoc != null)
-				msgs = ((InternalEObject)newXdoc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newXdoc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.RELATED_DOC__XDOC, null, msgs);
 			msgs = basicSetXdoc(newXdoc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newXdoc, newXdoc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.RELATED_DOC__XDOC, newXdoc, newXdoc));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				return basicSetXdoc(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,7 +66,7 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				return getXdoc();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				setXdoc((Xdoc)newValue);
 				return;
 		}
@@ -86,7 +86,7 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				setXdoc((Xdoc)null);
 				return;
 		}
@@ -96,7 +96,7 @@ public class RelatedDocImpl extends ODXDescribedObjectImpl implements RelatedDoc
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				return xdoc != null;
 		}
 		return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -65,14 +65,14 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -83,7 +83,7 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -93,19 +93,19 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+			sdgs = new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.REQUEST__SDGS);
 		}
 		return sdgs;
 	}
@@ -118,7 +118,7 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -128,19 +128,19 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.REQUEST__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.REQUEST__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public MDWEList<Param> getParams() {
 		if (params == null) {
-			params = new MDWEObjectContainmentEList<Param>(Param.class, this, 8);
+			params = new MDWEObjectContainmentEList<Param>(Param.class, this, OdxPackage.REQUEST__PARAMS);
 		}
 		return params;
 	}
@@ -148,15 +148,15 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.REQUEST__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.REQUEST__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.REQUEST__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.REQUEST__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 8:
+			case OdxPackage.REQUEST__PARAMS:
 				return ((InternalEList<?>)getParams()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -165,15 +165,15 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.REQUEST__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.REQUEST__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.REQUEST__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.REQUEST__ADMIN_DATA:
 				return getAdminData();
-			case 8:
+			case OdxPackage.REQUEST__PARAMS:
 				return getParams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,20 +183,20 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.REQUEST__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.REQUEST__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.REQUEST__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 7:
+			case OdxPackage.REQUEST__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 8:
+			case OdxPackage.REQUEST__PARAMS:
 				getParams().clear();
 				getParams().addAll((Collection<? extends Param>)newValue);
 				return;
@@ -207,19 +207,19 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.REQUEST__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.REQUEST__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.REQUEST__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.REQUEST__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 8:
+			case OdxPackage.REQUEST__PARAMS:
 				getParams().clear();
 				return;
 		}
@@ -229,15 +229,15 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.REQUEST__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.REQUEST__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.REQUEST__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.REQUEST__ADMIN_DATA:
 				return adminData != null;
-			case 8:
+			case OdxPackage.REQUEST__PARAMS:
 				return params != null && !params.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -247,25 +247,25 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.REQUEST__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.REQUEST__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.REQUEST__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 7: return 1;
+				case OdxPackage.REQUEST__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -276,25 +276,25 @@ public class RequestImpl extends ODXIdentifiedObjectImpl implements Request {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.REQUEST__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.REQUEST__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.REQUEST__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 7;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.REQUEST__ADMIN_DATA;
 				default: return -1;
 			}
 		}

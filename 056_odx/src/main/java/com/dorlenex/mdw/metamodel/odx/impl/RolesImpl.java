@@ -28,7 +28,7 @@ public class RolesImpl extends DefaultMDWEObject implements Roles {
 
 	public MDWEList<String> getRole() {
 		if (role == null) {
-			role = new MDWEDataTypeEList<String>(String.class, this, 1);
+			role = new MDWEDataTypeEList<String>(String.class, this, OdxPackage.ROLES__ROLE);
 		}
 		return role;
 	}
@@ -36,7 +36,7 @@ public class RolesImpl extends DefaultMDWEObject implements Roles {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ROLES__ROLE:
 				return getRole();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -46,7 +46,7 @@ public class RolesImpl extends DefaultMDWEObject implements Roles {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ROLES__ROLE:
 				getRole().clear();
 				getRole().addAll((Collection<? extends String>)newValue);
 				return;
@@ -57,7 +57,7 @@ public class RolesImpl extends DefaultMDWEObject implements Roles {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ROLES__ROLE:
 				getRole().clear();
 				return;
 		}
@@ -67,7 +67,7 @@ public class RolesImpl extends DefaultMDWEObject implements Roles {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.ROLES__ROLE:
 				return role != null && !role.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		Text oldShortLabel = shortLabel;
 		shortLabel = newShortLabel;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldShortLabel, newShortLabel);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__SHORT_LABEL, oldShortLabel, newShortLabel);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -56,14 +56,14 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		if (newShortLabel != shortLabel) {
 			NotificationChain msgs = null;
 			if (shortLabel != null)
-				msgs = ((InternalEObject)shortLabel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)shortLabel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__SHORT_LABEL, null, msgs);
 			if (newShortLabel != null)
-				msgs = ((InternalEObject)newShortLabel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newShortLabel).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__SHORT_LABEL, null, msgs);
 			msgs = basicSetShortLabel(newShortLabel, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newShortLabel, newShortLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__SHORT_LABEL, newShortLabel, newShortLabel));
 	}
 
 	public Limit getLowerLimit() {
@@ -74,7 +74,7 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		Limit oldLowerLimit = lowerLimit;
 		lowerLimit = newLowerLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLowerLimit, newLowerLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__LOWER_LIMIT, oldLowerLimit, newLowerLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -84,14 +84,14 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		if (newLowerLimit != lowerLimit) {
 			NotificationChain msgs = null;
 			if (lowerLimit != null)
-				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)lowerLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__LOWER_LIMIT, null, msgs);
 			if (newLowerLimit != null)
-				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLowerLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__LOWER_LIMIT, null, msgs);
 			msgs = basicSetLowerLimit(newLowerLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLowerLimit, newLowerLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__LOWER_LIMIT, newLowerLimit, newLowerLimit));
 	}
 
 	public Limit getUpperLimit() {
@@ -102,7 +102,7 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		Limit oldUpperLimit = upperLimit;
 		upperLimit = newUpperLimit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldUpperLimit, newUpperLimit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__UPPER_LIMIT, oldUpperLimit, newUpperLimit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -112,14 +112,14 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		if (newUpperLimit != upperLimit) {
 			NotificationChain msgs = null;
 			if (upperLimit != null)
-				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)upperLimit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__UPPER_LIMIT, null, msgs);
 			if (newUpperLimit != null)
-				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newUpperLimit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SCALE_CONSTR__UPPER_LIMIT, null, msgs);
 			msgs = basicSetUpperLimit(newUpperLimit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newUpperLimit, newUpperLimit));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__UPPER_LIMIT, newUpperLimit, newUpperLimit));
 	}
 
 	public ValidType getValidity() {
@@ -132,7 +132,7 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		boolean oldValidityESet = validityESet;
 		validityESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldValidity, validity, !oldValidityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SCALE_CONSTR__VALIDITY, oldValidity, validity, !oldValidityESet));
 	}
 
 	public void unsetValidity() {
@@ -141,7 +141,7 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 		validity = VALIDITY_EDEFAULT;
 		validityESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldValidity, VALIDITY_EDEFAULT, oldValidityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SCALE_CONSTR__VALIDITY, oldValidity, VALIDITY_EDEFAULT, oldValidityESet));
 	}
 
 	public boolean isSetValidity() {
@@ -151,11 +151,11 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
 				return basicSetShortLabel(null, msgs);
-			case 3:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
 				return basicSetLowerLimit(null, msgs);
-			case 4:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				return basicSetUpperLimit(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -164,13 +164,13 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
 				return getShortLabel();
-			case 3:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
 				return getLowerLimit();
-			case 4:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				return getUpperLimit();
-			case 5:
+			case OdxPackage.SCALE_CONSTR__VALIDITY:
 				return getValidity();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -180,16 +180,16 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
 				setShortLabel((Text)newValue);
 				return;
-			case 3:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
 				setLowerLimit((Limit)newValue);
 				return;
-			case 4:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				setUpperLimit((Limit)newValue);
 				return;
-			case 5:
+			case OdxPackage.SCALE_CONSTR__VALIDITY:
 				setValidity((ValidType)newValue);
 				return;
 		}
@@ -199,16 +199,16 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
 				setShortLabel((Text)null);
 				return;
-			case 3:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
 				setLowerLimit((Limit)null);
 				return;
-			case 4:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				setUpperLimit((Limit)null);
 				return;
-			case 5:
+			case OdxPackage.SCALE_CONSTR__VALIDITY:
 				unsetValidity();
 				return;
 		}
@@ -218,13 +218,13 @@ public class ScaleConstrImpl extends ODXDescribedObjectImpl implements ScaleCons
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
 				return shortLabel != null;
-			case 3:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
 				return lowerLimit != null;
-			case 4:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				return upperLimit != null;
-			case 5:
+			case OdxPackage.SCALE_CONSTR__VALIDITY:
 				return isSetValidity();
 		}
 		return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SD__VALUE, oldValue, value));
 	}
 
 	public String getSi() {
@@ -52,7 +52,7 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 		String oldSi = si;
 		si = newSi;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSi, si));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SD__SI, oldSi, si));
 	}
 
 	public String getTi() {
@@ -63,17 +63,17 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 		String oldTi = ti;
 		ti = newTi;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTi, ti));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SD__TI, oldTi, ti));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SD__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.SD__SI:
 				return getSi();
-			case 3:
+			case OdxPackage.SD__TI:
 				return getTi();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -83,13 +83,13 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SD__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.SD__SI:
 				setSi((String)newValue);
 				return;
-			case 3:
+			case OdxPackage.SD__TI:
 				setTi((String)newValue);
 				return;
 		}
@@ -99,13 +99,13 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SD__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.SD__SI:
 				setSi(SI_EDEFAULT);
 				return;
-			case 3:
+			case OdxPackage.SD__TI:
 				setTi(TI_EDEFAULT);
 				return;
 		}
@@ -115,11 +115,11 @@ public class SdImpl extends SpecialDataImpl implements Sd {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SD__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.SD__SI:
 				return SI_EDEFAULT == null ? si != null : !SI_EDEFAULT.equals(si);
-			case 3:
+			case OdxPackage.SD__TI:
 				return TI_EDEFAULT == null ? ti != null : !TI_EDEFAULT.equals(ti);
 		}
 		return super.eIsSet(featureID);

@@ -62,7 +62,7 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SDG_CAPTION__DESC, oldDesc, newDesc);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -84,7 +84,7 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SDG_CAPTION__DESC, newDesc, newDesc));
   }
 
   @Override
@@ -96,7 +96,7 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SDG_CAPTION__LONG_NAME, oldLongName, newLongName);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -115,7 +115,7 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SDG_CAPTION__LONG_NAME, newLongName, newLongName));
   }
 
   /**
@@ -125,9 +125,9 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SDG_CAPTION__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.SDG_CAPTION__LONG_NAME:
         return basicSetLongName(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -136,9 +136,9 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SDG_CAPTION__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.SDG_CAPTION__LONG_NAME:
         return getLongName();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -147,10 +147,10 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SDG_CAPTION__DESC:
         setDesc((Description)newValue);
         return;
-      case 5:
+      case OdxPackage.SDG_CAPTION__LONG_NAME:
         setLongName((LongName)newValue);
         return;
     }
@@ -160,10 +160,10 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SDG_CAPTION__DESC:
         setDesc((Description)null);
         return;
-      case 5:
+      case OdxPackage.SDG_CAPTION__LONG_NAME:
         setLongName((LongName)null);
         return;
     }
@@ -177,9 +177,9 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SDG_CAPTION__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.SDG_CAPTION__LONG_NAME:
         return longName != null;
     }
     return super.eIsSet(featureID);
@@ -194,13 +194,13 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4: return 1;
+        case OdxPackage.SDG_CAPTION__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5: return 2;
+        case OdxPackage.SDG_CAPTION__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default: return -1;
       }
     }
@@ -211,13 +211,13 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1: return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SDG_CAPTION__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2: return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SDG_CAPTION__LONG_NAME;
         default: return -1;
       }
     }

@@ -90,7 +90,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     ODXLink oldSdgCaptionRef = sdgCaptionRef;
     sdgCaptionRef = newSdgCaptionRef;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldSdgCaptionRef, newSdgCaptionRef);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SDG__SDG_CAPTION_REF, oldSdgCaptionRef, newSdgCaptionRef);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -110,7 +110,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, newSdgCaptionRef, newSdgCaptionRef));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SDG__SDG_CAPTION_REF, newSdgCaptionRef, newSdgCaptionRef));
   }
 
   @Override
@@ -122,7 +122,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     SdgCaption oldSdgCaption = sdgCaption;
     sdgCaption = newSdgCaption;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldSdgCaption, newSdgCaption);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SDG__SDG_CAPTION, oldSdgCaption, newSdgCaption);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -141,7 +141,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, newSdgCaption, newSdgCaption));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SDG__SDG_CAPTION, newSdgCaption, newSdgCaption));
   }
 
   /**
@@ -152,7 +152,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   public MDWEList<Sdg> getSdg() {
     // Each call builds a new list from the current specialData, in its order, and no reference to
     // that list is kept.
-    MDWEList<Sdg> sdgs = (MDWEList<Sdg>) new MDWEObjectEList(Sdg.class, this, 3);
+    MDWEList<Sdg> sdgs = (MDWEList<Sdg>) new MDWEObjectEList(Sdg.class, this, OdxPackage.SDG__SDG);
     for (SpecialData specData : getSpecialData()) {
       if (specData instanceof Sdg) {
         ((InternalEList<Sdg>) sdgs).basicAdd((Sdg) specData, null);
@@ -168,7 +168,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public MDWEList<Sd> getSd() {
     // Same filter as getSdg, for Sd entries. An empty specialData gives an empty list.
-    MDWEList<Sd> sds = (MDWEList<Sd>) new MDWEObjectEList(Sd.class, this, 4);
+    MDWEList<Sd> sds = (MDWEList<Sd>) new MDWEObjectEList(Sd.class, this, OdxPackage.SDG__SD);
     for (SpecialData specData : getSpecialData()) {
       if (specData instanceof Sd) {
         ((InternalEList<Sd>) sds).basicAdd((Sd) specData, null);
@@ -191,7 +191,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     String oldSi = si;
     si = newSi;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSi, si));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SDG__SI, oldSi, si));
   }
 
   @SuppressWarnings("unchecked")
@@ -200,7 +200,7 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
     // The list is created on first access, so an untouched object holds no list. eIsSet reads the
     // field directly so that it does not create one.
     if (specialData == null) {
-      specialData = (MDWEList<SpecialData>) new MDWEObjectContainmentEList(SpecialData.class, this, 6);
+      specialData = (MDWEList<SpecialData>) new MDWEObjectContainmentEList(SpecialData.class, this, OdxPackage.SDG__SPECIAL_DATA);
     }
     return specialData;
   }
@@ -208,12 +208,12 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SDG__SDG_CAPTION_REF:
         return basicSetSdgCaptionRef(null, msgs);
-      case 2:
+      case OdxPackage.SDG__SDG_CAPTION:
         return basicSetSdgCaption(null, msgs);
       // Uses basicRemove, so the leaving child is not asked to detach a second time.
-      case 6:
+      case OdxPackage.SDG__SPECIAL_DATA:
         return ((InternalEList<?>)getSpecialData()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -222,17 +222,17 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SDG__SDG_CAPTION_REF:
         return getSdgCaptionRef();
-      case 2:
+      case OdxPackage.SDG__SDG_CAPTION:
         return getSdgCaption();
-      case 3:
+      case OdxPackage.SDG__SDG:
         return getSdg();
-      case 4:
+      case OdxPackage.SDG__SD:
         return getSd();
-      case 5:
+      case OdxPackage.SDG__SI:
         return getSi();
-      case 6:
+      case OdxPackage.SDG__SPECIAL_DATA:
         return getSpecialData();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -242,24 +242,24 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SDG__SDG_CAPTION_REF:
         setSdgCaptionRef((ODXLink)newValue);
         return;
-      case 2:
+      case OdxPackage.SDG__SDG_CAPTION:
         setSdgCaption((SdgCaption)newValue);
         return;
-      case 3:
+      case OdxPackage.SDG__SDG:
         getSpecialData().removeAll(getSdg());
         getSpecialData().addAll((Collection<? extends Sdg>)newValue);
         return;
-      case 4:
+      case OdxPackage.SDG__SD:
         getSpecialData().removeAll(getSd());
         getSpecialData().addAll((Collection<? extends Sd>)newValue);
         return;
-      case 5:
+      case OdxPackage.SDG__SI:
         setSi((String)newValue);
         return;
-      case 6:
+      case OdxPackage.SDG__SPECIAL_DATA:
         getSpecialData().clear();
         getSpecialData().addAll((Collection<? extends SpecialData>)newValue);
         return;
@@ -270,22 +270,22 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SDG__SDG_CAPTION_REF:
         setSdgCaptionRef((ODXLink)null);
         return;
-      case 2:
+      case OdxPackage.SDG__SDG_CAPTION:
         setSdgCaption((SdgCaption)null);
         return;
-      case 3:
+      case OdxPackage.SDG__SDG:
         getSpecialData().removeAll(getSdg());
         return;
-      case 4:
+      case OdxPackage.SDG__SD:
         getSpecialData().removeAll(getSd());
         return;
-      case 5:
+      case OdxPackage.SDG__SI:
         setSi(SI_EDEFAULT);
         return;
-      case 6:
+      case OdxPackage.SDG__SPECIAL_DATA:
         getSpecialData().clear();
         return;
     }
@@ -295,20 +295,20 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SDG__SDG_CAPTION_REF:
         return sdgCaptionRef != null;
-      case 2:
+      case OdxPackage.SDG__SDG_CAPTION:
         return sdgCaption != null;
       // True when specialData holds at least one Sdg. A filtered list is built for every call.
-      case 3:
+      case OdxPackage.SDG__SDG:
         return !getSdg().isEmpty();
-      case 4:
+      case OdxPackage.SDG__SD:
         return !getSd().isEmpty();
-      case 5:
+      case OdxPackage.SDG__SI:
         // SI_EDEFAULT is non-null and compared with equals, so a null si counts as set. eUnset
         // restores the default, which reads as unset.
         return SI_EDEFAULT == null ? si != null : !SI_EDEFAULT.equals(si);
-      case 6:
+      case OdxPackage.SDG__SPECIAL_DATA:
         // Reads the field rather than the getter, so asking does not create the list.
         return specialData != null && !specialData.isEmpty();
     }

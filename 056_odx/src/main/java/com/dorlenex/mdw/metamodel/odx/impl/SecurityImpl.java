@@ -78,7 +78,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
     SecurityMethod oldSecurityMethod = securityMethod;
     securityMethod = newSecurityMethod;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldSecurityMethod, newSecurityMethod);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__SECURITY_METHOD, oldSecurityMethod, newSecurityMethod);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -99,7 +99,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, newSecurityMethod, newSecurityMethod));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__SECURITY_METHOD, newSecurityMethod, newSecurityMethod));
   }
 
   @Override
@@ -111,7 +111,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
     FwSignature oldFwSignature = fwSignature;
     fwSignature = newFwSignature;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldFwSignature, newFwSignature);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__FW_SIGNATURE, oldFwSignature, newFwSignature);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -130,7 +130,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, newFwSignature, newFwSignature));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__FW_SIGNATURE, newFwSignature, newFwSignature));
   }
 
   @Override
@@ -142,7 +142,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
     FwChecksum oldFwChecksum = fwChecksum;
     fwChecksum = newFwChecksum;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldFwChecksum, newFwChecksum);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__FW_CHECKSUM, oldFwChecksum, newFwChecksum);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -161,7 +161,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newFwChecksum, newFwChecksum));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__FW_CHECKSUM, newFwChecksum, newFwChecksum));
   }
 
   @Override
@@ -173,7 +173,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
     ValidityFor oldValidityFor = validityFor;
     validityFor = newValidityFor;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldValidityFor, newValidityFor);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__VALIDITY_FOR, oldValidityFor, newValidityFor);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -192,7 +192,7 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newValidityFor, newValidityFor));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY__VALIDITY_FOR, newValidityFor, newValidityFor));
   }
 
   /**
@@ -202,13 +202,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY__SECURITY_METHOD:
         return basicSetSecurityMethod(null, msgs);
-      case 2:
+      case OdxPackage.SECURITY__FW_SIGNATURE:
         return basicSetFwSignature(null, msgs);
-      case 3:
+      case OdxPackage.SECURITY__FW_CHECKSUM:
         return basicSetFwChecksum(null, msgs);
-      case 4:
+      case OdxPackage.SECURITY__VALIDITY_FOR:
         return basicSetValidityFor(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -221,13 +221,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY__SECURITY_METHOD:
         return getSecurityMethod();
-      case 2:
+      case OdxPackage.SECURITY__FW_SIGNATURE:
         return getFwSignature();
-      case 3:
+      case OdxPackage.SECURITY__FW_CHECKSUM:
         return getFwChecksum();
-      case 4:
+      case OdxPackage.SECURITY__VALIDITY_FOR:
         return getValidityFor();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -240,16 +240,16 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY__SECURITY_METHOD:
         setSecurityMethod((SecurityMethod)newValue);
         return;
-      case 2:
+      case OdxPackage.SECURITY__FW_SIGNATURE:
         setFwSignature((FwSignature)newValue);
         return;
-      case 3:
+      case OdxPackage.SECURITY__FW_CHECKSUM:
         setFwChecksum((FwChecksum)newValue);
         return;
-      case 4:
+      case OdxPackage.SECURITY__VALIDITY_FOR:
         setValidityFor((ValidityFor)newValue);
         return;
     }
@@ -263,16 +263,16 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY__SECURITY_METHOD:
         setSecurityMethod((SecurityMethod)null);
         return;
-      case 2:
+      case OdxPackage.SECURITY__FW_SIGNATURE:
         setFwSignature((FwSignature)null);
         return;
-      case 3:
+      case OdxPackage.SECURITY__FW_CHECKSUM:
         setFwChecksum((FwChecksum)null);
         return;
-      case 4:
+      case OdxPackage.SECURITY__VALIDITY_FOR:
         setValidityFor((ValidityFor)null);
         return;
     }
@@ -282,13 +282,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY__SECURITY_METHOD:
         return securityMethod != null;
-      case 2:
+      case OdxPackage.SECURITY__FW_SIGNATURE:
         return fwSignature != null;
-      case 3:
+      case OdxPackage.SECURITY__FW_CHECKSUM:
         return fwChecksum != null;
-      case 4:
+      case OdxPackage.SECURITY__VALIDITY_FOR:
         return validityFor != null;
     }
     return super.eIsSet(featureID);

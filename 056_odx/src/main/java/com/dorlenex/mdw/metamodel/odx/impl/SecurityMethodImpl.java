@@ -89,7 +89,7 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
     String oldValue = value;
     value = newValue;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY_METHOD__VALUE, oldValue, value));
     }
   }
 
@@ -103,7 +103,7 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
     boolean oldTypeESet = typeESet;
     typeESet = true;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SECURITY_METHOD__TYPE, oldType, type, !oldTypeESet));
     }
   }
 
@@ -113,7 +113,7 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
     type = TYPE_EDEFAULT;
     typeESet = false;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SECURITY_METHOD__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
     }
   }
 
@@ -124,9 +124,9 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY_METHOD__VALUE:
         return getValue();
-      case 2:
+      case OdxPackage.SECURITY_METHOD__TYPE:
         return getType();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -135,10 +135,10 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY_METHOD__VALUE:
         setValue((String)newValue);
         return;
-      case 2:
+      case OdxPackage.SECURITY_METHOD__TYPE:
         setType((SessionSubElemType)newValue);
         return;
     }
@@ -148,10 +148,10 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY_METHOD__VALUE:
         setValue(VALUE_EDEFAULT);
         return;
-      case 2:
+      case OdxPackage.SECURITY_METHOD__TYPE:
         unsetType();
         return;
     }
@@ -161,9 +161,9 @@ public class SecurityMethodImpl extends DefaultMDWEObject implements SecurityMet
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SECURITY_METHOD__VALUE:
         return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-      case 2:
+      case OdxPackage.SECURITY_METHOD__TYPE:
         return isSetType();
     }
     return super.eIsSet(featureID);

@@ -151,7 +151,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     Description oldDesc = desc;
     desc = newDesc;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__DESC, oldDesc, newDesc);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -161,14 +161,14 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     if (newDesc != desc) {
       NotificationChain msgs = null;
       if (desc != null)
-        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__DESC, null, msgs);
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__DESC, newDesc, newDesc));
   }
 
   public LongName getLongName() {
@@ -179,7 +179,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     LongName oldLongName = longName;
     longName = newLongName;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__LONG_NAME, oldLongName, newLongName);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -189,14 +189,14 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__LONG_NAME, newLongName, newLongName));
   }
 
   public byte[] getSourceStartAddress() {
@@ -207,7 +207,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     byte[] oldSourceStartAddress = sourceStartAddress;
     sourceStartAddress = newSourceStartAddress;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSourceStartAddress, sourceStartAddress));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__SOURCE_START_ADDRESS, oldSourceStartAddress, sourceStartAddress));
     }
   }
 
@@ -221,7 +221,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     boolean oldCompressedSizeESet = compressedSizeESet;
     compressedSizeESet = true;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCompressedSize, compressedSize, !oldCompressedSizeESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__COMPRESSED_SIZE, oldCompressedSize, compressedSize, !oldCompressedSizeESet));
     }
   }
 
@@ -231,7 +231,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     compressedSize = COMPRESSED_SIZE_EDEFAULT;
     compressedSizeESet = false;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldCompressedSize, COMPRESSED_SIZE_EDEFAULT, oldCompressedSizeESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SEGMENT__COMPRESSED_SIZE, oldCompressedSize, COMPRESSED_SIZE_EDEFAULT, oldCompressedSizeESet));
     }
   }
 
@@ -247,7 +247,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     UncompressedSize oldUncompressedSize = uncompressedSize;
     uncompressedSize = newUncompressedSize;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldUncompressedSize, newUncompressedSize);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__UNCOMPRESSED_SIZE, oldUncompressedSize, newUncompressedSize);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -257,14 +257,14 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     if (newUncompressedSize != uncompressedSize) {
       NotificationChain msgs = null;
       if (uncompressedSize != null)
-        msgs = ((InternalEObject)uncompressedSize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject)uncompressedSize).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__UNCOMPRESSED_SIZE, null, msgs);
       if (newUncompressedSize != null)
-        msgs = ((InternalEObject)newUncompressedSize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+        msgs = ((InternalEObject)newUncompressedSize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__UNCOMPRESSED_SIZE, null, msgs);
       msgs = basicSetUncompressedSize(newUncompressedSize, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, newUncompressedSize, newUncompressedSize));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__UNCOMPRESSED_SIZE, newUncompressedSize, newUncompressedSize));
   }
 
   public SourceEndAddress getSourceEndAddress() {
@@ -275,7 +275,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     SourceEndAddress oldSourceEndAddress = sourceEndAddress;
     sourceEndAddress = newSourceEndAddress;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldSourceEndAddress, newSourceEndAddress);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__SOURCE_END_ADDRESS, oldSourceEndAddress, newSourceEndAddress);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -285,14 +285,14 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     if (newSourceEndAddress != sourceEndAddress) {
       NotificationChain msgs = null;
       if (sourceEndAddress != null)
-        msgs = ((InternalEObject)sourceEndAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject)sourceEndAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__SOURCE_END_ADDRESS, null, msgs);
       if (newSourceEndAddress != null)
-        msgs = ((InternalEObject)newSourceEndAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+        msgs = ((InternalEObject)newSourceEndAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__SOURCE_END_ADDRESS, null, msgs);
       msgs = basicSetSourceEndAddress(newSourceEndAddress, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, newSourceEndAddress, newSourceEndAddress));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__SOURCE_END_ADDRESS, newSourceEndAddress, newSourceEndAddress));
   }
 
   public EncryptCompressMethod getEncryptCompressMethod() {
@@ -303,7 +303,7 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     EncryptCompressMethod oldEncryptCompressMethod = encryptCompressMethod;
     encryptCompressMethod = newEncryptCompressMethod;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldEncryptCompressMethod, newEncryptCompressMethod);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD, oldEncryptCompressMethod, newEncryptCompressMethod);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -313,28 +313,28 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
     if (newEncryptCompressMethod != encryptCompressMethod) {
       NotificationChain msgs = null;
       if (encryptCompressMethod != null)
-        msgs = ((InternalEObject)encryptCompressMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject)encryptCompressMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD, null, msgs);
       if (newEncryptCompressMethod != null)
-        msgs = ((InternalEObject)newEncryptCompressMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+        msgs = ((InternalEObject)newEncryptCompressMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD, null, msgs);
       msgs = basicSetEncryptCompressMethod(newEncryptCompressMethod, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 10, newEncryptCompressMethod, newEncryptCompressMethod));
+      eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD, newEncryptCompressMethod, newEncryptCompressMethod));
   }
 
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SEGMENT__DESC:
         return basicSetDesc(null, msgs);
-      case 5:
+      case OdxPackage.SEGMENT__LONG_NAME:
         return basicSetLongName(null, msgs);
-      case 8:
+      case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
         return basicSetUncompressedSize(null, msgs);
-      case 9:
+      case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
         return basicSetSourceEndAddress(null, msgs);
-      case 10:
+      case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
         return basicSetEncryptCompressMethod(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -343,19 +343,19 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SEGMENT__DESC:
         return getDesc();
-      case 5:
+      case OdxPackage.SEGMENT__LONG_NAME:
         return getLongName();
-      case 6:
+      case OdxPackage.SEGMENT__SOURCE_START_ADDRESS:
         return getSourceStartAddress();
-      case 7:
+      case OdxPackage.SEGMENT__COMPRESSED_SIZE:
         return getCompressedSize();
-      case 8:
+      case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
         return getUncompressedSize();
-      case 9:
+      case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
         return getSourceEndAddress();
-      case 10:
+      case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
         return getEncryptCompressMethod();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -364,25 +364,25 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SEGMENT__DESC:
         setDesc((Description)newValue);
         return;
-      case 5:
+      case OdxPackage.SEGMENT__LONG_NAME:
         setLongName((LongName)newValue);
         return;
-      case 6:
+      case OdxPackage.SEGMENT__SOURCE_START_ADDRESS:
         setSourceStartAddress((byte[])newValue);
         return;
-      case 7:
+      case OdxPackage.SEGMENT__COMPRESSED_SIZE:
         setCompressedSize((Long)newValue);
         return;
-      case 8:
+      case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
         setUncompressedSize((UncompressedSize)newValue);
         return;
-      case 9:
+      case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
         setSourceEndAddress((SourceEndAddress)newValue);
         return;
-      case 10:
+      case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
         setEncryptCompressMethod((EncryptCompressMethod)newValue);
         return;
     }
@@ -392,25 +392,25 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SEGMENT__DESC:
         setDesc((Description)null);
         return;
-      case 5:
+      case OdxPackage.SEGMENT__LONG_NAME:
         setLongName((LongName)null);
         return;
-      case 6:
+      case OdxPackage.SEGMENT__SOURCE_START_ADDRESS:
         setSourceStartAddress(SOURCE_START_ADDRESS_EDEFAULT);
         return;
-      case 7:
+      case OdxPackage.SEGMENT__COMPRESSED_SIZE:
         unsetCompressedSize();
         return;
-      case 8:
+      case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
         setUncompressedSize((UncompressedSize)null);
         return;
-      case 9:
+      case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
         setSourceEndAddress((SourceEndAddress)null);
         return;
-      case 10:
+      case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
         setEncryptCompressMethod((EncryptCompressMethod)null);
         return;
     }
@@ -420,19 +420,19 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 4:
+      case OdxPackage.SEGMENT__DESC:
         return desc != null;
-      case 5:
+      case OdxPackage.SEGMENT__LONG_NAME:
         return longName != null;
-      case 6:
+      case OdxPackage.SEGMENT__SOURCE_START_ADDRESS:
         return SOURCE_START_ADDRESS_EDEFAULT == null ? sourceStartAddress != null : !SOURCE_START_ADDRESS_EDEFAULT.equals(sourceStartAddress);
-      case 7:
+      case OdxPackage.SEGMENT__COMPRESSED_SIZE:
         return isSetCompressedSize();
-      case 8:
+      case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
         return uncompressedSize != null;
-      case 9:
+      case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
         return sourceEndAddress != null;
-      case 10:
+      case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
         return encryptCompressMethod != null;
     }
     return super.eIsSet(featureID);
@@ -442,13 +442,13 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (derivedFeatureID) {
-        case 4: return 1;
+        case OdxPackage.SEGMENT__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (derivedFeatureID) {
-        case 5: return 2;
+        case OdxPackage.SEGMENT__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
         default: return -1;
       }
     }
@@ -459,13 +459,13 @@ public class SegmentImpl extends ODXIdentifiedObjectImpl implements Segment {
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == ODXDescribedObject.class) {
       switch (baseFeatureID) {
-        case 1: return 4;
+        case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SEGMENT__DESC;
         default: return -1;
       }
     }
     if (baseClass == ODXLongNamedObject.class) {
       switch (baseFeatureID) {
-        case 2: return 5;
+        case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SEGMENT__LONG_NAME;
         default: return -1;
       }
     }

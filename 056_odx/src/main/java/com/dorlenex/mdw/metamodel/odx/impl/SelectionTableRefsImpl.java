@@ -61,7 +61,7 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @SuppressWarnings("unchecked")
   public MDWEList<ODXLink> getSelectionTableRef() {
     if (selectionTableRef == null) {
-      selectionTableRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, 1);
+      selectionTableRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF);
     }
     return selectionTableRef;
   }
@@ -69,7 +69,7 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @SuppressWarnings("unchecked")
   public MDWEList<Snref> getSelectionTableSnref() {
     if (selectionTableSnref == null) {
-      selectionTableSnref = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, 2);
+      selectionTableSnref = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF);
     }
     return selectionTableSnref;
   }
@@ -77,9 +77,9 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
         return ((InternalEList<?>)getSelectionTableRef()).basicRemove(otherEnd, msgs);
-      case 2:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
         return ((InternalEList<?>)getSelectionTableSnref()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -88,9 +88,9 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
         return getSelectionTableRef();
-      case 2:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
         return getSelectionTableSnref();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -100,11 +100,11 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
         getSelectionTableRef().clear();
         getSelectionTableRef().addAll((Collection<? extends ODXLink>)newValue);
         return;
-      case 2:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
         getSelectionTableSnref().clear();
         getSelectionTableSnref().addAll((Collection<? extends Snref>)newValue);
         return;
@@ -115,10 +115,10 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
         getSelectionTableRef().clear();
         return;
-      case 2:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
         getSelectionTableSnref().clear();
         return;
     }
@@ -128,9 +128,9 @@ public class SelectionTableRefsImpl extends DefaultMDWEObject implements Selecti
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
         return selectionTableRef != null && !selectionTableRef.isEmpty();
-      case 2:
+      case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
         return selectionTableSnref != null && !selectionTableSnref.isEmpty();
     }
     return super.eIsSet(featureID);

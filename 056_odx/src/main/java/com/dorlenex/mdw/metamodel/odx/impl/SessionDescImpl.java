@@ -163,7 +163,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__DESC, oldDesc, newDesc);
 			// The first notification becomes the chain itself, so a single change needs no extra
 			// list.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -179,17 +179,17 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 			// The old child is detached first, so its container link no longer points here once
 			// the new one is in place.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__DESC, null, msgs);
 			// Adding the new child also removes it from any previous container, and that change is
 			// queued on the same chain.
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			// All queued notifications go out together, only after both ends and the field agree.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__DESC, newDesc, newDesc));
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -214,14 +214,14 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__LONG_NAME, newLongName, newLongName));
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (sdgs == null) {
 			// The list is created lazily on first read. eIsSet tests the field for null first, so
 			// asking whether the list is set never creates it.
-			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 5);
+			sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.SESSION_DESC__SDGS);
 		}
 		return sdgs;
 	}
@@ -243,7 +243,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		Audience oldAudience = audience;
 		audience = newAudience;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldAudience, newAudience);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -256,14 +256,14 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (newAudience != audience) {
 			NotificationChain msgs = null;
 			if (audience != null)
-				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__AUDIENCE, null, msgs);
 			if (newAudience != null)
-				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__AUDIENCE, null, msgs);
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__AUDIENCE, newAudience, newAudience));
 	}
 
 	@Override
@@ -278,7 +278,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		String oldPartnumber = partnumber;
 		partnumber = newPartnumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPartnumber, partnumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__PARTNUMBER, oldPartnumber, partnumber));
 	}
 
 	@Override
@@ -294,7 +294,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		priorityESet = true;
 		// The last argument tells listeners whether the feature was unset before this call.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldPriority, priority, !oldPriorityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__PRIORITY, oldPriority, priority, !oldPriorityESet));
 	}
 
 	@Override
@@ -306,7 +306,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// The UNSET notification carries whether the feature was set before, so unsetting an
 		// already unset value can be told apart.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldPriority, PRIORITY_EDEFAULT, oldPriorityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SESSION_DESC__PRIORITY, oldPriority, PRIORITY_EDEFAULT, oldPriorityESet));
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		Snref oldSessionSnref = sessionSnref;
 		sessionSnref = newSessionSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldSessionSnref, newSessionSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__SESSION_SNREF, oldSessionSnref, newSessionSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -337,14 +337,14 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (newSessionSnref != sessionSnref) {
 			NotificationChain msgs = null;
 			if (sessionSnref != null)
-				msgs = ((InternalEObject)sessionSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)sessionSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__SESSION_SNREF, null, msgs);
 			if (newSessionSnref != null)
-				msgs = ((InternalEObject)newSessionSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newSessionSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__SESSION_SNREF, null, msgs);
 			msgs = basicSetSessionSnref(newSessionSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newSessionSnref, newSessionSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__SESSION_SNREF, newSessionSnref, newSessionSnref));
 	}
 
 	@Override
@@ -356,7 +356,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDiagCommSnref, newDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -370,21 +370,21 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (newDiagCommSnref != diagCommSnref) {
 			NotificationChain msgs = null;
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 	}
 
 	@Override
 	public MDWEList<ODXLink> getFlashClassRefs() {
 		if (flashClassRefs == null) {
 			// Created lazily, like the sdgs list.
-			flashClassRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 11);
+			flashClassRefs = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.SESSION_DESC__FLASH_CLASS_REFS);
 		}
 		return flashClassRefs;
 	}
@@ -398,7 +398,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		OwnIdent oldOwnIdent = ownIdent;
 		ownIdent = newOwnIdent;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldOwnIdent, newOwnIdent);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__OWN_IDENT, oldOwnIdent, newOwnIdent);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -412,14 +412,14 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		if (newOwnIdent != ownIdent) {
 			NotificationChain msgs = null;
 			if (ownIdent != null)
-				msgs = ((InternalEObject)ownIdent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)ownIdent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__OWN_IDENT, null, msgs);
 			if (newOwnIdent != null)
-				msgs = ((InternalEObject)newOwnIdent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newOwnIdent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION_DESC__OWN_IDENT, null, msgs);
 			msgs = basicSetOwnIdent(newOwnIdent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newOwnIdent, newOwnIdent));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__OWN_IDENT, newOwnIdent, newOwnIdent));
 	}
 
 	@Override
@@ -436,7 +436,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		boolean oldDirectionESet = directionESet;
 		directionESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDirection, direction, !oldDirectionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SESSION_DESC__DIRECTION, oldDirection, direction, !oldDirectionESet));
 	}
 
 	@Override
@@ -448,7 +448,7 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		direction = DIRECTION_EDEFAULT;
 		directionESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldDirection, DIRECTION_EDEFAULT, oldDirectionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SESSION_DESC__DIRECTION, oldDirection, DIRECTION_EDEFAULT, oldDirectionESet));
 	}
 
 	@Override
@@ -463,21 +463,21 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// containment features appear in this switch. The list cases use basicRemove, so the child
 		// is taken out without calling back into it.
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SESSION_DESC__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 5:
+			case OdxPackage.SESSION_DESC__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 6:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
 				return basicSetAudience(null, msgs);
-			case 9:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
 				return basicSetSessionSnref(null, msgs);
-			case 10:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
 				return basicSetDiagCommSnref(null, msgs);
-			case 11:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
 				return ((InternalEList<?>)getFlashClassRefs()).basicRemove(otherEnd, msgs);
-			case 12:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				return basicSetOwnIdent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -486,27 +486,27 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SESSION_DESC__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.SESSION_DESC__SDGS:
 				return getSdgs();
-			case 6:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
 				return getAudience();
-			case 7:
+			case OdxPackage.SESSION_DESC__PARTNUMBER:
 				return getPartnumber();
-			case 8:
+			case OdxPackage.SESSION_DESC__PRIORITY:
 				return getPriority();
-			case 9:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
 				return getSessionSnref();
-			case 10:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
 				return getDiagCommSnref();
-			case 11:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
 				return getFlashClassRefs();
-			case 12:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				return getOwnIdent();
-			case 13:
+			case OdxPackage.SESSION_DESC__DIRECTION:
 				return getDirection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -518,39 +518,39 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// List features are replaced wholesale: the list is cleared first, then every element of
 		// the given collection is added, so any earlier child missing from it is detached.
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SESSION_DESC__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.SESSION_DESC__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 6:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
 				setAudience((Audience)newValue);
 				return;
-			case 7:
+			case OdxPackage.SESSION_DESC__PARTNUMBER:
 				setPartnumber((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.SESSION_DESC__PRIORITY:
 				setPriority((Long)newValue);
 				return;
-			case 9:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
 				setSessionSnref((Snref)newValue);
 				return;
-			case 10:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)newValue);
 				return;
-			case 11:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
 				getFlashClassRefs().clear();
 				getFlashClassRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 12:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				setOwnIdent((OwnIdent)newValue);
 				return;
-			case 13:
+			case OdxPackage.SESSION_DESC__DIRECTION:
 				setDirection((Direction)newValue);
 				return;
 		}
@@ -562,37 +562,37 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// References go to null and lists are emptied. Priority and direction clear their set
 		// flags. Partnumber goes back to its default, which eIsSet then reports as unset.
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SESSION_DESC__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.SESSION_DESC__SDGS:
 				getSdgs().clear();
 				return;
-			case 6:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
 				setAudience((Audience)null);
 				return;
-			case 7:
+			case OdxPackage.SESSION_DESC__PARTNUMBER:
 				setPartnumber(PARTNUMBER_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.SESSION_DESC__PRIORITY:
 				unsetPriority();
 				return;
-			case 9:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
 				setSessionSnref((Snref)null);
 				return;
-			case 10:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)null);
 				return;
-			case 11:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
 				getFlashClassRefs().clear();
 				return;
-			case 12:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				setOwnIdent((OwnIdent)null);
 				return;
-			case 13:
+			case OdxPackage.SESSION_DESC__DIRECTION:
 				unsetDirection();
 				return;
 		}
@@ -602,28 +602,28 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SESSION_DESC__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.SESSION_DESC__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 6:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
 				return audience != null;
-			case 7:
+			case OdxPackage.SESSION_DESC__PARTNUMBER:
 				// A null partnumber differs from the non-null default and so counts as set.
 				return PARTNUMBER_EDEFAULT == null ? partnumber != null : !PARTNUMBER_EDEFAULT.equals(partnumber);
-			case 8:
+			case OdxPackage.SESSION_DESC__PRIORITY:
 				return isSetPriority();
-			case 9:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
 				return sessionSnref != null;
-			case 10:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
 				return diagCommSnref != null;
-			case 11:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
 				return flashClassRefs != null && !flashClassRefs.isEmpty();
-			case 12:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				return ownIdent != null;
-			case 13:
+			case OdxPackage.SESSION_DESC__DIRECTION:
 				return isSetDirection();
 		}
 		return super.eIsSet(featureID);
@@ -637,25 +637,25 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// stay the exact inverse of eDerivedStructuralFeatureID.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.SESSION_DESC__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.SESSION_DESC__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 1;
+				case OdxPackage.SESSION_DESC__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.SESSION_DESC__AUDIENCE: return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 				default: return -1;
 			}
 		}
@@ -668,25 +668,25 @@ public class SessionDescImpl extends ODXInvariantIdentifiedObjectImpl implements
 		// sdgs, which is 5 here, and feature 2 of ODXLongNamedObject is longName, which is 4 here.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SESSION_DESC__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SESSION_DESC__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 5;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.SESSION_DESC__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE: return OdxPackage.SESSION_DESC__AUDIENCE;
 				default: return -1;
 			}
 		}

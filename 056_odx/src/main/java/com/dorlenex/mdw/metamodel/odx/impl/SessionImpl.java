@@ -148,11 +148,11 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 			NotificationChain msgs = null;
 			if (desc != null)
 				msgs = ((InternalEObject) desc).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 4,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION__DESC,
 						null, msgs);
 			if (newDesc != null)
 				msgs = ((InternalEObject) newDesc).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 4,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION__DESC,
 						null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null)
@@ -187,11 +187,11 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 			NotificationChain msgs = null;
 			if (longName != null)
 				msgs = ((InternalEObject) longName).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 5,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION__LONG_NAME,
 						null, msgs);
 			if (newLongName != null)
 				msgs = ((InternalEObject) newLongName).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 5,
+						EOPPOSITE_FEATURE_BASE - OdxPackage.SESSION__LONG_NAME,
 						null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null)
@@ -203,35 +203,35 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
-			sdgs = (MDWEList<Sdg>)new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+			sdgs = (MDWEList<Sdg>)new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.SESSION__SDGS);
 		}
 		return sdgs;
 	}
 
 	public MDWEList<ExpectedIdent> getExpectedIdents() {
 		if (expectedIdents == null) {
-			expectedIdents = (MDWEList<ExpectedIdent>)new MDWEObjectContainmentEList<ExpectedIdent>(ExpectedIdent.class, this, 7);
+			expectedIdents = (MDWEList<ExpectedIdent>)new MDWEObjectContainmentEList<ExpectedIdent>(ExpectedIdent.class, this, OdxPackage.SESSION__EXPECTED_IDENTS);
 		}
 		return expectedIdents;
 	}
 
 	public MDWEList<Checksum> getChecksums() {
 		if (checksums == null) {
-			checksums = (MDWEList<Checksum>)new MDWEObjectContainmentEList<Checksum>(Checksum.class, this, 8);
+			checksums = (MDWEList<Checksum>)new MDWEObjectContainmentEList<Checksum>(Checksum.class, this, OdxPackage.SESSION__CHECKSUMS);
 		}
 		return checksums;
 	}
 
 	public MDWEList<Security> getSecuritys() {
 		if (securitys == null) {
-			securitys = (MDWEList<Security>)new MDWEObjectContainmentEList<Security>(Security.class, this, 9);
+			securitys = (MDWEList<Security>)new MDWEObjectContainmentEList<Security>(Security.class, this, OdxPackage.SESSION__SECURITYS);
 		}
 		return securitys;
 	}
 
 	public MDWEList<ODXLink> getDatablockRefs() {
 		if (datablockRefs == null) {
-			datablockRefs = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 10);
+			datablockRefs = (MDWEList<ODXLink>)new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.SESSION__DATABLOCK_REFS);
 		}
 		return datablockRefs;
 	}
@@ -239,19 +239,19 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SESSION__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.SESSION__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.SESSION__SDGS:
 				return ((InternalEList<?>)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
 				return ((InternalEList<?>)getExpectedIdents()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.SESSION__CHECKSUMS:
 				return ((InternalEList<?>)getChecksums()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.SESSION__SECURITYS:
 				return ((InternalEList<?>)getSecuritys()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				return ((InternalEList<?>)getDatablockRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -260,19 +260,19 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SESSION__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.SESSION__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.SESSION__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
 				return getExpectedIdents();
-			case 8:
+			case OdxPackage.SESSION__CHECKSUMS:
 				return getChecksums();
-			case 9:
+			case OdxPackage.SESSION__SECURITYS:
 				return getSecuritys();
-			case 10:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				return getDatablockRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -282,29 +282,29 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SESSION__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.SESSION__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.SESSION__SDGS:
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 7:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
 				getExpectedIdents().clear();
 				getExpectedIdents().addAll((Collection<? extends ExpectedIdent>)newValue);
 				return;
-			case 8:
+			case OdxPackage.SESSION__CHECKSUMS:
 				getChecksums().clear();
 				getChecksums().addAll((Collection<? extends Checksum>)newValue);
 				return;
-			case 9:
+			case OdxPackage.SESSION__SECURITYS:
 				getSecuritys().clear();
 				getSecuritys().addAll((Collection<? extends Security>)newValue);
 				return;
-			case 10:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				getDatablockRefs().clear();
 				getDatablockRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -315,25 +315,25 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SESSION__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.SESSION__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.SESSION__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
 				getExpectedIdents().clear();
 				return;
-			case 8:
+			case OdxPackage.SESSION__CHECKSUMS:
 				getChecksums().clear();
 				return;
-			case 9:
+			case OdxPackage.SESSION__SECURITYS:
 				getSecuritys().clear();
 				return;
-			case 10:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				getDatablockRefs().clear();
 				return;
 		}
@@ -343,19 +343,19 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SESSION__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.SESSION__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.SESSION__SDGS:
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
 				return expectedIdents != null && !expectedIdents.isEmpty();
-			case 8:
+			case OdxPackage.SESSION__CHECKSUMS:
 				return checksums != null && !checksums.isEmpty();
-			case 9:
+			case OdxPackage.SESSION__SECURITYS:
 				return securitys != null && !securitys.isEmpty();
-			case 10:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				return datablockRefs != null && !datablockRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -365,19 +365,19 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.SESSION__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.SESSION__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.SESSION__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
@@ -388,19 +388,19 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SESSION__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SESSION__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.SESSION__SDGS;
 				default: return -1;
 			}
 		}

@@ -58,14 +58,14 @@ public class SimpleValueImpl extends BaseValueImpl implements SimpleValue {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SIMPLE_VALUE__VALUE, oldValue, value));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SIMPLE_VALUE__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class SimpleValueImpl extends BaseValueImpl implements SimpleValue {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SIMPLE_VALUE__VALUE:
 				setValue((String)newValue);
 				return;
 		}
@@ -84,7 +84,7 @@ public class SimpleValueImpl extends BaseValueImpl implements SimpleValue {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SIMPLE_VALUE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -94,7 +94,7 @@ public class SimpleValueImpl extends BaseValueImpl implements SimpleValue {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SIMPLE_VALUE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

@@ -84,28 +84,28 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 
 	public MDWEList<ProgCode> getProgCodes() {
 		if (progCodes == null) {
-			progCodes = (MDWEList<ProgCode>)new MDWEObjectContainmentEList<ProgCode>(ProgCode.class, this, 19);
+			progCodes = (MDWEList<ProgCode>)new MDWEObjectContainmentEList<ProgCode>(ProgCode.class, this, OdxPackage.SINGLE_ECU_JOB__PROG_CODES);
 		}
 		return progCodes;
 	}
 
 	public MDWEList<InputParam> getInputParams() {
 		if (inputParams == null) {
-			inputParams = (MDWEList<InputParam>)new MDWEObjectContainmentEList<InputParam>(InputParam.class, this, 20);
+			inputParams = (MDWEList<InputParam>)new MDWEObjectContainmentEList<InputParam>(InputParam.class, this, OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS);
 		}
 		return inputParams;
 	}
 
 	public MDWEList<OutputParam> getOutputParams() {
 		if (outputParams == null) {
-			outputParams = (MDWEList<OutputParam>)new MDWEObjectContainmentEList<OutputParam>(OutputParam.class, this, 21);
+			outputParams = (MDWEList<OutputParam>)new MDWEObjectContainmentEList<OutputParam>(OutputParam.class, this, OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS);
 		}
 		return outputParams;
 	}
 
 	public MDWEList<NegOutputParam> getNegOutputParams() {
 		if (negOutputParams == null) {
-			negOutputParams = (MDWEList<NegOutputParam>)new MDWEObjectContainmentEList<NegOutputParam>(NegOutputParam.class, this, 22);
+			negOutputParams = (MDWEList<NegOutputParam>)new MDWEObjectContainmentEList<NegOutputParam>(NegOutputParam.class, this, OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS);
 		}
 		return negOutputParams;
 	}
@@ -113,13 +113,13 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
 				return ((InternalEList<?>)getProgCodes()).basicRemove(otherEnd, msgs);
-			case 20:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
 				return ((InternalEList<?>)getInputParams()).basicRemove(otherEnd, msgs);
-			case 21:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
 				return ((InternalEList<?>)getOutputParams()).basicRemove(otherEnd, msgs);
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return ((InternalEList<?>)getNegOutputParams()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,13 +128,13 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
 				return getProgCodes();
-			case 20:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
 				return getInputParams();
-			case 21:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
 				return getOutputParams();
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return getNegOutputParams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,19 +144,19 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
 				getProgCodes().clear();
 				getProgCodes().addAll((Collection<? extends ProgCode>)newValue);
 				return;
-			case 20:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
 				getInputParams().clear();
 				getInputParams().addAll((Collection<? extends InputParam>)newValue);
 				return;
-			case 21:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
 				getOutputParams().clear();
 				getOutputParams().addAll((Collection<? extends OutputParam>)newValue);
 				return;
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				getNegOutputParams().clear();
 				getNegOutputParams().addAll((Collection<? extends NegOutputParam>)newValue);
 				return;
@@ -167,16 +167,16 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
 				getProgCodes().clear();
 				return;
-			case 20:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
 				getInputParams().clear();
 				return;
-			case 21:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
 				getOutputParams().clear();
 				return;
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				getNegOutputParams().clear();
 				return;
 		}
@@ -186,13 +186,13 @@ public class SingleEcuJobImpl extends DiagCommImpl implements SingleEcuJob {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 19:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
 				return progCodes != null && !progCodes.isEmpty();
-			case 20:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
 				return inputParams != null && !inputParams.isEmpty();
-			case 21:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
 				return outputParams != null && !outputParams.isEmpty();
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				return negOutputParams != null && !negOutputParams.isEmpty();
 		}
 		return super.eIsSet(featureID);

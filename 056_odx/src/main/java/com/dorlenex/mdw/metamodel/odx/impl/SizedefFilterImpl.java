@@ -69,7 +69,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 		boolean oldFilterSizeESet = filterSizeESet;
 		filterSizeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFilterSize, filterSize, !oldFilterSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SIZEDEF_FILTER__FILTER_SIZE, oldFilterSize, filterSize, !oldFilterSizeESet));
 		}
 	}
 
@@ -79,7 +79,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 		filterSize = FILTER_SIZE_EDEFAULT;
 		filterSizeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldFilterSize, FILTER_SIZE_EDEFAULT, oldFilterSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SIZEDEF_FILTER__FILTER_SIZE, oldFilterSize, FILTER_SIZE_EDEFAULT, oldFilterSizeESet));
 		}
 	}
 
@@ -90,7 +90,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SIZEDEF_FILTER__FILTER_SIZE:
 				return getFilterSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -99,7 +99,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SIZEDEF_FILTER__FILTER_SIZE:
 				setFilterSize((Long)newValue);
 				return;
 		}
@@ -109,7 +109,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SIZEDEF_FILTER__FILTER_SIZE:
 				unsetFilterSize();
 				return;
 		}
@@ -119,7 +119,7 @@ public class SizedefFilterImpl extends FilterImpl implements SizedefFilter {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.SIZEDEF_FILTER__FILTER_SIZE:
 				return isSetFilterSize();
 		}
 		return super.eIsSet(featureID);

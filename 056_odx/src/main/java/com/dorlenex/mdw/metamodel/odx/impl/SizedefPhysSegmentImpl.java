@@ -69,7 +69,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 		boolean oldSizeESet = sizeESet;
 		sizeESet = true;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSize, size, !oldSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE, oldSize, size, !oldSizeESet));
 		}
 	}
 
@@ -79,7 +79,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 		size = SIZE_EDEFAULT;
 		sizeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldSize, SIZE_EDEFAULT, oldSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE, oldSize, SIZE_EDEFAULT, oldSizeESet));
 		}
 	}
 
@@ -90,7 +90,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE:
 				return getSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -99,7 +99,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE:
 				setSize((Long)newValue);
 				return;
 		}
@@ -109,7 +109,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE:
 				unsetSize();
 				return;
 		}
@@ -119,7 +119,7 @@ public class SizedefPhysSegmentImpl extends PhysSegmentImpl implements SizedefPh
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE:
 				return isSetSize();
 		}
 		return super.eIsSet(featureID);

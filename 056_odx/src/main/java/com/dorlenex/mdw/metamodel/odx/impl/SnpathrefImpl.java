@@ -58,14 +58,14 @@ public class SnpathrefImpl extends DefaultMDWEObject implements Snpathref {
 		String oldShortNamePath = shortNamePath;
 		shortNamePath = newShortNamePath;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldShortNamePath, shortNamePath));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SNPATHREF__SHORT_NAME_PATH, oldShortNamePath, shortNamePath));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNPATHREF__SHORT_NAME_PATH:
 				return getShortNamePath();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class SnpathrefImpl extends DefaultMDWEObject implements Snpathref {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNPATHREF__SHORT_NAME_PATH:
 				setShortNamePath((String)newValue);
 				return;
 		}
@@ -84,7 +84,7 @@ public class SnpathrefImpl extends DefaultMDWEObject implements Snpathref {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNPATHREF__SHORT_NAME_PATH:
 				setShortNamePath(SHORT_NAME_PATH_EDEFAULT);
 				return;
 		}
@@ -94,7 +94,7 @@ public class SnpathrefImpl extends DefaultMDWEObject implements Snpathref {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNPATHREF__SHORT_NAME_PATH:
 				return SHORT_NAME_PATH_EDEFAULT == null ? shortNamePath != null : !SHORT_NAME_PATH_EDEFAULT.equals(shortNamePath);
 		}
 		return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public class SnrefImpl extends DefaultMDWEObject implements Snref {
 		String oldShortName = shortName;
 		shortName = newShortName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldShortName, shortName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SNREF__SHORT_NAME, oldShortName, shortName));
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class SnrefImpl extends DefaultMDWEObject implements Snref {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF__SHORT_NAME:
 				return getShortName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class SnrefImpl extends DefaultMDWEObject implements Snref {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF__SHORT_NAME:
 				setShortName((String)newValue);
 				return;
 		}
@@ -84,7 +84,7 @@ public class SnrefImpl extends DefaultMDWEObject implements Snref {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF__SHORT_NAME:
 				setShortName(SHORT_NAME_EDEFAULT);
 				return;
 		}
@@ -97,7 +97,7 @@ public class SnrefImpl extends DefaultMDWEObject implements Snref {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF__SHORT_NAME:
 				return SHORT_NAME_EDEFAULT == null ? shortName != null : !SHORT_NAME_EDEFAULT.equals(shortName);
 		}
 		return super.eIsSet(featureID);

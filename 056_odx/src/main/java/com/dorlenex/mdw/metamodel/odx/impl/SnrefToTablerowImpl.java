@@ -56,7 +56,7 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 		Snref oldTableSnref = tableSnref;
 		tableSnref = newTableSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldTableSnref, newTableSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF, oldTableSnref, newTableSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -72,14 +72,14 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 		if (newTableSnref != tableSnref) {
 			NotificationChain msgs = null;
 			if (tableSnref != null)
-				msgs = ((InternalEObject)tableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)tableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF, null, msgs);
 			if (newTableSnref != null)
-				msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF, null, msgs);
 			msgs = basicSetTableSnref(newTableSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTableSnref, newTableSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF, newTableSnref, newTableSnref));
 	}
 
 	public Snref getTableRowSnref() {
@@ -90,7 +90,7 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 		Snref oldTableRowSnref = tableRowSnref;
 		tableRowSnref = newTableRowSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldTableRowSnref, newTableRowSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF, oldTableRowSnref, newTableRowSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -103,14 +103,14 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 		if (newTableRowSnref != tableRowSnref) {
 			NotificationChain msgs = null;
 			if (tableRowSnref != null)
-				msgs = ((InternalEObject)tableRowSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)tableRowSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF, null, msgs);
 			if (newTableRowSnref != null)
-				msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF, null, msgs);
 			msgs = basicSetTableRowSnref(newTableRowSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newTableRowSnref, newTableRowSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF, newTableRowSnref, newTableRowSnref));
 	}
 
 	/**
@@ -120,9 +120,9 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
 				return basicSetTableSnref(null, msgs);
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				return basicSetTableRowSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -131,9 +131,9 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
 				return getTableSnref();
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				return getTableRowSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -142,10 +142,10 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
 				setTableSnref((Snref)newValue);
 				return;
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				setTableRowSnref((Snref)newValue);
 				return;
 		}
@@ -159,10 +159,10 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
 				setTableSnref((Snref)null);
 				return;
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				setTableRowSnref((Snref)null);
 				return;
 		}
@@ -175,9 +175,9 @@ public class SnrefToTablerowImpl extends DefaultMDWEObject implements SnrefToTab
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
 				return tableSnref != null;
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				return tableRowSnref != null;
 		}
 		return super.eIsSet(featureID);

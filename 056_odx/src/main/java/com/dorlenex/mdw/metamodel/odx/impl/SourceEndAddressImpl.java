@@ -53,13 +53,13 @@ public class SourceEndAddressImpl extends DefaultMDWEObject implements SourceEnd
 		byte[] oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SOURCE_END_ADDRESS__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SOURCE_END_ADDRESS__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -68,7 +68,7 @@ public class SourceEndAddressImpl extends DefaultMDWEObject implements SourceEnd
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SOURCE_END_ADDRESS__VALUE:
 				setValue((byte[])newValue);
 				return;
 		}
@@ -81,7 +81,7 @@ public class SourceEndAddressImpl extends DefaultMDWEObject implements SourceEnd
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SOURCE_END_ADDRESS__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -95,7 +95,7 @@ public class SourceEndAddressImpl extends DefaultMDWEObject implements SourceEnd
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SOURCE_END_ADDRESS__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

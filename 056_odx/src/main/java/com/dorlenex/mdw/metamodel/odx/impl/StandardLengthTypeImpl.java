@@ -89,7 +89,7 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 		boolean oldBitLengthESet = bitLengthESet;
 		bitLengthESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldBitLength, bitLength, !oldBitLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH, oldBitLength, bitLength, !oldBitLengthESet));
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 		bitLength = BIT_LENGTH_EDEFAULT;
 		bitLengthESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldBitLength, BIT_LENGTH_EDEFAULT, oldBitLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH, oldBitLength, BIT_LENGTH_EDEFAULT, oldBitLengthESet));
 	}
 
 	public boolean isSetBitLength() {
@@ -121,7 +121,7 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 		byte[] oldBitMask = bitMask;
 		bitMask = newBitMask;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBitMask, bitMask));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK, oldBitMask, bitMask));
 	}
 
 	public boolean isCondensed() {
@@ -138,7 +138,7 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 		boolean oldCondensedESet = condensedESet;
 		condensedESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCondensed, condensed, !oldCondensedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED, oldCondensed, condensed, !oldCondensedESet));
 	}
 
 	public void unsetCondensed() {
@@ -147,7 +147,7 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 		condensed = CONDENSED_EDEFAULT;
 		condensedESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldCondensed, CONDENSED_EDEFAULT, oldCondensedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED, oldCondensed, CONDENSED_EDEFAULT, oldCondensedESet));
 	}
 
 	public boolean isSetCondensed() {
@@ -161,11 +161,11 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH:
 				return getBitLength();
-			case 5:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK:
 				return getBitMask();
-			case 6:
+			case OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED:
 				return isCondensed();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -178,13 +178,13 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH:
 				setBitLength((Long)newValue);
 				return;
-			case 5:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK:
 				setBitMask((byte[])newValue);
 				return;
-			case 6:
+			case OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED:
 				setCondensed((Boolean)newValue);
 				return;
 		}
@@ -194,13 +194,13 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH:
 				unsetBitLength();
 				return;
-			case 5:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK:
 				setBitMask(BIT_MASK_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED:
 				unsetCondensed();
 				return;
 		}
@@ -214,11 +214,11 @@ public class StandardLengthTypeImpl extends DiagCodedTypeImpl implements Standar
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH:
 				return isSetBitLength();
-			case 5:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK:
 				return BIT_MASK_EDEFAULT == null ? bitMask != null : !BIT_MASK_EDEFAULT.equals(bitMask);
-			case 6:
+			case OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED:
 				return isSetCondensed();
 		}
 		return super.eIsSet(featureID);

@@ -99,7 +99,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,14 +114,14 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -132,7 +132,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -145,14 +145,14 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getSemantic() {
@@ -166,7 +166,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__SEMANTIC, oldSemantic, semantic));
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	 */
 	public MDWEList<StateTransition> getStateTransitions() {
 		if (stateTransitions == null) {
-			stateTransitions = (MDWEList) new MDWEObjectContainmentEList(StateTransition.class, this, 7);
+			stateTransitions = (MDWEList) new MDWEObjectContainmentEList(StateTransition.class, this, OdxPackage.STATE_CHART__STATE_TRANSITIONS);
 		}
 		return stateTransitions;
 	}
@@ -188,7 +188,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		Snref oldStartStateSnref = startStateSnref;
 		startStateSnref = newStartStateSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldStartStateSnref, newStartStateSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__START_STATE_SNREF, oldStartStateSnref, newStartStateSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -201,14 +201,14 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 		if (newStartStateSnref != startStateSnref) {
 			NotificationChain msgs = null;
 			if (startStateSnref != null)
-				msgs = ((InternalEObject)startStateSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)startStateSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__START_STATE_SNREF, null, msgs);
 			if (newStartStateSnref != null)
-				msgs = ((InternalEObject)newStartStateSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newStartStateSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_CHART__START_STATE_SNREF, null, msgs);
 			msgs = basicSetStartStateSnref(newStartStateSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newStartStateSnref, newStartStateSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_CHART__START_STATE_SNREF, newStartStateSnref, newStartStateSnref));
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	 */
 	public MDWEList<State> getStates() {
 		if (states == null) {
-			states = (MDWEList) new MDWEObjectContainmentEList(State.class, this, 9);
+			states = (MDWEList) new MDWEObjectContainmentEList(State.class, this, OdxPackage.STATE_CHART__STATES);
 		}
 		return states;
 	}
@@ -228,15 +228,15 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_CHART__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.STATE_CHART__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 7:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
 				return ((InternalEList)getStateTransitions()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
 				return basicSetStartStateSnref(null, msgs);
-			case 9:
+			case OdxPackage.STATE_CHART__STATES:
 				return ((InternalEList)getStates()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -245,17 +245,17 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_CHART__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.STATE_CHART__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.STATE_CHART__SEMANTIC:
 				return getSemantic();
-			case 7:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
 				return getStateTransitions();
-			case 8:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
 				return getStartStateSnref();
-			case 9:
+			case OdxPackage.STATE_CHART__STATES:
 				return getStates();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -269,23 +269,23 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_CHART__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.STATE_CHART__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.STATE_CHART__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
 				getStateTransitions().clear();
 				getStateTransitions().addAll((Collection<? extends StateTransition>)newValue);
 				return;
-			case 8:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
 				setStartStateSnref((Snref)newValue);
 				return;
-			case 9:
+			case OdxPackage.STATE_CHART__STATES:
 				getStates().clear();
 				getStates().addAll((Collection<? extends State>)newValue);
 				return;
@@ -299,22 +299,22 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_CHART__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.STATE_CHART__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.STATE_CHART__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
 				getStateTransitions().clear();
 				return;
-			case 8:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
 				setStartStateSnref((Snref)null);
 				return;
-			case 9:
+			case OdxPackage.STATE_CHART__STATES:
 				getStates().clear();
 				return;
 		}
@@ -328,17 +328,17 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_CHART__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.STATE_CHART__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.STATE_CHART__SEMANTIC:
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
-			case 7:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
 				return stateTransitions != null && !stateTransitions.isEmpty();
-			case 8:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
 				return startStateSnref != null;
-			case 9:
+			case OdxPackage.STATE_CHART__STATES:
 				return states != null && !states.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -353,13 +353,13 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.STATE_CHART__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.STATE_CHART__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -374,13 +374,13 @@ public class StateChartImpl extends ODXIdentifiedObjectImpl implements StateChar
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.STATE_CHART__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.STATE_CHART__LONG_NAME;
 				default: return -1;
 			}
 		}

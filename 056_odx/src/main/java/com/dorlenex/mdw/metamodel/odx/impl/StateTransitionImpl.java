@@ -47,7 +47,7 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -57,14 +57,14 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -75,7 +75,7 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -85,14 +85,14 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__LONG_NAME, newLongName, newLongName));
 	}
 
 	public Snref getSourceSnref() {
@@ -103,7 +103,7 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		Snref oldSourceSnref = sourceSnref;
 		sourceSnref = newSourceSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldSourceSnref, newSourceSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__SOURCE_SNREF, oldSourceSnref, newSourceSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -113,14 +113,14 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		if (newSourceSnref != sourceSnref) {
 			NotificationChain msgs = null;
 			if (sourceSnref != null)
-				msgs = ((InternalEObject)sourceSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)sourceSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__SOURCE_SNREF, null, msgs);
 			if (newSourceSnref != null)
-				msgs = ((InternalEObject)newSourceSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newSourceSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__SOURCE_SNREF, null, msgs);
 			msgs = basicSetSourceSnref(newSourceSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newSourceSnref, newSourceSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__SOURCE_SNREF, newSourceSnref, newSourceSnref));
 	}
 
 	public Snref getTargetSnref() {
@@ -131,7 +131,7 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		Snref oldTargetSnref = targetSnref;
 		targetSnref = newTargetSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldTargetSnref, newTargetSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__TARGET_SNREF, oldTargetSnref, newTargetSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -141,14 +141,14 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		if (newTargetSnref != targetSnref) {
 			NotificationChain msgs = null;
 			if (targetSnref != null)
-				msgs = ((InternalEObject)targetSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)targetSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__TARGET_SNREF, null, msgs);
 			if (newTargetSnref != null)
-				msgs = ((InternalEObject)newTargetSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newTargetSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__TARGET_SNREF, null, msgs);
 			msgs = basicSetTargetSnref(newTargetSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newTargetSnref, newTargetSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__TARGET_SNREF, newTargetSnref, newTargetSnref));
 	}
 
 	public ExternalAccessMethod getExternalAccessMethod() {
@@ -159,7 +159,7 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		ExternalAccessMethod oldExternalAccessMethod = externalAccessMethod;
 		externalAccessMethod = newExternalAccessMethod;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldExternalAccessMethod, newExternalAccessMethod);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD, oldExternalAccessMethod, newExternalAccessMethod);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -169,28 +169,28 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 		if (newExternalAccessMethod != externalAccessMethod) {
 			NotificationChain msgs = null;
 			if (externalAccessMethod != null)
-				msgs = ((InternalEObject)externalAccessMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)externalAccessMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD, null, msgs);
 			if (newExternalAccessMethod != null)
-				msgs = ((InternalEObject)newExternalAccessMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newExternalAccessMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD, null, msgs);
 			msgs = basicSetExternalAccessMethod(newExternalAccessMethod, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newExternalAccessMethod, newExternalAccessMethod));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD, newExternalAccessMethod, newExternalAccessMethod));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_TRANSITION__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
 				return basicSetSourceSnref(null, msgs);
-			case 7:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
 				return basicSetTargetSnref(null, msgs);
-			case 8:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				return basicSetExternalAccessMethod(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -199,15 +199,15 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_TRANSITION__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
 				return getSourceSnref();
-			case 7:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
 				return getTargetSnref();
-			case 8:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				return getExternalAccessMethod();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -217,19 +217,19 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_TRANSITION__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
 				setSourceSnref((Snref)newValue);
 				return;
-			case 7:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
 				setTargetSnref((Snref)newValue);
 				return;
-			case 8:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				setExternalAccessMethod((ExternalAccessMethod)newValue);
 				return;
 		}
@@ -239,19 +239,19 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_TRANSITION__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
 				setSourceSnref((Snref)null);
 				return;
-			case 7:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
 				setTargetSnref((Snref)null);
 				return;
-			case 8:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				setExternalAccessMethod((ExternalAccessMethod)null);
 				return;
 		}
@@ -261,15 +261,15 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.STATE_TRANSITION__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
 				return sourceSnref != null;
-			case 7:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
 				return targetSnref != null;
-			case 8:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				return externalAccessMethod != null;
 		}
 		return super.eIsSet(featureID);
@@ -279,13 +279,13 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.STATE_TRANSITION__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.STATE_TRANSITION__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -296,13 +296,13 @@ public class StateTransitionImpl extends ODXIdentifiedObjectImpl implements Stat
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.STATE_TRANSITION__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.STATE_TRANSITION__DESC;
 				default: return -1;
 			}
 		}

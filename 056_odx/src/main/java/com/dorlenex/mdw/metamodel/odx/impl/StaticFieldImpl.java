@@ -81,7 +81,7 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 		fixedNumberOfItemsESet = true;
 		// The last argument is true only when this call turns the feature from unset to set.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldFixedNumberOfItems, fixedNumberOfItems, !oldFixedNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS, oldFixedNumberOfItems, fixedNumberOfItems, !oldFixedNumberOfItemsESet));
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 		fixedNumberOfItems = FIXED_NUMBER_OF_ITEMS_EDEFAULT;
 		fixedNumberOfItemsESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldFixedNumberOfItems, FIXED_NUMBER_OF_ITEMS_EDEFAULT, oldFixedNumberOfItemsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS, oldFixedNumberOfItems, FIXED_NUMBER_OF_ITEMS_EDEFAULT, oldFixedNumberOfItemsESet));
 	}
 
 	/**
@@ -118,7 +118,7 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 		boolean oldItemByteSizeESet = itemByteSizeESet;
 		itemByteSizeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldItemByteSize, itemByteSize, !oldItemByteSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE, oldItemByteSize, itemByteSize, !oldItemByteSizeESet));
 	}
 
 	public void unsetItemByteSize() {
@@ -127,7 +127,7 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 		itemByteSize = ITEM_BYTE_SIZE_EDEFAULT;
 		itemByteSizeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 14, oldItemByteSize, ITEM_BYTE_SIZE_EDEFAULT, oldItemByteSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE, oldItemByteSize, ITEM_BYTE_SIZE_EDEFAULT, oldItemByteSizeESet));
 	}
 
 	public boolean isSetItemByteSize() {
@@ -137,9 +137,9 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS:
 				return getFixedNumberOfItems();
-			case 14:
+			case OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE:
 				return getItemByteSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,12 +148,12 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS:
 				// newValue must be a non-null Long: null fails on unboxing, and any other type
 				// fails on the cast.
 				setFixedNumberOfItems((Long)newValue);
 				return;
-			case 14:
+			case OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE:
 				setItemByteSize((Long)newValue);
 				return;
 		}
@@ -163,10 +163,10 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS:
 				unsetFixedNumberOfItems();
 				return;
-			case 14:
+			case OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE:
 				unsetItemByteSize();
 				return;
 		}
@@ -176,9 +176,9 @@ public class StaticFieldImpl extends FieldImpl implements StaticField {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS:
 				return isSetFixedNumberOfItems();
-			case 14:
+			case OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE:
 				return isSetItemByteSize();
 		}
 		return super.eIsSet(featureID);

@@ -61,7 +61,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 		boolean oldIsVisibleESet = isVisibleESet;
 		isVisibleESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldIsVisible, isVisible, !oldIsVisibleESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.STRUCTURE__IS_VISIBLE, oldIsVisible, isVisible, !oldIsVisibleESet));
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 		isVisible = IS_VISIBLE_EDEFAULT;
 		isVisibleESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldIsVisible, IS_VISIBLE_EDEFAULT, oldIsVisibleESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.STRUCTURE__IS_VISIBLE, oldIsVisible, IS_VISIBLE_EDEFAULT, oldIsVisibleESet));
 	}
 
 	public boolean isSetIsVisible() {
@@ -83,7 +83,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.STRUCTURE__IS_VISIBLE:
 				return isVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -92,7 +92,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.STRUCTURE__IS_VISIBLE:
 				// newValue must be a non-null Boolean.
 				setIsVisible((Boolean)newValue);
 				return;
@@ -103,7 +103,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.STRUCTURE__IS_VISIBLE:
 				unsetIsVisible();
 				return;
 		}
@@ -113,7 +113,7 @@ public class StructureImpl extends BasicStructureImpl implements Structure {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.STRUCTURE__IS_VISIBLE:
 				return isSetIsVisible();
 		}
 		return super.eIsSet(featureID);

@@ -116,7 +116,7 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -128,16 +128,16 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			// All notifications from release, take-over and the field change go out together,
 			// after the field already holds the new value.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -148,7 +148,7 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -161,14 +161,14 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT__LONG_NAME, newLongName, newLongName));
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	 */
 	public MDWEList<SubComponentPattern> getSubComponentPatterns() {
 		if (subComponentPatterns == null) {
-			subComponentPatterns = new MDWEObjectContainmentEList<SubComponentPattern>(SubComponentPattern.class, this, 6);
+			subComponentPatterns = new MDWEObjectContainmentEList<SubComponentPattern>(SubComponentPattern.class, this, OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS);
 		}
 		return subComponentPatterns;
 	}
@@ -188,28 +188,28 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	 */
 	public MDWEList<SubComponentParamConnector> getSubComponentParamConnectors() {
 		if (subComponentParamConnectors == null) {
-			subComponentParamConnectors = new MDWEObjectContainmentEList<SubComponentParamConnector>(SubComponentParamConnector.class, this, 7);
+			subComponentParamConnectors = new MDWEObjectContainmentEList<SubComponentParamConnector>(SubComponentParamConnector.class, this, OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS);
 		}
 		return subComponentParamConnectors;
 	}
 
 	public MDWEList<TableRowConnector> getTableRowConnectors() {
 		if (tableRowConnectors == null) {
-			tableRowConnectors = new MDWEObjectContainmentEList<TableRowConnector>(TableRowConnector.class, this, 8);
+			tableRowConnectors = new MDWEObjectContainmentEList<TableRowConnector>(TableRowConnector.class, this, OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS);
 		}
 		return tableRowConnectors;
 	}
 
 	public MDWEList<EnvDataConnector> getEnvDataConnectors() {
 		if (envDataConnectors == null) {
-			envDataConnectors = new MDWEObjectContainmentEList<EnvDataConnector>(EnvDataConnector.class, this, 9);
+			envDataConnectors = new MDWEObjectContainmentEList<EnvDataConnector>(EnvDataConnector.class, this, OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS);
 		}
 		return envDataConnectors;
 	}
 
 	public MDWEList<DtcConnector> getDtcConnectors() {
 		if (dtcConnectors == null) {
-			dtcConnectors = new MDWEObjectContainmentEList<DtcConnector>(DtcConnector.class, this, 10);
+			dtcConnectors = new MDWEObjectContainmentEList<DtcConnector>(DtcConnector.class, this, OdxPackage.SUB_COMPONENT__DTC_CONNECTORS);
 		}
 		return dtcConnectors;
 	}
@@ -226,7 +226,7 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT__SEMANTIC, oldSemantic, semantic));
 	}
 
 	/**
@@ -236,19 +236,19 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
 				return ((InternalEList<?>)getSubComponentPatterns()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
 				return ((InternalEList<?>)getSubComponentParamConnectors()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
 				return ((InternalEList<?>)getTableRowConnectors()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
 				return ((InternalEList<?>)getEnvDataConnectors()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				return ((InternalEList<?>)getDtcConnectors()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -257,21 +257,21 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
 				return getSubComponentPatterns();
-			case 7:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
 				return getSubComponentParamConnectors();
-			case 8:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
 				return getTableRowConnectors();
-			case 9:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
 				return getEnvDataConnectors();
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				return getDtcConnectors();
-			case 11:
+			case OdxPackage.SUB_COMPONENT__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -281,35 +281,35 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
 				// Replaces the whole list: current children are removed from containment before
 				// the new ones are added. newValue must be a Collection of the element type.
 				getSubComponentPatterns().clear();
 				getSubComponentPatterns().addAll((Collection<? extends SubComponentPattern>)newValue);
 				return;
-			case 7:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
 				getSubComponentParamConnectors().clear();
 				getSubComponentParamConnectors().addAll((Collection<? extends SubComponentParamConnector>)newValue);
 				return;
-			case 8:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
 				getTableRowConnectors().clear();
 				getTableRowConnectors().addAll((Collection<? extends TableRowConnector>)newValue);
 				return;
-			case 9:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
 				getEnvDataConnectors().clear();
 				getEnvDataConnectors().addAll((Collection<? extends EnvDataConnector>)newValue);
 				return;
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				getDtcConnectors().clear();
 				getDtcConnectors().addAll((Collection<? extends DtcConnector>)newValue);
 				return;
-			case 11:
+			case OdxPackage.SUB_COMPONENT__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -319,30 +319,30 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT__DESC:
 				// Unsetting a containment reference means setting it to null, which releases the
 				// current child from this container.
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
 				getSubComponentPatterns().clear();
 				return;
-			case 7:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
 				getSubComponentParamConnectors().clear();
 				return;
-			case 8:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
 				getTableRowConnectors().clear();
 				return;
-			case 9:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
 				getEnvDataConnectors().clear();
 				return;
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				getDtcConnectors().clear();
 				return;
-			case 11:
+			case OdxPackage.SUB_COMPONENT__SEMANTIC:
 				// This fires a SET notification, not UNSET, because Semantic has no is-set flag.
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
@@ -353,23 +353,23 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
 				// The field is checked first so that asking whether the list is set does not
 				// create it.
 				return subComponentPatterns != null && !subComponentPatterns.isEmpty();
-			case 7:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
 				return subComponentParamConnectors != null && !subComponentParamConnectors.isEmpty();
-			case 8:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
 				return tableRowConnectors != null && !tableRowConnectors.isEmpty();
-			case 9:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
 				return envDataConnectors != null && !envDataConnectors.isEmpty();
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				return dtcConnectors != null && !dtcConnectors.isEmpty();
-			case 11:
+			case OdxPackage.SUB_COMPONENT__SEMANTIC:
 				// Semantic counts as set exactly when it differs from SEMANTIC_EDEFAULT by equals.
 				// Storing the default reads as unset, and null reads as set, because the default
 				// is not null.
@@ -387,13 +387,13 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.SUB_COMPONENT__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.SUB_COMPONENT__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -408,13 +408,13 @@ public class SubComponentImpl extends ODXIdentifiedObjectImpl implements SubComp
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SUB_COMPONENT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SUB_COMPONENT__LONG_NAME;
 				default: return -1;
 			}
 		}

@@ -48,7 +48,7 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -58,14 +58,14 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -76,7 +76,7 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -86,14 +86,14 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME, newLongName, newLongName));
 	}
 
 	public Snref getDiagCommSnref() {
@@ -104,7 +104,7 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		Snref oldDiagCommSnref = diagCommSnref;
 		diagCommSnref = newDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldDiagCommSnref, newDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,14 +114,14 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		if (newDiagCommSnref != diagCommSnref) {
 			NotificationChain msgs = null;
 			if (diagCommSnref != null)
-				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)
-				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newDiagCommSnref, newDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
 	}
 
 	public OutParamIfRefs getOutParamIfRefs() {
@@ -132,7 +132,7 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		OutParamIfRefs oldOutParamIfRefs = outParamIfRefs;
 		outParamIfRefs = newOutParamIfRefs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldOutParamIfRefs, newOutParamIfRefs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS, oldOutParamIfRefs, newOutParamIfRefs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -142,14 +142,14 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		if (newOutParamIfRefs != outParamIfRefs) {
 			NotificationChain msgs = null;
 			if (outParamIfRefs != null)
-				msgs = ((InternalEObject)outParamIfRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)outParamIfRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS, null, msgs);
 			if (newOutParamIfRefs != null)
-				msgs = ((InternalEObject)newOutParamIfRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newOutParamIfRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS, null, msgs);
 			msgs = basicSetOutParamIfRefs(newOutParamIfRefs, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newOutParamIfRefs, newOutParamIfRefs));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS, newOutParamIfRefs, newOutParamIfRefs));
 	}
 
 	public InParamIfRefs getInParamIfRefs() {
@@ -160,7 +160,7 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		InParamIfRefs oldInParamIfRefs = inParamIfRefs;
 		inParamIfRefs = newInParamIfRefs;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldInParamIfRefs, newInParamIfRefs);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS, oldInParamIfRefs, newInParamIfRefs);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -170,28 +170,28 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 		if (newInParamIfRefs != inParamIfRefs) {
 			NotificationChain msgs = null;
 			if (inParamIfRefs != null)
-				msgs = ((InternalEObject)inParamIfRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)inParamIfRefs).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS, null, msgs);
 			if (newInParamIfRefs != null)
-				msgs = ((InternalEObject)newInParamIfRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newInParamIfRefs).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS, null, msgs);
 			msgs = basicSetInParamIfRefs(newInParamIfRefs, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newInParamIfRefs, newInParamIfRefs));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS, newInParamIfRefs, newInParamIfRefs));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
 				return basicSetDiagCommSnref(null, msgs);
-			case 7:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
 				return basicSetOutParamIfRefs(null, msgs);
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				return basicSetInParamIfRefs(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -200,15 +200,15 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
 				return getDiagCommSnref();
-			case 7:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
 				return getOutParamIfRefs();
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				return getInParamIfRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -218,19 +218,19 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)newValue);
 				return;
-			case 7:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
 				setOutParamIfRefs((OutParamIfRefs)newValue);
 				return;
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				setInParamIfRefs((InParamIfRefs)newValue);
 				return;
 		}
@@ -240,19 +240,19 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
 				setDiagCommSnref((Snref)null);
 				return;
-			case 7:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
 				setOutParamIfRefs((OutParamIfRefs)null);
 				return;
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				setInParamIfRefs((InParamIfRefs)null);
 				return;
 		}
@@ -262,15 +262,15 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
 				return diagCommSnref != null;
-			case 7:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
 				return outParamIfRefs != null;
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				return inParamIfRefs != null;
 		}
 		return super.eIsSet(featureID);
@@ -280,13 +280,13 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -297,13 +297,13 @@ public class SubComponentParamConnectorImpl extends ODXIdentifiedObjectImpl impl
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}

@@ -32,7 +32,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 
 	public MDWEList<MatchingParameter> getMatchingParameters() {
 		if (matchingParameters == null) {
-			matchingParameters = new MDWEObjectContainmentEList<MatchingParameter>(MatchingParameter.class, this, 1);
+			matchingParameters = new MDWEObjectContainmentEList<MatchingParameter>(MatchingParameter.class, this, OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS);
 		}
 		return matchingParameters;
 	}
@@ -40,7 +40,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				return ((InternalEList<?>)getMatchingParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				return getMatchingParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -59,7 +59,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				getMatchingParameters().clear();
 				getMatchingParameters().addAll((Collection<? extends MatchingParameter>)newValue);
 				return;
@@ -70,7 +70,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				getMatchingParameters().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public class SubComponentPatternImpl extends DefaultMDWEObject implements SubCom
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				return matchingParameters != null && !matchingParameters.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -36,13 +36,13 @@ public class SupportedDynIdImpl extends DefaultMDWEObject implements SupportedDy
 		byte[] oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SUPPORTED_DYN_ID__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUPPORTED_DYN_ID__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class SupportedDynIdImpl extends DefaultMDWEObject implements SupportedDy
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUPPORTED_DYN_ID__VALUE:
 				setValue((byte[])newValue);
 				return;
 		}
@@ -62,7 +62,7 @@ public class SupportedDynIdImpl extends DefaultMDWEObject implements SupportedDy
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUPPORTED_DYN_ID__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -72,7 +72,7 @@ public class SupportedDynIdImpl extends DefaultMDWEObject implements SupportedDy
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.SUPPORTED_DYN_ID__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !Arrays.equals(VALUE_EDEFAULT, value);
 		}
 		return super.eIsSet(featureID);

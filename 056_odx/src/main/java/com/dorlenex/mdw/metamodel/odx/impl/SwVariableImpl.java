@@ -43,7 +43,7 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SW_VARIABLE__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -53,14 +53,14 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SW_VARIABLE__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SW_VARIABLE__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SW_VARIABLE__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -71,7 +71,7 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SW_VARIABLE__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -81,14 +81,14 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SW_VARIABLE__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SW_VARIABLE__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SW_VARIABLE__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getOrigin() {
@@ -99,15 +99,15 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 		String oldOrigin = origin;
 		origin = newOrigin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldOrigin, origin));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SW_VARIABLE__ORIGIN, oldOrigin, origin));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SW_VARIABLE__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -116,11 +116,11 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SW_VARIABLE__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.SW_VARIABLE__ORIGIN:
 				return getOrigin();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -130,13 +130,13 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SW_VARIABLE__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.SW_VARIABLE__ORIGIN:
 				setOrigin((String)newValue);
 				return;
 		}
@@ -146,13 +146,13 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SW_VARIABLE__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.SW_VARIABLE__ORIGIN:
 				setOrigin(ORIGIN_EDEFAULT);
 				return;
 		}
@@ -162,11 +162,11 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.SW_VARIABLE__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.SW_VARIABLE__ORIGIN:
 				return ORIGIN_EDEFAULT == null ? origin != null : !ORIGIN_EDEFAULT.equals(origin);
 		}
 		return super.eIsSet(featureID);
@@ -176,13 +176,13 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.SW_VARIABLE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.SW_VARIABLE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -193,13 +193,13 @@ public class SwVariableImpl extends ODXInvariantIdentifiedObjectImpl implements 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.SW_VARIABLE__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.SW_VARIABLE__DESC;
 				default: return -1;
 			}
 		}

@@ -91,7 +91,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         boolean oldBytePositionESet = bytePositionESet;
         bytePositionESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBytePosition, bytePosition, !oldBytePositionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SWITCH_KEY__BYTE_POSITION, oldBytePosition, bytePosition, !oldBytePositionESet));
     }
 
     /**
@@ -104,7 +104,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         bytePosition = BYTE_POSITION_EDEFAULT;
         bytePositionESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SWITCH_KEY__BYTE_POSITION, oldBytePosition, BYTE_POSITION_EDEFAULT, oldBytePositionESet));
     }
 
     public boolean isSetBytePosition() {
@@ -124,7 +124,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         boolean oldBitPositionESet = bitPositionESet;
         bitPositionESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBitPosition, bitPosition, !oldBitPositionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SWITCH_KEY__BIT_POSITION, oldBitPosition, bitPosition, !oldBitPositionESet));
     }
 
     public void unsetBitPosition() {
@@ -133,7 +133,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         bitPosition = BIT_POSITION_EDEFAULT;
         bitPositionESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.SWITCH_KEY__BIT_POSITION, oldBitPosition, BIT_POSITION_EDEFAULT, oldBitPositionESet));
     }
 
     public boolean isSetBitPosition() {
@@ -153,7 +153,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         ODXLink oldDataObjectPropRef = dataObjectPropRef;
         dataObjectPropRef = newDataObjectPropRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDataObjectPropRef, newDataObjectPropRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -168,14 +168,14 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
         if (newDataObjectPropRef != dataObjectPropRef) {
             NotificationChain msgs = null;
             if (dataObjectPropRef != null)
-                msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF, null, msgs);
             if (newDataObjectPropRef != null)
-                msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF, null, msgs);
             msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newDataObjectPropRef, newDataObjectPropRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
     }
 
 	/**
@@ -185,7 +185,7 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 return basicSetDataObjectPropRef(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -198,11 +198,11 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.SWITCH_KEY__BYTE_POSITION:
                 return getBytePosition();
-            case 2:
+            case OdxPackage.SWITCH_KEY__BIT_POSITION:
                 return getBitPosition();
-            case 3:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 return getDataObjectPropRef();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -211,15 +211,15 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.SWITCH_KEY__BYTE_POSITION:
                 // The value is cast to Long and unboxed, so a null value throws
                 // NullPointerException; use eUnset to clear.
                 setBytePosition((Long)newValue);
                 return;
-            case 2:
+            case OdxPackage.SWITCH_KEY__BIT_POSITION:
                 setBitPosition((Long)newValue);
                 return;
-            case 3:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 setDataObjectPropRef((ODXLink)newValue);
                 return;
         }
@@ -229,13 +229,13 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.SWITCH_KEY__BYTE_POSITION:
                 unsetBytePosition();
                 return;
-            case 2:
+            case OdxPackage.SWITCH_KEY__BIT_POSITION:
                 unsetBitPosition();
                 return;
-            case 3:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 // For the reference, unset means set to null, matching eIsSet's null test below.
                 setDataObjectPropRef((ODXLink)null);
                 return;
@@ -246,11 +246,11 @@ public class SwitchKeyImpl extends DefaultMDWEObject implements SwitchKey {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.SWITCH_KEY__BYTE_POSITION:
                 return isSetBytePosition();
-            case 2:
+            case OdxPackage.SWITCH_KEY__BIT_POSITION:
                 return isSetBitPosition();
-            case 3:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 return dataObjectPropRef != null;
         }
         return super.eIsSet(featureID);

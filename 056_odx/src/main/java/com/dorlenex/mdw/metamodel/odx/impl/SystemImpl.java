@@ -67,7 +67,7 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
         ODXLink oldDopRef = dopRef;
         dopRef = newDopRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDopRef, newDopRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM__DOP_REF, oldDopRef, newDopRef);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -81,14 +81,14 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
         if (newDopRef != dopRef) {
             NotificationChain msgs = null;
             if (dopRef != null)
-                msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SYSTEM__DOP_REF, null, msgs);
             if (newDopRef != null)
-                msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SYSTEM__DOP_REF, null, msgs);
             msgs = basicSetDopRef(newDopRef, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newDopRef, newDopRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM__DOP_REF, newDopRef, newDopRef));
     }
 
 	public Snref getDopSnref() {
@@ -99,7 +99,7 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
         Snref oldDopSnref = dopSnref;
         dopSnref = newDopSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDopSnref, newDopSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM__DOP_SNREF, oldDopSnref, newDopSnref);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -113,14 +113,14 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
         if (newDopSnref != dopSnref) {
             NotificationChain msgs = null;
             if (dopSnref != null)
-                msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SYSTEM__DOP_SNREF, null, msgs);
             if (newDopSnref != null)
-                msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SYSTEM__DOP_SNREF, null, msgs);
             msgs = basicSetDopSnref(newDopSnref, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newDopSnref, newDopSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM__DOP_SNREF, newDopSnref, newDopSnref));
     }
 
 	public String getSysparam() {
@@ -134,7 +134,7 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
         String oldSysparam = sysparam;
         sysparam = newSysparam;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldSysparam, sysparam));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM__SYSPARAM, oldSysparam, sysparam));
     }
 
 	/**
@@ -143,9 +143,9 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.SYSTEM__DOP_REF:
                 return basicSetDopRef(null, msgs);
-            case 10:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 return basicSetDopSnref(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,11 +154,11 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.SYSTEM__DOP_REF:
                 return getDopRef();
-            case 10:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 return getDopSnref();
-            case 11:
+            case OdxPackage.SYSTEM__SYSPARAM:
                 return getSysparam();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -167,13 +167,13 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.SYSTEM__DOP_REF:
                 setDopRef((ODXLink)newValue);
                 return;
-            case 10:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 setDopSnref((Snref)newValue);
                 return;
-            case 11:
+            case OdxPackage.SYSTEM__SYSPARAM:
                 setSysparam((String)newValue);
                 return;
         }
@@ -183,13 +183,13 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.SYSTEM__DOP_REF:
                 setDopRef((ODXLink)null);
                 return;
-            case 10:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 setDopSnref((Snref)null);
                 return;
-            case 11:
+            case OdxPackage.SYSTEM__SYSPARAM:
                 // Unset means restoring "", so an explicit empty string also reads as unset.
                 setSysparam(SYSPARAM_EDEFAULT);
                 return;
@@ -200,11 +200,11 @@ public class SystemImpl extends PositionableParamImpl implements com.dorlenex.md
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.SYSTEM__DOP_REF:
                 return dopRef != null;
-            case 10:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 return dopSnref != null;
-            case 11:
+            case OdxPackage.SYSTEM__SYSPARAM:
                 // The default is non-null, so this is a plain equals test against "". An empty
                 // value reports unset, any other value, null included, reports set.
                 return SYSPARAM_EDEFAULT == null ? sysparam != null : !SYSPARAM_EDEFAULT.equals(sysparam);

@@ -49,13 +49,13 @@ public class SystemItemImpl extends ConfigItemImpl implements SystemItem {
         String oldSysparam = sysparam;
         sysparam = newSysparam;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldSysparam, sysparam));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.SYSTEM_ITEM__SYSPARAM, oldSysparam, sysparam));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.SYSTEM_ITEM__SYSPARAM:
                 return getSysparam();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class SystemItemImpl extends ConfigItemImpl implements SystemItem {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.SYSTEM_ITEM__SYSPARAM:
                 setSysparam((String)newValue);
                 return;
         }
@@ -74,7 +74,7 @@ public class SystemItemImpl extends ConfigItemImpl implements SystemItem {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.SYSTEM_ITEM__SYSPARAM:
                 // Unset restores "", the same value eIsSet treats as unset.
                 setSysparam(SYSPARAM_EDEFAULT);
                 return;
@@ -85,7 +85,7 @@ public class SystemItemImpl extends ConfigItemImpl implements SystemItem {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.SYSTEM_ITEM__SYSPARAM:
                 // True for any value other than "", null included.
                 return SYSPARAM_EDEFAULT == null ? sysparam != null : !SYSPARAM_EDEFAULT.equals(sysparam);
         }

@@ -68,7 +68,7 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
         String oldSemantic = semantic;
         semantic = newSemantic;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSemantic, semantic));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC, oldSemantic, semantic));
     }
 
 	public ODXLink getDiagCommRef() {
@@ -79,7 +79,7 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
         ODXLink oldDiagCommRef = diagCommRef;
         diagCommRef = newDiagCommRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDiagCommRef, newDiagCommRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, oldDiagCommRef, newDiagCommRef);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -94,14 +94,14 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
         if (newDiagCommRef != diagCommRef) {
             NotificationChain msgs = null;
             if (diagCommRef != null)
-                msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, null, msgs);
             if (newDiagCommRef != null)
-                msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+                msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, null, msgs);
             msgs = basicSetDiagCommRef(newDiagCommRef, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newDiagCommRef, newDiagCommRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, newDiagCommRef, newDiagCommRef));
     }
 
 	public Snref getDiagCommSnref() {
@@ -112,7 +112,7 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
         Snref oldDiagCommSnref = diagCommSnref;
         diagCommSnref = newDiagCommSnref;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDiagCommSnref, newDiagCommSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -126,14 +126,14 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
         if (newDiagCommSnref != diagCommSnref) {
             NotificationChain msgs = null;
             if (diagCommSnref != null)
-                msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF, null, msgs);
             if (newDiagCommSnref != null)
-                msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)newDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF, null, msgs);
             msgs = basicSetDiagCommSnref(newDiagCommSnref, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newDiagCommSnref, newDiagCommSnref));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF, newDiagCommSnref, newDiagCommSnref));
     }
 
 	/**
@@ -143,9 +143,9 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 return basicSetDiagCommRef(null, msgs);
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 return basicSetDiagCommSnref(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,11 +154,11 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC:
                 return getSemantic();
-            case 2:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 return getDiagCommRef();
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 return getDiagCommSnref();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -167,13 +167,13 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC:
                 setSemantic((String)newValue);
                 return;
-            case 2:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 setDiagCommRef((ODXLink)newValue);
                 return;
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 setDiagCommSnref((Snref)newValue);
                 return;
         }
@@ -183,15 +183,15 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC:
                 // Restores "", so eIsSet then reports false, just as after an explicit empty
                 // string.
                 setSemantic(SEMANTIC_EDEFAULT);
                 return;
-            case 2:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 setDiagCommRef((ODXLink)null);
                 return;
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 setDiagCommSnref((Snref)null);
                 return;
         }
@@ -201,12 +201,12 @@ public class TableDiagCommConnectorImpl extends DefaultMDWEObject implements Tab
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC:
                 // The default is non-null, so this reduces to comparing with "".
                 return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
-            case 2:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 return diagCommRef != null;
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 return diagCommSnref != null;
         }
         return super.eIsSet(featureID);

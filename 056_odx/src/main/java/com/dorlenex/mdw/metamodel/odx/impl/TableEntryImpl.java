@@ -68,7 +68,7 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
         boolean oldTargetESet = targetESet;
         targetESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTarget, target, !oldTargetESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ENTRY__TARGET, oldTarget, target, !oldTargetESet));
     }
 
 	/**
@@ -81,7 +81,7 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
         target = TARGET_EDEFAULT;
         targetESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldTarget, TARGET_EDEFAULT, oldTargetESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.TABLE_ENTRY__TARGET, oldTarget, TARGET_EDEFAULT, oldTargetESet));
     }
 
 	/**
@@ -99,7 +99,7 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
         ODXLink oldTableRowRef = tableRowRef;
         tableRowRef = newTableRowRef;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldTableRowRef, newTableRowRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ENTRY__TABLE_ROW_REF, oldTableRowRef, newTableRowRef);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -113,14 +113,14 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
         if (newTableRowRef != tableRowRef) {
             NotificationChain msgs = null;
             if (tableRowRef != null)
-                msgs = ((InternalEObject)tableRowRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)tableRowRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ENTRY__TABLE_ROW_REF, null, msgs);
             if (newTableRowRef != null)
-                msgs = ((InternalEObject)newTableRowRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)newTableRowRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ENTRY__TABLE_ROW_REF, null, msgs);
             msgs = basicSetTableRowRef(newTableRowRef, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newTableRowRef, newTableRowRef));
+            eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ENTRY__TABLE_ROW_REF, newTableRowRef, newTableRowRef));
     }
 
 	/**
@@ -129,7 +129,7 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
                 return basicSetTableRowRef(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -138,9 +138,9 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.TABLE_ENTRY__TARGET:
                 return getTarget();
-            case 10:
+            case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
                 return getTableRowRef();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -149,12 +149,12 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.TABLE_ENTRY__TARGET:
                 // A null value reaches setTarget and becomes KEY, still counting as set. Use
                 // eUnset to clear the flag.
                 setTarget((RowFragment)newValue);
                 return;
-            case 10:
+            case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
                 setTableRowRef((ODXLink)newValue);
                 return;
         }
@@ -164,10 +164,10 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.TABLE_ENTRY__TARGET:
                 unsetTarget();
                 return;
-            case 10:
+            case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
                 setTableRowRef((ODXLink)null);
                 return;
         }
@@ -177,9 +177,9 @@ public class TableEntryImpl extends PositionableParamImpl implements TableEntry 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case OdxPackage.TABLE_ENTRY__TARGET:
                 return isSetTarget();
-            case 10:
+            case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
                 return tableRowRef != null;
         }
         return super.eIsSet(featureID);

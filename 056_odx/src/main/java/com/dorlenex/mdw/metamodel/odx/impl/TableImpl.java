@@ -52,7 +52,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         Description oldDesc = this.desc;
         this.desc = newDesc;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__DESC, oldDesc, newDesc);
             if (o == null) {
                 o = notification;
             } else {
@@ -78,7 +78,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__DESC, newDesc, newDesc));
     }
 
     protected LongName longName;
@@ -91,7 +91,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         LongName oldLongName = this.longName;
         this.longName = newLongName;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__LONG_NAME, oldLongName, newLongName);
             if (o == null) {
                 o = notification;
             } else {
@@ -116,7 +116,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__LONG_NAME, newLongName, newLongName));
     }
 
     protected MDWEList<Sdg> sdgs;
@@ -124,7 +124,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         if (this.sdgs == null) {
             // The list is created on first access and bound to feature 6. Adding or removing an
             // element updates its container, so no separate setter call is needed.
-            this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, 6);
+            this.sdgs = (MDWEList<Sdg>) new MDWEObjectContainmentEList<Sdg>(Sdg.class, this, OdxPackage.TABLE__SDGS);
         }
         return this.sdgs;
     }
@@ -139,7 +139,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         AdminData oldAdminData = this.adminData;
         this.adminData = newAdminData;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldAdminData, newAdminData);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__ADMIN_DATA, oldAdminData, newAdminData);
             if (o == null) {
                 o = notification;
             } else {
@@ -164,7 +164,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__ADMIN_DATA, newAdminData, newAdminData));
     }
 
     /**
@@ -183,7 +183,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         String oldKeyLabel = this.keyLabel;
         this.keyLabel = newKeyLabel;
         if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 8, oldKeyLabel, this.keyLabel));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__KEY_LABEL, oldKeyLabel, this.keyLabel));
     }
 
     protected static final String STRUCT_LABEL_EDEFAULT = "";
@@ -196,7 +196,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         String oldStructLabel = this.structLabel;
         this.structLabel = newStructLabel;
         if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 9, oldStructLabel, this.structLabel));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__STRUCT_LABEL, oldStructLabel, this.structLabel));
     }
 
     protected ODXLink keyDopRef;
@@ -209,7 +209,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         ODXLink oldKeyDopRef = this.keyDopRef;
         this.keyDopRef = newKeyDopRef;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldKeyDopRef, newKeyDopRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__KEY_DOP_REF, oldKeyDopRef, newKeyDopRef);
             if (o == null) {
                 o = notification;
             } else {
@@ -234,7 +234,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 10, newKeyDopRef, newKeyDopRef));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__KEY_DOP_REF, newKeyDopRef, newKeyDopRef));
     }
 
     /**
@@ -244,7 +244,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     protected MDWEList<ODXLink> tableRowRef;
     public MDWEList<ODXLink> getTableRowRef() {
         if (this.tableRowRef == null) {
-            this.tableRowRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 11);
+            this.tableRowRef = (MDWEList<ODXLink>) new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.TABLE__TABLE_ROW_REF);
         }
         return this.tableRowRef;
     }
@@ -252,7 +252,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     protected MDWEList<TableRow> tableRow;
     public MDWEList<TableRow> getTableRow() {
         if (this.tableRow == null) {
-            this.tableRow = (MDWEList<TableRow>) new MDWEObjectContainmentEList<TableRow>(TableRow.class, this, 12);
+            this.tableRow = (MDWEList<TableRow>) new MDWEObjectContainmentEList<TableRow>(TableRow.class, this, OdxPackage.TABLE__TABLE_ROW);
         }
         return this.tableRow;
     }
@@ -260,7 +260,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     protected MDWEList<TableDiagCommConnector> tableDiagCommConnectors;
     public MDWEList<TableDiagCommConnector> getTableDiagCommConnectors() {
         if (this.tableDiagCommConnectors == null) {
-            this.tableDiagCommConnectors = (MDWEList<TableDiagCommConnector>) new MDWEObjectContainmentEList<TableDiagCommConnector>(TableDiagCommConnector.class, this, 13);
+            this.tableDiagCommConnectors = (MDWEList<TableDiagCommConnector>) new MDWEObjectContainmentEList<TableDiagCommConnector>(TableDiagCommConnector.class, this, OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS);
         }
         return this.tableDiagCommConnectors;
     }
@@ -275,7 +275,7 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         String oldSemantic = this.semantic;
         this.semantic = newSemantic;
         if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSemantic, this.semantic));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE__SEMANTIC, oldSemantic, this.semantic));
     }
 
     @Override
@@ -283,23 +283,23 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         // Called from a child's side when it leaves this container. Attributes 8, 9 and 14 have no
         // inverse, so only containment IDs are handled here.
         switch (featureID) {
-        case 4:
+        case OdxPackage.TABLE__DESC:
             return this.basicSetDesc(null, msgs);
-        case 5:
+        case OdxPackage.TABLE__LONG_NAME:
             return this.basicSetLongName(null, msgs);
-        case 6:
+        case OdxPackage.TABLE__SDGS:
             // Containment lists drop the child with basicRemove. It records the change without
             // calling back into the child, which is already updating its own side.
             return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getSdgs()).basicRemove(otherEnd, msgs);
-        case 7:
+        case OdxPackage.TABLE__ADMIN_DATA:
             return this.basicSetAdminData(null, msgs);
-        case 10:
+        case OdxPackage.TABLE__KEY_DOP_REF:
             return this.basicSetKeyDopRef(null, msgs);
-        case 11:
+        case OdxPackage.TABLE__TABLE_ROW_REF:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableRowRef()).basicRemove(otherEnd, msgs);
-        case 12:
+        case OdxPackage.TABLE__TABLE_ROW:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableRow()).basicRemove(otherEnd, msgs);
-        case 13:
+        case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)this.getTableDiagCommConnectors()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -308,27 +308,27 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.TABLE__DESC:
             return this.getDesc();
-        case 5:
+        case OdxPackage.TABLE__LONG_NAME:
             return this.getLongName();
-        case 6:
+        case OdxPackage.TABLE__SDGS:
             return this.getSdgs();
-        case 7:
+        case OdxPackage.TABLE__ADMIN_DATA:
             return this.getAdminData();
-        case 8:
+        case OdxPackage.TABLE__KEY_LABEL:
             return this.getKeyLabel();
-        case 9:
+        case OdxPackage.TABLE__STRUCT_LABEL:
             return this.getStructLabel();
-        case 10:
+        case OdxPackage.TABLE__KEY_DOP_REF:
             return this.getKeyDopRef();
-        case 11:
+        case OdxPackage.TABLE__TABLE_ROW_REF:
             return this.getTableRowRef();
-        case 12:
+        case OdxPackage.TABLE__TABLE_ROW:
             return this.getTableRow();
-        case 13:
+        case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
             return this.getTableDiagCommConnectors();
-        case 14:
+        case OdxPackage.TABLE__SEMANTIC:
             return this.getSemantic();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -338,44 +338,44 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.TABLE__DESC:
             this.setDesc((Description)newValue);
             return;
-        case 5:
+        case OdxPackage.TABLE__LONG_NAME:
             this.setLongName((LongName)newValue);
             return;
-        case 6:
+        case OdxPackage.TABLE__SDGS:
             // Replaces the contents by clearing and then adding. Passing the live list from
             // getSdgs() itself would empty it before the copy, leaving it empty. newValue must be
             // a Collection of Sdg.
             this.getSdgs().clear();
             this.getSdgs().addAll((Collection<? extends Sdg>)newValue);
             return;
-        case 7:
+        case OdxPackage.TABLE__ADMIN_DATA:
             this.setAdminData((AdminData)newValue);
             return;
-        case 8:
+        case OdxPackage.TABLE__KEY_LABEL:
             this.setKeyLabel((String)newValue);
             return;
-        case 9:
+        case OdxPackage.TABLE__STRUCT_LABEL:
             this.setStructLabel((String)newValue);
             return;
-        case 10:
+        case OdxPackage.TABLE__KEY_DOP_REF:
             this.setKeyDopRef((ODXLink)newValue);
             return;
-        case 11:
+        case OdxPackage.TABLE__TABLE_ROW_REF:
             this.getTableRowRef().clear();
             this.getTableRowRef().addAll((Collection<? extends ODXLink>)newValue);
             return;
-        case 12:
+        case OdxPackage.TABLE__TABLE_ROW:
             this.getTableRow().clear();
             this.getTableRow().addAll((Collection<? extends TableRow>)newValue);
             return;
-        case 13:
+        case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
             this.getTableDiagCommConnectors().clear();
             this.getTableDiagCommConnectors().addAll((Collection<? extends TableDiagCommConnector>)newValue);
             return;
-        case 14:
+        case OdxPackage.TABLE__SEMANTIC:
             this.setSemantic((String)newValue);
             return;
         }
@@ -385,40 +385,40 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.TABLE__DESC:
             this.setDesc((Description)null);
             return;
-        case 5:
+        case OdxPackage.TABLE__LONG_NAME:
             this.setLongName((LongName)null);
             return;
-        case 6:
+        case OdxPackage.TABLE__SDGS:
             // The cleared list object stays allocated, and eIsSet still reports false because the
             // list is empty.
             this.getSdgs().clear();
             return;
-        case 7:
+        case OdxPackage.TABLE__ADMIN_DATA:
             this.setAdminData((AdminData)null);
             return;
-        case 8:
+        case OdxPackage.TABLE__KEY_LABEL:
             // Resets to "" rather than null so that eIsSet reads false afterwards.
             this.setKeyLabel(KEY_LABEL_EDEFAULT);
             return;
-        case 9:
+        case OdxPackage.TABLE__STRUCT_LABEL:
             this.setStructLabel(STRUCT_LABEL_EDEFAULT);
             return;
-        case 10:
+        case OdxPackage.TABLE__KEY_DOP_REF:
             this.setKeyDopRef((ODXLink)null);
             return;
-        case 11:
+        case OdxPackage.TABLE__TABLE_ROW_REF:
             this.getTableRowRef().clear();
             return;
-        case 12:
+        case OdxPackage.TABLE__TABLE_ROW:
             this.getTableRow().clear();
             return;
-        case 13:
+        case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
             this.getTableDiagCommConnectors().clear();
             return;
-        case 14:
+        case OdxPackage.TABLE__SEMANTIC:
             this.setSemantic(SEMANTIC_EDEFAULT);
             return;
         }
@@ -428,31 +428,31 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 4:
+        case OdxPackage.TABLE__DESC:
             return this.desc != null;
-        case 5:
+        case OdxPackage.TABLE__LONG_NAME:
             return this.longName != null;
-        case 6:
+        case OdxPackage.TABLE__SDGS:
             // Testing null first keeps a query from creating the list. An allocated but empty list
             // counts as unset.
             return this.sdgs != null && !this.sdgs.isEmpty();
-        case 7:
+        case OdxPackage.TABLE__ADMIN_DATA:
             return this.adminData != null;
-        case 8:
+        case OdxPackage.TABLE__KEY_LABEL:
             // This compares by equality against the default. "" is unset, while null counts as set
             // because "" does not equal null.
             return KEY_LABEL_EDEFAULT == null ? keyLabel != null : !KEY_LABEL_EDEFAULT.equals(keyLabel);
-        case 9:
+        case OdxPackage.TABLE__STRUCT_LABEL:
             return STRUCT_LABEL_EDEFAULT == null ? structLabel != null : !STRUCT_LABEL_EDEFAULT.equals(structLabel);
-        case 10:
+        case OdxPackage.TABLE__KEY_DOP_REF:
             return this.keyDopRef != null;
-        case 11:
+        case OdxPackage.TABLE__TABLE_ROW_REF:
             return this.tableRowRef != null && !this.tableRowRef.isEmpty();
-        case 12:
+        case OdxPackage.TABLE__TABLE_ROW:
             return this.tableRow != null && !this.tableRow.isEmpty();
-        case 13:
+        case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
             return this.tableDiagCommConnectors != null && !this.tableDiagCommConnectors.isEmpty();
-        case 14:
+        case OdxPackage.TABLE__SEMANTIC:
             return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
         }
         return super.eIsSet(featureID);
@@ -467,25 +467,25 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (derivedFeatureID) {
-            case 4: return 1;
+            case OdxPackage.TABLE__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
             default: return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (derivedFeatureID) {
-            case 5: return 2;
+            case OdxPackage.TABLE__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
             default: return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (derivedFeatureID) {
-            case 6: return 1;
+            case OdxPackage.TABLE__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
             default: return -1;
             }
         }
         if (baseClass == ODXAdministrativeObject.class) {
             switch (derivedFeatureID) {
-            case 7: return 1;
+            case OdxPackage.TABLE__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
             default: return -1;
             }
         }
@@ -501,25 +501,25 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
         if (baseClass == ODXDescribedObject.class) {
             switch (baseFeatureID) {
-            case 1: return 4;
+            case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.TABLE__DESC;
             default: return -1;
             }
         }
         if (baseClass == ODXLongNamedObject.class) {
             switch (baseFeatureID) {
-            case 2: return 5;
+            case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.TABLE__LONG_NAME;
             default: return -1;
             }
         }
         if (baseClass == ODXExtensibleObject.class) {
             switch (baseFeatureID) {
-            case 1: return 6;
+            case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.TABLE__SDGS;
             default: return -1;
             }
         }
         if (baseClass == ODXAdministrativeObject.class) {
             switch (baseFeatureID) {
-            case 1: return 7;
+            case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.TABLE__ADMIN_DATA;
             default: return -1;
             }
         }

@@ -37,7 +37,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         ODXLink oldTableRef = this.tableRef;
         this.tableRef = newTableRef;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTableRef, newTableRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_REF, oldTableRef, newTableRef);
             if (o == null) {
                 o = notification;
             } else {
@@ -64,7 +64,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 9, newTableRef, newTableRef));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_REF, newTableRef, newTableRef));
     }
 
     protected Snref tableSnref;
@@ -77,7 +77,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         Snref oldTableSnref = this.tableSnref;
         this.tableSnref = newTableSnref;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldTableSnref, newTableSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_SNREF, oldTableSnref, newTableSnref);
             if (o == null) {
                 o = notification;
             } else {
@@ -102,7 +102,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 10, newTableSnref, newTableSnref));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_SNREF, newTableSnref, newTableSnref));
     }
 
     protected Snref tableRowSnref;
@@ -115,7 +115,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         Snref oldTableRowSnref = this.tableRowSnref;
         this.tableRowSnref = newTableRowSnref;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldTableRowSnref, newTableRowSnref);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_ROW_SNREF, oldTableRowSnref, newTableRowSnref);
             if (o == null) {
                 o = notification;
             } else {
@@ -140,7 +140,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 11, newTableRowSnref, newTableRowSnref));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_ROW_SNREF, newTableRowSnref, newTableRowSnref));
     }
 
     protected ODXLink tableRowRef;
@@ -153,7 +153,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         ODXLink oldTableRowRef = this.tableRowRef;
         this.tableRowRef = newTableRowRef;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldTableRowRef, newTableRowRef);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_ROW_REF, oldTableRowRef, newTableRowRef);
             if (o == null) {
                 o = notification;
             } else {
@@ -178,7 +178,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
                 msgs.dispatch();
         }
         else if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 12, newTableRowRef, newTableRowRef));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__TABLE_ROW_REF, newTableRowRef, newTableRowRef));
     }
 
     protected static final String ID_EDEFAULT = "";
@@ -194,19 +194,19 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         String oldId = this.id;
         this.id = newId;
         if (this.eNotificationRequired())
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 13, oldId, this.id));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_KEY__ID, oldId, this.id));
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 9:
+        case OdxPackage.TABLE_KEY__TABLE_REF:
             return this.basicSetTableRef(null, msgs);
-        case 10:
+        case OdxPackage.TABLE_KEY__TABLE_SNREF:
             return this.basicSetTableSnref(null, msgs);
-        case 11:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
             return this.basicSetTableRowSnref(null, msgs);
-        case 12:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
             return this.basicSetTableRowRef(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -215,15 +215,15 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 9:
+        case OdxPackage.TABLE_KEY__TABLE_REF:
             return this.getTableRef();
-        case 10:
+        case OdxPackage.TABLE_KEY__TABLE_SNREF:
             return this.getTableSnref();
-        case 11:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
             return this.getTableRowSnref();
-        case 12:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
             return this.getTableRowRef();
-        case 13:
+        case OdxPackage.TABLE_KEY__ID:
             return this.getId();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -233,19 +233,19 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 9:
+        case OdxPackage.TABLE_KEY__TABLE_REF:
             this.setTableRef((ODXLink)newValue);
             return;
-        case 10:
+        case OdxPackage.TABLE_KEY__TABLE_SNREF:
             this.setTableSnref((Snref)newValue);
             return;
-        case 11:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
             this.setTableRowSnref((Snref)newValue);
             return;
-        case 12:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
             this.setTableRowRef((ODXLink)newValue);
             return;
-        case 13:
+        case OdxPackage.TABLE_KEY__ID:
             this.setId((String)newValue);
             return;
         }
@@ -255,19 +255,19 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 9:
+        case OdxPackage.TABLE_KEY__TABLE_REF:
             this.setTableRef((ODXLink)null);
             return;
-        case 10:
+        case OdxPackage.TABLE_KEY__TABLE_SNREF:
             this.setTableSnref((Snref)null);
             return;
-        case 11:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
             this.setTableRowSnref((Snref)null);
             return;
-        case 12:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
             this.setTableRowRef((ODXLink)null);
             return;
-        case 13:
+        case OdxPackage.TABLE_KEY__ID:
             // Resets to "" rather than null so that eIsSet reads false afterwards.
             this.setId(ID_EDEFAULT);
             return;
@@ -278,15 +278,15 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 9:
+        case OdxPackage.TABLE_KEY__TABLE_REF:
             return this.tableRef != null;
-        case 10:
+        case OdxPackage.TABLE_KEY__TABLE_SNREF:
             return this.tableSnref != null;
-        case 11:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
             return this.tableRowSnref != null;
-        case 12:
+        case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
             return this.tableRowRef != null;
-        case 13:
+        case OdxPackage.TABLE_KEY__ID:
             // "" counts as unset, while null counts as set because "" does not equal null.
             return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
         }

@@ -45,7 +45,7 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -55,14 +55,14 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -73,7 +73,7 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -83,14 +83,14 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME, newLongName, newLongName));
 	}
 
 	public ODXLink getTableRef() {
@@ -101,7 +101,7 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		ODXLink oldTableRef = tableRef;
 		tableRef = newTableRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldTableRef, newTableRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF, oldTableRef, newTableRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -111,14 +111,14 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		if (newTableRef != tableRef) {
 			NotificationChain msgs = null;
 			if (tableRef != null)
-				msgs = ((InternalEObject)tableRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)tableRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF, null, msgs);
 			if (newTableRef != null)
-				msgs = ((InternalEObject)newTableRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newTableRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF, null, msgs);
 			msgs = basicSetTableRef(newTableRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newTableRef, newTableRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF, newTableRef, newTableRef));
 	}
 
 	public Snref getTableRowSnref() {
@@ -129,7 +129,7 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		Snref oldTableRowSnref = tableRowSnref;
 		tableRowSnref = newTableRowSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldTableRowSnref, newTableRowSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF, oldTableRowSnref, newTableRowSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,26 +139,26 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 		if (newTableRowSnref != tableRowSnref) {
 			NotificationChain msgs = null;
 			if (tableRowSnref != null)
-				msgs = ((InternalEObject)tableRowSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)tableRowSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF, null, msgs);
 			if (newTableRowSnref != null)
-				msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF, null, msgs);
 			msgs = basicSetTableRowSnref(newTableRowSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newTableRowSnref, newTableRowSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF, newTableRowSnref, newTableRowSnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 4:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
 				return basicSetTableRef(null, msgs);
-			case 5:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
 				return basicSetTableRowSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -167,13 +167,13 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
 				return getTableRef();
-			case 5:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
 				return getTableRowSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -183,16 +183,16 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
 				setTableRef((ODXLink)newValue);
 				return;
-			case 5:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
 				setTableRowSnref((Snref)newValue);
 				return;
 		}
@@ -202,16 +202,16 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
 				setTableRef((ODXLink)null);
 				return;
-			case 5:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
 				setTableRowSnref((Snref)null);
 				return;
 		}
@@ -221,13 +221,13 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
 				return tableRef != null;
-			case 5:
+			case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
 				return tableRowSnref != null;
 		}
 		return super.eIsSet(featureID);
@@ -237,13 +237,13 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.TABLE_ROW_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -254,13 +254,13 @@ public class TableRowConnectorImpl extends ODXNamedObjectImpl implements TableRo
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.TABLE_ROW_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}

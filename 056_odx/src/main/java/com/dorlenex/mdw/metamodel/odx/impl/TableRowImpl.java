@@ -117,16 +117,16 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 			// container's eInverseRemove. The negative EOPPOSITE_FEATURE_BASE offset is how a
 			// containment without an opposite reference records the feature ID on the child.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			// All notifications collected from the inverse calls and basicSetDesc are fired
 			// together, so listeners only see the finished state.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -152,21 +152,21 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {
 		if (sdgs == null) {
 			// The list is created on first access and owns its elements as containment feature 6.
 			// eIsSet checks the field directly, so asking whether it is set never creates it.
-			sdgs = (MDWEList)(new MDWEObjectContainmentEList(Sdg.class, this, 6));
+			sdgs = (MDWEList)(new MDWEObjectContainmentEList(Sdg.class, this, OdxPackage.TABLE_ROW__SDGS));
 		}
 		return sdgs;
 	}
@@ -194,14 +194,14 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public Audience getAudience() {
@@ -227,14 +227,14 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newAudience != audience) {
 			NotificationChain msgs = null;
 			if (audience != null)
-				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__AUDIENCE, null, msgs);
 			if (newAudience != null)
-				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+				msgs = ((InternalEObject)newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__AUDIENCE, null, msgs);
 			msgs = basicSetAudience(newAudience, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newAudience, newAudience));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__AUDIENCE, newAudience, newAudience));
 	}
 
 	public String getKey() {
@@ -248,7 +248,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__KEY, oldKey, key));
 	}
 
 	public ODXLink getDataObjectPropRef() {
@@ -274,14 +274,14 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newDataObjectPropRef != dataObjectPropRef) {
 			NotificationChain msgs = null;
 			if (dataObjectPropRef != null)
-				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF, null, msgs);
 			if (newDataObjectPropRef != null)
-				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF, null, msgs);
 			msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDataObjectPropRef, newDataObjectPropRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF, newDataObjectPropRef, newDataObjectPropRef));
 	}
 
 	public Snref getDataObjectPropSnref() {
@@ -307,14 +307,14 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newDataObjectPropSnref != dataObjectPropSnref) {
 			NotificationChain msgs = null;
 			if (dataObjectPropSnref != null)
-				msgs = ((InternalEObject)dataObjectPropSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)dataObjectPropSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF, null, msgs);
 			if (newDataObjectPropSnref != null)
-				msgs = ((InternalEObject)newDataObjectPropSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newDataObjectPropSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF, null, msgs);
 			msgs = basicSetDataObjectPropSnref(newDataObjectPropSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newDataObjectPropSnref, newDataObjectPropSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF, newDataObjectPropSnref, newDataObjectPropSnref));
 	}
 
 	public ODXLink getStructureRef() {
@@ -340,14 +340,14 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newStructureRef != structureRef) {
 			NotificationChain msgs = null;
 			if (structureRef != null)
-				msgs = ((InternalEObject)structureRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)structureRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__STRUCTURE_REF, null, msgs);
 			if (newStructureRef != null)
-				msgs = ((InternalEObject)newStructureRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newStructureRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__STRUCTURE_REF, null, msgs);
 			msgs = basicSetStructureRef(newStructureRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newStructureRef, newStructureRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__STRUCTURE_REF, newStructureRef, newStructureRef));
 	}
 
 	public Snref getStructureSnref() {
@@ -373,33 +373,33 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		if (newStructureSnref != structureSnref) {
 			NotificationChain msgs = null;
 			if (structureSnref != null)
-				msgs = ((InternalEObject)structureSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)structureSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__STRUCTURE_SNREF, null, msgs);
 			if (newStructureSnref != null)
-				msgs = ((InternalEObject)newStructureSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newStructureSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_ROW__STRUCTURE_SNREF, null, msgs);
 			msgs = basicSetStructureSnref(newStructureSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newStructureSnref, newStructureSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__STRUCTURE_SNREF, newStructureSnref, newStructureSnref));
 	}
 
 	public MDWEList<ODXLink> getFunctClassRefs() {
 		if (functClassRefs == null) {
-			functClassRefs = (MDWEList)(new MDWEObjectContainmentEList(ODXLink.class, this, 14));
+			functClassRefs = (MDWEList)(new MDWEObjectContainmentEList(ODXLink.class, this, OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS));
 		}
 		return functClassRefs;
 	}
 
 	public MDWEList<StateTransitionRef> getStateTransitionRefs() {
 		if (stateTransitionRefs == null) {
-			stateTransitionRefs = (MDWEList)(new MDWEObjectContainmentEList(StateTransitionRef.class, this, 15));
+			stateTransitionRefs = (MDWEList)(new MDWEObjectContainmentEList(StateTransitionRef.class, this, OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS));
 		}
 		return stateTransitionRefs;
 	}
 
 	public MDWEList<PreConditionStateRef> getPreConditionStateRefs() {
 		if (preConditionStateRefs == null) {
-			preConditionStateRefs = (MDWEList)(new MDWEObjectContainmentEList(PreConditionStateRef.class, this, 16));
+			preConditionStateRefs = (MDWEList)(new MDWEObjectContainmentEList(PreConditionStateRef.class, this, OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS));
 		}
 		return preConditionStateRefs;
 	}
@@ -418,7 +418,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		boolean oldIsExecutableESet = isExecutableESet;
 		isExecutableESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldIsExecutable, isExecutable, !oldIsExecutableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__IS_EXECUTABLE, oldIsExecutable, isExecutable, !oldIsExecutableESet));
 	}
 
 	/**
@@ -431,7 +431,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		isExecutable = IS_EXECUTABLE_EDEFAULT;
 		isExecutableESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 17, oldIsExecutable, IS_EXECUTABLE_EDEFAULT, oldIsExecutableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.TABLE_ROW__IS_EXECUTABLE, oldIsExecutable, IS_EXECUTABLE_EDEFAULT, oldIsExecutableESet));
 	}
 
 	public boolean isSetIsExecutable() {
@@ -448,7 +448,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		boolean oldIsFinalESet = isFinalESet;
 		isFinalESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldIsFinal, isFinal, !oldIsFinalESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__IS_FINAL, oldIsFinal, isFinal, !oldIsFinalESet));
 	}
 
 	public void unsetIsFinal() {
@@ -457,7 +457,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		isFinal = IS_FINAL_EDEFAULT;
 		isFinalESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 18, oldIsFinal, IS_FINAL_EDEFAULT, oldIsFinalESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.TABLE_ROW__IS_FINAL, oldIsFinal, IS_FINAL_EDEFAULT, oldIsFinalESet));
 	}
 
 	public boolean isSetIsFinal() {
@@ -474,7 +474,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		boolean oldIsMandatoryESet = isMandatoryESet;
 		isMandatoryESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldIsMandatory, isMandatory, !oldIsMandatoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__IS_MANDATORY, oldIsMandatory, isMandatory, !oldIsMandatoryESet));
 	}
 
 	public void unsetIsMandatory() {
@@ -483,7 +483,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		isMandatory = IS_MANDATORY_EDEFAULT;
 		isMandatoryESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldIsMandatory, IS_MANDATORY_EDEFAULT, oldIsMandatoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.TABLE_ROW__IS_MANDATORY, oldIsMandatory, IS_MANDATORY_EDEFAULT, oldIsMandatoryESet));
 	}
 
 	public boolean isSetIsMandatory() {
@@ -498,7 +498,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_ROW__SEMANTIC, oldSemantic, semantic));
 	}
 
 	/**
@@ -509,30 +509,30 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TABLE_ROW__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.TABLE_ROW__SDGS:
 				// Only removes the given element from the list. Other Sdg entries stay.
 				return ((InternalEList)getSdgs()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 8:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
 				return basicSetAudience(null, msgs);
-			case 10:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
 				return basicSetDataObjectPropRef(null, msgs);
-			case 11:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
 				return basicSetDataObjectPropSnref(null, msgs);
-			case 12:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
 				return basicSetStructureRef(null, msgs);
-			case 13:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
 				return basicSetStructureSnref(null, msgs);
-			case 14:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
 				return ((InternalEList)getFunctClassRefs()).basicRemove(otherEnd, msgs);
-			case 15:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
 				return ((InternalEList)getStateTransitionRefs()).basicRemove(otherEnd, msgs);
-			case 16:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				return ((InternalEList)getPreConditionStateRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -545,39 +545,39 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TABLE_ROW__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.TABLE_ROW__SDGS:
 				return getSdgs();
-			case 7:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
 				return getAdminData();
-			case 8:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
 				return getAudience();
-			case 9:
+			case OdxPackage.TABLE_ROW__KEY:
 				return getKey();
-			case 10:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
 				return getDataObjectPropRef();
-			case 11:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
 				return getDataObjectPropSnref();
-			case 12:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
 				return getStructureRef();
-			case 13:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
 				return getStructureSnref();
-			case 14:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
 				return getFunctClassRefs();
-			case 15:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
 				return getStateTransitionRefs();
-			case 16:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				return getPreConditionStateRefs();
-			case 17:
+			case OdxPackage.TABLE_ROW__IS_EXECUTABLE:
 				return isExecutable();
-			case 18:
+			case OdxPackage.TABLE_ROW__IS_FINAL:
 				return isFinal();
-			case 19:
+			case OdxPackage.TABLE_ROW__IS_MANDATORY:
 				return isMandatory();
-			case 20:
+			case OdxPackage.TABLE_ROW__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -591,63 +591,63 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TABLE_ROW__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.TABLE_ROW__SDGS:
 				// The list is cleared before addAll reads newValue. Passing this same list
 				// instance as newValue therefore leaves it empty.
 				getSdgs().clear();
 				getSdgs().addAll((Collection<? extends Sdg>)newValue);
 				return;
-			case 7:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 8:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
 				setAudience((Audience)newValue);
 				return;
-			case 9:
+			case OdxPackage.TABLE_ROW__KEY:
 				setKey((String)newValue);
 				return;
-			case 10:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)newValue);
 				return;
-			case 11:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
 				setDataObjectPropSnref((Snref)newValue);
 				return;
-			case 12:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
 				setStructureRef((ODXLink)newValue);
 				return;
-			case 13:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
 				setStructureSnref((Snref)newValue);
 				return;
-			case 14:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
 				getFunctClassRefs().clear();
 				getFunctClassRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 15:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
 				getStateTransitionRefs().clear();
 				getStateTransitionRefs().addAll((Collection<? extends StateTransitionRef>)newValue);
 				return;
-			case 16:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				getPreConditionStateRefs().clear();
 				getPreConditionStateRefs().addAll((Collection<? extends PreConditionStateRef>)newValue);
 				return;
-			case 17:
+			case OdxPackage.TABLE_ROW__IS_EXECUTABLE:
 				// A null newValue fails here with a NullPointerException on unboxing. Use eUnset
 				// to restore the default instead.
 				setIsExecutable((Boolean)newValue);
 				return;
-			case 18:
+			case OdxPackage.TABLE_ROW__IS_FINAL:
 				setIsFinal((Boolean)newValue);
 				return;
-			case 19:
+			case OdxPackage.TABLE_ROW__IS_MANDATORY:
 				setIsMandatory((Boolean)newValue);
 				return;
-			case 20:
+			case OdxPackage.TABLE_ROW__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -662,55 +662,55 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TABLE_ROW__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.TABLE_ROW__SDGS:
 				getSdgs().clear();
 				return;
-			case 7:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 8:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
 				setAudience((Audience)null);
 				return;
-			case 9:
+			case OdxPackage.TABLE_ROW__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 10:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
 				setDataObjectPropRef((ODXLink)null);
 				return;
-			case 11:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
 				setDataObjectPropSnref((Snref)null);
 				return;
-			case 12:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
 				setStructureRef((ODXLink)null);
 				return;
-			case 13:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
 				setStructureSnref((Snref)null);
 				return;
-			case 14:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
 				getFunctClassRefs().clear();
 				return;
-			case 15:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
 				getStateTransitionRefs().clear();
 				return;
-			case 16:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				getPreConditionStateRefs().clear();
 				return;
-			case 17:
+			case OdxPackage.TABLE_ROW__IS_EXECUTABLE:
 				unsetIsExecutable();
 				return;
-			case 18:
+			case OdxPackage.TABLE_ROW__IS_FINAL:
 				unsetIsFinal();
 				return;
-			case 19:
+			case OdxPackage.TABLE_ROW__IS_MANDATORY:
 				unsetIsMandatory();
 				return;
-			case 20:
+			case OdxPackage.TABLE_ROW__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -725,44 +725,44 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TABLE_ROW__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.TABLE_ROW__SDGS:
 				// A list that was created but is now empty reads as not set, which is the same as
 				// one never created.
 				return sdgs != null && !sdgs.isEmpty();
-			case 7:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
 				return adminData != null;
-			case 8:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
 				return audience != null;
-			case 9:
+			case OdxPackage.TABLE_ROW__KEY:
 				// KEY_EDEFAULT is never null here, so this reduces to key differing from "".
 				// Example: key "A" gives true, "" gives false, null gives true.
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 10:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
 				return dataObjectPropRef != null;
-			case 11:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
 				return dataObjectPropSnref != null;
-			case 12:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
 				return structureRef != null;
-			case 13:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
 				return structureSnref != null;
-			case 14:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
 				return functClassRefs != null && !functClassRefs.isEmpty();
-			case 15:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
 				return stateTransitionRefs != null && !stateTransitionRefs.isEmpty();
-			case 16:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				return preConditionStateRefs != null && !preConditionStateRefs.isEmpty();
 			// This is true after setIsExecutable(true) even though true is already the default.
-			case 17:
+			case OdxPackage.TABLE_ROW__IS_EXECUTABLE:
 				return isSetIsExecutable();
-			case 18:
+			case OdxPackage.TABLE_ROW__IS_FINAL:
 				return isSetIsFinal();
-			case 19:
+			case OdxPackage.TABLE_ROW__IS_MANDATORY:
 				return isSetIsMandatory();
-			case 20:
+			case OdxPackage.TABLE_ROW__SEMANTIC:
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);
 		}
 		return super.eIsSet(featureID);
@@ -777,32 +777,32 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.TABLE_ROW__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				// -1 means the ID is not a feature of that interface.
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.TABLE_ROW__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (derivedFeatureID) {
-				case 6: return 1;
+				case OdxPackage.TABLE_ROW__SDGS: return OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 7: return 1;
+				case OdxPackage.TABLE_ROW__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (derivedFeatureID) {
-				case 8: return 1;
+				case OdxPackage.TABLE_ROW__AUDIENCE: return OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE;
 				default: return -1;
 			}
 		}
@@ -818,31 +818,31 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.TABLE_ROW__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.TABLE_ROW__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXExtensibleObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 6;
+				case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS: return OdxPackage.TABLE_ROW__SDGS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 7;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.TABLE_ROW__ADMIN_DATA;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXAudienceObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 8;
+				case OdxPackage.ODX_AUDIENCE_OBJECT__AUDIENCE: return OdxPackage.TABLE_ROW__AUDIENCE;
 				default: return -1;
 			}
 		}

@@ -37,7 +37,7 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 		ODXLink oldTableKeyRef = tableKeyRef;
 		tableKeyRef = newTableKeyRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTableKeyRef, newTableKeyRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_STRUCT__TABLE_KEY_REF, oldTableKeyRef, newTableKeyRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -47,14 +47,14 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 		if (newTableKeyRef != tableKeyRef) {
 			NotificationChain msgs = null;
 			if (tableKeyRef != null)
-				msgs = ((InternalEObject)tableKeyRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)tableKeyRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_STRUCT__TABLE_KEY_REF, null, msgs);
 			if (newTableKeyRef != null)
-				msgs = ((InternalEObject)newTableKeyRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newTableKeyRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_STRUCT__TABLE_KEY_REF, null, msgs);
 			msgs = basicSetTableKeyRef(newTableKeyRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newTableKeyRef, newTableKeyRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_STRUCT__TABLE_KEY_REF, newTableKeyRef, newTableKeyRef));
 	}
 
 	public Snref getTableKeySnref() {
@@ -65,7 +65,7 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 		Snref oldTableKeySnref = tableKeySnref;
 		tableKeySnref = newTableKeySnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldTableKeySnref, newTableKeySnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF, oldTableKeySnref, newTableKeySnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -75,22 +75,22 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 		if (newTableKeySnref != tableKeySnref) {
 			NotificationChain msgs = null;
 			if (tableKeySnref != null)
-				msgs = ((InternalEObject)tableKeySnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)tableKeySnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF, null, msgs);
 			if (newTableKeySnref != null)
-				msgs = ((InternalEObject)newTableKeySnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newTableKeySnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF, null, msgs);
 			msgs = basicSetTableKeySnref(newTableKeySnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newTableKeySnref, newTableKeySnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF, newTableKeySnref, newTableKeySnref));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
 				return basicSetTableKeyRef(null, msgs);
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				return basicSetTableKeySnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -99,9 +99,9 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
 				return getTableKeyRef();
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				return getTableKeySnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -111,10 +111,10 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
 				setTableKeyRef((ODXLink)newValue);
 				return;
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				setTableKeySnref((Snref)newValue);
 				return;
 		}
@@ -124,10 +124,10 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
 				setTableKeyRef((ODXLink)null);
 				return;
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				setTableKeySnref((Snref)null);
 				return;
 		}
@@ -137,9 +137,9 @@ public class TableStructImpl extends PositionableParamImpl implements TableStruc
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
 				return tableKeyRef != null;
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				return tableKeySnref != null;
 		}
 		return super.eIsSet(featureID);

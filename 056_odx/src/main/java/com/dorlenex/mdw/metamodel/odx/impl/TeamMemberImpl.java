@@ -70,7 +70,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -80,14 +80,14 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -98,7 +98,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -108,14 +108,14 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__LONG_NAME, newLongName, newLongName));
 	}
 
 	public Roles getRoles() {
@@ -126,7 +126,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		Roles oldRoles = roles;
 		roles = newRoles;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldRoles, newRoles);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__ROLES, oldRoles, newRoles);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -136,14 +136,14 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		if (newRoles != roles) {
 			NotificationChain msgs = null;
 			if (roles != null)
-				msgs = ((InternalEObject)roles).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)roles).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__ROLES, null, msgs);
 			if (newRoles != null)
-				msgs = ((InternalEObject)newRoles).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newRoles).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TEAM_MEMBER__ROLES, null, msgs);
 			msgs = basicSetRoles(newRoles, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newRoles, newRoles));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__ROLES, newRoles, newRoles));
 	}
 
 	public String getDepartment() {
@@ -154,7 +154,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldDepartment = department;
 		department = newDepartment;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDepartment, department));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__DEPARTMENT, oldDepartment, department));
 	}
 
 	public String getAddress() {
@@ -165,7 +165,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldAddress = address;
 		address = newAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldAddress, address));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__ADDRESS, oldAddress, address));
 	}
 
 	public String getZip() {
@@ -176,7 +176,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldZip = zip;
 		zip = newZip;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldZip, zip));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__ZIP, oldZip, zip));
 	}
 
 	public String getCity() {
@@ -187,7 +187,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldCity = city;
 		city = newCity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldCity, city));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__CITY, oldCity, city));
 	}
 
 	public String getPhone() {
@@ -198,7 +198,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldPhone = phone;
 		phone = newPhone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldPhone, phone));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__PHONE, oldPhone, phone));
 	}
 
 	public String getFax() {
@@ -209,7 +209,7 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldFax = fax;
 		fax = newFax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldFax, fax));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__FAX, oldFax, fax));
 	}
 
 	public String getEmail() {
@@ -220,17 +220,17 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 		String oldEmail = email;
 		email = newEmail;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldEmail, email));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEAM_MEMBER__EMAIL, oldEmail, email));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TEAM_MEMBER__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				return basicSetRoles(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -239,25 +239,25 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TEAM_MEMBER__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				return getRoles();
-			case 7:
+			case OdxPackage.TEAM_MEMBER__DEPARTMENT:
 				return getDepartment();
-			case 8:
+			case OdxPackage.TEAM_MEMBER__ADDRESS:
 				return getAddress();
-			case 9:
+			case OdxPackage.TEAM_MEMBER__ZIP:
 				return getZip();
-			case 10:
+			case OdxPackage.TEAM_MEMBER__CITY:
 				return getCity();
-			case 11:
+			case OdxPackage.TEAM_MEMBER__PHONE:
 				return getPhone();
-			case 12:
+			case OdxPackage.TEAM_MEMBER__FAX:
 				return getFax();
-			case 13:
+			case OdxPackage.TEAM_MEMBER__EMAIL:
 				return getEmail();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -267,34 +267,34 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TEAM_MEMBER__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				setRoles((Roles)newValue);
 				return;
-			case 7:
+			case OdxPackage.TEAM_MEMBER__DEPARTMENT:
 				setDepartment((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.TEAM_MEMBER__ADDRESS:
 				setAddress((String)newValue);
 				return;
-			case 9:
+			case OdxPackage.TEAM_MEMBER__ZIP:
 				setZip((String)newValue);
 				return;
-			case 10:
+			case OdxPackage.TEAM_MEMBER__CITY:
 				setCity((String)newValue);
 				return;
-			case 11:
+			case OdxPackage.TEAM_MEMBER__PHONE:
 				setPhone((String)newValue);
 				return;
-			case 12:
+			case OdxPackage.TEAM_MEMBER__FAX:
 				setFax((String)newValue);
 				return;
-			case 13:
+			case OdxPackage.TEAM_MEMBER__EMAIL:
 				setEmail((String)newValue);
 				return;
 		}
@@ -304,34 +304,34 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TEAM_MEMBER__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				setRoles((Roles)null);
 				return;
-			case 7:
+			case OdxPackage.TEAM_MEMBER__DEPARTMENT:
 				setDepartment(DEPARTMENT_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.TEAM_MEMBER__ADDRESS:
 				setAddress(ADDRESS_EDEFAULT);
 				return;
-			case 9:
+			case OdxPackage.TEAM_MEMBER__ZIP:
 				setZip(ZIP_EDEFAULT);
 				return;
-			case 10:
+			case OdxPackage.TEAM_MEMBER__CITY:
 				setCity(CITY_EDEFAULT);
 				return;
-			case 11:
+			case OdxPackage.TEAM_MEMBER__PHONE:
 				setPhone(PHONE_EDEFAULT);
 				return;
-			case 12:
+			case OdxPackage.TEAM_MEMBER__FAX:
 				setFax(FAX_EDEFAULT);
 				return;
-			case 13:
+			case OdxPackage.TEAM_MEMBER__EMAIL:
 				setEmail(EMAIL_EDEFAULT);
 				return;
 		}
@@ -341,25 +341,25 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.TEAM_MEMBER__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				return roles != null;
-			case 7:
+			case OdxPackage.TEAM_MEMBER__DEPARTMENT:
 				return DEPARTMENT_EDEFAULT == null ? department != null : !DEPARTMENT_EDEFAULT.equals(department);
-			case 8:
+			case OdxPackage.TEAM_MEMBER__ADDRESS:
 				return ADDRESS_EDEFAULT == null ? address != null : !ADDRESS_EDEFAULT.equals(address);
-			case 9:
+			case OdxPackage.TEAM_MEMBER__ZIP:
 				return ZIP_EDEFAULT == null ? zip != null : !ZIP_EDEFAULT.equals(zip);
-			case 10:
+			case OdxPackage.TEAM_MEMBER__CITY:
 				return CITY_EDEFAULT == null ? city != null : !CITY_EDEFAULT.equals(city);
-			case 11:
+			case OdxPackage.TEAM_MEMBER__PHONE:
 				return PHONE_EDEFAULT == null ? phone != null : !PHONE_EDEFAULT.equals(phone);
-			case 12:
+			case OdxPackage.TEAM_MEMBER__FAX:
 				return FAX_EDEFAULT == null ? fax != null : !FAX_EDEFAULT.equals(fax);
-			case 13:
+			case OdxPackage.TEAM_MEMBER__EMAIL:
 				return EMAIL_EDEFAULT == null ? email != null : !EMAIL_EDEFAULT.equals(email);
 		}
 		return super.eIsSet(featureID);
@@ -369,13 +369,13 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.TEAM_MEMBER__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.TEAM_MEMBER__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -386,13 +386,13 @@ public class TeamMemberImpl extends ODXIdentifiedObjectImpl implements TeamMembe
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.TEAM_MEMBER__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.TEAM_MEMBER__DESC;
 				default: return -1;
 			}
 		}

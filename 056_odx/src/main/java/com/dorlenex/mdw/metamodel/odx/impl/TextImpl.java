@@ -38,7 +38,7 @@ public class TextImpl extends DefaultMDWEObject implements Text {
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEXT__VALUE, oldValue, value));
 	}
 
 	public String getTi() {
@@ -49,15 +49,15 @@ public class TextImpl extends DefaultMDWEObject implements Text {
 		String oldTi = ti;
 		ti = newTi;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTi, ti));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.TEXT__TI, oldTi, ti));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.TEXT__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.TEXT__TI:
 				return getTi();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,10 +67,10 @@ public class TextImpl extends DefaultMDWEObject implements Text {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.TEXT__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.TEXT__TI:
 				setTi((String)newValue);
 				return;
 		}
@@ -80,10 +80,10 @@ public class TextImpl extends DefaultMDWEObject implements Text {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.TEXT__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.TEXT__TI:
 				setTi(TI_EDEFAULT);
 				return;
 		}
@@ -93,9 +93,9 @@ public class TextImpl extends DefaultMDWEObject implements Text {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.TEXT__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.TEXT__TI:
 				return TI_EDEFAULT == null ? ti != null : !TI_EDEFAULT.equals(ti);
 		}
 		return super.eIsSet(featureID);

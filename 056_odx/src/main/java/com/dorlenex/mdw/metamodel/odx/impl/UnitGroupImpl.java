@@ -54,7 +54,7 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_GROUP__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -64,14 +64,14 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_GROUP__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_GROUP__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_GROUP__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -82,7 +82,7 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_GROUP__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -92,14 +92,14 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_GROUP__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_GROUP__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_GROUP__LONG_NAME, newLongName, newLongName));
 	}
 
 	public UnitGroupCategory getCategory() {
@@ -112,7 +112,7 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		boolean oldCategoryESet = categoryESet;
 		categoryESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCategory, category, !oldCategoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_GROUP__CATEGORY, oldCategory, category, !oldCategoryESet));
 	}
 
 	public void unsetCategory() {
@@ -121,7 +121,7 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 		category = CATEGORY_EDEFAULT;
 		categoryESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldCategory, CATEGORY_EDEFAULT, oldCategoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.UNIT_GROUP__CATEGORY, oldCategory, CATEGORY_EDEFAULT, oldCategoryESet));
 	}
 
 	public boolean isSetCategory() {
@@ -130,7 +130,7 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 
 	public MDWEList<ODXLink> getUnitRefs() {
 		if (unitRefs == null) {
-			unitRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 6);
+			unitRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.UNIT_GROUP__UNIT_REFS);
 		}
 		return unitRefs;
 	}
@@ -138,11 +138,11 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.UNIT_GROUP__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.UNIT_GROUP__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 6:
+			case OdxPackage.UNIT_GROUP__UNIT_REFS:
 				return ((InternalEList<?>)getUnitRefs()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -151,13 +151,13 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.UNIT_GROUP__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.UNIT_GROUP__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.UNIT_GROUP__CATEGORY:
 				return getCategory();
-			case 6:
+			case OdxPackage.UNIT_GROUP__UNIT_REFS:
 				return getUnitRefs();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -167,16 +167,16 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.UNIT_GROUP__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.UNIT_GROUP__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.UNIT_GROUP__CATEGORY:
 				setCategory((UnitGroupCategory)newValue);
 				return;
-			case 6:
+			case OdxPackage.UNIT_GROUP__UNIT_REFS:
 				getUnitRefs().clear();
 				getUnitRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
@@ -187,16 +187,16 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.UNIT_GROUP__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.UNIT_GROUP__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.UNIT_GROUP__CATEGORY:
 				unsetCategory();
 				return;
-			case 6:
+			case OdxPackage.UNIT_GROUP__UNIT_REFS:
 				getUnitRefs().clear();
 				return;
 		}
@@ -206,13 +206,13 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.UNIT_GROUP__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.UNIT_GROUP__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.UNIT_GROUP__CATEGORY:
 				return isSetCategory();
-			case 6:
+			case OdxPackage.UNIT_GROUP__UNIT_REFS:
 				return unitRefs != null && !unitRefs.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -222,13 +222,13 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.UNIT_GROUP__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.UNIT_GROUP__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -239,13 +239,13 @@ public class UnitGroupImpl extends ODXInvariantIdentifiedObjectImpl implements U
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.UNIT_GROUP__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.UNIT_GROUP__DESC;
 				default: return -1;
 			}
 		}

@@ -58,7 +58,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -68,14 +68,14 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -86,7 +86,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -96,14 +96,14 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getDisplayName() {
@@ -114,7 +114,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		String oldDisplayName = displayName;
 		displayName = newDisplayName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDisplayName, displayName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__DISPLAY_NAME, oldDisplayName, displayName));
 	}
 
 	public double getFactorSiToUnit() {
@@ -127,7 +127,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		boolean oldFactorSiToUnitESet = factorSiToUnitESet;
 		factorSiToUnitESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldFactorSiToUnit, factorSiToUnit, !oldFactorSiToUnitESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__FACTOR_SI_TO_UNIT, oldFactorSiToUnit, factorSiToUnit, !oldFactorSiToUnitESet));
 	}
 
 	public void unsetFactorSiToUnit() {
@@ -136,7 +136,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		factorSiToUnit = FACTOR_SI_TO_UNIT_EDEFAULT;
 		factorSiToUnitESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldFactorSiToUnit, FACTOR_SI_TO_UNIT_EDEFAULT, oldFactorSiToUnitESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.UNIT__FACTOR_SI_TO_UNIT, oldFactorSiToUnit, FACTOR_SI_TO_UNIT_EDEFAULT, oldFactorSiToUnitESet));
 	}
 
 	public boolean isSetFactorSiToUnit() {
@@ -153,7 +153,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		boolean oldOffsetSiToUnitESet = offsetSiToUnitESet;
 		offsetSiToUnitESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldOffsetSiToUnit, offsetSiToUnit, !oldOffsetSiToUnitESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__OFFSET_SI_TO_UNIT, oldOffsetSiToUnit, offsetSiToUnit, !oldOffsetSiToUnitESet));
 	}
 
 	public void unsetOffsetSiToUnit() {
@@ -162,7 +162,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		offsetSiToUnit = OFFSET_SI_TO_UNIT_EDEFAULT;
 		offsetSiToUnitESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldOffsetSiToUnit, OFFSET_SI_TO_UNIT_EDEFAULT, oldOffsetSiToUnitESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.UNIT__OFFSET_SI_TO_UNIT, oldOffsetSiToUnit, OFFSET_SI_TO_UNIT_EDEFAULT, oldOffsetSiToUnitESet));
 	}
 
 	public boolean isSetOffsetSiToUnit() {
@@ -177,7 +177,7 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		ODXLink oldPhysicalDimensionRef = physicalDimensionRef;
 		physicalDimensionRef = newPhysicalDimensionRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldPhysicalDimensionRef, newPhysicalDimensionRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__PHYSICAL_DIMENSION_REF, oldPhysicalDimensionRef, newPhysicalDimensionRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -187,24 +187,24 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 		if (newPhysicalDimensionRef != physicalDimensionRef) {
 			NotificationChain msgs = null;
 			if (physicalDimensionRef != null)
-				msgs = ((InternalEObject)physicalDimensionRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)physicalDimensionRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__PHYSICAL_DIMENSION_REF, null, msgs);
 			if (newPhysicalDimensionRef != null)
-				msgs = ((InternalEObject)newPhysicalDimensionRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newPhysicalDimensionRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT__PHYSICAL_DIMENSION_REF, null, msgs);
 			msgs = basicSetPhysicalDimensionRef(newPhysicalDimensionRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newPhysicalDimensionRef, newPhysicalDimensionRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT__PHYSICAL_DIMENSION_REF, newPhysicalDimensionRef, newPhysicalDimensionRef));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.UNIT__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.UNIT__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 9:
+			case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
 				return basicSetPhysicalDimensionRef(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -213,17 +213,17 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.UNIT__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.UNIT__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.UNIT__DISPLAY_NAME:
 				return getDisplayName();
-			case 7:
+			case OdxPackage.UNIT__FACTOR_SI_TO_UNIT:
 				return getFactorSiToUnit();
-			case 8:
+			case OdxPackage.UNIT__OFFSET_SI_TO_UNIT:
 				return getOffsetSiToUnit();
-			case 9:
+			case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
 				return getPhysicalDimensionRef();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -233,22 +233,22 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.UNIT__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.UNIT__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.UNIT__DISPLAY_NAME:
 				setDisplayName((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.UNIT__FACTOR_SI_TO_UNIT:
 				setFactorSiToUnit((Double)newValue);
 				return;
-			case 8:
+			case OdxPackage.UNIT__OFFSET_SI_TO_UNIT:
 				setOffsetSiToUnit((Double)newValue);
 				return;
-			case 9:
+			case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
 				setPhysicalDimensionRef((ODXLink)newValue);
 				return;
 		}
@@ -258,22 +258,22 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.UNIT__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.UNIT__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.UNIT__DISPLAY_NAME:
 				setDisplayName(DISPLAY_NAME_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.UNIT__FACTOR_SI_TO_UNIT:
 				unsetFactorSiToUnit();
 				return;
-			case 8:
+			case OdxPackage.UNIT__OFFSET_SI_TO_UNIT:
 				unsetOffsetSiToUnit();
 				return;
-			case 9:
+			case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
 				setPhysicalDimensionRef((ODXLink)null);
 				return;
 		}
@@ -283,17 +283,17 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.UNIT__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.UNIT__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.UNIT__DISPLAY_NAME:
 				return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-			case 7:
+			case OdxPackage.UNIT__FACTOR_SI_TO_UNIT:
 				return isSetFactorSiToUnit();
-			case 8:
+			case OdxPackage.UNIT__OFFSET_SI_TO_UNIT:
 				return isSetOffsetSiToUnit();
-			case 9:
+			case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
 				return physicalDimensionRef != null;
 		}
 		return super.eIsSet(featureID);
@@ -303,13 +303,13 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.UNIT__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.UNIT__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -320,13 +320,13 @@ public class UnitImpl extends ODXIdentifiedObjectImpl implements Unit {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.UNIT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.UNIT__DESC;
 				default: return -1;
 			}
 		}

@@ -49,7 +49,7 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 		AdminData oldAdminData = adminData;
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldAdminData, newAdminData);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_SPEC__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -59,33 +59,33 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_SPEC__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.UNIT_SPEC__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newAdminData, newAdminData));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.UNIT_SPEC__ADMIN_DATA, newAdminData, newAdminData));
 	}
 
 	public MDWEList<UnitGroup> getUnitGroups() {
 		if (unitGroups == null) {
-			unitGroups = new MDWEObjectContainmentEList<UnitGroup>(UnitGroup.class, this, 3);
+			unitGroups = new MDWEObjectContainmentEList<UnitGroup>(UnitGroup.class, this, OdxPackage.UNIT_SPEC__UNIT_GROUPS);
 		}
 		return unitGroups;
 	}
 
 	public MDWEList<Unit> getUnits() {
 		if (units == null) {
-			units = new MDWEObjectContainmentEList<Unit>(Unit.class, this, 4);
+			units = new MDWEObjectContainmentEList<Unit>(Unit.class, this, OdxPackage.UNIT_SPEC__UNITS);
 		}
 		return units;
 	}
 
 	public MDWEList<PhysicalDimension> getPhysicalDimensions() {
 		if (physicalDimensions == null) {
-			physicalDimensions = new MDWEObjectContainmentEList<PhysicalDimension>(PhysicalDimension.class, this, 5);
+			physicalDimensions = new MDWEObjectContainmentEList<PhysicalDimension>(PhysicalDimension.class, this, OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS);
 		}
 		return physicalDimensions;
 	}
@@ -93,13 +93,13 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
 				return basicSetAdminData(null, msgs);
-			case 3:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
 				return ((InternalEList<?>)getUnitGroups()).basicRemove(otherEnd, msgs);
-			case 4:
+			case OdxPackage.UNIT_SPEC__UNITS:
 				return ((InternalEList<?>)getUnits()).basicRemove(otherEnd, msgs);
-			case 5:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				return ((InternalEList<?>)getPhysicalDimensions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -108,13 +108,13 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
 				return getAdminData();
-			case 3:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
 				return getUnitGroups();
-			case 4:
+			case OdxPackage.UNIT_SPEC__UNITS:
 				return getUnits();
-			case 5:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				return getPhysicalDimensions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -124,18 +124,18 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
 				setAdminData((AdminData)newValue);
 				return;
-			case 3:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
 				getUnitGroups().clear();
 				getUnitGroups().addAll((Collection<? extends UnitGroup>)newValue);
 				return;
-			case 4:
+			case OdxPackage.UNIT_SPEC__UNITS:
 				getUnits().clear();
 				getUnits().addAll((Collection<? extends Unit>)newValue);
 				return;
-			case 5:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				getPhysicalDimensions().clear();
 				getPhysicalDimensions().addAll((Collection<? extends PhysicalDimension>)newValue);
 				return;
@@ -146,16 +146,16 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
 				setAdminData((AdminData)null);
 				return;
-			case 3:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
 				getUnitGroups().clear();
 				return;
-			case 4:
+			case OdxPackage.UNIT_SPEC__UNITS:
 				getUnits().clear();
 				return;
-			case 5:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				getPhysicalDimensions().clear();
 				return;
 		}
@@ -165,13 +165,13 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
 				return adminData != null;
-			case 3:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
 				return unitGroups != null && !unitGroups.isEmpty();
-			case 4:
+			case OdxPackage.UNIT_SPEC__UNITS:
 				return units != null && !units.isEmpty();
-			case 5:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				return physicalDimensions != null && !physicalDimensions.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -181,7 +181,7 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.UNIT_SPEC__ADMIN_DATA: return OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA;
 				default: return -1;
 			}
 		}
@@ -192,7 +192,7 @@ public class UnitSpecImpl extends ODXExtensibleObjectImpl implements UnitSpec {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXAdministrativeObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_ADMINISTRATIVE_OBJECT__ADMIN_DATA: return OdxPackage.UNIT_SPEC__ADMIN_DATA;
 				default: return -1;
 			}
 		}

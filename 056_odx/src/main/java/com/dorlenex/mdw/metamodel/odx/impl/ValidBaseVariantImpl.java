@@ -48,7 +48,7 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 		if (ecuVariantSnrefs == null) {
 			// The list is created on first access. eIsSet reads the field directly, so checking
 			// whether the feature is set never allocates the list.
-			ecuVariantSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, 1);
+			ecuVariantSnrefs = (MDWEList<Snref>) new MDWEObjectContainmentEList(Snref.class, this, OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS);
 		}
 		return ecuVariantSnrefs;
 	}
@@ -69,7 +69,7 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 		if (eNotificationRequired()) {
 			// The notification is queued on the chain rather than sent at once, so the caller can
 			// dispatch it together with the inverse-update notifications.
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldBaseVariantSnref, newBaseVariantSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF, oldBaseVariantSnref, newBaseVariantSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -84,22 +84,22 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 		if (newBaseVariantSnref != baseVariantSnref) {
 			NotificationChain msgs = null;
 			if (baseVariantSnref != null)
-				msgs = ((InternalEObject)baseVariantSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)baseVariantSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF, null, msgs);
 			if (newBaseVariantSnref != null)
-				msgs = ((InternalEObject)newBaseVariantSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newBaseVariantSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF, null, msgs);
 			msgs = basicSetBaseVariantSnref(newBaseVariantSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newBaseVariantSnref, newBaseVariantSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF, newBaseVariantSnref, newBaseVariantSnref));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
 				return ((InternalEList<?>)getEcuVariantSnrefs()).basicRemove(otherEnd, msgs);
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				// This is reached when a child leaves this container. Only the field is cleared,
 				// with no call back to the child, so the two sides do not recurse into each other.
 				return basicSetBaseVariantSnref(null, msgs);
@@ -109,9 +109,9 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
 				return getEcuVariantSnrefs();
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				return getBaseVariantSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -120,13 +120,13 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
 				// Replaces the whole list. newValue must be a Collection of Snref, and the cast is
 				// not checked.
 				getEcuVariantSnrefs().clear();
 				getEcuVariantSnrefs().addAll((Collection<? extends Snref>)newValue);
 				return;
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				setBaseVariantSnref((Snref)newValue);
 				return;
 		}
@@ -135,10 +135,10 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
 				getEcuVariantSnrefs().clear();
 				return;
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				setBaseVariantSnref((Snref)null);
 				return;
 		}
@@ -147,10 +147,10 @@ public class ValidBaseVariantImpl extends DefaultMDWEObject implements ValidBase
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
 				// A list that was never created counts as unset, and so does one that was emptied.
 				return ecuVariantSnrefs != null && !ecuVariantSnrefs.isEmpty();
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				return baseVariantSnref != null;
 		}
 		return super.eIsSet(featureID);

@@ -66,7 +66,7 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 		value = newValue;
 		if (eNotificationRequired()) {
 			// A null value is stored as given and is not replaced by the default.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALIDITY_FOR__VALUE, oldValue, value));
 		}
 	}
 
@@ -89,7 +89,7 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 		typeESet = true;
 		if (eNotificationRequired()) {
 			// The last argument tells listeners whether the attribute was unset before this call.
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALIDITY_FOR__TYPE, oldType, type, !oldTypeESet));
 		}
 	}
 
@@ -104,7 +104,7 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.VALIDITY_FOR__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 		}
 	}
 
@@ -117,9 +117,9 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALIDITY_FOR__VALUE:
 				return getValue();
-			case 2:
+			case OdxPackage.VALIDITY_FOR__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -127,10 +127,10 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALIDITY_FOR__VALUE:
 				setValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.VALIDITY_FOR__TYPE:
 				setType((SessionSubElemType)newValue);
 				return;
 		}
@@ -139,11 +139,11 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALIDITY_FOR__VALUE:
 				// Unsetting writes VALUE_EDEFAULT back into the field rather than null.
 				setValue(VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.VALIDITY_FOR__TYPE:
 				unsetType();
 				return;
 		}
@@ -152,11 +152,11 @@ public class ValidityForImpl extends DefaultMDWEObject implements ValidityFor {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.VALIDITY_FOR__VALUE:
 				// A value equal to VALUE_EDEFAULT counts as unset, while a null value counts as
 				// set.
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
-			case 2:
+			case OdxPackage.VALIDITY_FOR__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);

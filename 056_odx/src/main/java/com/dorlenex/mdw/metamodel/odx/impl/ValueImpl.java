@@ -65,7 +65,7 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 		if (eNotificationRequired()) {
 			// The null check is on VALUE_EDEFAULT, not on the new value, so null is stored as
 			// given.
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPhysicalDefaultValue, physicalDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE, oldPhysicalDefaultValue, physicalDefaultValue));
 		}
 	}
 
@@ -85,7 +85,7 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 		if (eNotificationRequired()) {
 			// The notification is added to the caller's chain so that it is dispatched together
 			// with the detach and attach notifications from setDopRef.
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldDopRef, newDopRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VALUE__DOP_REF, oldDopRef, newDopRef);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -101,16 +101,16 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 		if (newDopRef != dopRef) {
 			NotificationChain msgs = null;
 			if (dopRef != null)
-				msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)dopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALUE__DOP_REF, null, msgs);
 			if (newDopRef != null)
-				msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+				msgs = ((InternalEObject)newDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALUE__DOP_REF, null, msgs);
 			msgs = basicSetDopRef(newDopRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
 			// The old and new values are the same instance here, so listeners see a SET event
 			// without any change.
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newDopRef, newDopRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALUE__DOP_REF, newDopRef, newDopRef));
 		}
 	}
 
@@ -128,7 +128,7 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 		Snref oldDopSnref = dopSnref;
 		dopSnref = newDopSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldDopSnref, newDopSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VALUE__DOP_SNREF, oldDopSnref, newDopSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -142,24 +142,24 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 		if (newDopSnref != dopSnref) {
 			NotificationChain msgs = null;
 			if (dopSnref != null)
-				msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)dopSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALUE__DOP_SNREF, null, msgs);
 			if (newDopSnref != null)
-				msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+				msgs = ((InternalEObject)newDopSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VALUE__DOP_SNREF, null, msgs);
 			msgs = basicSetDopSnref(newDopSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newDopSnref, newDopSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VALUE__DOP_SNREF, newDopSnref, newDopSnref));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case OdxPackage.VALUE__DOP_REF:
 				// Called when a contained object moves elsewhere. Only the field is cleared here,
 				// because the other side has already updated itself.
 				return basicSetDopRef(null, msgs);
-			case 11:
+			case OdxPackage.VALUE__DOP_SNREF:
 				return basicSetDopSnref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -167,11 +167,11 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE:
 				return getPhysicalDefaultValue();
-			case 10:
+			case OdxPackage.VALUE__DOP_REF:
 				return getDopRef();
-			case 11:
+			case OdxPackage.VALUE__DOP_SNREF:
 				return getDopSnref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -179,13 +179,13 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE:
 				setPhysicalDefaultValue((String)newValue);
 				return;
-			case 10:
+			case OdxPackage.VALUE__DOP_REF:
 				setDopRef((ODXLink)newValue);
 				return;
-			case 11:
+			case OdxPackage.VALUE__DOP_SNREF:
 				setDopSnref((Snref)newValue);
 				return;
 		}
@@ -194,14 +194,14 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE:
 				// Unsetting restores PHYSICAL_DEFAULT_VALUE_EDEFAULT rather than null.
 				setPhysicalDefaultValue(PHYSICAL_DEFAULT_VALUE_EDEFAULT);
 				return;
-			case 10:
+			case OdxPackage.VALUE__DOP_REF:
 				setDopRef((ODXLink)null);
 				return;
-			case 11:
+			case OdxPackage.VALUE__DOP_SNREF:
 				setDopSnref((Snref)null);
 				return;
 		}
@@ -210,13 +210,13 @@ public class ValueImpl extends PositionableParamImpl implements Value {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE:
 				// A value equal to the default counts as unset. A null value counts as set,
 				// because the default is not null.
 				return PHYSICAL_DEFAULT_VALUE_EDEFAULT == null ? physicalDefaultValue != null : !PHYSICAL_DEFAULT_VALUE_EDEFAULT.equals(physicalDefaultValue);
-			case 10:
+			case OdxPackage.VALUE__DOP_REF:
 				return dopRef != null;
-			case 11:
+			case OdxPackage.VALUE__DOP_SNREF:
 				return dopSnref != null;
 		}
 		return super.eIsSet(featureID);

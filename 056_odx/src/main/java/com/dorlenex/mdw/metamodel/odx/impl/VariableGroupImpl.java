@@ -53,7 +53,7 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VARIABLE_GROUP__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -66,16 +66,16 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VARIABLE_GROUP__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VARIABLE_GROUP__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
 			// The same instance was passed, so only a SET event with equal old and new values is
 			// sent.
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VARIABLE_GROUP__DESC, newDesc, newDesc));
 		}
 	}
 
@@ -93,7 +93,7 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VARIABLE_GROUP__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -106,24 +106,24 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VARIABLE_GROUP__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VARIABLE_GROUP__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VARIABLE_GROUP__LONG_NAME, newLongName, newLongName));
 		}
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VARIABLE_GROUP__DESC:
 				// The contained object has already left, so only the field is cleared. Calling
 				// setDesc here would call back into the child.
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -131,9 +131,9 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VARIABLE_GROUP__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				return getLongName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -141,10 +141,10 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VARIABLE_GROUP__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
 		}
@@ -153,10 +153,10 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VARIABLE_GROUP__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				setLongName((LongName)null);
 				return;
 		}
@@ -165,9 +165,9 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VARIABLE_GROUP__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				return longName != null;
 		}
 		return super.eIsSet(featureID);
@@ -181,14 +181,14 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		// of ODXDescribedObject. An ID that does not belong to the given interface maps to -1.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.VARIABLE_GROUP__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		// Feature 5 here is feature 2 of ODXLongNamedObject.
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.VARIABLE_GROUP__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -204,13 +204,13 @@ public class VariableGroupImpl extends ODXIdentifiedObjectImpl implements Variab
 		// disagree, reflective access through either interface reaches the wrong feature.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.VARIABLE_GROUP__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.VARIABLE_GROUP__LONG_NAME;
 				default: return -1;
 			}
 		}

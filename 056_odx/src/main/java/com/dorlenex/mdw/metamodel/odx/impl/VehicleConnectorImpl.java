@@ -47,7 +47,7 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -57,14 +57,14 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -75,7 +75,7 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -85,19 +85,19 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<VehicleConnectorPin> getVehicleConnectorPins() {
 		if (vehicleConnectorPins == null) {
-			vehicleConnectorPins = new MDWEObjectContainmentEList<VehicleConnectorPin>(VehicleConnectorPin.class, this, 5);
+			vehicleConnectorPins = new MDWEObjectContainmentEList<VehicleConnectorPin>(VehicleConnectorPin.class, this, OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS);
 		}
 		return vehicleConnectorPins;
 	}
@@ -105,11 +105,11 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				return ((InternalEList<?>)getVehicleConnectorPins()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,11 +118,11 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				return getVehicleConnectorPins();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -132,13 +132,13 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				getVehicleConnectorPins().clear();
 				getVehicleConnectorPins().addAll((Collection<? extends VehicleConnectorPin>)newValue);
 				return;
@@ -149,13 +149,13 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				getVehicleConnectorPins().clear();
 				return;
 		}
@@ -165,11 +165,11 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				return vehicleConnectorPins != null && !vehicleConnectorPins.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -179,13 +179,13 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.VEHICLE_CONNECTOR__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -196,13 +196,13 @@ public class VehicleConnectorImpl extends ODXInvariantIdentifiedObjectImpl imple
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.VEHICLE_CONNECTOR__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.VEHICLE_CONNECTOR__DESC;
 				default: return -1;
 			}
 		}

@@ -52,7 +52,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -62,14 +62,14 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR_PIN__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR_PIN__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -80,7 +80,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -90,14 +90,14 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME, newLongName, newLongName));
 	}
 
 	public long getPinNumber() {
@@ -110,7 +110,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		boolean oldPinNumberESet = pinNumberESet;
 		pinNumberESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldPinNumber, pinNumber, !oldPinNumberESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER, oldPinNumber, pinNumber, !oldPinNumberESet));
 	}
 
 	public void unsetPinNumber() {
@@ -119,7 +119,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		pinNumber = PIN_NUMBER_EDEFAULT;
 		pinNumberESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldPinNumber, PIN_NUMBER_EDEFAULT, oldPinNumberESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER, oldPinNumber, PIN_NUMBER_EDEFAULT, oldPinNumberESet));
 	}
 
 	public boolean isSetPinNumber() {
@@ -136,7 +136,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		boolean oldTypeESet = typeESet;
 		typeESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -145,7 +145,7 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 		type = TYPE_EDEFAULT;
 		typeESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -155,9 +155,9 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
 				return basicSetDesc(null, msgs);
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -166,13 +166,13 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
 				return getDesc();
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				return getLongName();
-			case 6:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER:
 				return getPinNumber();
-			case 7:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -182,16 +182,16 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 6:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER:
 				setPinNumber((Long)newValue);
 				return;
-			case 7:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE:
 				setType((PinType)newValue);
 				return;
 		}
@@ -201,16 +201,16 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
 				setDesc((Description)null);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 6:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER:
 				unsetPinNumber();
 				return;
-			case 7:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE:
 				unsetType();
 				return;
 		}
@@ -220,13 +220,13 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
 				return desc != null;
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				return longName != null;
-			case 6:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER:
 				return isSetPinNumber();
-			case 7:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);
@@ -236,13 +236,13 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 5: return 2;
+				case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 1;
+				case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -253,13 +253,13 @@ public class VehicleConnectorPinImpl extends ODXIdentifiedObjectImpl implements 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 5;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 4;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.VEHICLE_CONNECTOR_PIN__DESC;
 				default: return -1;
 			}
 		}

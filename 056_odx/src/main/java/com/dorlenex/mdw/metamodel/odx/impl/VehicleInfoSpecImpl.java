@@ -34,14 +34,14 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 
 	public MDWEList<InfoComponent> getInfoComponents() {
 		if (infoComponents == null) {
-			infoComponents = new MDWEObjectContainmentEList<InfoComponent>(InfoComponent.class, this, 9);
+			infoComponents = new MDWEObjectContainmentEList<InfoComponent>(InfoComponent.class, this, OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS);
 		}
 		return infoComponents;
 	}
 
 	public MDWEList<VehicleInformation> getVehicleInformations() {
 		if (vehicleInformations == null) {
-			vehicleInformations = new MDWEObjectContainmentEList<VehicleInformation>(VehicleInformation.class, this, 10);
+			vehicleInformations = new MDWEObjectContainmentEList<VehicleInformation>(VehicleInformation.class, this, OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS);
 		}
 		return vehicleInformations;
 	}
@@ -49,9 +49,9 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
 				return ((InternalEList<?>)getInfoComponents()).basicRemove(otherEnd, msgs);
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				return ((InternalEList<?>)getVehicleInformations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -60,9 +60,9 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
 				return getInfoComponents();
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				return getVehicleInformations();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -72,11 +72,11 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
 				getInfoComponents().clear();
 				getInfoComponents().addAll((Collection<? extends InfoComponent>)newValue);
 				return;
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				getVehicleInformations().clear();
 				getVehicleInformations().addAll((Collection<? extends VehicleInformation>)newValue);
 				return;
@@ -87,10 +87,10 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
 				getInfoComponents().clear();
 				return;
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				getVehicleInformations().clear();
 				return;
 		}
@@ -100,9 +100,9 @@ public class VehicleInfoSpecImpl extends ODXCategoryImpl implements VehicleInfoS
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
 				return infoComponents != null && !infoComponents.isEmpty();
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				return vehicleInformations != null && !vehicleInformations.isEmpty();
 		}
 		return super.eIsSet(featureID);

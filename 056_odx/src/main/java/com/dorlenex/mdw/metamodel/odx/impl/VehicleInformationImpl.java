@@ -59,7 +59,7 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_INFORMATION__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -69,14 +69,14 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_INFORMATION__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_INFORMATION__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_INFORMATION__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -87,7 +87,7 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_INFORMATION__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -97,47 +97,47 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_INFORMATION__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.VEHICLE_INFORMATION__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.VEHICLE_INFORMATION__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<ODXLink> getInfoComponentRefs() {
 		if (infoComponentRefs == null) {
-			infoComponentRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, 5);
+			infoComponentRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this, OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS);
 		}
 		return infoComponentRefs;
 	}
 
 	public MDWEList<VehicleConnector> getVehicleConnectors() {
 		if (vehicleConnectors == null) {
-			vehicleConnectors = new MDWEObjectContainmentEList<VehicleConnector>(VehicleConnector.class, this, 6);
+			vehicleConnectors = new MDWEObjectContainmentEList<VehicleConnector>(VehicleConnector.class, this, OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS);
 		}
 		return vehicleConnectors;
 	}
 
 	public MDWEList<LogicalLink> getLogicalLinks() {
 		if (logicalLinks == null) {
-			logicalLinks = new MDWEObjectContainmentEList<LogicalLink>(LogicalLink.class, this, 7);
+			logicalLinks = new MDWEObjectContainmentEList<LogicalLink>(LogicalLink.class, this, OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS);
 		}
 		return logicalLinks;
 	}
 
 	public MDWEList<EcuGroup> getEcuGroups() {
 		if (ecuGroups == null) {
-			ecuGroups = new MDWEObjectContainmentEList<EcuGroup>(EcuGroup.class, this, 8);
+			ecuGroups = new MDWEObjectContainmentEList<EcuGroup>(EcuGroup.class, this, OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS);
 		}
 		return ecuGroups;
 	}
 
 	public MDWEList<PhysicalVehicleLink> getPhysicalVehicleLinks() {
 		if (physicalVehicleLinks == null) {
-			physicalVehicleLinks = new MDWEObjectContainmentEList<PhysicalVehicleLink>(PhysicalVehicleLink.class, this, 9);
+			physicalVehicleLinks = new MDWEObjectContainmentEList<PhysicalVehicleLink>(PhysicalVehicleLink.class, this, OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS);
 		}
 		return physicalVehicleLinks;
 	}
@@ -145,19 +145,19 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
 				return basicSetDesc(null, msgs);
-			case 4:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
 				return basicSetLongName(null, msgs);
-			case 5:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
 				return ((InternalEList<?>)getInfoComponentRefs()).basicRemove(otherEnd, msgs);
-			case 6:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
 				return ((InternalEList<?>)getVehicleConnectors()).basicRemove(otherEnd, msgs);
-			case 7:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
 				return ((InternalEList<?>)getLogicalLinks()).basicRemove(otherEnd, msgs);
-			case 8:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
 				return ((InternalEList<?>)getEcuGroups()).basicRemove(otherEnd, msgs);
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				return ((InternalEList<?>)getPhysicalVehicleLinks()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -166,19 +166,19 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
 				return getDesc();
-			case 4:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
 				return getLongName();
-			case 5:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
 				return getInfoComponentRefs();
-			case 6:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
 				return getVehicleConnectors();
-			case 7:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
 				return getLogicalLinks();
-			case 8:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
 				return getEcuGroups();
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				return getPhysicalVehicleLinks();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -188,29 +188,29 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 4:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
 				getInfoComponentRefs().clear();
 				getInfoComponentRefs().addAll((Collection<? extends ODXLink>)newValue);
 				return;
-			case 6:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
 				getVehicleConnectors().clear();
 				getVehicleConnectors().addAll((Collection<? extends VehicleConnector>)newValue);
 				return;
-			case 7:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
 				getLogicalLinks().clear();
 				getLogicalLinks().addAll((Collection<? extends LogicalLink>)newValue);
 				return;
-			case 8:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
 				getEcuGroups().clear();
 				getEcuGroups().addAll((Collection<? extends EcuGroup>)newValue);
 				return;
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				getPhysicalVehicleLinks().clear();
 				getPhysicalVehicleLinks().addAll((Collection<? extends PhysicalVehicleLink>)newValue);
 				return;
@@ -221,25 +221,25 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
 				setDesc((Description)null);
 				return;
-			case 4:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 5:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
 				getInfoComponentRefs().clear();
 				return;
-			case 6:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
 				getVehicleConnectors().clear();
 				return;
-			case 7:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
 				getLogicalLinks().clear();
 				return;
-			case 8:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
 				getEcuGroups().clear();
 				return;
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				getPhysicalVehicleLinks().clear();
 				return;
 		}
@@ -249,19 +249,19 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
 				return desc != null;
-			case 4:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
 				return longName != null;
-			case 5:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
 				return infoComponentRefs != null && !infoComponentRefs.isEmpty();
-			case 6:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
 				return vehicleConnectors != null && !vehicleConnectors.isEmpty();
-			case 7:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
 				return logicalLinks != null && !logicalLinks.isEmpty();
-			case 8:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
 				return ecuGroups != null && !ecuGroups.isEmpty();
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				return physicalVehicleLinks != null && !physicalVehicleLinks.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -271,13 +271,13 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 4: return 2;
+				case OdxPackage.VEHICLE_INFORMATION__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 1;
+				case OdxPackage.VEHICLE_INFORMATION__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
@@ -288,13 +288,13 @@ public class VehicleInformationImpl extends ODXInvariantIdentifiedObjectImpl imp
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 4;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.VEHICLE_INFORMATION__LONG_NAME;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 3;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.VEHICLE_INFORMATION__DESC;
 				default: return -1;
 			}
 		}

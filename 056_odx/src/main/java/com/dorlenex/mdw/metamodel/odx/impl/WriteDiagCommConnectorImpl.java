@@ -91,7 +91,7 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		ODXLink oldWriteDiagCommRef = writeDiagCommRef;
 		writeDiagCommRef = newWriteDiagCommRef;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldWriteDiagCommRef, newWriteDiagCommRef);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF, oldWriteDiagCommRef, newWriteDiagCommRef);
 			// The notification is appended to the caller's chain so that the inverse remove, the
 			// inverse add and this SET go out together in one dispatch.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -105,16 +105,16 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		if (newWriteDiagCommRef != writeDiagCommRef) {
 			NotificationChain msgs = null;
 			if (writeDiagCommRef != null)
-				msgs = ((InternalEObject)writeDiagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)writeDiagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF, null, msgs);
 			if (newWriteDiagCommRef != null)
-				msgs = ((InternalEObject)newWriteDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newWriteDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF, null, msgs);
 			msgs = basicSetWriteDiagCommRef(newWriteDiagCommRef, msgs);
 			// The chain stays null when no listener asked for notifications and the children
 			// produced none.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newWriteDiagCommRef, newWriteDiagCommRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF, newWriteDiagCommRef, newWriteDiagCommRef));
 	}
 
 	public Snref getWriteDiagCommSnref() {
@@ -125,7 +125,7 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		Snref oldWriteDiagCommSnref = writeDiagCommSnref;
 		writeDiagCommSnref = newWriteDiagCommSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldWriteDiagCommSnref, newWriteDiagCommSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF, oldWriteDiagCommSnref, newWriteDiagCommSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -138,14 +138,14 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		if (newWriteDiagCommSnref != writeDiagCommSnref) {
 			NotificationChain msgs = null;
 			if (writeDiagCommSnref != null)
-				msgs = ((InternalEObject)writeDiagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)writeDiagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF, null, msgs);
 			if (newWriteDiagCommSnref != null)
-				msgs = ((InternalEObject)newWriteDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newWriteDiagCommSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF, null, msgs);
 			msgs = basicSetWriteDiagCommSnref(newWriteDiagCommSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newWriteDiagCommSnref, newWriteDiagCommSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF, newWriteDiagCommSnref, newWriteDiagCommSnref));
 	}
 
 	public MDWEList<WriteParamValue> getWriteParamValues() {
@@ -154,7 +154,7 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		if (writeParamValues == null) {
 			// The owner and feature ID 3 let the list make this object the container of added
 			// items and detach items on removal.
-			writeParamValues = new MDWEObjectContainmentEList<WriteParamValue>(WriteParamValue.class, this, 3);
+			writeParamValues = new MDWEObjectContainmentEList<WriteParamValue>(WriteParamValue.class, this, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES);
 		}
 		return writeParamValues;
 	}
@@ -167,7 +167,7 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		Snref oldWriteDataSnref = writeDataSnref;
 		writeDataSnref = newWriteDataSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldWriteDataSnref, newWriteDataSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF, oldWriteDataSnref, newWriteDataSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -180,14 +180,14 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		if (newWriteDataSnref != writeDataSnref) {
 			NotificationChain msgs = null;
 			if (writeDataSnref != null)
-				msgs = ((InternalEObject)writeDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)writeDataSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF, null, msgs);
 			if (newWriteDataSnref != null)
-				msgs = ((InternalEObject)newWriteDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newWriteDataSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF, null, msgs);
 			msgs = basicSetWriteDataSnref(newWriteDataSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newWriteDataSnref, newWriteDataSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF, newWriteDataSnref, newWriteDataSnref));
 	}
 
 	public Snpathref getWriteDataSnpathref() {
@@ -198,7 +198,7 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		Snpathref oldWriteDataSnpathref = writeDataSnpathref;
 		writeDataSnpathref = newWriteDataSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldWriteDataSnpathref, newWriteDataSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF, oldWriteDataSnpathref, newWriteDataSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -211,14 +211,14 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		if (newWriteDataSnpathref != writeDataSnpathref) {
 			NotificationChain msgs = null;
 			if (writeDataSnpathref != null)
-				msgs = ((InternalEObject)writeDataSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)writeDataSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF, null, msgs);
 			if (newWriteDataSnpathref != null)
-				msgs = ((InternalEObject)newWriteDataSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newWriteDataSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF, null, msgs);
 			msgs = basicSetWriteDataSnpathref(newWriteDataSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newWriteDataSnpathref, newWriteDataSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF, newWriteDataSnpathref, newWriteDataSnpathref));
 	}
 
 	@Override
@@ -226,15 +226,15 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 		// Runs when a contained child moves elsewhere. Only this side is cleared, because the
 		// child handles its own side. For ID 3 only that one element is removed from the list.
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
 				return basicSetWriteDiagCommRef(null, msgs);
-			case 2:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
 				return basicSetWriteDiagCommSnref(null, msgs);
-			case 3:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
 				return ((InternalEList<?>)getWriteParamValues()).basicRemove(otherEnd, msgs);
-			case 4:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
 				return basicSetWriteDataSnref(null, msgs);
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				return basicSetWriteDataSnpathref(null, msgs);
 		}
 		// IDs outside 1 to 5 are left to the superclass.
@@ -244,15 +244,15 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
 				return getWriteDiagCommRef();
-			case 2:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
 				return getWriteDiagCommSnref();
-			case 3:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
 				return getWriteParamValues();
-			case 4:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
 				return getWriteDataSnref();
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				return getWriteDataSnpathref();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -262,22 +262,22 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
 				setWriteDiagCommRef((ODXLink)newValue);
 				return;
-			case 2:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
 				setWriteDiagCommSnref((Snref)newValue);
 				return;
-			case 3:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
 				// Setting the list replaces its whole contents. newValue must be a Collection of
 				// WriteParamValue, or the cast fails when elements are added.
 				getWriteParamValues().clear();
 				getWriteParamValues().addAll((Collection<? extends WriteParamValue>)newValue);
 				return;
-			case 4:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
 				setWriteDataSnref((Snref)newValue);
 				return;
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				setWriteDataSnpathref((Snpathref)newValue);
 				return;
 		}
@@ -287,21 +287,21 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
 				setWriteDiagCommRef((ODXLink)null);
 				return;
-			case 2:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
 				setWriteDiagCommSnref((Snref)null);
 				return;
-			case 3:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
 				// The list is emptied but the instance is kept, so eIsSet reports false
 				// afterwards.
 				getWriteParamValues().clear();
 				return;
-			case 4:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
 				setWriteDataSnref((Snref)null);
 				return;
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				setWriteDataSnpathref((Snpathref)null);
 				return;
 		}
@@ -311,16 +311,16 @@ public class WriteDiagCommConnectorImpl extends DefaultMDWEObject implements Wri
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
 				return writeDiagCommRef != null;
-			case 2:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
 				return writeDiagCommSnref != null;
-			case 3:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
 				// A null field and an empty list both count as unset.
 				return writeParamValues != null && !writeParamValues.isEmpty();
-			case 4:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
 				return writeDataSnref != null;
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				return writeDataSnpathref != null;
 		}
 		return super.eIsSet(featureID);

@@ -83,7 +83,7 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		String oldPhysConstantValue = physConstantValue;
 		physConstantValue = newPhysConstantValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPhysConstantValue, physConstantValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE, oldPhysConstantValue, physConstantValue));
 	}
 
 	public Snref getInParamIfSnref() {
@@ -94,7 +94,7 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		Snref oldInParamIfSnref = inParamIfSnref;
 		inParamIfSnref = newInParamIfSnref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldInParamIfSnref, newInParamIfSnref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF, oldInParamIfSnref, newInParamIfSnref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -110,14 +110,14 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		if (newInParamIfSnref != inParamIfSnref) {
 			NotificationChain msgs = null;
 			if (inParamIfSnref != null)
-				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF, null, msgs);
 			if (newInParamIfSnref != null)
-				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetInParamIfSnref(newInParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newInParamIfSnref, newInParamIfSnref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF, newInParamIfSnref, newInParamIfSnref));
 	}
 
 	public Snpathref getInParamIfSnpathref() {
@@ -128,7 +128,7 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		Snpathref oldInParamIfSnpathref = inParamIfSnpathref;
 		inParamIfSnpathref = newInParamIfSnpathref;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldInParamIfSnpathref, newInParamIfSnpathref);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, oldInParamIfSnpathref, newInParamIfSnpathref);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -141,14 +141,14 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		if (newInParamIfSnpathref != inParamIfSnpathref) {
 			NotificationChain msgs = null;
 			if (inParamIfSnpathref != null)
-				msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)inParamIfSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, null, msgs);
 			if (newInParamIfSnpathref != null)
-				msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newInParamIfSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, null, msgs);
 			msgs = basicSetInParamIfSnpathref(newInParamIfSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newInParamIfSnpathref, newInParamIfSnpathref));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF, newInParamIfSnpathref, newInParamIfSnpathref));
 	}
 
 	public String getSemantic() {
@@ -162,7 +162,7 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		String oldSemantic = semantic;
 		semantic = newSemantic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldSemantic, semantic));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.WRITE_PARAM_VALUE__SEMANTIC, oldSemantic, semantic));
 	}
 
 	@Override
@@ -170,9 +170,9 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 		// Only IDs 2 and 3 are containments. Attributes 1 and 4 never hold a child, so they fall
 		// through to super.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
 				return basicSetInParamIfSnref(null, msgs);
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				return basicSetInParamIfSnpathref(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -181,13 +181,13 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE:
 				return getPhysConstantValue();
-			case 2:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
 				return getInParamIfSnref();
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				return getInParamIfSnpathref();
-			case 4:
+			case OdxPackage.WRITE_PARAM_VALUE__SEMANTIC:
 				return getSemantic();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -196,16 +196,16 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE:
 				setPhysConstantValue((String)newValue);
 				return;
-			case 2:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)newValue);
 				return;
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				setInParamIfSnpathref((Snpathref)newValue);
 				return;
-			case 4:
+			case OdxPackage.WRITE_PARAM_VALUE__SEMANTIC:
 				setSemantic((String)newValue);
 				return;
 		}
@@ -215,18 +215,18 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE:
 				// Unset restores the default constant rather than null, so eIsSet turns false
 				// afterwards.
 				setPhysConstantValue(PHYS_CONSTANT_VALUE_EDEFAULT);
 				return;
-			case 2:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
 				setInParamIfSnref((Snref)null);
 				return;
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				setInParamIfSnpathref((Snpathref)null);
 				return;
-			case 4:
+			case OdxPackage.WRITE_PARAM_VALUE__SEMANTIC:
 				setSemantic(SEMANTIC_EDEFAULT);
 				return;
 		}
@@ -236,16 +236,16 @@ public class WriteParamValueImpl extends DefaultMDWEObject implements WriteParam
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE:
 				// The default is non-null, so the equals branch always applies. A null value
 				// counts as set, while a value equal to the default counts as unset even if
 				// assigned explicitly.
 				return PHYS_CONSTANT_VALUE_EDEFAULT == null ? physConstantValue != null : !PHYS_CONSTANT_VALUE_EDEFAULT.equals(physConstantValue);
-			case 2:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
 				return inParamIfSnref != null;
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				return inParamIfSnpathref != null;
-			case 4:
+			case OdxPackage.WRITE_PARAM_VALUE__SEMANTIC:
 				// Same rule as ID 1: comparison is by equals against SEMANTIC_EDEFAULT, and null
 				// counts as set.
 				return SEMANTIC_EDEFAULT == null ? semantic != null : !SEMANTIC_EDEFAULT.equals(semantic);

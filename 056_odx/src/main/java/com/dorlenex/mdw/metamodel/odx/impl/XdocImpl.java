@@ -143,7 +143,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		Description oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDesc, newDesc);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__DESC, oldDesc, newDesc);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -170,7 +170,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDesc, newDesc));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -181,7 +181,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		LongName oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldLongName, newLongName);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -201,7 +201,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newLongName, newLongName));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__LONG_NAME, newLongName, newLongName));
 	}
 
 	public String getNumber() {
@@ -216,7 +216,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldNumber = number;
 		number = newNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNumber, number));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__NUMBER, oldNumber, number));
 	}
 
 	public String getState() {
@@ -230,7 +230,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldState = state;
 		state = newState;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldState, state));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__STATE, oldState, state));
 	}
 
 	public String getDate() {
@@ -241,7 +241,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldDate = date;
 		date = newDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDate, date));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__DATE, oldDate, date));
 	}
 
 	public String getPublisher() {
@@ -252,7 +252,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldPublisher = publisher;
 		publisher = newPublisher;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldPublisher, publisher));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__PUBLISHER, oldPublisher, publisher));
 	}
 
 	public String getUrl() {
@@ -263,7 +263,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldUrl = url;
 		url = newUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldUrl, url));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__URL, oldUrl, url));
 	}
 
 	public String getPosition() {
@@ -274,7 +274,7 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		String oldPosition = position;
 		position = newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, OdxPackage.XDOC__POSITION, oldPosition, position));
 	}
 
 	@Override
@@ -283,9 +283,9 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// the child's side. Only the field is cleared here, since the caller is already handling
 		// the child's end.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.XDOC__DESC:
 				return basicSetDesc(null, msgs);
-			case 3:
+			case OdxPackage.XDOC__LONG_NAME:
 				return basicSetLongName(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -294,21 +294,21 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.XDOC__DESC:
 				return getDesc();
-			case 3:
+			case OdxPackage.XDOC__LONG_NAME:
 				return getLongName();
-			case 4:
+			case OdxPackage.XDOC__NUMBER:
 				return getNumber();
-			case 5:
+			case OdxPackage.XDOC__STATE:
 				return getState();
-			case 6:
+			case OdxPackage.XDOC__DATE:
 				return getDate();
-			case 7:
+			case OdxPackage.XDOC__PUBLISHER:
 				return getPublisher();
-			case 8:
+			case OdxPackage.XDOC__URL:
 				return getUrl();
-			case 9:
+			case OdxPackage.XDOC__POSITION:
 				return getPosition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -319,28 +319,28 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// The casts assume newValue matches the feature type; a wrong type throws
 		// ClassCastException before any field changes.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.XDOC__DESC:
 				setDesc((Description)newValue);
 				return;
-			case 3:
+			case OdxPackage.XDOC__LONG_NAME:
 				setLongName((LongName)newValue);
 				return;
-			case 4:
+			case OdxPackage.XDOC__NUMBER:
 				setNumber((String)newValue);
 				return;
-			case 5:
+			case OdxPackage.XDOC__STATE:
 				setState((String)newValue);
 				return;
-			case 6:
+			case OdxPackage.XDOC__DATE:
 				setDate((String)newValue);
 				return;
-			case 7:
+			case OdxPackage.XDOC__PUBLISHER:
 				setPublisher((String)newValue);
 				return;
-			case 8:
+			case OdxPackage.XDOC__URL:
 				setUrl((String)newValue);
 				return;
-			case 9:
+			case OdxPackage.XDOC__POSITION:
 				setPosition((String)newValue);
 				return;
 		}
@@ -352,28 +352,28 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// Strings revert to their empty-string defaults and references to null through the public
 		// setters, so listeners are notified and a contained child is detached.
 		switch (featureID) {
-			case 2:
+			case OdxPackage.XDOC__DESC:
 				setDesc((Description)null);
 				return;
-			case 3:
+			case OdxPackage.XDOC__LONG_NAME:
 				setLongName((LongName)null);
 				return;
-			case 4:
+			case OdxPackage.XDOC__NUMBER:
 				setNumber(NUMBER_EDEFAULT);
 				return;
-			case 5:
+			case OdxPackage.XDOC__STATE:
 				setState(STATE_EDEFAULT);
 				return;
-			case 6:
+			case OdxPackage.XDOC__DATE:
 				setDate(DATE_EDEFAULT);
 				return;
-			case 7:
+			case OdxPackage.XDOC__PUBLISHER:
 				setPublisher(PUBLISHER_EDEFAULT);
 				return;
-			case 8:
+			case OdxPackage.XDOC__URL:
 				setUrl(URL_EDEFAULT);
 				return;
-			case 9:
+			case OdxPackage.XDOC__POSITION:
 				setPosition(POSITION_EDEFAULT);
 				return;
 		}
@@ -383,23 +383,23 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case OdxPackage.XDOC__DESC:
 				return desc != null;
-			case 3:
+			case OdxPackage.XDOC__LONG_NAME:
 				return longName != null;
-			case 4:
+			case OdxPackage.XDOC__NUMBER:
 				// The defaults are the non-null empty string, so the first branch is never taken.
 				// A feature counts as set when it is null or holds any non-empty text.
 				return NUMBER_EDEFAULT == null ? number != null : !NUMBER_EDEFAULT.equals(number);
-			case 5:
+			case OdxPackage.XDOC__STATE:
 				return STATE_EDEFAULT == null ? state != null : !STATE_EDEFAULT.equals(state);
-			case 6:
+			case OdxPackage.XDOC__DATE:
 				return DATE_EDEFAULT == null ? date != null : !DATE_EDEFAULT.equals(date);
-			case 7:
+			case OdxPackage.XDOC__PUBLISHER:
 				return PUBLISHER_EDEFAULT == null ? publisher != null : !PUBLISHER_EDEFAULT.equals(publisher);
-			case 8:
+			case OdxPackage.XDOC__URL:
 				return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
-			case 9:
+			case OdxPackage.XDOC__POSITION:
 				return POSITION_EDEFAULT == null ? position != null : !POSITION_EDEFAULT.equals(position);
 		}
 		return super.eIsSet(featureID);
@@ -412,13 +412,13 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// feature is not part of that interface.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (derivedFeatureID) {
-				case 2: return 1;
+				case OdxPackage.XDOC__DESC: return OdxPackage.ODX_DESCRIBED_OBJECT__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (derivedFeatureID) {
-				case 3: return 2;
+				case OdxPackage.XDOC__LONG_NAME: return OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME;
 				default: return -1;
 			}
 		}
@@ -431,13 +431,13 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// access through the interfaces reads the wrong feature.
 		if (baseClass == ODXDescribedObject.class) {
 			switch (baseFeatureID) {
-				case 1: return 2;
+				case OdxPackage.ODX_DESCRIBED_OBJECT__DESC: return OdxPackage.XDOC__DESC;
 				default: return -1;
 			}
 		}
 		if (baseClass == ODXLongNamedObject.class) {
 			switch (baseFeatureID) {
-				case 2: return 3;
+				case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME: return OdxPackage.XDOC__LONG_NAME;
 				default: return -1;
 			}
 		}

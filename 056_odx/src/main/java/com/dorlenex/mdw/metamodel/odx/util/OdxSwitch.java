@@ -329,7 +329,7 @@ public class OdxSwitch<T> {
             // administrative and described cases. In the identified types further down, the named
             // case comes last instead, so the same pair of overrides can win differently depending
             // on the type.
-            case 0: {
+            case OdxPackage.ABLOCK: {
                 // The cast holds whenever the ID came from the object's own class. It also holds
                 // when a foreign subclass reached here through its first supertype, because the
                 // object is then an instance of that supertype.
@@ -356,7 +356,7 @@ public class OdxSwitch<T> {
             // The identified-object order is ODXIdentifiedObject, long-named,
             // invariant-identified, described, then named. Many branches below repeat it, some
             // with extensible, administrative or audience cases inserted after long-named.
-            case 1: {
+            case OdxPackage.ADDITIONAL_AUDIENCE: {
                 AdditionalAudience additionalAudience = (AdditionalAudience) theEObject;
                 T result = caseAdditionalAudience(additionalAudience);
                 if (result == null) result = caseODXIdentifiedObject(additionalAudience);
@@ -370,7 +370,7 @@ public class OdxSwitch<T> {
             }
             // An AddrdefFilter falls back only to caseFilter and then caseEModelElement; no ODX
             // base-object case is tried. SizedefFilter follows the same path.
-            case 2: {
+            case OdxPackage.ADDRDEF_FILTER: {
                 AddrdefFilter addrdefFilter = (AddrdefFilter) theEObject;
                 T result = caseAddrdefFilter(addrdefFilter);
                 if (result == null) result = caseFilter(addrdefFilter);
@@ -381,7 +381,7 @@ public class OdxSwitch<T> {
             // casePhysSegment is the first fallback, so an override there also answers for this
             // type unless caseAddrdefPhysSegment returns non-null first. SizedefPhysSegment shares
             // this path.
-            case 3: {
+            case OdxPackage.ADDRDEF_PHYS_SEGMENT: {
                 AddrdefPhysSegment addrdefPhysSegment = (AddrdefPhysSegment) theEObject;
                 T result = caseAddrdefPhysSegment(addrdefPhysSegment);
                 if (result == null) result = casePhysSegment(addrdefPhysSegment);
@@ -396,21 +396,21 @@ public class OdxSwitch<T> {
             }
             // Types with no ODX supertype, like AdminData, go straight from their own case to
             // caseEModelElement.
-            case 4: {
+            case OdxPackage.ADMIN_DATA: {
                 AdminData adminData = (AdminData) theEObject;
                 T result = caseAdminData(adminData);
                 if (result == null) result = caseEModelElement(adminData);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case OdxPackage.ALL_VALUE: {
                 AllValue allValue = (AllValue) theEObject;
                 T result = caseAllValue(allValue);
                 if (result == null) result = caseEModelElement(allValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case OdxPackage.AUDIENCE: {
                 Audience audience = (Audience) theEObject;
                 T result = caseAudience(audience);
                 if (result == null) result = caseEModelElement(audience);
@@ -418,7 +418,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseBaseComparam is also the first fallback for Comparam and ComplexComparam.
-            case 7: {
+            case OdxPackage.BASE_COMPARAM: {
                 BaseComparam baseComparam = (BaseComparam) theEObject;
                 T result = caseBaseComparam(baseComparam);
                 if (result == null) result = caseODXIdentifiedObject(baseComparam);
@@ -433,7 +433,7 @@ public class OdxSwitch<T> {
             // The function-node order places the administrative and audience cases between
             // long-named and invariant-identified. FunctionNode and FunctionNodeGroup reuse it
             // after caseBaseFunctionNode.
-            case 8: {
+            case OdxPackage.BASE_FUNCTION_NODE: {
                 BaseFunctionNode baseFunctionNode = (BaseFunctionNode) theEObject;
                 T result = caseBaseFunctionNode(baseFunctionNode);
                 if (result == null) result = caseODXIdentifiedObject(baseFunctionNode);
@@ -449,7 +449,7 @@ public class OdxSwitch<T> {
             }
             // caseBaseValue is also the first fallback for ComplexValue and SimpleValue; none of
             // the three reaches an ODX base-object case.
-            case 9: {
+            case OdxPackage.BASE_VALUE: {
                 BaseValue baseValue = (BaseValue) theEObject;
                 T result = caseBaseValue(baseValue);
                 if (result == null) result = caseEModelElement(baseValue);
@@ -459,7 +459,7 @@ public class OdxSwitch<T> {
             // caseHierarchyElement comes before caseDiagLayer, so a non-null answer from the
             // hierarchy case hides the layer case. EcuVariant, FunctionalGroup and Protocol use
             // the same order.
-            case 10: {
+            case OdxPackage.BASE_VARIANT: {
                 BaseVariant baseVariant = (BaseVariant) theEObject;
                 T result = caseBaseVariant(baseVariant);
                 if (result == null) result = caseHierarchyElement(baseVariant);
@@ -475,7 +475,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case OdxPackage.BASE_VARIANT_PATTERN: {
                 BaseVariantPattern baseVariantPattern = (BaseVariantPattern) theEObject;
                 T result = caseBaseVariantPattern(baseVariantPattern);
                 if (result == null) result = caseEModelElement(baseVariantPattern);
@@ -484,7 +484,7 @@ public class OdxSwitch<T> {
             }
             // Reference chain: caseParentRef, then caseODXLink, then caseEModelElement.
             // EcuSharedDataRef, FunctionalGroupRef and ProtocolRef share it.
-            case 12: {
+            case OdxPackage.BASE_VARIANT_REF: {
                 BaseVariantRef baseVariantRef = (BaseVariantRef) theEObject;
                 T result = caseBaseVariantRef(baseVariantRef);
                 if (result == null) result = caseParentRef(baseVariantRef);
@@ -495,7 +495,7 @@ public class OdxSwitch<T> {
             }
             // BasicStructure goes through caseComplexDop and caseDopBase before the base-object
             // cases. Structure and EnvData enter this same chain through caseBasicStructure.
-            case 13: {
+            case OdxPackage.BASIC_STRUCTURE: {
                 BasicStructure basicStructure = (BasicStructure) theEObject;
                 T result = caseBasicStructure(basicStructure);
                 if (result == null) result = caseComplexDop(basicStructure);
@@ -525,7 +525,7 @@ public class OdxSwitch<T> {
             }
             // A Catalog tries only the named and administrative cases. caseODXLongNamedObject and
             // caseODXDescribedObject are never called for it.
-            case 15: {
+            case OdxPackage.CATALOG: {
                 Catalog catalog = (Catalog) theEObject;
                 T result = caseCatalog(catalog);
                 if (result == null) result = caseODXNamedObject(catalog);
@@ -534,7 +534,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 16: {
+            case OdxPackage.CHECKSUM: {
                 Checksum checksum = (Checksum) theEObject;
                 T result = caseChecksum(checksum);
                 if (result == null) result = caseODXIdentifiedObject(checksum);
@@ -546,7 +546,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 17: {
+            case OdxPackage.CHECKSUM_RESULT: {
                 ChecksumResult checksumResult = (ChecksumResult) theEObject;
                 T result = caseChecksumResult(checksumResult);
                 if (result == null) result = caseEModelElement(checksumResult);
@@ -557,7 +557,7 @@ public class OdxSwitch<T> {
             // long-named, extensible, named and described. Dynamic, LengthKey,
             // MatchingRequestParam, NrcConst, PhysConst, Reserved, System, TableEntry, TableKey,
             // TableStruct and Value repeat it.
-            case 18: {
+            case OdxPackage.CODED_CONST: {
                 CodedConst codedConst = (CodedConst) theEObject;
                 T result = caseCodedConst(codedConst);
                 if (result == null) result = casePositionableParam(codedConst);
@@ -571,7 +571,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 19: {
+            case OdxPackage.CODED_VALUES: {
                 CodedValues codedValues = (CodedValues) theEObject;
                 T result = caseCodedValues(codedValues);
                 if (result == null) result = caseEModelElement(codedValues);
@@ -580,7 +580,7 @@ public class OdxSwitch<T> {
             }
             // A CommRelation falls back only to the described case; CompuScale, RelatedDoc and
             // ScaleConstr do the same.
-            case 20: {
+            case OdxPackage.COMM_RELATION: {
                 CommRelation commRelation = (CommRelation) theEObject;
                 T result = caseCommRelation(commRelation);
                 if (result == null) result = caseODXDescribedObject(commRelation);
@@ -588,7 +588,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 21: {
+            case OdxPackage.COMPANY_DATA: {
                 CompanyData companyData = (CompanyData) theEObject;
                 T result = caseCompanyData(companyData);
                 if (result == null) result = caseODXIdentifiedObject(companyData);
@@ -601,7 +601,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // CompanyDocInfo and CompanySpecificInfo fall back only to the extensible case.
-            case 22: {
+            case OdxPackage.COMPANY_DOC_INFO: {
                 CompanyDocInfo companyDocInfo = (CompanyDocInfo) theEObject;
                 T result = caseCompanyDocInfo(companyDocInfo);
                 if (result == null) result = caseODXExtensibleObject(companyDocInfo);
@@ -609,14 +609,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 23: {
+            case OdxPackage.COMPANY_REVISION_INFO: {
                 CompanyRevisionInfo companyRevisionInfo = (CompanyRevisionInfo) theEObject;
                 T result = caseCompanyRevisionInfo(companyRevisionInfo);
                 if (result == null) result = caseEModelElement(companyRevisionInfo);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 24: {
+            case OdxPackage.COMPANY_SPECIFIC_INFO: {
                 CompanySpecificInfo companySpecificInfo = (CompanySpecificInfo) theEObject;
                 T result = caseCompanySpecificInfo(companySpecificInfo);
                 if (result == null) result = caseODXExtensibleObject(companySpecificInfo);
@@ -626,7 +626,7 @@ public class OdxSwitch<T> {
             }
             // caseBaseComparam is tried before any base-object case, so it outranks
             // caseODXIdentifiedObject for every comparam.
-            case 25: {
+            case OdxPackage.COMPARAM: {
                 Comparam comparam = (Comparam) theEObject;
                 T result = caseComparam(comparam);
                 if (result == null) result = caseBaseComparam(comparam);
@@ -641,7 +641,7 @@ public class OdxSwitch<T> {
             }
             // For a ComparamRef the described case outranks caseODXLink. LinkComparamRef uses the
             // same order.
-            case 26: {
+            case OdxPackage.COMPARAM_REF: {
                 ComparamRef comparamRef = (ComparamRef) theEObject;
                 T result = caseComparamRef(comparamRef);
                 if (result == null) result = caseODXDescribedObject(comparamRef);
@@ -653,7 +653,7 @@ public class OdxSwitch<T> {
             // Category order: caseODXCategory first, then the identified order with extensible and
             // administrative inserted. ComparamSubset, DiagLayerContainer, EcuConfig, Flash,
             // FunctionDictionary, MultipleEcuJobSpec and VehicleInfoSpec share it.
-            case 27: {
+            case OdxPackage.COMPARAM_SPEC: {
                 ComparamSpec comparamSpec = (ComparamSpec) theEObject;
                 T result = caseComparamSpec(comparamSpec);
                 if (result == null) result = caseODXCategory(comparamSpec);
@@ -668,7 +668,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 28: {
+            case OdxPackage.COMPARAM_SUBSET: {
                 ComparamSubset comparamSubset = (ComparamSubset) theEObject;
                 T result = caseComparamSubset(comparamSubset);
                 if (result == null) result = caseODXCategory(comparamSubset);
@@ -683,7 +683,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 29: {
+            case OdxPackage.COMPLEX_COMPARAM: {
                 ComplexComparam complexComparam = (ComplexComparam) theEObject;
                 T result = caseComplexComparam(complexComparam);
                 if (result == null) result = caseBaseComparam(complexComparam);
@@ -698,7 +698,7 @@ public class OdxSwitch<T> {
             }
             // This branch runs only when the object's exact class is ComplexDop. Subtypes reach
             // caseComplexDop through their own branches.
-            case 30: {
+            case OdxPackage.COMPLEX_DOP: {
                 ComplexDop complexDop = (ComplexDop) theEObject;
                 T result = caseComplexDop(complexDop);
                 if (result == null) result = caseDopBase(complexDop);
@@ -713,14 +713,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 31: {
+            case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE: {
                 ComplexPhysicalDefaultValue complexPhysicalDefaultValue = (ComplexPhysicalDefaultValue) theEObject;
                 T result = caseComplexPhysicalDefaultValue(complexPhysicalDefaultValue);
                 if (result == null) result = caseEModelElement(complexPhysicalDefaultValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 32: {
+            case OdxPackage.COMPLEX_VALUE: {
                 ComplexValue complexValue = (ComplexValue) theEObject;
                 T result = caseComplexValue(complexValue);
                 if (result == null) result = caseBaseValue(complexValue);
@@ -728,77 +728,77 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 33: {
+            case OdxPackage.COMPONENT_CONNECTOR: {
                 ComponentConnector componentConnector = (ComponentConnector) theEObject;
                 T result = caseComponentConnector(componentConnector);
                 if (result == null) result = caseEModelElement(componentConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 34: {
+            case OdxPackage.COMPU_CONST: {
                 CompuConst compuConst = (CompuConst) theEObject;
                 T result = caseCompuConst(compuConst);
                 if (result == null) result = caseEModelElement(compuConst);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 35: {
+            case OdxPackage.COMPU_DEFAULT_VALUE: {
                 CompuDefaultValue compuDefaultValue = (CompuDefaultValue) theEObject;
                 T result = caseCompuDefaultValue(compuDefaultValue);
                 if (result == null) result = caseEModelElement(compuDefaultValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 36: {
+            case OdxPackage.COMPU_DENOMINATOR: {
                 CompuDenominator compuDenominator = (CompuDenominator) theEObject;
                 T result = caseCompuDenominator(compuDenominator);
                 if (result == null) result = caseEModelElement(compuDenominator);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 37: {
+            case OdxPackage.COMPU_INTERNAL_TO_PHYS: {
                 CompuInternalToPhys compuInternalToPhys = (CompuInternalToPhys) theEObject;
                 T result = caseCompuInternalToPhys(compuInternalToPhys);
                 if (result == null) result = caseEModelElement(compuInternalToPhys);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 38: {
+            case OdxPackage.COMPU_INVERSE_VALUE: {
                 CompuInverseValue compuInverseValue = (CompuInverseValue) theEObject;
                 T result = caseCompuInverseValue(compuInverseValue);
                 if (result == null) result = caseEModelElement(compuInverseValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 39: {
+            case OdxPackage.COMPU_METHOD: {
                 CompuMethod compuMethod = (CompuMethod) theEObject;
                 T result = caseCompuMethod(compuMethod);
                 if (result == null) result = caseEModelElement(compuMethod);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 40: {
+            case OdxPackage.COMPU_NUMERATOR: {
                 CompuNumerator compuNumerator = (CompuNumerator) theEObject;
                 T result = caseCompuNumerator(compuNumerator);
                 if (result == null) result = caseEModelElement(compuNumerator);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 41: {
+            case OdxPackage.COMPU_PHYS_TO_INTERNAL: {
                 CompuPhysToInternal compuPhysToInternal = (CompuPhysToInternal) theEObject;
                 T result = caseCompuPhysToInternal(compuPhysToInternal);
                 if (result == null) result = caseEModelElement(compuPhysToInternal);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 42: {
+            case OdxPackage.COMPU_RATIONAL_COEFFS: {
                 CompuRationalCoeffs compuRationalCoeffs = (CompuRationalCoeffs) theEObject;
                 T result = caseCompuRationalCoeffs(compuRationalCoeffs);
                 if (result == null) result = caseEModelElement(compuRationalCoeffs);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 43: {
+            case OdxPackage.COMPU_SCALE: {
                 CompuScale compuScale = (CompuScale) theEObject;
                 T result = caseCompuScale(compuScale);
                 if (result == null) result = caseODXDescribedObject(compuScale);
@@ -807,7 +807,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // Named-first order with an extensible case and no identified-object cases.
-            case 44: {
+            case OdxPackage.CONFIG_DATA: {
                 ConfigData configData = (ConfigData) theEObject;
                 T result = caseConfigData(configData);
                 if (result == null) result = caseODXNamedObject(configData);
@@ -818,7 +818,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 45: {
+            case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC: {
                 ConfigDataDictionarySpec configDataDictionarySpec = (ConfigDataDictionarySpec) theEObject;
                 T result = caseConfigDataDictionarySpec(configDataDictionarySpec);
                 if (result == null) result = caseEModelElement(configDataDictionarySpec);
@@ -827,7 +827,7 @@ public class OdxSwitch<T> {
             }
             // caseConfigItem is the first fallback, shared with DataIdItem, OptionItem and
             // SystemItem.
-            case 46: {
+            case OdxPackage.CONFIG_ID_ITEM: {
                 ConfigIdItem configIdItem = (ConfigIdItem) theEObject;
                 T result = caseConfigIdItem(configIdItem);
                 if (result == null) result = caseConfigItem(configIdItem);
@@ -839,7 +839,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 47: {
+            case OdxPackage.CONFIG_ITEM: {
                 ConfigItem configItem = (ConfigItem) theEObject;
                 T result = caseConfigItem(configItem);
                 if (result == null) result = caseODXNamedObject(configItem);
@@ -852,7 +852,7 @@ public class OdxSwitch<T> {
             }
             // The audience case sits between extensible and described here; DataRecord uses the
             // same order.
-            case 48: {
+            case OdxPackage.CONFIG_RECORD: {
                 ConfigRecord configRecord = (ConfigRecord) theEObject;
                 T result = caseConfigRecord(configRecord);
                 if (result == null) result = caseODXNamedObject(configRecord);
@@ -864,7 +864,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 49: {
+            case OdxPackage.DATA: {
                 Data data = (Data) theEObject;
                 T result = caseData(data);
                 if (result == null) result = caseEModelElement(data);
@@ -872,7 +872,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // The audience case appears here without the administrative case.
-            case 50: {
+            case OdxPackage.DATABLOCK: {
                 Datablock datablock = (Datablock) theEObject;
                 T result = caseDatablock(datablock);
                 if (result == null) result = caseODXIdentifiedObject(datablock);
@@ -886,21 +886,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 51: {
+            case OdxPackage.DATAFILE: {
                 Datafile datafile = (Datafile) theEObject;
                 T result = caseDatafile(datafile);
                 if (result == null) result = caseEModelElement(datafile);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 52: {
+            case OdxPackage.DATAFORMAT: {
                 Dataformat dataformat = (Dataformat) theEObject;
                 T result = caseDataformat(dataformat);
                 if (result == null) result = caseEModelElement(dataformat);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 53: {
+            case OdxPackage.DATA_ID_ITEM: {
                 DataIdItem dataIdItem = (DataIdItem) theEObject;
                 T result = caseDataIdItem(dataIdItem);
                 if (result == null) result = caseConfigItem(dataIdItem);
@@ -912,7 +912,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 54: {
+            case OdxPackage.DATA_OBJECT_PROP: {
                 DataObjectProp dataObjectProp = (DataObjectProp) theEObject;
                 T result = caseDataObjectProp(dataObjectProp);
                 if (result == null) result = caseDopBase(dataObjectProp);
@@ -927,7 +927,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 55: {
+            case OdxPackage.DATA_RECORD: {
                 DataRecord dataRecord = (DataRecord) theEObject;
                 T result = caseDataRecord(dataRecord);
                 if (result == null) result = caseODXNamedObject(dataRecord);
@@ -939,7 +939,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 56: {
+            case OdxPackage.DEFAULT_CASE: {
                 // The local name defaultCase does not hide the method. The defaultCase(theEObject)
                 // call below still resolves to the method, because Java looks up method names
                 // separately from variables.
@@ -952,28 +952,28 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 57: {
+            case OdxPackage.DESCRIPTION: {
                 Description description = (Description) theEObject;
                 T result = caseDescription(description);
                 if (result == null) result = caseEModelElement(description);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 58: {
+            case OdxPackage.DETERMINE_NUMBER_OF_ITEMS: {
                 DetermineNumberOfItems determineNumberOfItems = (DetermineNumberOfItems) theEObject;
                 T result = caseDetermineNumberOfItems(determineNumberOfItems);
                 if (result == null) result = caseEModelElement(determineNumberOfItems);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 59: {
+            case OdxPackage.DIAG_CODED_TYPE: {
                 DiagCodedType diagCodedType = (DiagCodedType) theEObject;
                 T result = caseDiagCodedType(diagCodedType);
                 if (result == null) result = caseEModelElement(diagCodedType);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 60: {
+            case OdxPackage.DIAG_COMM: {
                 DiagComm diagComm = (DiagComm) theEObject;
                 T result = caseDiagComm(diagComm);
                 if (result == null) result = caseODXIdentifiedObject(diagComm);
@@ -988,21 +988,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 61: {
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR: {
                 DiagCommDataConnector diagCommDataConnector = (DiagCommDataConnector) theEObject;
                 T result = caseDiagCommDataConnector(diagCommDataConnector);
                 if (result == null) result = caseEModelElement(diagCommDataConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 62: {
+            case OdxPackage.DIAG_COMMS: {
                 DiagComms diagComms = (DiagComms) theEObject;
                 T result = caseDiagComms(diagComms);
                 if (result == null) result = caseEModelElement(diagComms);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 63: {
+            case OdxPackage.DIAG_DATA_DICTIONARY_SPEC: {
                 // DiagDataDictionarySpec tries the extensible and administrative cases only; no
                 // naming case is reached.
                 DiagDataDictionarySpec diagDataDictionarySpec = (DiagDataDictionarySpec) theEObject;
@@ -1015,7 +1015,7 @@ public class OdxSwitch<T> {
             }
             // Reached only for objects whose exact class is DiagLayer. Variant, protocol and
             // shared-data layers reach caseDiagLayer as a fallback from their own branches.
-            case 64: {
+            case OdxPackage.DIAG_LAYER: {
                 DiagLayer diagLayer = (DiagLayer) theEObject;
                 T result = caseDiagLayer(diagLayer);
                 if (result == null) result = caseODXIdentifiedObject(diagLayer);
@@ -1029,7 +1029,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 65: {
+            case OdxPackage.DIAG_LAYER_CONTAINER: {
                 DiagLayerContainer diagLayerContainer = (DiagLayerContainer) theEObject;
                 T result = caseDiagLayerContainer(diagLayerContainer);
                 if (result == null) result = caseODXCategory(diagLayerContainer);
@@ -1044,7 +1044,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 66: {
+            case OdxPackage.DIAG_OBJECT_CONNECTOR: {
                 DiagObjectConnector diagObjectConnector = (DiagObjectConnector) theEObject;
                 T result = caseDiagObjectConnector(diagObjectConnector);
                 if (result == null) result = caseODXIdentifiedObject(diagObjectConnector);
@@ -1057,7 +1057,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseDiagComm is the first fallback, shared with SingleEcuJob.
-            case 67: {
+            case OdxPackage.DIAG_SERVICE: {
                 DiagService diagService = (DiagService) theEObject;
                 T result = caseDiagService(diagService);
                 if (result == null) result = caseDiagComm(diagService);
@@ -1073,7 +1073,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 68: {
+            case OdxPackage.DIAG_VARIABLE: {
                 DiagVariable diagVariable = (DiagVariable) theEObject;
                 T result = caseDiagVariable(diagVariable);
                 if (result == null) result = caseODXIdentifiedObject(diagVariable);
@@ -1087,21 +1087,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 69: {
+            case OdxPackage.DIAG_VARIABLES: {
                 DiagVariables diagVariables = (DiagVariables) theEObject;
                 T result = caseDiagVariables(diagVariables);
                 if (result == null) result = caseEModelElement(diagVariables);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 70: {
+            case OdxPackage.DOC_REVISION: {
                 DocRevision docRevision = (DocRevision) theEObject;
                 T result = caseDocRevision(docRevision);
                 if (result == null) result = caseEModelElement(docRevision);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 71: {
+            case OdxPackage.DOP_BASE: {
                 DopBase dopBase = (DopBase) theEObject;
                 T result = caseDopBase(dopBase);
                 if (result == null) result = caseODXIdentifiedObject(dopBase);
@@ -1117,7 +1117,7 @@ public class OdxSwitch<T> {
             }
             // A Dtc tries the identified, extensible, invariant-identified and named cases.
             // caseODXLongNamedObject and caseODXDescribedObject are never called for it.
-            case 72: {
+            case OdxPackage.DTC: {
                 Dtc dtc = (Dtc) theEObject;
                 T result = caseDtc(dtc);
                 if (result == null) result = caseODXIdentifiedObject(dtc);
@@ -1130,7 +1130,7 @@ public class OdxSwitch<T> {
             }
             // Connector order: named, long-named, described. EnvDataConnector and
             // TableRowConnector share it.
-            case 73: {
+            case OdxPackage.DTC_CONNECTOR: {
                 DtcConnector dtcConnector = (DtcConnector) theEObject;
                 T result = caseDtcConnector(dtcConnector);
                 if (result == null) result = caseODXNamedObject(dtcConnector);
@@ -1140,7 +1140,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 74: {
+            case OdxPackage.DTC_DOP: {
                 DtcDop dtcDop = (DtcDop) theEObject;
                 T result = caseDtcDop(dtcDop);
                 if (result == null) result = caseDopBase(dtcDop);
@@ -1155,21 +1155,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 75: {
+            case OdxPackage.DTCS: {
                 Dtcs dtcs = (Dtcs) theEObject;
                 T result = caseDtcs(dtcs);
                 if (result == null) result = caseEModelElement(dtcs);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 76: {
+            case OdxPackage.DTC_VALUE: {
                 DtcValue dtcValue = (DtcValue) theEObject;
                 T result = caseDtcValue(dtcValue);
                 if (result == null) result = caseEModelElement(dtcValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 77: {
+            case OdxPackage.DYNAMIC: {
                 Dynamic dynamic = (Dynamic) theEObject;
                 T result = caseDynamic(dynamic);
                 if (result == null) result = casePositionableParam(dynamic);
@@ -1185,7 +1185,7 @@ public class OdxSwitch<T> {
             }
             // Field chain: caseField, caseComplexDop, caseDopBase. DynamicLengthField,
             // EndOfPduField and StaticField follow the same chain.
-            case 78: {
+            case OdxPackage.DYNAMIC_ENDMARKER_FIELD: {
                 DynamicEndmarkerField dynamicEndmarkerField = (DynamicEndmarkerField) theEObject;
                 T result = caseDynamicEndmarkerField(dynamicEndmarkerField);
                 if (result == null) result = caseField(dynamicEndmarkerField);
@@ -1202,7 +1202,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 79: {
+            case OdxPackage.DYNAMIC_LENGTH_FIELD: {
                 DynamicLengthField dynamicLengthField = (DynamicLengthField) theEObject;
                 T result = caseDynamicLengthField(dynamicLengthField);
                 if (result == null) result = caseField(dynamicLengthField);
@@ -1219,14 +1219,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 80: {
+            case OdxPackage.DYN_DEFINED_SPEC: {
                 DynDefinedSpec dynDefinedSpec = (DynDefinedSpec) theEObject;
                 T result = caseDynDefinedSpec(dynDefinedSpec);
                 if (result == null) result = caseEModelElement(dynDefinedSpec);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 81: {
+            case OdxPackage.DYN_END_DOP_REF: {
                 DynEndDopRef dynEndDopRef = (DynEndDopRef) theEObject;
                 T result = caseDynEndDopRef(dynEndDopRef);
                 if (result == null) result = caseODXLink(dynEndDopRef);
@@ -1234,14 +1234,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 82: {
+            case OdxPackage.DYN_ID_DEF_MODE_INFO: {
                 DynIdDefModeInfo dynIdDefModeInfo = (DynIdDefModeInfo) theEObject;
                 T result = caseDynIdDefModeInfo(dynIdDefModeInfo);
                 if (result == null) result = caseEModelElement(dynIdDefModeInfo);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 83: {
+            case OdxPackage.ECU_CONFIG: {
                 EcuConfig ecuConfig = (EcuConfig) theEObject;
                 T result = caseEcuConfig(ecuConfig);
                 if (result == null) result = caseODXCategory(ecuConfig);
@@ -1259,7 +1259,7 @@ public class OdxSwitch<T> {
             // Invariant-identified first, then long-named, named and described;
             // caseODXIdentifiedObject is never tried. InputParam, SwVariable, UnitGroup,
             // VehicleConnector and VehicleInformation use the same order.
-            case 84: {
+            case OdxPackage.ECU_GROUP: {
                 EcuGroup ecuGroup = (EcuGroup) theEObject;
                 T result = caseEcuGroup(ecuGroup);
                 if (result == null) result = caseODXInvariantIdentifiedObject(ecuGroup);
@@ -1270,7 +1270,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 85: {
+            case OdxPackage.ECU_MEM: {
                 EcuMem ecuMem = (EcuMem) theEObject;
                 T result = caseEcuMem(ecuMem);
                 if (result == null) result = caseODXIdentifiedObject(ecuMem);
@@ -1284,7 +1284,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 86: {
+            case OdxPackage.ECU_MEM_CONNECTOR: {
                 EcuMemConnector ecuMemConnector = (EcuMemConnector) theEObject;
                 T result = caseEcuMemConnector(ecuMemConnector);
                 if (result == null) result = caseODXIdentifiedObject(ecuMemConnector);
@@ -1300,7 +1300,7 @@ public class OdxSwitch<T> {
             }
             // caseInfoComponent is the first fallback, shared with ModelYear, Oem, VehicleModel
             // and VehicleType.
-            case 87: {
+            case OdxPackage.ECU_PROXY: {
                 EcuProxy ecuProxy = (EcuProxy) theEObject;
                 T result = caseEcuProxy(ecuProxy);
                 if (result == null) result = caseInfoComponent(ecuProxy);
@@ -1315,7 +1315,7 @@ public class OdxSwitch<T> {
             }
             // EcuSharedData goes straight to caseDiagLayer and skips caseHierarchyElement, unlike
             // the variant, group and protocol branches.
-            case 88: {
+            case OdxPackage.ECU_SHARED_DATA: {
                 EcuSharedData ecuSharedData = (EcuSharedData) theEObject;
                 T result = caseEcuSharedData(ecuSharedData);
                 if (result == null) result = caseDiagLayer(ecuSharedData);
@@ -1330,7 +1330,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 89: {
+            case OdxPackage.ECU_SHARED_DATA_REF: {
                 EcuSharedDataRef ecuSharedDataRef = (EcuSharedDataRef) theEObject;
                 T result = caseEcuSharedDataRef(ecuSharedDataRef);
                 if (result == null) result = caseParentRef(ecuSharedDataRef);
@@ -1339,7 +1339,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 90: {
+            case OdxPackage.ECU_VARIANT: {
                 EcuVariant ecuVariant = (EcuVariant) theEObject;
                 T result = caseEcuVariant(ecuVariant);
                 if (result == null) result = caseHierarchyElement(ecuVariant);
@@ -1355,21 +1355,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 91: {
+            case OdxPackage.ECU_VARIANT_PATTERN: {
                 EcuVariantPattern ecuVariantPattern = (EcuVariantPattern) theEObject;
                 T result = caseEcuVariantPattern(ecuVariantPattern);
                 if (result == null) result = caseEModelElement(ecuVariantPattern);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 92: {
+            case OdxPackage.ENCRYPT_COMPRESS_METHOD: {
                 EncryptCompressMethod encryptCompressMethod = (EncryptCompressMethod) theEObject;
                 T result = caseEncryptCompressMethod(encryptCompressMethod);
                 if (result == null) result = caseEModelElement(encryptCompressMethod);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 93: {
+            case OdxPackage.END_OF_PDU_FIELD: {
                 EndOfPduField endOfPduField = (EndOfPduField) theEObject;
                 T result = caseEndOfPduField(endOfPduField);
                 if (result == null) result = caseField(endOfPduField);
@@ -1389,7 +1389,7 @@ public class OdxSwitch<T> {
             // This is the longest chain. Up to twelve case methods run before defaultCase: the own
             // case, the BasicStructure, ComplexDop and DopBase cases, seven base-object cases and
             // caseEModelElement.
-            case 94: {
+            case OdxPackage.ENV_DATA: {
                 EnvData envData = (EnvData) theEObject;
                 T result = caseEnvData(envData);
                 if (result == null) result = caseBasicStructure(envData);
@@ -1406,7 +1406,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 95: {
+            case OdxPackage.ENV_DATA_CONNECTOR: {
                 EnvDataConnector envDataConnector = (EnvDataConnector) theEObject;
                 T result = caseEnvDataConnector(envDataConnector);
                 if (result == null) result = caseODXNamedObject(envDataConnector);
@@ -1418,7 +1418,7 @@ public class OdxSwitch<T> {
             }
             // caseComplexDop is the first fallback here, not caseBasicStructure; Mux behaves the
             // same.
-            case 96: {
+            case OdxPackage.ENV_DATA_DESC: {
                 EnvDataDesc envDataDesc = (EnvDataDesc) theEObject;
                 T result = caseEnvDataDesc(envDataDesc);
                 if (result == null) result = caseComplexDop(envDataDesc);
@@ -1434,7 +1434,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 97: {
+            case OdxPackage.EXPECTED_IDENT: {
                 ExpectedIdent expectedIdent = (ExpectedIdent) theEObject;
                 T result = caseExpectedIdent(expectedIdent);
                 if (result == null) result = caseODXIdentifiedObject(expectedIdent);
@@ -1446,7 +1446,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 98: {
+            case OdxPackage.EXTERNAL_ACCESS_METHOD: {
                 ExternalAccessMethod externalAccessMethod = (ExternalAccessMethod) theEObject;
                 T result = caseExternalAccessMethod(externalAccessMethod);
                 if (result == null) result = caseODXIdentifiedObject(externalAccessMethod);
@@ -1458,7 +1458,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 99: {
+            case OdxPackage.EXTERNAL_DOC: {
                 ExternalDoc externalDoc = (ExternalDoc) theEObject;
                 T result = caseExternalDoc(externalDoc);
                 if (result == null) result = caseEModelElement(externalDoc);
@@ -1466,7 +1466,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseFlashdata is the first fallback, shared with InternFlashdata.
-            case 100: {
+            case OdxPackage.EXTERN_FLASHDATA: {
                 ExternFlashdata externFlashdata = (ExternFlashdata) theEObject;
                 T result = caseExternFlashdata(externFlashdata);
                 if (result == null) result = caseFlashdata(externFlashdata);
@@ -1479,7 +1479,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 101: {
+            case OdxPackage.FIELD: {
                 Field field = (Field) theEObject;
                 T result = caseField(field);
                 if (result == null) result = caseComplexDop(field);
@@ -1495,7 +1495,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 102: {
+            case OdxPackage.FILE: {
                 File file = (File) theEObject;
                 T result = caseFile(file);
                 if (result == null) result = caseEModelElement(file);
@@ -1503,14 +1503,14 @@ public class OdxSwitch<T> {
                 return result;
             }
             // Reached only for objects whose exact class is Filter.
-            case 103: {
+            case OdxPackage.FILTER: {
                 Filter filter = (Filter) theEObject;
                 T result = caseFilter(filter);
                 if (result == null) result = caseEModelElement(filter);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 104: {
+            case OdxPackage.FLASH: {
                 Flash flash = (Flash) theEObject;
                 T result = caseFlash(flash);
                 if (result == null) result = caseODXCategory(flash);
@@ -1525,7 +1525,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 105: {
+            case OdxPackage.FLASH_CLASS: {
                 FlashClass flashClass = (FlashClass) theEObject;
                 T result = caseFlashClass(flashClass);
                 if (result == null) result = caseODXIdentifiedObject(flashClass);
@@ -1537,7 +1537,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 106: {
+            case OdxPackage.FLASHDATA: {
                 Flashdata flashdata = (Flashdata) theEObject;
                 T result = caseFlashdata(flashdata);
                 if (result == null) result = caseODXIdentifiedObject(flashdata);
@@ -1549,7 +1549,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 107: {
+            case OdxPackage.FUNCT_CLASS: {
                 FunctClass functClass = (FunctClass) theEObject;
                 T result = caseFunctClass(functClass);
                 if (result == null) result = caseODXIdentifiedObject(functClass);
@@ -1562,7 +1562,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 108: {
+            case OdxPackage.FUNCTIONAL_GROUP: {
                 FunctionalGroup functionalGroup = (FunctionalGroup) theEObject;
                 T result = caseFunctionalGroup(functionalGroup);
                 if (result == null) result = caseHierarchyElement(functionalGroup);
@@ -1578,7 +1578,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 109: {
+            case OdxPackage.FUNCTIONAL_GROUP_REF: {
                 FunctionalGroupRef functionalGroupRef = (FunctionalGroupRef) theEObject;
                 T result = caseFunctionalGroupRef(functionalGroupRef);
                 if (result == null) result = caseParentRef(functionalGroupRef);
@@ -1587,14 +1587,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 110: {
+            case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR: {
                 FunctionDiagCommConnector functionDiagCommConnector = (FunctionDiagCommConnector) theEObject;
                 T result = caseFunctionDiagCommConnector(functionDiagCommConnector);
                 if (result == null) result = caseEModelElement(functionDiagCommConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 111: {
+            case OdxPackage.FUNCTION_DICTIONARY: {
                 FunctionDictionary functionDictionary = (FunctionDictionary) theEObject;
                 T result = caseFunctionDictionary(functionDictionary);
                 if (result == null) result = caseODXCategory(functionDictionary);
@@ -1609,7 +1609,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 112: {
+            case OdxPackage.FUNCTION_IN_PARAM: {
                 FunctionInParam functionInParam = (FunctionInParam) theEObject;
                 T result = caseFunctionInParam(functionInParam);
                 if (result == null) result = caseODXNamedObject(functionInParam);
@@ -1619,7 +1619,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 113: {
+            case OdxPackage.FUNCTION_NODE: {
                 FunctionNode functionNode = (FunctionNode) theEObject;
                 T result = caseFunctionNode(functionNode);
                 if (result == null) result = caseBaseFunctionNode(functionNode);
@@ -1634,7 +1634,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 114: {
+            case OdxPackage.FUNCTION_NODE_GROUP: {
                 FunctionNodeGroup functionNodeGroup = (FunctionNodeGroup) theEObject;
                 T result = caseFunctionNodeGroup(functionNodeGroup);
                 if (result == null) result = caseBaseFunctionNode(functionNodeGroup);
@@ -1649,7 +1649,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 115: {
+            case OdxPackage.FUNCTION_OUT_PARAM: {
                 FunctionOutParam functionOutParam = (FunctionOutParam) theEObject;
                 T result = caseFunctionOutParam(functionOutParam);
                 if (result == null) result = caseODXNamedObject(functionOutParam);
@@ -1659,14 +1659,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 116: {
+            case OdxPackage.FW_CHECKSUM: {
                 FwChecksum fwChecksum = (FwChecksum) theEObject;
                 T result = caseFwChecksum(fwChecksum);
                 if (result == null) result = caseEModelElement(fwChecksum);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 117: {
+            case OdxPackage.FW_SIGNATURE: {
                 FwSignature fwSignature = (FwSignature) theEObject;
                 T result = caseFwSignature(fwSignature);
                 if (result == null) result = caseEModelElement(fwSignature);
@@ -1674,7 +1674,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseLogicalLink is the first fallback, shared with MemberLogicalLink.
-            case 118: {
+            case OdxPackage.GATEWAY_LOGICAL_LINK: {
                 GatewayLogicalLink gatewayLogicalLink = (GatewayLogicalLink) theEObject;
                 T result = caseGatewayLogicalLink(gatewayLogicalLink);
                 if (result == null) result = caseLogicalLink(gatewayLogicalLink);
@@ -1688,7 +1688,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseResponse is the first fallback, shared with NegResponse and PosResponse.
-            case 119: {
+            case OdxPackage.GLOBAL_NEG_RESPONSE: {
                 GlobalNegResponse globalNegResponse = (GlobalNegResponse) theEObject;
                 T result = caseGlobalNegResponse(globalNegResponse);
                 if (result == null) result = caseResponse(globalNegResponse);
@@ -1703,7 +1703,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 120: {
+            case OdxPackage.GROUP_MEMBER: {
                 GroupMember groupMember = (GroupMember) theEObject;
                 T result = caseGroupMember(groupMember);
                 if (result == null) result = caseEModelElement(groupMember);
@@ -1712,7 +1712,7 @@ public class OdxSwitch<T> {
             }
             // Reached only for objects whose exact class is HierarchyElement. The next fallback is
             // caseDiagLayer.
-            case 121: {
+            case OdxPackage.HIERARCHY_ELEMENT: {
                 HierarchyElement hierarchyElement = (HierarchyElement) theEObject;
                 T result = caseHierarchyElement(hierarchyElement);
                 if (result == null) result = caseDiagLayer(hierarchyElement);
@@ -1727,21 +1727,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 122: {
+            case OdxPackage.IDENT_DESC: {
                 IdentDesc identDesc = (IdentDesc) theEObject;
                 T result = caseIdentDesc(identDesc);
                 if (result == null) result = caseEModelElement(identDesc);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 123: {
+            case OdxPackage.IDENT_VALUE: {
                 IdentValue identValue = (IdentValue) theEObject;
                 T result = caseIdentValue(identValue);
                 if (result == null) result = caseEModelElement(identValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 124: {
+            case OdxPackage.INFO_COMPONENT: {
                 InfoComponent infoComponent = (InfoComponent) theEObject;
                 T result = caseInfoComponent(infoComponent);
                 if (result == null) result = caseODXIdentifiedObject(infoComponent);
@@ -1753,14 +1753,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 125: {
+            case OdxPackage.IN_PARAM_IF_REFS: {
                 InParamIfRefs inParamIfRefs = (InParamIfRefs) theEObject;
                 T result = caseInParamIfRefs(inParamIfRefs);
                 if (result == null) result = caseEModelElement(inParamIfRefs);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 126: {
+            case OdxPackage.INPUT_PARAM: {
                 InputParam inputParam = (InputParam) theEObject;
                 T result = caseInputParam(inputParam);
                 if (result == null) result = caseODXInvariantIdentifiedObject(inputParam);
@@ -1771,14 +1771,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 127: {
+            case OdxPackage.INTERNAL_CONSTR: {
                 InternalConstr internalConstr = (InternalConstr) theEObject;
                 T result = caseInternalConstr(internalConstr);
                 if (result == null) result = caseEModelElement(internalConstr);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 128: {
+            case OdxPackage.INTERN_FLASHDATA: {
                 InternFlashdata internFlashdata = (InternFlashdata) theEObject;
                 T result = caseInternFlashdata(internFlashdata);
                 if (result == null) result = caseFlashdata(internFlashdata);
@@ -1792,7 +1792,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // ItemValue tries only the extensible and audience cases.
-            case 129: {
+            case OdxPackage.ITEM_VALUE: {
                 ItemValue itemValue = (ItemValue) theEObject;
                 T result = caseItemValue(itemValue);
                 if (result == null) result = caseODXExtensibleObject(itemValue);
@@ -1803,7 +1803,7 @@ public class OdxSwitch<T> {
             }
             // caseDiagCodedType is the first fallback, shared with MinMaxLengthType,
             // ParamLengthInfoType and StandardLengthType.
-            case 130: {
+            case OdxPackage.LEADING_LENGTH_INFO_TYPE: {
                 LeadingLengthInfoType leadingLengthInfoType = (LeadingLengthInfoType) theEObject;
                 T result = caseLeadingLengthInfoType(leadingLengthInfoType);
                 if (result == null) result = caseDiagCodedType(leadingLengthInfoType);
@@ -1811,7 +1811,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 131: {
+            case OdxPackage.LENGTH_KEY: {
                 LengthKey lengthKey = (LengthKey) theEObject;
                 T result = caseLengthKey(lengthKey);
                 if (result == null) result = casePositionableParam(lengthKey);
@@ -1825,7 +1825,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 132: {
+            case OdxPackage.LIBRARY: {
                 Library library = (Library) theEObject;
                 T result = caseLibrary(library);
                 if (result == null) result = caseODXIdentifiedObject(library);
@@ -1837,14 +1837,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 133: {
+            case OdxPackage.LIMIT: {
                 Limit limit = (Limit) theEObject;
                 T result = caseLimit(limit);
                 if (result == null) result = caseEModelElement(limit);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 134: {
+            case OdxPackage.LINK_COMPARAM_REF: {
                 LinkComparamRef linkComparamRef = (LinkComparamRef) theEObject;
                 T result = caseLinkComparamRef(linkComparamRef);
                 if (result == null) result = caseODXDescribedObject(linkComparamRef);
@@ -1853,14 +1853,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 135: {
+            case OdxPackage.LINKED_DTC_DOP: {
                 LinkedDtcDop linkedDtcDop = (LinkedDtcDop) theEObject;
                 T result = caseLinkedDtcDop(linkedDtcDop);
                 if (result == null) result = caseEModelElement(linkedDtcDop);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 136: {
+            case OdxPackage.LOGICAL_LINK: {
                 LogicalLink logicalLink = (LogicalLink) theEObject;
                 T result = caseLogicalLink(logicalLink);
                 if (result == null) result = caseODXIdentifiedObject(logicalLink);
@@ -1874,7 +1874,7 @@ public class OdxSwitch<T> {
             }
             // caseText is the only fallback before caseEModelElement; no ODX base-object case is
             // tried.
-            case 137: {
+            case OdxPackage.LONG_NAME: {
                 LongName longName = (LongName) theEObject;
                 T result = caseLongName(longName);
                 if (result == null) result = caseText(longName);
@@ -1882,28 +1882,28 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 138: {
+            case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER: {
                 MatchingBaseVariantParameter matchingBaseVariantParameter = (MatchingBaseVariantParameter) theEObject;
                 T result = caseMatchingBaseVariantParameter(matchingBaseVariantParameter);
                 if (result == null) result = caseEModelElement(matchingBaseVariantParameter);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 139: {
+            case OdxPackage.MATCHING_COMPONENT: {
                 MatchingComponent matchingComponent = (MatchingComponent) theEObject;
                 T result = caseMatchingComponent(matchingComponent);
                 if (result == null) result = caseEModelElement(matchingComponent);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 140: {
+            case OdxPackage.MATCHING_PARAMETER: {
                 MatchingParameter matchingParameter = (MatchingParameter) theEObject;
                 T result = caseMatchingParameter(matchingParameter);
                 if (result == null) result = caseEModelElement(matchingParameter);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 141: {
+            case OdxPackage.MATCHING_REQUEST_PARAM: {
                 MatchingRequestParam matchingRequestParam = (MatchingRequestParam) theEObject;
                 T result = caseMatchingRequestParam(matchingRequestParam);
                 if (result == null) result = casePositionableParam(matchingRequestParam);
@@ -1917,14 +1917,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 142: {
+            case OdxPackage.MEM: {
                 Mem mem = (Mem) theEObject;
                 T result = caseMem(mem);
                 if (result == null) result = caseEModelElement(mem);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 143: {
+            case OdxPackage.MEMBER_LOGICAL_LINK: {
                 MemberLogicalLink memberLogicalLink = (MemberLogicalLink) theEObject;
                 T result = caseMemberLogicalLink(memberLogicalLink);
                 if (result == null) result = caseLogicalLink(memberLogicalLink);
@@ -1937,7 +1937,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 144: {
+            case OdxPackage.MIN_MAX_LENGTH_TYPE: {
                 MinMaxLengthType minMaxLengthType = (MinMaxLengthType) theEObject;
                 T result = caseMinMaxLengthType(minMaxLengthType);
                 if (result == null) result = caseDiagCodedType(minMaxLengthType);
@@ -1945,7 +1945,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 145: {
+            case OdxPackage.MODEL_YEAR: {
                 ModelYear modelYear = (ModelYear) theEObject;
                 T result = caseModelYear(modelYear);
                 if (result == null) result = caseInfoComponent(modelYear);
@@ -1958,14 +1958,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 146: {
+            case OdxPackage.MODIFICATION: {
                 Modification modification = (Modification) theEObject;
                 T result = caseModification(modification);
                 if (result == null) result = caseEModelElement(modification);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 147: {
+            case OdxPackage.MULTIPLE_ECU_JOB: {
                 MultipleEcuJob multipleEcuJob = (MultipleEcuJob) theEObject;
                 T result = caseMultipleEcuJob(multipleEcuJob);
                 if (result == null) result = caseODXIdentifiedObject(multipleEcuJob);
@@ -1980,7 +1980,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 148: {
+            case OdxPackage.MULTIPLE_ECU_JOB_SPEC: {
                 MultipleEcuJobSpec multipleEcuJobSpec = (MultipleEcuJobSpec) theEObject;
                 T result = caseMultipleEcuJobSpec(multipleEcuJobSpec);
                 if (result == null) result = caseODXCategory(multipleEcuJobSpec);
@@ -1995,7 +1995,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 149: {
+            case OdxPackage.MUX: {
                 Mux mux = (Mux) theEObject;
                 T result = caseMux(mux);
                 if (result == null) result = caseComplexDop(mux);
@@ -2012,7 +2012,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // caseTargetAddrOffset is the first fallback, shared with PosOffset.
-            case 150: {
+            case OdxPackage.NEG_OFFSET: {
                 NegOffset negOffset = (NegOffset) theEObject;
                 T result = caseNegOffset(negOffset);
                 if (result == null) result = caseTargetAddrOffset(negOffset);
@@ -2020,7 +2020,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 151: {
+            case OdxPackage.NEG_OUTPUT_PARAM: {
                 NegOutputParam negOutputParam = (NegOutputParam) theEObject;
                 T result = caseNegOutputParam(negOutputParam);
                 if (result == null) result = caseODXNamedObject(negOutputParam);
@@ -2030,7 +2030,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 152: {
+            case OdxPackage.NEG_RESPONSE: {
                 NegResponse negResponse = (NegResponse) theEObject;
                 T result = caseNegResponse(negResponse);
                 if (result == null) result = caseResponse(negResponse);
@@ -2045,42 +2045,42 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 153: {
+            case OdxPackage.NOT_INHERITED_DIAG_COMM: {
                 NotInheritedDiagComm notInheritedDiagComm = (NotInheritedDiagComm) theEObject;
                 T result = caseNotInheritedDiagComm(notInheritedDiagComm);
                 if (result == null) result = caseEModelElement(notInheritedDiagComm);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 154: {
+            case OdxPackage.NOT_INHERITED_DOP: {
                 NotInheritedDop notInheritedDop = (NotInheritedDop) theEObject;
                 T result = caseNotInheritedDop(notInheritedDop);
                 if (result == null) result = caseEModelElement(notInheritedDop);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 155: {
+            case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE: {
                 NotInheritedGlobalNegResponse notInheritedGlobalNegResponse = (NotInheritedGlobalNegResponse) theEObject;
                 T result = caseNotInheritedGlobalNegResponse(notInheritedGlobalNegResponse);
                 if (result == null) result = caseEModelElement(notInheritedGlobalNegResponse);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 156: {
+            case OdxPackage.NOT_INHERITED_TABLE: {
                 NotInheritedTable notInheritedTable = (NotInheritedTable) theEObject;
                 T result = caseNotInheritedTable(notInheritedTable);
                 if (result == null) result = caseEModelElement(notInheritedTable);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 157: {
+            case OdxPackage.NOT_INHERITED_VARIABLE: {
                 NotInheritedVariable notInheritedVariable = (NotInheritedVariable) theEObject;
                 T result = caseNotInheritedVariable(notInheritedVariable);
                 if (result == null) result = caseEModelElement(notInheritedVariable);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 158: {
+            case OdxPackage.NRC_CONST: {
                 NrcConst nrcConst = (NrcConst) theEObject;
                 T result = caseNrcConst(nrcConst);
                 if (result == null) result = casePositionableParam(nrcConst);
@@ -2095,7 +2095,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // The ODX type goes straight to caseEModelElement.
-            case 159: {
+            case OdxPackage.ODX: {
                 ODX odx = (ODX) theEObject;
                 T result = caseODX(odx);
                 if (result == null) result = caseEModelElement(odx);
@@ -2103,7 +2103,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // Reached only for objects whose exact class is ODXCategory.
-            case 160: {
+            case OdxPackage.ODX_CATEGORY: {
                 ODXCategory odxCategory = (ODXCategory) theEObject;
                 T result = caseODXCategory(odxCategory);
                 if (result == null) result = caseODXIdentifiedObject(odxCategory);
@@ -2119,14 +2119,14 @@ public class OdxSwitch<T> {
             }
             // Reached only for objects whose exact class is ODXLink. Reference subtypes reach
             // caseODXLink from their own branches.
-            case 161: {
+            case OdxPackage.ODX_LINK: {
                 ODXLink odxLink = (ODXLink) theEObject;
                 T result = caseODXLink(odxLink);
                 if (result == null) result = caseEModelElement(odxLink);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 162: {
+            case OdxPackage.OEM: {
                 Oem oem = (Oem) theEObject;
                 T result = caseOem(oem);
                 if (result == null) result = caseInfoComponent(oem);
@@ -2139,7 +2139,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 163: {
+            case OdxPackage.OPTION_ITEM: {
                 OptionItem optionItem = (OptionItem) theEObject;
                 T result = caseOptionItem(optionItem);
                 if (result == null) result = caseConfigItem(optionItem);
@@ -2151,14 +2151,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 164: {
+            case OdxPackage.OUT_PARAM_IF_REFS: {
                 OutParamIfRefs outParamIfRefs = (OutParamIfRefs) theEObject;
                 T result = caseOutParamIfRefs(outParamIfRefs);
                 if (result == null) result = caseEModelElement(outParamIfRefs);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 165: {
+            case OdxPackage.OUTPUT_PARAM: {
                 OutputParam outputParam = (OutputParam) theEObject;
                 T result = caseOutputParam(outputParam);
                 if (result == null) result = caseODXIdentifiedObject(outputParam);
@@ -2170,7 +2170,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 166: {
+            case OdxPackage.OWN_IDENT: {
                 OwnIdent ownIdent = (OwnIdent) theEObject;
                 T result = caseOwnIdent(ownIdent);
                 if (result == null) result = caseODXIdentifiedObject(ownIdent);
@@ -2182,7 +2182,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 167: {
+            case OdxPackage.PARAM: {
                 Param param = (Param) theEObject;
                 T result = caseParam(param);
                 if (result == null) result = caseODXInvariantIdentifiedObject(param);
@@ -2194,7 +2194,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 168: {
+            case OdxPackage.PARAM_LENGTH_INFO_TYPE: {
                 ParamLengthInfoType paramLengthInfoType = (ParamLengthInfoType) theEObject;
                 T result = caseParamLengthInfoType(paramLengthInfoType);
                 if (result == null) result = caseDiagCodedType(paramLengthInfoType);
@@ -2202,7 +2202,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 169: {
+            case OdxPackage.PARENT_REF: {
                 ParentRef parentRef = (ParentRef) theEObject;
                 T result = caseParentRef(parentRef);
                 if (result == null) result = caseODXLink(parentRef);
@@ -2210,7 +2210,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 170: {
+            case OdxPackage.PHYS_CONST: {
                 PhysConst physConst = (PhysConst) theEObject;
                 T result = casePhysConst(physConst);
                 if (result == null) result = casePositionableParam(physConst);
@@ -2224,7 +2224,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 171: {
+            case OdxPackage.PHYSICAL_DIMENSION: {
                 PhysicalDimension physicalDimension = (PhysicalDimension) theEObject;
                 T result = casePhysicalDimension(physicalDimension);
                 if (result == null) result = caseODXIdentifiedObject(physicalDimension);
@@ -2236,14 +2236,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 172: {
+            case OdxPackage.PHYSICAL_TYPE: {
                 PhysicalType physicalType = (PhysicalType) theEObject;
                 T result = casePhysicalType(physicalType);
                 if (result == null) result = caseEModelElement(physicalType);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 173: {
+            case OdxPackage.PHYSICAL_VEHICLE_LINK: {
                 PhysicalVehicleLink physicalVehicleLink = (PhysicalVehicleLink) theEObject;
                 T result = casePhysicalVehicleLink(physicalVehicleLink);
                 if (result == null) result = caseODXIdentifiedObject(physicalVehicleLink);
@@ -2255,7 +2255,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 174: {
+            case OdxPackage.PHYS_MEM: {
                 PhysMem physMem = (PhysMem) theEObject;
                 T result = casePhysMem(physMem);
                 if (result == null) result = caseODXIdentifiedObject(physMem);
@@ -2267,7 +2267,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 175: {
+            case OdxPackage.PHYS_SEGMENT: {
                 PhysSegment physSegment = (PhysSegment) theEObject;
                 T result = casePhysSegment(physSegment);
                 if (result == null) result = caseODXIdentifiedObject(physSegment);
@@ -2280,7 +2280,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // Reached only for objects whose exact class is PositionableParam; caseParam is next.
-            case 176: {
+            case OdxPackage.POSITIONABLE_PARAM: {
                 PositionableParam positionableParam = (PositionableParam) theEObject;
                 T result = casePositionableParam(positionableParam);
                 if (result == null) result = caseParam(positionableParam);
@@ -2293,7 +2293,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 177: {
+            case OdxPackage.POS_OFFSET: {
                 PosOffset posOffset = (PosOffset) theEObject;
                 T result = casePosOffset(posOffset);
                 if (result == null) result = caseTargetAddrOffset(posOffset);
@@ -2301,7 +2301,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 178: {
+            case OdxPackage.POS_RESPONSE: {
                 PosResponse posResponse = (PosResponse) theEObject;
                 T result = casePosResponse(posResponse);
                 if (result == null) result = caseResponse(posResponse);
@@ -2316,14 +2316,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 179: {
+            case OdxPackage.POS_RESPONSE_SUPPRESSABLE: {
                 PosResponseSuppressable posResponseSuppressable = (PosResponseSuppressable) theEObject;
                 T result = casePosResponseSuppressable(posResponseSuppressable);
                 if (result == null) result = caseEModelElement(posResponseSuppressable);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 180: {
+            case OdxPackage.PRE_CONDITION_STATE_REF: {
                 PreConditionStateRef preConditionStateRef = (PreConditionStateRef) theEObject;
                 T result = casePreConditionStateRef(preConditionStateRef);
                 if (result == null) result = caseODXLink(preConditionStateRef);
@@ -2331,14 +2331,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 181: {
+            case OdxPackage.PROG_CODE: {
                 ProgCode progCode = (ProgCode) theEObject;
                 T result = caseProgCode(progCode);
                 if (result == null) result = caseEModelElement(progCode);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 182: {
+            case OdxPackage.PROTOCOL: {
                 Protocol protocol = (Protocol) theEObject;
                 T result = caseProtocol(protocol);
                 if (result == null) result = caseHierarchyElement(protocol);
@@ -2354,7 +2354,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 183: {
+            case OdxPackage.PROTOCOL_REF: {
                 ProtocolRef protocolRef = (ProtocolRef) theEObject;
                 T result = caseProtocolRef(protocolRef);
                 if (result == null) result = caseParentRef(protocolRef);
@@ -2363,7 +2363,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 184: {
+            case OdxPackage.PROT_STACK: {
                 ProtStack protStack = (ProtStack) theEObject;
                 T result = caseProtStack(protStack);
                 if (result == null) result = caseODXIdentifiedObject(protStack);
@@ -2375,21 +2375,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 185: {
+            case OdxPackage.READ_DIAG_COMM_CONNECTOR: {
                 ReadDiagCommConnector readDiagCommConnector = (ReadDiagCommConnector) theEObject;
                 T result = caseReadDiagCommConnector(readDiagCommConnector);
                 if (result == null) result = caseEModelElement(readDiagCommConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 186: {
+            case OdxPackage.READ_PARAM_VALUE: {
                 ReadParamValue readParamValue = (ReadParamValue) theEObject;
                 T result = caseReadParamValue(readParamValue);
                 if (result == null) result = caseEModelElement(readParamValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 187: {
+            case OdxPackage.RELATED_DIAG_COMM_REF: {
                 RelatedDiagCommRef relatedDiagCommRef = (RelatedDiagCommRef) theEObject;
                 T result = caseRelatedDiagCommRef(relatedDiagCommRef);
                 if (result == null) result = caseODXLink(relatedDiagCommRef);
@@ -2397,7 +2397,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 188: {
+            case OdxPackage.RELATED_DOC: {
                 RelatedDoc relatedDoc = (RelatedDoc) theEObject;
                 T result = caseRelatedDoc(relatedDoc);
                 if (result == null) result = caseODXDescribedObject(relatedDoc);
@@ -2405,7 +2405,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 189: {
+            case OdxPackage.REQUEST: {
                 Request request = (Request) theEObject;
                 T result = caseRequest(request);
                 if (result == null) result = caseODXIdentifiedObject(request);
@@ -2419,7 +2419,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 190: {
+            case OdxPackage.RESERVED: {
                 Reserved reserved = (Reserved) theEObject;
                 T result = caseReserved(reserved);
                 if (result == null) result = casePositionableParam(reserved);
@@ -2433,7 +2433,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 191: {
+            case OdxPackage.RESPONSE: {
                 Response response = (Response) theEObject;
                 T result = caseResponse(response);
                 if (result == null) result = caseODXIdentifiedObject(response);
@@ -2447,14 +2447,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 192: {
+            case OdxPackage.ROLES: {
                 Roles roles = (Roles) theEObject;
                 T result = caseRoles(roles);
                 if (result == null) result = caseEModelElement(roles);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 193: {
+            case OdxPackage.SCALE_CONSTR: {
                 ScaleConstr scaleConstr = (ScaleConstr) theEObject;
                 T result = caseScaleConstr(scaleConstr);
                 if (result == null) result = caseODXDescribedObject(scaleConstr);
@@ -2462,7 +2462,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 194: {
+            case OdxPackage.SD: {
                 Sd sd = (Sd) theEObject;
                 T result = caseSd(sd);
                 if (result == null) result = caseSpecialData(sd);
@@ -2470,7 +2470,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 195: {
+            case OdxPackage.SDG: {
                 Sdg sdg = (Sdg) theEObject;
                 T result = caseSdg(sdg);
                 if (result == null) result = caseSpecialData(sdg);
@@ -2478,7 +2478,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 196: {
+            case OdxPackage.SDG_CAPTION: {
                 SdgCaption sdgCaption = (SdgCaption) theEObject;
                 T result = caseSdgCaption(sdgCaption);
                 if (result == null) result = caseODXIdentifiedObject(sdgCaption);
@@ -2490,21 +2490,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 197: {
+            case OdxPackage.SECURITY: {
                 Security security = (Security) theEObject;
                 T result = caseSecurity(security);
                 if (result == null) result = caseEModelElement(security);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 198: {
+            case OdxPackage.SECURITY_METHOD: {
                 SecurityMethod securityMethod = (SecurityMethod) theEObject;
                 T result = caseSecurityMethod(securityMethod);
                 if (result == null) result = caseEModelElement(securityMethod);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 199: {
+            case OdxPackage.SEGMENT: {
                 Segment segment = (Segment) theEObject;
                 T result = caseSegment(segment);
                 if (result == null) result = caseODXIdentifiedObject(segment);
@@ -2516,14 +2516,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 200: {
+            case OdxPackage.SELECTION_TABLE_REFS: {
                 SelectionTableRefs selectionTableRefs = (SelectionTableRefs) theEObject;
                 T result = caseSelectionTableRefs(selectionTableRefs);
                 if (result == null) result = caseEModelElement(selectionTableRefs);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 201: {
+            case OdxPackage.SESSION: {
                 Session session = (Session) theEObject;
                 T result = caseSession(session);
                 if (result == null) result = caseODXIdentifiedObject(session);
@@ -2538,7 +2538,7 @@ public class OdxSwitch<T> {
             }
             // SessionDesc uses invariant-identified-first order, with the extensible and audience
             // cases inserted after long-named.
-            case 202: {
+            case OdxPackage.SESSION_DESC: {
                 SessionDesc sessionDesc = (SessionDesc) theEObject;
                 T result = caseSessionDesc(sessionDesc);
                 if (result == null) result = caseODXInvariantIdentifiedObject(sessionDesc);
@@ -2551,7 +2551,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 203: {
+            case OdxPackage.SIMPLE_VALUE: {
                 SimpleValue simpleValue = (SimpleValue) theEObject;
                 T result = caseSimpleValue(simpleValue);
                 if (result == null) result = caseBaseValue(simpleValue);
@@ -2559,7 +2559,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 204: {
+            case OdxPackage.SINGLE_ECU_JOB: {
                 SingleEcuJob singleEcuJob = (SingleEcuJob) theEObject;
                 T result = caseSingleEcuJob(singleEcuJob);
                 if (result == null) result = caseDiagComm(singleEcuJob);
@@ -2575,7 +2575,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 205: {
+            case OdxPackage.SIZEDEF_FILTER: {
                 SizedefFilter sizedefFilter = (SizedefFilter) theEObject;
                 T result = caseSizedefFilter(sizedefFilter);
                 if (result == null) result = caseFilter(sizedefFilter);
@@ -2583,7 +2583,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 206: {
+            case OdxPackage.SIZEDEF_PHYS_SEGMENT: {
                 SizedefPhysSegment sizedefPhysSegment = (SizedefPhysSegment) theEObject;
                 T result = caseSizedefPhysSegment(sizedefPhysSegment);
                 if (result == null) result = casePhysSegment(sizedefPhysSegment);
@@ -2596,42 +2596,42 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 207: {
+            case OdxPackage.SNPATHREF: {
                 Snpathref snpathref = (Snpathref) theEObject;
                 T result = caseSnpathref(snpathref);
                 if (result == null) result = caseEModelElement(snpathref);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 208: {
+            case OdxPackage.SNREF: {
                 Snref snref = (Snref) theEObject;
                 T result = caseSnref(snref);
                 if (result == null) result = caseEModelElement(snref);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 209: {
+            case OdxPackage.SNREF_TO_TABLEROW: {
                 SnrefToTablerow snrefToTablerow = (SnrefToTablerow) theEObject;
                 T result = caseSnrefToTablerow(snrefToTablerow);
                 if (result == null) result = caseEModelElement(snrefToTablerow);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 210: {
+            case OdxPackage.SOURCE_END_ADDRESS: {
                 SourceEndAddress sourceEndAddress = (SourceEndAddress) theEObject;
                 T result = caseSourceEndAddress(sourceEndAddress);
                 if (result == null) result = caseEModelElement(sourceEndAddress);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 211: {
+            case OdxPackage.SPECIAL_DATA: {
                 SpecialData specialData = (SpecialData) theEObject;
                 T result = caseSpecialData(specialData);
                 if (result == null) result = caseEModelElement(specialData);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 212: {
+            case OdxPackage.STANDARD_LENGTH_TYPE: {
                 StandardLengthType standardLengthType = (StandardLengthType) theEObject;
                 T result = caseStandardLengthType(standardLengthType);
                 if (result == null) result = caseDiagCodedType(standardLengthType);
@@ -2639,7 +2639,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 213: {
+            case OdxPackage.STATE: {
                 State state = (State) theEObject;
                 T result = caseState(state);
                 if (result == null) result = caseODXIdentifiedObject(state);
@@ -2651,7 +2651,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 214: {
+            case OdxPackage.STATE_CHART: {
                 StateChart stateChart = (StateChart) theEObject;
                 T result = caseStateChart(stateChart);
                 if (result == null) result = caseODXIdentifiedObject(stateChart);
@@ -2663,7 +2663,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 215: {
+            case OdxPackage.STATE_TRANSITION: {
                 StateTransition stateTransition = (StateTransition) theEObject;
                 T result = caseStateTransition(stateTransition);
                 if (result == null) result = caseODXIdentifiedObject(stateTransition);
@@ -2675,7 +2675,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 216: {
+            case OdxPackage.STATE_TRANSITION_REF: {
                 StateTransitionRef stateTransitionRef = (StateTransitionRef) theEObject;
                 T result = caseStateTransitionRef(stateTransitionRef);
                 if (result == null) result = caseODXLink(stateTransitionRef);
@@ -2683,7 +2683,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 217: {
+            case OdxPackage.STATIC_FIELD: {
                 StaticField staticField = (StaticField) theEObject;
                 T result = caseStaticField(staticField);
                 if (result == null) result = caseField(staticField);
@@ -2700,7 +2700,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 218: {
+            case OdxPackage.STRUCTURE: {
                 Structure structure = (Structure) theEObject;
                 T result = caseStructure(structure);
                 if (result == null) result = caseBasicStructure(structure);
@@ -2717,7 +2717,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 219: {
+            case OdxPackage.SUB_COMPONENT: {
                 SubComponent subComponent = (SubComponent) theEObject;
                 T result = caseSubComponent(subComponent);
                 if (result == null) result = caseODXIdentifiedObject(subComponent);
@@ -2729,7 +2729,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 220: {
+            case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR: {
                 SubComponentParamConnector subComponentParamConnector = (SubComponentParamConnector) theEObject;
                 T result = caseSubComponentParamConnector(subComponentParamConnector);
                 if (result == null) result = caseODXIdentifiedObject(subComponentParamConnector);
@@ -2741,28 +2741,28 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 221: {
+            case OdxPackage.SUB_COMPONENT_PATTERN: {
                 SubComponentPattern subComponentPattern = (SubComponentPattern) theEObject;
                 T result = caseSubComponentPattern(subComponentPattern);
                 if (result == null) result = caseEModelElement(subComponentPattern);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 222: {
+            case OdxPackage.SUPPORTED_DYN_ID: {
                 SupportedDynId supportedDynId = (SupportedDynId) theEObject;
                 T result = caseSupportedDynId(supportedDynId);
                 if (result == null) result = caseEModelElement(supportedDynId);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 223: {
+            case OdxPackage.SWITCH_KEY: {
                 SwitchKey switchKey = (SwitchKey) theEObject;
                 T result = caseSwitchKey(switchKey);
                 if (result == null) result = caseEModelElement(switchKey);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 224: {
+            case OdxPackage.SW_VARIABLE: {
                 SwVariable swVariable = (SwVariable) theEObject;
                 T result = caseSwVariable(swVariable);
                 if (result == null) result = caseODXInvariantIdentifiedObject(swVariable);
@@ -2789,7 +2789,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 226: {
+            case OdxPackage.SYSTEM_ITEM: {
                 SystemItem systemItem = (SystemItem) theEObject;
                 T result = caseSystemItem(systemItem);
                 if (result == null) result = caseConfigItem(systemItem);
@@ -2803,7 +2803,7 @@ public class OdxSwitch<T> {
             }
             // Table uses the identified order with the extensible and administrative cases
             // inserted.
-            case 227: {
+            case OdxPackage.TABLE: {
                 Table table = (Table) theEObject;
                 T result = caseTable(table);
                 if (result == null) result = caseODXIdentifiedObject(table);
@@ -2817,14 +2817,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 228: {
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR: {
                 TableDiagCommConnector tableDiagCommConnector = (TableDiagCommConnector) theEObject;
                 T result = caseTableDiagCommConnector(tableDiagCommConnector);
                 if (result == null) result = caseEModelElement(tableDiagCommConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 229: {
+            case OdxPackage.TABLE_ENTRY: {
                 TableEntry tableEntry = (TableEntry) theEObject;
                 T result = caseTableEntry(tableEntry);
                 if (result == null) result = casePositionableParam(tableEntry);
@@ -2838,7 +2838,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 230: {
+            case OdxPackage.TABLE_KEY: {
                 TableKey tableKey = (TableKey) theEObject;
                 T result = caseTableKey(tableKey);
                 if (result == null) result = casePositionableParam(tableKey);
@@ -2852,7 +2852,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 231: {
+            case OdxPackage.TABLE_ROW: {
                 TableRow tableRow = (TableRow) theEObject;
                 T result = caseTableRow(tableRow);
                 if (result == null) result = caseODXIdentifiedObject(tableRow);
@@ -2867,7 +2867,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 232: {
+            case OdxPackage.TABLE_ROW_CONNECTOR: {
                 TableRowConnector tableRowConnector = (TableRowConnector) theEObject;
                 T result = caseTableRowConnector(tableRowConnector);
                 if (result == null) result = caseODXNamedObject(tableRowConnector);
@@ -2877,7 +2877,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 233: {
+            case OdxPackage.TABLE_STRUCT: {
                 TableStruct tableStruct = (TableStruct) theEObject;
                 T result = caseTableStruct(tableStruct);
                 if (result == null) result = casePositionableParam(tableStruct);
@@ -2891,14 +2891,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 234: {
+            case OdxPackage.TARGET_ADDR_OFFSET: {
                 TargetAddrOffset targetAddrOffset = (TargetAddrOffset) theEObject;
                 T result = caseTargetAddrOffset(targetAddrOffset);
                 if (result == null) result = caseEModelElement(targetAddrOffset);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 235: {
+            case OdxPackage.TEAM_MEMBER: {
                 TeamMember teamMember = (TeamMember) theEObject;
                 T result = caseTeamMember(teamMember);
                 if (result == null) result = caseODXIdentifiedObject(teamMember);
@@ -2910,21 +2910,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 236: {
+            case OdxPackage.TEXT: {
                 Text text = (Text) theEObject;
                 T result = caseText(text);
                 if (result == null) result = caseEModelElement(text);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 237: {
+            case OdxPackage.UNCOMPRESSED_SIZE: {
                 UncompressedSize uncompressedSize = (UncompressedSize) theEObject;
                 T result = caseUncompressedSize(uncompressedSize);
                 if (result == null) result = caseEModelElement(uncompressedSize);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 238: {
+            case OdxPackage.UNIT: {
                 Unit unit = (Unit) theEObject;
                 T result = caseUnit(unit);
                 if (result == null) result = caseODXIdentifiedObject(unit);
@@ -2936,7 +2936,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 239: {
+            case OdxPackage.UNIT_GROUP: {
                 UnitGroup unitGroup = (UnitGroup) theEObject;
                 T result = caseUnitGroup(unitGroup);
                 if (result == null) result = caseODXInvariantIdentifiedObject(unitGroup);
@@ -2948,7 +2948,7 @@ public class OdxSwitch<T> {
                 return result;
             }
             // UnitSpec tries only the extensible and administrative cases.
-            case 240: {
+            case OdxPackage.UNIT_SPEC: {
                 UnitSpec unitSpec = (UnitSpec) theEObject;
                 T result = caseUnitSpec(unitSpec);
                 if (result == null) result = caseODXExtensibleObject(unitSpec);
@@ -2957,28 +2957,28 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 241: {
+            case OdxPackage.V: {
                 V v = (V) theEObject;
                 T result = caseV(v);
                 if (result == null) result = caseEModelElement(v);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 242: {
+            case OdxPackage.VALID_BASE_VARIANT: {
                 ValidBaseVariant validBaseVariant = (ValidBaseVariant) theEObject;
                 T result = caseValidBaseVariant(validBaseVariant);
                 if (result == null) result = caseEModelElement(validBaseVariant);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 243: {
+            case OdxPackage.VALIDITY_FOR: {
                 ValidityFor validityFor = (ValidityFor) theEObject;
                 T result = caseValidityFor(validityFor);
                 if (result == null) result = caseEModelElement(validityFor);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 244: {
+            case OdxPackage.VALUE: {
                 Value value = (Value) theEObject;
                 T result = caseValue(value);
                 if (result == null) result = casePositionableParam(value);
@@ -2992,7 +2992,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 245: {
+            case OdxPackage.VARIABLE_GROUP: {
                 VariableGroup variableGroup = (VariableGroup) theEObject;
                 T result = caseVariableGroup(variableGroup);
                 if (result == null) result = caseODXIdentifiedObject(variableGroup);
@@ -3004,7 +3004,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 246: {
+            case OdxPackage.VEHICLE_CONNECTOR: {
                 VehicleConnector vehicleConnector = (VehicleConnector) theEObject;
                 T result = caseVehicleConnector(vehicleConnector);
                 if (result == null) result = caseODXInvariantIdentifiedObject(vehicleConnector);
@@ -3015,7 +3015,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 247: {
+            case OdxPackage.VEHICLE_CONNECTOR_PIN: {
                 VehicleConnectorPin vehicleConnectorPin = (VehicleConnectorPin) theEObject;
                 T result = caseVehicleConnectorPin(vehicleConnectorPin);
                 if (result == null) result = caseODXIdentifiedObject(vehicleConnectorPin);
@@ -3027,7 +3027,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 248: {
+            case OdxPackage.VEHICLE_INFORMATION: {
                 VehicleInformation vehicleInformation = (VehicleInformation) theEObject;
                 T result = caseVehicleInformation(vehicleInformation);
                 if (result == null) result = caseODXInvariantIdentifiedObject(vehicleInformation);
@@ -3038,7 +3038,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 249: {
+            case OdxPackage.VEHICLE_INFO_SPEC: {
                 VehicleInfoSpec vehicleInfoSpec = (VehicleInfoSpec) theEObject;
                 T result = caseVehicleInfoSpec(vehicleInfoSpec);
                 if (result == null) result = caseODXCategory(vehicleInfoSpec);
@@ -3053,7 +3053,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 250: {
+            case OdxPackage.VEHICLE_MODEL: {
                 VehicleModel vehicleModel = (VehicleModel) theEObject;
                 T result = caseVehicleModel(vehicleModel);
                 if (result == null) result = caseInfoComponent(vehicleModel);
@@ -3066,7 +3066,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 251: {
+            case OdxPackage.VEHICLE_TYPE: {
                 VehicleType vehicleType = (VehicleType) theEObject;
                 T result = caseVehicleType(vehicleType);
                 if (result == null) result = caseInfoComponent(vehicleType);
@@ -3079,28 +3079,28 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 252: {
+            case OdxPackage.VT: {
                 Vt vt = (Vt) theEObject;
                 T result = caseVt(vt);
                 if (result == null) result = caseEModelElement(vt);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 253: {
+            case OdxPackage.WRITE_DIAG_COMM_CONNECTOR: {
                 WriteDiagCommConnector writeDiagCommConnector = (WriteDiagCommConnector) theEObject;
                 T result = caseWriteDiagCommConnector(writeDiagCommConnector);
                 if (result == null) result = caseEModelElement(writeDiagCommConnector);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 254: {
+            case OdxPackage.WRITE_PARAM_VALUE: {
                 WriteParamValue writeParamValue = (WriteParamValue) theEObject;
                 T result = caseWriteParamValue(writeParamValue);
                 if (result == null) result = caseEModelElement(writeParamValue);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 255: {
+            case OdxPackage.XDOC: {
                 Xdoc xdoc = (Xdoc) theEObject;
                 T result = caseXdoc(xdoc);
                 if (result == null) result = caseODXNamedObject(xdoc);
@@ -3112,14 +3112,14 @@ public class OdxSwitch<T> {
             }
             // IDs 256 to 263 are reached only when an object's exact class is one of these base
             // types. Every other type reaches their case methods as fallbacks.
-            case 256: {
+            case OdxPackage.ODX_NAMED_OBJECT: {
                 ODXNamedObject odxNamedObject = (ODXNamedObject) theEObject;
                 T result = caseODXNamedObject(odxNamedObject);
                 if (result == null) result = caseEModelElement(odxNamedObject);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 257: {
+            case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT: {
                 ODXInvariantIdentifiedObject odxInvariantIdentifiedObject = (ODXInvariantIdentifiedObject) theEObject;
                 T result = caseODXInvariantIdentifiedObject(odxInvariantIdentifiedObject);
                 if (result == null) result = caseODXNamedObject(odxInvariantIdentifiedObject);
@@ -3127,7 +3127,7 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 258: {
+            case OdxPackage.ODX_IDENTIFIED_OBJECT: {
                 ODXIdentifiedObject odxIdentifiedObject = (ODXIdentifiedObject) theEObject;
                 // The identified case falls back to invariant-identified, then named. This matches
                 // its place ahead of both in the identified branches above.
@@ -3138,14 +3138,14 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 259: {
+            case OdxPackage.ODX_DESCRIBED_OBJECT: {
                 ODXDescribedObject odxDescribedObject = (ODXDescribedObject) theEObject;
                 T result = caseODXDescribedObject(odxDescribedObject);
                 if (result == null) result = caseEModelElement(odxDescribedObject);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 260: {
+            case OdxPackage.ODX_LONG_NAMED_OBJECT: {
                 ODXLongNamedObject odxLongNamedObject = (ODXLongNamedObject) theEObject;
                 // The long-named case falls back to the described case.
                 T result = caseODXLongNamedObject(odxLongNamedObject);
@@ -3154,21 +3154,21 @@ public class OdxSwitch<T> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 261: {
+            case OdxPackage.ODX_EXTENSIBLE_OBJECT: {
                 ODXExtensibleObject odxExtensibleObject = (ODXExtensibleObject) theEObject;
                 T result = caseODXExtensibleObject(odxExtensibleObject);
                 if (result == null) result = caseEModelElement(odxExtensibleObject);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 262: {
+            case OdxPackage.ODX_ADMINISTRATIVE_OBJECT: {
                 ODXAdministrativeObject odxAdministrativeObject = (ODXAdministrativeObject) theEObject;
                 T result = caseODXAdministrativeObject(odxAdministrativeObject);
                 if (result == null) result = caseEModelElement(odxAdministrativeObject);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 263: {
+            case OdxPackage.ODX_AUDIENCE_OBJECT: {
                 ODXAudienceObject odxAudienceObject = (ODXAudienceObject) theEObject;
                 T result = caseODXAudienceObject(odxAudienceObject);
                 if (result == null) result = caseEModelElement(odxAudienceObject);

@@ -379,599 +379,599 @@ public class OdxValidator extends EObjectValidator {
 	 */
 	protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		switch (classifierID) {
-			case 0:
+			case OdxPackage.ABLOCK:
 				return validateAblock((Ablock)value, diagnostics, context);
-			case 1:
+			case OdxPackage.ADDITIONAL_AUDIENCE:
 				return validateAdditionalAudience((AdditionalAudience)value, diagnostics, context);
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER:
 				return validateAddrdefFilter((AddrdefFilter)value, diagnostics, context);
-			case 3:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT:
 				return validateAddrdefPhysSegment((AddrdefPhysSegment)value, diagnostics, context);
-			case 4:
+			case OdxPackage.ADMIN_DATA:
 				return validateAdminData((AdminData)value, diagnostics, context);
-			case 5:
+			case OdxPackage.ALL_VALUE:
 				return validateAllValue((AllValue)value, diagnostics, context);
-			case 6:
+			case OdxPackage.AUDIENCE:
 				return validateAudience((Audience)value, diagnostics, context);
-			case 7:
+			case OdxPackage.BASE_COMPARAM:
 				return validateBaseComparam((BaseComparam)value, diagnostics, context);
-			case 8:
+			case OdxPackage.BASE_FUNCTION_NODE:
 				return validateBaseFunctionNode((BaseFunctionNode)value, diagnostics, context);
-			case 9:
+			case OdxPackage.BASE_VALUE:
 				return validateBaseValue((BaseValue)value, diagnostics, context);
-			case 10:
+			case OdxPackage.BASE_VARIANT:
 				return validateBaseVariant((BaseVariant)value, diagnostics, context);
-			case 11:
+			case OdxPackage.BASE_VARIANT_PATTERN:
 				return validateBaseVariantPattern((BaseVariantPattern)value, diagnostics, context);
-			case 12:
+			case OdxPackage.BASE_VARIANT_REF:
 				return validateBaseVariantRef((BaseVariantRef)value, diagnostics, context);
-			case 13:
+			case OdxPackage.BASIC_STRUCTURE:
 				return validateBasicStructure((BasicStructure)value, diagnostics, context);
-			case 14:
+			case OdxPackage.CASE:
 				return validateCase((Case)value, diagnostics, context);
-			case 15:
+			case OdxPackage.CATALOG:
 				return validateCatalog((Catalog)value, diagnostics, context);
-			case 16:
+			case OdxPackage.CHECKSUM:
 				return validateChecksum((Checksum)value, diagnostics, context);
-			case 17:
+			case OdxPackage.CHECKSUM_RESULT:
 				return validateChecksumResult((ChecksumResult)value, diagnostics, context);
-			case 18:
+			case OdxPackage.CODED_CONST:
 				return validateCodedConst((CodedConst)value, diagnostics, context);
-			case 19:
+			case OdxPackage.CODED_VALUES:
 				return validateCodedValues((CodedValues)value, diagnostics, context);
-			case 20:
+			case OdxPackage.COMM_RELATION:
 				return validateCommRelation((CommRelation)value, diagnostics, context);
-			case 21:
+			case OdxPackage.COMPANY_DATA:
 				return validateCompanyData((CompanyData)value, diagnostics, context);
-			case 22:
+			case OdxPackage.COMPANY_DOC_INFO:
 				return validateCompanyDocInfo((CompanyDocInfo)value, diagnostics, context);
-			case 23:
+			case OdxPackage.COMPANY_REVISION_INFO:
 				return validateCompanyRevisionInfo((CompanyRevisionInfo)value, diagnostics, context);
-			case 24:
+			case OdxPackage.COMPANY_SPECIFIC_INFO:
 				return validateCompanySpecificInfo((CompanySpecificInfo)value, diagnostics, context);
-			case 25:
+			case OdxPackage.COMPARAM:
 				return validateComparam((Comparam)value, diagnostics, context);
-			case 26:
+			case OdxPackage.COMPARAM_REF:
 				return validateComparamRef((ComparamRef)value, diagnostics, context);
-			case 27:
+			case OdxPackage.COMPARAM_SPEC:
 				return validateComparamSpec((ComparamSpec)value, diagnostics, context);
-			case 28:
+			case OdxPackage.COMPARAM_SUBSET:
 				return validateComparamSubset((ComparamSubset)value, diagnostics, context);
-			case 29:
+			case OdxPackage.COMPLEX_COMPARAM:
 				return validateComplexComparam((ComplexComparam)value, diagnostics, context);
-			case 30:
+			case OdxPackage.COMPLEX_DOP:
 				return validateComplexDop((ComplexDop)value, diagnostics, context);
-			case 31:
+			case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE:
 				return validateComplexPhysicalDefaultValue((ComplexPhysicalDefaultValue)value, diagnostics, context);
-			case 32:
+			case OdxPackage.COMPLEX_VALUE:
 				return validateComplexValue((ComplexValue)value, diagnostics, context);
-			case 33:
+			case OdxPackage.COMPONENT_CONNECTOR:
 				return validateComponentConnector((ComponentConnector)value, diagnostics, context);
-			case 34:
+			case OdxPackage.COMPU_CONST:
 				return validateCompuConst((CompuConst)value, diagnostics, context);
-			case 35:
+			case OdxPackage.COMPU_DEFAULT_VALUE:
 				return validateCompuDefaultValue((CompuDefaultValue)value, diagnostics, context);
-			case 36:
+			case OdxPackage.COMPU_DENOMINATOR:
 				return validateCompuDenominator((CompuDenominator)value, diagnostics, context);
-			case 37:
+			case OdxPackage.COMPU_INTERNAL_TO_PHYS:
 				return validateCompuInternalToPhys((CompuInternalToPhys)value, diagnostics, context);
-			case 38:
+			case OdxPackage.COMPU_INVERSE_VALUE:
 				return validateCompuInverseValue((CompuInverseValue)value, diagnostics, context);
-			case 39:
+			case OdxPackage.COMPU_METHOD:
 				return validateCompuMethod((CompuMethod)value, diagnostics, context);
-			case 40:
+			case OdxPackage.COMPU_NUMERATOR:
 				return validateCompuNumerator((CompuNumerator)value, diagnostics, context);
-			case 41:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL:
 				return validateCompuPhysToInternal((CompuPhysToInternal)value, diagnostics, context);
-			case 42:
+			case OdxPackage.COMPU_RATIONAL_COEFFS:
 				return validateCompuRationalCoeffs((CompuRationalCoeffs)value, diagnostics, context);
-			case 43:
+			case OdxPackage.COMPU_SCALE:
 				return validateCompuScale((CompuScale)value, diagnostics, context);
-			case 44:
+			case OdxPackage.CONFIG_DATA:
 				return validateConfigData((ConfigData)value, diagnostics, context);
-			case 45:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC:
 				return validateConfigDataDictionarySpec((ConfigDataDictionarySpec)value, diagnostics, context);
-			case 46:
+			case OdxPackage.CONFIG_ID_ITEM:
 				return validateConfigIdItem((ConfigIdItem)value, diagnostics, context);
-			case 47:
+			case OdxPackage.CONFIG_ITEM:
 				return validateConfigItem((ConfigItem)value, diagnostics, context);
-			case 48:
+			case OdxPackage.CONFIG_RECORD:
 				return validateConfigRecord((ConfigRecord)value, diagnostics, context);
-			case 49:
+			case OdxPackage.DATA:
 				return validateData((Data)value, diagnostics, context);
-			case 50:
+			case OdxPackage.DATABLOCK:
 				return validateDatablock((Datablock)value, diagnostics, context);
-			case 51:
+			case OdxPackage.DATAFILE:
 				return validateDatafile((Datafile)value, diagnostics, context);
-			case 52:
+			case OdxPackage.DATAFORMAT:
 				return validateDataformat((Dataformat)value, diagnostics, context);
-			case 53:
+			case OdxPackage.DATA_ID_ITEM:
 				return validateDataIdItem((DataIdItem)value, diagnostics, context);
-			case 54:
+			case OdxPackage.DATA_OBJECT_PROP:
 				return validateDataObjectProp((DataObjectProp)value, diagnostics, context);
-			case 55:
+			case OdxPackage.DATA_RECORD:
 				return validateDataRecord((DataRecord)value, diagnostics, context);
-			case 56:
+			case OdxPackage.DEFAULT_CASE:
 				return validateDefaultCase((DefaultCase)value, diagnostics, context);
-			case 57:
+			case OdxPackage.DESCRIPTION:
 				return validateDescription((Description)value, diagnostics, context);
-			case 58:
+			case OdxPackage.DETERMINE_NUMBER_OF_ITEMS:
 				return validateDetermineNumberOfItems((DetermineNumberOfItems)value, diagnostics, context);
-			case 59:
+			case OdxPackage.DIAG_CODED_TYPE:
 				return validateDiagCodedType((DiagCodedType)value, diagnostics, context);
-			case 60:
+			case OdxPackage.DIAG_COMM:
 				return validateDiagComm((DiagComm)value, diagnostics, context);
-			case 61:
+			case OdxPackage.DIAG_COMM_DATA_CONNECTOR:
 				return validateDiagCommDataConnector((DiagCommDataConnector)value, diagnostics, context);
-			case 62:
+			case OdxPackage.DIAG_COMMS:
 				return validateDiagComms((DiagComms)value, diagnostics, context);
-			case 63:
+			case OdxPackage.DIAG_DATA_DICTIONARY_SPEC:
 				return validateDiagDataDictionarySpec((DiagDataDictionarySpec)value, diagnostics, context);
-			case 64:
+			case OdxPackage.DIAG_LAYER:
 				return validateDiagLayer((DiagLayer)value, diagnostics, context);
-			case 65:
+			case OdxPackage.DIAG_LAYER_CONTAINER:
 				return validateDiagLayerContainer((DiagLayerContainer)value, diagnostics, context);
-			case 66:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR:
 				return validateDiagObjectConnector((DiagObjectConnector)value, diagnostics, context);
-			case 67:
+			case OdxPackage.DIAG_SERVICE:
 				return validateDiagService((DiagService)value, diagnostics, context);
-			case 68:
+			case OdxPackage.DIAG_VARIABLE:
 				return validateDiagVariable((DiagVariable)value, diagnostics, context);
-			case 69:
+			case OdxPackage.DIAG_VARIABLES:
 				return validateDiagVariables((DiagVariables)value, diagnostics, context);
-			case 70:
+			case OdxPackage.DOC_REVISION:
 				return validateDocRevision((DocRevision)value, diagnostics, context);
-			case 71:
+			case OdxPackage.DOP_BASE:
 				return validateDopBase((DopBase)value, diagnostics, context);
-			case 72:
+			case OdxPackage.DTC:
 				return validateDtc((Dtc)value, diagnostics, context);
-			case 73:
+			case OdxPackage.DTC_CONNECTOR:
 				return validateDtcConnector((DtcConnector)value, diagnostics, context);
-			case 74:
+			case OdxPackage.DTC_DOP:
 				return validateDtcDop((DtcDop)value, diagnostics, context);
-			case 75:
+			case OdxPackage.DTCS:
 				return validateDtcs((Dtcs)value, diagnostics, context);
-			case 76:
+			case OdxPackage.DTC_VALUE:
 				return validateDtcValue((DtcValue)value, diagnostics, context);
-			case 77:
+			case OdxPackage.DYNAMIC:
 				return validateDynamic((Dynamic)value, diagnostics, context);
-			case 78:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD:
 				return validateDynamicEndmarkerField((DynamicEndmarkerField)value, diagnostics, context);
-			case 79:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD:
 				return validateDynamicLengthField((DynamicLengthField)value, diagnostics, context);
-			case 80:
+			case OdxPackage.DYN_DEFINED_SPEC:
 				return validateDynDefinedSpec((DynDefinedSpec)value, diagnostics, context);
-			case 81:
+			case OdxPackage.DYN_END_DOP_REF:
 				return validateDynEndDopRef((DynEndDopRef)value, diagnostics, context);
-			case 82:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO:
 				return validateDynIdDefModeInfo((DynIdDefModeInfo)value, diagnostics, context);
-			case 83:
+			case OdxPackage.ECU_CONFIG:
 				return validateEcuConfig((EcuConfig)value, diagnostics, context);
-			case 84:
+			case OdxPackage.ECU_GROUP:
 				return validateEcuGroup((EcuGroup)value, diagnostics, context);
-			case 85:
+			case OdxPackage.ECU_MEM:
 				return validateEcuMem((EcuMem)value, diagnostics, context);
-			case 86:
+			case OdxPackage.ECU_MEM_CONNECTOR:
 				return validateEcuMemConnector((EcuMemConnector)value, diagnostics, context);
-			case 87:
+			case OdxPackage.ECU_PROXY:
 				return validateEcuProxy((EcuProxy)value, diagnostics, context);
-			case 88:
+			case OdxPackage.ECU_SHARED_DATA:
 				return validateEcuSharedData((EcuSharedData)value, diagnostics, context);
-			case 89:
+			case OdxPackage.ECU_SHARED_DATA_REF:
 				return validateEcuSharedDataRef((EcuSharedDataRef)value, diagnostics, context);
-			case 90:
+			case OdxPackage.ECU_VARIANT:
 				return validateEcuVariant((EcuVariant)value, diagnostics, context);
-			case 91:
+			case OdxPackage.ECU_VARIANT_PATTERN:
 				return validateEcuVariantPattern((EcuVariantPattern)value, diagnostics, context);
-			case 92:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD:
 				return validateEncryptCompressMethod((EncryptCompressMethod)value, diagnostics, context);
-			case 93:
+			case OdxPackage.END_OF_PDU_FIELD:
 				return validateEndOfPduField((EndOfPduField)value, diagnostics, context);
-			case 94:
+			case OdxPackage.ENV_DATA:
 				return validateEnvData((EnvData)value, diagnostics, context);
-			case 95:
+			case OdxPackage.ENV_DATA_CONNECTOR:
 				return validateEnvDataConnector((EnvDataConnector)value, diagnostics, context);
-			case 96:
+			case OdxPackage.ENV_DATA_DESC:
 				return validateEnvDataDesc((EnvDataDesc)value, diagnostics, context);
-			case 97:
+			case OdxPackage.EXPECTED_IDENT:
 				return validateExpectedIdent((ExpectedIdent)value, diagnostics, context);
-			case 98:
+			case OdxPackage.EXTERNAL_ACCESS_METHOD:
 				return validateExternalAccessMethod((ExternalAccessMethod)value, diagnostics, context);
-			case 99:
+			case OdxPackage.EXTERNAL_DOC:
 				return validateExternalDoc((ExternalDoc)value, diagnostics, context);
-			case 100:
+			case OdxPackage.EXTERN_FLASHDATA:
 				return validateExternFlashdata((ExternFlashdata)value, diagnostics, context);
-			case 101:
+			case OdxPackage.FIELD:
 				return validateField((Field)value, diagnostics, context);
-			case 102:
+			case OdxPackage.FILE:
 				return validateFile((File)value, diagnostics, context);
-			case 103:
+			case OdxPackage.FILTER:
 				return validateFilter((Filter)value, diagnostics, context);
-			case 104:
+			case OdxPackage.FLASH:
 				return validateFlash((Flash)value, diagnostics, context);
-			case 105:
+			case OdxPackage.FLASH_CLASS:
 				return validateFlashClass((FlashClass)value, diagnostics, context);
-			case 106:
+			case OdxPackage.FLASHDATA:
 				return validateFlashdata((Flashdata)value, diagnostics, context);
-			case 107:
+			case OdxPackage.FUNCT_CLASS:
 				return validateFunctClass((FunctClass)value, diagnostics, context);
-			case 108:
+			case OdxPackage.FUNCTIONAL_GROUP:
 				return validateFunctionalGroup((FunctionalGroup)value, diagnostics, context);
-			case 109:
+			case OdxPackage.FUNCTIONAL_GROUP_REF:
 				return validateFunctionalGroupRef((FunctionalGroupRef)value, diagnostics, context);
-			case 110:
+			case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR:
 				return validateFunctionDiagCommConnector((FunctionDiagCommConnector)value, diagnostics, context);
-			case 111:
+			case OdxPackage.FUNCTION_DICTIONARY:
 				return validateFunctionDictionary((FunctionDictionary)value, diagnostics, context);
-			case 112:
+			case OdxPackage.FUNCTION_IN_PARAM:
 				return validateFunctionInParam((FunctionInParam)value, diagnostics, context);
-			case 113:
+			case OdxPackage.FUNCTION_NODE:
 				return validateFunctionNode((FunctionNode)value, diagnostics, context);
-			case 114:
+			case OdxPackage.FUNCTION_NODE_GROUP:
 				return validateFunctionNodeGroup((FunctionNodeGroup)value, diagnostics, context);
-			case 115:
+			case OdxPackage.FUNCTION_OUT_PARAM:
 				return validateFunctionOutParam((FunctionOutParam)value, diagnostics, context);
-			case 116:
+			case OdxPackage.FW_CHECKSUM:
 				return validateFwChecksum((FwChecksum)value, diagnostics, context);
-			case 117:
+			case OdxPackage.FW_SIGNATURE:
 				return validateFwSignature((FwSignature)value, diagnostics, context);
-			case 118:
+			case OdxPackage.GATEWAY_LOGICAL_LINK:
 				return validateGatewayLogicalLink((GatewayLogicalLink)value, diagnostics, context);
-			case 119:
+			case OdxPackage.GLOBAL_NEG_RESPONSE:
 				return validateGlobalNegResponse((GlobalNegResponse)value, diagnostics, context);
-			case 120:
+			case OdxPackage.GROUP_MEMBER:
 				return validateGroupMember((GroupMember)value, diagnostics, context);
-			case 121:
+			case OdxPackage.HIERARCHY_ELEMENT:
 				return validateHierarchyElement((HierarchyElement)value, diagnostics, context);
-			case 122:
+			case OdxPackage.IDENT_DESC:
 				return validateIdentDesc((IdentDesc)value, diagnostics, context);
-			case 123:
+			case OdxPackage.IDENT_VALUE:
 				return validateIdentValue((IdentValue)value, diagnostics, context);
-			case 124:
+			case OdxPackage.INFO_COMPONENT:
 				return validateInfoComponent((InfoComponent)value, diagnostics, context);
-			case 125:
+			case OdxPackage.IN_PARAM_IF_REFS:
 				return validateInParamIfRefs((InParamIfRefs)value, diagnostics, context);
-			case 126:
+			case OdxPackage.INPUT_PARAM:
 				return validateInputParam((InputParam)value, diagnostics, context);
-			case 127:
+			case OdxPackage.INTERNAL_CONSTR:
 				return validateInternalConstr((InternalConstr)value, diagnostics, context);
-			case 128:
+			case OdxPackage.INTERN_FLASHDATA:
 				return validateInternFlashdata((InternFlashdata)value, diagnostics, context);
-			case 129:
+			case OdxPackage.ITEM_VALUE:
 				return validateItemValue((ItemValue)value, diagnostics, context);
-			case 130:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE:
 				return validateLeadingLengthInfoType((LeadingLengthInfoType)value, diagnostics, context);
-			case 131:
+			case OdxPackage.LENGTH_KEY:
 				return validateLengthKey((LengthKey)value, diagnostics, context);
-			case 132:
+			case OdxPackage.LIBRARY:
 				return validateLibrary((Library)value, diagnostics, context);
-			case 133:
+			case OdxPackage.LIMIT:
 				return validateLimit((Limit)value, diagnostics, context);
-			case 134:
+			case OdxPackage.LINK_COMPARAM_REF:
 				return validateLinkComparamRef((LinkComparamRef)value, diagnostics, context);
-			case 135:
+			case OdxPackage.LINKED_DTC_DOP:
 				return validateLinkedDtcDop((LinkedDtcDop)value, diagnostics, context);
-			case 136:
+			case OdxPackage.LOGICAL_LINK:
 				return validateLogicalLink((LogicalLink)value, diagnostics, context);
-			case 137:
+			case OdxPackage.LONG_NAME:
 				return validateLongName((LongName)value, diagnostics, context);
-			case 138:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER:
 				return validateMatchingBaseVariantParameter((MatchingBaseVariantParameter)value, diagnostics, context);
-			case 139:
+			case OdxPackage.MATCHING_COMPONENT:
 				return validateMatchingComponent((MatchingComponent)value, diagnostics, context);
-			case 140:
+			case OdxPackage.MATCHING_PARAMETER:
 				return validateMatchingParameter((MatchingParameter)value, diagnostics, context);
-			case 141:
+			case OdxPackage.MATCHING_REQUEST_PARAM:
 				return validateMatchingRequestParam((MatchingRequestParam)value, diagnostics, context);
-			case 142:
+			case OdxPackage.MEM:
 				return validateMem((Mem)value, diagnostics, context);
-			case 143:
+			case OdxPackage.MEMBER_LOGICAL_LINK:
 				return validateMemberLogicalLink((MemberLogicalLink)value, diagnostics, context);
-			case 144:
+			case OdxPackage.MIN_MAX_LENGTH_TYPE:
 				return validateMinMaxLengthType((MinMaxLengthType)value, diagnostics, context);
-			case 145:
+			case OdxPackage.MODEL_YEAR:
 				return validateModelYear((ModelYear)value, diagnostics, context);
-			case 146:
+			case OdxPackage.MODIFICATION:
 				return validateModification((Modification)value, diagnostics, context);
-			case 147:
+			case OdxPackage.MULTIPLE_ECU_JOB:
 				return validateMultipleEcuJob((MultipleEcuJob)value, diagnostics, context);
-			case 148:
+			case OdxPackage.MULTIPLE_ECU_JOB_SPEC:
 				return validateMultipleEcuJobSpec((MultipleEcuJobSpec)value, diagnostics, context);
-			case 149:
+			case OdxPackage.MUX:
 				return validateMux((Mux)value, diagnostics, context);
-			case 150:
+			case OdxPackage.NEG_OFFSET:
 				return validateNegOffset((NegOffset)value, diagnostics, context);
-			case 151:
+			case OdxPackage.NEG_OUTPUT_PARAM:
 				return validateNegOutputParam((NegOutputParam)value, diagnostics, context);
-			case 152:
+			case OdxPackage.NEG_RESPONSE:
 				return validateNegResponse((NegResponse)value, diagnostics, context);
-			case 153:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM:
 				return validateNotInheritedDiagComm((NotInheritedDiagComm)value, diagnostics, context);
-			case 154:
+			case OdxPackage.NOT_INHERITED_DOP:
 				return validateNotInheritedDop((NotInheritedDop)value, diagnostics, context);
-			case 155:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE:
 				return validateNotInheritedGlobalNegResponse((NotInheritedGlobalNegResponse)value, diagnostics, context);
-			case 156:
+			case OdxPackage.NOT_INHERITED_TABLE:
 				return validateNotInheritedTable((NotInheritedTable)value, diagnostics, context);
-			case 157:
+			case OdxPackage.NOT_INHERITED_VARIABLE:
 				return validateNotInheritedVariable((NotInheritedVariable)value, diagnostics, context);
-			case 158:
+			case OdxPackage.NRC_CONST:
 				return validateNrcConst((NrcConst)value, diagnostics, context);
-			case 159:
+			case OdxPackage.ODX:
 				return validateODX((ODX)value, diagnostics, context);
-			case 160:
+			case OdxPackage.ODX_CATEGORY:
 				return validateODXCategory((ODXCategory)value, diagnostics, context);
-			case 161:
+			case OdxPackage.ODX_LINK:
 				return validateODXLink((ODXLink)value, diagnostics, context);
-			case 162:
+			case OdxPackage.OEM:
 				return validateOem((Oem)value, diagnostics, context);
-			case 163:
+			case OdxPackage.OPTION_ITEM:
 				return validateOptionItem((OptionItem)value, diagnostics, context);
-			case 164:
+			case OdxPackage.OUT_PARAM_IF_REFS:
 				return validateOutParamIfRefs((OutParamIfRefs)value, diagnostics, context);
-			case 165:
+			case OdxPackage.OUTPUT_PARAM:
 				return validateOutputParam((OutputParam)value, diagnostics, context);
-			case 166:
+			case OdxPackage.OWN_IDENT:
 				return validateOwnIdent((OwnIdent)value, diagnostics, context);
-			case 167:
+			case OdxPackage.PARAM:
 				return validateParam((Param)value, diagnostics, context);
-			case 168:
+			case OdxPackage.PARAM_LENGTH_INFO_TYPE:
 				return validateParamLengthInfoType((ParamLengthInfoType)value, diagnostics, context);
-			case 169:
+			case OdxPackage.PARENT_REF:
 				return validateParentRef((ParentRef)value, diagnostics, context);
-			case 170:
+			case OdxPackage.PHYS_CONST:
 				return validatePhysConst((PhysConst)value, diagnostics, context);
-			case 171:
+			case OdxPackage.PHYSICAL_DIMENSION:
 				return validatePhysicalDimension((PhysicalDimension)value, diagnostics, context);
-			case 172:
+			case OdxPackage.PHYSICAL_TYPE:
 				return validatePhysicalType((PhysicalType)value, diagnostics, context);
-			case 173:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK:
 				return validatePhysicalVehicleLink((PhysicalVehicleLink)value, diagnostics, context);
-			case 174:
+			case OdxPackage.PHYS_MEM:
 				return validatePhysMem((PhysMem)value, diagnostics, context);
-			case 175:
+			case OdxPackage.PHYS_SEGMENT:
 				return validatePhysSegment((PhysSegment)value, diagnostics, context);
-			case 176:
+			case OdxPackage.POSITIONABLE_PARAM:
 				return validatePositionableParam((PositionableParam)value, diagnostics, context);
-			case 177:
+			case OdxPackage.POS_OFFSET:
 				return validatePosOffset((PosOffset)value, diagnostics, context);
-			case 178:
+			case OdxPackage.POS_RESPONSE:
 				return validatePosResponse((PosResponse)value, diagnostics, context);
-			case 179:
+			case OdxPackage.POS_RESPONSE_SUPPRESSABLE:
 				return validatePosResponseSuppressable((PosResponseSuppressable)value, diagnostics, context);
-			case 180:
+			case OdxPackage.PRE_CONDITION_STATE_REF:
 				return validatePreConditionStateRef((PreConditionStateRef)value, diagnostics, context);
-			case 181:
+			case OdxPackage.PROG_CODE:
 				return validateProgCode((ProgCode)value, diagnostics, context);
-			case 182:
+			case OdxPackage.PROTOCOL:
 				return validateProtocol((Protocol)value, diagnostics, context);
-			case 183:
+			case OdxPackage.PROTOCOL_REF:
 				return validateProtocolRef((ProtocolRef)value, diagnostics, context);
-			case 184:
+			case OdxPackage.PROT_STACK:
 				return validateProtStack((ProtStack)value, diagnostics, context);
-			case 185:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR:
 				return validateReadDiagCommConnector((ReadDiagCommConnector)value, diagnostics, context);
-			case 186:
+			case OdxPackage.READ_PARAM_VALUE:
 				return validateReadParamValue((ReadParamValue)value, diagnostics, context);
-			case 187:
+			case OdxPackage.RELATED_DIAG_COMM_REF:
 				return validateRelatedDiagCommRef((RelatedDiagCommRef)value, diagnostics, context);
-			case 188:
+			case OdxPackage.RELATED_DOC:
 				return validateRelatedDoc((RelatedDoc)value, diagnostics, context);
-			case 189:
+			case OdxPackage.REQUEST:
 				return validateRequest((Request)value, diagnostics, context);
-			case 190:
+			case OdxPackage.RESERVED:
 				return validateReserved((Reserved)value, diagnostics, context);
-			case 191:
+			case OdxPackage.RESPONSE:
 				return validateResponse((Response)value, diagnostics, context);
-			case 192:
+			case OdxPackage.ROLES:
 				return validateRoles((Roles)value, diagnostics, context);
-			case 193:
+			case OdxPackage.SCALE_CONSTR:
 				return validateScaleConstr((ScaleConstr)value, diagnostics, context);
-			case 194:
+			case OdxPackage.SD:
 				return validateSd((Sd)value, diagnostics, context);
-			case 195:
+			case OdxPackage.SDG:
 				return validateSdg((Sdg)value, diagnostics, context);
-			case 196:
+			case OdxPackage.SDG_CAPTION:
 				return validateSdgCaption((SdgCaption)value, diagnostics, context);
-			case 197:
+			case OdxPackage.SECURITY:
 				return validateSecurity((Security)value, diagnostics, context);
-			case 198:
+			case OdxPackage.SECURITY_METHOD:
 				return validateSecurityMethod((SecurityMethod)value, diagnostics, context);
-			case 199:
+			case OdxPackage.SEGMENT:
 				return validateSegment((Segment)value, diagnostics, context);
-			case 200:
+			case OdxPackage.SELECTION_TABLE_REFS:
 				return validateSelectionTableRefs((SelectionTableRefs)value, diagnostics, context);
-			case 201:
+			case OdxPackage.SESSION:
 				return validateSession((Session)value, diagnostics, context);
-			case 202:
+			case OdxPackage.SESSION_DESC:
 				return validateSessionDesc((SessionDesc)value, diagnostics, context);
-			case 203:
+			case OdxPackage.SIMPLE_VALUE:
 				return validateSimpleValue((SimpleValue)value, diagnostics, context);
-			case 204:
+			case OdxPackage.SINGLE_ECU_JOB:
 				return validateSingleEcuJob((SingleEcuJob)value, diagnostics, context);
-			case 205:
+			case OdxPackage.SIZEDEF_FILTER:
 				return validateSizedefFilter((SizedefFilter)value, diagnostics, context);
-			case 206:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT:
 				return validateSizedefPhysSegment((SizedefPhysSegment)value, diagnostics, context);
-			case 207:
+			case OdxPackage.SNPATHREF:
 				return validateSnpathref((Snpathref)value, diagnostics, context);
-			case 208:
+			case OdxPackage.SNREF:
 				return validateSnref((Snref)value, diagnostics, context);
-			case 209:
+			case OdxPackage.SNREF_TO_TABLEROW:
 				return validateSnrefToTablerow((SnrefToTablerow)value, diagnostics, context);
-			case 210:
+			case OdxPackage.SOURCE_END_ADDRESS:
 				return validateSourceEndAddress((SourceEndAddress)value, diagnostics, context);
-			case 211:
+			case OdxPackage.SPECIAL_DATA:
 				return validateSpecialData((SpecialData)value, diagnostics, context);
-			case 212:
+			case OdxPackage.STANDARD_LENGTH_TYPE:
 				return validateStandardLengthType((StandardLengthType)value, diagnostics, context);
-			case 213:
+			case OdxPackage.STATE:
 				return validateState((State)value, diagnostics, context);
-			case 214:
+			case OdxPackage.STATE_CHART:
 				return validateStateChart((StateChart)value, diagnostics, context);
-			case 215:
+			case OdxPackage.STATE_TRANSITION:
 				return validateStateTransition((StateTransition)value, diagnostics, context);
-			case 216:
+			case OdxPackage.STATE_TRANSITION_REF:
 				return validateStateTransitionRef((StateTransitionRef)value, diagnostics, context);
-			case 217:
+			case OdxPackage.STATIC_FIELD:
 				return validateStaticField((StaticField)value, diagnostics, context);
-			case 218:
+			case OdxPackage.STRUCTURE:
 				return validateStructure((Structure)value, diagnostics, context);
-			case 219:
+			case OdxPackage.SUB_COMPONENT:
 				return validateSubComponent((SubComponent)value, diagnostics, context);
-			case 220:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR:
 				return validateSubComponentParamConnector((SubComponentParamConnector)value, diagnostics, context);
-			case 221:
+			case OdxPackage.SUB_COMPONENT_PATTERN:
 				return validateSubComponentPattern((SubComponentPattern)value, diagnostics, context);
-			case 222:
+			case OdxPackage.SUPPORTED_DYN_ID:
 				return validateSupportedDynId((SupportedDynId)value, diagnostics, context);
-			case 223:
+			case OdxPackage.SWITCH_KEY:
 				return validateSwitchKey((SwitchKey)value, diagnostics, context);
-			case 224:
+			case OdxPackage.SW_VARIABLE:
 				return validateSwVariable((SwVariable)value, diagnostics, context);
-			case 225:
+			case OdxPackage.SYSTEM:
 				return validateSystem((com.dorlenex.mdw.metamodel.odx.System)value, diagnostics, context);
-			case 226:
+			case OdxPackage.SYSTEM_ITEM:
 				return validateSystemItem((SystemItem)value, diagnostics, context);
-			case 227:
+			case OdxPackage.TABLE:
 				return validateTable((Table)value, diagnostics, context);
-			case 228:
+			case OdxPackage.TABLE_DIAG_COMM_CONNECTOR:
 				return validateTableDiagCommConnector((TableDiagCommConnector)value, diagnostics, context);
-			case 229:
+			case OdxPackage.TABLE_ENTRY:
 				return validateTableEntry((TableEntry)value, diagnostics, context);
-			case 230:
+			case OdxPackage.TABLE_KEY:
 				return validateTableKey((TableKey)value, diagnostics, context);
-			case 231:
+			case OdxPackage.TABLE_ROW:
 				return validateTableRow((TableRow)value, diagnostics, context);
-			case 232:
+			case OdxPackage.TABLE_ROW_CONNECTOR:
 				return validateTableRowConnector((TableRowConnector)value, diagnostics, context);
-			case 233:
+			case OdxPackage.TABLE_STRUCT:
 				return validateTableStruct((TableStruct)value, diagnostics, context);
-			case 234:
+			case OdxPackage.TARGET_ADDR_OFFSET:
 				return validateTargetAddrOffset((TargetAddrOffset)value, diagnostics, context);
-			case 235:
+			case OdxPackage.TEAM_MEMBER:
 				return validateTeamMember((TeamMember)value, diagnostics, context);
-			case 236:
+			case OdxPackage.TEXT:
 				return validateText((Text)value, diagnostics, context);
-			case 237:
+			case OdxPackage.UNCOMPRESSED_SIZE:
 				return validateUncompressedSize((UncompressedSize)value, diagnostics, context);
-			case 238:
+			case OdxPackage.UNIT:
 				return validateUnit((Unit)value, diagnostics, context);
-			case 239:
+			case OdxPackage.UNIT_GROUP:
 				return validateUnitGroup((UnitGroup)value, diagnostics, context);
-			case 240:
+			case OdxPackage.UNIT_SPEC:
 				return validateUnitSpec((UnitSpec)value, diagnostics, context);
-			case 241:
+			case OdxPackage.V:
 				return validateV((V)value, diagnostics, context);
-			case 242:
+			case OdxPackage.VALID_BASE_VARIANT:
 				return validateValidBaseVariant((ValidBaseVariant)value, diagnostics, context);
-			case 243:
+			case OdxPackage.VALIDITY_FOR:
 				return validateValidityFor((ValidityFor)value, diagnostics, context);
-			case 244:
+			case OdxPackage.VALUE:
 				return validateValue((Value)value, diagnostics, context);
-			case 245:
+			case OdxPackage.VARIABLE_GROUP:
 				return validateVariableGroup((VariableGroup)value, diagnostics, context);
-			case 246:
+			case OdxPackage.VEHICLE_CONNECTOR:
 				return validateVehicleConnector((VehicleConnector)value, diagnostics, context);
-			case 247:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN:
 				return validateVehicleConnectorPin((VehicleConnectorPin)value, diagnostics, context);
-			case 248:
+			case OdxPackage.VEHICLE_INFORMATION:
 				return validateVehicleInformation((VehicleInformation)value, diagnostics, context);
-			case 249:
+			case OdxPackage.VEHICLE_INFO_SPEC:
 				return validateVehicleInfoSpec((VehicleInfoSpec)value, diagnostics, context);
-			case 250:
+			case OdxPackage.VEHICLE_MODEL:
 				return validateVehicleModel((VehicleModel)value, diagnostics, context);
-			case 251:
+			case OdxPackage.VEHICLE_TYPE:
 				return validateVehicleType((VehicleType)value, diagnostics, context);
-			case 252:
+			case OdxPackage.VT:
 				return validateVt((Vt)value, diagnostics, context);
-			case 253:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR:
 				return validateWriteDiagCommConnector((WriteDiagCommConnector)value, diagnostics, context);
-			case 254:
+			case OdxPackage.WRITE_PARAM_VALUE:
 				return validateWriteParamValue((WriteParamValue)value, diagnostics, context);
-			case 255:
+			case OdxPackage.XDOC:
 				return validateXdoc((Xdoc)value, diagnostics, context);
-			case 256:
+			case OdxPackage.ODX_NAMED_OBJECT:
 				return validateODXNamedObject((ODXNamedObject)value, diagnostics, context);
-			case 257:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT:
 				return validateODXInvariantIdentifiedObject((ODXInvariantIdentifiedObject)value, diagnostics, context);
-			case 258:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT:
 				return validateODXIdentifiedObject((ODXIdentifiedObject)value, diagnostics, context);
-			case 259:
+			case OdxPackage.ODX_DESCRIBED_OBJECT:
 				return validateODXDescribedObject((ODXDescribedObject)value, diagnostics, context);
-			case 260:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT:
 				return validateODXLongNamedObject((ODXLongNamedObject)value, diagnostics, context);
-			case 261:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT:
 				return validateODXExtensibleObject((ODXExtensibleObject)value, diagnostics, context);
-			case 262:
+			case OdxPackage.ODX_ADMINISTRATIVE_OBJECT:
 				return validateODXAdministrativeObject((ODXAdministrativeObject)value, diagnostics, context);
-			case 263:
+			case OdxPackage.ODX_AUDIENCE_OBJECT:
 				return validateODXAudienceObject((ODXAudienceObject)value, diagnostics, context);
-			case 264:
+			case OdxPackage.ADDRESSING:
 				return validateAddressing((Addressing)value, diagnostics, context);
-			case 265:
+			case OdxPackage.COMM_RELATION_VALUE_TYPE:
 				return validateCommRelationValueType((CommRelationValueType)value, diagnostics, context);
-			case 266:
+			case OdxPackage.COMPU_CATEGORY:
 				return validateCompuCategory((CompuCategory)value, diagnostics, context);
-			case 267:
+			case OdxPackage.DATAFORMAT_SELECTION:
 				return validateDataformatSelection((DataformatSelection)value, diagnostics, context);
-			case 268:
+			case OdxPackage.DATA_TYPE:
 				return validateDataType((DataType)value, diagnostics, context);
-			case 269:
+			case OdxPackage.DIAG_CLASS_TYPE:
 				return validateDiagClassType((DiagClassType)value, diagnostics, context);
-			case 270:
+			case OdxPackage.DIRECTION:
 				return validateDirection((Direction)value, diagnostics, context);
-			case 271:
+			case OdxPackage.DOCTYPE:
 				return validateDoctype((Doctype)value, diagnostics, context);
-			case 272:
+			case OdxPackage.ENCODING:
 				return validateEncoding((Encoding)value, diagnostics, context);
-			case 273:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD_TYPE:
 				return validateEncryptCompressMethodType((EncryptCompressMethodType)value, diagnostics, context);
-			case 274:
+			case OdxPackage.IDENT_VALUE_TYPE:
 				return validateIdentValueType((IdentValueType)value, diagnostics, context);
-			case 275:
+			case OdxPackage.INTERVAL_TYPE:
 				return validateIntervalType((IntervalType)value, diagnostics, context);
-			case 276:
+			case OdxPackage.PHYSICAL_DATA_TYPE:
 				return validatePhysicalDataType((PhysicalDataType)value, diagnostics, context);
-			case 277:
+			case OdxPackage.PIN_TYPE:
 				return validatePinType((PinType)value, diagnostics, context);
-			case 278:
+			case OdxPackage.RADIX:
 				return validateRadix((Radix)value, diagnostics, context);
-			case 279:
+			case OdxPackage.ROW_FRAGMENT:
 				return validateRowFragment((RowFragment)value, diagnostics, context);
-			case 280:
+			case OdxPackage.SESSION_SUB_ELEM_TYPE:
 				return validateSessionSubElemType((SessionSubElemType)value, diagnostics, context);
-			case 281:
+			case OdxPackage.STANDARDISATION_LEVEL:
 				return validateStandardisationLevel((StandardisationLevel)value, diagnostics, context);
-			case 282:
+			case OdxPackage.TERMINATION:
 				return validateTermination((Termination)value, diagnostics, context);
-			case 283:
+			case OdxPackage.TRANS_MODE:
 				return validateTransMode((TransMode)value, diagnostics, context);
-			case 284:
+			case OdxPackage.UNIT_GROUP_CATEGORY:
 				return validateUnitGroupCategory((UnitGroupCategory)value, diagnostics, context);
-			case 285:
+			case OdxPackage.UPD_STATUS:
 				return validateUpdStatus((UpdStatus)value, diagnostics, context);
-			case 286:
+			case OdxPackage.USAGE:
 				return validateUsage((Usage)value, diagnostics, context);
-			case 287:
+			case OdxPackage.VALID_TYPE:
 				return validateValidType((ValidType)value, diagnostics, context);
-			case 288:
+			case OdxPackage.BIT_LENGTH_TYPE:
 				return validateBitLengthType((Long)value, diagnostics, context);
-			case 289:
+			case OdxPackage.BIT_POSITION_TYPE:
 				return validateBitPositionType((Long)value, diagnostics, context);
-			case 290:
+			case OdxPackage.DOCREF_TYPE:
 				return validateDocrefType((String)value, diagnostics, context);
-			case 291:
+			case OdxPackage.FILTER_SIZE_TYPE:
 				return validateFilterSizeType((Long)value, diagnostics, context);
-			case 292:
+			case OdxPackage.LANGUAGE_TYPE:
 				return validateLanguageType((String)value, diagnostics, context);
-			case 293:
+			case OdxPackage.SHORT_NAME_PATH_TYPE:
 				return validateShortNamePathType((String)value, diagnostics, context);
-			case 294:
+			case OdxPackage.SHORT_NAME_TYPE:
 				return validateShortNameType((String)value, diagnostics, context);
-			case 295:
+			case OdxPackage.SIZE_TYPE:
 				return validateSizeType((Long)value, diagnostics, context);
-			case 296:
+			case OdxPackage.XHTML_CONTENT:
 				return validateXhtmlContent((String)value, diagnostics, context);
 			default:
 				return true;
