@@ -174,15 +174,15 @@ public class AblockItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Ablock.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
+			case OdxPackage.ABLOCK__DESC:
+			case OdxPackage.ABLOCK__LONG_NAME:
+			case OdxPackage.ABLOCK__SDGS:
+			case OdxPackage.ABLOCK__ADMIN_DATA:
+			case OdxPackage.ABLOCK__FILES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 6:
-			case 8:
+			case OdxPackage.ABLOCK__CATEGORY:
+			case OdxPackage.ABLOCK__UPD:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -79,8 +79,8 @@ public class AdditionalAudienceItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AdditionalAudience.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.ADDITIONAL_AUDIENCE__DESC:
+			case OdxPackage.ADDITIONAL_AUDIENCE__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

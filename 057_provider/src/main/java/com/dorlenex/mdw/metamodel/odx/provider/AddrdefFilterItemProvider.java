@@ -120,7 +120,7 @@ public class AddrdefFilterItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AddrdefFilter.class)) {
-			case 2:
+			case OdxPackage.ADDRDEF_FILTER__FILTER_END:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -78,7 +78,7 @@ public class AddrdefPhysSegmentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AddrdefPhysSegment.class)) {
-			case 9:
+			case OdxPackage.ADDRDEF_PHYS_SEGMENT__END_ADDRESS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

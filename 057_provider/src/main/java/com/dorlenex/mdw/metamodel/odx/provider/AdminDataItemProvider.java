@@ -102,12 +102,12 @@ public class AdminDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AdminData.class)) {
-			case 1:
+			case OdxPackage.ADMIN_DATA__LANGUAGE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
+			case OdxPackage.ADMIN_DATA__EANNOTATIONS:
+			case OdxPackage.ADMIN_DATA__COMPANY_DOC_INFOS:
+			case OdxPackage.ADMIN_DATA__DOC_REVISIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

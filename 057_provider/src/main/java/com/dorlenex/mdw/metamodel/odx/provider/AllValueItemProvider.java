@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.odx.provider;
 
 import com.dorlenex.mdw.metamodel.odx.AllValue;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 
 import java.util.Collection;
 import java.util.List;
@@ -76,7 +77,7 @@ public class AllValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AllValue.class)) {
-			case 0:
+			case OdxPackage.ALL_VALUE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -242,16 +242,16 @@ public class AudienceItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Audience.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.AUDIENCE__EANNOTATIONS:
+			case OdxPackage.AUDIENCE__ENABLED_AUDIENCE_REFS:
+			case OdxPackage.AUDIENCE__DISABLED_AUDIENCE_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case OdxPackage.AUDIENCE__IS_AFTERMARKET:
+			case OdxPackage.AUDIENCE__IS_AFTERSALES:
+			case OdxPackage.AUDIENCE__IS_DEVELOPMENT:
+			case OdxPackage.AUDIENCE__IS_MANUFACTURING:
+			case OdxPackage.AUDIENCE__IS_SUPPLIER:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

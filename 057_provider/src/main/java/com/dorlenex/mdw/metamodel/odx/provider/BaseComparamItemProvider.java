@@ -196,14 +196,14 @@ public class BaseComparamItemProvider extends ODXIdentifiedObjectItemProvider im
 
 		// feature IDs of BaseComparam: 4-5 change the content, 6-9 change the label
 		switch (notification.getFeatureID(BaseComparam.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.BASE_COMPARAM__DESC:
+			case OdxPackage.BASE_COMPARAM__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.BASE_COMPARAM__CPTYPE:
+			case OdxPackage.BASE_COMPARAM__CPUSAGE:
+			case OdxPackage.BASE_COMPARAM__DISPLAY_LEVEL:
+			case OdxPackage.BASE_COMPARAM__PARAM_CLASS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

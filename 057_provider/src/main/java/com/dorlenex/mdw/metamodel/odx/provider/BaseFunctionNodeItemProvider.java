@@ -109,15 +109,15 @@ public class BaseFunctionNodeItemProvider extends ODXIdentifiedObjectItemProvide
 
 		// feature IDs 4-12 of BaseFunctionNode change the content
 		switch (notification.getFeatureID(BaseFunctionNode.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
+			case OdxPackage.BASE_FUNCTION_NODE__DESC:
+			case OdxPackage.BASE_FUNCTION_NODE__LONG_NAME:
+			case OdxPackage.BASE_FUNCTION_NODE__ADMIN_DATA:
+			case OdxPackage.BASE_FUNCTION_NODE__AUDIENCE:
+			case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_IN_PARAMS:
+			case OdxPackage.BASE_FUNCTION_NODE__FUNCTION_OUT_PARAMS:
+			case OdxPackage.BASE_FUNCTION_NODE__COMPONENT_CONNECTORS:
+			case OdxPackage.BASE_FUNCTION_NODE__MULTIPLE_ECU_JOB_REFS:
+			case OdxPackage.BASE_FUNCTION_NODE__SDG:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.odx.provider;
 
 import com.dorlenex.mdw.metamodel.odx.BaseValue;
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 
 import java.util.Collection;
 import java.util.List;
@@ -71,7 +72,7 @@ public class BaseValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(BaseValue.class)) {
-			case 0:
+			case OdxPackage.BASE_VALUE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -82,11 +82,11 @@ public class BaseVariantItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(BaseVariant.class)) {
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 26:
+			case OdxPackage.BASE_VARIANT__DIAG_VARIABLES:
+			case OdxPackage.BASE_VARIANT__VARIABLE_GROUPS:
+			case OdxPackage.BASE_VARIANT__DYN_DEFINED_SPEC:
+			case OdxPackage.BASE_VARIANT__BASE_VARIANT_PATTERN:
+			case OdxPackage.BASE_VARIANT__PARENT_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

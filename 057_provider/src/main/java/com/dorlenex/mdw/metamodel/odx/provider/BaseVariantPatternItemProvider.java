@@ -79,8 +79,8 @@ public class BaseVariantPatternItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(BaseVariantPattern.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.BASE_VARIANT_PATTERN__EANNOTATIONS:
+			case OdxPackage.BASE_VARIANT_PATTERN__MATCHING_BASE_VARIANT_PARAMETERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

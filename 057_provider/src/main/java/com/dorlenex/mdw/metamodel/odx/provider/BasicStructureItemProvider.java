@@ -126,10 +126,10 @@ public class BasicStructureItemProvider extends ComplexDopItemProvider implement
 
 		// feature ID 8 of BasicStructure changes the label, 9 changes the content
 		switch (notification.getFeatureID(BasicStructure.class)) {
-			case 8:
+			case OdxPackage.BASIC_STRUCTURE__BYTE_SIZE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 9:
+			case OdxPackage.BASIC_STRUCTURE__PARAMS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -119,12 +119,12 @@ public class CaseItemProvider extends ODXNamedObjectItemProvider implements
 		// numbering. Listed IDs refresh the content without updating the label and stop here; all
 		// others go to the superclass.
 		switch (notification.getFeatureID(Case.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case OdxPackage.CASE__DESC:
+			case OdxPackage.CASE__LONG_NAME:
+			case OdxPackage.CASE__STRUCTURE_REF:
+			case OdxPackage.CASE__STRUCTURE_SNREF:
+			case OdxPackage.CASE__LOWER_LIMIT:
+			case OdxPackage.CASE__UPPER_LIMIT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -99,12 +99,12 @@ public class CatalogItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Catalog.class)) {
-			case 5:
+			case OdxPackage.CATALOG__F_DTD_VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.CATALOG__ADMIN_DATA:
+			case OdxPackage.CATALOG__COMPANY_DATAS:
+			case OdxPackage.CATALOG__ABLOCKS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

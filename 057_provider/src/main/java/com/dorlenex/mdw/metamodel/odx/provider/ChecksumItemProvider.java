@@ -201,18 +201,18 @@ public class ChecksumItemProvider extends ODXIdentifiedObjectItemProvider implem
 		// Feature IDs are numbered against Checksum and must follow that class's feature
 		// numbering. Any ID not listed falls through to the superclass.
 		switch (notification.getFeatureID(Checksum.class)) {
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.CHECKSUM__FILLBYTE:
+			case OdxPackage.CHECKSUM__SOURCE_START_ADDRESS:
+			case OdxPackage.CHECKSUM__COMPRESSED_SIZE:
+			case OdxPackage.CHECKSUM__CHECKSUM_ALG:
 				// These IDs update only the label; the children are not refreshed.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
-			case 10:
-			case 11:
-			case 12:
+			case OdxPackage.CHECKSUM__DESC:
+			case OdxPackage.CHECKSUM__LONG_NAME:
+			case OdxPackage.CHECKSUM__SOURCE_END_ADDRESS:
+			case OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE:
+			case OdxPackage.CHECKSUM__CHECKSUM_RESULT:
 				// These IDs refresh the content without updating the label.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;

@@ -116,11 +116,11 @@ public class ChecksumResultItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ChecksumResult.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.CHECKSUM_RESULT__VALUE:
+			case OdxPackage.CHECKSUM_RESULT__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.CHECKSUM_RESULT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

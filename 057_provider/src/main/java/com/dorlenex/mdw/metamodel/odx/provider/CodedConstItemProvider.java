@@ -97,10 +97,10 @@ public class CodedConstItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CodedConst.class)) {
-			case 9:
+			case OdxPackage.CODED_CONST__CODED_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 10:
+			case OdxPackage.CODED_CONST__DIAG_CODED_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

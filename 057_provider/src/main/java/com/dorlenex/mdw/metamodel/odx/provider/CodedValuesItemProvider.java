@@ -96,10 +96,10 @@ public class CodedValuesItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CodedValues.class)) {
-			case 1:
+			case OdxPackage.CODED_VALUES__CODED_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.CODED_VALUES__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -162,16 +162,16 @@ public class CommRelationItemProvider extends ODXDescribedObjectItemProvider imp
 		// IDs 3 to 8 refresh the content without a label update. Any other ID goes to the
 		// superclass.
 		switch (notification.getFeatureID(CommRelation.class)) {
-			case 2:
-			case 9:
+			case OdxPackage.COMM_RELATION__RELATION_TYPE:
+			case OdxPackage.COMM_RELATION__VALUE_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.COMM_RELATION__DIAG_COMM_REF:
+			case OdxPackage.COMM_RELATION__DIAG_COMM_SNREF:
+			case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF:
+			case OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF:
+			case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF:
+			case OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -82,11 +82,11 @@ public class CompanyDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompanyData.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.COMPANY_DATA__DESC:
+			case OdxPackage.COMPANY_DATA__LONG_NAME:
+			case OdxPackage.COMPANY_DATA__ROLES:
+			case OdxPackage.COMPANY_DATA__TEAM_MEMBERS:
+			case OdxPackage.COMPANY_DATA__COMPANY_SPECIFIC_INFO:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -118,11 +118,11 @@ public class CompanyDocInfoItemProvider extends ODXExtensibleObjectItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(CompanyDocInfo.class)) {
-            case 2:
-            case 3:
+            case OdxPackage.COMPANY_DOC_INFO__COMPANY_DATA_REF:
+            case OdxPackage.COMPANY_DOC_INFO__TEAM_MEMBER_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 4:
+            case OdxPackage.COMPANY_DOC_INFO__DOC_LABEL:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

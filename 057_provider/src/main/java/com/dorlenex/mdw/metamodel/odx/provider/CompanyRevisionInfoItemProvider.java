@@ -134,12 +134,12 @@ public class CompanyRevisionInfoItemProvider extends ItemProviderAdapter impleme
         updateChildren(notification);
 
         switch (notification.getFeatureID(CompanyRevisionInfo.class)) {
-            case 0:
-            case 1:
+            case OdxPackage.COMPANY_REVISION_INFO__EANNOTATIONS:
+            case OdxPackage.COMPANY_REVISION_INFO__COMPANY_DATA_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 2:
-            case 3:
+            case OdxPackage.COMPANY_REVISION_INFO__REVISION_LABEL:
+            case OdxPackage.COMPANY_REVISION_INFO__STATE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -75,7 +75,7 @@ public class CompanySpecificInfoItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompanySpecificInfo.class)) {
-			case 2:
+			case OdxPackage.COMPANY_SPECIFIC_INFO__RELATED_DOCS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

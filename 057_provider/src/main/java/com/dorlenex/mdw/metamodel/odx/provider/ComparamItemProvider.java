@@ -117,10 +117,10 @@ public class ComparamItemProvider extends BaseComparamItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(Comparam.class)) {
-            case 10:
+            case OdxPackage.COMPARAM__PHYSICAL_DEFAULT_VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 11:
+            case OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -233,17 +233,17 @@ public class ComparamRefItemProvider extends ODXDescribedObjectItemProvider impl
 
 		switch (notification.getFeatureID(ComparamRef.class)) {
 			// attributes that affect the label
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.COMPARAM_REF__DOCTYPE:
+			case OdxPackage.COMPARAM_REF__DOCREF:
+			case OdxPackage.COMPARAM_REF__ID_REF:
+			case OdxPackage.COMPARAM_REF__REVISION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 			// contained children
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case OdxPackage.COMPARAM_REF__SIMPLE_VALUE:
+			case OdxPackage.COMPARAM_REF__COMPLEX_VALUE:
+			case OdxPackage.COMPARAM_REF__PROTOCOL_SNREF:
+			case OdxPackage.COMPARAM_REF__PROT_STACK_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class ComparamSpecItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ComparamSpec.class)) {
-			case 9:
+			case OdxPackage.COMPARAM_SPEC__PROT_STACKS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

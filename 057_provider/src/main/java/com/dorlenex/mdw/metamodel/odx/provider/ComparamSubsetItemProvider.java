@@ -100,13 +100,13 @@ public class ComparamSubsetItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ComparamSubset.class)) {
-			case 13:
+			case OdxPackage.COMPARAM_SUBSET__CATEGORY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 9:
-			case 10:
-			case 11:
-			case 12:
+			case OdxPackage.COMPARAM_SUBSET__COMPARAMS:
+			case OdxPackage.COMPARAM_SUBSET__COMPLEX_COMPARAMS:
+			case OdxPackage.COMPARAM_SUBSET__DATA_OBJECT_PROPS:
+			case OdxPackage.COMPARAM_SUBSET__UNIT_SPEC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

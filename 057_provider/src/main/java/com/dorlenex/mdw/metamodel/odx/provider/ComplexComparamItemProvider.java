@@ -183,12 +183,12 @@ public class ComplexComparamItemProvider extends BaseComparamItemProvider implem
 
 		switch (notification.getFeatureID(ComplexComparam.class)) {
 			// attribute that affects the label
-			case 13:
+			case OdxPackage.COMPLEX_COMPARAM__ALLOW_MULTIPLE_VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 			// contained children
-			case 12:
-			case 14:
+			case OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE:
+			case OdxPackage.COMPLEX_COMPARAM__BASE_COMPARAM:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class ComplexPhysicalDefaultValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ComplexPhysicalDefaultValue.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__EANNOTATIONS:
+			case OdxPackage.COMPLEX_PHYSICAL_DEFAULT_VALUE__COMPLEX_VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -110,7 +110,7 @@ public class ComplexValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ComplexValue.class)) {
-			case 3:
+			case OdxPackage.COMPLEX_VALUE__BASE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

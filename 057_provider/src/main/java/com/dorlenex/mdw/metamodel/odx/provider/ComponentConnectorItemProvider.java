@@ -123,11 +123,11 @@ public class ComponentConnectorItemProvider extends ItemProviderAdapter implemen
 		// Changes to features 0 to 4 refresh this node's children but not its label. Any other ID
 		// falls through to the superclass.
 		switch (notification.getFeatureID(ComponentConnector.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
+		case OdxPackage.COMPONENT_CONNECTOR__EANNOTATIONS:
+		case OdxPackage.COMPONENT_CONNECTOR__ECU_VARIANT_REFS:
+		case OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF:
+		case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR:
+		case OdxPackage.COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

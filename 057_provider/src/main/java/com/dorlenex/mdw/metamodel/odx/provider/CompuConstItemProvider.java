@@ -80,9 +80,9 @@ public class CompuConstItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuConst.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.COMPU_CONST__EANNOTATIONS:
+			case OdxPackage.COMPU_CONST__V:
+			case OdxPackage.COMPU_CONST__VT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

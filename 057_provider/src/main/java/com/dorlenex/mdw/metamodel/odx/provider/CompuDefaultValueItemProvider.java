@@ -81,10 +81,10 @@ public class CompuDefaultValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuDefaultValue.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.COMPU_DEFAULT_VALUE__EANNOTATIONS:
+			case OdxPackage.COMPU_DEFAULT_VALUE__V:
+			case OdxPackage.COMPU_DEFAULT_VALUE__VT:
+			case OdxPackage.COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class CompuDenominatorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuDenominator.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.COMPU_DENOMINATOR__EANNOTATIONS:
+			case OdxPackage.COMPU_DENOMINATOR__V:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

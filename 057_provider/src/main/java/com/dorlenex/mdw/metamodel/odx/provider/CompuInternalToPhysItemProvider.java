@@ -81,10 +81,10 @@ public class CompuInternalToPhysItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuInternalToPhys.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.COMPU_INTERNAL_TO_PHYS__EANNOTATIONS:
+			case OdxPackage.COMPU_INTERNAL_TO_PHYS__COMPU_SCALES:
+			case OdxPackage.COMPU_INTERNAL_TO_PHYS__PROG_CODE:
+			case OdxPackage.COMPU_INTERNAL_TO_PHYS__COMPU_DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

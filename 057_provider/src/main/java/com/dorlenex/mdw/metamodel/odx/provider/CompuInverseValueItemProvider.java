@@ -80,9 +80,9 @@ public class CompuInverseValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuInverseValue.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.COMPU_INVERSE_VALUE__EANNOTATIONS:
+			case OdxPackage.COMPU_INVERSE_VALUE__V:
+			case OdxPackage.COMPU_INVERSE_VALUE__VT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -99,12 +99,12 @@ public class CompuMethodItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuMethod.class)) {
-			case 1:
+			case OdxPackage.COMPU_METHOD__CATEGORY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
+			case OdxPackage.COMPU_METHOD__EANNOTATIONS:
+			case OdxPackage.COMPU_METHOD__COMPU_INTERNAL_TO_PHYS:
+			case OdxPackage.COMPU_METHOD__COMPU_PHYS_TO_INTERNAL:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

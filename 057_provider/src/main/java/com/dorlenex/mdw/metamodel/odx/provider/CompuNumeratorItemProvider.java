@@ -79,8 +79,8 @@ public class CompuNumeratorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuNumerator.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.COMPU_NUMERATOR__EANNOTATIONS:
+			case OdxPackage.COMPU_NUMERATOR__V:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

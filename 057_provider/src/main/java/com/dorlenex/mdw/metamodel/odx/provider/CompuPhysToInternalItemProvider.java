@@ -81,10 +81,10 @@ public class CompuPhysToInternalItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuPhysToInternal.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__EANNOTATIONS:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__PROG_CODE:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_SCALES:
+			case OdxPackage.COMPU_PHYS_TO_INTERNAL__COMPU_DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

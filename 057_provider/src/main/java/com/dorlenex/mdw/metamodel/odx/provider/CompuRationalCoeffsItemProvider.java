@@ -80,9 +80,9 @@ public class CompuRationalCoeffsItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuRationalCoeffs.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__EANNOTATIONS:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_NUMERATOR:
+			case OdxPackage.COMPU_RATIONAL_COEFFS__COMPU_DENOMINATOR:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

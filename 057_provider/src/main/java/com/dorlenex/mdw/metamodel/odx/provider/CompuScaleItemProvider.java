@@ -80,12 +80,12 @@ public class CompuScaleItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(CompuScale.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case OdxPackage.COMPU_SCALE__SHORT_LABEL:
+			case OdxPackage.COMPU_SCALE__LOWER_LIMIT:
+			case OdxPackage.COMPU_SCALE__UPPER_LIMIT:
+			case OdxPackage.COMPU_SCALE__COMPU_INVERSE_VALUE:
+			case OdxPackage.COMPU_SCALE__COMPU_CONST:
+			case OdxPackage.COMPU_SCALE__COMPU_RATIONAL_COEFFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

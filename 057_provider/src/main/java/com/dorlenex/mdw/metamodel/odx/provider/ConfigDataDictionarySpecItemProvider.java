@@ -80,9 +80,9 @@ public class ConfigDataDictionarySpecItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ConfigDataDictionarySpec.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__EANNOTATIONS:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
+			case OdxPackage.CONFIG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -82,11 +82,11 @@ public class ConfigDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ConfigData.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.CONFIG_DATA__DESC:
+			case OdxPackage.CONFIG_DATA__LONG_NAME:
+			case OdxPackage.CONFIG_DATA__SDGS:
+			case OdxPackage.CONFIG_DATA__VALID_BASE_VARIANTS:
+			case OdxPackage.CONFIG_DATA__CONFIG_RECORDS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -172,16 +172,16 @@ public class ConfigItemItemProvider extends ODXNamedObjectItemProvider implement
 		// 4, 7 and 8 refresh the children without touching the label. IDs 5, 6 and 9 update only
 		// the label. Any other ID goes to the superclass.
 		switch (notification.getFeatureID(ConfigItem.class)) {
-		case 2:
-		case 3:
-		case 4:
-		case 7:
-		case 8:
+		case OdxPackage.CONFIG_ITEM__DESC:
+		case OdxPackage.CONFIG_ITEM__LONG_NAME:
+		case OdxPackage.CONFIG_ITEM__SDGS:
+		case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_REF:
+		case OdxPackage.CONFIG_ITEM__DATA_OBJECT_PROP_SNREF:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 5:
-		case 6:
-		case 9:
+		case OdxPackage.CONFIG_ITEM__BYTE_POSITION:
+		case OdxPackage.CONFIG_ITEM__BIT_POSITION:
+		case OdxPackage.CONFIG_ITEM__SEMANTIC:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -135,18 +135,18 @@ public class ConfigRecordItemProvider extends ODXNamedObjectItemProvider impleme
 
 		// feature IDs whose changes refresh the children of the element
 		switch (notification.getFeatureID(ConfigRecord.class)) {
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
-			case 6 :
-			case 7 :
-			case 8 :
-			case 9 :
-			case 10 :
-			case 11 :
-			case 12 :
-			case 13 :
+			case OdxPackage.CONFIG_RECORD__DESC:
+			case OdxPackage.CONFIG_RECORD__LONG_NAME:
+			case OdxPackage.CONFIG_RECORD__SDGS:
+			case OdxPackage.CONFIG_RECORD__AUDIENCE:
+			case OdxPackage.CONFIG_RECORD__CONFIG_ID_ITEM:
+			case OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS:
+			case OdxPackage.CONFIG_RECORD__CONFIG_ID:
+			case OdxPackage.CONFIG_RECORD__DATA_RECORDS:
+			case OdxPackage.CONFIG_RECORD__SYSTEM_ITEMS:
+			case OdxPackage.CONFIG_RECORD__DATA_ID_ITEM:
+			case OdxPackage.CONFIG_RECORD__OPTION_ITEMS:
+			case OdxPackage.CONFIG_RECORD__DEFAULT_DATA_RECORD_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

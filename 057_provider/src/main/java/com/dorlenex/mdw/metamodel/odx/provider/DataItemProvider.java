@@ -99,10 +99,10 @@ public class DataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Data.class)) {
-			case 1:
+			case OdxPackage.DATA__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.DATA__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

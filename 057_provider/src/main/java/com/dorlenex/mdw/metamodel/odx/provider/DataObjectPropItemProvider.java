@@ -129,12 +129,12 @@ public class DataObjectPropItemProvider extends DopBaseItemProvider implements I
 
 		// feature IDs whose changes refresh the children of the element
 		switch (notification.getFeatureID(DataObjectProp.class)) {
-			case 8 :
-			case 9 :
-			case 10 :
-			case 11 :
-			case 12 :
-			case 13 :
+			case OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD:
+			case OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE:
+			case OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE:
+			case OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR:
+			case OdxPackage.DATA_OBJECT_PROP__UNIT_REF:
+			case OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -183,18 +183,18 @@ public class DataRecordItemProvider extends ODXNamedObjectItemProvider implement
 
 		// first group refreshes the children, second group refreshes the label
 		switch (notification.getFeatureID(DataRecord.class)) {
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
-			case 8 :
-			case 9 :
-			case 10 :
+			case OdxPackage.DATA_RECORD__DESC:
+			case OdxPackage.DATA_RECORD__LONG_NAME:
+			case OdxPackage.DATA_RECORD__SDGS:
+			case OdxPackage.DATA_RECORD__AUDIENCE:
+			case OdxPackage.DATA_RECORD__DATA_ID:
+			case OdxPackage.DATA_RECORD__DATAFILE:
+			case OdxPackage.DATA_RECORD__DATA:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 6 :
-			case 7 :
-			case 11 :
+			case OdxPackage.DATA_RECORD__RULE:
+			case OdxPackage.DATA_RECORD__KEY:
+			case OdxPackage.DATA_RECORD__DATAFORMAT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

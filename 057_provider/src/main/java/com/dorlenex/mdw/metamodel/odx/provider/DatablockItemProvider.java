@@ -164,22 +164,22 @@ public class DatablockItemProvider extends ODXIdentifiedObjectItemProvider imple
         // The case values are feature IDs counted within Datablock and must follow any reordering
         // of its features. IDs not listed go to the superclass.
         switch (notification.getFeatureID(Datablock.class)) {
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
+            case OdxPackage.DATABLOCK__DESC:
+            case OdxPackage.DATABLOCK__LONG_NAME:
+            case OdxPackage.DATABLOCK__SDGS:
+            case OdxPackage.DATABLOCK__AUDIENCE:
+            case OdxPackage.DATABLOCK__FLASHDATA_REF:
+            case OdxPackage.DATABLOCK__FILTERS:
+            case OdxPackage.DATABLOCK__SEGMENTS:
+            case OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET:
+            case OdxPackage.DATABLOCK__OWN_IDENTS:
+            case OdxPackage.DATABLOCK__SECURITYS:
                 // Content refresh without a label update, for changes that alter the children
                 // shown.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 8:
-            case 15:
+            case OdxPackage.DATABLOCK__LOGICAL_BLOCK_INDEX:
+            case OdxPackage.DATABLOCK__TYPE:
                 // Label update only, with no structural refresh.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;

@@ -116,11 +116,11 @@ public class DatafileItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Datafile.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.DATAFILE__VALUE:
+			case OdxPackage.DATAFILE__LATEBOUND_DATAFILE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.DATAFILE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

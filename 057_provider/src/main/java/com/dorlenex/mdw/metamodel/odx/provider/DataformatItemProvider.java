@@ -116,11 +116,11 @@ public class DataformatItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Dataformat.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.DATAFORMAT__SELECTION:
+			case OdxPackage.DATAFORMAT__USER_SELECTION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.DATAFORMAT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -110,10 +110,10 @@ public class DefaultCaseItemProvider extends ODXNamedObjectItemProvider implemen
         // features. IDs 2 to 5 cause a content refresh only; no ID here triggers a label-only
         // update, and all others go to the superclass.
         switch (notification.getFeatureID(DefaultCase.class)) {
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case OdxPackage.DEFAULT_CASE__DESC:
+            case OdxPackage.DEFAULT_CASE__LONG_NAME:
+            case OdxPackage.DEFAULT_CASE__STRUCTURE_REF:
+            case OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
             default:

@@ -118,12 +118,12 @@ public class DescriptionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Description.class)) {
-			case 2:
-			case 3:
+			case OdxPackage.DESCRIPTION__TI:
+			case OdxPackage.DESCRIPTION__XHTML:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 1:
+			case OdxPackage.DESCRIPTION__EANNOTATIONS:
+			case OdxPackage.DESCRIPTION__EXTERNAL_DOCS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -162,15 +162,15 @@ public class DetermineNumberOfItemsItemProvider extends ItemProviderAdapter impl
 		// reordering of its features. IDs 0 and 3 refresh content, while 1 and 2 update labels
 		// only.
 		switch (notification.getFeatureID(DetermineNumberOfItems.class)) {
-		case 0:
-		case 3:
+		case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__EANNOTATIONS:
+		case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			// Returning here keeps the superclass from forwarding the same notification a second
 			// time.
 			return;
-		case 1:
-		case 2:
+		case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BYTE_POSITION:
+		case OdxPackage.DETERMINE_NUMBER_OF_ITEMS__BIT_POSITION:
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));
 			return;

@@ -169,12 +169,12 @@ public class DiagCodedTypeItemProvider extends ItemProviderAdapter implements IE
         // ID 0 refreshes content without a label update, and IDs 1 to 3 update only the label. Any
         // other ID goes to the superclass.
         switch (notification.getFeatureID(DiagCodedType.class)) {
-            case 0:
+            case OdxPackage.DIAG_CODED_TYPE__EANNOTATIONS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
-            case 3:
+            case OdxPackage.DIAG_CODED_TYPE__BASE_DATA_TYPE:
+            case OdxPackage.DIAG_CODED_TYPE__BASE_TYPE_ENCODING:
+            case OdxPackage.DIAG_CODED_TYPE__IS_HIGHLOW_BYTE_ORDER:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

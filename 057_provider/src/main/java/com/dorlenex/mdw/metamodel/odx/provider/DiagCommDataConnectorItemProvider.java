@@ -165,13 +165,13 @@ public class DiagCommDataConnectorItemProvider extends ItemProviderAdapter imple
         // with it. IDs 0, 3 and 4 refresh content, and IDs 1 and 2 update only the label. Any
         // other ID goes to the superclass.
         switch (notification.getFeatureID(DiagCommDataConnector.class)) {
-            case 0:
-            case 3:
-            case 4:
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR__EANNOTATIONS:
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR:
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR__UNCOMPRESSED_SIZE:
+            case OdxPackage.DIAG_COMM_DATA_CONNECTOR__SOURCE_START_ADDRESS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -195,23 +195,23 @@ public class DiagCommItemProvider extends ODXIdentifiedObjectItemProvider implem
         // 4 to 13 refresh content, and IDs 14 to 18 update only the label. IDs below 4 or above 18
         // go to the superclass.
         switch (notification.getFeatureID(DiagComm.class)) {
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
+            case OdxPackage.DIAG_COMM__DESC:
+            case OdxPackage.DIAG_COMM__LONG_NAME:
+            case OdxPackage.DIAG_COMM__SDGS:
+            case OdxPackage.DIAG_COMM__ADMIN_DATA:
+            case OdxPackage.DIAG_COMM__AUDIENCE:
+            case OdxPackage.DIAG_COMM__FUNCT_CLASS_REFS:
+            case OdxPackage.DIAG_COMM__PROTOCOL_SNREFS:
+            case OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS:
+            case OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS:
+            case OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
+            case OdxPackage.DIAG_COMM__DIAGNOSTIC_CLASS:
+            case OdxPackage.DIAG_COMM__IS_EXECUTABLE:
+            case OdxPackage.DIAG_COMM__IS_FINAL:
+            case OdxPackage.DIAG_COMM__IS_MANDATORY:
+            case OdxPackage.DIAG_COMM__SEMANTIC:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -119,10 +119,10 @@ public class DiagCommsItemProvider extends ItemProviderAdapter implements IEditi
       updateChildren(notification);
 
       switch (notification.getFeatureID(DiagComms.class)) {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
+      case OdxPackage.DIAG_COMMS__EANNOTATIONS:
+      case OdxPackage.DIAG_COMMS__DIAG_SERVICE:
+      case OdxPackage.DIAG_COMMS__SINGLE_ECU_JOB:
+      case OdxPackage.DIAG_COMMS__DIAG_COMM_REF:
          // Refresh the viewer content, no label update
          fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
          return;

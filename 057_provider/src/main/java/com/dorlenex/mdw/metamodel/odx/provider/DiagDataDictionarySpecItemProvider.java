@@ -125,19 +125,19 @@ public class DiagDataDictionarySpecItemProvider extends ODXExtensibleObjectItemP
       updateChildren(notification);
 
       switch (notification.getFeatureID(DiagDataDictionarySpec.class)) {
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DTC_DOPS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATA_DESCS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DATA_OBJECT_PROPS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STRUCTURES:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__STATIC_FIELDS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_LENGTH_FIELDS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__DYNAMIC_ENDMARKER_FIELDS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__END_OF_PDU_FIELDS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__MUXS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ENV_DATAS:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__UNIT_SPEC:
+      case OdxPackage.DIAG_DATA_DICTIONARY_SPEC__TABLES:
          // Refresh the viewer content, no label update
          fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
          return;

@@ -82,11 +82,11 @@ public class DiagLayerContainerItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DiagLayerContainer.class)) {
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS:
+			case OdxPackage.DIAG_LAYER_CONTAINER__FUNCTIONAL_GROUPS:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_SHARED_DATAS:
+			case OdxPackage.DIAG_LAYER_CONTAINER__BASE_VARIANTS:
+			case OdxPackage.DIAG_LAYER_CONTAINER__ECU_VARIANTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

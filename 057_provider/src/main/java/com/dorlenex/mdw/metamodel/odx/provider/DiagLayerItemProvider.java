@@ -121,23 +121,23 @@ public class DiagLayerItemProvider extends ODXIdentifiedObjectItemProvider imple
       updateChildren(notification);
 
       switch (notification.getFeatureID(DiagLayer.class)) {
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
-      case 16:
-      case 17:
-      case 18:
-      case 19:
-      case 20:
+      case OdxPackage.DIAG_LAYER__DESC:
+      case OdxPackage.DIAG_LAYER__LONG_NAME:
+      case OdxPackage.DIAG_LAYER__SDGS:
+      case OdxPackage.DIAG_LAYER__ADMIN_DATA:
+      case OdxPackage.DIAG_LAYER__COMPANY_DATAS:
+      case OdxPackage.DIAG_LAYER__FUNCT_CLASSS:
+      case OdxPackage.DIAG_LAYER__DIAG_DATA_DICTIONARY_SPEC:
+      case OdxPackage.DIAG_LAYER__DIAG_COMMS:
+      case OdxPackage.DIAG_LAYER__REQUESTS:
+      case OdxPackage.DIAG_LAYER__POS_RESPONSES:
+      case OdxPackage.DIAG_LAYER__NEG_RESPONSES:
+      case OdxPackage.DIAG_LAYER__GLOBAL_NEG_RESPONSES:
+      case OdxPackage.DIAG_LAYER__IMPORT_REFS:
+      case OdxPackage.DIAG_LAYER__STATE_CHARTS:
+      case OdxPackage.DIAG_LAYER__ADDITIONAL_AUDIENCES:
+      case OdxPackage.DIAG_LAYER__SUB_COMPONENTS:
+      case OdxPackage.DIAG_LAYER__LIBRARYS:
          // Refresh the viewer content, no label update
          fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
          return;

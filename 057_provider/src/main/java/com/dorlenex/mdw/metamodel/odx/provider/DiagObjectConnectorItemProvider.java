@@ -125,12 +125,12 @@ public class DiagObjectConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DiagObjectConnector.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DESC:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__TABLE_ROW_CONNECTORS:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__ENV_DATA_CONNECTORS:
+			case OdxPackage.DIAG_OBJECT_CONNECTOR__DTC_CONNECTORS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

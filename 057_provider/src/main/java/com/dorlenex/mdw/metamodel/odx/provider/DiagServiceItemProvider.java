@@ -208,17 +208,17 @@ IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, II
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DiagService.class)) {
-			case 19:
-			case 20:
-			case 21:
-			case 22:
-			case 23:
+			case OdxPackage.DIAG_SERVICE__COMPARAM_REFS:
+			case OdxPackage.DIAG_SERVICE__REQUEST_REF:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_REFS:
+			case OdxPackage.DIAG_SERVICE__NEG_RESPONSE_REFS:
+			case OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 24:
-			case 25:
-			case 26:
-			case 27:
+			case OdxPackage.DIAG_SERVICE__ADDRESSING:
+			case OdxPackage.DIAG_SERVICE__IS_CYCLIC:
+			case OdxPackage.DIAG_SERVICE__IS_MULTIPLE:
+			case OdxPackage.DIAG_SERVICE__TRANSMISSION_MODE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

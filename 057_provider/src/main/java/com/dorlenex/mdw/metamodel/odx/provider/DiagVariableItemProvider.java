@@ -138,17 +138,17 @@ public class DiagVariableItemProvider extends ODXIdentifiedObjectItemProvider im
 	updateChildren(notification);
 
 	switch (notification.getFeatureID(DiagVariable.class)) {
-	case 4:
-	case 5:
-	case 6:
-	case 7:
-	case 8:
-	case 9:
-	case 10:
-	case 11:
+	case OdxPackage.DIAG_VARIABLE__DESC:
+	case OdxPackage.DIAG_VARIABLE__LONG_NAME:
+	case OdxPackage.DIAG_VARIABLE__SDGS:
+	case OdxPackage.DIAG_VARIABLE__ADMIN_DATA:
+	case OdxPackage.DIAG_VARIABLE__VARIABLE_GROUP_REF:
+	case OdxPackage.DIAG_VARIABLE__SW_VARIABLES:
+	case OdxPackage.DIAG_VARIABLE__COMM_RELATIONS:
+	case OdxPackage.DIAG_VARIABLE__SNREF_TO_TABLEROW:
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 	    return;
-	case 12:
+	case OdxPackage.DIAG_VARIABLE__IS_READ_BEFORE_WRITE:
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 	    return;
 	}

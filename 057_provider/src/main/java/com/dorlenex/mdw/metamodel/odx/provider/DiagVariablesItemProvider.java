@@ -116,9 +116,9 @@ public class DiagVariablesItemProvider extends ItemProviderAdapter implements IE
 	updateChildren(notification);
 
 	switch (notification.getFeatureID(DiagVariables.class)) {
-	case 0:
-	case 1:
-	case 2:
+	case OdxPackage.DIAG_VARIABLES__EANNOTATIONS:
+	case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE_REF:
+	case OdxPackage.DIAG_VARIABLES__DIAG_VARIABLE:
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 	    return;
 	}

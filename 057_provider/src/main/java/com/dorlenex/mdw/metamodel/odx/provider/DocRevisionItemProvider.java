@@ -154,16 +154,16 @@ public class DocRevisionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DocRevision.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.DOC_REVISION__REVISION_LABEL:
+			case OdxPackage.DOC_REVISION__STATE:
+			case OdxPackage.DOC_REVISION__DATE:
+			case OdxPackage.DOC_REVISION__TOOL:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 1:
-			case 6:
-			case 7:
+			case OdxPackage.DOC_REVISION__EANNOTATIONS:
+			case OdxPackage.DOC_REVISION__TEAM_MEMBER_REF:
+			case OdxPackage.DOC_REVISION__COMPANY_REVISION_INFOS:
+			case OdxPackage.DOC_REVISION__MODIFICATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

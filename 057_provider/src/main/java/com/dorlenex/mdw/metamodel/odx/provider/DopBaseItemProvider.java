@@ -106,10 +106,10 @@ public class DopBaseItemProvider extends ODXIdentifiedObjectItemProvider impleme
 	updateChildren(notification);
 
 	switch (notification.getFeatureID(DopBase.class)) {
-	case 4:
-	case 5:
-	case 6:
-	case 7:
+	case OdxPackage.DOP_BASE__DESC:
+	case OdxPackage.DOP_BASE__LONG_NAME:
+	case OdxPackage.DOP_BASE__SDGS:
+	case OdxPackage.DOP_BASE__ADMIN_DATA:
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 	    return;
 	}

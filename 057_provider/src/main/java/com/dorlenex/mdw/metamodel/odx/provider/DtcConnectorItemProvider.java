@@ -116,10 +116,10 @@ public class DtcConnectorItemProvider extends ODXNamedObjectItemProvider impleme
 	updateChildren(notification);
 
 	switch (notification.getFeatureID(DtcConnector.class)) {
-	case 2:
-	case 3:
-	case 4:
-	case 5:
+	case OdxPackage.DTC_CONNECTOR__DESC:
+	case OdxPackage.DTC_CONNECTOR__LONG_NAME:
+	case OdxPackage.DTC_CONNECTOR__DTC_DOP_REF:
+	case OdxPackage.DTC_CONNECTOR__DTC_SNREF:
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 	    return;
 	}

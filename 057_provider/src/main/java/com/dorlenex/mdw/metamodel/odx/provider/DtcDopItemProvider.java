@@ -88,14 +88,14 @@ public class DtcDopItemProvider extends DopBaseItemProvider implements IEditingD
       // label. ID 13 only relabels. These literals must follow any renumbering of DtcDop's
       // features.
       switch (notification.getFeatureID(DtcDop.class)) {
-         case 8:
-         case 9:
-         case 10:
-         case 11:
-         case 12:
+         case OdxPackage.DTC_DOP__DIAG_CODED_TYPE:
+         case OdxPackage.DTC_DOP__PHYSICAL_TYPE:
+         case OdxPackage.DTC_DOP__COMPU_METHOD:
+         case OdxPackage.DTC_DOP__DTCS:
+         case OdxPackage.DTC_DOP__LINKED_DTC_DOPS:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
-         case 13:
+         case OdxPackage.DTC_DOP__IS_VISIBLE:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
       }

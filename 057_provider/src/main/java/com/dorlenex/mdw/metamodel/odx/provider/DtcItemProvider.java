@@ -149,14 +149,14 @@ public class DtcItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Dtc.class)) {
-			case 5:
-			case 6:
-			case 8:
-			case 9:
+			case OdxPackage.DTC__TROUBLE_CODE:
+			case OdxPackage.DTC__DISPLAY_TROUBLE_CODE:
+			case OdxPackage.DTC__LEVEL:
+			case OdxPackage.DTC__IS_TEMPORARY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 7:
+			case OdxPackage.DTC__SDGS:
+			case OdxPackage.DTC__TEXT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -96,10 +96,10 @@ public class DtcValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DtcValue.class)) {
-			case 1:
+			case OdxPackage.DTC_VALUE__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.DTC_VALUE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -74,9 +74,9 @@ public class DtcsItemProvider extends ItemProviderAdapter implements IEditingDom
 		// IDs 0 to 2 match the three child features above. They refresh the subtree without
 		// relabeling. The literals must follow any renumbering of Dtcs's features.
 		switch (notification.getFeatureID(Dtcs.class)) {
-		case 0:
-		case 1:
-		case 2:
+		case OdxPackage.DTCS__EANNOTATIONS:
+		case OdxPackage.DTCS__DTC_REF:
+		case OdxPackage.DTCS__DTC:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

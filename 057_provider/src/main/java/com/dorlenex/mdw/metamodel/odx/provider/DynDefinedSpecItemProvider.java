@@ -79,8 +79,8 @@ public class DynDefinedSpecItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DynDefinedSpec.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.DYN_DEFINED_SPEC__EANNOTATIONS:
+			case OdxPackage.DYN_DEFINED_SPEC__DYN_ID_DEF_MODE_INFOS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class DynEndDopRefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DynEndDopRef.class)) {
-			case 6:
+			case OdxPackage.DYN_END_DOP_REF__TERMINATION_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

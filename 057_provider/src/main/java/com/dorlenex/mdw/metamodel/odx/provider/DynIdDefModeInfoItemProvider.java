@@ -160,18 +160,18 @@ public class DynIdDefModeInfoItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DynIdDefModeInfo.class)) {
-			case 1:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DEF_MODE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__EANNOTATIONS:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_REF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__CLEAR_DYN_DEF_MESSAGE_SNREF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_REF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__READ_DYN_DEF_MESSAGE_SNREF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_REF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__DYN_DEF_MESSAGE_SNREF:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SUPPORTED_DYN_IDS:
+			case OdxPackage.DYN_ID_DEF_MODE_INFO__SELECTION_TABLE_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

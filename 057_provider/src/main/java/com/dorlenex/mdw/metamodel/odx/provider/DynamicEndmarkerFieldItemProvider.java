@@ -78,7 +78,7 @@ public class DynamicEndmarkerFieldItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DynamicEndmarkerField.class)) {
-			case 13:
+			case OdxPackage.DYNAMIC_ENDMARKER_FIELD__DATA_OBJECT_PROP_REF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

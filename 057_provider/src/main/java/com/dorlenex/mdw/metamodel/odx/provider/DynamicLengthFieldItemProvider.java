@@ -97,10 +97,10 @@ public class DynamicLengthFieldItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DynamicLengthField.class)) {
-			case 13:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__OFFSET:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 14:
+			case OdxPackage.DYNAMIC_LENGTH_FIELD__DETERMINE_NUMBER_OF_ITEMS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class EcuConfigItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuConfig.class)) {
-			case 9:
-			case 10:
-			case 11:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATAS:
+			case OdxPackage.ECU_CONFIG__ADDITIONAL_AUDIENCES:
+			case OdxPackage.ECU_CONFIG__CONFIG_DATA_DICTIONARY_SPEC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class EcuGroupItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuGroup.class)) {
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.ECU_GROUP__DESC:
+			case OdxPackage.ECU_GROUP__LONG_NAME:
+			case OdxPackage.ECU_GROUP__GROUP_MEMBERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -130,16 +130,16 @@ public class EcuMemConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuMemConnector.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.ECU_MEM_CONNECTOR__DESC:
+			case OdxPackage.ECU_MEM_CONNECTOR__LONG_NAME:
+			case OdxPackage.ECU_MEM_CONNECTOR__SDGS:
+			case OdxPackage.ECU_MEM_CONNECTOR__ADMIN_DATA:
+			case OdxPackage.ECU_MEM_CONNECTOR__FLASH_CLASSS:
+			case OdxPackage.ECU_MEM_CONNECTOR__SESSION_DESCS:
+			case OdxPackage.ECU_MEM_CONNECTOR__IDENT_DESCS:
+			case OdxPackage.ECU_MEM_CONNECTOR__ECU_MEM_REF:
+			case OdxPackage.ECU_MEM_CONNECTOR__LAYER_REFS:
+			case OdxPackage.ECU_MEM_CONNECTOR__ALL_VARIANT_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -126,12 +126,12 @@ public class EcuMemItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuMem.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.ECU_MEM__DESC:
+			case OdxPackage.ECU_MEM__LONG_NAME:
+			case OdxPackage.ECU_MEM__SDGS:
+			case OdxPackage.ECU_MEM__ADMIN_DATA:
+			case OdxPackage.ECU_MEM__MEM:
+			case OdxPackage.ECU_MEM__PHYS_MEM:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class EcuSharedDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuSharedData.class)) {
-			case 21:
-			case 22:
+			case OdxPackage.ECU_SHARED_DATA__DIAG_VARIABLES:
+			case OdxPackage.ECU_SHARED_DATA__VARIABLE_GROUPS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

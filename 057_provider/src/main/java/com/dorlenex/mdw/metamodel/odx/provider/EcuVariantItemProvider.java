@@ -82,11 +82,11 @@ public class EcuVariantItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuVariant.class)) {
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 26:
+			case OdxPackage.ECU_VARIANT__DIAG_VARIABLES:
+			case OdxPackage.ECU_VARIANT__VARIABLE_GROUPS:
+			case OdxPackage.ECU_VARIANT__ECU_VARIANT_PATTERNS:
+			case OdxPackage.ECU_VARIANT__DYN_DEFINED_SPEC:
+			case OdxPackage.ECU_VARIANT__PARENT_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class EcuVariantPatternItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EcuVariantPattern.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.ECU_VARIANT_PATTERN__EANNOTATIONS:
+			case OdxPackage.ECU_VARIANT_PATTERN__MATCHING_PARAMETERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class EncryptCompressMethodItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EncryptCompressMethod.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__VALUE:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.ENCRYPT_COMPRESS_METHOD__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

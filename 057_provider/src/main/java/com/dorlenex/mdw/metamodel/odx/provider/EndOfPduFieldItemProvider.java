@@ -95,8 +95,8 @@ public class EndOfPduFieldItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EndOfPduField.class)) {
-			case 13:
-			case 14:
+			case OdxPackage.END_OF_PDU_FIELD__MAX_NUMBER_OF_ITEMS:
+			case OdxPackage.END_OF_PDU_FIELD__MIN_NUMBER_OF_ITEMS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

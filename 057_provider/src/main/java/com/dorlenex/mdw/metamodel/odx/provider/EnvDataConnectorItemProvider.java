@@ -124,10 +124,10 @@ public class EnvDataConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EnvDataConnector.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.ENV_DATA_CONNECTOR__DESC:
+			case OdxPackage.ENV_DATA_CONNECTOR__LONG_NAME:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_DESC_REF:
+			case OdxPackage.ENV_DATA_CONNECTOR__ENV_DATA_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -115,9 +115,9 @@ public class EnvDataDescItemProvider extends ComplexDopItemProvider implements
 		// must be updated.
 		switch (notification.getFeatureID(EnvDataDesc.class)) {
 		// children features: refresh the content
-		case 8:
-		case 9:
-		case 10:
+		case OdxPackage.ENV_DATA_DESC__PARAM_SNREF:
+		case OdxPackage.ENV_DATA_DESC__PARAM_SNPATHREF:
+		case OdxPackage.ENV_DATA_DESC__ENV_DATA_REFS:
 			// Refreshes content but not the label. Returning here keeps super from firing a second
 			// notification for the same change.
 			fireNotifyChanged(new ViewerNotification(notification, notification

@@ -79,8 +79,8 @@ public class EnvDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EnvData.class)) {
-			case 10:
-			case 11:
+			case OdxPackage.ENV_DATA__ALL_VALUE:
+			case OdxPackage.ENV_DATA__DTC_VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class ExpectedIdentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ExpectedIdent.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.EXPECTED_IDENT__DESC:
+			case OdxPackage.EXPECTED_IDENT__LONG_NAME:
+			case OdxPackage.EXPECTED_IDENT__IDENT_VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class ExternFlashdataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ExternFlashdata.class)) {
-			case 10:
+			case OdxPackage.EXTERN_FLASHDATA__DATAFILE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -98,11 +98,11 @@ public class ExternalAccessMethodItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ExternalAccessMethod.class)) {
-			case 6:
+			case OdxPackage.EXTERNAL_ACCESS_METHOD__METHOD:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
+			case OdxPackage.EXTERNAL_ACCESS_METHOD__DESC:
+			case OdxPackage.EXTERNAL_ACCESS_METHOD__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class ExternalDocItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ExternalDoc.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.EXTERNAL_DOC__VALUE:
+			case OdxPackage.EXTERNAL_DOC__HREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.EXTERNAL_DOC__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -121,15 +121,15 @@ public class FieldItemProvider extends ComplexDopItemProvider implements
 		// children features, and 12 with the attribute.
 		switch (notification.getFeatureID(Field.class)) {
 		// children features: refresh the content
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_REF:
+		case OdxPackage.FIELD__BASIC_STRUCTURE_SNREF:
+		case OdxPackage.FIELD__ENV_DATA_DESC_REF:
+		case OdxPackage.FIELD__ENV_DATA_DESC_SNREF:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), true, false));
 			return;
 		// attribute: update the label
-		case 12:
+		case OdxPackage.FIELD__IS_VISIBLE:
 			// The attribute change updates the label only, with no content refresh.
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));

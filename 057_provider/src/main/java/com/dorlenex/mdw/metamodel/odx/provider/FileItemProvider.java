@@ -167,13 +167,13 @@ public class FileItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(File.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.FILE__VALUE:
+			case OdxPackage.FILE__CREATION_DATE:
+			case OdxPackage.FILE__CREATOR:
+			case OdxPackage.FILE__MIME_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.FILE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

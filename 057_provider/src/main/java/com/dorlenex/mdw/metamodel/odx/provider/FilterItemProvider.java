@@ -114,12 +114,12 @@ public class FilterItemProvider extends ItemProviderAdapter implements
 		// updates the label only.
 		switch (notification.getFeatureID(Filter.class)) {
 		// children feature: refresh the content
-		case 0:
+		case OdxPackage.FILTER__EANNOTATIONS:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), true, false));
 			return;
 		// attribute: update the label
-		case 1:
+		case OdxPackage.FILTER__FILTER_START:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));
 			return;

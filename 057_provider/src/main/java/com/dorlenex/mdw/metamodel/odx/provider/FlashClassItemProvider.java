@@ -79,8 +79,8 @@ public class FlashClassItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FlashClass.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.FLASH_CLASS__DESC:
+			case OdxPackage.FLASH_CLASS__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class FlashItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Flash.class)) {
-			case 9:
-			case 10:
-			case 11:
+			case OdxPackage.FLASH__ECU_MEMS:
+			case OdxPackage.FLASH__ECU_MEM_CONNECTORS:
+			case OdxPackage.FLASH__ADDITIONAL_AUDIENCES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

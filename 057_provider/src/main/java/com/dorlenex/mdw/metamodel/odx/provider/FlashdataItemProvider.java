@@ -150,15 +150,15 @@ public class FlashdataItemProvider extends ODXIdentifiedObjectItemProvider imple
         // fall through to the superclass.
         switch (notification.getFeatureID(Flashdata.class)) {
             // These features refresh content but not the label.
-            case 4:
-            case 5:
-            case 8:
-            case 9:
+            case OdxPackage.FLASHDATA__DESC:
+            case OdxPackage.FLASHDATA__LONG_NAME:
+            case OdxPackage.FLASHDATA__DATAFORMAT:
+            case OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
             // These features update the label only, without a content refresh.
-            case 6:
-            case 7:
+            case OdxPackage.FLASHDATA__SIZE_LENGTH:
+            case OdxPackage.FLASHDATA__ADDRESS_LENGTH:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -80,9 +80,9 @@ public class FunctClassItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FunctClass.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.FUNCT_CLASS__DESC:
+			case OdxPackage.FUNCT_CLASS__LONG_NAME:
+			case OdxPackage.FUNCT_CLASS__ADMIN_DATA:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -107,9 +107,9 @@ public class FunctionDiagCommConnectorItemProvider extends ItemProviderAdapter i
         // These are FunctionDiagCommConnector feature IDs. All three refresh content without a
         // label update and return, so the superclass does not fire again.
         switch (notification.getFeatureID(FunctionDiagCommConnector.class)) {
-            case 0:
-            case 1:
-            case 2:
+            case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__EANNOTATIONS:
+            case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF:
+            case OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -80,9 +80,9 @@ public class FunctionDictionaryItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FunctionDictionary.class)) {
-			case 9:
-			case 10:
-			case 11:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODES:
+			case OdxPackage.FUNCTION_DICTIONARY__FUNCTION_NODE_GROUPS:
+			case OdxPackage.FUNCTION_DICTIONARY__ADDITIONAL_AUDIENCES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -108,12 +108,12 @@ public class FunctionInParamItemProvider extends ODXNamedObjectItemProvider impl
         // These are FunctionInParam feature IDs. All six refresh content without a label update
         // and return, so the superclass does not fire again. Other IDs go to the superclass.
         switch (notification.getFeatureID(FunctionInParam.class)) {
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case OdxPackage.FUNCTION_IN_PARAM__DESC:
+            case OdxPackage.FUNCTION_IN_PARAM__LONG_NAME:
+            case OdxPackage.FUNCTION_IN_PARAM__UNIT_REF:
+            case OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE:
+            case OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF:
+            case OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

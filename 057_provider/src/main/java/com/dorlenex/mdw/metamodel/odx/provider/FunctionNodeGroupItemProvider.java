@@ -79,8 +79,8 @@ public class FunctionNodeGroupItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FunctionNodeGroup.class)) {
-			case 13:
-			case 14:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_REFS:
+			case OdxPackage.FUNCTION_NODE_GROUP__FUNCTION_NODE_GROUPS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class FunctionNodeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FunctionNode.class)) {
-			case 13:
+			case OdxPackage.FUNCTION_NODE__FUNCTION_NODES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

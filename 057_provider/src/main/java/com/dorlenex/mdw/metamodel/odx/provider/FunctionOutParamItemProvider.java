@@ -110,12 +110,12 @@ public class FunctionOutParamItemProvider extends ODXNamedObjectItemProvider imp
 		// The case values are feature IDs relative to FunctionOutParam. If features are inserted
 		// or reordered in the metamodel, these literals must be renumbered to match.
 		switch (notification.getFeatureID(FunctionOutParam.class)) {
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
+		case OdxPackage.FUNCTION_OUT_PARAM__DESC:
+		case OdxPackage.FUNCTION_OUT_PARAM__LONG_NAME:
+		case OdxPackage.FUNCTION_OUT_PARAM__UNIT_REF:
+		case OdxPackage.FUNCTION_OUT_PARAM__PHYSICAL_TYPE:
+		case OdxPackage.FUNCTION_OUT_PARAM__OUT_PARAM_IF_SNREF:
+		case OdxPackage.FUNCTION_OUT_PARAM__FUNCTION_DIAG_COMM_CONNECTOR:
 			// This refreshes the content (true) but not the label (false). These features change
 			// what appears under the node, not its own text.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -80,9 +80,9 @@ public class FunctionalGroupItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FunctionalGroup.class)) {
-			case 22:
-			case 23:
-			case 24:
+			case OdxPackage.FUNCTIONAL_GROUP__DIAG_VARIABLES:
+			case OdxPackage.FUNCTIONAL_GROUP__VARIABLE_GROUPS:
+			case OdxPackage.FUNCTIONAL_GROUP__PARENT_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class FwChecksumItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FwChecksum.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.FW_CHECKSUM__VALUE:
+			case OdxPackage.FW_CHECKSUM__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.FW_CHECKSUM__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class FwSignatureItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(FwSignature.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.FW_SIGNATURE__VALUE:
+			case OdxPackage.FW_SIGNATURE__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.FW_SIGNATURE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

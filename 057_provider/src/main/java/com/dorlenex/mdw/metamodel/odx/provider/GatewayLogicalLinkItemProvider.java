@@ -78,7 +78,7 @@ public class GatewayLogicalLinkItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(GatewayLogicalLink.class)) {
-			case 14:
+			case OdxPackage.GATEWAY_LOGICAL_LINK__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

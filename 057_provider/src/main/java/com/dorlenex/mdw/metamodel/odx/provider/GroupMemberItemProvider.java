@@ -107,10 +107,10 @@ public class GroupMemberItemProvider extends ItemProviderAdapter implements IEdi
 		// IDs 0 to 3 are feature IDs relative to GroupMember. They must be kept in step with the
 		// metamodel's feature order.
 		switch (notification.getFeatureID(GroupMember.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
+		case OdxPackage.GROUP_MEMBER__EANNOTATIONS:
+		case OdxPackage.GROUP_MEMBER__BASE_VARIANT_REF:
+		case OdxPackage.GROUP_MEMBER__FUNCT_RESOLUTION_LINK_REF:
+		case OdxPackage.GROUP_MEMBER__PHYS_RESOLUTION_LINK_REF:
 			// This is a content refresh without a label update; the label is constant, so it never
 			// needs updating.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -73,7 +73,7 @@ public class HierarchyElementItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(HierarchyElement.class)) {
-			case 21:
+			case OdxPackage.HIERARCHY_ELEMENT__COMPARAM_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -82,11 +82,11 @@ public class IdentDescItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(IdentDesc.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.IDENT_DESC__EANNOTATIONS:
+			case OdxPackage.IDENT_DESC__DIAG_COMM_SNREF:
+			case OdxPackage.IDENT_DESC__IDENT_IF_SNREF:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNREF:
+			case OdxPackage.IDENT_DESC__OUT_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class IdentValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(IdentValue.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.IDENT_VALUE__VALUE:
+			case OdxPackage.IDENT_VALUE__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.IDENT_VALUE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

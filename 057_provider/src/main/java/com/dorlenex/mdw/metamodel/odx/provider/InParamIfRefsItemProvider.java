@@ -80,9 +80,9 @@ public class InParamIfRefsItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InParamIfRefs.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.IN_PARAM_IF_REFS__EANNOTATIONS:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNREF:
+			case OdxPackage.IN_PARAM_IF_REFS__IN_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -75,9 +75,9 @@ public class InfoComponentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InfoComponent.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.INFO_COMPONENT__DESC:
+			case OdxPackage.INFO_COMPONENT__LONG_NAME:
+			case OdxPackage.INFO_COMPONENT__MATCHING_COMPONENTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -151,16 +151,16 @@ public class InputParamItemProvider extends ODXInvariantIdentifiedObjectItemProv
 		// follow that numbering if features change. IDs not listed fall through to the superclass.
 		switch (notification.getFeatureID(InputParam.class)) {
 			// features that refresh the content
-			case 3:
-			case 4:
-			case 6:
+			case OdxPackage.INPUT_PARAM__DESC:
+			case OdxPackage.INPUT_PARAM__LONG_NAME:
+			case OdxPackage.INPUT_PARAM__DOP_BASE_REF:
 				// This refreshes content without a label update. Returning here keeps the
 				// superclass from firing a second notification for the same change.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 			// features that update the label
-			case 5:
-			case 7:
+			case OdxPackage.INPUT_PARAM__PHYSICAL_DEFAULT_VALUE:
+			case OdxPackage.INPUT_PARAM__SEMANTIC:
 				// This updates the label only, without refreshing children.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;

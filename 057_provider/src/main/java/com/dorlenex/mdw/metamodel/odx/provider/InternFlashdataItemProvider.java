@@ -78,7 +78,7 @@ public class InternFlashdataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InternFlashdata.class)) {
-			case 10:
+			case OdxPackage.INTERN_FLASHDATA__DATA:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

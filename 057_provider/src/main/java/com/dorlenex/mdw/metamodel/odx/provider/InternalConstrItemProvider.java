@@ -81,10 +81,10 @@ public class InternalConstrItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(InternalConstr.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.INTERNAL_CONSTR__EANNOTATIONS:
+			case OdxPackage.INTERNAL_CONSTR__LOWER_LIMIT:
+			case OdxPackage.INTERNAL_CONSTR__UPPER_LIMIT:
+			case OdxPackage.INTERNAL_CONSTR__SCALE_CONSTRS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -133,14 +133,14 @@ public class ItemValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ItemValue.class)) {
-			case 3:
-			case 5:
-			case 6:
+			case OdxPackage.ITEM_VALUE__PHYS_CONSTANT_VALUE:
+			case OdxPackage.ITEM_VALUE__KEY:
+			case OdxPackage.ITEM_VALUE__RULE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 4:
-			case 7:
+			case OdxPackage.ITEM_VALUE__AUDIENCE:
+			case OdxPackage.ITEM_VALUE__MEANING:
+			case OdxPackage.ITEM_VALUE__DESCRIPTION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

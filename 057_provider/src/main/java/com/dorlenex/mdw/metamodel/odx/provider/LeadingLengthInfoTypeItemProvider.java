@@ -75,7 +75,7 @@ public class LeadingLengthInfoTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(LeadingLengthInfoType.class)) {
-			case 4:
+			case OdxPackage.LEADING_LENGTH_INFO_TYPE__BIT_LENGTH:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

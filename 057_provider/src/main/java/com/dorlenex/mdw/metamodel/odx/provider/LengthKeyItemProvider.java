@@ -124,14 +124,14 @@ public class LengthKeyItemProvider extends PositionableParamItemProvider impleme
 		// features, so they must follow the package numbering. Unlisted IDs go to the superclass.
 		switch (notification.getFeatureID(LengthKey.class)) {
 			// features that refresh the content
-			case 9:
-			case 10:
+			case OdxPackage.LENGTH_KEY__DOP_REF:
+			case OdxPackage.LENGTH_KEY__DOP_SNREF:
 				// This refreshes content only; the return prevents a second notification from the
 				// superclass.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 			// feature that updates the label
-			case 11:
+			case OdxPackage.LENGTH_KEY__ID:
 				// Label-only update.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;

@@ -166,15 +166,15 @@ public class LibraryItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Library.class)) {
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case OdxPackage.LIBRARY__CODE_FILE:
+			case OdxPackage.LIBRARY__ENCRYPTION:
+			case OdxPackage.LIBRARY__SYNTAX:
+			case OdxPackage.LIBRARY__REVISION:
+			case OdxPackage.LIBRARY__ENTRYPOINT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
+			case OdxPackage.LIBRARY__DESC:
+			case OdxPackage.LIBRARY__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

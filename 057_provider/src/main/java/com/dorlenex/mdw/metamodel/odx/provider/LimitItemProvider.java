@@ -116,11 +116,11 @@ public class LimitItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Limit.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.LIMIT__VALUE:
+			case OdxPackage.LIMIT__INTERVAL_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.LIMIT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -209,17 +209,17 @@ public class LinkComparamRefItemProvider extends ODXDescribedObjectItemProvider 
 		// the package numbering. Unlisted IDs are left to the superclass.
 		switch (notification.getFeatureID(LinkComparamRef.class)) {
 			// features that update the label
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.LINK_COMPARAM_REF__DOCTYPE:
+			case OdxPackage.LINK_COMPARAM_REF__DOCREF:
+			case OdxPackage.LINK_COMPARAM_REF__ID_REF:
+			case OdxPackage.LINK_COMPARAM_REF__REVISION:
 				// A change to any of these features alters only the label, so children are not
 				// refreshed. Returning avoids a second notification.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 			// features that refresh the content
-			case 7:
-			case 8:
+			case OdxPackage.LINK_COMPARAM_REF__SIMPLE_VALUE:
+			case OdxPackage.LINK_COMPARAM_REF__COMPLEX_VALUE:
 				// These features change the children, so content is refreshed without a label
 				// update.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

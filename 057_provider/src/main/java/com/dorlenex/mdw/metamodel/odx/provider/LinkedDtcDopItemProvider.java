@@ -78,9 +78,9 @@ public class LinkedDtcDopItemProvider extends ItemProviderAdapter implements
 		// Changes to them refresh the children but not the label, which getText never derives from
 		// the object.
 		switch (notification.getFeatureID(LinkedDtcDop.class)) {
-		case 0:
-		case 1:
-		case 2:
+		case OdxPackage.LINKED_DTC_DOP__EANNOTATIONS:
+		case OdxPackage.LINKED_DTC_DOP__NOT_INHERITED_DTC_SNREFS:
+		case OdxPackage.LINKED_DTC_DOP__DTC_DOP_REF:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		default:

@@ -112,16 +112,16 @@ public class LogicalLinkItemProvider extends ODXIdentifiedObjectItemProvider imp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(LogicalLink.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.LOGICAL_LINK__DESC:
+			case OdxPackage.LOGICAL_LINK__LONG_NAME:
+			case OdxPackage.LOGICAL_LINK__GATEWAY_LOGICAL_LINK_REFS:
+			case OdxPackage.LOGICAL_LINK__PHYSICAL_VEHICLE_LINK_REF:
+			case OdxPackage.LOGICAL_LINK__PROTOCOL_REF:
+			case OdxPackage.LOGICAL_LINK__FUNCTIONAL_GROUP_REF:
+			case OdxPackage.LOGICAL_LINK__BASE_VARIANT_REF:
+			case OdxPackage.LOGICAL_LINK__ECU_PROXY_REFS:
+			case OdxPackage.LOGICAL_LINK__LINK_COMPARAM_REFS:
+			case OdxPackage.LOGICAL_LINK__PROT_STACK_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification,
 						notification.getNotifier(), true, false));
 				return;

@@ -120,14 +120,14 @@ public class MatchingBaseVariantParameterItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MatchingBaseVariantParameter.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EXPECTED_VALUE:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__USE_PHYSICAL_ADDRESSING:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__EANNOTATIONS:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__DIAG_COMM_SNREF:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNREF:
+			case OdxPackage.MATCHING_BASE_VARIANT_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -145,14 +145,14 @@ public class MatchingComponentItemProvider
 		// Each handled case returns so the superclass does not fire a second notification. Any
 		// other ID goes to the superclass.
 		switch (notification.getFeatureID(MatchingComponent.class)) {
-			case 1:
+			case OdxPackage.MATCHING_COMPONENT__EXPECTED_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.MATCHING_COMPONENT__EANNOTATIONS:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNREF:
+			case OdxPackage.MATCHING_COMPONENT__OUT_PARAM_IF_SNPATHREF:
+			case OdxPackage.MATCHING_COMPONENT__MULTIPLE_ECU_JOB_REF:
+			case OdxPackage.MATCHING_COMPONENT__DIAG_COMM_REF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

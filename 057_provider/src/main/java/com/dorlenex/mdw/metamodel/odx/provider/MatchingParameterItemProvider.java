@@ -103,13 +103,13 @@ public class MatchingParameterItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MatchingParameter.class)) {
-			case 1:
+			case OdxPackage.MATCHING_PARAMETER__EXPECTED_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.MATCHING_PARAMETER__EANNOTATIONS:
+			case OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF:
+			case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNREF:
+			case OdxPackage.MATCHING_PARAMETER__OUT_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

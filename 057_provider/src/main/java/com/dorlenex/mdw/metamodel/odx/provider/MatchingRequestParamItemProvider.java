@@ -95,8 +95,8 @@ public class MatchingRequestParamItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MatchingRequestParam.class)) {
-			case 9:
-			case 10:
+			case OdxPackage.MATCHING_REQUEST_PARAM__REQUEST_BYTE_POS:
+			case OdxPackage.MATCHING_REQUEST_PARAM__BYTE_LENGTH:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -81,10 +81,10 @@ public class MemItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Mem.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.MEM__EANNOTATIONS:
+			case OdxPackage.MEM__SESSIONS:
+			case OdxPackage.MEM__DATABLOCKS:
+			case OdxPackage.MEM__FLASHDATAS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

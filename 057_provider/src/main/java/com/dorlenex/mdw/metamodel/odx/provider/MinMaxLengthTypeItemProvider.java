@@ -109,9 +109,9 @@ public class MinMaxLengthTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MinMaxLengthType.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.MIN_MAX_LENGTH_TYPE__MAX_LENGTH:
+			case OdxPackage.MIN_MAX_LENGTH_TYPE__MIN_LENGTH:
+			case OdxPackage.MIN_MAX_LENGTH_TYPE__TERMINATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

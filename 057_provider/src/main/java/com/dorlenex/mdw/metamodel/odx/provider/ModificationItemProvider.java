@@ -116,11 +116,11 @@ public class ModificationItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Modification.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.MODIFICATION__CHANGE:
+			case OdxPackage.MODIFICATION__REASON:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.MODIFICATION__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -172,21 +172,21 @@ public class MultipleEcuJobItemProvider
 		// Each handled case returns so the superclass does not fire a second notification.
 		// Unlisted IDs go to the superclass.
 		switch (notification.getFeatureID(MultipleEcuJob.class)) {
-			case 15:
-			case 16:
+			case OdxPackage.MULTIPLE_ECU_JOB__IS_EXECUTABLE:
+			case OdxPackage.MULTIPLE_ECU_JOB__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
+			case OdxPackage.MULTIPLE_ECU_JOB__DESC:
+			case OdxPackage.MULTIPLE_ECU_JOB__LONG_NAME:
+			case OdxPackage.MULTIPLE_ECU_JOB__SDGS:
+			case OdxPackage.MULTIPLE_ECU_JOB__ADMIN_DATA:
+			case OdxPackage.MULTIPLE_ECU_JOB__AUDIENCE:
+			case OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS:
+			case OdxPackage.MULTIPLE_ECU_JOB__PROG_CODES:
+			case OdxPackage.MULTIPLE_ECU_JOB__INPUT_PARAMS:
+			case OdxPackage.MULTIPLE_ECU_JOB__OUTPUT_PARAMS:
+			case OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS:
+			case OdxPackage.MULTIPLE_ECU_JOB__DIAG_LAYER_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -120,11 +120,11 @@ public class MultipleEcuJobSpecItemProvider extends ODXCategoryItemProvider impl
 	// renumbers its features, these cases must change with it.
 	switch (notification.getFeatureID(MultipleEcuJobSpec.class)) {
 	// containment features of MultipleEcuJobSpec
-	case 9:
-	case 10:
-	case 11:
-	case 12:
-	case 13:
+	case OdxPackage.MULTIPLE_ECU_JOB_SPEC__MULTIPLE_ECU_JOBS:
+	case OdxPackage.MULTIPLE_ECU_JOB_SPEC__DIAG_DATA_DICTIONARY_SPEC:
+	case OdxPackage.MULTIPLE_ECU_JOB_SPEC__FUNCT_CLASSS:
+	case OdxPackage.MULTIPLE_ECU_JOB_SPEC__ADDITIONAL_AUDIENCES:
+	case OdxPackage.MULTIPLE_ECU_JOB_SPEC__IMPORT_REFS:
 	    // A containment change needs a content refresh of the tree but no label update, since the
 	    // label depends only on the short name. Returning here keeps the superclass from firing a
 	    // second notification.

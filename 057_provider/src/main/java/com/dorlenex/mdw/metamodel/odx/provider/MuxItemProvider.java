@@ -116,13 +116,13 @@ public class MuxItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Mux.class)) {
-			case 8:
-			case 12:
+			case OdxPackage.MUX__BYTE_POSITION:
+			case OdxPackage.MUX__IS_VISIBLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 9:
-			case 10:
-			case 11:
+			case OdxPackage.MUX__SWITCH_KEY:
+			case OdxPackage.MUX__DEFAULT_CASE:
+			case OdxPackage.MUX__CASES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

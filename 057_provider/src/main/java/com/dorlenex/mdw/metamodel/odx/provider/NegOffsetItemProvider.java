@@ -105,7 +105,7 @@ public class NegOffsetItemProvider extends TargetAddrOffsetItemProvider implemen
 	// Feature ID 1 must match the ID of the negative offset attribute in the package.
 	switch (notification.getFeatureID(NegOffset.class)) {
 	// negative offset attribute
-	case 1:
+	case OdxPackage.NEG_OFFSET__NEGATIVE_OFFSET:
 	    // The attribute feeds the label, so this asks for a label update without a content
 	    // refresh. Returning prevents the superclass from also firing.
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));

@@ -117,9 +117,9 @@ public class NegOutputParamItemProvider extends ODXNamedObjectItemProvider imple
 	// getChildrenFeatures; any other ID goes to the superclass.
 	switch (notification.getFeatureID(NegOutputParam.class)) {
 	// containment features of NegOutputParam
-	case 2:
-	case 3:
-	case 4:
+	case OdxPackage.NEG_OUTPUT_PARAM__DESC:
+	case OdxPackage.NEG_OUTPUT_PARAM__LONG_NAME:
+	case OdxPackage.NEG_OUTPUT_PARAM__DOP_BASE_REF:
 	    // Containment changes refresh the children only, because the label is built from the short
 	    // name and stays as it is. Returning avoids a second notification from the superclass.
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -79,8 +79,8 @@ public class NotInheritedDiagCommItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NotInheritedDiagComm.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__EANNOTATIONS:
+			case OdxPackage.NOT_INHERITED_DIAG_COMM__DIAG_COMM_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class NotInheritedDopItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NotInheritedDop.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.NOT_INHERITED_DOP__EANNOTATIONS:
+			case OdxPackage.NOT_INHERITED_DOP__DOP_BASE_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class NotInheritedGlobalNegResponseItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NotInheritedGlobalNegResponse.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__EANNOTATIONS:
+			case OdxPackage.NOT_INHERITED_GLOBAL_NEG_RESPONSE__GLOBAL_NEG_RESPONSE_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class NotInheritedTableItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NotInheritedTable.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.NOT_INHERITED_TABLE__EANNOTATIONS:
+			case OdxPackage.NOT_INHERITED_TABLE__TABLE_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

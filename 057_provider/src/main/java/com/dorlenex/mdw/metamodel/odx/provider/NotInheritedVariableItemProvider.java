@@ -79,8 +79,8 @@ public class NotInheritedVariableItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NotInheritedVariable.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.NOT_INHERITED_VARIABLE__EANNOTATIONS:
+			case OdxPackage.NOT_INHERITED_VARIABLE__DIAG_VARIABLE_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class NrcConstItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(NrcConst.class)) {
-			case 9:
-			case 10:
+			case OdxPackage.NRC_CONST__CODED_VALUES:
+			case OdxPackage.NRC_CONST__DIAG_CODED_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -109,11 +109,11 @@ public class ODXCategoryItemProvider extends ODXIdentifiedObjectItemProvider imp
 	// numbers are shared with them.
 	switch (notification.getFeatureID(ODXCategory.class)) {
 	// containment features of ODXCategory
-	case 4:
-	case 5:
-	case 6:
-	case 7:
-	case 8:
+	case OdxPackage.ODX_CATEGORY__DESC:
+	case OdxPackage.ODX_CATEGORY__LONG_NAME:
+	case OdxPackage.ODX_CATEGORY__SDGS:
+	case OdxPackage.ODX_CATEGORY__ADMIN_DATA:
+	case OdxPackage.ODX_CATEGORY__COMPANY_DATAS:
 	    // A containment change triggers a content refresh only, and returning skips the superclass
 	    // handling.
 	    fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -74,8 +74,8 @@ public class ODXDescribedObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXDescribedObject.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__EANNOTATIONS:
+			case OdxPackage.ODX_DESCRIBED_OBJECT__DESC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

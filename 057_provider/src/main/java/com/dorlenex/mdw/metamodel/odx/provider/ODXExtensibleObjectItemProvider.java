@@ -74,8 +74,8 @@ public class ODXExtensibleObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXExtensibleObject.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__EANNOTATIONS:
+			case OdxPackage.ODX_EXTENSIBLE_OBJECT__SDGS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

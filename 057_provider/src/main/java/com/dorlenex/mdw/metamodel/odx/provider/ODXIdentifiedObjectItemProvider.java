@@ -73,7 +73,7 @@ public class ODXIdentifiedObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXIdentifiedObject.class)) {
-			case 3:
+			case OdxPackage.ODX_IDENTIFIED_OBJECT__ID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -73,7 +73,7 @@ public class ODXInvariantIdentifiedObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXInvariantIdentifiedObject.class)) {
-			case 2:
+			case OdxPackage.ODX_INVARIANT_IDENTIFIED_OBJECT__OID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -159,18 +159,18 @@ public class ODXItemProvider extends ItemProviderAdapter implements IEditingDoma
 		// IDs 0 to 8 refresh the element's contents without relabeling it. ID 9 only updates its
 		// label. Any other ID goes to the superclass.
 		switch (notification.getFeatureID(ODX.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.ODX__EANNOTATIONS:
+			case OdxPackage.ODX__DIAG_LAYER_CONTAINER:
+			case OdxPackage.ODX__COMPARAM_SPEC:
+			case OdxPackage.ODX__VEHICLE_INFO_SPEC:
+			case OdxPackage.ODX__FLASH:
+			case OdxPackage.ODX__ECU_CONFIG:
+			case OdxPackage.ODX__MULTIPLE_ECU_JOB_SPEC:
+			case OdxPackage.ODX__COMPARAM_SUBSET:
+			case OdxPackage.ODX__FUNCTION_DICTIONARY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 9:
+			case OdxPackage.ODX__MODEL_VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -203,13 +203,13 @@ public class ODXLinkItemProvider extends ItemProviderAdapter implements IEditing
 		// ID 0 refreshes contents without relabeling. IDs 1 to 4 only update the label. Other IDs
 		// go to the superclass.
 		switch (notification.getFeatureID(ODXLink.class)) {
-			case 0:
+			case OdxPackage.ODX_LINK__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.ODX_LINK__DOCTYPE:
+			case OdxPackage.ODX_LINK__DOCREF:
+			case OdxPackage.ODX_LINK__ID_REF:
+			case OdxPackage.ODX_LINK__REVISION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -70,7 +70,7 @@ public class ODXLongNamedObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXLongNamedObject.class)) {
-			case 2:
+			case OdxPackage.ODX_LONG_NAMED_OBJECT__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

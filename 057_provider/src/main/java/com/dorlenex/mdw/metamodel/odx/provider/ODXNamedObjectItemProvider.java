@@ -94,10 +94,10 @@ public class ODXNamedObjectItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ODXNamedObject.class)) {
-			case 1:
+			case OdxPackage.ODX_NAMED_OBJECT__SHORT_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.ODX_NAMED_OBJECT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -99,12 +99,12 @@ public class OptionItemItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OptionItem.class)) {
-			case 10:
+			case OdxPackage.OPTION_ITEM__PHYSICAL_DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.OPTION_ITEM__ITEM_VALUES:
+			case OdxPackage.OPTION_ITEM__WRITE_AUDIENCE:
+			case OdxPackage.OPTION_ITEM__READ_AUDIENCE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class OutParamIfRefsItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OutParamIfRefs.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.OUT_PARAM_IF_REFS__EANNOTATIONS:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNREF:
+			case OdxPackage.OUT_PARAM_IF_REFS__OUT_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -122,12 +122,12 @@ public class OutputParamItemProvider extends ODXIdentifiedObjectItemProvider imp
 		// IDs 4 to 6 refresh contents, and ID 7 only updates the label. Every other ID, including
 		// those below 4, is passed to the superclass.
 		switch (notification.getFeatureID(OutputParam.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.OUTPUT_PARAM__DESC:
+			case OdxPackage.OUTPUT_PARAM__LONG_NAME:
+			case OdxPackage.OUTPUT_PARAM__DOP_BASE_REF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 7:
+			case OdxPackage.OUTPUT_PARAM__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -80,9 +80,9 @@ public class OwnIdentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(OwnIdent.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.OWN_IDENT__DESC:
+			case OdxPackage.OWN_IDENT__LONG_NAME:
+			case OdxPackage.OWN_IDENT__IDENT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

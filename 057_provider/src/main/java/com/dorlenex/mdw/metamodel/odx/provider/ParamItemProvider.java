@@ -129,12 +129,12 @@ public class ParamItemProvider extends ODXInvariantIdentifiedObjectItemProvider 
         updateChildren(notification);
 
         switch (notification.getFeatureID(Param.class)) {
-            case 3:
-            case 4:
-            case 5:
+            case OdxPackage.PARAM__DESC:
+            case OdxPackage.PARAM__LONG_NAME:
+            case OdxPackage.PARAM__SDGS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 6:
+            case OdxPackage.PARAM__SEMANTIC:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -117,7 +117,7 @@ public class ParamLengthInfoTypeItemProvider extends DiagCodedTypeItemProvider i
         updateChildren(notification);
 
         switch (notification.getFeatureID(ParamLengthInfoType.class)) {
-            case 4:
+            case OdxPackage.PARAM_LENGTH_INFO_TYPE__LENGTH_KEY_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -110,11 +110,11 @@ public class ParentRefItemProvider extends ODXLinkItemProvider implements IEditi
         updateChildren(notification);
 
         switch (notification.getFeatureID(ParentRef.class)) {
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
+            case OdxPackage.PARENT_REF__NOT_INHERITED_DIAG_COMMS:
+            case OdxPackage.PARENT_REF__NOT_INHERITED_VARIABLES:
+            case OdxPackage.PARENT_REF__NOT_INHERITED_DOPS:
+            case OdxPackage.PARENT_REF__NOT_INHERITED_TABLES:
+            case OdxPackage.PARENT_REF__NOT_INHERITED_GLOBAL_NEG_RESPONSES:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -139,11 +139,11 @@ public class PhysConstItemProvider extends PositionableParamItemProvider impleme
         updateChildren(notification);
 
         switch (notification.getFeatureID(PhysConst.class)) {
-            case 9:
+            case OdxPackage.PHYS_CONST__PHYS_CONSTANT_VALUE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 10:
-            case 11:
+            case OdxPackage.PHYS_CONST__DOP_REF:
+            case OdxPackage.PHYS_CONST__DOP_SNREF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -80,9 +80,9 @@ public class PhysMemItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PhysMem.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.PHYS_MEM__DESC:
+			case OdxPackage.PHYS_MEM__LONG_NAME:
+			case OdxPackage.PHYS_MEM__PHYS_SEGMENTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -136,13 +136,13 @@ public class PhysSegmentItemProvider extends ODXIdentifiedObjectItemProvider imp
 		switch (notification.getFeatureID(PhysSegment.class)) {
 			// IDs 4 and 5 refresh the element's content without relabeling it. IDs 6 to 8 relabel
 			// it without refreshing content. Returning skips the superclass handler for these IDs.
-			case 4:
-			case 5:
+			case OdxPackage.PHYS_SEGMENT__DESC:
+			case OdxPackage.PHYS_SEGMENT__LONG_NAME:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.PHYS_SEGMENT__FILLBYTE:
+			case OdxPackage.PHYS_SEGMENT__BLOCK_SIZE:
+			case OdxPackage.PHYS_SEGMENT__START_ADDRESS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -213,17 +213,17 @@ public class PhysicalDimensionItemProvider extends ODXIdentifiedObjectItemProvid
 			// IDs 4 and 5 refresh the element's content without relabeling it. IDs 6 to 12 relabel
 			// it without refreshing content. Returning skips the superclass handler for these IDs,
 			// and every other ID falls through to it.
-			case 4:
-			case 5:
+			case OdxPackage.PHYSICAL_DIMENSION__DESC:
+			case OdxPackage.PHYSICAL_DIMENSION__LONG_NAME:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
+			case OdxPackage.PHYSICAL_DIMENSION__LENGTH_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__MASS_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__TIME_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__CURRENT_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__TEMPERATURE_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__MOLAR_AMOUNT_EXP:
+			case OdxPackage.PHYSICAL_DIMENSION__LUMINOUS_INTENSITY_EXP:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

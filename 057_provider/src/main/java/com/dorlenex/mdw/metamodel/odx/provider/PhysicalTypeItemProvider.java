@@ -130,12 +130,12 @@ public class PhysicalTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PhysicalType.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.PHYSICAL_TYPE__PRECISION:
+			case OdxPackage.PHYSICAL_TYPE__BASE_DATA_TYPE:
+			case OdxPackage.PHYSICAL_TYPE__DISPLAY_RADIX:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.PHYSICAL_TYPE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

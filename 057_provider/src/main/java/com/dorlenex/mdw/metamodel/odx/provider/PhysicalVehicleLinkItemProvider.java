@@ -100,13 +100,13 @@ public class PhysicalVehicleLinkItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PhysicalVehicleLink.class)) {
-			case 8:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK__DESC:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK__VEHICLE_CONNECTOR_PIN_REFS:
+			case OdxPackage.PHYSICAL_VEHICLE_LINK__LINK_COMPARAM_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

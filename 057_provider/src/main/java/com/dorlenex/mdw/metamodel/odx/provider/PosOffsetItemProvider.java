@@ -81,7 +81,7 @@ public class PosOffsetItemProvider extends TargetAddrOffsetItemProvider implemen
 		switch (notification.getFeatureID(PosOffset.class)) {
 			// ID 1 relabels the element without refreshing content, then returns. Every other ID
 			// falls through to the superclass handler.
-			case 1:
+			case OdxPackage.POS_OFFSET__POSITIVE_OFFSET:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -167,19 +167,19 @@ public class PosResponseSuppressableItemProvider extends ItemProviderAdapter imp
     switch (notification.getFeatureID(PosResponseSuppressable.class)) {
       // These case values are feature IDs of PosResponseSuppressable and must follow any
       // renumbering of its features.
-      case 0:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
-      case 9:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__EANNOTATIONS:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF:
         // This refreshes content without updating the label.
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 1:
+      case OdxPackage.POS_RESPONSE_SUPPRESSABLE__BIT_MASK:
         // This updates the label only, because getText shows the bit mask.
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;

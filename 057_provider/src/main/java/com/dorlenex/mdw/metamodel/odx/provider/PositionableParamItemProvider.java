@@ -124,8 +124,8 @@ public class PositionableParamItemProvider extends ParamItemProvider implements 
 
     // Feature IDs 7 and 8 only refresh the label
     switch (notification.getFeatureID(PositionableParam.class)) {
-      case 7:
-      case 8:
+      case OdxPackage.POSITIONABLE_PARAM__BYTE_POSITION:
+      case OdxPackage.POSITIONABLE_PARAM__BIT_POSITION:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

@@ -98,11 +98,11 @@ public class PreConditionStateRefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PreConditionStateRef.class)) {
-			case 6:
+			case OdxPackage.PRE_CONDITION_STATE_REF__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 7:
-			case 8:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNREF:
+			case OdxPackage.PRE_CONDITION_STATE_REF__IN_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -239,15 +239,15 @@ public class ProgCodeItemProvider extends ItemProviderAdapter implements IEditin
     switch (notification.getFeatureID(ProgCode.class)) {
       // These case values are feature IDs of ProgCode and must follow any renumbering of its
       // features.
-      case 0:
-      case 6:
+      case OdxPackage.PROG_CODE__EANNOTATIONS:
+      case OdxPackage.PROG_CODE__LIBRARY_REFS:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case OdxPackage.PROG_CODE__CODE_FILE:
+      case OdxPackage.PROG_CODE__ENCRYPTION:
+      case OdxPackage.PROG_CODE__SYNTAX:
+      case OdxPackage.PROG_CODE__REVISION:
+      case OdxPackage.PROG_CODE__ENTRYPOINT:
         // All five of these features update the label, though getText shows only the code file.
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;

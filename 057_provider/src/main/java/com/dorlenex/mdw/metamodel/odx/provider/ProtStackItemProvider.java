@@ -165,13 +165,13 @@ public class ProtStackItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ProtStack.class)) {
-			case 4 :
-			case 5 :
-			case 8 :
+			case OdxPackage.PROT_STACK__DESC:
+			case OdxPackage.PROT_STACK__LONG_NAME:
+			case OdxPackage.PROT_STACK__COMPARAM_SUBSET_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 6 :
-			case 7 :
+			case OdxPackage.PROT_STACK__PDU_PROTOCOL_TYPE:
+			case OdxPackage.PROT_STACK__PHYSICAL_LINK_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -121,9 +121,9 @@ public class ProtocolItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Protocol.class)) {
-			case 22 :
-			case 23 :
-			case 24 :
+			case OdxPackage.PROTOCOL__COMPARAM_SPEC_REF:
+			case OdxPackage.PROTOCOL__PROT_STACK_SNREF:
+			case OdxPackage.PROTOCOL__PARENT_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -124,12 +124,12 @@ public class ReadDiagCommConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReadDiagCommConnector.class)) {
-			case 0 :
-			case 1 :
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__EANNOTATIONS:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_PARAM_VALUES:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNREF:
+			case OdxPackage.READ_DIAG_COMM_CONNECTOR__READ_DATA_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class RelatedDiagCommRefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(RelatedDiagCommRef.class)) {
-			case 6:
+			case OdxPackage.RELATED_DIAG_COMM_REF__RELATION_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -75,7 +75,7 @@ public class RelatedDocItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(RelatedDoc.class)) {
-			case 2:
+			case OdxPackage.RELATED_DOC__XDOC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -123,11 +123,11 @@ public class RequestItemProvider extends ODXIdentifiedObjectItemProvider impleme
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Request.class)) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
+		case OdxPackage.REQUEST__DESC:
+		case OdxPackage.REQUEST__LONG_NAME:
+		case OdxPackage.REQUEST__SDGS:
+		case OdxPackage.REQUEST__ADMIN_DATA:
+		case OdxPackage.REQUEST__PARAMS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

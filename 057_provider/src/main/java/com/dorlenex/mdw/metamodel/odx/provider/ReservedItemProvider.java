@@ -78,7 +78,7 @@ public class ReservedItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Reserved.class)) {
-			case 9:
+			case OdxPackage.RESERVED__BIT_LENGTH:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -112,11 +112,11 @@ public class ResponseItemProvider extends ODXIdentifiedObjectItemProvider implem
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Response.class)) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
+		case OdxPackage.RESPONSE__DESC:
+		case OdxPackage.RESPONSE__LONG_NAME:
+		case OdxPackage.RESPONSE__SDGS:
+		case OdxPackage.RESPONSE__ADMIN_DATA:
+		case OdxPackage.RESPONSE__PARAMS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}

@@ -96,10 +96,10 @@ public class RolesItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Roles.class)) {
-			case 1:
+			case OdxPackage.ROLES__ROLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.ROLES__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

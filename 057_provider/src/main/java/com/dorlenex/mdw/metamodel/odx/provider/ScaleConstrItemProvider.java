@@ -96,12 +96,12 @@ public class ScaleConstrItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ScaleConstr.class)) {
-			case 5:
+			case OdxPackage.SCALE_CONSTR__VALIDITY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.SCALE_CONSTR__SHORT_LABEL:
+			case OdxPackage.SCALE_CONSTR__LOWER_LIMIT:
+			case OdxPackage.SCALE_CONSTR__UPPER_LIMIT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

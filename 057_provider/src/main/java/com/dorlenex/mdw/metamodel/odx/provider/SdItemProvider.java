@@ -112,9 +112,9 @@ public class SdItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Sd.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case OdxPackage.SD__VALUE:
+			case OdxPackage.SD__SI:
+			case OdxPackage.SD__TI:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

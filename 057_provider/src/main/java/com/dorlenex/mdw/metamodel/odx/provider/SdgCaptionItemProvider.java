@@ -79,8 +79,8 @@ public class SdgCaptionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SdgCaption.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.SDG_CAPTION__DESC:
+			case OdxPackage.SDG_CAPTION__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -169,12 +169,12 @@ public class SdgItemProvider extends SpecialDataItemProvider implements IEditing
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Sdg.class)) {
-		case 1:
-		case 2:
-		case 6:
+		case OdxPackage.SDG__SDG_CAPTION_REF:
+		case OdxPackage.SDG__SDG_CAPTION:
+		case OdxPackage.SDG__SPECIAL_DATA:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 5:
+		case OdxPackage.SDG__SI:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

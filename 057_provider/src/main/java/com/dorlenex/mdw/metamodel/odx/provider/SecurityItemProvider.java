@@ -82,11 +82,11 @@ public class SecurityItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Security.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case OdxPackage.SECURITY__EANNOTATIONS:
+			case OdxPackage.SECURITY__SECURITY_METHOD:
+			case OdxPackage.SECURITY__FW_SIGNATURE:
+			case OdxPackage.SECURITY__FW_CHECKSUM:
+			case OdxPackage.SECURITY__VALIDITY_FOR:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

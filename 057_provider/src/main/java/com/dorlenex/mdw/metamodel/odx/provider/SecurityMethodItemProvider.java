@@ -116,11 +116,11 @@ public class SecurityMethodItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SecurityMethod.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.SECURITY_METHOD__VALUE:
+			case OdxPackage.SECURITY_METHOD__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.SECURITY_METHOD__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

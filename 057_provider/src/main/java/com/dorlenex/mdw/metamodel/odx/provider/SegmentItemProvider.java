@@ -159,17 +159,17 @@ public class SegmentItemProvider
 		// features are reordered or renumbered.
 		switch (notification.getFeatureID(Segment.class)) {
 			// content refresh
-			case 4:
-			case 5:
-			case 8:
-			case 9:
-			case 10:
+			case OdxPackage.SEGMENT__DESC:
+			case OdxPackage.SEGMENT__LONG_NAME:
+			case OdxPackage.SEGMENT__UNCOMPRESSED_SIZE:
+			case OdxPackage.SEGMENT__SOURCE_END_ADDRESS:
+			case OdxPackage.SEGMENT__ENCRYPT_COMPRESS_METHOD:
 				// A content refresh of the notifier rebuilds its children without a label update.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 			// label update
-			case 6:
-			case 7:
+			case OdxPackage.SEGMENT__SOURCE_START_ADDRESS:
+			case OdxPackage.SEGMENT__COMPRESSED_SIZE:
 				// Only the notifier's label is refreshed, because its tree structure is unchanged.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;

@@ -108,9 +108,9 @@ public class SelectionTableRefsItemProvider
 		// change to those features in the model must be mirrored here.
 		switch (notification.getFeatureID(SelectionTableRefs.class)) {
 			// content refresh
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.SELECTION_TABLE_REFS__EANNOTATIONS:
+			case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_REF:
+			case OdxPackage.SELECTION_TABLE_REFS__SELECTION_TABLE_SNREF:
 				// All three features are containment children, so a change rebuilds the item's
 				// children rather than its label.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -183,22 +183,22 @@ public class SessionDescItemProvider
 		// are renumbered.
 		switch (notification.getFeatureID(SessionDesc.class)) {
 			// content refresh
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
+			case OdxPackage.SESSION_DESC__DESC:
+			case OdxPackage.SESSION_DESC__LONG_NAME:
+			case OdxPackage.SESSION_DESC__SDGS:
+			case OdxPackage.SESSION_DESC__AUDIENCE:
+			case OdxPackage.SESSION_DESC__SESSION_SNREF:
+			case OdxPackage.SESSION_DESC__DIAG_COMM_SNREF:
+			case OdxPackage.SESSION_DESC__FLASH_CLASS_REFS:
+			case OdxPackage.SESSION_DESC__OWN_IDENT:
 				// These changes affect children, so the notifier's content is refreshed without
 				// relabeling.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 			// label update
-			case 7:
-			case 8:
-			case 13:
+			case OdxPackage.SESSION_DESC__PARTNUMBER:
+			case OdxPackage.SESSION_DESC__PRIORITY:
+			case OdxPackage.SESSION_DESC__DIRECTION:
 				// These changes affect only the displayed text, so only the label is refreshed.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;

@@ -128,13 +128,13 @@ public class SessionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Session.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case OdxPackage.SESSION__DESC:
+			case OdxPackage.SESSION__LONG_NAME:
+			case OdxPackage.SESSION__SDGS:
+			case OdxPackage.SESSION__EXPECTED_IDENTS:
+			case OdxPackage.SESSION__CHECKSUMS:
+			case OdxPackage.SESSION__SECURITYS:
+			case OdxPackage.SESSION__DATABLOCK_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -78,7 +78,7 @@ public class SimpleValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SimpleValue.class)) {
-			case 1:
+			case OdxPackage.SIMPLE_VALUE__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

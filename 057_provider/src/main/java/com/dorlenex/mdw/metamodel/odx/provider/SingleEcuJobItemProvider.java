@@ -81,10 +81,10 @@ public class SingleEcuJobItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SingleEcuJob.class)) {
-			case 19:
-			case 20:
-			case 21:
-			case 22:
+			case OdxPackage.SINGLE_ECU_JOB__PROG_CODES:
+			case OdxPackage.SINGLE_ECU_JOB__INPUT_PARAMS:
+			case OdxPackage.SINGLE_ECU_JOB__OUTPUT_PARAMS:
+			case OdxPackage.SINGLE_ECU_JOB__NEG_OUTPUT_PARAMS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -75,7 +75,7 @@ public class SizedefFilterItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SizedefFilter.class)) {
-			case 2:
+			case OdxPackage.SIZEDEF_FILTER__FILTER_SIZE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

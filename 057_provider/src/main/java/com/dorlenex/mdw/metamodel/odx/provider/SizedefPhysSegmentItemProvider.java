@@ -78,7 +78,7 @@ public class SizedefPhysSegmentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SizedefPhysSegment.class)) {
-			case 9:
+			case OdxPackage.SIZEDEF_PHYS_SEGMENT__SIZE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -99,10 +99,10 @@ public class SnpathrefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Snpathref.class)) {
-			case 1:
+			case OdxPackage.SNPATHREF__SHORT_NAME_PATH:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.SNPATHREF__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

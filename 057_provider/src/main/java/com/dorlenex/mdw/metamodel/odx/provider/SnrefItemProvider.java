@@ -99,10 +99,10 @@ public class SnrefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Snref.class)) {
-			case 1:
+			case OdxPackage.SNREF__SHORT_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.SNREF__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

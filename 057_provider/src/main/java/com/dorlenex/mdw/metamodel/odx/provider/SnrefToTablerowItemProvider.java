@@ -80,9 +80,9 @@ public class SnrefToTablerowItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SnrefToTablerow.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.SNREF_TO_TABLEROW__EANNOTATIONS:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_SNREF:
+			case OdxPackage.SNREF_TO_TABLEROW__TABLE_ROW_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

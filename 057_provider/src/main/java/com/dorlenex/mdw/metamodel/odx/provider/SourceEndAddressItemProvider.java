@@ -96,10 +96,10 @@ public class SourceEndAddressItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SourceEndAddress.class)) {
-			case 1:
+			case OdxPackage.SOURCE_END_ADDRESS__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.SOURCE_END_ADDRESS__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

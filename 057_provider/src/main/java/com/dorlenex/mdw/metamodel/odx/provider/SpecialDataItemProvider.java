@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.metamodel.odx.provider;
 
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 import com.dorlenex.mdw.metamodel.odx.SpecialData;
 
 import java.util.Collection;
@@ -71,7 +72,7 @@ public class SpecialDataItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SpecialData.class)) {
-			case 0:
+			case OdxPackage.SPECIAL_DATA__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -165,9 +165,9 @@ public class StandardLengthTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StandardLengthType.class)) {
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_LENGTH:
+			case OdxPackage.STANDARD_LENGTH_TYPE__BIT_MASK:
+			case OdxPackage.STANDARD_LENGTH_TYPE__CONDENSED:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

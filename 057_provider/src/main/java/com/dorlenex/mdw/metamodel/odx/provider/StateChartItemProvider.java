@@ -101,14 +101,14 @@ public class StateChartItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StateChart.class)) {
-			case 6:
+			case OdxPackage.STATE_CHART__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.STATE_CHART__DESC:
+			case OdxPackage.STATE_CHART__LONG_NAME:
+			case OdxPackage.STATE_CHART__STATE_TRANSITIONS:
+			case OdxPackage.STATE_CHART__START_STATE_SNREF:
+			case OdxPackage.STATE_CHART__STATES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -79,8 +79,8 @@ public class StateItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(State.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.STATE__DESC:
+			case OdxPackage.STATE__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -82,11 +82,11 @@ public class StateTransitionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StateTransition.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.STATE_TRANSITION__DESC:
+			case OdxPackage.STATE_TRANSITION__LONG_NAME:
+			case OdxPackage.STATE_TRANSITION__SOURCE_SNREF:
+			case OdxPackage.STATE_TRANSITION__TARGET_SNREF:
+			case OdxPackage.STATE_TRANSITION__EXTERNAL_ACCESS_METHOD:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -98,11 +98,11 @@ public class StateTransitionRefItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StateTransitionRef.class)) {
-			case 6:
+			case OdxPackage.STATE_TRANSITION_REF__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 7:
-			case 8:
+			case OdxPackage.STATE_TRANSITION_REF__IN_PARAM_IF_SNREF:
+			case OdxPackage.STATE_TRANSITION_REF__IN_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -95,8 +95,8 @@ public class StaticFieldItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(StaticField.class)) {
-			case 13:
-			case 14:
+			case OdxPackage.STATIC_FIELD__FIXED_NUMBER_OF_ITEMS:
+			case OdxPackage.STATIC_FIELD__ITEM_BYTE_SIZE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

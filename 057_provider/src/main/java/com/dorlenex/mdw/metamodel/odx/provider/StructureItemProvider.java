@@ -78,7 +78,7 @@ public class StructureItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Structure.class)) {
-			case 10:
+			case OdxPackage.STRUCTURE__IS_VISIBLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

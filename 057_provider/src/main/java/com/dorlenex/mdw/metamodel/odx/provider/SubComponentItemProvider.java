@@ -153,16 +153,16 @@ public class SubComponentItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SubComponent.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case OdxPackage.SUB_COMPONENT__DESC:
+			case OdxPackage.SUB_COMPONENT__LONG_NAME:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PATTERNS:
+			case OdxPackage.SUB_COMPONENT__SUB_COMPONENT_PARAM_CONNECTORS:
+			case OdxPackage.SUB_COMPONENT__TABLE_ROW_CONNECTORS:
+			case OdxPackage.SUB_COMPONENT__ENV_DATA_CONNECTORS:
+			case OdxPackage.SUB_COMPONENT__DTC_CONNECTORS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 11:
+			case OdxPackage.SUB_COMPONENT__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -82,11 +82,11 @@ public class SubComponentParamConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SubComponentParamConnector.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DESC:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__LONG_NAME:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__DIAG_COMM_SNREF:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__OUT_PARAM_IF_REFS:
+			case OdxPackage.SUB_COMPONENT_PARAM_CONNECTOR__IN_PARAM_IF_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

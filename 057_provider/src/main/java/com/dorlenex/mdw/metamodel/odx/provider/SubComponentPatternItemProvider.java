@@ -79,8 +79,8 @@ public class SubComponentPatternItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SubComponentPattern.class)) {
-			case 0:
-			case 1:
+			case OdxPackage.SUB_COMPONENT_PATTERN__EANNOTATIONS:
+			case OdxPackage.SUB_COMPONENT_PATTERN__MATCHING_PARAMETERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

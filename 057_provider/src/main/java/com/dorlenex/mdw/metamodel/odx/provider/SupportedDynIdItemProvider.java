@@ -96,10 +96,10 @@ public class SupportedDynIdItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SupportedDynId.class)) {
-			case 1:
+			case OdxPackage.SUPPORTED_DYN_ID__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.SUPPORTED_DYN_ID__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

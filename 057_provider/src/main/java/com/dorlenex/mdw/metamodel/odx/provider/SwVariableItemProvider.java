@@ -98,11 +98,11 @@ public class SwVariableItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SwVariable.class)) {
-			case 5:
+			case OdxPackage.SW_VARIABLE__ORIGIN:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
-			case 4:
+			case OdxPackage.SW_VARIABLE__DESC:
+			case OdxPackage.SW_VARIABLE__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -147,12 +147,12 @@ public class SwitchKeyItemProvider extends ItemProviderAdapter implements IEditi
 
         // feature IDs of SwitchKey: content changes for 0 and 3, label changes for 1 and 2
         switch (notification.getFeatureID(SwitchKey.class)) {
-            case 0:
-            case 3:
+            case OdxPackage.SWITCH_KEY__EANNOTATIONS:
+            case OdxPackage.SWITCH_KEY__DATA_OBJECT_PROP_REF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
+            case OdxPackage.SWITCH_KEY__BYTE_POSITION:
+            case OdxPackage.SWITCH_KEY__BIT_POSITION:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

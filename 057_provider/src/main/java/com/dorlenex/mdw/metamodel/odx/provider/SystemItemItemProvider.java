@@ -78,7 +78,7 @@ public class SystemItemItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SystemItem.class)) {
-			case 10:
+			case OdxPackage.SYSTEM_ITEM__SYSPARAM:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

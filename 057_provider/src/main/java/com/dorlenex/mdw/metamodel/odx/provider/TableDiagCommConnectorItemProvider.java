@@ -136,12 +136,12 @@ public class TableDiagCommConnectorItemProvider extends ItemProviderAdapter impl
 
         // feature IDs of TableDiagCommConnector: content changes for 0, 2 and 3, label changes for 1
         switch (notification.getFeatureID(TableDiagCommConnector.class)) {
-            case 0:
-            case 2:
-            case 3:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__EANNOTATIONS:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_REF:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__DIAG_COMM_SNREF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
+            case OdxPackage.TABLE_DIAG_COMM_CONNECTOR__SEMANTIC:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -100,10 +100,10 @@ public class TableEntryItemProvider extends PositionableParamItemProvider implem
 		// the label, and 10 refreshes the children without relabelling. Both return, so super does
 		// not fire a second notification for the same change.
 		switch (notification.getFeatureID(TableEntry.class)) {
-			case 9:
+			case OdxPackage.TABLE_ENTRY__TARGET:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 10:
+			case OdxPackage.TABLE_ENTRY__TABLE_ROW_REF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -145,19 +145,19 @@ public class TableItemProvider extends ODXIdentifiedObjectItemProvider implement
 		// returns so super does not fire a second notification. Any other ID falls through to
 		// super.
 		switch (notification.getFeatureID(Table.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.TABLE__DESC:
+			case OdxPackage.TABLE__LONG_NAME:
+			case OdxPackage.TABLE__SDGS:
+			case OdxPackage.TABLE__ADMIN_DATA:
+			case OdxPackage.TABLE__KEY_DOP_REF:
+			case OdxPackage.TABLE__TABLE_ROW_REF:
+			case OdxPackage.TABLE__TABLE_ROW:
+			case OdxPackage.TABLE__TABLE_DIAG_COMM_CONNECTORS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 8:
-			case 9:
-			case 14:
+			case OdxPackage.TABLE__KEY_LABEL:
+			case OdxPackage.TABLE__STRUCT_LABEL:
+			case OdxPackage.TABLE__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

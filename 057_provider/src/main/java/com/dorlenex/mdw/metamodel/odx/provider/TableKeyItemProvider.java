@@ -155,13 +155,13 @@ public class TableKeyItemProvider extends PositionableParamItemProvider
 
     switch (notification.getFeatureID(TableKey.class))
     {
-      case 9:
-      case 10:
-      case 11:
-      case 12:
+      case OdxPackage.TABLE_KEY__TABLE_REF:
+      case OdxPackage.TABLE_KEY__TABLE_SNREF:
+      case OdxPackage.TABLE_KEY__TABLE_ROW_SNREF:
+      case OdxPackage.TABLE_KEY__TABLE_ROW_REF:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 13:
+      case OdxPackage.TABLE_KEY__ID:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

@@ -132,10 +132,10 @@ public class TableRowConnectorItemProvider extends ODXNamedObjectItemProvider
 
     switch (notification.getFeatureID(TableRowConnector.class))
     {
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case OdxPackage.TABLE_ROW_CONNECTOR__DESC:
+      case OdxPackage.TABLE_ROW_CONNECTOR__LONG_NAME:
+      case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_REF:
+      case OdxPackage.TABLE_ROW_CONNECTOR__TABLE_ROW_SNREF:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }

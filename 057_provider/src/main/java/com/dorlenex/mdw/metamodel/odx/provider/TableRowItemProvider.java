@@ -249,25 +249,25 @@ public class TableRowItemProvider
 
 		// Feature IDs of TableRow
 		switch (notification.getFeatureID(TableRow.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
-			case 16:
+			case OdxPackage.TABLE_ROW__DESC:
+			case OdxPackage.TABLE_ROW__LONG_NAME:
+			case OdxPackage.TABLE_ROW__SDGS:
+			case OdxPackage.TABLE_ROW__ADMIN_DATA:
+			case OdxPackage.TABLE_ROW__AUDIENCE:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF:
+			case OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF:
+			case OdxPackage.TABLE_ROW__STRUCTURE_REF:
+			case OdxPackage.TABLE_ROW__STRUCTURE_SNREF:
+			case OdxPackage.TABLE_ROW__FUNCT_CLASS_REFS:
+			case OdxPackage.TABLE_ROW__STATE_TRANSITION_REFS:
+			case OdxPackage.TABLE_ROW__PRE_CONDITION_STATE_REFS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 9:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
+			case OdxPackage.TABLE_ROW__KEY:
+			case OdxPackage.TABLE_ROW__IS_EXECUTABLE:
+			case OdxPackage.TABLE_ROW__IS_FINAL:
+			case OdxPackage.TABLE_ROW__IS_MANDATORY:
+			case OdxPackage.TABLE_ROW__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -122,8 +122,8 @@ public class TableStructItemProvider
 
 		// Feature IDs of TableStruct
 		switch (notification.getFeatureID(TableStruct.class)) {
-			case 9:
-			case 10:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_REF:
+			case OdxPackage.TABLE_STRUCT__TABLE_KEY_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.metamodel.odx.provider;
 
+import com.dorlenex.mdw.metamodel.odx.OdxPackage;
 import com.dorlenex.mdw.metamodel.odx.TargetAddrOffset;
 
 import java.util.Collection;
@@ -71,7 +72,7 @@ public class TargetAddrOffsetItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(TargetAddrOffset.class)) {
-			case 0:
+			case OdxPackage.TARGET_ADDR_OFFSET__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -201,18 +201,18 @@ public class TeamMemberItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(TeamMember.class)) {
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
+			case OdxPackage.TEAM_MEMBER__DEPARTMENT:
+			case OdxPackage.TEAM_MEMBER__ADDRESS:
+			case OdxPackage.TEAM_MEMBER__ZIP:
+			case OdxPackage.TEAM_MEMBER__CITY:
+			case OdxPackage.TEAM_MEMBER__PHONE:
+			case OdxPackage.TEAM_MEMBER__FAX:
+			case OdxPackage.TEAM_MEMBER__EMAIL:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
-			case 6:
+			case OdxPackage.TEAM_MEMBER__DESC:
+			case OdxPackage.TEAM_MEMBER__LONG_NAME:
+			case OdxPackage.TEAM_MEMBER__ROLES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -116,11 +116,11 @@ public class TextItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Text.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.TEXT__VALUE:
+			case OdxPackage.TEXT__TI:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.TEXT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

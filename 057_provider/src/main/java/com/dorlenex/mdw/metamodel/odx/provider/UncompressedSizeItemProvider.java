@@ -96,10 +96,10 @@ public class UncompressedSizeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(UncompressedSize.class)) {
-			case 1:
+			case OdxPackage.UNCOMPRESSED_SIZE__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.UNCOMPRESSED_SIZE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

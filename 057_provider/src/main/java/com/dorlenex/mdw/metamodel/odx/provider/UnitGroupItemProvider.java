@@ -137,12 +137,12 @@ public class UnitGroupItemProvider extends ODXInvariantIdentifiedObjectItemProvi
 
     // Feature IDs of UnitGroup
     switch (notification.getFeatureID(UnitGroup.class)) {
-      case 3:
-      case 4:
-      case 6:
+      case OdxPackage.UNIT_GROUP__DESC:
+      case OdxPackage.UNIT_GROUP__LONG_NAME:
+      case OdxPackage.UNIT_GROUP__UNIT_REFS:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 5:
+      case OdxPackage.UNIT_GROUP__CATEGORY:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

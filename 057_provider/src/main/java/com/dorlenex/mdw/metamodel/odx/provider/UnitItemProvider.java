@@ -183,14 +183,14 @@ public class UnitItemProvider extends ODXIdentifiedObjectItemProvider implements
 
     // Feature IDs of Unit
     switch (notification.getFeatureID(Unit.class)) {
-      case 4:
-      case 5:
-      case 9:
+      case OdxPackage.UNIT__DESC:
+      case OdxPackage.UNIT__LONG_NAME:
+      case OdxPackage.UNIT__PHYSICAL_DIMENSION_REF:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 6:
-      case 7:
-      case 8:
+      case OdxPackage.UNIT__DISPLAY_NAME:
+      case OdxPackage.UNIT__FACTOR_SI_TO_UNIT:
+      case OdxPackage.UNIT__OFFSET_SI_TO_UNIT:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

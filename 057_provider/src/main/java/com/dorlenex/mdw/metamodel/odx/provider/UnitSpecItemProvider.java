@@ -78,10 +78,10 @@ public class UnitSpecItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(UnitSpec.class)) {
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.UNIT_SPEC__ADMIN_DATA:
+			case OdxPackage.UNIT_SPEC__UNIT_GROUPS:
+			case OdxPackage.UNIT_SPEC__UNITS:
+			case OdxPackage.UNIT_SPEC__PHYSICAL_DIMENSIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

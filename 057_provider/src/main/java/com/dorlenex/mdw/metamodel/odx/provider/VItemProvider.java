@@ -96,10 +96,10 @@ public class VItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(V.class)) {
-			case 1:
+			case OdxPackage.V__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.V__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

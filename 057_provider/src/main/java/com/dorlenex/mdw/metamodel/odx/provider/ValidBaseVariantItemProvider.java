@@ -80,9 +80,9 @@ public class ValidBaseVariantItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ValidBaseVariant.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case OdxPackage.VALID_BASE_VARIANT__EANNOTATIONS:
+			case OdxPackage.VALID_BASE_VARIANT__ECU_VARIANT_SNREFS:
+			case OdxPackage.VALID_BASE_VARIANT__BASE_VARIANT_SNREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

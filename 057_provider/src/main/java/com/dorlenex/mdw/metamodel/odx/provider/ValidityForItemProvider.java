@@ -116,11 +116,11 @@ public class ValidityForItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ValidityFor.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.VALIDITY_FOR__VALUE:
+			case OdxPackage.VALIDITY_FOR__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.VALIDITY_FOR__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

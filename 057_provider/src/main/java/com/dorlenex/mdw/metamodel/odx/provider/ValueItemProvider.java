@@ -136,11 +136,11 @@ public class ValueItemProvider extends PositionableParamItemProvider implements 
 
     // Feature IDs of Value
     switch (notification.getFeatureID(Value.class)) {
-      case 9:
+      case OdxPackage.VALUE__PHYSICAL_DEFAULT_VALUE:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
-      case 10:
-      case 11:
+      case OdxPackage.VALUE__DOP_REF:
+      case OdxPackage.VALUE__DOP_SNREF:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }

@@ -79,8 +79,8 @@ public class VariableGroupItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(VariableGroup.class)) {
-			case 4:
-			case 5:
+			case OdxPackage.VARIABLE_GROUP__DESC:
+			case OdxPackage.VARIABLE_GROUP__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -80,9 +80,9 @@ public class VehicleConnectorItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(VehicleConnector.class)) {
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR__DESC:
+			case OdxPackage.VEHICLE_CONNECTOR__LONG_NAME:
+			case OdxPackage.VEHICLE_CONNECTOR__VEHICLE_CONNECTOR_PINS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

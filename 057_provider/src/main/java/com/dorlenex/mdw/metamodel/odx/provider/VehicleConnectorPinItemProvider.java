@@ -115,12 +115,12 @@ public class VehicleConnectorPinItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(VehicleConnectorPin.class)) {
-			case 6:
-			case 7:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__PIN_NUMBER:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
-			case 5:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__DESC:
+			case OdxPackage.VEHICLE_CONNECTOR_PIN__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

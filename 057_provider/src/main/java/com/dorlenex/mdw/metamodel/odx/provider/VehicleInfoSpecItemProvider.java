@@ -79,8 +79,8 @@ public class VehicleInfoSpecItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(VehicleInfoSpec.class)) {
-			case 9:
-			case 10:
+			case OdxPackage.VEHICLE_INFO_SPEC__INFO_COMPONENTS:
+			case OdxPackage.VEHICLE_INFO_SPEC__VEHICLE_INFORMATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -87,13 +87,13 @@ public class VehicleInformationItemProvider extends ODXInvariantIdentifiedObject
 		// but not its label (labelUpdate false). They return without reaching the superclass. All
 		// other IDs fall through to super.
 		switch (notification.getFeatureID(VehicleInformation.class)) {
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.VEHICLE_INFORMATION__DESC:
+			case OdxPackage.VEHICLE_INFORMATION__LONG_NAME:
+			case OdxPackage.VEHICLE_INFORMATION__INFO_COMPONENT_REFS:
+			case OdxPackage.VEHICLE_INFORMATION__VEHICLE_CONNECTORS:
+			case OdxPackage.VEHICLE_INFORMATION__LOGICAL_LINKS:
+			case OdxPackage.VEHICLE_INFORMATION__ECU_GROUPS:
+			case OdxPackage.VEHICLE_INFORMATION__PHYSICAL_VEHICLE_LINKS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

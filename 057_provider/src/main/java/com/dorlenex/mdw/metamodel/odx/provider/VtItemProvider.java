@@ -116,11 +116,11 @@ public class VtItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Vt.class)) {
-			case 1:
-			case 2:
+			case OdxPackage.VT__VALUE:
+			case OdxPackage.VT__TI:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case OdxPackage.VT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

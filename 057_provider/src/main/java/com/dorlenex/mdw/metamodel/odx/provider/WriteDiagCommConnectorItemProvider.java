@@ -83,12 +83,12 @@ public class WriteDiagCommConnectorItemProvider extends ItemProviderAdapter impl
 		// Feature IDs 0 through 5 refresh children only (content true, label false) and skip the
 		// superclass. Other IDs go to super.
 		switch (notification.getFeatureID(WriteDiagCommConnector.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__EANNOTATIONS:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_REF:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DIAG_COMM_SNREF:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_PARAM_VALUES:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNREF:
+			case OdxPackage.WRITE_DIAG_COMM_CONNECTOR__WRITE_DATA_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

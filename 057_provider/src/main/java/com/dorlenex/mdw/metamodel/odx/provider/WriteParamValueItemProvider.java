@@ -119,13 +119,13 @@ public class WriteParamValueItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(WriteParamValue.class)) {
-			case 1:
-			case 4:
+			case OdxPackage.WRITE_PARAM_VALUE__PHYS_CONSTANT_VALUE:
+			case OdxPackage.WRITE_PARAM_VALUE__SEMANTIC:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
+			case OdxPackage.WRITE_PARAM_VALUE__EANNOTATIONS:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNREF:
+			case OdxPackage.WRITE_PARAM_VALUE__IN_PARAM_IF_SNPATHREF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -183,16 +183,16 @@ public class XdocItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Xdoc.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case OdxPackage.XDOC__NUMBER:
+			case OdxPackage.XDOC__STATE:
+			case OdxPackage.XDOC__DATE:
+			case OdxPackage.XDOC__PUBLISHER:
+			case OdxPackage.XDOC__URL:
+			case OdxPackage.XDOC__POSITION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 3:
+			case OdxPackage.XDOC__DESC:
+			case OdxPackage.XDOC__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
