@@ -68,7 +68,7 @@ public class ColumnImpl extends NamedImpl implements Column {
 			}
 			if (newTable != null) {
 				// the columns list of the table is feature 2 of Table
-				msgs = ((InternalEObject) newTable).eInverseAdd(this, 2, Table.class, msgs);
+				msgs = ((InternalEObject) newTable).eInverseAdd(this, RelationalPackage.TABLE__COLUMNS, Table.class, msgs);
 			}
 			msgs = eBasicSetContainer((InternalEObject) newTable, TABLE, msgs);
 			if (msgs != null) {
@@ -117,10 +117,10 @@ public class ColumnImpl extends NamedImpl implements Column {
 			NotificationChain msgs = null;
 			// the keys list of the table is feature 1 of Table
 			if (this.keyOf != null) {
-				msgs = ((InternalEObject) this.keyOf).eInverseRemove(this, 1, Table.class, msgs);
+				msgs = ((InternalEObject) this.keyOf).eInverseRemove(this, RelationalPackage.TABLE__KEYS, Table.class, msgs);
 			}
 			if (newKeyOf != null) {
-				msgs = ((InternalEObject) newKeyOf).eInverseAdd(this, 1, Table.class, msgs);
+				msgs = ((InternalEObject) newKeyOf).eInverseAdd(this, RelationalPackage.TABLE__KEYS, Table.class, msgs);
 			}
 			msgs = basicSetKeyOf(newKeyOf, msgs);
 			if (msgs != null) {
@@ -145,7 +145,7 @@ public class ColumnImpl extends NamedImpl implements Column {
 			return eBasicSetContainer(otherEnd, TABLE, msgs);
 		case KEY_OF:
 			if (this.keyOf != null) {
-				msgs = ((InternalEObject) this.keyOf).eInverseRemove(this, 1, Table.class, msgs);
+				msgs = ((InternalEObject) this.keyOf).eInverseRemove(this, RelationalPackage.TABLE__KEYS, Table.class, msgs);
 			}
 			return basicSetKeyOf((Table) otherEnd, msgs);
 		}
@@ -168,7 +168,7 @@ public class ColumnImpl extends NamedImpl implements Column {
 		switch (eContainerFeatureID()) {
 		case TABLE:
 			// removes this column from the columns list (feature 2) of its table
-			return eInternalContainer().eInverseRemove(this, 2, Table.class, msgs);
+			return eInternalContainer().eInverseRemove(this, RelationalPackage.TABLE__COLUMNS, Table.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

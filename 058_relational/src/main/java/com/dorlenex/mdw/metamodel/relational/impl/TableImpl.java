@@ -62,7 +62,7 @@ public class TableImpl extends NamedImpl implements Table {
 		// a query never creates them.
 		if (this.keys == null) {
 			// inverse feature 2 on Column
-			this.keys = new MDWEObjectWithInverseResolvingEList(Column.class, this, KEYS, 2);
+			this.keys = new MDWEObjectWithInverseResolvingEList(Column.class, this, KEYS, RelationalPackage.COLUMN__KEY_OF);
 		}
 		return this.keys;
 	}
@@ -73,7 +73,7 @@ public class TableImpl extends NamedImpl implements Table {
 		// Column's inverse feature 1 is kept in step with it.
 		if (this.columns == null) {
 			// inverse feature 1 on Column
-			this.columns = new MDWEObjectContainmentWithInverseEList(Column.class, this, COLUMNS, 1);
+			this.columns = new MDWEObjectContainmentWithInverseEList(Column.class, this, COLUMNS, RelationalPackage.COLUMN__TABLE);
 		}
 		return this.columns;
 	}
