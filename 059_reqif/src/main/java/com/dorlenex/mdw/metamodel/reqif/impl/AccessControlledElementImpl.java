@@ -48,13 +48,13 @@ public abstract class AccessControlledElementImpl extends IdentifiableImpl imple
 		boolean oldIsEditable = isEditable;
 		isEditable = newIsEditable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIsEditable, isEditable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE, oldIsEditable, isEditable));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE:
 				return isEditable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public abstract class AccessControlledElementImpl extends IdentifiableImpl imple
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE:
 				setIsEditable((Boolean)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public abstract class AccessControlledElementImpl extends IdentifiableImpl imple
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE:
 				setIsEditable(IS_EDITABLE_EDEFAULT);
 				return;
 		}
@@ -83,7 +83,7 @@ public abstract class AccessControlledElementImpl extends IdentifiableImpl imple
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE:
 				return isEditable != IS_EDITABLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -49,13 +49,13 @@ public class AlternativeIDImpl extends DefaultMDWEObject implements AlternativeI
 		String oldIdentifier = identifier;
 		identifier = newIdentifier;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldIdentifier, identifier));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ALTERNATIVE_ID__IDENTIFIER, oldIdentifier, identifier));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.ALTERNATIVE_ID__IDENTIFIER:
 				return getIdentifier();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,7 +64,7 @@ public class AlternativeIDImpl extends DefaultMDWEObject implements AlternativeI
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.ALTERNATIVE_ID__IDENTIFIER:
 				setIdentifier((String)newValue);
 				return;
 		}
@@ -74,7 +74,7 @@ public class AlternativeIDImpl extends DefaultMDWEObject implements AlternativeI
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.ALTERNATIVE_ID__IDENTIFIER:
 				setIdentifier(IDENTIFIER_EDEFAULT);
 				return;
 		}
@@ -84,7 +84,7 @@ public class AlternativeIDImpl extends DefaultMDWEObject implements AlternativeI
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.ALTERNATIVE_ID__IDENTIFIER:
 				return IDENTIFIER_EDEFAULT == null ? identifier != null : !IDENTIFIER_EDEFAULT.equals(identifier);
 		}
 		return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 			type = (DatatypeDefinitionBoolean)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -66,7 +66,7 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 		DatatypeDefinitionBoolean oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE, oldType, type));
 	}
 
 	public AttributeValueBoolean getDefaultValue() {
@@ -77,7 +77,7 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 		AttributeValueBoolean oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDefaultValue, newDefaultValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE, oldDefaultValue, newDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -87,21 +87,21 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 		if (newDefaultValue != defaultValue) {
 			NotificationChain msgs = null;
 			if (defaultValue != null)
-				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, 9, AttributeValueBoolean.class, msgs);
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__OWNING_DEFINITION, AttributeValueBoolean.class, msgs);
 			if (newDefaultValue != null)
-				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, 9, AttributeValueBoolean.class, msgs);
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__OWNING_DEFINITION, AttributeValueBoolean.class, msgs);
 			msgs = basicSetDefaultValue(newDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDefaultValue, newDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE, newDefaultValue, newDefaultValue));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				if (defaultValue != null)
 					msgs = ((InternalEObject)defaultValue).eInverseRemove(this, -10, null, msgs);
 				return basicSetDefaultValue((AttributeValueBoolean)otherEnd, msgs);
@@ -112,7 +112,7 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				return basicSetDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,10 +121,10 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				return getDefaultValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -133,10 +133,10 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE:
 				setType((DatatypeDefinitionBoolean)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueBoolean)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE:
 				setType((DatatypeDefinitionBoolean)null);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueBoolean)null);
 				return;
 		}
@@ -159,9 +159,9 @@ public class AttributeDefinitionBooleanImpl extends AttributeDefinitionSimpleImp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE:
 				return type != null;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				return defaultValue != null;
 		}
 		return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 			type = (DatatypeDefinitionDate)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -66,7 +66,7 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 		DatatypeDefinitionDate oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE, oldType, type));
 	}
 
 	public AttributeValueDate getDefaultValue() {
@@ -77,7 +77,7 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 		AttributeValueDate oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDefaultValue, newDefaultValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE, oldDefaultValue, newDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -87,21 +87,21 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 		if (newDefaultValue != defaultValue) {
 			NotificationChain msgs = null;
 			if (defaultValue != null)
-				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, 9, AttributeValueDate.class, msgs);
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, ReqifPackage.ATTRIBUTE_VALUE_DATE__OWNING_DEFINITION, AttributeValueDate.class, msgs);
 			if (newDefaultValue != null)
-				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, 9, AttributeValueDate.class, msgs);
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, ReqifPackage.ATTRIBUTE_VALUE_DATE__OWNING_DEFINITION, AttributeValueDate.class, msgs);
 			msgs = basicSetDefaultValue(newDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDefaultValue, newDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE, newDefaultValue, newDefaultValue));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				if (defaultValue != null)
 					msgs = ((InternalEObject)defaultValue).eInverseRemove(this, -10, null, msgs);
 				return basicSetDefaultValue((AttributeValueDate)otherEnd, msgs);
@@ -112,7 +112,7 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				return basicSetDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,10 +121,10 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				return getDefaultValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -133,10 +133,10 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE:
 				setType((DatatypeDefinitionDate)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueDate)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE:
 				setType((DatatypeDefinitionDate)null);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueDate)null);
 				return;
 		}
@@ -159,9 +159,9 @@ public class AttributeDefinitionDateImpl extends AttributeDefinitionSimpleImpl i
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE:
 				return type != null;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				return defaultValue != null;
 		}
 		return super.eIsSet(featureID);

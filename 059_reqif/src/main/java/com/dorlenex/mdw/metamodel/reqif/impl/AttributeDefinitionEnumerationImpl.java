@@ -70,7 +70,7 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 		boolean oldMultiValued = multiValued;
 		multiValued = newMultiValued;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMultiValued, multiValued));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED, oldMultiValued, multiValued));
 	}
 
 	public AttributeValueEnumeration getDefaultValue() {
@@ -81,7 +81,7 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 		AttributeValueEnumeration oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDefaultValue, newDefaultValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE, oldDefaultValue, newDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -91,14 +91,14 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 		if (newDefaultValue != defaultValue) {
 			NotificationChain msgs = null;
 			if (defaultValue != null)
-				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, 8, AttributeValueEnumeration.class, msgs);
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION, AttributeValueEnumeration.class, msgs);
 			if (newDefaultValue != null)
-				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, 8, AttributeValueEnumeration.class, msgs);
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION, AttributeValueEnumeration.class, msgs);
 			msgs = basicSetDefaultValue(newDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDefaultValue, newDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE, newDefaultValue, newDefaultValue));
 	}
 
 	public DatatypeDefinitionEnumeration getType() {
@@ -107,7 +107,7 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 			type = (DatatypeDefinitionEnumeration)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -121,14 +121,14 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 		DatatypeDefinitionEnumeration oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE, oldType, type));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				if (defaultValue != null)
 					msgs = ((InternalEObject)defaultValue).eInverseRemove(this, -10, null, msgs);
 				return basicSetDefaultValue((AttributeValueEnumeration)otherEnd, msgs);
@@ -139,7 +139,7 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				return basicSetDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -148,11 +148,11 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED:
 				return isMultiValued();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				return getDefaultValue();
-			case 10:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
 		}
@@ -162,13 +162,13 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED:
 				setMultiValued((Boolean)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueEnumeration)newValue);
 				return;
-			case 10:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE:
 				setType((DatatypeDefinitionEnumeration)newValue);
 				return;
 		}
@@ -178,13 +178,13 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED:
 				setMultiValued(MULTI_VALUED_EDEFAULT);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				setDefaultValue((AttributeValueEnumeration)null);
 				return;
-			case 10:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE:
 				setType((DatatypeDefinitionEnumeration)null);
 				return;
 		}
@@ -194,11 +194,11 @@ public class AttributeDefinitionEnumerationImpl extends AttributeDefinitionImpl 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED:
 				return multiValued != MULTI_VALUED_EDEFAULT;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				return defaultValue != null;
-			case 10:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE:
 				return type != null;
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	}
 
 	public SpecType getSpecType() {
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE) return null;
 		return (SpecType)eContainer();
 	}
 
@@ -41,26 +41,26 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	}
 
 	public void setSpecType(SpecType newSpecType) {
-		if (newSpecType != eInternalContainer() || (eContainerFeatureID() != 7 && newSpecType != null)) {
+		if (newSpecType != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE && newSpecType != null)) {
 			if (EcoreUtil.isAncestor(this, newSpecType))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSpecType != null)
-				msgs = ((InternalEObject)newSpecType).eInverseAdd(this, 7, SpecType.class, msgs);
+				msgs = ((InternalEObject)newSpecType).eInverseAdd(this, ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES, SpecType.class, msgs);
 			msgs = basicSetSpecType(newSpecType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newSpecType, newSpecType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE, newSpecType, newSpecType));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSpecType((SpecType)otherEnd, msgs);
@@ -71,7 +71,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				return basicSetSpecType(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -80,8 +80,8 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
-				return eInternalContainer().eInverseRemove(this, 7, SpecType.class, msgs);
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES, SpecType.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -89,7 +89,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				return getSpecType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,7 +98,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				setSpecType((SpecType)newValue);
 				return;
 		}
@@ -108,7 +108,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				setSpecType((SpecType)null);
 				return;
 		}
@@ -118,7 +118,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE:
 				return getSpecType() != null;
 		}
 		return super.eIsSet(featureID);

@@ -57,7 +57,7 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 			definition = (AttributeDefinitionEnumeration)eResolveProxy(oldDefinition);
 			if (definition != oldDefinition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldDefinition, definition));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION, oldDefinition, definition));
 			}
 		}
 		return definition;
@@ -71,11 +71,11 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 		AttributeDefinitionEnumeration oldDefinition = definition;
 		definition = newDefinition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDefinition, definition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION, oldDefinition, definition));
 	}
 
 	public AttributeDefinitionEnumeration getOwningDefinition() {
-		if (eContainerFeatureID() != 8) return null;
+		if (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION) return null;
 		return (AttributeDefinitionEnumeration)eContainer();
 	}
 
@@ -85,24 +85,24 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	}
 
 	public void setOwningDefinition(AttributeDefinitionEnumeration newOwningDefinition) {
-		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != 8 && newOwningDefinition != null)) {
+		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION && newOwningDefinition != null)) {
 			if (EcoreUtil.isAncestor(this, newOwningDefinition))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwningDefinition != null)
-				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, 9, AttributeDefinitionEnumeration.class, msgs);
+				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE, AttributeDefinitionEnumeration.class, msgs);
 			msgs = basicSetOwningDefinition(newOwningDefinition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newOwningDefinition, newOwningDefinition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION, newOwningDefinition, newOwningDefinition));
 	}
 
 	public MDWEList<EnumValue> getValues() {
 		if (values == null) {
-			values = new MDWEObjectResolvingEList<EnumValue>(EnumValue.class, this, 9);
+			values = new MDWEObjectResolvingEList<EnumValue>(EnumValue.class, this, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES);
 		}
 		return values;
 	}
@@ -111,7 +111,7 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOwningDefinition((AttributeDefinitionEnumeration)otherEnd, msgs);
@@ -122,7 +122,7 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				return basicSetOwningDefinition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -131,8 +131,8 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 8:
-				return eInternalContainer().eInverseRemove(this, 9, AttributeDefinitionEnumeration.class, msgs);
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE, AttributeDefinitionEnumeration.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -140,12 +140,12 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION:
 				if (resolve) return getDefinition();
 				return basicGetDefinition();
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				return getOwningDefinition();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES:
 				return getValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -155,13 +155,13 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION:
 				setDefinition((AttributeDefinitionEnumeration)newValue);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionEnumeration)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES:
 				getValues().clear();
 				getValues().addAll((Collection<? extends EnumValue>)newValue);
 				return;
@@ -172,13 +172,13 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION:
 				setDefinition((AttributeDefinitionEnumeration)null);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionEnumeration)null);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES:
 				getValues().clear();
 				return;
 		}
@@ -188,11 +188,11 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION:
 				return definition != null;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION:
 				return getOwningDefinition() != null;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES:
 				return values != null && !values.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	}
 
 	public SpecElementWithAttributes getSpecElAt() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT) return null;
 		return (SpecElementWithAttributes)eContainer();
 	}
 
@@ -41,26 +41,26 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	}
 
 	public void setSpecElAt(SpecElementWithAttributes newSpecElAt) {
-		if (newSpecElAt != eInternalContainer() || (eContainerFeatureID() != 6 && newSpecElAt != null)) {
+		if (newSpecElAt != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT && newSpecElAt != null)) {
 			if (EcoreUtil.isAncestor(this, newSpecElAt))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSpecElAt != null)
-				msgs = ((InternalEObject)newSpecElAt).eInverseAdd(this, 6, SpecElementWithAttributes.class, msgs);
+				msgs = ((InternalEObject)newSpecElAt).eInverseAdd(this, ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES, SpecElementWithAttributes.class, msgs);
 			msgs = basicSetSpecElAt(newSpecElAt, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newSpecElAt, newSpecElAt));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT, newSpecElAt, newSpecElAt));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetSpecElAt((SpecElementWithAttributes)otherEnd, msgs);
@@ -71,7 +71,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				return basicSetSpecElAt(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -80,8 +80,8 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 6, SpecElementWithAttributes.class, msgs);
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES, SpecElementWithAttributes.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -89,7 +89,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				return getSpecElAt();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,7 +98,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				setSpecElAt((SpecElementWithAttributes)newValue);
 				return;
 		}
@@ -108,7 +108,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				setSpecElAt((SpecElementWithAttributes)null);
 				return;
 		}
@@ -118,7 +118,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT:
 				return getSpecElAt() != null;
 		}
 		return super.eIsSet(featureID);

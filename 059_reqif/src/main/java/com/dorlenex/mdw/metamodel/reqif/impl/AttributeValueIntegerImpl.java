@@ -61,7 +61,7 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 		int oldTheValue = theValue;
 		theValue = newTheValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTheValue, theValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE, oldTheValue, theValue));
 	}
 
 	public AttributeDefinitionInteger getDefinition() {
@@ -70,7 +70,7 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 			definition = (AttributeDefinitionInteger)eResolveProxy(oldDefinition);
 			if (definition != oldDefinition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldDefinition, definition));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION, oldDefinition, definition));
 			}
 		}
 		return definition;
@@ -84,11 +84,11 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 		AttributeDefinitionInteger oldDefinition = definition;
 		definition = newDefinition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDefinition, definition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION, oldDefinition, definition));
 	}
 
 	public AttributeDefinitionInteger getOwningDefinition() {
-		if (eContainerFeatureID() != 9) return null;
+		if (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION) return null;
 		return (AttributeDefinitionInteger)eContainer();
 	}
 
@@ -98,26 +98,26 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	}
 
 	public void setOwningDefinition(AttributeDefinitionInteger newOwningDefinition) {
-		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != 9 && newOwningDefinition != null)) {
+		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION && newOwningDefinition != null)) {
 			if (EcoreUtil.isAncestor(this, newOwningDefinition))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwningDefinition != null)
-				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, 9, AttributeDefinitionInteger.class, msgs);
+				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER__DEFAULT_VALUE, AttributeDefinitionInteger.class, msgs);
 			msgs = basicSetOwningDefinition(newOwningDefinition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newOwningDefinition, newOwningDefinition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION, newOwningDefinition, newOwningDefinition));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOwningDefinition((AttributeDefinitionInteger)otherEnd, msgs);
@@ -128,7 +128,7 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				return basicSetOwningDefinition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,8 +137,8 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 9:
-				return eInternalContainer().eInverseRemove(this, 9, AttributeDefinitionInteger.class, msgs);
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER__DEFAULT_VALUE, AttributeDefinitionInteger.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -146,12 +146,12 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE:
 				return getTheValue();
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION:
 				if (resolve) return getDefinition();
 				return basicGetDefinition();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				return getOwningDefinition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -160,13 +160,13 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE:
 				setTheValue((Integer)newValue);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION:
 				setDefinition((AttributeDefinitionInteger)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionInteger)newValue);
 				return;
 		}
@@ -176,13 +176,13 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE:
 				setTheValue(THE_VALUE_EDEFAULT);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION:
 				setDefinition((AttributeDefinitionInteger)null);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionInteger)null);
 				return;
 		}
@@ -192,11 +192,11 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE:
 				return theValue != THE_VALUE_EDEFAULT;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION:
 				return definition != null;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION:
 				return getOwningDefinition() != null;
 		}
 		return super.eIsSet(featureID);

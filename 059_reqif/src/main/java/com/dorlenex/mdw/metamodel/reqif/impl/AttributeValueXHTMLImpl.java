@@ -91,7 +91,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 		boolean oldIsSimplified = isSimplified;
 		isSimplified = newIsSimplified;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIsSimplified, isSimplified));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED, oldIsSimplified, isSimplified));
 	}
 
 	public String getTheValue() {
@@ -102,7 +102,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 		String oldTheValue = theValue;
 		theValue = newTheValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldTheValue, theValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE, oldTheValue, theValue));
 	}
 
 	public String getTheOriginalValue() {
@@ -113,7 +113,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 		String oldTheOriginalValue = theOriginalValue;
 		theOriginalValue = newTheOriginalValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTheOriginalValue, theOriginalValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE, oldTheOriginalValue, theOriginalValue));
 	}
 
 	public AttributeDefinitionXHTML getDefinition() {
@@ -122,7 +122,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 			definition = (AttributeDefinitionXHTML)eResolveProxy(oldDefinition);
 			if (definition != oldDefinition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldDefinition, definition));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION, oldDefinition, definition));
 			}
 		}
 		return definition;
@@ -136,11 +136,11 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 		AttributeDefinitionXHTML oldDefinition = definition;
 		definition = newDefinition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDefinition, definition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION, oldDefinition, definition));
 	}
 
 	public AttributeDefinitionXHTML getOwningDefinition() {
-		if (eContainerFeatureID() != 11) return null;
+		if (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION) return null;
 		return (AttributeDefinitionXHTML)eContainer();
 	}
 
@@ -150,26 +150,26 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	}
 
 	public void setOwningDefinition(AttributeDefinitionXHTML newOwningDefinition) {
-		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != 11 && newOwningDefinition != null)) {
+		if (newOwningDefinition != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION && newOwningDefinition != null)) {
 			if (EcoreUtil.isAncestor(this, newOwningDefinition))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwningDefinition != null)
-				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, 9, AttributeDefinitionXHTML.class, msgs);
+				msgs = ((InternalEObject)newOwningDefinition).eInverseAdd(this, ReqifPackage.ATTRIBUTE_DEFINITION_XHTML__DEFAULT_VALUE, AttributeDefinitionXHTML.class, msgs);
 			msgs = basicSetOwningDefinition(newOwningDefinition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newOwningDefinition, newOwningDefinition));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION, newOwningDefinition, newOwningDefinition));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOwningDefinition((AttributeDefinitionXHTML)otherEnd, msgs);
@@ -180,7 +180,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				return basicSetOwningDefinition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -189,8 +189,8 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 11:
-				return eInternalContainer().eInverseRemove(this, 9, AttributeDefinitionXHTML.class, msgs);
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.ATTRIBUTE_DEFINITION_XHTML__DEFAULT_VALUE, AttributeDefinitionXHTML.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -198,16 +198,16 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED:
 				return isSimplified();
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE:
 				return getTheValue();
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE:
 				return getTheOriginalValue();
-			case 10:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION:
 				if (resolve) return getDefinition();
 				return basicGetDefinition();
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				return getOwningDefinition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -216,19 +216,19 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED:
 				setIsSimplified((Boolean)newValue);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE:
 				setTheValue((String)newValue);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE:
 				setTheOriginalValue((String)newValue);
 				return;
-			case 10:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION:
 				setDefinition((AttributeDefinitionXHTML)newValue);
 				return;
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionXHTML)newValue);
 				return;
 		}
@@ -238,19 +238,19 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED:
 				setIsSimplified(IS_SIMPLIFIED_EDEFAULT);
 				return;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE:
 				setTheValue(THE_VALUE_EDEFAULT);
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE:
 				setTheOriginalValue(THE_ORIGINAL_VALUE_EDEFAULT);
 				return;
-			case 10:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION:
 				setDefinition((AttributeDefinitionXHTML)null);
 				return;
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				setOwningDefinition((AttributeDefinitionXHTML)null);
 				return;
 		}
@@ -260,15 +260,15 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED:
 				return isSimplified != IS_SIMPLIFIED_EDEFAULT;
-			case 8:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE:
 				return THE_VALUE_EDEFAULT == null ? theValue != null : !THE_VALUE_EDEFAULT.equals(theValue);
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE:
 				return THE_ORIGINAL_VALUE_EDEFAULT == null ? theOriginalValue != null : !THE_ORIGINAL_VALUE_EDEFAULT.equals(theOriginalValue);
-			case 10:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION:
 				return definition != null;
-			case 11:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION:
 				return getOwningDefinition() != null;
 		}
 		return super.eIsSet(featureID);

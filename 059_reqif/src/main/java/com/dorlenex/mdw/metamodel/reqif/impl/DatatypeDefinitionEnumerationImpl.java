@@ -42,7 +42,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 
 	public MDWEList<EnumValue> getSpecifiedValues() {
 		if (specifiedValues == null) {
-			specifiedValues = new MDWEObjectContainmentWithInverseEList<EnumValue>(EnumValue.class, this, 7, 7);
+			specifiedValues = new MDWEObjectContainmentWithInverseEList<EnumValue>(EnumValue.class, this, ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES, ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM);
 		}
 		return specifiedValues;
 	}
@@ -51,7 +51,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecifiedValues()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -60,7 +60,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				return ((InternalEList<?>)getSpecifiedValues()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -69,7 +69,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				return getSpecifiedValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -79,7 +79,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				getSpecifiedValues().clear();
 				getSpecifiedValues().addAll((Collection<? extends EnumValue>)newValue);
 				return;
@@ -90,7 +90,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				getSpecifiedValues().clear();
 				return;
 		}
@@ -100,7 +100,7 @@ public class DatatypeDefinitionEnumerationImpl extends DatatypeDefinitionImpl im
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				return specifiedValues != null && !specifiedValues.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -41,26 +41,26 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 6 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 1, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__DATATYPES, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
@@ -71,7 +71,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -80,8 +80,8 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 1, ReqIFContent.class, msgs);
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__DATATYPES, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -89,7 +89,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				return getCoreContent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,7 +98,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
 		}
@@ -108,7 +108,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
 		}
@@ -118,7 +118,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT:
 				return getCoreContent() != null;
 		}
 		return super.eIsSet(featureID);

@@ -63,7 +63,7 @@ public class DatatypeDefinitionIntegerImpl extends DatatypeDefinitionSimpleImpl 
 		int oldMin = min;
 		min = newMin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMin, min));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN, oldMin, min));
 	}
 
 	public int getMax() {
@@ -74,15 +74,15 @@ public class DatatypeDefinitionIntegerImpl extends DatatypeDefinitionSimpleImpl 
 		int oldMax = max;
 		max = newMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMax, max));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX, oldMax, max));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN:
 				return getMin();
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX:
 				return getMax();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -91,10 +91,10 @@ public class DatatypeDefinitionIntegerImpl extends DatatypeDefinitionSimpleImpl 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN:
 				setMin((Integer)newValue);
 				return;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX:
 				setMax((Integer)newValue);
 				return;
 		}
@@ -104,10 +104,10 @@ public class DatatypeDefinitionIntegerImpl extends DatatypeDefinitionSimpleImpl 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN:
 				setMin(MIN_EDEFAULT);
 				return;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX:
 				setMax(MAX_EDEFAULT);
 				return;
 		}
@@ -117,9 +117,9 @@ public class DatatypeDefinitionIntegerImpl extends DatatypeDefinitionSimpleImpl 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN:
 				return min != MIN_EDEFAULT;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX:
 				return max != MAX_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -78,7 +78,7 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 		double oldMax = max;
 		max = newMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMax, max));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_REAL__MAX, oldMax, max));
 	}
 
 	public double getMin() {
@@ -89,7 +89,7 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 		double oldMin = min;
 		min = newMin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMin, min));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_REAL__MIN, oldMin, min));
 	}
 
 	public int getAccuracy() {
@@ -100,17 +100,17 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 		int oldAccuracy = accuracy;
 		accuracy = newAccuracy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldAccuracy, accuracy));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY, oldAccuracy, accuracy));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MAX:
 				return getMax();
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MIN:
 				return getMin();
-			case 9:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY:
 				return getAccuracy();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -119,13 +119,13 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MAX:
 				setMax((Double)newValue);
 				return;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MIN:
 				setMin((Double)newValue);
 				return;
-			case 9:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY:
 				setAccuracy((Integer)newValue);
 				return;
 		}
@@ -135,13 +135,13 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MAX:
 				setMax(MAX_EDEFAULT);
 				return;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MIN:
 				setMin(MIN_EDEFAULT);
 				return;
-			case 9:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY:
 				setAccuracy(ACCURACY_EDEFAULT);
 				return;
 		}
@@ -151,11 +151,11 @@ public class DatatypeDefinitionRealImpl extends DatatypeDefinitionSimpleImpl imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MAX:
 				return max != MAX_EDEFAULT;
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MIN:
 				return min != MIN_EDEFAULT;
-			case 9:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY:
 				return accuracy != ACCURACY_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -48,13 +48,13 @@ public class DatatypeDefinitionStringImpl extends DatatypeDefinitionSimpleImpl i
 		int oldMaxLength = maxLength;
 		maxLength = newMaxLength;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMaxLength, maxLength));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH, oldMaxLength, maxLength));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH:
 				return getMaxLength();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -63,7 +63,7 @@ public class DatatypeDefinitionStringImpl extends DatatypeDefinitionSimpleImpl i
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH:
 				setMaxLength((Integer)newValue);
 				return;
 		}
@@ -73,7 +73,7 @@ public class DatatypeDefinitionStringImpl extends DatatypeDefinitionSimpleImpl i
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH:
 				setMaxLength(MAX_LENGTH_EDEFAULT);
 				return;
 		}
@@ -83,7 +83,7 @@ public class DatatypeDefinitionStringImpl extends DatatypeDefinitionSimpleImpl i
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH:
 				return maxLength != MAX_LENGTH_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -69,7 +69,7 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 		int oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.EMBEDDED_VALUE__KEY, oldKey, key));
 	}
 
 	public String getOtherContent() {
@@ -80,11 +80,11 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 		String oldOtherContent = otherContent;
 		otherContent = newOtherContent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldOtherContent, otherContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT, oldOtherContent, otherContent));
 	}
 
 	public EnumValue getEnumValue() {
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE) return null;
 		return (EnumValue)eContainer();
 	}
 
@@ -94,26 +94,26 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	}
 
 	public void setEnumValue(EnumValue newEnumValue) {
-		if (newEnumValue != eInternalContainer() || (eContainerFeatureID() != 3 && newEnumValue != null)) {
+		if (newEnumValue != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE && newEnumValue != null)) {
 			if (EcoreUtil.isAncestor(this, newEnumValue))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newEnumValue != null)
-				msgs = ((InternalEObject)newEnumValue).eInverseAdd(this, 6, EnumValue.class, msgs);
+				msgs = ((InternalEObject)newEnumValue).eInverseAdd(this, ReqifPackage.ENUM_VALUE__PROPERTIES, EnumValue.class, msgs);
 			msgs = basicSetEnumValue(newEnumValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newEnumValue, newEnumValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE, newEnumValue, newEnumValue));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetEnumValue((EnumValue)otherEnd, msgs);
@@ -124,7 +124,7 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				return basicSetEnumValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -133,8 +133,8 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
-				return eInternalContainer().eInverseRemove(this, 6, EnumValue.class, msgs);
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.ENUM_VALUE__PROPERTIES, EnumValue.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -142,11 +142,11 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.EMBEDDED_VALUE__KEY:
 				return getKey();
-			case 2:
+			case ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT:
 				return getOtherContent();
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				return getEnumValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -155,13 +155,13 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.EMBEDDED_VALUE__KEY:
 				setKey((Integer)newValue);
 				return;
-			case 2:
+			case ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT:
 				setOtherContent((String)newValue);
 				return;
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				setEnumValue((EnumValue)newValue);
 				return;
 		}
@@ -171,13 +171,13 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.EMBEDDED_VALUE__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 2:
+			case ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT:
 				setOtherContent(OTHER_CONTENT_EDEFAULT);
 				return;
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				setEnumValue((EnumValue)null);
 				return;
 		}
@@ -187,11 +187,11 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.EMBEDDED_VALUE__KEY:
 				return key != KEY_EDEFAULT;
-			case 2:
+			case ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT:
 				return OTHER_CONTENT_EDEFAULT == null ? otherContent != null : !OTHER_CONTENT_EDEFAULT.equals(otherContent);
-			case 3:
+			case ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE:
 				return getEnumValue() != null;
 		}
 		return super.eIsSet(featureID);

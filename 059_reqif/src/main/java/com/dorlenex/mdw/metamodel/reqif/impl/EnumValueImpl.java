@@ -48,7 +48,7 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 		EmbeddedValue oldProperties = properties;
 		properties = newProperties;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldProperties, newProperties);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReqifPackage.ENUM_VALUE__PROPERTIES, oldProperties, newProperties);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -58,18 +58,18 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 		if (newProperties != properties) {
 			NotificationChain msgs = null;
 			if (properties != null)
-				msgs = ((InternalEObject)properties).eInverseRemove(this, 3, EmbeddedValue.class, msgs);
+				msgs = ((InternalEObject)properties).eInverseRemove(this, ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE, EmbeddedValue.class, msgs);
 			if (newProperties != null)
-				msgs = ((InternalEObject)newProperties).eInverseAdd(this, 3, EmbeddedValue.class, msgs);
+				msgs = ((InternalEObject)newProperties).eInverseAdd(this, ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE, EmbeddedValue.class, msgs);
 			msgs = basicSetProperties(newProperties, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newProperties, newProperties));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ENUM_VALUE__PROPERTIES, newProperties, newProperties));
 	}
 
 	public DatatypeDefinitionEnumeration getDatatypeDefEnum() {
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM) return null;
 		return (DatatypeDefinitionEnumeration)eContainer();
 	}
 
@@ -79,30 +79,30 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	}
 
 	public void setDatatypeDefEnum(DatatypeDefinitionEnumeration newDatatypeDefEnum) {
-		if (newDatatypeDefEnum != eInternalContainer() || (eContainerFeatureID() != 7 && newDatatypeDefEnum != null)) {
+		if (newDatatypeDefEnum != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM && newDatatypeDefEnum != null)) {
 			if (EcoreUtil.isAncestor(this, newDatatypeDefEnum))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newDatatypeDefEnum != null)
-				msgs = ((InternalEObject)newDatatypeDefEnum).eInverseAdd(this, 7, DatatypeDefinitionEnumeration.class, msgs);
+				msgs = ((InternalEObject)newDatatypeDefEnum).eInverseAdd(this, ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES, DatatypeDefinitionEnumeration.class, msgs);
 			msgs = basicSetDatatypeDefEnum(newDatatypeDefEnum, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newDatatypeDefEnum, newDatatypeDefEnum));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM, newDatatypeDefEnum, newDatatypeDefEnum));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				if (properties != null)
 					msgs = ((InternalEObject)properties).eInverseRemove(this, -7, null, msgs);
 				return basicSetProperties((EmbeddedValue)otherEnd, msgs);
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetDatatypeDefEnum((DatatypeDefinitionEnumeration)otherEnd, msgs);
@@ -113,9 +113,9 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				return basicSetProperties(null, msgs);
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				return basicSetDatatypeDefEnum(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,8 +124,8 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
-				return eInternalContainer().eInverseRemove(this, 7, DatatypeDefinitionEnumeration.class, msgs);
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES, DatatypeDefinitionEnumeration.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -133,9 +133,9 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				return getProperties();
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				return getDatatypeDefEnum();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -144,10 +144,10 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				setProperties((EmbeddedValue)newValue);
 				return;
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				setDatatypeDefEnum((DatatypeDefinitionEnumeration)newValue);
 				return;
 		}
@@ -157,10 +157,10 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				setProperties((EmbeddedValue)null);
 				return;
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				setDatatypeDefEnum((DatatypeDefinitionEnumeration)null);
 				return;
 		}
@@ -170,9 +170,9 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				return properties != null;
-			case 7:
+			case ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM:
 				return getDatatypeDefEnum() != null;
 		}
 		return super.eIsSet(featureID);

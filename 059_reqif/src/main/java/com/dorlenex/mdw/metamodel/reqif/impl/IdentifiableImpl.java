@@ -105,7 +105,7 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 		String oldDesc = desc;
 		desc = newDesc;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDesc, desc));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__DESC, oldDesc, desc));
 	}
 
 	public String getIdentifier() {
@@ -116,7 +116,7 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 		String oldIdentifier = identifier;
 		identifier = newIdentifier;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIdentifier, identifier));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__IDENTIFIER, oldIdentifier, identifier));
 	}
 
 	public String getLastChange() {
@@ -127,7 +127,7 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 		String oldLastChange = lastChange;
 		lastChange = newLastChange;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLastChange, lastChange));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__LAST_CHANGE, oldLastChange, lastChange));
 	}
 
 	public String getLongName() {
@@ -138,7 +138,7 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 		String oldLongName = longName;
 		longName = newLongName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLongName, longName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__LONG_NAME, oldLongName, longName));
 	}
 
 	public AlternativeID getAlternativeID() {
@@ -149,7 +149,7 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 		AlternativeID oldAlternativeID = alternativeID;
 		alternativeID = newAlternativeID;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldAlternativeID, newAlternativeID);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID, oldAlternativeID, newAlternativeID);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -166,13 +166,13 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newAlternativeID, newAlternativeID));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID, newAlternativeID, newAlternativeID));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				return basicSetAlternativeID(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -181,15 +181,15 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.IDENTIFIABLE__DESC:
 				return getDesc();
-			case 2:
+			case ReqifPackage.IDENTIFIABLE__IDENTIFIER:
 				return getIdentifier();
-			case 3:
+			case ReqifPackage.IDENTIFIABLE__LAST_CHANGE:
 				return getLastChange();
-			case 4:
+			case ReqifPackage.IDENTIFIABLE__LONG_NAME:
 				return getLongName();
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				return getAlternativeID();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -198,19 +198,19 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.IDENTIFIABLE__DESC:
 				setDesc((String)newValue);
 				return;
-			case 2:
+			case ReqifPackage.IDENTIFIABLE__IDENTIFIER:
 				setIdentifier((String)newValue);
 				return;
-			case 3:
+			case ReqifPackage.IDENTIFIABLE__LAST_CHANGE:
 				setLastChange((String)newValue);
 				return;
-			case 4:
+			case ReqifPackage.IDENTIFIABLE__LONG_NAME:
 				setLongName((String)newValue);
 				return;
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				setAlternativeID((AlternativeID)newValue);
 				return;
 		}
@@ -220,19 +220,19 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.IDENTIFIABLE__DESC:
 				setDesc(DESC_EDEFAULT);
 				return;
-			case 2:
+			case ReqifPackage.IDENTIFIABLE__IDENTIFIER:
 				setIdentifier(IDENTIFIER_EDEFAULT);
 				return;
-			case 3:
+			case ReqifPackage.IDENTIFIABLE__LAST_CHANGE:
 				setLastChange(LAST_CHANGE_EDEFAULT);
 				return;
-			case 4:
+			case ReqifPackage.IDENTIFIABLE__LONG_NAME:
 				setLongName(LONG_NAME_EDEFAULT);
 				return;
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				setAlternativeID((AlternativeID)null);
 				return;
 		}
@@ -242,15 +242,15 @@ public abstract class IdentifiableImpl extends DefaultMDWEObject implements Iden
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.IDENTIFIABLE__DESC:
 				return DESC_EDEFAULT == null ? desc != null : !DESC_EDEFAULT.equals(desc);
-			case 2:
+			case ReqifPackage.IDENTIFIABLE__IDENTIFIER:
 				return IDENTIFIER_EDEFAULT == null ? identifier != null : !IDENTIFIER_EDEFAULT.equals(identifier);
-			case 3:
+			case ReqifPackage.IDENTIFIABLE__LAST_CHANGE:
 				return LAST_CHANGE_EDEFAULT == null ? lastChange != null : !LAST_CHANGE_EDEFAULT.equals(lastChange);
-			case 4:
+			case ReqifPackage.IDENTIFIABLE__LONG_NAME:
 				return LONG_NAME_EDEFAULT == null ? longName != null : !LONG_NAME_EDEFAULT.equals(longName);
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				return alternativeID != null;
 		}
 		return super.eIsSet(featureID);

@@ -71,7 +71,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 
 	public MDWEList<SpecRelation> getSpecRelations() {
 		if (specRelations == null) {
-			specRelations = new MDWEObjectResolvingEList<SpecRelation>(SpecRelation.class, this, 7);
+			specRelations = new MDWEObjectResolvingEList<SpecRelation>(SpecRelation.class, this, ReqifPackage.RELATION_GROUP__SPEC_RELATIONS);
 		}
 		return specRelations;
 	}
@@ -82,7 +82,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 			type = (RelationGroupType)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.RELATION_GROUP__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -96,7 +96,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 		RelationGroupType oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.RELATION_GROUP__TYPE, oldType, type));
 	}
 
 	public Specification getSourceSpecification() {
@@ -105,7 +105,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 			sourceSpecification = (Specification)eResolveProxy(oldSourceSpecification);
 			if (sourceSpecification != oldSourceSpecification) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldSourceSpecification, sourceSpecification));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION, oldSourceSpecification, sourceSpecification));
 			}
 		}
 		return sourceSpecification;
@@ -119,7 +119,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 		Specification oldSourceSpecification = sourceSpecification;
 		sourceSpecification = newSourceSpecification;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldSourceSpecification, sourceSpecification));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION, oldSourceSpecification, sourceSpecification));
 	}
 
 	public Specification getTargetSpecification() {
@@ -128,7 +128,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 			targetSpecification = (Specification)eResolveProxy(oldTargetSpecification);
 			if (targetSpecification != oldTargetSpecification) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldTargetSpecification, targetSpecification));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION, oldTargetSpecification, targetSpecification));
 			}
 		}
 		return targetSpecification;
@@ -142,11 +142,11 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 		Specification oldTargetSpecification = targetSpecification;
 		targetSpecification = newTargetSpecification;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTargetSpecification, targetSpecification));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION, oldTargetSpecification, targetSpecification));
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 11) return null;
+		if (eContainerFeatureID() != ReqifPackage.RELATION_GROUP__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -156,26 +156,26 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 11 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.RELATION_GROUP__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 6, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.RELATION_GROUP__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
@@ -186,7 +186,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -195,8 +195,8 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 11:
-				return eInternalContainer().eInverseRemove(this, 6, ReqIFContent.class, msgs);
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -204,18 +204,18 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.RELATION_GROUP__SPEC_RELATIONS:
 				return getSpecRelations();
-			case 8:
+			case ReqifPackage.RELATION_GROUP__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 9:
+			case ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION:
 				if (resolve) return getSourceSpecification();
 				return basicGetSourceSpecification();
-			case 10:
+			case ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION:
 				if (resolve) return getTargetSpecification();
 				return basicGetTargetSpecification();
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				return getCoreContent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -225,20 +225,20 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.RELATION_GROUP__SPEC_RELATIONS:
 				getSpecRelations().clear();
 				getSpecRelations().addAll((Collection<? extends SpecRelation>)newValue);
 				return;
-			case 8:
+			case ReqifPackage.RELATION_GROUP__TYPE:
 				setType((RelationGroupType)newValue);
 				return;
-			case 9:
+			case ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION:
 				setSourceSpecification((Specification)newValue);
 				return;
-			case 10:
+			case ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION:
 				setTargetSpecification((Specification)newValue);
 				return;
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
 		}
@@ -248,19 +248,19 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.RELATION_GROUP__SPEC_RELATIONS:
 				getSpecRelations().clear();
 				return;
-			case 8:
+			case ReqifPackage.RELATION_GROUP__TYPE:
 				setType((RelationGroupType)null);
 				return;
-			case 9:
+			case ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION:
 				setSourceSpecification((Specification)null);
 				return;
-			case 10:
+			case ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION:
 				setTargetSpecification((Specification)null);
 				return;
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
 		}
@@ -270,15 +270,15 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.RELATION_GROUP__SPEC_RELATIONS:
 				return specRelations != null && !specRelations.isEmpty();
-			case 8:
+			case ReqifPackage.RELATION_GROUP__TYPE:
 				return type != null;
-			case 9:
+			case ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION:
 				return sourceSpecification != null;
-			case 10:
+			case ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION:
 				return targetSpecification != null;
-			case 11:
+			case ReqifPackage.RELATION_GROUP__CORE_CONTENT:
 				return getCoreContent() != null;
 		}
 		return super.eIsSet(featureID);

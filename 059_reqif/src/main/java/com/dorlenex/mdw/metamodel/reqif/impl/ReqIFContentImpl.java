@@ -95,34 +95,34 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 
 	public MDWEList<DatatypeDefinition> getDatatypes() {
 		if (datatypes == null) {
-			datatypes = new MDWEObjectContainmentWithInverseEList<DatatypeDefinition>(DatatypeDefinition.class, this, 1, 6);
+			datatypes = new MDWEObjectContainmentWithInverseEList<DatatypeDefinition>(DatatypeDefinition.class, this, ReqifPackage.REQ_IF_CONTENT__DATATYPES, ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT);
 		}
 		return datatypes;
 	}
 
 	public MDWEList<Specification> getSpecifications() {
 		if (specifications == null) {
-			specifications = new MDWEObjectContainmentWithInverseEList<Specification>(Specification.class, this, 2, 7);
+			specifications = new MDWEObjectContainmentWithInverseEList<Specification>(Specification.class, this, ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS, ReqifPackage.SPECIFICATION__CORE_CONTENT);
 		}
 		return specifications;
 	}
 
 	public MDWEList<SpecRelation> getSpecRelations() {
 		if (specRelations == null) {
-			specRelations = new MDWEObjectContainmentWithInverseEList<SpecRelation>(SpecRelation.class, this, 3, 7);
+			specRelations = new MDWEObjectContainmentWithInverseEList<SpecRelation>(SpecRelation.class, this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS, ReqifPackage.SPEC_RELATION__CORE_CONTENT);
 		}
 		return specRelations;
 	}
 
 	public MDWEList<SpecObject> getSpecObjects() {
 		if (specObjects == null) {
-			specObjects = new MDWEObjectContainmentWithInverseEList<SpecObject>(SpecObject.class, this, 4, 8);
+			specObjects = new MDWEObjectContainmentWithInverseEList<SpecObject>(SpecObject.class, this, ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS, ReqifPackage.SPEC_OBJECT__CORE_CONTENT);
 		}
 		return specObjects;
 	}
 
 	public ReqIF getDocumentRoot() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT) return null;
 		return (ReqIF)eContainer();
 	}
 
@@ -132,31 +132,31 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	}
 
 	public void setDocumentRoot(ReqIF newDocumentRoot) {
-		if (newDocumentRoot != eInternalContainer() || (eContainerFeatureID() != 5 && newDocumentRoot != null)) {
+		if (newDocumentRoot != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT && newDocumentRoot != null)) {
 			if (EcoreUtil.isAncestor(this, newDocumentRoot))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newDocumentRoot != null)
-				msgs = ((InternalEObject)newDocumentRoot).eInverseAdd(this, 4, ReqIF.class, msgs);
+				msgs = ((InternalEObject)newDocumentRoot).eInverseAdd(this, ReqifPackage.REQ_IF__CORE_CONTENT, ReqIF.class, msgs);
 			msgs = basicSetDocumentRoot(newDocumentRoot, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newDocumentRoot, newDocumentRoot));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT, newDocumentRoot, newDocumentRoot));
 	}
 
 	public MDWEList<RelationGroup> getSpecRelationGroups() {
 		if (specRelationGroups == null) {
-			specRelationGroups = new MDWEObjectContainmentWithInverseEList<RelationGroup>(RelationGroup.class, this, 6, 11);
+			specRelationGroups = new MDWEObjectContainmentWithInverseEList<RelationGroup>(RelationGroup.class, this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS, ReqifPackage.RELATION_GROUP__CORE_CONTENT);
 		}
 		return specRelationGroups;
 	}
 
 	public MDWEList<SpecType> getSpecTypes() {
 		if (specTypes == null) {
-			specTypes = new MDWEObjectContainmentWithInverseEList<SpecType>(SpecType.class, this, 7, 6);
+			specTypes = new MDWEObjectContainmentWithInverseEList<SpecType>(SpecType.class, this, ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES, ReqifPackage.SPEC_TYPE__CORE_CONTENT);
 		}
 		return specTypes;
 	}
@@ -165,21 +165,21 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDatatypes()).basicAdd(otherEnd, msgs);
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecifications()).basicAdd(otherEnd, msgs);
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecRelations()).basicAdd(otherEnd, msgs);
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecObjects()).basicAdd(otherEnd, msgs);
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetDocumentRoot((ReqIF)otherEnd, msgs);
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecRelationGroups()).basicAdd(otherEnd, msgs);
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecTypes()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -188,19 +188,19 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				return ((InternalEList<?>)getDatatypes()).basicRemove(otherEnd, msgs);
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				return ((InternalEList<?>)getSpecifications()).basicRemove(otherEnd, msgs);
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				return ((InternalEList<?>)getSpecRelations()).basicRemove(otherEnd, msgs);
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				return ((InternalEList<?>)getSpecObjects()).basicRemove(otherEnd, msgs);
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				return basicSetDocumentRoot(null, msgs);
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				return ((InternalEList<?>)getSpecRelationGroups()).basicRemove(otherEnd, msgs);
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				return ((InternalEList<?>)getSpecTypes()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -209,8 +209,8 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 5:
-				return eInternalContainer().eInverseRemove(this, 4, ReqIF.class, msgs);
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF__CORE_CONTENT, ReqIF.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -218,19 +218,19 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				return getDatatypes();
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				return getSpecifications();
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				return getSpecRelations();
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				return getSpecObjects();
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				return getDocumentRoot();
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				return getSpecRelationGroups();
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				return getSpecTypes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -240,30 +240,30 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				getDatatypes().clear();
 				getDatatypes().addAll((Collection<? extends DatatypeDefinition>)newValue);
 				return;
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				getSpecifications().clear();
 				getSpecifications().addAll((Collection<? extends Specification>)newValue);
 				return;
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				getSpecRelations().clear();
 				getSpecRelations().addAll((Collection<? extends SpecRelation>)newValue);
 				return;
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				getSpecObjects().clear();
 				getSpecObjects().addAll((Collection<? extends SpecObject>)newValue);
 				return;
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				setDocumentRoot((ReqIF)newValue);
 				return;
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				getSpecRelationGroups().clear();
 				getSpecRelationGroups().addAll((Collection<? extends RelationGroup>)newValue);
 				return;
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				getSpecTypes().clear();
 				getSpecTypes().addAll((Collection<? extends SpecType>)newValue);
 				return;
@@ -274,25 +274,25 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				getDatatypes().clear();
 				return;
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				getSpecifications().clear();
 				return;
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				getSpecRelations().clear();
 				return;
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				getSpecObjects().clear();
 				return;
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				setDocumentRoot((ReqIF)null);
 				return;
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				getSpecRelationGroups().clear();
 				return;
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				getSpecTypes().clear();
 				return;
 		}
@@ -302,19 +302,19 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
 				return datatypes != null && !datatypes.isEmpty();
-			case 2:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
 				return specifications != null && !specifications.isEmpty();
-			case 3:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
 				return specRelations != null && !specRelations.isEmpty();
-			case 4:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
 				return specObjects != null && !specObjects.isEmpty();
-			case 5:
+			case ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT:
 				return getDocumentRoot() != null;
-			case 6:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
 				return specRelationGroups != null && !specRelationGroups.isEmpty();
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				return specTypes != null && !specTypes.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class ReqIFExtensionAttributeImpl extends DefaultMDWEObject implements Re
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME, oldName, name));
 	}
 
 	public String getValue() {
@@ -75,15 +75,15 @@ public class ReqIFExtensionAttributeImpl extends DefaultMDWEObject implements Re
 		String oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME:
 				return getName();
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -92,10 +92,10 @@ public class ReqIFExtensionAttributeImpl extends DefaultMDWEObject implements Re
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE:
 				setValue((String)newValue);
 				return;
 		}
@@ -105,10 +105,10 @@ public class ReqIFExtensionAttributeImpl extends DefaultMDWEObject implements Re
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -118,9 +118,9 @@ public class ReqIFExtensionAttributeImpl extends DefaultMDWEObject implements Re
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

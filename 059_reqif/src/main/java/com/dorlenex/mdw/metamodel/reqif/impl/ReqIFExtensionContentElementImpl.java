@@ -32,7 +32,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	}
 
 	public ReqIFExtensionElement getParent() {
-		if (eContainerFeatureID() != 1) return null;
+		if (eContainerFeatureID() != ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT) return null;
 		return (ReqIFExtensionElement)eContainer();
 	}
 
@@ -42,26 +42,26 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	}
 
 	public void setParent(ReqIFExtensionElement newParent) {
-		if (newParent != eInternalContainer() || (eContainerFeatureID() != 1 && newParent != null)) {
+		if (newParent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT && newParent != null)) {
 			if (EcoreUtil.isAncestor(this, newParent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newParent != null)
-				msgs = ((InternalEObject)newParent).eInverseAdd(this, 3, ReqIFExtensionElement.class, msgs);
+				msgs = ((InternalEObject)newParent).eInverseAdd(this, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS, ReqIFExtensionElement.class, msgs);
 			msgs = basicSetParent(newParent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newParent, newParent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT, newParent, newParent));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetParent((ReqIFExtensionElement)otherEnd, msgs);
@@ -72,7 +72,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				return basicSetParent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -81,8 +81,8 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 1:
-				return eInternalContainer().eInverseRemove(this, 3, ReqIFExtensionElement.class, msgs);
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS, ReqIFExtensionElement.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -90,7 +90,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				return getParent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -99,7 +99,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				setParent((ReqIFExtensionElement)newValue);
 				return;
 		}
@@ -109,7 +109,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				setParent((ReqIFExtensionElement)null);
 				return;
 		}
@@ -119,7 +119,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT:
 				return getParent() != null;
 		}
 		return super.eIsSet(featureID);

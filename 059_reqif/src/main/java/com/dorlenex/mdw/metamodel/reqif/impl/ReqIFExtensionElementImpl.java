@@ -82,7 +82,7 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
         String oldTagName = tagName;
         tagName = newTagName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTagName, tagName));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME, oldTagName, tagName));
     }
 
     /**
@@ -92,7 +92,7 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public MDWEList<ReqIFExtensionContentElement> getElements() {
         if (elements == null) {
-            elements = (MDWEList) new MDWEObjectContainmentWithInverseEList(ReqIFExtensionContentElement.class, this, 3, 1);
+            elements = (MDWEList) new MDWEObjectContainmentWithInverseEList(ReqIFExtensionContentElement.class, this, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS, ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT);
         }
         return elements;
     }
@@ -103,7 +103,7 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public MDWEList<ReqIFExtensionAttribute> getAttributes() {
         if (attributes == null) {
-            attributes = (MDWEList) new MDWEObjectContainmentEList(ReqIFExtensionAttribute.class, this, 4);
+            attributes = (MDWEList) new MDWEObjectContainmentEList(ReqIFExtensionAttribute.class, this, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES);
         }
         return attributes;
     }
@@ -115,7 +115,7 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getElements()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -129,9 +129,9 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             return ((InternalEList<?>)getElements()).basicRemove(otherEnd, msgs);
-        case 4:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
             return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -140,11 +140,11 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME:
             return getTagName();
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             return getElements();
-        case 4:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
             return getAttributes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -157,14 +157,14 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
         // the new ones in the collection's order. newValue must not be this same live list,
         // because clearing it first would leave nothing to copy.
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME:
             setTagName((String)newValue);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             getElements().clear();
             getElements().addAll((Collection<? extends ReqIFExtensionContentElement>)newValue);
             return;
-        case 4:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
             getAttributes().clear();
             getAttributes().addAll((Collection<? extends ReqIFExtensionAttribute>)newValue);
             return;
@@ -179,13 +179,13 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME:
             setTagName(TAG_NAME_EDEFAULT);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             getElements().clear();
             return;
-        case 4:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
             getAttributes().clear();
             return;
         }
@@ -199,11 +199,11 @@ public class ReqIFExtensionElementImpl extends ReqIFExtensionContentElementImpl 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME:
             return TAG_NAME_EDEFAULT == null ? tagName != null : !TAG_NAME_EDEFAULT.equals(tagName);
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
             return elements != null && !elements.isEmpty();
-        case 4:
+        case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
             return attributes != null && !attributes.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -83,7 +83,7 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
         String oldNamespacePrefix = namespacePrefix;
         namespacePrefix = newNamespacePrefix;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNamespacePrefix, namespacePrefix));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX, oldNamespacePrefix, namespacePrefix));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
         String oldNamespaceURI = namespaceURI;
         namespaceURI = newNamespaceURI;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldNamespaceURI, namespaceURI));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI, oldNamespaceURI, namespaceURI));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
         String oldSchemaLocation = schemaLocation;
         schemaLocation = newSchemaLocation;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSchemaLocation, schemaLocation));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION, oldSchemaLocation, schemaLocation));
     }
 
     /**
@@ -118,11 +118,11 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX:
             return getNamespacePrefix();
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI:
             return getNamespaceURI();
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION:
             return getSchemaLocation();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -131,13 +131,13 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX:
             setNamespacePrefix((String)newValue);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI:
             setNamespaceURI((String)newValue);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION:
             setSchemaLocation((String)newValue);
             return;
         }
@@ -150,13 +150,13 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX:
             setNamespacePrefix(NAMESPACE_PREFIX_EDEFAULT);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI:
             setNamespaceURI(NAMESPACE_URI_EDEFAULT);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION:
             setSchemaLocation(SCHEMA_LOCATION_EDEFAULT);
             return;
         }
@@ -170,11 +170,11 @@ public class ReqIFExtensionNamespaceImpl extends DefaultMDWEObject implements Re
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX:
             return NAMESPACE_PREFIX_EDEFAULT == null ? namespacePrefix != null : !NAMESPACE_PREFIX_EDEFAULT.equals(namespacePrefix);
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI:
             return NAMESPACE_URI_EDEFAULT == null ? namespaceURI != null : !NAMESPACE_URI_EDEFAULT.equals(namespaceURI);
-        case 3:
+        case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION:
             return SCHEMA_LOCATION_EDEFAULT == null ? schemaLocation != null : !SCHEMA_LOCATION_EDEFAULT.equals(schemaLocation);
         }
         return super.eIsSet(featureID);

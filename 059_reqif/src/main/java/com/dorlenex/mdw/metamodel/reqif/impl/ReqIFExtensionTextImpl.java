@@ -55,13 +55,13 @@ public class ReqIFExtensionTextImpl extends ReqIFExtensionContentElementImpl imp
         String oldTextString = textString;
         textString = newTextString;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTextString, textString));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING, oldTextString, textString));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING:
             return getTextString();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -70,7 +70,7 @@ public class ReqIFExtensionTextImpl extends ReqIFExtensionContentElementImpl imp
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING:
             setTextString((String)newValue);
             return;
         }
@@ -80,7 +80,7 @@ public class ReqIFExtensionTextImpl extends ReqIFExtensionContentElementImpl imp
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING:
             setTextString(TEXT_STRING_EDEFAULT);
             return;
         }
@@ -93,7 +93,7 @@ public class ReqIFExtensionTextImpl extends ReqIFExtensionContentElementImpl imp
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING:
             return TEXT_STRING_EDEFAULT == null ? textString != null : !TEXT_STRING_EDEFAULT.equals(textString);
         }
         return super.eIsSet(featureID);

@@ -154,7 +154,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldComment = comment;
         comment = newComment;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldComment, comment));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__COMMENT, oldComment, comment));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldCreationTime = creationTime;
         creationTime = newCreationTime;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCreationTime, creationTime));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__CREATION_TIME, oldCreationTime, creationTime));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldIdentifier = identifier;
         identifier = newIdentifier;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIdentifier, identifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__IDENTIFIER, oldIdentifier, identifier));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldSourceToolId = sourceToolId;
         sourceToolId = newSourceToolId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldSourceToolId, sourceToolId));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID, oldSourceToolId, sourceToolId));
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldTitle = title;
         title = newTitle;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldTitle, title));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__TITLE, oldTitle, title));
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldRepositoryId = repositoryId;
         repositoryId = newRepositoryId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRepositoryId, repositoryId));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID, oldRepositoryId, repositoryId));
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldReqIFToolId = reqIFToolId;
         reqIFToolId = newReqIFToolId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldReqIFToolId, reqIFToolId));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID, oldReqIFToolId, reqIFToolId));
     }
 
     @Override
@@ -245,14 +245,14 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         String oldReqIFVersion = reqIFVersion;
         reqIFVersion = newReqIFVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldReqIFVersion, reqIFVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION, oldReqIFVersion, reqIFVersion));
     }
 
     @Override
     public ReqIF getDocumentRoot() {
         // Returns null unless the container holds this header through feature 9. A header
         // contained some other way reports no document root.
-        if (eContainerFeatureID() != 9) return null;
+        if (eContainerFeatureID() != ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT) return null;
         return (ReqIF)eContainer();
     }
 
@@ -269,7 +269,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     public void setDocumentRoot(ReqIF newDocumentRoot) {
         // Takes the full path when the container changes, or when it stays the same object but
         // holds the header under another feature.
-        if (newDocumentRoot != eInternalContainer() || (eContainerFeatureID() != 9 && newDocumentRoot != null)) {
+        if (newDocumentRoot != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT && newDocumentRoot != null)) {
             // Refuses to place the header inside one of its own descendants, which would form a
             // containment cycle.
             if (EcoreUtil.isAncestor(this, newDocumentRoot))
@@ -280,7 +280,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newDocumentRoot != null)
-                msgs = ((InternalEObject)newDocumentRoot).eInverseAdd(this, 2, ReqIF.class, msgs);
+                msgs = ((InternalEObject)newDocumentRoot).eInverseAdd(this, ReqifPackage.REQ_IF__THE_HEADER, ReqIF.class, msgs);
             msgs = basicSetDocumentRoot(newDocumentRoot, msgs);
             // Notifications collected along the way are sent together, once both sides agree.
             if (msgs != null) msgs.dispatch();
@@ -288,7 +288,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
         else if (eNotificationRequired()) {
             // Same container and same feature: nothing changes, but listeners still get a SET
             // whose old and new values are equal.
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newDocumentRoot, newDocumentRoot));
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT, newDocumentRoot, newDocumentRoot));
         }
     }
 
@@ -299,7 +299,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetDocumentRoot((ReqIF)otherEnd, msgs);
@@ -310,7 +310,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 9:
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
             // Only this side's container pointer is cleared here.
             return basicSetDocumentRoot(null, msgs);
         }
@@ -324,8 +324,8 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-        case 9:
-            return eInternalContainer().eInverseRemove(this, 2, ReqIF.class, msgs);
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
+            return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF__THE_HEADER, ReqIF.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -333,23 +333,23 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_HEADER__COMMENT:
             return getComment();
-        case 2:
+        case ReqifPackage.REQ_IF_HEADER__CREATION_TIME:
             return getCreationTime();
-        case 3:
+        case ReqifPackage.REQ_IF_HEADER__IDENTIFIER:
             return getIdentifier();
-        case 4:
+        case ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID:
             return getSourceToolId();
-        case 5:
+        case ReqifPackage.REQ_IF_HEADER__TITLE:
             return getTitle();
-        case 6:
+        case ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID:
             return getRepositoryId();
-        case 7:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID:
             return getReqIFToolId();
-        case 8:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION:
             return getReqIFVersion();
-        case 9:
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
             return getDocumentRoot();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -358,31 +358,31 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_HEADER__COMMENT:
             setComment((String)newValue);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_HEADER__CREATION_TIME:
             setCreationTime((String)newValue);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_HEADER__IDENTIFIER:
             setIdentifier((String)newValue);
             return;
-        case 4:
+        case ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID:
             setSourceToolId((String)newValue);
             return;
-        case 5:
+        case ReqifPackage.REQ_IF_HEADER__TITLE:
             setTitle((String)newValue);
             return;
-        case 6:
+        case ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID:
             setRepositoryId((String)newValue);
             return;
-        case 7:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID:
             setReqIFToolId((String)newValue);
             return;
-        case 8:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION:
             setReqIFVersion((String)newValue);
             return;
-        case 9:
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
             setDocumentRoot((ReqIF)newValue);
             return;
         }
@@ -392,32 +392,32 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_HEADER__COMMENT:
             setComment(COMMENT_EDEFAULT);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_HEADER__CREATION_TIME:
             setCreationTime(CREATION_TIME_EDEFAULT);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_HEADER__IDENTIFIER:
             setIdentifier(IDENTIFIER_EDEFAULT);
             return;
-        case 4:
+        case ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID:
             setSourceToolId(SOURCE_TOOL_ID_EDEFAULT);
             return;
-        case 5:
+        case ReqifPackage.REQ_IF_HEADER__TITLE:
             setTitle(TITLE_EDEFAULT);
             return;
-        case 6:
+        case ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID:
             setRepositoryId(REPOSITORY_ID_EDEFAULT);
             return;
-        case 7:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID:
             setReqIFToolId(REQ_IF_TOOL_ID_EDEFAULT);
             return;
-        case 8:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION:
             setReqIFVersion(REQ_IF_VERSION_EDEFAULT);
             return;
         // Unsetting the document root removes the header from its ReqIF.
-        case 9:
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
             setDocumentRoot((ReqIF)null);
             return;
         }
@@ -432,23 +432,23 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_HEADER__COMMENT:
             return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
-        case 2:
+        case ReqifPackage.REQ_IF_HEADER__CREATION_TIME:
             return CREATION_TIME_EDEFAULT == null ? creationTime != null : !CREATION_TIME_EDEFAULT.equals(creationTime);
-        case 3:
+        case ReqifPackage.REQ_IF_HEADER__IDENTIFIER:
             return IDENTIFIER_EDEFAULT == null ? identifier != null : !IDENTIFIER_EDEFAULT.equals(identifier);
-        case 4:
+        case ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID:
             return SOURCE_TOOL_ID_EDEFAULT == null ? sourceToolId != null : !SOURCE_TOOL_ID_EDEFAULT.equals(sourceToolId);
-        case 5:
+        case ReqifPackage.REQ_IF_HEADER__TITLE:
             return TITLE_EDEFAULT == null ? title != null : !TITLE_EDEFAULT.equals(title);
-        case 6:
+        case ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID:
             return REPOSITORY_ID_EDEFAULT == null ? repositoryId != null : !REPOSITORY_ID_EDEFAULT.equals(repositoryId);
-        case 7:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID:
             return REQ_IF_TOOL_ID_EDEFAULT == null ? reqIFToolId != null : !REQ_IF_TOOL_ID_EDEFAULT.equals(reqIFToolId);
-        case 8:
+        case ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION:
             return REQ_IF_VERSION_EDEFAULT == null ? reqIFVersion != null : !REQ_IF_VERSION_EDEFAULT.equals(reqIFVersion);
-        case 9:
+        case ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT:
             return getDocumentRoot() != null;
         }
         return super.eIsSet(featureID);

@@ -54,7 +54,7 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
         String oldLang = lang;
         lang = newLang;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1,
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF__LANG,
                     oldLang, lang));
         }
     }
@@ -106,7 +106,7 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF__THE_HEADER,
                     newTheHeader, newTheHeader));
         }
     }
@@ -164,7 +164,7 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.REQ_IF__CORE_CONTENT,
                     newCoreContent, newCoreContent));
         }
     }
@@ -177,17 +177,17 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             // A single-valued containment holds one object, so the current header is detached
             // first. -3 is EMF's -1 minus featureID form for a feature with no opposite.
             if (theHeader != null) {
                 msgs = ((InternalEObject) theHeader).eInverseRemove(this, -3, null, msgs);
             }
             return basicSetTheHeader((ReqIFHeader) otherEnd, msgs);
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getToolExtensions())
                     .basicAdd(otherEnd, msgs);
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             // Same rule for core content: -5 is -1 minus 4.
             if (coreContent != null) {
                 msgs = ((InternalEObject) coreContent).eInverseRemove(this, -5, null, msgs);
@@ -206,11 +206,11 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             return basicSetTheHeader(null, msgs);
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             return ((InternalEList<?>) getToolExtensions()).basicRemove(otherEnd, msgs);
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             return basicSetCoreContent(null, msgs);
         default:
             return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -221,13 +221,13 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF__LANG:
             return getLang();
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             return getTheHeader();
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             return getToolExtensions();
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             return getCoreContent();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -237,19 +237,19 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF__LANG:
             setLang((String) newValue);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             setTheHeader((ReqIFHeader) newValue);
             return;
         // Replaces the whole list. Clearing first detaches the existing extensions, then the new
         // ones are added in collection order. newValue must be a Collection, or the cast fails.
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             getToolExtensions().clear();
             getToolExtensions().addAll((Collection<? extends ReqIFToolExtension>) newValue);
             return;
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             setCoreContent((ReqIFContent) newValue);
             return;
         }
@@ -259,16 +259,16 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF__LANG:
             setLang(LANG_EDEFAULT);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             setTheHeader((ReqIFHeader) null);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             getToolExtensions().clear();
             return;
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             setCoreContent((ReqIFContent) null);
             return;
         }
@@ -278,15 +278,15 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF__LANG:
             // null counts as set, because the default is not null.
             return LANG_EDEFAULT == null ? lang != null : !LANG_EDEFAULT.equals(lang);
-        case 2:
+        case ReqifPackage.REQ_IF__THE_HEADER:
             return theHeader != null;
-        case 3:
+        case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
             // A list that was never created, or is empty, reports unset.
             return toolExtensions != null && !toolExtensions.isEmpty();
-        case 4:
+        case ReqifPackage.REQ_IF__CORE_CONTENT:
             return coreContent != null;
         }
         return super.eIsSet(featureID);

@@ -65,7 +65,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
      * some other container holds it.
      */
     public ReqIF getDocumentRoot() {
-        if (eContainerFeatureID() != 3) return null;
+        if (eContainerFeatureID() != ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT) return null;
         return (ReqIF) eContainer();
     }
 
@@ -83,7 +83,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
         // feature and a non-null root is given. Otherwise it only emits a SET with equal old and
         // new values.
         if (newDocumentRoot != eInternalContainer()
-                || (eContainerFeatureID() != 3 && newDocumentRoot != null)) {
+                || (eContainerFeatureID() != ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT && newDocumentRoot != null)) {
             // Refuses to place this object under one of its own descendants, which would form a
             // containment cycle.
             if (EcoreUtil.isAncestor(this, newDocumentRoot))
@@ -108,7 +108,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
         switch (featureID) {
         // The ReqIF list is adding this object, so it first leaves any current container before
         // recording the new one.
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
             return basicSetDocumentRoot((ReqIF) otherEnd, msgs);
         }
@@ -120,11 +120,11 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
             NotificationChain msgs) {
         switch (featureID) {
         // Elements and namespaces have no opposite, so removal only drops the entry from the list.
-        case 1:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
             return ((InternalEList<?>) getElements()).basicRemove(otherEnd, msgs);
-        case 2:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
             return ((InternalEList<?>) getNamespaces()).basicRemove(otherEnd, msgs);
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             return basicSetDocumentRoot(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,7 +137,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             return eInternalContainer().eInverseRemove(this, 3,
                     ReqIF.class, msgs);
         }
@@ -148,11 +148,11 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
             return getElements();
-        case 2:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
             return getNamespaces();
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             return getDocumentRoot();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -163,17 +163,17 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
         // Replaces the whole list. newValue must be a Collection of the element type.
-        case 1:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
             getElements().clear();
             getElements().addAll(
                     (Collection<? extends ReqIFExtensionElement>) newValue);
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
             getNamespaces().clear();
             getNamespaces().addAll(
                     (Collection<? extends ReqIFExtensionNamespace>) newValue);
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             setDocumentRoot((ReqIF) newValue);
             return;
         }
@@ -183,13 +183,13 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
             getElements().clear();
             return;
-        case 2:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
             getNamespaces().clear();
             return;
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             setDocumentRoot((ReqIF) null);
             return;
         }
@@ -199,12 +199,12 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
             return elements != null && !elements.isEmpty();
-        case 2:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
             return namespaces != null && !namespaces.isEmpty();
         // Set only while held through feature 3.
-        case 3:
+        case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
             return getDocumentRoot() != null;
         }
         return super.eIsSet(featureID);

@@ -93,47 +93,47 @@ public class ReqifFactoryImpl extends EFactoryImpl implements ReqifFactory {
 	public EObject create(EClass eClass) {
 		// case labels are the classifier IDs of the package's classes
 		switch (eClass.getClassifierID()) {
-			case 1: return createAlternativeID();
-			case 3: return createSpecObjectType();
-			case 4: return createSpecificationType();
-			case 5: return createSpecification();
-			case 8: return createSpecHierarchy();
-			case 10: return createSpecRelationType();
-			case 11: return createSpecRelation();
-			case 12: return createSpecObject();
-			case 13: return createReqIFHeader();
-			case 14: return createReqIFToolExtension();
-			case 15: return createReqIF();
-			case 16: return createRelationGroupType();
-			case 17: return createRelationGroup();
-			case 18: return createReqIFContent();
-			case 24: return createDatatypeDefinitionBoolean();
-			case 25: return createAttributeValueBoolean();
-			case 26: return createAttributeDefinitionBoolean();
-			case 27: return createDatatypeDefinitionDate();
-			case 28: return createAttributeValueDate();
-			case 29: return createAttributeDefinitionDate();
-			case 30: return createEmbeddedValue();
-			case 31: return createAttributeValueEnumeration();
-			case 32: return createEnumValue();
-			case 33: return createDatatypeDefinitionEnumeration();
-			case 34: return createAttributeDefinitionEnumeration();
-			case 35: return createDatatypeDefinitionInteger();
-			case 36: return createAttributeValueInteger();
-			case 37: return createAttributeDefinitionInteger();
-			case 38: return createDatatypeDefinitionReal();
-			case 39: return createAttributeValueReal();
-			case 40: return createAttributeDefinitionReal();
-			case 41: return createDatatypeDefinitionString();
-			case 42: return createAttributeValueString();
-			case 43: return createAttributeDefinitionString();
-			case 44: return createDatatypeDefinitionXHTML();
-			case 45: return createAttributeValueXHTML();
-			case 46: return createAttributeDefinitionXHTML();
-			case 48: return createReqIFExtensionText();
-			case 49: return createReqIFExtensionAttribute();
-			case 50: return createReqIFExtensionElement();
-			case 51: return createReqIFExtensionNamespace();
+			case ReqifPackage.ALTERNATIVE_ID: return createAlternativeID();
+			case ReqifPackage.SPEC_OBJECT_TYPE: return createSpecObjectType();
+			case ReqifPackage.SPECIFICATION_TYPE: return createSpecificationType();
+			case ReqifPackage.SPECIFICATION: return createSpecification();
+			case ReqifPackage.SPEC_HIERARCHY: return createSpecHierarchy();
+			case ReqifPackage.SPEC_RELATION_TYPE: return createSpecRelationType();
+			case ReqifPackage.SPEC_RELATION: return createSpecRelation();
+			case ReqifPackage.SPEC_OBJECT: return createSpecObject();
+			case ReqifPackage.REQ_IF_HEADER: return createReqIFHeader();
+			case ReqifPackage.REQ_IF_TOOL_EXTENSION: return createReqIFToolExtension();
+			case ReqifPackage.REQ_IF: return createReqIF();
+			case ReqifPackage.RELATION_GROUP_TYPE: return createRelationGroupType();
+			case ReqifPackage.RELATION_GROUP: return createRelationGroup();
+			case ReqifPackage.REQ_IF_CONTENT: return createReqIFContent();
+			case ReqifPackage.DATATYPE_DEFINITION_BOOLEAN: return createDatatypeDefinitionBoolean();
+			case ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN: return createAttributeValueBoolean();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN: return createAttributeDefinitionBoolean();
+			case ReqifPackage.DATATYPE_DEFINITION_DATE: return createDatatypeDefinitionDate();
+			case ReqifPackage.ATTRIBUTE_VALUE_DATE: return createAttributeValueDate();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE: return createAttributeDefinitionDate();
+			case ReqifPackage.EMBEDDED_VALUE: return createEmbeddedValue();
+			case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION: return createAttributeValueEnumeration();
+			case ReqifPackage.ENUM_VALUE: return createEnumValue();
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION: return createDatatypeDefinitionEnumeration();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION: return createAttributeDefinitionEnumeration();
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER: return createDatatypeDefinitionInteger();
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER: return createAttributeValueInteger();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER: return createAttributeDefinitionInteger();
+			case ReqifPackage.DATATYPE_DEFINITION_REAL: return createDatatypeDefinitionReal();
+			case ReqifPackage.ATTRIBUTE_VALUE_REAL: return createAttributeValueReal();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_REAL: return createAttributeDefinitionReal();
+			case ReqifPackage.DATATYPE_DEFINITION_STRING: return createDatatypeDefinitionString();
+			case ReqifPackage.ATTRIBUTE_VALUE_STRING: return createAttributeValueString();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_STRING: return createAttributeDefinitionString();
+			case ReqifPackage.DATATYPE_DEFINITION_XHTML: return createDatatypeDefinitionXHTML();
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML: return createAttributeValueXHTML();
+			case ReqifPackage.ATTRIBUTE_DEFINITION_XHTML: return createAttributeDefinitionXHTML();
+			case ReqifPackage.REQ_IF_EXTENSION_TEXT: return createReqIFExtensionText();
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE: return createReqIFExtensionAttribute();
+			case ReqifPackage.REQ_IF_EXTENSION_ELEMENT: return createReqIFExtensionElement();
+			case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE: return createReqIFExtensionNamespace();
 			default:
 				// Any ID without a case ends here, for example 2, 6 or 47. So create never returns
 				// null.
@@ -149,11 +149,11 @@ public class ReqifFactoryImpl extends EFactoryImpl implements ReqifFactory {
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// case labels are the classifier IDs of ID, DateTime and XhtmlContent
 		switch (eDataType.getClassifierID()) {
-			case 52:
+			case ReqifPackage.ID:
 				return createIDFromString(eDataType, initialValue);
-			case 53:
+			case ReqifPackage.DATE_TIME:
 				return createDateTimeFromString(eDataType, initialValue);
-			case 54:
+			case ReqifPackage.XHTML_CONTENT:
 				return createXhtmlContentFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -167,11 +167,11 @@ public class ReqifFactoryImpl extends EFactoryImpl implements ReqifFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 52:
+			case ReqifPackage.ID:
 				return convertIDToString(eDataType, instanceValue);
-			case 53:
+			case ReqifPackage.DATE_TIME:
 				return convertDateTimeToString(eDataType, instanceValue);
-			case 54:
+			case ReqifPackage.XHTML_CONTENT:
 				return convertXhtmlContentToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -1134,319 +1134,319 @@ public class ReqifPackageImpl extends EPackageImpl implements ReqifPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		datatypeDefinitionEClass = createEClass(0);
+		datatypeDefinitionEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION);
 		// Feature IDs count every feature the class inherits through the supertypes set in
 		// initializePackageContents. Identifiable extends EModelElement, whose annotations feature
 		// takes ID 0, and Identifiable adds IDs 1 to 5. DatatypeDefinition extends Identifiable,
 		// so its first own feature gets ID 6. If a supertype gains or loses a feature, every ID
 		// below it must shift to match.
-		createEReference(datatypeDefinitionEClass, 6);
+		createEReference(datatypeDefinitionEClass, ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT);
 
-		alternativeIDEClass = createEClass(1);
+		alternativeIDEClass = createEClass(ReqifPackage.ALTERNATIVE_ID);
 		// AlternativeID extends EModelElement directly, so its single attribute takes ID 1 after
 		// the annotations feature at 0.
-		createEAttribute(alternativeIDEClass, 1);
+		createEAttribute(alternativeIDEClass, ReqifPackage.ALTERNATIVE_ID__IDENTIFIER);
 
-		identifiableEClass = createEClass(2);
+		identifiableEClass = createEClass(ReqifPackage.IDENTIFIABLE);
 		// Identifiable's own features get IDs 1 to 5, because ID 0 is the inherited annotations
 		// feature. Their creation order fixes list positions 0 to 4, read by getIdentifiable_Desc,
 		// _Identifier, _LastChange, _LongName and _AlternativeID. The IDs also set the start point
 		// for every class deriving from Identifiable.
-		createEAttribute(identifiableEClass, 1);
-		createEAttribute(identifiableEClass, 2);
-		createEAttribute(identifiableEClass, 3);
-		createEAttribute(identifiableEClass, 4);
-		createEReference(identifiableEClass, 5);
+		createEAttribute(identifiableEClass, ReqifPackage.IDENTIFIABLE__DESC);
+		createEAttribute(identifiableEClass, ReqifPackage.IDENTIFIABLE__IDENTIFIER);
+		createEAttribute(identifiableEClass, ReqifPackage.IDENTIFIABLE__LAST_CHANGE);
+		createEAttribute(identifiableEClass, ReqifPackage.IDENTIFIABLE__LONG_NAME);
+		createEReference(identifiableEClass, ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID);
 
 		// SpecObjectType and SpecificationType declare no features of their own; all their content
 		// comes from SpecType.
-		specObjectTypeEClass = createEClass(3);
+		specObjectTypeEClass = createEClass(ReqifPackage.SPEC_OBJECT_TYPE);
 
-		specificationTypeEClass = createEClass(4);
+		specificationTypeEClass = createEClass(ReqifPackage.SPECIFICATION_TYPE);
 
-		specificationEClass = createEClass(5);
+		specificationEClass = createEClass(ReqifPackage.SPECIFICATION);
 		// Specification inherits 7 features: annotations 0, Identifiable 1 to 5, and values 6. Its
 		// own coreContent, type and children therefore take IDs 7, 8 and 9, at list positions 0, 1
 		// and 2.
-		createEReference(specificationEClass, 7);
-		createEReference(specificationEClass, 8);
-		createEReference(specificationEClass, 9);
+		createEReference(specificationEClass, ReqifPackage.SPECIFICATION__CORE_CONTENT);
+		createEReference(specificationEClass, ReqifPackage.SPECIFICATION__TYPE);
+		createEReference(specificationEClass, ReqifPackage.SPECIFICATION__CHILDREN);
 
-		attributeValueEClass = createEClass(6);
+		attributeValueEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE);
 		// AttributeValue adds specElAt at ID 6 on top of Identifiable's six features (annotations
 		// plus IDs 1 to 5).
-		createEReference(attributeValueEClass, 6);
+		createEReference(attributeValueEClass, ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT);
 
 		specElementWithAttributesEClass = createEClass(7);
 		// SpecElementWithAttributes adds only values, at ID 6. Specification, SpecRelation,
 		// SpecObject and RelationGroup all derive from it, so each of their own features starts at
 		// ID 7.
-		createEReference(specElementWithAttributesEClass, 6);
+		createEReference(specElementWithAttributesEClass, ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES);
 
-		specHierarchyEClass = createEClass(8);
+		specHierarchyEClass = createEClass(ReqifPackage.SPEC_HIERARCHY);
 		// SpecHierarchy takes IDs 7 to 12 after isEditable at 6. In list positions this gives
 		// isTableInternal 0, parent 1, children 2, root 3, editableAtts 4 and object 5.
-		createEAttribute(specHierarchyEClass, 7);
-		createEReference(specHierarchyEClass, 8);
-		createEReference(specHierarchyEClass, 9);
-		createEReference(specHierarchyEClass, 10);
-		createEReference(specHierarchyEClass, 11);
-		createEReference(specHierarchyEClass, 12);
+		createEAttribute(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL);
+		createEReference(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__PARENT);
+		createEReference(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__CHILDREN);
+		createEReference(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__ROOT);
+		createEReference(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS);
+		createEReference(specHierarchyEClass, ReqifPackage.SPEC_HIERARCHY__OBJECT);
 
-		accessControlledElementEClass = createEClass(9);
+		accessControlledElementEClass = createEClass(ReqifPackage.ACCESS_CONTROLLED_ELEMENT);
 		// AccessControlledElement adds only isEditable, at ID 6. SpecHierarchy and
 		// AttributeDefinition both derive from it, so both start their own features at 7, just
 		// like the SpecElementWithAttributes subclasses.
-		createEAttribute(accessControlledElementEClass, 6);
+		createEAttribute(accessControlledElementEClass, ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE);
 
-		specRelationTypeEClass = createEClass(10);
+		specRelationTypeEClass = createEClass(ReqifPackage.SPEC_RELATION_TYPE);
 
-		specRelationEClass = createEClass(11);
+		specRelationEClass = createEClass(ReqifPackage.SPEC_RELATION);
 		// SpecRelation takes IDs 7 to 10 in the order coreContent, type, target, source, matching
 		// list positions 0 to 3.
-		createEReference(specRelationEClass, 7);
-		createEReference(specRelationEClass, 8);
-		createEReference(specRelationEClass, 9);
-		createEReference(specRelationEClass, 10);
+		createEReference(specRelationEClass, ReqifPackage.SPEC_RELATION__CORE_CONTENT);
+		createEReference(specRelationEClass, ReqifPackage.SPEC_RELATION__TYPE);
+		createEReference(specRelationEClass, ReqifPackage.SPEC_RELATION__TARGET);
+		createEReference(specRelationEClass, ReqifPackage.SPEC_RELATION__SOURCE);
 
-		specObjectEClass = createEClass(12);
+		specObjectEClass = createEClass(ReqifPackage.SPEC_OBJECT);
 		// For SpecObject, type is created before coreContent, giving type ID 7 at position 0 and
 		// coreContent ID 8 at position 1. Specification and SpecRelation create coreContent first.
-		createEReference(specObjectEClass, 7);
-		createEReference(specObjectEClass, 8);
+		createEReference(specObjectEClass, ReqifPackage.SPEC_OBJECT__TYPE);
+		createEReference(specObjectEClass, ReqifPackage.SPEC_OBJECT__CORE_CONTENT);
 
-		reqIFHeaderEClass = createEClass(13);
+		reqIFHeaderEClass = createEClass(ReqifPackage.REQ_IF_HEADER);
 		// ReqIFHeader extends EModelElement directly, so its nine features take IDs 1 to 9.
 		// documentRoot is created last and sits at position 8.
-		createEAttribute(reqIFHeaderEClass, 1);
-		createEAttribute(reqIFHeaderEClass, 2);
-		createEAttribute(reqIFHeaderEClass, 3);
-		createEAttribute(reqIFHeaderEClass, 4);
-		createEAttribute(reqIFHeaderEClass, 5);
-		createEAttribute(reqIFHeaderEClass, 6);
-		createEAttribute(reqIFHeaderEClass, 7);
-		createEAttribute(reqIFHeaderEClass, 8);
-		createEReference(reqIFHeaderEClass, 9);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__COMMENT);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__CREATION_TIME);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__IDENTIFIER);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__TITLE);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID);
+		createEAttribute(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION);
+		createEReference(reqIFHeaderEClass, ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT);
 
-		reqIFToolExtensionEClass = createEClass(14);
+		reqIFToolExtensionEClass = createEClass(ReqifPackage.REQ_IF_TOOL_EXTENSION);
 		// ReqIFToolExtension extends EModelElement directly, so elements, namespaces and
 		// documentRoot take IDs 1 to 3.
-		createEReference(reqIFToolExtensionEClass, 1);
-		createEReference(reqIFToolExtensionEClass, 2);
-		createEReference(reqIFToolExtensionEClass, 3);
+		createEReference(reqIFToolExtensionEClass, ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS);
+		createEReference(reqIFToolExtensionEClass, ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES);
+		createEReference(reqIFToolExtensionEClass, ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT);
 
-		reqIFEClass = createEClass(15);
+		reqIFEClass = createEClass(ReqifPackage.REQ_IF);
 		// ReqIF extends EModelElement directly, so lang, theHeader, toolExtensions and coreContent
 		// take IDs 1 to 4.
-		createEAttribute(reqIFEClass, 1);
-		createEReference(reqIFEClass, 2);
-		createEReference(reqIFEClass, 3);
-		createEReference(reqIFEClass, 4);
+		createEAttribute(reqIFEClass, ReqifPackage.REQ_IF__LANG);
+		createEReference(reqIFEClass, ReqifPackage.REQ_IF__THE_HEADER);
+		createEReference(reqIFEClass, ReqifPackage.REQ_IF__TOOL_EXTENSIONS);
+		createEReference(reqIFEClass, ReqifPackage.REQ_IF__CORE_CONTENT);
 
-		relationGroupTypeEClass = createEClass(16);
+		relationGroupTypeEClass = createEClass(ReqifPackage.RELATION_GROUP_TYPE);
 
-		relationGroupEClass = createEClass(17);
+		relationGroupEClass = createEClass(ReqifPackage.RELATION_GROUP);
 		// RelationGroup takes IDs 7 to 11 in the order specRelations, type, sourceSpecification,
 		// targetSpecification, coreContent.
-		createEReference(relationGroupEClass, 7);
-		createEReference(relationGroupEClass, 8);
-		createEReference(relationGroupEClass, 9);
-		createEReference(relationGroupEClass, 10);
-		createEReference(relationGroupEClass, 11);
+		createEReference(relationGroupEClass, ReqifPackage.RELATION_GROUP__SPEC_RELATIONS);
+		createEReference(relationGroupEClass, ReqifPackage.RELATION_GROUP__TYPE);
+		createEReference(relationGroupEClass, ReqifPackage.RELATION_GROUP__SOURCE_SPECIFICATION);
+		createEReference(relationGroupEClass, ReqifPackage.RELATION_GROUP__TARGET_SPECIFICATION);
+		createEReference(relationGroupEClass, ReqifPackage.RELATION_GROUP__CORE_CONTENT);
 
-		reqIFContentEClass = createEClass(18);
+		reqIFContentEClass = createEClass(ReqifPackage.REQ_IF_CONTENT);
 		// ReqIFContent extends EModelElement directly, so its features take IDs 1 to 7.
 		// specRelationGroups and specTypes come after documentRoot, at list positions 5 and 6.
-		createEReference(reqIFContentEClass, 1);
-		createEReference(reqIFContentEClass, 2);
-		createEReference(reqIFContentEClass, 3);
-		createEReference(reqIFContentEClass, 4);
-		createEReference(reqIFContentEClass, 5);
-		createEReference(reqIFContentEClass, 6);
-		createEReference(reqIFContentEClass, 7);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__DATATYPES);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS);
+		createEReference(reqIFContentEClass, ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES);
 
-		specTypeEClass = createEClass(19);
+		specTypeEClass = createEClass(ReqifPackage.SPEC_TYPE);
 		// SpecType adds coreContent at 6 and specAttributes at 7. SpecObjectType,
 		// SpecificationType, SpecRelationType and RelationGroupType add nothing to these.
-		createEReference(specTypeEClass, 6);
-		createEReference(specTypeEClass, 7);
+		createEReference(specTypeEClass, ReqifPackage.SPEC_TYPE__CORE_CONTENT);
+		createEReference(specTypeEClass, ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES);
 
-		attributeDefinitionEClass = createEClass(20);
+		attributeDefinitionEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION);
 		// AttributeDefinition gets specType at ID 7, after isEditable at 6. The abstract Simple
 		// subclass adds nothing, so each concrete definition below starts at 8.
-		createEReference(attributeDefinitionEClass, 7);
+		createEReference(attributeDefinitionEClass, ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE);
 
 		// These three abstract Simple classes add no features of their own. Because of that, a
 		// concrete value class has the same IDs whether it extends AttributeValueSimple or
 		// AttributeValue directly, and the same holds for definitions and data types.
-		attributeDefinitionSimpleEClass = createEClass(21);
+		attributeDefinitionSimpleEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_SIMPLE);
 
-		attributeValueSimpleEClass = createEClass(22);
+		attributeValueSimpleEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_SIMPLE);
 
-		datatypeDefinitionSimpleEClass = createEClass(23);
+		datatypeDefinitionSimpleEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_SIMPLE);
 
-		datatypeDefinitionBooleanEClass = createEClass(24);
+		datatypeDefinitionBooleanEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_BOOLEAN);
 
-		attributeValueBooleanEClass = createEClass(25);
+		attributeValueBooleanEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN);
 		// Each simple value class inherits 7 features through AttributeValueSimple and
 		// AttributeValue. Its own theValue, definition and owningDefinition take IDs 7, 8 and 9 at
 		// positions 0, 1 and 2. The same layout repeats for Date, Integer, Real and String.
-		createEAttribute(attributeValueBooleanEClass, 7);
-		createEReference(attributeValueBooleanEClass, 8);
-		createEReference(attributeValueBooleanEClass, 9);
+		createEAttribute(attributeValueBooleanEClass, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__THE_VALUE);
+		createEReference(attributeValueBooleanEClass, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__DEFINITION);
+		createEReference(attributeValueBooleanEClass, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__OWNING_DEFINITION);
 
-		attributeDefinitionBooleanEClass = createEClass(26);
+		attributeDefinitionBooleanEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN);
 		// Each simple definition class inherits 8 features, so type takes ID 8 at position 0 and
 		// defaultValue takes ID 9 at position 1. Date, Integer, Real, String and XHTML follow the
 		// same layout.
-		createEReference(attributeDefinitionBooleanEClass, 8);
-		createEReference(attributeDefinitionBooleanEClass, 9);
+		createEReference(attributeDefinitionBooleanEClass, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__TYPE);
+		createEReference(attributeDefinitionBooleanEClass, ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE);
 
-		datatypeDefinitionDateEClass = createEClass(27);
+		datatypeDefinitionDateEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_DATE);
 
-		attributeValueDateEClass = createEClass(28);
-		createEAttribute(attributeValueDateEClass, 7);
-		createEReference(attributeValueDateEClass, 8);
-		createEReference(attributeValueDateEClass, 9);
+		attributeValueDateEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_DATE);
+		createEAttribute(attributeValueDateEClass, ReqifPackage.ATTRIBUTE_VALUE_DATE__THE_VALUE);
+		createEReference(attributeValueDateEClass, ReqifPackage.ATTRIBUTE_VALUE_DATE__DEFINITION);
+		createEReference(attributeValueDateEClass, ReqifPackage.ATTRIBUTE_VALUE_DATE__OWNING_DEFINITION);
 
-		attributeDefinitionDateEClass = createEClass(29);
-		createEReference(attributeDefinitionDateEClass, 8);
-		createEReference(attributeDefinitionDateEClass, 9);
+		attributeDefinitionDateEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_DATE);
+		createEReference(attributeDefinitionDateEClass, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__TYPE);
+		createEReference(attributeDefinitionDateEClass, ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE);
 
-		embeddedValueEClass = createEClass(30);
+		embeddedValueEClass = createEClass(ReqifPackage.EMBEDDED_VALUE);
 		// EmbeddedValue extends EModelElement directly, so key, otherContent and enumValue take
 		// IDs 1 to 3.
-		createEAttribute(embeddedValueEClass, 1);
-		createEAttribute(embeddedValueEClass, 2);
-		createEReference(embeddedValueEClass, 3);
+		createEAttribute(embeddedValueEClass, ReqifPackage.EMBEDDED_VALUE__KEY);
+		createEAttribute(embeddedValueEClass, ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT);
+		createEReference(embeddedValueEClass, ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE);
 
-		attributeValueEnumerationEClass = createEClass(31);
+		attributeValueEnumerationEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION);
 		// AttributeValueEnumeration extends AttributeValue directly (specElAt at 6), so its
 		// definition, owningDefinition and values take IDs 7 to 9. It has no theValue attribute;
 		// the chosen literals are held in values.
-		createEReference(attributeValueEnumerationEClass, 7);
-		createEReference(attributeValueEnumerationEClass, 8);
-		createEReference(attributeValueEnumerationEClass, 9);
+		createEReference(attributeValueEnumerationEClass, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__DEFINITION);
+		createEReference(attributeValueEnumerationEClass, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION);
+		createEReference(attributeValueEnumerationEClass, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__VALUES);
 
-		enumValueEClass = createEClass(32);
+		enumValueEClass = createEClass(ReqifPackage.ENUM_VALUE);
 		// EnumValue derives from Identifiable, so properties takes ID 6 and datatypeDefEnum takes
 		// ID 7.
-		createEReference(enumValueEClass, 6);
-		createEReference(enumValueEClass, 7);
+		createEReference(enumValueEClass, ReqifPackage.ENUM_VALUE__PROPERTIES);
+		createEReference(enumValueEClass, ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM);
 
-		datatypeDefinitionEnumerationEClass = createEClass(33);
+		datatypeDefinitionEnumerationEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_ENUMERATION);
 		// DatatypeDefinitionEnumeration inherits coreContent at 6 from DatatypeDefinition, so
 		// specifiedValues takes ID 7.
-		createEReference(datatypeDefinitionEnumerationEClass, 7);
+		createEReference(datatypeDefinitionEnumerationEClass, ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES);
 
-		attributeDefinitionEnumerationEClass = createEClass(34);
+		attributeDefinitionEnumerationEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION);
 		// AttributeDefinitionEnumeration takes IDs 8 to 10 after specType at 7. Here multiValued
 		// sits at position 0, defaultValue at 1 and type at 2. The Boolean, Date, Integer, Real,
 		// String and XHTML definitions put type at 0 instead, so their getters use different
 		// indexes.
-		createEAttribute(attributeDefinitionEnumerationEClass, 8);
-		createEReference(attributeDefinitionEnumerationEClass, 9);
-		createEReference(attributeDefinitionEnumerationEClass, 10);
+		createEAttribute(attributeDefinitionEnumerationEClass, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED);
+		createEReference(attributeDefinitionEnumerationEClass, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE);
+		createEReference(attributeDefinitionEnumerationEClass, ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__TYPE);
 
-		datatypeDefinitionIntegerEClass = createEClass(35);
+		datatypeDefinitionIntegerEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_INTEGER);
 		// The Integer data type inherits 7 features through DatatypeDefinitionSimple, so min takes
 		// ID 7 and max takes ID 8.
-		createEAttribute(datatypeDefinitionIntegerEClass, 7);
-		createEAttribute(datatypeDefinitionIntegerEClass, 8);
+		createEAttribute(datatypeDefinitionIntegerEClass, ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN);
+		createEAttribute(datatypeDefinitionIntegerEClass, ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX);
 
-		attributeValueIntegerEClass = createEClass(36);
-		createEAttribute(attributeValueIntegerEClass, 7);
-		createEReference(attributeValueIntegerEClass, 8);
-		createEReference(attributeValueIntegerEClass, 9);
+		attributeValueIntegerEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_INTEGER);
+		createEAttribute(attributeValueIntegerEClass, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE);
+		createEReference(attributeValueIntegerEClass, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__DEFINITION);
+		createEReference(attributeValueIntegerEClass, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION);
 
-		attributeDefinitionIntegerEClass = createEClass(37);
-		createEReference(attributeDefinitionIntegerEClass, 8);
-		createEReference(attributeDefinitionIntegerEClass, 9);
+		attributeDefinitionIntegerEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER);
+		createEReference(attributeDefinitionIntegerEClass, ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER__TYPE);
+		createEReference(attributeDefinitionIntegerEClass, ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER__DEFAULT_VALUE);
 
-		datatypeDefinitionRealEClass = createEClass(38);
+		datatypeDefinitionRealEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_REAL);
 		// For the Real data type, max is created before min, so max sits at position 0 and min at
 		// 1; the Integer type has the reverse order. accuracy takes position 2. The getters and
 		// the init calls follow this same order.
-		createEAttribute(datatypeDefinitionRealEClass, 7);
-		createEAttribute(datatypeDefinitionRealEClass, 8);
-		createEAttribute(datatypeDefinitionRealEClass, 9);
+		createEAttribute(datatypeDefinitionRealEClass, ReqifPackage.DATATYPE_DEFINITION_REAL__MAX);
+		createEAttribute(datatypeDefinitionRealEClass, ReqifPackage.DATATYPE_DEFINITION_REAL__MIN);
+		createEAttribute(datatypeDefinitionRealEClass, ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY);
 
-		attributeValueRealEClass = createEClass(39);
-		createEAttribute(attributeValueRealEClass, 7);
-		createEReference(attributeValueRealEClass, 8);
-		createEReference(attributeValueRealEClass, 9);
+		attributeValueRealEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_REAL);
+		createEAttribute(attributeValueRealEClass, ReqifPackage.ATTRIBUTE_VALUE_REAL__THE_VALUE);
+		createEReference(attributeValueRealEClass, ReqifPackage.ATTRIBUTE_VALUE_REAL__DEFINITION);
+		createEReference(attributeValueRealEClass, ReqifPackage.ATTRIBUTE_VALUE_REAL__OWNING_DEFINITION);
 
-		attributeDefinitionRealEClass = createEClass(40);
-		createEReference(attributeDefinitionRealEClass, 8);
-		createEReference(attributeDefinitionRealEClass, 9);
+		attributeDefinitionRealEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_REAL);
+		createEReference(attributeDefinitionRealEClass, ReqifPackage.ATTRIBUTE_DEFINITION_REAL__TYPE);
+		createEReference(attributeDefinitionRealEClass, ReqifPackage.ATTRIBUTE_DEFINITION_REAL__DEFAULT_VALUE);
 
-		datatypeDefinitionStringEClass = createEClass(41);
+		datatypeDefinitionStringEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_STRING);
 		// maxLength takes ID 7, after the 7 features inherited through DatatypeDefinitionSimple.
-		createEAttribute(datatypeDefinitionStringEClass, 7);
+		createEAttribute(datatypeDefinitionStringEClass, ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH);
 
-		attributeValueStringEClass = createEClass(42);
-		createEAttribute(attributeValueStringEClass, 7);
-		createEReference(attributeValueStringEClass, 8);
-		createEReference(attributeValueStringEClass, 9);
+		attributeValueStringEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_STRING);
+		createEAttribute(attributeValueStringEClass, ReqifPackage.ATTRIBUTE_VALUE_STRING__THE_VALUE);
+		createEReference(attributeValueStringEClass, ReqifPackage.ATTRIBUTE_VALUE_STRING__DEFINITION);
+		createEReference(attributeValueStringEClass, ReqifPackage.ATTRIBUTE_VALUE_STRING__OWNING_DEFINITION);
 
-		attributeDefinitionStringEClass = createEClass(43);
-		createEReference(attributeDefinitionStringEClass, 8);
-		createEReference(attributeDefinitionStringEClass, 9);
+		attributeDefinitionStringEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_STRING);
+		createEReference(attributeDefinitionStringEClass, ReqifPackage.ATTRIBUTE_DEFINITION_STRING__TYPE);
+		createEReference(attributeDefinitionStringEClass, ReqifPackage.ATTRIBUTE_DEFINITION_STRING__DEFAULT_VALUE);
 
 		// The XHTML data type declares no features beyond coreContent, which it inherits from
 		// DatatypeDefinition.
-		datatypeDefinitionXHTMLEClass = createEClass(44);
+		datatypeDefinitionXHTMLEClass = createEClass(ReqifPackage.DATATYPE_DEFINITION_XHTML);
 
-		attributeValueXHTMLEClass = createEClass(45);
+		attributeValueXHTMLEClass = createEClass(ReqifPackage.ATTRIBUTE_VALUE_XHTML);
 		// The XHTML value has three attributes before its two references: isSimplified, theValue
 		// and theOriginalValue take IDs 7 to 9, and definition and owningDefinition take 10 and
 		// 11. Its definition getter therefore reads position 3, not 1.
-		createEAttribute(attributeValueXHTMLEClass, 7);
-		createEAttribute(attributeValueXHTMLEClass, 8);
-		createEAttribute(attributeValueXHTMLEClass, 9);
-		createEReference(attributeValueXHTMLEClass, 10);
-		createEReference(attributeValueXHTMLEClass, 11);
+		createEAttribute(attributeValueXHTMLEClass, ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED);
+		createEAttribute(attributeValueXHTMLEClass, ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE);
+		createEAttribute(attributeValueXHTMLEClass, ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE);
+		createEReference(attributeValueXHTMLEClass, ReqifPackage.ATTRIBUTE_VALUE_XHTML__DEFINITION);
+		createEReference(attributeValueXHTMLEClass, ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION);
 
-		attributeDefinitionXHTMLEClass = createEClass(46);
-		createEReference(attributeDefinitionXHTMLEClass, 8);
-		createEReference(attributeDefinitionXHTMLEClass, 9);
+		attributeDefinitionXHTMLEClass = createEClass(ReqifPackage.ATTRIBUTE_DEFINITION_XHTML);
+		createEReference(attributeDefinitionXHTMLEClass, ReqifPackage.ATTRIBUTE_DEFINITION_XHTML__TYPE);
+		createEReference(attributeDefinitionXHTMLEClass, ReqifPackage.ATTRIBUTE_DEFINITION_XHTML__DEFAULT_VALUE);
 
-		reqIFExtensionContentElementEClass = createEClass(47);
+		reqIFExtensionContentElementEClass = createEClass(ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT);
 		// ReqIFExtensionContentElement extends EModelElement directly, so parent takes ID 1. Both
 		// subclasses inherit it at that ID.
-		createEReference(reqIFExtensionContentElementEClass, 1);
+		createEReference(reqIFExtensionContentElementEClass, ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT);
 
-		reqIFExtensionTextEClass = createEClass(48);
+		reqIFExtensionTextEClass = createEClass(ReqifPackage.REQ_IF_EXTENSION_TEXT);
 		// ReqIFExtensionText inherits parent at ID 1 from ReqIFExtensionContentElement, so
 		// textString takes ID 2 while being the first entry, at position 0, in its own list.
-		createEAttribute(reqIFExtensionTextEClass, 2);
+		createEAttribute(reqIFExtensionTextEClass, ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING);
 
 		reqIFExtensionAttributeEClass = createEClass(49);
 		// ReqIFExtensionAttribute extends EModelElement directly, so name and value take IDs 1 and
 		// 2.
-		createEAttribute(reqIFExtensionAttributeEClass, 1);
-		createEAttribute(reqIFExtensionAttributeEClass, 2);
+		createEAttribute(reqIFExtensionAttributeEClass, ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME);
+		createEAttribute(reqIFExtensionAttributeEClass, ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE);
 
-		reqIFExtensionElementEClass = createEClass(50);
+		reqIFExtensionElementEClass = createEClass(ReqifPackage.REQ_IF_EXTENSION_ELEMENT);
 		// ReqIFExtensionElement also inherits parent at ID 1. Its tagName, elements and attributes
 		// take IDs 2 to 4 at list positions 0 to 2.
-		createEAttribute(reqIFExtensionElementEClass, 2);
-		createEReference(reqIFExtensionElementEClass, 3);
-		createEReference(reqIFExtensionElementEClass, 4);
+		createEAttribute(reqIFExtensionElementEClass, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME);
+		createEReference(reqIFExtensionElementEClass, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS);
+		createEReference(reqIFExtensionElementEClass, ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES);
 
-		reqIFExtensionNamespaceEClass = createEClass(51);
+		reqIFExtensionNamespaceEClass = createEClass(ReqifPackage.REQ_IF_EXTENSION_NAMESPACE);
 		// ReqIFExtensionNamespace extends EModelElement directly, so its three attributes take IDs
 		// 1 to 3.
-		createEAttribute(reqIFExtensionNamespaceEClass, 1);
-		createEAttribute(reqIFExtensionNamespaceEClass, 2);
-		createEAttribute(reqIFExtensionNamespaceEClass, 3);
+		createEAttribute(reqIFExtensionNamespaceEClass, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX);
+		createEAttribute(reqIFExtensionNamespaceEClass, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI);
+		createEAttribute(reqIFExtensionNamespaceEClass, ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION);
 
 		// Create data types
-		idEDataType = createEDataType(52);
+		idEDataType = createEDataType(ReqifPackage.ID);
 		// Classifier IDs run in creation order: the 52 classes take 0 to 51, so the three data
 		// types continue at 52, 53 and 54. Adding a class before this point shifts these IDs.
-		dateTimeEDataType = createEDataType(53);
-		xhtmlContentEDataType = createEDataType(54);
+		dateTimeEDataType = createEDataType(ReqifPackage.DATE_TIME);
+		xhtmlContentEDataType = createEDataType(ReqifPackage.XHTML_CONTENT);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	public MDWEList<AttributeValue> getValues() {
 		if (values == null) {
 			// feature ID of the values list and of its opposite end
-			values = (MDWEList<AttributeValue>) new MDWEObjectContainmentWithInverseEList<AttributeValue>(AttributeValue.class, this, 6, 6);
+			values = (MDWEList<AttributeValue>) new MDWEObjectContainmentWithInverseEList<AttributeValue>(AttributeValue.class, this, ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES, ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT);
 		}
 		return values;
 	}
@@ -52,7 +52,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				// This runs when the value side makes this element its owner. basicAdd adds
 				// without calling back to the other end, which keeps the two ends from updating
 				// each other endlessly.
@@ -64,7 +64,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				return ((InternalEList<?>)getValues()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -73,7 +73,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				return getValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -83,7 +83,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				// This replaces the whole content. newValue must be a Collection of
 				// AttributeValue, or the cast throws.
 				getValues().clear();
@@ -96,7 +96,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				// This empties the list but keeps the list object, so eIsSet reports false
 				// afterwards.
 				getValues().clear();
@@ -108,7 +108,7 @@ public abstract class SpecElementWithAttributesImpl extends IdentifiableImpl imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
 				// This reads the field instead of calling getValues(), so checking never creates
 				// the list. A list that was never created and an empty list both count as unset.
 				return values != null && !values.isEmpty();

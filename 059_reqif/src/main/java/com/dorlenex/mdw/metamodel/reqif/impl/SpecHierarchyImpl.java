@@ -87,11 +87,11 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 		boolean oldIsTableInternal = isTableInternal;
 		isTableInternal = newIsTableInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIsTableInternal, isTableInternal));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL, oldIsTableInternal, isTableInternal));
 	}
 
 	public SpecHierarchy getParent() {
-		if (eContainerFeatureID() != 8) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPEC_HIERARCHY__PARENT) return null;
 		return (SpecHierarchy)eContainer();
 	}
 
@@ -101,30 +101,30 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	}
 
 	public void setParent(SpecHierarchy newParent) {
-		if (newParent != eInternalContainer() || (eContainerFeatureID() != 8 && newParent != null)) {
+		if (newParent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPEC_HIERARCHY__PARENT && newParent != null)) {
 			if (EcoreUtil.isAncestor(this, newParent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newParent != null)
-				msgs = ((InternalEObject)newParent).eInverseAdd(this, 9, SpecHierarchy.class, msgs);
+				msgs = ((InternalEObject)newParent).eInverseAdd(this, ReqifPackage.SPEC_HIERARCHY__CHILDREN, SpecHierarchy.class, msgs);
 			msgs = basicSetParent(newParent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newParent, newParent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_HIERARCHY__PARENT, newParent, newParent));
 	}
 
 	public MDWEList<SpecHierarchy> getChildren() {
 		if (children == null) {
-			children = new MDWEObjectContainmentWithInverseEList<SpecHierarchy>(SpecHierarchy.class, this, 9, 8);
+			children = new MDWEObjectContainmentWithInverseEList<SpecHierarchy>(SpecHierarchy.class, this, ReqifPackage.SPEC_HIERARCHY__CHILDREN, ReqifPackage.SPEC_HIERARCHY__PARENT);
 		}
 		return children;
 	}
 
 	public Specification getRoot() {
-		if (eContainerFeatureID() != 10) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPEC_HIERARCHY__ROOT) return null;
 		return (Specification)eContainer();
 	}
 
@@ -134,24 +134,24 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	}
 
 	public void setRoot(Specification newRoot) {
-		if (newRoot != eInternalContainer() || (eContainerFeatureID() != 10 && newRoot != null)) {
+		if (newRoot != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPEC_HIERARCHY__ROOT && newRoot != null)) {
 			if (EcoreUtil.isAncestor(this, newRoot))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRoot != null)
-				msgs = ((InternalEObject)newRoot).eInverseAdd(this, 9, Specification.class, msgs);
+				msgs = ((InternalEObject)newRoot).eInverseAdd(this, ReqifPackage.SPECIFICATION__CHILDREN, Specification.class, msgs);
 			msgs = basicSetRoot(newRoot, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newRoot, newRoot));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_HIERARCHY__ROOT, newRoot, newRoot));
 	}
 
 	public MDWEList<AttributeDefinition> getEditableAtts() {
 		if (editableAtts == null) {
-			editableAtts = new MDWEObjectResolvingEList<AttributeDefinition>(AttributeDefinition.class, this, 11);
+			editableAtts = new MDWEObjectResolvingEList<AttributeDefinition>(AttributeDefinition.class, this, ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS);
 		}
 		return editableAtts;
 	}
@@ -162,7 +162,7 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 			object = (SpecObject)eResolveProxy(oldObject);
 			if (object != oldObject) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldObject, object));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPEC_HIERARCHY__OBJECT, oldObject, object));
 			}
 		}
 		return object;
@@ -176,20 +176,20 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 		SpecObject oldObject = object;
 		object = newObject;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldObject, object));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_HIERARCHY__OBJECT, oldObject, object));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetParent((SpecHierarchy)otherEnd, msgs);
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetRoot((Specification)otherEnd, msgs);
@@ -200,11 +200,11 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				return basicSetParent(null, msgs);
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				return basicSetRoot(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -213,10 +213,10 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 8:
-				return eInternalContainer().eInverseRemove(this, 9, SpecHierarchy.class, msgs);
-			case 10:
-				return eInternalContainer().eInverseRemove(this, 9, Specification.class, msgs);
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.SPEC_HIERARCHY__CHILDREN, SpecHierarchy.class, msgs);
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.SPECIFICATION__CHILDREN, Specification.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -224,17 +224,17 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL:
 				return isTableInternal();
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				return getParent();
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				return getChildren();
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				return getRoot();
-			case 11:
+			case ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS:
 				return getEditableAtts();
-			case 12:
+			case ReqifPackage.SPEC_HIERARCHY__OBJECT:
 				if (resolve) return getObject();
 				return basicGetObject();
 		}
@@ -245,24 +245,24 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL:
 				setIsTableInternal((Boolean)newValue);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				setParent((SpecHierarchy)newValue);
 				return;
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends SpecHierarchy>)newValue);
 				return;
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				setRoot((Specification)newValue);
 				return;
-			case 11:
+			case ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS:
 				getEditableAtts().clear();
 				getEditableAtts().addAll((Collection<? extends AttributeDefinition>)newValue);
 				return;
-			case 12:
+			case ReqifPackage.SPEC_HIERARCHY__OBJECT:
 				setObject((SpecObject)newValue);
 				return;
 		}
@@ -272,22 +272,22 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL:
 				setIsTableInternal(IS_TABLE_INTERNAL_EDEFAULT);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				setParent((SpecHierarchy)null);
 				return;
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				getChildren().clear();
 				return;
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				setRoot((Specification)null);
 				return;
-			case 11:
+			case ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS:
 				getEditableAtts().clear();
 				return;
-			case 12:
+			case ReqifPackage.SPEC_HIERARCHY__OBJECT:
 				setObject((SpecObject)null);
 				return;
 		}
@@ -297,17 +297,17 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL:
 				return isTableInternal != IS_TABLE_INTERNAL_EDEFAULT;
-			case 8:
+			case ReqifPackage.SPEC_HIERARCHY__PARENT:
 				return getParent() != null;
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				return children != null && !children.isEmpty();
-			case 10:
+			case ReqifPackage.SPEC_HIERARCHY__ROOT:
 				return getRoot() != null;
-			case 11:
+			case ReqifPackage.SPEC_HIERARCHY__EDITABLE_ATTS:
 				return editableAtts != null && !editableAtts.isEmpty();
-			case 12:
+			case ReqifPackage.SPEC_HIERARCHY__OBJECT:
 				return object != null;
 		}
 		return super.eIsSet(featureID);

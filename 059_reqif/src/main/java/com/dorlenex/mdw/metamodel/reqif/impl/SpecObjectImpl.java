@@ -45,7 +45,7 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 			type = (SpecObjectType)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPEC_OBJECT__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -59,11 +59,11 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 		SpecObjectType oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_OBJECT__TYPE, oldType, type));
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 8) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPEC_OBJECT__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -73,26 +73,26 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 8 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPEC_OBJECT__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 4, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_OBJECT__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
@@ -103,7 +103,7 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -112,8 +112,8 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 8:
-				return eInternalContainer().eInverseRemove(this, 4, ReqIFContent.class, msgs);
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -121,10 +121,10 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_OBJECT__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				return getCoreContent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -133,10 +133,10 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_OBJECT__TYPE:
 				setType((SpecObjectType)newValue);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_OBJECT__TYPE:
 				setType((SpecObjectType)null);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
 		}
@@ -159,9 +159,9 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_OBJECT__TYPE:
 				return type != null;
-			case 8:
+			case ReqifPackage.SPEC_OBJECT__CORE_CONTENT:
 				return getCoreContent() != null;
 		}
 		return super.eIsSet(featureID);

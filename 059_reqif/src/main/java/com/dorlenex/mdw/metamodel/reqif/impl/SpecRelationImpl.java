@@ -57,7 +57,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPEC_RELATION__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -67,19 +67,19 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 7 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPEC_RELATION__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 3, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_RELATION__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	public SpecRelationType getType() {
@@ -88,7 +88,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 			type = (SpecRelationType)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPEC_RELATION__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -102,7 +102,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 		SpecRelationType oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_RELATION__TYPE, oldType, type));
 	}
 
 	public SpecObject getTarget() {
@@ -111,7 +111,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 			target = (SpecObject)eResolveProxy(oldTarget);
 			if (target != oldTarget) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldTarget, target));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPEC_RELATION__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -125,7 +125,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 		SpecObject oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTarget, target));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_RELATION__TARGET, oldTarget, target));
 	}
 
 	public SpecObject getSource() {
@@ -134,7 +134,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 			source = (SpecObject)eResolveProxy(oldSource);
 			if (source != oldSource) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldSource, source));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPEC_RELATION__SOURCE, oldSource, source));
 			}
 		}
 		return source;
@@ -148,14 +148,14 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 		SpecObject oldSource = source;
 		source = newSource;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldSource, source));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_RELATION__SOURCE, oldSource, source));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
@@ -166,7 +166,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -175,8 +175,8 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
-				return eInternalContainer().eInverseRemove(this, 3, ReqIFContent.class, msgs);
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -184,15 +184,15 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				return getCoreContent();
-			case 8:
+			case ReqifPackage.SPEC_RELATION__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 9:
+			case ReqifPackage.SPEC_RELATION__TARGET:
 				if (resolve) return getTarget();
 				return basicGetTarget();
-			case 10:
+			case ReqifPackage.SPEC_RELATION__SOURCE:
 				if (resolve) return getSource();
 				return basicGetSource();
 		}
@@ -202,16 +202,16 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_RELATION__TYPE:
 				setType((SpecRelationType)newValue);
 				return;
-			case 9:
+			case ReqifPackage.SPEC_RELATION__TARGET:
 				setTarget((SpecObject)newValue);
 				return;
-			case 10:
+			case ReqifPackage.SPEC_RELATION__SOURCE:
 				setSource((SpecObject)newValue);
 				return;
 		}
@@ -221,16 +221,16 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
-			case 8:
+			case ReqifPackage.SPEC_RELATION__TYPE:
 				setType((SpecRelationType)null);
 				return;
-			case 9:
+			case ReqifPackage.SPEC_RELATION__TARGET:
 				setTarget((SpecObject)null);
 				return;
-			case 10:
+			case ReqifPackage.SPEC_RELATION__SOURCE:
 				setSource((SpecObject)null);
 				return;
 		}
@@ -240,13 +240,13 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPEC_RELATION__CORE_CONTENT:
 				return getCoreContent() != null;
-			case 8:
+			case ReqifPackage.SPEC_RELATION__TYPE:
 				return type != null;
-			case 9:
+			case ReqifPackage.SPEC_RELATION__TARGET:
 				return target != null;
-			case 10:
+			case ReqifPackage.SPEC_RELATION__SOURCE:
 				return source != null;
 		}
 		return super.eIsSet(featureID);

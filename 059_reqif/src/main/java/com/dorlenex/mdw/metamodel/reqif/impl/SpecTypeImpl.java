@@ -47,7 +47,7 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPEC_TYPE__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -57,24 +57,24 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 6 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPEC_TYPE__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 7, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPEC_TYPE__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	public MDWEList<AttributeDefinition> getSpecAttributes() {
 		if (specAttributes == null) {
-			specAttributes = new MDWEObjectContainmentWithInverseEList<AttributeDefinition>(AttributeDefinition.class, this, 7, 7);
+			specAttributes = new MDWEObjectContainmentWithInverseEList<AttributeDefinition>(AttributeDefinition.class, this, ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES, ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE);
 		}
 		return specAttributes;
 	}
@@ -83,11 +83,11 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSpecAttributes()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -96,9 +96,9 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				return ((InternalEList<?>)getSpecAttributes()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -107,8 +107,8 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 7, ReqIFContent.class, msgs);
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -116,9 +116,9 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				return getCoreContent();
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				return getSpecAttributes();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,10 +128,10 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				getSpecAttributes().clear();
 				getSpecAttributes().addAll((Collection<? extends AttributeDefinition>)newValue);
 				return;
@@ -142,10 +142,10 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				getSpecAttributes().clear();
 				return;
 		}
@@ -155,9 +155,9 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ReqifPackage.SPEC_TYPE__CORE_CONTENT:
 				return getCoreContent() != null;
-			case 7:
+			case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
 				return specAttributes != null && !specAttributes.isEmpty();
 		}
 		return super.eIsSet(featureID);

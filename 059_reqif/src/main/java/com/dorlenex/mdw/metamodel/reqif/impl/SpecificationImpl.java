@@ -56,7 +56,7 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	}
 
 	public ReqIFContent getCoreContent() {
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ReqifPackage.SPECIFICATION__CORE_CONTENT) return null;
 		return (ReqIFContent)eContainer();
 	}
 
@@ -66,19 +66,19 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	}
 
 	public void setCoreContent(ReqIFContent newCoreContent) {
-		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != 7 && newCoreContent != null)) {
+		if (newCoreContent != eInternalContainer() || (eContainerFeatureID() != ReqifPackage.SPECIFICATION__CORE_CONTENT && newCoreContent != null)) {
 			if (EcoreUtil.isAncestor(this, newCoreContent))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newCoreContent != null)
-				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, 2, ReqIFContent.class, msgs);
+				msgs = ((InternalEObject)newCoreContent).eInverseAdd(this, ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS, ReqIFContent.class, msgs);
 			msgs = basicSetCoreContent(newCoreContent, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newCoreContent, newCoreContent));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPECIFICATION__CORE_CONTENT, newCoreContent, newCoreContent));
 	}
 
 	public SpecificationType getType() {
@@ -87,7 +87,7 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 			type = (SpecificationType)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ReqifPackage.SPECIFICATION__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -101,12 +101,12 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 		SpecificationType oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, ReqifPackage.SPECIFICATION__TYPE, oldType, type));
 	}
 
 	public MDWEList<SpecHierarchy> getChildren() {
 		if (children == null) {
-			children = new MDWEObjectContainmentWithInverseEList<SpecHierarchy>(SpecHierarchy.class, this, 9, 10);
+			children = new MDWEObjectContainmentWithInverseEList<SpecHierarchy>(SpecHierarchy.class, this, ReqifPackage.SPECIFICATION__CHILDREN, ReqifPackage.SPEC_HIERARCHY__ROOT);
 		}
 		return children;
 	}
@@ -115,11 +115,11 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetCoreContent((ReqIFContent)otherEnd, msgs);
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -128,9 +128,9 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				return basicSetCoreContent(null, msgs);
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -139,8 +139,8 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
-				return eInternalContainer().eInverseRemove(this, 2, ReqIFContent.class, msgs);
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
+				return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS, ReqIFContent.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -148,12 +148,12 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				return getCoreContent();
-			case 8:
+			case ReqifPackage.SPECIFICATION__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				return getChildren();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,13 +163,13 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)newValue);
 				return;
-			case 8:
+			case ReqifPackage.SPECIFICATION__TYPE:
 				setType((SpecificationType)newValue);
 				return;
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends SpecHierarchy>)newValue);
 				return;
@@ -180,13 +180,13 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				setCoreContent((ReqIFContent)null);
 				return;
-			case 8:
+			case ReqifPackage.SPECIFICATION__TYPE:
 				setType((SpecificationType)null);
 				return;
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				getChildren().clear();
 				return;
 		}
@@ -196,11 +196,11 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case ReqifPackage.SPECIFICATION__CORE_CONTENT:
 				return getCoreContent() != null;
-			case 8:
+			case ReqifPackage.SPECIFICATION__TYPE:
 				return type != null;
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				return children != null && !children.isEmpty();
 		}
 		return super.eIsSet(featureID);
