@@ -102,7 +102,7 @@ public class AccessControlledElementItemProvider extends IdentifiableItemProvide
 
 		switch (notification.getFeatureID(AccessControlledElement.class)) {
 			// feature id of isEditable
-			case 6:
+			case ReqifPackage.ACCESS_CONTROLLED_ELEMENT__IS_EDITABLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -116,10 +116,10 @@ public class AlternativeIDItemProvider extends ItemProviderAdapter implements IE
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AlternativeID.class)) {
-			case 1:
+			case ReqifPackage.ALTERNATIVE_ID__IDENTIFIER:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case ReqifPackage.ALTERNATIVE_ID__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -113,7 +113,7 @@ public class AttributeDefinitionBooleanItemProvider extends AttributeDefinitionS
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionBoolean.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

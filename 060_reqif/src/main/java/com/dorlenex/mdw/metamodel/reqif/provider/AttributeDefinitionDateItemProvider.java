@@ -113,7 +113,7 @@ public class AttributeDefinitionDateItemProvider extends AttributeDefinitionSimp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionDate.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_DATE__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -134,10 +134,10 @@ public class AttributeDefinitionEnumerationItemProvider extends AttributeDefinit
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionEnumeration.class)) {
-			case 8:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__MULTI_VALUED:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

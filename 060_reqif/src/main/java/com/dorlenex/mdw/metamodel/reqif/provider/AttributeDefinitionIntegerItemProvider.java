@@ -113,7 +113,7 @@ public class AttributeDefinitionIntegerItemProvider extends AttributeDefinitionS
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionInteger.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

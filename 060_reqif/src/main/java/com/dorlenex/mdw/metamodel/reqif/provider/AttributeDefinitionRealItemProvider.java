@@ -113,7 +113,7 @@ public class AttributeDefinitionRealItemProvider extends AttributeDefinitionSimp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionReal.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_REAL__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -113,7 +113,7 @@ public class AttributeDefinitionStringItemProvider extends AttributeDefinitionSi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionString.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_STRING__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -113,7 +113,7 @@ public class AttributeDefinitionXHTMLItemProvider extends AttributeDefinitionIte
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeDefinitionXHTML.class)) {
-			case 9:
+			case ReqifPackage.ATTRIBUTE_DEFINITION_XHTML__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -110,7 +110,7 @@ public class AttributeValueBooleanItemProvider extends AttributeValueSimpleItemP
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueBoolean.class)) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__THE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -110,7 +110,7 @@ public class AttributeValueDateItemProvider extends AttributeValueSimpleItemProv
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueDate.class)) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_DATE__THE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -110,7 +110,7 @@ public class AttributeValueIntegerItemProvider extends AttributeValueSimpleItemP
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueInteger.class)) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_INTEGER__THE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -110,7 +110,7 @@ public class AttributeValueRealItemProvider extends AttributeValueSimpleItemProv
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueReal.class)) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_REAL__THE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -110,7 +110,7 @@ public class AttributeValueStringItemProvider extends AttributeValueSimpleItemPr
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueString.class)) {
-			case 7:
+			case ReqifPackage.ATTRIBUTE_VALUE_STRING__THE_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

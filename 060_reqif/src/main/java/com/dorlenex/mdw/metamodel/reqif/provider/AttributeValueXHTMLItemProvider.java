@@ -150,9 +150,9 @@ public class AttributeValueXHTMLItemProvider extends AttributeValueItemProvider 
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AttributeValueXHTML.class)) {
-			case 7:
-			case 8:
-			case 9:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__IS_SIMPLIFIED:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_VALUE:
+			case ReqifPackage.ATTRIBUTE_VALUE_XHTML__THE_ORIGINAL_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -92,7 +92,7 @@ public class DatatypeDefinitionEnumerationItemProvider extends DatatypeDefinitio
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DatatypeDefinitionEnumeration.class)) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION__SPECIFIED_VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -110,8 +110,8 @@ public class DatatypeDefinitionIntegerItemProvider extends DatatypeDefinitionSim
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DatatypeDefinitionInteger.class)) {
-			case 7:
-			case 8:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MIN:
+			case ReqifPackage.DATATYPE_DEFINITION_INTEGER__MAX:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

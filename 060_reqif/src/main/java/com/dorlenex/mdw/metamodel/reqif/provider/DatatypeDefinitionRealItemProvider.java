@@ -130,9 +130,9 @@ public class DatatypeDefinitionRealItemProvider extends DatatypeDefinitionSimple
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DatatypeDefinitionReal.class)) {
-			case 7:
-			case 8:
-			case 9:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MAX:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__MIN:
+			case ReqifPackage.DATATYPE_DEFINITION_REAL__ACCURACY:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -90,7 +90,7 @@ public class DatatypeDefinitionStringItemProvider extends DatatypeDefinitionSimp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(DatatypeDefinitionString.class)) {
-			case 7:
+			case ReqifPackage.DATATYPE_DEFINITION_STRING__MAX_LENGTH:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

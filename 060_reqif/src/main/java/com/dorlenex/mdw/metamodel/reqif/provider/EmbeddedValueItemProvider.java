@@ -136,11 +136,11 @@ public class EmbeddedValueItemProvider extends ItemProviderAdapter implements IE
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EmbeddedValue.class)) {
-			case 1:
-			case 2:
+			case ReqifPackage.EMBEDDED_VALUE__KEY:
+			case ReqifPackage.EMBEDDED_VALUE__OTHER_CONTENT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case ReqifPackage.EMBEDDED_VALUE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -92,7 +92,7 @@ public class EnumValueItemProvider extends IdentifiableItemProvider implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EnumValue.class)) {
-			case 6:
+			case ReqifPackage.ENUM_VALUE__PROPERTIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

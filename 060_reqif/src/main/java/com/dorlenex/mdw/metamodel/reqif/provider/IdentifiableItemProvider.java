@@ -170,14 +170,14 @@ public class IdentifiableItemProvider extends ItemProviderAdapter implements IEd
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Identifiable.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case ReqifPackage.IDENTIFIABLE__DESC:
+			case ReqifPackage.IDENTIFIABLE__IDENTIFIER:
+			case ReqifPackage.IDENTIFIABLE__LAST_CHANGE:
+			case ReqifPackage.IDENTIFIABLE__LONG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 5:
+			case ReqifPackage.IDENTIFIABLE__EANNOTATIONS:
+			case ReqifPackage.IDENTIFIABLE__ALTERNATIVE_ID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -123,13 +123,13 @@ public class ReqIFContentItemProvider extends ItemProviderAdapter implements IEd
 
 		switch (notification.getFeatureID(ReqIFContent.class)) {
 			// feature ids of the child-bearing features
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 6:
-			case 7:
+			case ReqifPackage.REQ_IF_CONTENT__EANNOTATIONS:
+			case ReqifPackage.REQ_IF_CONTENT__DATATYPES:
+			case ReqifPackage.REQ_IF_CONTENT__SPECIFICATIONS:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATIONS:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_OBJECTS:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_RELATION_GROUPS:
+			case ReqifPackage.REQ_IF_CONTENT__SPEC_TYPES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

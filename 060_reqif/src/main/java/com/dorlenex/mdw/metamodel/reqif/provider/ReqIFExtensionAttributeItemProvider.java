@@ -136,11 +136,11 @@ public class ReqIFExtensionAttributeItemProvider extends ItemProviderAdapter imp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFExtensionAttribute.class)) {
-			case 1:
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

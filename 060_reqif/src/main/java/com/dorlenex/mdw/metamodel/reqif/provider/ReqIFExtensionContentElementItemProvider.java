@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.reqif.provider;
 
 import com.dorlenex.mdw.metamodel.reqif.ReqIFExtensionContentElement;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
 
 import java.util.Collection;
 import java.util.List;
@@ -82,7 +83,7 @@ public class ReqIFExtensionContentElementItemProvider extends ItemProviderAdapte
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFExtensionContentElement.class)) {
-			case 0:
+			case ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -115,11 +115,11 @@ public class ReqIFExtensionElementItemProvider extends ReqIFExtensionContentElem
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFExtensionElement.class)) {
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__TAG_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
-			case 4:
+			case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ELEMENTS:
+			case ReqifPackage.REQ_IF_EXTENSION_ELEMENT__ATTRIBUTES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

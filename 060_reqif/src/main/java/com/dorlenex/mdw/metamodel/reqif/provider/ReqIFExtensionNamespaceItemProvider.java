@@ -156,12 +156,12 @@ public class ReqIFExtensionNamespaceItemProvider extends ItemProviderAdapter imp
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFExtensionNamespace.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_PREFIX:
+			case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__NAMESPACE_URI:
+			case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__SCHEMA_LOCATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case ReqifPackage.REQ_IF_EXTENSION_NAMESPACE__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -90,7 +90,7 @@ public class ReqIFExtensionTextItemProvider extends ReqIFExtensionContentElement
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFExtensionText.class)) {
-			case 2:
+			case ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -256,17 +256,17 @@ public class ReqIFHeaderItemProvider extends ItemProviderAdapter implements IEdi
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFHeader.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
+			case ReqifPackage.REQ_IF_HEADER__COMMENT:
+			case ReqifPackage.REQ_IF_HEADER__CREATION_TIME:
+			case ReqifPackage.REQ_IF_HEADER__IDENTIFIER:
+			case ReqifPackage.REQ_IF_HEADER__SOURCE_TOOL_ID:
+			case ReqifPackage.REQ_IF_HEADER__TITLE:
+			case ReqifPackage.REQ_IF_HEADER__REPOSITORY_ID:
+			case ReqifPackage.REQ_IF_HEADER__REQ_IF_TOOL_ID:
+			case ReqifPackage.REQ_IF_HEADER__REQ_IF_VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
+			case ReqifPackage.REQ_IF_HEADER__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -120,13 +120,13 @@ public class ReqIFItemProvider extends ItemProviderAdapter implements IEditingDo
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIF.class)) {
-			case 1:
+			case ReqifPackage.REQ_IF__LANG:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
-			case 3:
-			case 4:
+			case ReqifPackage.REQ_IF__EANNOTATIONS:
+			case ReqifPackage.REQ_IF__THE_HEADER:
+			case ReqifPackage.REQ_IF__TOOL_EXTENSIONS:
+			case ReqifPackage.REQ_IF__CORE_CONTENT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

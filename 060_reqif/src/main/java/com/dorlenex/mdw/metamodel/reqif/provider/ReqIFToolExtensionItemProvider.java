@@ -94,9 +94,9 @@ public class ReqIFToolExtensionItemProvider extends ItemProviderAdapter implemen
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(ReqIFToolExtension.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case ReqifPackage.REQ_IF_TOOL_EXTENSION__EANNOTATIONS:
+			case ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS:
+			case ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -104,7 +104,7 @@ public class SpecElementWithAttributesItemProvider extends IdentifiableItemProvi
     updateChildren(notification);
 
     switch (notification.getFeatureID(SpecElementWithAttributes.class)) {
-      case 6:
+      case ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES__VALUES:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }

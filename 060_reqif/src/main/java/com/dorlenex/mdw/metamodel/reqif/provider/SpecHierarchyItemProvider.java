@@ -154,10 +154,10 @@ public class SpecHierarchyItemProvider extends AccessControlledElementItemProvid
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(SpecHierarchy.class)) {
-			case 7:
+			case ReqifPackage.SPEC_HIERARCHY__IS_TABLE_INTERNAL:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 9:
+			case ReqifPackage.SPEC_HIERARCHY__CHILDREN:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

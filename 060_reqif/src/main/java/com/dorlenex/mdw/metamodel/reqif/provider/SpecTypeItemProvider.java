@@ -103,7 +103,7 @@ public class SpecTypeItemProvider extends IdentifiableItemProvider implements IE
     updateChildren(notification);
 
     switch (notification.getFeatureID(SpecType.class)) {
-      case 7:
+      case ReqifPackage.SPEC_TYPE__SPEC_ATTRIBUTES:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
     }

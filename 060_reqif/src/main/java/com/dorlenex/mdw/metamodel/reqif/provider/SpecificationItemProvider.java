@@ -113,7 +113,7 @@ public class SpecificationItemProvider extends SpecElementWithAttributesItemProv
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Specification.class)) {
-			case 9:
+			case ReqifPackage.SPECIFICATION__CHILDREN:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
