@@ -41,7 +41,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 			return isBehaviorOverriden() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -50,7 +50,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 			// Unboxing the cast Boolean throws NullPointerException if null is passed.
 			setIsBehaviorOverriden((Boolean) newValue);
 			return;
@@ -61,7 +61,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 			setIsBehaviorOverriden(IS_BEHAVIOR_OVERRIDEN_EDEFAULT);
 			return;
 		}
@@ -71,7 +71,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 			// False is the default, so an explicit false reads as unset.
 			return isBehaviorOverriden != IS_BEHAVIOR_OVERRIDEN_EDEFAULT;
 		}

@@ -44,7 +44,7 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 		String oldBody = body;
 		body = newBody;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldBody, body));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ANNOTATION__BODY, oldBody, body));
 	}
 
 	public String getSpecification() {
@@ -55,12 +55,12 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 		String oldSpecification = specification;
 		specification = newSpecification;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldSpecification, specification));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.ANNOTATION__SPECIFICATION, oldSpecification, specification));
 	}
 
 	public MDWEList getAnchoredByMe() {
 		if (anchoredByMe == null) {
-			anchoredByMe = new MDWEObjectResolvingEList(ModelElement.class, this, 37);
+			anchoredByMe = new MDWEObjectResolvingEList(ModelElement.class, this, RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME);
 		}
 		return anchoredByMe;
 	}
@@ -68,11 +68,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return getBody();
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return getSpecification();
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			return getAnchoredByMe();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -82,13 +82,13 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			setBody((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			setSpecification((String) newValue);
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			getAnchoredByMe().clear();
 			getAnchoredByMe().addAll((Collection) newValue);
 			return;
@@ -99,13 +99,13 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			setBody(BODY_EDEFAULT);
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			setSpecification(SPECIFICATION_EDEFAULT);
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			getAnchoredByMe().clear();
 			return;
 		}
@@ -115,11 +115,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return BODY_EDEFAULT == null ? body != null : !BODY_EDEFAULT.equals(body);
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return SPECIFICATION_EDEFAULT == null ? specification != null : !SPECIFICATION_EDEFAULT.equals(specification);
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			return anchoredByMe != null && !anchoredByMe.isEmpty();
 		}
 		return super.eIsSet(featureID);

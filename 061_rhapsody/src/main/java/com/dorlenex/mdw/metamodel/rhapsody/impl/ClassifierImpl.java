@@ -170,7 +170,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// null. Every list getter below follows this pattern. The third argument is the feature ID
 		// (here 46), and it must match the case labels in eGet, eSet, eUnset and eIsSet.
 		if (attributes == null) {
-			attributes = new MDWEObjectResolvingEList(Attribute.class, this, 46);
+			attributes = new MDWEObjectResolvingEList(Attribute.class, this, RhapsodyPackage.CLASSIFIER__ATTRIBUTES);
 		}
 		return attributes;
 	}
@@ -178,7 +178,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getInterfaceItems() {
 		if (interfaceItems == null) {
-			interfaceItems = new MDWEObjectResolvingEList(InterfaceItem.class, this, 47);
+			interfaceItems = new MDWEObjectResolvingEList(InterfaceItem.class, this, RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS);
 		}
 		return interfaceItems;
 	}
@@ -186,7 +186,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getOperations() {
 		if (operations == null) {
-			operations = new MDWEObjectResolvingEList(Operation.class, this, 48);
+			operations = new MDWEObjectResolvingEList(Operation.class, this, RhapsodyPackage.CLASSIFIER__OPERATIONS);
 		}
 		return operations;
 	}
@@ -194,7 +194,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getRelations() {
 		if (relations == null) {
-			relations = new MDWEObjectResolvingEList(Relation.class, this, 49);
+			relations = new MDWEObjectResolvingEList(Relation.class, this, RhapsodyPackage.CLASSIFIER__RELATIONS);
 		}
 		return relations;
 	}
@@ -202,7 +202,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getNestedClassifiers() {
 		if (nestedClassifiers == null) {
-			nestedClassifiers = new MDWEObjectResolvingEList(Classifier.class, this, 50);
+			nestedClassifiers = new MDWEObjectResolvingEList(Classifier.class, this, RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS);
 		}
 		return nestedClassifiers;
 	}
@@ -217,7 +217,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 			statechart = (Statechart)eResolveProxy(oldStatechart);
 			if (statechart != oldStatechart) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 51, oldStatechart, statechart));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.CLASSIFIER__STATECHART, oldStatechart, statechart));
 			}
 		}
 		return statechart;
@@ -236,7 +236,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		Statechart oldStatechart = statechart;
 		statechart = newStatechart;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldStatechart, statechart));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.CLASSIFIER__STATECHART, oldStatechart, statechart));
 	}
 
     @Override
@@ -246,7 +246,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 			activityDiagram = (Flowchart)eResolveProxy(oldActivityDiagram);
 			if (activityDiagram != oldActivityDiagram) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 52, oldActivityDiagram, activityDiagram));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM, oldActivityDiagram, activityDiagram));
 			}
 		}
 		return activityDiagram;
@@ -261,13 +261,13 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		Flowchart oldActivityDiagram = activityDiagram;
 		activityDiagram = newActivityDiagram;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 52, oldActivityDiagram, activityDiagram));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM, oldActivityDiagram, activityDiagram));
 	}
 
     @Override
     public MDWEList getLinks() {
 		if (links == null) {
-			links = new MDWEObjectResolvingEList(Link.class, this, 53);
+			links = new MDWEObjectResolvingEList(Link.class, this, RhapsodyPackage.CLASSIFIER__LINKS);
 		}
 		return links;
 	}
@@ -275,7 +275,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getFlows() {
 		if (flows == null) {
-			flows = new MDWEObjectResolvingEList(Flow.class, this, 54);
+			flows = new MDWEObjectResolvingEList(Flow.class, this, RhapsodyPackage.CLASSIFIER__FLOWS);
 		}
 		return flows;
 	}
@@ -283,7 +283,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getFlowItems() {
 		if (flowItems == null) {
-			flowItems = new MDWEObjectResolvingEList(FlowItem.class, this, 55);
+			flowItems = new MDWEObjectResolvingEList(FlowItem.class, this, RhapsodyPackage.CLASSIFIER__FLOW_ITEMS);
 		}
 		return flowItems;
 	}
@@ -291,7 +291,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getPorts() {
 		if (ports == null) {
-			ports = new MDWEObjectResolvingEList(Instance.class, this, 56);
+			ports = new MDWEObjectResolvingEList(Instance.class, this, RhapsodyPackage.CLASSIFIER__PORTS);
 		}
 		return ports;
 	}
@@ -325,7 +325,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// ManyInverse, so that end holds a single classifier, not a list.
 		if (generalizations == null) {
 			// inverse of the generalization's derived classifier feature
-			generalizations = new MDWEObjectWithInverseResolvingEList(Generalization.class, this, 59, 39);
+			generalizations = new MDWEObjectWithInverseResolvingEList(Generalization.class, this, RhapsodyPackage.CLASSIFIER__GENERALIZATIONS, 39);
 		}
 		return generalizations;
 	}
@@ -333,7 +333,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getBehavioralDiagrams() {
 		if (behavioralDiagrams == null) {
-			behavioralDiagrams = new MDWEObjectResolvingEList(Statechart.class, this, 60);
+			behavioralDiagrams = new MDWEObjectResolvingEList(Statechart.class, this, RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS);
 		}
 		return behavioralDiagrams;
 	}
@@ -341,7 +341,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getSequenceDiagrams() {
 		if (sequenceDiagrams == null) {
-			sequenceDiagrams = new MDWEObjectResolvingEList(SequenceDiagram.class, this, 61);
+			sequenceDiagrams = new MDWEObjectResolvingEList(SequenceDiagram.class, this, RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS);
 		}
 		return sequenceDiagrams;
 	}
@@ -349,7 +349,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
     @Override
     public MDWEList getObjectModelDiagrams() {
 		if (objectModelDiagrams == null) {
-			objectModelDiagrams = new MDWEObjectResolvingEList(ObjectModelDiagram.class, this, 62);
+			objectModelDiagrams = new MDWEObjectResolvingEList(ObjectModelDiagram.class, this, RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS);
 		}
 		return objectModelDiagrams;
 	}
@@ -361,11 +361,11 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// side, which would otherwise bounce between the two ends without stopping. Any other ID
 		// goes to UnitImpl.
 		switch (featureID) {
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return ((InternalEList)getDerivedClassifiers()).basicAdd(otherEnd, msgs);
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return ((InternalEList)getBaseClassifiers()).basicAdd(otherEnd, msgs);
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return ((InternalEList)getGeneralizations()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -376,11 +376,11 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// This mirrors eInverseAdd. Its case list must stay in step so that a link made from the
 		// other side can also be undone from it.
 		switch (featureID) {
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return ((InternalEList)getDerivedClassifiers()).basicRemove(otherEnd, msgs);
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return ((InternalEList)getBaseClassifiers()).basicRemove(otherEnd, msgs);
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return ((InternalEList)getGeneralizations()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -391,43 +391,43 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// IDs 46 to 62 are this class's own features; any other ID is passed to super. Lists are
 		// returned live rather than copied, and are created here if still null.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				return getAttributes();
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				return getInterfaceItems();
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				return getOperations();
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				return getRelations();
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				return getNestedClassifiers();
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				// With resolve false, the stored value comes back as is, possibly an unresolved
 				// proxy.
 				if (resolve) return getStatechart();
 				return basicGetStatechart();
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				if (resolve) return getActivityDiagram();
 				return basicGetActivityDiagram();
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				return getLinks();
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				return getFlows();
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				return getFlowItems();
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				return getPorts();
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return getDerivedClassifiers();
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return getBaseClassifiers();
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return getGeneralizations();
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				return getBehavioralDiagrams();
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				return getSequenceDiagrams();
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				return getObjectModelDiagrams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -441,70 +441,70 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// are linked. newValue must be a Collection, or the cast throws ClassCastException. The
 		// generic cast itself does not check element types.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				getAttributes().clear();
 				getAttributes().addAll((Collection<? extends Attribute>)newValue);
 				return;
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				getInterfaceItems().clear();
 				getInterfaceItems().addAll((Collection<? extends InterfaceItem>)newValue);
 				return;
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				getOperations().clear();
 				getOperations().addAll((Collection<? extends Operation>)newValue);
 				return;
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				getRelations().clear();
 				getRelations().addAll((Collection<? extends Relation>)newValue);
 				return;
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				getNestedClassifiers().clear();
 				getNestedClassifiers().addAll((Collection<? extends Classifier>)newValue);
 				return;
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				// Single references are assigned directly, and a null newValue leaves them empty.
 				setStatechart((Statechart)newValue);
 				return;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				setActivityDiagram((Flowchart)newValue);
 				return;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				getLinks().clear();
 				getLinks().addAll((Collection<? extends Link>)newValue);
 				return;
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				getFlows().clear();
 				getFlows().addAll((Collection<? extends Flow>)newValue);
 				return;
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				getFlowItems().clear();
 				getFlowItems().addAll((Collection<? extends FlowItem>)newValue);
 				return;
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				getPorts().clear();
 				getPorts().addAll((Collection<? extends Instance>)newValue);
 				return;
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				getDerivedClassifiers().clear();
 				getDerivedClassifiers().addAll((Collection<? extends Classifier>)newValue);
 				return;
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				getBaseClassifiers().clear();
 				getBaseClassifiers().addAll((Collection<? extends Classifier>)newValue);
 				return;
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				getGeneralizations().clear();
 				getGeneralizations().addAll((Collection<? extends Generalization>)newValue);
 				return;
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				getBehavioralDiagrams().clear();
 				getBehavioralDiagrams().addAll((Collection<? extends Statechart>)newValue);
 				return;
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				getSequenceDiagrams().clear();
 				getSequenceDiagrams().addAll((Collection<? extends SequenceDiagram>)newValue);
 				return;
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				getObjectModelDiagrams().clear();
 				getObjectModelDiagrams().addAll((Collection<? extends ObjectModelDiagram>)newValue);
 				return;
@@ -517,55 +517,55 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// Lists are emptied, not reset to null. Unsetting a never-used feature therefore creates
 		// an empty list, yet eIsSet still reports false for it.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				getAttributes().clear();
 				return;
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				getInterfaceItems().clear();
 				return;
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				getOperations().clear();
 				return;
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				getRelations().clear();
 				return;
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				getNestedClassifiers().clear();
 				return;
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				setStatechart((Statechart)null);
 				return;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				setActivityDiagram((Flowchart)null);
 				return;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				getLinks().clear();
 				return;
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				getFlows().clear();
 				return;
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				getFlowItems().clear();
 				return;
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				getPorts().clear();
 				return;
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				getDerivedClassifiers().clear();
 				return;
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				getBaseClassifiers().clear();
 				return;
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				getGeneralizations().clear();
 				return;
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				getBehavioralDiagrams().clear();
 				return;
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				getSequenceDiagrams().clear();
 				return;
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				getObjectModelDiagrams().clear();
 				return;
 		}
@@ -578,39 +578,39 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// to ask. Single references are compared to null without resolving, so an unresolved proxy
 		// counts as set.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				return attributes != null && !attributes.isEmpty();
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				return interfaceItems != null && !interfaceItems.isEmpty();
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				return operations != null && !operations.isEmpty();
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				return relations != null && !relations.isEmpty();
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				return nestedClassifiers != null && !nestedClassifiers.isEmpty();
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				return statechart != null;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				return activityDiagram != null;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				return links != null && !links.isEmpty();
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				return flows != null && !flows.isEmpty();
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				return flowItems != null && !flowItems.isEmpty();
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				return ports != null && !ports.isEmpty();
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return derivedClassifiers != null && !derivedClassifiers.isEmpty();
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return baseClassifiers != null && !baseClassifiers.isEmpty();
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return generalizations != null && !generalizations.isEmpty();
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				return behavioralDiagrams != null && !behavioralDiagrams.isEmpty();
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				return sequenceDiagrams != null && !sequenceDiagrams.isEmpty();
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				return objectModelDiagrams != null && !objectModelDiagrams.isEmpty();
 		}
 		return super.eIsSet(featureID);

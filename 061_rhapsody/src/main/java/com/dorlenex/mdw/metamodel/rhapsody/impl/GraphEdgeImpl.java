@@ -59,7 +59,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
          source = (GraphElement) eResolveProxy(oldSource);
          if (source != oldSource) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldSource, source));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.GRAPH_EDGE__SOURCE, oldSource, source));
          }
       }
       return source;
@@ -80,7 +80,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
       GraphElement oldSource = source;
       source = newSource;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSource, source));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_EDGE__SOURCE, oldSource, source));
    }
 
    /**
@@ -92,7 +92,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
          target = (GraphElement) eResolveProxy(oldTarget);
          if (target != oldTarget) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldTarget, target));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.GRAPH_EDGE__TARGET, oldTarget, target));
          }
       }
       return target;
@@ -106,7 +106,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
       GraphElement oldTarget = target;
       target = newTarget;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 9, oldTarget, target));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_EDGE__TARGET, oldTarget, target));
    }
 
    /**
@@ -119,7 +119,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
          containingArrow = (GraphEdge) eResolveProxy(oldContainingArrow);
          if (containingArrow != oldContainingArrow) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldContainingArrow, containingArrow));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW, oldContainingArrow, containingArrow));
          }
       }
       return containingArrow;
@@ -133,21 +133,21 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
       GraphEdge oldContainingArrow = containingArrow;
       containingArrow = newContainingArrow;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 10, oldContainingArrow, containingArrow));
+         eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW, oldContainingArrow, containingArrow));
    }
 
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       // IDs 8 to 10 are this class's references; any other ID falls through to GraphElementImpl.
       switch (featureID) {
-         case 8:
+         case RhapsodyPackage.GRAPH_EDGE__SOURCE:
             // With resolve false the stored value is returned as is, possibly an unresolved proxy.
             if (resolve) return getSource();
             return basicGetSource();
-         case 9:
+         case RhapsodyPackage.GRAPH_EDGE__TARGET:
             if (resolve) return getTarget();
             return basicGetTarget();
-         case 10:
+         case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
             if (resolve) return getContainingArrow();
             return basicGetContainingArrow();
       }
@@ -157,13 +157,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 8:
+         case RhapsodyPackage.GRAPH_EDGE__SOURCE:
             setSource((GraphElement)newValue);
             return;
-         case 9:
+         case RhapsodyPackage.GRAPH_EDGE__TARGET:
             setTarget((GraphElement)newValue);
             return;
-         case 10:
+         case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
             setContainingArrow((GraphEdge)newValue);
             return;
       }
@@ -173,14 +173,14 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 8:
+         case RhapsodyPackage.GRAPH_EDGE__SOURCE:
             // Unsetting assigns null through the setter, so listeners receive a SET notification.
             setSource((GraphElement)null);
             return;
-         case 9:
+         case RhapsodyPackage.GRAPH_EDGE__TARGET:
             setTarget((GraphElement)null);
             return;
-         case 10:
+         case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
             setContainingArrow((GraphEdge)null);
             return;
       }
@@ -191,11 +191,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
    public boolean eIsSet(int featureID) {
       switch (featureID) {
          // Field checks avoid resolving proxies, so an unresolved proxy counts as set.
-         case 8:
+         case RhapsodyPackage.GRAPH_EDGE__SOURCE:
             return source != null;
-         case 9:
+         case RhapsodyPackage.GRAPH_EDGE__TARGET:
             return target != null;
-         case 10:
+         case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
             return containingArrow != null;
       }
       return super.eIsSet(featureID);

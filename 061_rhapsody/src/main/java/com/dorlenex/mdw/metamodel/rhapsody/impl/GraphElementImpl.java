@@ -180,7 +180,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       String oldInterfaceName = this.interfaceName;
       this.interfaceName = newInterfaceName;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInterfaceName,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME, oldInterfaceName,
                this.interfaceName));
       }
    }
@@ -196,7 +196,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
          this.modelObject = (ModelElement) eResolveProxy(oldModelObject);
          if (this.modelObject != oldModelObject) {
             if (eNotificationRequired()) {
-               this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldModelObject,
+               this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT, oldModelObject,
                      this.modelObject));
             }
          }
@@ -221,7 +221,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       ModelElement oldModelObject = this.modelObject;
       this.modelObject = newModelObject;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 2, oldModelObject,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT, oldModelObject,
                this.modelObject));
       }
    }
@@ -237,7 +237,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
          this.graphicalParent = (GraphElement) eResolveProxy(oldGraphicalParent);
          if (this.graphicalParent != oldGraphicalParent) {
             if (eNotificationRequired()) {
-               this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3,
+               this.eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT,
                      oldGraphicalParent, this.graphicalParent));
             }
          }
@@ -262,7 +262,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       GraphElement oldGraphicalParent = this.graphicalParent;
       this.graphicalParent = newGraphicalParent;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 3, oldGraphicalParent,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT, oldGraphicalParent,
                this.graphicalParent));
       }
    }
@@ -299,7 +299,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       String oldImageLayout = this.imageLayout;
       this.imageLayout = newImageLayout;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 5, oldImageLayout,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT, oldImageLayout,
                this.imageLayout));
       }
    }
@@ -322,7 +322,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       String oldSelectedImage = this.selectedImage;
       this.selectedImage = newSelectedImage;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSelectedImage,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE, oldSelectedImage,
                this.selectedImage));
       }
    }
@@ -345,7 +345,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
       String oldAssociatedImage = this.associatedImage;
       this.associatedImage = newAssociatedImage;
       if (eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, Notification.SET, 7, oldAssociatedImage,
+         this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE, oldAssociatedImage,
                this.associatedImage));
       }
    }
@@ -357,25 +357,25 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 1:
+         case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
             return getInterfaceName();
-         case 2:
+         case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
             if (resolve) {
                return getModelObject();
             }
             return basicGetModelObject();
-         case 3:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
             if (resolve) {
                return getGraphicalParent();
             }
             return basicGetGraphicalParent();
-         case 4:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
             return getGraphicalProperties();
-         case 5:
+         case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
             return getImageLayout();
-         case 6:
+         case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
             return getSelectedImage();
-         case 7:
+         case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
             return getAssociatedImage();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -389,26 +389,26 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 1:
+         case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
             setInterfaceName((String) newValue);
             return;
-         case 2:
+         case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
             setModelObject((ModelElement) newValue);
             return;
-         case 3:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
             setGraphicalParent((GraphElement) newValue);
             return;
-         case 4:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
             getGraphicalProperties().clear();
             getGraphicalProperties().addAll((Collection<? extends GraphicalProperty>) newValue);
             return;
-         case 5:
+         case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
             setImageLayout((String) newValue);
             return;
-         case 6:
+         case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
             setSelectedImage((String) newValue);
             return;
-         case 7:
+         case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
             setAssociatedImage((String) newValue);
             return;
       }
@@ -422,25 +422,25 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 1:
+         case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
             setInterfaceName(INTERFACE_NAME_EDEFAULT);
             return;
-         case 2:
+         case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
             setModelObject((ModelElement) null);
             return;
-         case 3:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
             setGraphicalParent((GraphElement) null);
             return;
-         case 4:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
             getGraphicalProperties().clear();
             return;
-         case 5:
+         case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
             setImageLayout(IMAGE_LAYOUT_EDEFAULT);
             return;
-         case 6:
+         case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
             setSelectedImage(SELECTED_IMAGE_EDEFAULT);
             return;
-         case 7:
+         case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
             setAssociatedImage(ASSOCIATED_IMAGE_EDEFAULT);
             return;
       }
@@ -454,19 +454,19 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 1:
+         case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
             return INTERFACE_NAME_EDEFAULT == null ? this.interfaceName != null : !INTERFACE_NAME_EDEFAULT.equals(this.interfaceName);
-         case 2:
+         case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
             return this.modelObject != null;
-         case 3:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
             return this.graphicalParent != null;
-         case 4:
+         case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
             return this.graphicalProperties != null && !this.graphicalProperties.isEmpty();
-         case 5:
+         case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
             return IMAGE_LAYOUT_EDEFAULT == null ? this.imageLayout != null : !IMAGE_LAYOUT_EDEFAULT.equals(this.imageLayout);
-         case 6:
+         case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
             return SELECTED_IMAGE_EDEFAULT == null ? this.selectedImage != null : !SELECTED_IMAGE_EDEFAULT.equals(this.selectedImage);
-         case 7:
+         case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
             return ASSOCIATED_IMAGE_EDEFAULT == null ? this.associatedImage != null : !ASSOCIATED_IMAGE_EDEFAULT.equals(this.associatedImage);
       }
       return super.eIsSet(featureID);

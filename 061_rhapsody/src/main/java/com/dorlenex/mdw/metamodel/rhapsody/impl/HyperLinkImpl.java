@@ -37,7 +37,7 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 		String oldURL = url;
 		url = newURL;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldURL, url));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.HYPER_LINK__URL, oldURL, url));
 	}
 
 	public ModelElement getTarget() {
@@ -46,7 +46,7 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 			target = (ModelElement) eResolveProxy(oldTarget);
 			if (target != oldTarget) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, oldTarget, target));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.HYPER_LINK__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -60,15 +60,15 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 		ModelElement oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldTarget, target));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.HYPER_LINK__TARGET, oldTarget, target));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			return getURL();
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			if (resolve)
 				return getTarget();
 			return basicGetTarget();
@@ -80,10 +80,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			setURL((String) newValue);
 			return;
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			setTarget((ModelElement) newValue);
 			return;
 		}
@@ -93,10 +93,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			setURL(URL_EDEFAULT);
 			return;
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			setTarget((ModelElement) null);
 			return;
 		}
@@ -106,9 +106,9 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			return target != null;
 		}
 		return super.eIsSet(featureID);

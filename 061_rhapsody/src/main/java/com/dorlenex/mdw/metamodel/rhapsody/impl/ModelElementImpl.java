@@ -586,7 +586,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__NAME, oldName, name));
 	}
 
 	public String getDescription() {
@@ -597,7 +597,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION,
 					oldDescription, description));
 	}
 
@@ -609,7 +609,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldMetaClass = metaClass;
 		metaClass = newMetaClass != null ? newMetaClass.intern() : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__META_CLASS,
 					oldMetaClass, metaClass));
 	}
 
@@ -634,7 +634,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldGUID = guid;
 		guid = newGUID;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldGUID, guid));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__GUID, oldGUID, guid));
 	}
 
 	public String getDisplayName() {
@@ -645,7 +645,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldDisplayName = displayName;
 		displayName = newDisplayName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME,
 					oldDisplayName, displayName));
 	}
 
@@ -657,7 +657,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		boolean oldIsShowDisplayName = isShowDisplayName;
 		isShowDisplayName = newIsShowDisplayName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME,
 					oldIsShowDisplayName, isShowDisplayName));
 	}
 
@@ -674,7 +674,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			descriptionRTF = newDescriptionRTF;
 		}
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF,
 					oldDescriptionRTF, descriptionRTF));
 	}
 
@@ -686,7 +686,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldDescriptionHTML = descriptionHTML;
 		descriptionHTML = newDescriptionHTML;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML,
 					oldDescriptionHTML, descriptionHTML));
 	}
 
@@ -698,7 +698,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		boolean oldIsExternal = isExternal;
 		isExternal = newIsExternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL,
 					oldIsExternal, isExternal));
 	}
 
@@ -723,7 +723,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		boolean oldIsUnresolved = isUnresolved;
 		isUnresolved = newIsUnresolved;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED,
 					oldIsUnresolved, isUnresolved));
 	}
 
@@ -735,7 +735,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldInterfaceName = interfaceName;
 		interfaceName = newInterfaceName != null ? newInterfaceName.intern() : null;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME,
 					oldInterfaceName, interfaceName));
 	}
 
@@ -747,7 +747,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		String oldFullPathName = fullPathName;
 		fullPathName = newFullPathName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME,
 					oldFullPathName, fullPathName));
 	}
 
@@ -759,7 +759,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		boolean oldIsATemplate = isATemplate;
 		isATemplate = newIsATemplate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE,
 					oldIsATemplate, isATemplate));
 	}
 
@@ -769,7 +769,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			owner = (ModelElement) eResolveProxy(oldOwner);
 			if (owner != oldOwner) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.MODEL_ELEMENT__OWNER,
 							oldOwner, owner));
 			}
 		}
@@ -784,7 +784,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		ModelElement oldOwner = owner;
 		owner = newOwner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldOwner,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__OWNER, oldOwner,
 					owner));
 	}
 
@@ -794,7 +794,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			project = (Project) eResolveProxy(oldProject);
 			if (project != oldProject) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.MODEL_ELEMENT__PROJECT,
 							oldProject, project));
 			}
 		}
@@ -809,7 +809,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		Project oldProject = project;
 		project = newProject;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldProject,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__PROJECT, oldProject,
 					project));
 	}
 
@@ -819,7 +819,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			stereotype = (Stereotype) eResolveProxy(oldStereotype);
 			if (stereotype != oldStereotype) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE,
 							oldStereotype, stereotype));
 			}
 		}
@@ -834,7 +834,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		Stereotype oldStereotype = stereotype;
 		stereotype = newStereotype;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE,
 					oldStereotype, stereotype));
 	}
 
@@ -844,7 +844,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			ti = (TemplateInstantiation) eResolveProxy(oldTi);
 			if (ti != oldTi) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.MODEL_ELEMENT__TI,
 							oldTi, ti));
 			}
 		}
@@ -859,7 +859,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		TemplateInstantiation oldTi = ti;
 		ti = newTi;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldTi, ti));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__TI, oldTi, ti));
 	}
 
 	public ModelElement getOfTemplate() {
@@ -883,14 +883,14 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		ModelElement oldOfTemplate = ofTemplate;
 		ofTemplate = newOfTemplate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE,
 					oldOfTemplate, ofTemplate));
 	}
 
 	@Override
 	public MDWEList getConstraints() {
 		if (constraints == null) {
-			constraints = new MDWEObjectResolvingEList(Constraint.class, this, 21);
+			constraints = new MDWEObjectResolvingEList(Constraint.class, this, RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS);
 		}
 		return constraints;
 	}
@@ -898,7 +898,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getConstraintsByHim() {
 		if (constraintsByHim == null) {
-			constraintsByHim = new MDWEObjectResolvingEList(Constraint.class, this, 22);
+			constraintsByHim = new MDWEObjectResolvingEList(Constraint.class, this, RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM);
 		}
 		return constraintsByHim;
 	}
@@ -933,14 +933,14 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		Diagram oldMainDiagram = mainDiagram;
 		mainDiagram = newMainDiagram;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24,
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM,
 					oldMainDiagram, mainDiagram));
 	}
 
 	@Override
 	public MDWEList getAnnotations() {
 		if (annotations == null) {
-			annotations = new MDWEObjectResolvingEList(Annotation.class, this, 25);
+			annotations = new MDWEObjectResolvingEList(Annotation.class, this, RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS);
 		}
 		return annotations;
 	}
@@ -957,7 +957,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getHyperLinks() {
 		if (hyperLinks == null) {
-			hyperLinks = new MDWEObjectResolvingEList(HyperLink.class, this, 27);
+			hyperLinks = new MDWEObjectResolvingEList(HyperLink.class, this, RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS);
 		}
 		return hyperLinks;
 	}
@@ -965,7 +965,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getLocalTags() {
 		if (localTags == null) {
-			localTags = new MDWEObjectResolvingEList(Tag.class, this, 28);
+			localTags = new MDWEObjectResolvingEList(Tag.class, this, RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS);
 		}
 		return localTags;
 	}
@@ -973,7 +973,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getAllTags() {
 		if (allTags == null) {
-			allTags = new MDWEObjectResolvingEList(Tag.class, this, 29);
+			allTags = new MDWEObjectResolvingEList(Tag.class, this, RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS);
 		}
 		return allTags;
 	}
@@ -981,7 +981,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getReferences() {
 		if (references == null) {
-			references = new MDWEObjectResolvingEList(ModelElement.class, this, 30);
+			references = new MDWEObjectResolvingEList(ModelElement.class, this, RhapsodyPackage.MODEL_ELEMENT__REFERENCES);
 		}
 		return references;
 	}
@@ -998,7 +998,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getStereotypes() {
 		if (stereotypes == null) {
-			stereotypes = new MDWEObjectResolvingEList(Stereotype.class, this, 32);
+			stereotypes = new MDWEObjectResolvingEList(Stereotype.class, this, RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES);
 		}
 		return stereotypes;
 	}
@@ -1006,7 +1006,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public MDWEList getProperties() {
 		if (properties == null) {
-			properties = new MDWEObjectResolvingEList(Property.class, this, 33);
+			properties = new MDWEObjectResolvingEList(Property.class, this, RhapsodyPackage.MODEL_ELEMENT__PROPERTIES);
 		}
 		return properties;
 	}
@@ -1050,7 +1050,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			return ((InternalEList) getDependencies()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -1059,9 +1059,9 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			return ((InternalEList) getDependencies()).basicRemove(otherEnd, msgs);
-		case 34:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 			return ((InternalEList) getOwnedDependencies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1070,85 +1070,85 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.MODEL_ELEMENT__NAME:
 			return getName();
-		case 2:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
 			return getDescription();
-		case 3:
+		case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
 			return getMetaClass();
-		case 4:
+		case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
 			return isRequirementTraceabilityHandle() ? Boolean.TRUE : Boolean.FALSE;
-		case 5:
+		case RhapsodyPackage.MODEL_ELEMENT__GUID:
 			return getGUID();
-		case 6:
+		case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
 			return getDisplayName();
-		case 7:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
 			return isShowDisplayName() ? Boolean.TRUE : Boolean.FALSE;
-		case 8:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
 			return getDescriptionRTF();
-		case 9:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
 			return getDescriptionHTML();
-		case 10:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
 			return isExternal() ? Boolean.TRUE : Boolean.FALSE;
-		case 11:
+		case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
 			return getUserDefinedMetaClass();
-		case 12:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
 			return isUnresolved() ? Boolean.TRUE : Boolean.FALSE;
-		case 13:
+		case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
 			return getInterfaceName();
-		case 14:
+		case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
 			return getFullPathName();
-		case 15:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
 			return isATemplate() ? Boolean.TRUE : Boolean.FALSE;
-		case 16:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNER:
 			if (resolve)
 				return getOwner();
 			return basicGetOwner();
-		case 17:
+		case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
 			if (resolve)
 				return getProject();
 			return basicGetProject();
-		case 18:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
 			if (resolve)
 				return getStereotype();
 			return basicGetStereotype();
-		case 19:
+		case RhapsodyPackage.MODEL_ELEMENT__TI:
 			if (resolve)
 				return getTi();
 			return basicGetTi();
-		case 20:
+		case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
 			if (resolve)
 				return getOfTemplate();
 			return basicGetOfTemplate();
-		case 21:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
 			return getConstraints();
-		case 22:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
 			return getConstraintsByHim();
-		case 23:
+		case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
 			return getTemplateParameters();
-		case 24:
+		case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
 			if (resolve)
 				return getMainDiagram();
 			return basicGetMainDiagram();
-		case 25:
+		case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
 			return getAnnotations();
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			return getDependencies();
-		case 27:
+		case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
 			return getHyperLinks();
-		case 28:
+		case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
 			return getLocalTags();
-		case 29:
+		case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
 			return getAllTags();
-		case 30:
+		case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
 			return getReferences();
-		case 31:
+		case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
 			return getControlledFiles();
-		case 32:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
 			return getStereotypes();
-		case 33:
+		case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
 			return getProperties();
-		case 34:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 			return getOwnedDependencies();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -1157,118 +1157,118 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.MODEL_ELEMENT__NAME:
 			setName((String) newValue);
 			return;
-		case 2:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 3:
+		case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
 			setMetaClass((String) newValue);
 			return;
-		case 4:
+		case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
 			setRequirementTraceabilityHandle((Boolean) newValue);
 			return;
-		case 5:
+		case RhapsodyPackage.MODEL_ELEMENT__GUID:
 			setGUID((String) newValue);
 			return;
-		case 6:
+		case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
 			setDisplayName((String) newValue);
 			return;
-		case 7:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
 			setIsShowDisplayName((Boolean) newValue);
 			return;
-		case 8:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
 			setDescriptionRTF((String) newValue);
 			return;
-		case 9:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
 			setDescriptionHTML((String) newValue);
 			return;
-		case 10:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
 			setIsExternal((Boolean) newValue);
 			return;
-		case 11:
+		case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
 			setUserDefinedMetaClass((String) newValue);
 			return;
-		case 12:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
 			setIsUnresolved((Boolean) newValue);
 			return;
-		case 13:
+		case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
 			setInterfaceName((String) newValue);
 			return;
-		case 14:
+		case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
 			setFullPathName((String) newValue);
 			return;
-		case 15:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
 			setIsATemplate((Boolean) newValue);
 			return;
-		case 16:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNER:
 			setOwner((ModelElement) newValue);
 			return;
-		case 17:
+		case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
 			setProject((Project) newValue);
 			return;
-		case 18:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
 			setStereotype((Stereotype) newValue);
 			return;
-		case 19:
+		case RhapsodyPackage.MODEL_ELEMENT__TI:
 			setTi((TemplateInstantiation) newValue);
 			return;
-		case 20:
+		case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
 			setOfTemplate((ModelElement) newValue);
 			return;
-		case 21:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
 			getConstraints().clear();
 			getConstraints().addAll((Collection) newValue);
 			return;
-		case 22:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
 			getConstraintsByHim().clear();
 			getConstraintsByHim().addAll((Collection) newValue);
 			return;
-		case 23:
+		case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
 			getTemplateParameters().clear();
 			getTemplateParameters().addAll((Collection) newValue);
 			return;
-		case 24:
+		case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
 			setMainDiagram((Diagram) newValue);
 			return;
-		case 25:
+		case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
 			getAnnotations().clear();
 			getAnnotations().addAll((Collection) newValue);
 			return;
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			getDependencies().clear();
 			getDependencies().addAll((Collection) newValue);
 			return;
-		case 27:
+		case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
 			getHyperLinks().clear();
 			getHyperLinks().addAll((Collection) newValue);
 			return;
-		case 28:
+		case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
 			getLocalTags().clear();
 			getLocalTags().addAll((Collection) newValue);
 			return;
-		case 29:
+		case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
 			getAllTags().clear();
 			getAllTags().addAll((Collection) newValue);
 			return;
-		case 30:
+		case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
 			getReferences().clear();
 			getReferences().addAll((Collection) newValue);
 			return;
-		case 31:
+		case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
 			getControlledFiles().clear();
 			getControlledFiles().addAll((Collection) newValue);
 			return;
-		case 32:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
 			getStereotypes().clear();
 			getStereotypes().addAll((Collection) newValue);
 			return;
-		case 33:
+		case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection) newValue);
 			return;
-		case 34:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 			getOwnedDependencies().clear();
 			getOwnedDependencies().addAll((Collection) newValue);
 			return;
@@ -1279,106 +1279,106 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.MODEL_ELEMENT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 2:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 3:
+		case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
 			setMetaClass(META_CLASS_EDEFAULT);
 			return;
-		case 4:
+		case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
 			setRequirementTraceabilityHandle(REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT);
 			return;
-		case 5:
+		case RhapsodyPackage.MODEL_ELEMENT__GUID:
 			setGUID(GUID_EDEFAULT);
 			return;
-		case 6:
+		case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
 			setDisplayName(DISPLAY_NAME_EDEFAULT);
 			return;
-		case 7:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
 			setIsShowDisplayName(IS_SHOW_DISPLAY_NAME_EDEFAULT);
 			return;
-		case 8:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
 			setDescriptionRTF(DESCRIPTION_RTF_EDEFAULT);
 			return;
-		case 9:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
 			setDescriptionHTML(DESCRIPTION_HTML_EDEFAULT);
 			return;
-		case 10:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
 			setIsExternal(IS_EXTERNAL_EDEFAULT);
 			return;
-		case 11:
+		case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
 			setUserDefinedMetaClass(USER_DEFINED_META_CLASS_EDEFAULT);
 			return;
-		case 12:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
 			setIsUnresolved(IS_UNRESOLVED_EDEFAULT);
 			return;
-		case 13:
+		case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
 			setInterfaceName(INTERFACE_NAME_EDEFAULT);
 			return;
-		case 14:
+		case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
 			setFullPathName(FULL_PATH_NAME_EDEFAULT);
 			return;
-		case 15:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
 			setIsATemplate(IS_ATEMPLATE_EDEFAULT);
 			return;
-		case 16:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNER:
 			setOwner((ModelElement) null);
 			return;
-		case 17:
+		case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
 			setProject((Project) null);
 			return;
-		case 18:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
 			setStereotype((Stereotype) null);
 			return;
-		case 19:
+		case RhapsodyPackage.MODEL_ELEMENT__TI:
 			setTi((TemplateInstantiation) null);
 			return;
-		case 20:
+		case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
 			setOfTemplate((ModelElement) null);
 			return;
-		case 21:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
 			getConstraints().clear();
 			return;
-		case 22:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
 			getConstraintsByHim().clear();
 			return;
-		case 23:
+		case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
 			getTemplateParameters().clear();
 			return;
-		case 24:
+		case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
 			setMainDiagram((Diagram) null);
 			return;
-		case 25:
+		case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
 			getAnnotations().clear();
 			return;
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			getDependencies().clear();
 			return;
-		case 27:
+		case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
 			getHyperLinks().clear();
 			return;
-		case 28:
+		case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
 			getLocalTags().clear();
 			return;
-		case 29:
+		case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
 			getAllTags().clear();
 			return;
-		case 30:
+		case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
 			getReferences().clear();
 			return;
-		case 31:
+		case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
 			getControlledFiles().clear();
 			return;
-		case 32:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
 			getStereotypes().clear();
 			return;
-		case 33:
+		case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 34:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 			getOwnedDependencies().clear();
 			return;
 		}
@@ -1388,78 +1388,78 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.MODEL_ELEMENT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 2:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-		case 3:
+		case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
 			return META_CLASS_EDEFAULT == null ? metaClass != null : !META_CLASS_EDEFAULT.equals(metaClass);
-		case 4:
+		case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
 			return requirementTraceabilityHandle != REQUIREMENT_TRACEABILITY_HANDLE_EDEFAULT;
-		case 5:
+		case RhapsodyPackage.MODEL_ELEMENT__GUID:
 			return GUID_EDEFAULT == null ? guid != null : !GUID_EDEFAULT.equals(guid);
-		case 6:
+		case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
 			return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-		case 7:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
 			return isShowDisplayName != IS_SHOW_DISPLAY_NAME_EDEFAULT;
-		case 8:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
 			return DESCRIPTION_RTF_EDEFAULT == null ? descriptionRTF != null
 					: !DESCRIPTION_RTF_EDEFAULT.equals(descriptionRTF);
-		case 9:
+		case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
 			return DESCRIPTION_HTML_EDEFAULT == null ? descriptionHTML != null
 					: !DESCRIPTION_HTML_EDEFAULT.equals(descriptionHTML);
-		case 10:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
 			return isExternal != IS_EXTERNAL_EDEFAULT;
-		case 11:
+		case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
 			return USER_DEFINED_META_CLASS_EDEFAULT == null ? userDefinedMetaClass != null
 					: !USER_DEFINED_META_CLASS_EDEFAULT.equals(userDefinedMetaClass);
-		case 12:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
 			return isUnresolved != IS_UNRESOLVED_EDEFAULT;
-		case 13:
+		case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
 			return INTERFACE_NAME_EDEFAULT == null ? interfaceName != null
 					: !INTERFACE_NAME_EDEFAULT.equals(interfaceName);
-		case 14:
+		case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
 			return FULL_PATH_NAME_EDEFAULT == null ? fullPathName != null
 					: !FULL_PATH_NAME_EDEFAULT.equals(fullPathName);
-		case 15:
+		case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
 			return isATemplate != IS_ATEMPLATE_EDEFAULT;
-		case 16:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNER:
 			return owner != null;
-		case 17:
+		case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
 			return project != null;
-		case 18:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
 			return stereotype != null;
-		case 19:
+		case RhapsodyPackage.MODEL_ELEMENT__TI:
 			return ti != null;
-		case 20:
+		case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
 			return ofTemplate != null;
-		case 21:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
 			return constraints != null && !constraints.isEmpty();
-		case 22:
+		case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
 			return constraintsByHim != null && !constraintsByHim.isEmpty();
-		case 23:
+		case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
 			return templateParameters != null && !templateParameters.isEmpty();
-		case 24:
+		case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
 			return mainDiagram != null;
-		case 25:
+		case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
 			return annotations != null && !annotations.isEmpty();
-		case 26:
+		case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
 			return dependencies != null && !dependencies.isEmpty();
-		case 27:
+		case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
 			return hyperLinks != null && !hyperLinks.isEmpty();
-		case 28:
+		case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
 			return localTags != null && !localTags.isEmpty();
-		case 29:
+		case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
 			return allTags != null && !allTags.isEmpty();
-		case 30:
+		case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
 			return references != null && !references.isEmpty();
-		case 31:
+		case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
 			return controlledFiles != null && !controlledFiles.isEmpty();
-		case 32:
+		case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
 			return stereotypes != null && !stereotypes.isEmpty();
-		case 33:
+		case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 34:
+		case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 			return ownedDependencies != null && !ownedDependencies.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -31,7 +31,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 			statechart = (Statechart) eResolveProxy(oldStatechart);
 			if (statechart != oldStatechart) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 48, oldStatechart, statechart));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.STATECHART_DIAGRAM__STATECHART, oldStatechart, statechart));
 			}
 		}
 		return statechart;
@@ -45,13 +45,13 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 		Statechart oldStatechart = statechart;
 		statechart = newStatechart;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldStatechart, statechart));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.STATECHART_DIAGRAM__STATECHART, oldStatechart, statechart));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			if (resolve)
 				return getStatechart();
 			return basicGetStatechart();
@@ -63,7 +63,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			setStatechart((Statechart) newValue);
 			return;
 		}
@@ -73,7 +73,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			setStatechart((Statechart) null);
 			return;
 		}
@@ -83,7 +83,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			return statechart != null;
 		}
 		return super.eIsSet(featureID);

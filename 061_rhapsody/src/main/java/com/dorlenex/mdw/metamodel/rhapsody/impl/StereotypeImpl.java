@@ -47,7 +47,7 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 		String oldIcon = icon;
 		icon = newIcon;
 		if (this.eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 63, oldIcon, icon));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.STEREOTYPE__ICON, oldIcon, icon));
 	}
 
 	public String getOfMetaClass() {
@@ -58,7 +58,7 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 		String oldOfMetaClass = ofMetaClass;
 		ofMetaClass = newOfMetaClass;
 		if (this.eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 64, oldOfMetaClass, ofMetaClass));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.STEREOTYPE__OF_META_CLASS, oldOfMetaClass, ofMetaClass));
 	}
 
 	public boolean isNewTerm() {
@@ -69,17 +69,17 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 		boolean oldIsNewTerm = isNewTerm;
 		isNewTerm = newIsNewTerm;
 		if (this.eNotificationRequired())
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 65, oldIsNewTerm, isNewTerm));
+			this.eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.STEREOTYPE__IS_NEW_TERM, oldIsNewTerm, isNewTerm));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.STEREOTYPE__ICON:
 				return getIcon();
-			case 64:
+			case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 				return getOfMetaClass();
-			case 65:
+			case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 				return isNewTerm() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -88,13 +88,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.STEREOTYPE__ICON:
 				setIcon((String) newValue);
 				return;
-			case 64:
+			case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 				setOfMetaClass((String) newValue);
 				return;
-			case 65:
+			case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 				// newValue must be a non-null Boolean, because unboxing null throws
 				// NullPointerException.
 				setIsNewTerm((Boolean) newValue);
@@ -106,14 +106,14 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.STEREOTYPE__ICON:
 				// Restores the default rather than null, so eIsSet reports false afterwards.
 				setIcon(ICON_EDEFAULT);
 				return;
-			case 64:
+			case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 				setOfMetaClass(OF_META_CLASS_EDEFAULT);
 				return;
-			case 65:
+			case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 				setIsNewTerm(IS_NEW_TERM_EDEFAULT);
 				return;
 		}
@@ -123,13 +123,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.STEREOTYPE__ICON:
 				// The null branch applies only when the default is null. With the present
 				// defaults, equals decides.
 				return ICON_EDEFAULT == null ? icon != null : !ICON_EDEFAULT.equals(icon);
-			case 64:
+			case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 				return OF_META_CLASS_EDEFAULT == null ? ofMetaClass != null : !OF_META_CLASS_EDEFAULT.equals(ofMetaClass);
-			case 65:
+			case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 				return isNewTerm != IS_NEW_TERM_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

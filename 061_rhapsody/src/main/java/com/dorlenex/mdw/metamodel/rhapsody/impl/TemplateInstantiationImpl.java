@@ -28,7 +28,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 
 	public MDWEList getTemplateInstantiationParameters() {
 		if (templateInstantiationParameters == null) {
-			templateInstantiationParameters = new MDWEObjectResolvingEList(TemplateInstantiationParameter.class, this, 35);
+			templateInstantiationParameters = new MDWEObjectResolvingEList(TemplateInstantiationParameter.class, this, RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS);
 		}
 		return templateInstantiationParameters;
 	}
@@ -36,7 +36,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			return getTemplateInstantiationParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -46,7 +46,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			getTemplateInstantiationParameters().clear();
 			getTemplateInstantiationParameters().addAll((Collection) newValue);
 			return;
@@ -57,7 +57,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			getTemplateInstantiationParameters().clear();
 			return;
 		}
@@ -67,7 +67,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			return templateInstantiationParameters != null && !templateInstantiationParameters.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 		String oldArgValue = argValue;
 		argValue = newArgValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldArgValue, argValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE, oldArgValue, argValue));
 	}
 
 	public Classifier getType() {
@@ -46,7 +46,7 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 			type = (Classifier) eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 36, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -60,15 +60,15 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 		Classifier oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE, oldType, type));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			return getArgValue();
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			if (resolve)
 				return getType();
 			return basicGetType();
@@ -80,10 +80,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			setArgValue((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			setType((Classifier) newValue);
 			return;
 		}
@@ -93,10 +93,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			setArgValue(ARG_VALUE_EDEFAULT);
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			setType((Classifier) null);
 			return;
 		}
@@ -106,9 +106,9 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			return ARG_VALUE_EDEFAULT == null ? argValue != null : !ARG_VALUE_EDEFAULT.equals(argValue);
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			return type != null;
 		}
 		return super.eIsSet(featureID);

@@ -34,7 +34,7 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 			typeName = (Type) eResolveProxy(oldTypeName);
 			if (typeName != oldTypeName) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, oldTypeName, typeName));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME, oldTypeName, typeName));
 			}
 		}
 		return typeName;
@@ -48,7 +48,7 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 		Type oldTypeName = typeName;
 		typeName = newTypeName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldTypeName, typeName));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME, oldTypeName, typeName));
 	}
 
 	public ModelElement getRepresentative() {
@@ -57,7 +57,7 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 			representative = (ModelElement) eResolveProxy(oldRepresentative);
 			if (representative != oldRepresentative) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 39, oldRepresentative, representative));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE, oldRepresentative, representative));
 			}
 		}
 		return representative;
@@ -71,17 +71,17 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 		ModelElement oldRepresentative = representative;
 		representative = newRepresentative;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldRepresentative, representative));
+			eNotify(new ENotificationImpl(this, Notification.SET, RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE, oldRepresentative, representative));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			if (resolve)
 				return getTypeName();
 			return basicGetTypeName();
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			if (resolve)
 				return getRepresentative();
 			return basicGetRepresentative();
@@ -93,10 +93,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			setTypeName((Type) newValue);
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			setRepresentative((ModelElement) newValue);
 			return;
 		}
@@ -106,10 +106,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			setTypeName((Type) null);
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			setRepresentative((ModelElement) null);
 			return;
 		}
@@ -119,9 +119,9 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			return typeName != null;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			return representative != null;
 		}
 		return super.eIsSet(featureID);
