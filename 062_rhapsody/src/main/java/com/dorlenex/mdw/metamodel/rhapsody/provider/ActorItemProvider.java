@@ -60,7 +60,7 @@ public class ActorItemProvider extends ClassifierItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Actor.class)) {
-			case 63:
+			case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -94,8 +94,8 @@ public class AnnotationItemProvider extends ModelElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Annotation.class)) {
-			case 35:
-			case 36:
+			case RhapsodyPackage.ANNOTATION__BODY:
+			case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

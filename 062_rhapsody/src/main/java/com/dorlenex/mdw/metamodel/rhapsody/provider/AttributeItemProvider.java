@@ -242,12 +242,12 @@ public class AttributeItemProvider extends VariableItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Attribute.class)) {
-			case 38:
-			case 39:
-			case 40:
-			case 41:
-			case 42:
-			case 43:
+			case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
+			case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
+			case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
+			case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
+			case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
+			case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -173,10 +173,10 @@ public class GraphElementItemProvider extends ItemProviderAdapter implements IEd
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(GraphElement.class)) {
-			case 1:
-			case 5:
-			case 6:
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -105,9 +105,9 @@ public class GraphicalPropertyItemProvider extends ItemProviderAdapter implement
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(GraphicalProperty.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -117,7 +117,7 @@ public class HyperLinkItemProvider extends DependencyItemProvider {
         // ID 37 only updates labels and does not refresh content. Every other ID goes to the
         // Dependency handler, including the -1 returned for features not in HyperLink.
         switch (notification.getFeatureID(HyperLink.class)) {
-            case 37:
+            case RhapsodyPackage.HYPER_LINK__URL:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
             default:

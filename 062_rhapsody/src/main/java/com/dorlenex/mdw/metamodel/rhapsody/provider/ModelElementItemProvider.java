@@ -682,28 +682,28 @@ public class ModelElementItemProvider extends ItemProviderAdapter implements IEd
 		// declare yields an ID that matches no case, so it falls through to super.
 		switch (notification.getFeatureID(ModelElement.class)) {
 			// features 1 to 15: label update only
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
+			case RhapsodyPackage.MODEL_ELEMENT__NAME:
+			case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
+			case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
+			case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
+			case RhapsodyPackage.MODEL_ELEMENT__GUID:
+			case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
+			case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
+			case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
+			case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
+			case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
+			case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
+			case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
+			case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
+			case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
+			case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				// Returning here skips super.notifyChanged, which would otherwise fire a second
 				// notification for the same change.
 				return;
 			// features 0 and 34: content refresh
-			case 0:
-			case 34:
+			case RhapsodyPackage.MODEL_ELEMENT__EANNOTATIONS:
+			case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

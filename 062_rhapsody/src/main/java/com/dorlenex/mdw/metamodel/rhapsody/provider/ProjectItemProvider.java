@@ -145,7 +145,7 @@ public class ProjectItemProvider extends PackageItemProvider {
     // ID 73 is in Project's own feature numbering and must track the package. Other IDs go to the
     // superclass, which covers the inherited package features.
     switch (notification.getFeatureID(Project.class)) {
-    case 73:
+    case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
       // This is a label-only update, with content refresh false, so the children are not rebuilt.
       fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
       return;

@@ -142,9 +142,9 @@ public class StereotypeItemProvider extends ClassifierItemProvider {
 		// These IDs are relative to Stereotype, so the three cases must track that class's feature
 		// numbering.
 		switch (notification.getFeatureID(Stereotype.class)) {
-			case 63:
-			case 64:
-			case 65:
+			case RhapsodyPackage.STEREOTYPE__ICON:
+			case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
+			case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 				// Only the label is refreshed. Returning here stops the superclass from handling
 				// the same change again.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));

@@ -124,7 +124,7 @@ public class TemplateInstantiationParameterItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(TemplateInstantiationParameter.class)) {
-			case 35:
+			case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -314,16 +314,16 @@ public class UnitItemProvider extends ModelElementItemProvider {
 		// These numbers are feature IDs of Unit and must match the package's numbering. If
 		// features are added or reordered, this list has to follow.
 		switch (notification.getFeatureID(Unit.class)) {
-			case 35:
-			case 36:
-			case 37:
-			case 38:
-			case 39:
-			case 40:
-			case 41:
-			case 42:
-			case 43:
-			case 44:
+			case RhapsodyPackage.UNIT__CM_HEADER:
+			case RhapsodyPackage.UNIT__FILENAME:
+			case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
+			case RhapsodyPackage.UNIT__IS_STUB:
+			case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
+			case RhapsodyPackage.UNIT__IS_READ_ONLY:
+			case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
+			case RhapsodyPackage.UNIT__LANGUAGE:
+			case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
+			case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 				// This is a label-only update with no content refresh. The return keeps the base
 				// class from firing a second notification for the same change.
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));

@@ -137,8 +137,8 @@ public class VariableItemProvider extends ModelElementItemProvider {
 		// a label-only update and skip the base class. Every other ID goes to the base class,
 		// which handles the inherited features.
 		switch (notification.getFeatureID(Variable.class)) {
-			case 35:
-			case 36:
+			case RhapsodyPackage.VARIABLE__DECLARATION:
+			case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
