@@ -25,7 +25,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 				return isBehaviorOverriden () ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -34,7 +34,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 63: return true;
+			case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN: return true;
 		}
 		return super.eIsSet(featureID);
 	}
@@ -42,7 +42,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 				setIsBehaviorOverriden((Boolean)newValue);
 				return;
 		}
@@ -57,7 +57,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 63:
+			case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
 				// Unset stores false rather than null, so the accessor value is not read again
 				// afterwards.
 				setIsBehaviorOverriden(false);

@@ -68,11 +68,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return getBody();
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return getSpecification();
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			return getAnchoredByMe();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -82,13 +82,13 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			setBody((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			setSpecification((String) newValue);
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			getAnchoredByMe().clear();
 			getAnchoredByMe().addAll((Collection) newValue);
 			return;
@@ -99,13 +99,13 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			setBody((String) null);
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			setSpecification((String) null);
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			getAnchoredByMe().clear();
 			return;
 		}
@@ -115,11 +115,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements Annotat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return true;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return true;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			return !getAnchoredByMe().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -108,17 +108,17 @@ public class AttributeImpl extends VariableImpl implements Attribute {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
 			return getVisibility();
-		case 39:
+		case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
 			return isStatic() ? Boolean.TRUE : Boolean.FALSE;
-		case 40:
+		case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
 			return getMultiplicity();
-		case 41:
+		case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
 			return isOrdered() ? Boolean.TRUE : Boolean.FALSE;
-		case 42:
+		case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
 			return isReference() ? Boolean.TRUE : Boolean.FALSE;
-		case 43:
+		case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
 			return isConstant() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -128,22 +128,22 @@ public class AttributeImpl extends VariableImpl implements Attribute {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
 			setVisibility((VisibilityKind) newValue);
 			return;
-		case 39:
+		case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
 			setIsStatic((Boolean) newValue);
 			return;
-		case 40:
+		case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
 			setMultiplicity((String) newValue);
 			return;
-		case 41:
+		case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
 			setIsOrdered((Boolean) newValue);
 			return;
-		case 42:
+		case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
 			setIsReference((Boolean) newValue);
 			return;
-		case 43:
+		case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
 			setIsConstant((Boolean) newValue);
 			return;
 		}
@@ -153,22 +153,22 @@ public class AttributeImpl extends VariableImpl implements Attribute {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
 			setVisibility((VisibilityKind) null);
 			return;
-		case 39:
+		case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
 			setIsStatic(false);
 			return;
-		case 40:
+		case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
 			setMultiplicity((String) null);
 			return;
-		case 41:
+		case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
 			setIsOrdered(false);
 			return;
-		case 42:
+		case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
 			setIsReference(false);
 			return;
-		case 43:
+		case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
 			setIsConstant(false);
 			return;
 		}
@@ -178,17 +178,17 @@ public class AttributeImpl extends VariableImpl implements Attribute {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
 			return true;
-		case 39:
+		case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
 			return true;
-		case 40:
+		case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
 			return true;
-		case 41:
+		case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
 			return true;
-		case 42:
+		case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
 			return true;
-		case 43:
+		case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
 			return true;
 		}
 		return super.eIsSet(featureID);

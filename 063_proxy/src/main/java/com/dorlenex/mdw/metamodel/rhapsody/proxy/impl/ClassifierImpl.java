@@ -61,41 +61,41 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				return getAttributes ();
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				return getInterfaceItems ();
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				return getOperations ();
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				return getRelations ();
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				return getNestedClassifiers ();
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				if (resolve) return getStatechart();
 				return basicGetStatechart();
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				if (resolve) return getActivityDiagram();
 				return basicGetActivityDiagram();
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				return getLinks ();
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				return getFlows ();
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				return getFlowItems ();
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				return getPorts ();
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return getDerivedClassifiers ();
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return getBaseClassifiers ();
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return getGeneralizations ();
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				return getBehavioralDiagrams ();
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				return getSequenceDiagrams ();
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				return getObjectModelDiagrams ();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -106,39 +106,39 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// Every case calls the getter, so asking whether a feature is set loads it from the
 		// accessor the first time.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				return !getAttributes().isEmpty();
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				return !getInterfaceItems().isEmpty();
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				return !getOperations().isEmpty();
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				return !getRelations().isEmpty();
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				return !getNestedClassifiers().isEmpty();
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				return getStatechart() != null;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				return getActivityDiagram() != null;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				return !getLinks().isEmpty();
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				return !getFlows().isEmpty();
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				return !getFlowItems().isEmpty();
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				return !getPorts().isEmpty();
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				return !getDerivedClassifiers().isEmpty();
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				return !getBaseClassifiers().isEmpty();
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				return !getGeneralizations().isEmpty();
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				return !getBehavioralDiagrams().isEmpty();
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				return !getSequenceDiagrams().isEmpty();
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				return !getObjectModelDiagrams().isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -149,69 +149,69 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// Each list case clears the cached list and then adds all of newValue. Passing the cached
 		// list itself leaves it empty, because it is cleared before it is copied.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				getAttributes().clear();
 				getAttributes().addAll((Collection)newValue);
 				return;
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				getInterfaceItems().clear();
 				getInterfaceItems().addAll((Collection)newValue);
 				return;
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				getOperations().clear();
 				getOperations().addAll((Collection)newValue);
 				return;
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				getRelations().clear();
 				getRelations().addAll((Collection)newValue);
 				return;
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				getNestedClassifiers().clear();
 				getNestedClassifiers().addAll((Collection)newValue);
 				return;
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				setStatechart((Statechart)newValue);
 				return;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				setActivityDiagram((Flowchart)newValue);
 				return;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				getLinks().clear();
 				getLinks().addAll((Collection)newValue);
 				return;
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				getFlows().clear();
 				getFlows().addAll((Collection)newValue);
 				return;
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				getFlowItems().clear();
 				getFlowItems().addAll((Collection)newValue);
 				return;
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				getPorts().clear();
 				getPorts().addAll((Collection)newValue);
 				return;
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				getDerivedClassifiers().clear();
 				getDerivedClassifiers().addAll((Collection)newValue);
 				return;
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				getBaseClassifiers().clear();
 				getBaseClassifiers().addAll((Collection)newValue);
 				return;
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				getGeneralizations().clear();
 				getGeneralizations().addAll((Collection)newValue);
 				return;
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				getBehavioralDiagrams().clear();
 				getBehavioralDiagrams().addAll((Collection)newValue);
 				return;
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				getSequenceDiagrams().clear();
 				getSequenceDiagrams().addAll((Collection)newValue);
 				return;
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				getObjectModelDiagrams().clear();
 				getObjectModelDiagrams().addAll((Collection)newValue);
 				return;
@@ -229,55 +229,55 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 		// Lists are emptied but stay cached, so unsetting them never causes a reload. The two
 		// references are reset to null and are read from the accessor again on next access.
 		switch (featureID) {
-			case 46:
+			case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
 				getAttributes().clear();
 				return;
-			case 47:
+			case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
 				getInterfaceItems().clear();
 				return;
-			case 48:
+			case RhapsodyPackage.CLASSIFIER__OPERATIONS:
 				getOperations().clear();
 				return;
-			case 49:
+			case RhapsodyPackage.CLASSIFIER__RELATIONS:
 				getRelations().clear();
 				return;
-			case 50:
+			case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
 				getNestedClassifiers().clear();
 				return;
-			case 51:
+			case RhapsodyPackage.CLASSIFIER__STATECHART:
 				setStatechart((Statechart)null);
 				return;
-			case 52:
+			case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
 				setActivityDiagram((Flowchart)null);
 				return;
-			case 53:
+			case RhapsodyPackage.CLASSIFIER__LINKS:
 				getLinks().clear();
 				return;
-			case 54:
+			case RhapsodyPackage.CLASSIFIER__FLOWS:
 				getFlows().clear();
 				return;
-			case 55:
+			case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
 				getFlowItems().clear();
 				return;
-			case 56:
+			case RhapsodyPackage.CLASSIFIER__PORTS:
 				getPorts().clear();
 				return;
-			case 57:
+			case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
 				getDerivedClassifiers().clear();
 				return;
-			case 58:
+			case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
 				getBaseClassifiers().clear();
 				return;
-			case 59:
+			case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
 				getGeneralizations().clear();
 				return;
-			case 60:
+			case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
 				getBehavioralDiagrams().clear();
 				return;
-			case 61:
+			case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
 				getSequenceDiagrams().clear();
 				return;
-			case 62:
+			case RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS:
 				getObjectModelDiagrams().clear();
 				return;
 		}

@@ -42,7 +42,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			return getConstraintsByMe();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			getConstraintsByMe().clear();
 			getConstraintsByMe().addAll((Collection) newValue);
 			return;
@@ -63,7 +63,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			getConstraintsByMe().clear();
 			return;
 		}
@@ -73,7 +73,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			return !getConstraintsByMe().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -52,9 +52,9 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 46:
+		case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
 			return getGraphicalElements();
-		case 47:
+		case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
 			return getElementsInDiagram();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -64,11 +64,11 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 46:
+		case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
 			getGraphicalElements().clear();
 			getGraphicalElements().addAll((Collection) newValue);
 			return;
-		case 47:
+		case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
 			getElementsInDiagram().clear();
 			getElementsInDiagram().addAll((Collection) newValue);
 			return;
@@ -79,10 +79,10 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 46:
+		case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
 			getGraphicalElements().clear();
 			return;
-		case 47:
+		case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
 			getElementsInDiagram().clear();
 			return;
 		}
@@ -92,9 +92,9 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 46:
+		case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
 			return !getGraphicalElements().isEmpty();
-		case 47:
+		case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
 			return !getElementsInDiagram().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -79,13 +79,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				if (resolve) return getSource();
 				return basicGetSource();
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				if (resolve) return getTarget();
 				return basicGetTarget();
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				if (resolve) return getContainingArrow();
 				return basicGetContainingArrow();
 		}
@@ -95,11 +95,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				return getSource() != null;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				return getTarget() != null;
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				return getContainingArrow() != null;
 		}
 		return super.eIsSet(featureID);
@@ -108,13 +108,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				setSource((GraphElement)newValue);
 				return;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				setTarget((GraphElement)newValue);
 				return;
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				setContainingArrow((GraphEdge)newValue);
 				return;
 		}
@@ -129,13 +129,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				setSource((GraphElement)null);
 				return;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				setTarget((GraphElement)null);
 				return;
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				setContainingArrow((GraphEdge)null);
 				return;
 		}

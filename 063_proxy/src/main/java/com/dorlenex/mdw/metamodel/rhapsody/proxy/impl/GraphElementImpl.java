@@ -73,21 +73,21 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				return getInterfaceName();
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				if (resolve) return getModelObject();
 				return basicGetModelObject();
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				if (resolve) return getGraphicalParent();
 				return basicGetGraphicalParent();
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				return getGraphicalProperties();
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				return getImageLayout();
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				return getSelectedImage();
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				return getAssociatedImage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -96,19 +96,19 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				return true;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				return getModelObject() != null;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				return getGraphicalParent() != null;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				return !getGraphicalProperties().isEmpty();
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				return true;
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				return true;
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				return true;
 		}
 		return super.eIsSet(featureID);
@@ -118,26 +118,26 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				setInterfaceName((String)newValue);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				setModelObject((ModelElement)newValue);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				setGraphicalParent((GraphElement)newValue);
 				return;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				getGraphicalProperties().clear();
 				getGraphicalProperties().addAll((Collection)newValue);
 				return;
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				setImageLayout((String)newValue);
 				return;
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				setSelectedImage((String)newValue);
 				return;
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				setAssociatedImage((String)newValue);
 				return;
 		}
@@ -152,25 +152,25 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				setInterfaceName((String)null);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				setModelObject((ModelElement)null);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				setGraphicalParent((GraphElement)null);
 				return;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				getGraphicalProperties().clear();
 				return;
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				setImageLayout((String)null);
 				return;
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				setSelectedImage((String)null);
 				return;
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				setAssociatedImage((String)null);
 				return;
 		}

@@ -55,11 +55,11 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 			return getKey();
-		case 2:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 			return getValue();
-		case 3:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 			return getInterfaceName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -69,13 +69,13 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 			setKey((String) newValue);
 			return;
-		case 2:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 			setValue((String) newValue);
 			return;
-		case 3:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 			setInterfaceName((String) newValue);
 			return;
 		}
@@ -85,13 +85,13 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 			setKey((String) null);
 			return;
-		case 2:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 			setValue((String) null);
 			return;
-		case 3:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 			setInterfaceName((String) null);
 			return;
 		}
@@ -101,11 +101,11 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 			return true;
-		case 2:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 			return true;
-		case 3:
+		case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 			return true;
 		}
 		return super.eIsSet(featureID);

@@ -55,9 +55,9 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			return getURL();
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			return getTarget();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,10 +67,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			setURL((String) newValue);
 			return;
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			setTarget((ModelElement) newValue);
 			return;
 		}
@@ -80,10 +80,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			setURL((String) null);
 			return;
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			setTarget((ModelElement) null);
 			return;
 		}
@@ -93,9 +93,9 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 37:
+		case RhapsodyPackage.HYPER_LINK__URL:
 			return true;
-		case 38:
+		case RhapsodyPackage.HYPER_LINK__TARGET:
 			return getTarget() != null;
 		}
 		return super.eIsSet(featureID);

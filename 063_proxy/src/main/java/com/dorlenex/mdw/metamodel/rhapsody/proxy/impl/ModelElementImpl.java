@@ -390,79 +390,79 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 1:
+            case RhapsodyPackage.MODEL_ELEMENT__NAME:
                 return getName();
-            case 2:
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
                 return getDescription();
-            case 3:
+            case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
                 return getMetaClass();
-            case 4:
+            case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
                 return isRequirementTraceabilityHandle() ? Boolean.TRUE : Boolean.FALSE;
-            case 5:
+            case RhapsodyPackage.MODEL_ELEMENT__GUID:
                 return getGUID();
-            case 6:
+            case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
                 return getDisplayName();
-            case 7:
+            case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
                 return isShowDisplayName() ? Boolean.TRUE : Boolean.FALSE;
-            case 8:
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
                 return getDescriptionRTF();
-            case 9:
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
                 return getDescriptionHTML();
-            case 10:
+            case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
                 return isExternal() ? Boolean.TRUE : Boolean.FALSE;
-            case 11:
+            case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
                 return getUserDefinedMetaClass();
-            case 12:
+            case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
                 return isUnresolved() ? Boolean.TRUE : Boolean.FALSE;
-            case 13:
+            case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
                 return getInterfaceName();
-            case 14:
+            case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
                 return getFullPathName();
-            case 15:
+            case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
                 return isATemplate() ? Boolean.TRUE : Boolean.FALSE;
-            case 16:
+            case RhapsodyPackage.MODEL_ELEMENT__OWNER:
                 if (resolve) return getOwner();
                 return basicGetOwner();
-            case 17:
+            case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
                 if (resolve) return getProject();
                 return basicGetProject();
-            case 18:
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
                 if (resolve) return getStereotype();
                 return basicGetStereotype();
-            case 19:
+            case RhapsodyPackage.MODEL_ELEMENT__TI:
                 if (resolve) return getTi();
                 return basicGetTi();
-            case 20:
+            case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
                 if (resolve) return getOfTemplate();
                 return basicGetOfTemplate();
-            case 21:
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
                 return getConstraints();
-            case 22:
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
                 return getConstraintsByHim();
-            case 23:
+            case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
                 return getTemplateParameters();
-            case 24:
+            case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
                 if (resolve) return getMainDiagram();
                 return basicGetMainDiagram();
-            case 25:
+            case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
                 return getAnnotations();
-            case 26:
+            case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
                 return getDependencies();
-            case 27:
+            case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
                 return getHyperLinks();
-            case 28:
+            case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
                 return getLocalTags();
-            case 29:
+            case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
                 return getAllTags();
-            case 30:
+            case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
                 return getReferences();
-            case 31:
+            case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
                 return getControlledFiles();
-            case 32:
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
                 return getStereotypes();
-            case 33:
+            case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
                 return getProperties();
-            case 34:
+            case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
                 return getOwnedDependencies();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -473,73 +473,73 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
      */
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 1:         // Name
+            case RhapsodyPackage.MODEL_ELEMENT__NAME:
                     return true;
-            case 2:         // Description
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
                     return true;
-            case 3:         // MetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
                     return true;
-            case 4:         // RequirementTraceabilityHandle
+            case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
                     return true;
-            case 5:         // GUID
+            case RhapsodyPackage.MODEL_ELEMENT__GUID:
                     return true;
-            case 6:         // DisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
                     return true;
-            case 7:         // IsShowDisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
                     return true;
-            case 8:         // DescriptionRTF
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
                     return true;
-            case 9:         // DescriptionHTML
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
                     return true;
-            case 10:        // IsExternal
+            case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
                     return true;
-            case 11:        // UserDefinedMetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
                     return true;
-            case 12:        // IsUnresolved
+            case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
                     return true;
-            case 13:        // InterfaceName
+            case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
                     return true;
-            case 14:        // FullPathName
+            case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
                     return true;
-            case 15:        // IsATemplate
+            case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
                     return true;
-            case 16:        // Owner
+            case RhapsodyPackage.MODEL_ELEMENT__OWNER:
                     return getOwner() != null;
-            case 17:        // Project
+            case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
                     return getProject() != null;
-            case 18:        // Stereotype
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
                     return getStereotype() != null;
-            case 19:        // Ti
+            case RhapsodyPackage.MODEL_ELEMENT__TI:
                     return getTi() != null;
-            case 20:        // OfTemplate
+            case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
                     return getOfTemplate() != null;
-            case 21:        // Constraints
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
                     return !getConstraints().isEmpty();
-            case 22:        // ConstraintsByHim
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
                     return !getConstraintsByHim().isEmpty();
-            case 23:        // TemplateParameters
+            case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
                     return !getTemplateParameters().isEmpty();
-            case 24:        // MainDiagram
+            case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
                     return getMainDiagram() != null;
-            case 25:        // Annotations
+            case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
                     return !getAnnotations().isEmpty();
-            case 26:        // Dependencies
+            case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
                     return !getDependencies().isEmpty();
-            case 27:        // HyperLinks
+            case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
                     return !getHyperLinks().isEmpty();
-            case 28:        // LocalTags
+            case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
                     return !getLocalTags().isEmpty();
-            case 29:        // AllTags
+            case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
                     return !getAllTags().isEmpty();
-            case 30:        // References
+            case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
                     return !getReferences().isEmpty();
-            case 31:        // ControlledFiles
+            case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
                     return !getControlledFiles().isEmpty();
-            case 32:        // Stereotypes
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
                     return !getStereotypes().isEmpty();
-            case 33:        // Properties
+            case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
                     return !getProperties().isEmpty();
-            case 34:        // OwnedDependencies
+            case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
                     return !getOwnedDependencies().isEmpty();
         }
         return super.eIsSet(featureID);
@@ -550,118 +550,118 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
      */
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 1:         // Name
+            case RhapsodyPackage.MODEL_ELEMENT__NAME:
                     setName((java.lang.String)newValue);
                 return;
-            case 2:         // Description
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
                     setDescription((java.lang.String)newValue);
                 return;
-            case 3:         // MetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
                     setMetaClass((java.lang.String)newValue);
                 return;
-            case 4:         // RequirementTraceabilityHandle
+            case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
                     setRequirementTraceabilityHandle((java.lang.Boolean)newValue);
                 return;
-            case 5:         // GUID
+            case RhapsodyPackage.MODEL_ELEMENT__GUID:
                     setGUID((java.lang.String)newValue);
                 return;
-            case 6:         // DisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
                     setDisplayName((java.lang.String)newValue);
                 return;
-            case 7:         // IsShowDisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
                     setIsShowDisplayName((java.lang.Boolean)newValue);
                 return;
-            case 8:         // DescriptionRTF
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
                     setDescriptionRTF((java.lang.String)newValue);
                 return;
-            case 9:         // DescriptionHTML
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
                     setDescriptionHTML((java.lang.String)newValue);
                 return;
-            case 10:        // IsExternal
+            case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
                     setIsExternal((java.lang.Boolean)newValue);
                 return;
-            case 11:        // UserDefinedMetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
                     setUserDefinedMetaClass((java.lang.String)newValue);
                 return;
-            case 12:        // IsUnresolved
+            case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
                     setIsUnresolved((java.lang.Boolean)newValue);
                 return;
-            case 13:        // InterfaceName
+            case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
                     setInterfaceName((java.lang.String)newValue);
                 return;
-            case 14:        // FullPathName
+            case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
                     setFullPathName((java.lang.String)newValue);
                 return;
-            case 15:        // IsATemplate
+            case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
                     setIsATemplate((java.lang.Boolean)newValue);
                 return;
-            case 16:        // Owner
+            case RhapsodyPackage.MODEL_ELEMENT__OWNER:
                     setOwner((ModelElement)newValue);
                 return;
-            case 17:        // Project
+            case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
                     setProject((Project)newValue);
                 return;
-            case 18:        // Stereotype
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
                     setStereotype((Stereotype)newValue);
                 return;
-            case 19:        // Ti
+            case RhapsodyPackage.MODEL_ELEMENT__TI:
                     setTi((TemplateInstantiation)newValue);
                 return;
-            case 20:        // OfTemplate
+            case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
                     setOfTemplate((ModelElement)newValue);
                 return;
-            case 21:        // Constraints
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
                     getConstraints().clear();
                     getConstraints().addAll((java.util.Collection)newValue);
                 return;
-            case 22:        // ConstraintsByHim
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
                     getConstraintsByHim().clear();
                     getConstraintsByHim().addAll((java.util.Collection)newValue);
                 return;
-            case 23:        // TemplateParameters
+            case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
                     getTemplateParameters().clear();
                     getTemplateParameters().addAll((java.util.Collection)newValue);
                 return;
-            case 24:        // MainDiagram
+            case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
                     setMainDiagram((Diagram)newValue);
                 return;
-            case 25:        // Annotations
+            case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
                     getAnnotations().clear();
                     getAnnotations().addAll((java.util.Collection)newValue);
                 return;
-            case 26:        // Dependencies
+            case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
                     getDependencies().clear();
                     getDependencies().addAll((java.util.Collection)newValue);
                 return;
-            case 27:        // HyperLinks
+            case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
                     getHyperLinks().clear();
                     getHyperLinks().addAll((java.util.Collection)newValue);
                 return;
-            case 28:        // LocalTags
+            case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
                     getLocalTags().clear();
                     getLocalTags().addAll((java.util.Collection)newValue);
                 return;
-            case 29:        // AllTags
+            case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
                     getAllTags().clear();
                     getAllTags().addAll((java.util.Collection)newValue);
                 return;
-            case 30:        // References
+            case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
                     getReferences().clear();
                     getReferences().addAll((java.util.Collection)newValue);
                 return;
-            case 31:        // ControlledFiles
+            case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
                     getControlledFiles().clear();
                     getControlledFiles().addAll((java.util.Collection)newValue);
                 return;
-            case 32:        // Stereotypes
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
                     getStereotypes().clear();
                     getStereotypes().addAll((java.util.Collection)newValue);
                 return;
-            case 33:        // Properties
+            case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
                     getProperties().clear();
                     getProperties().addAll((java.util.Collection)newValue);
                 return;
-            case 34:        // OwnedDependencies
+            case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
                     getOwnedDependencies().clear();
                     getOwnedDependencies().addAll((java.util.Collection)newValue);
                 return;
@@ -682,106 +682,106 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
      */
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 1:         // Name
+            case RhapsodyPackage.MODEL_ELEMENT__NAME:
                     setName((java.lang.String)null);
                 return;
-            case 2:         // Description
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
                     setDescription((java.lang.String)null);
                 return;
-            case 3:         // MetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
                     setMetaClass((java.lang.String)null);
                 return;
-            case 4:         // RequirementTraceabilityHandle
+            case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
                     setRequirementTraceabilityHandle(false);
                 return;
-            case 5:         // GUID
+            case RhapsodyPackage.MODEL_ELEMENT__GUID:
                     setGUID((java.lang.String)null);
                 return;
-            case 6:         // DisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
                     setDisplayName((java.lang.String)null);
                 return;
-            case 7:         // IsShowDisplayName
+            case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
                     setIsShowDisplayName(false);
                 return;
-            case 8:         // DescriptionRTF
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
                     setDescriptionRTF((java.lang.String)null);
                 return;
-            case 9:         // DescriptionHTML
+            case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
                     setDescriptionHTML((java.lang.String)null);
                 return;
-            case 10:        // IsExternal
+            case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
                     setIsExternal(false);
                 return;
-            case 11:        // UserDefinedMetaClass
+            case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
                     setUserDefinedMetaClass((java.lang.String)null);
                 return;
-            case 12:        // IsUnresolved
+            case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
                     setIsUnresolved(false);
                 return;
-            case 13:        // InterfaceName
+            case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
                     setInterfaceName((java.lang.String)null);
                 return;
-            case 14:        // FullPathName
+            case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
                     setFullPathName((java.lang.String)null);
                 return;
-            case 15:        // IsATemplate
+            case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
                     setIsATemplate(false);
                 return;
-            case 16:        // Owner
+            case RhapsodyPackage.MODEL_ELEMENT__OWNER:
                     setOwner((ModelElement)null);
                 return;
-            case 17:        // Project
+            case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
                     setProject((Project)null);
                 return;
-            case 18:        // Stereotype
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
                     setStereotype((Stereotype)null);
                 return;
-            case 19:        // Ti
+            case RhapsodyPackage.MODEL_ELEMENT__TI:
                     setTi((TemplateInstantiation)null);
                 return;
-            case 20:        // OfTemplate
+            case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
                     setOfTemplate((ModelElement)null);
                 return;
-            case 21:        // Constraints
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
                     getConstraints().clear();
                 return;
-            case 22:        // ConstraintsByHim
+            case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
                     getConstraintsByHim().clear();
                 return;
-            case 23:        // TemplateParameters
+            case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
                     getTemplateParameters().clear();
                 return;
-            case 24:        // MainDiagram
+            case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
                     setMainDiagram((Diagram)null);
                 return;
-            case 25:        // Annotations
+            case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
                     getAnnotations().clear();
                 return;
-            case 26:        // Dependencies
+            case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
                     getDependencies().clear();
                 return;
-            case 27:        // HyperLinks
+            case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
                     getHyperLinks().clear();
                 return;
-            case 28:        // LocalTags
+            case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
                     getLocalTags().clear();
                 return;
-            case 29:        // AllTags
+            case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
                     getAllTags().clear();
                 return;
-            case 30:        // References
+            case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
                     getReferences().clear();
                 return;
-            case 31:        // ControlledFiles
+            case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
                     getControlledFiles().clear();
                 return;
-            case 32:        // Stereotypes
+            case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
                     getStereotypes().clear();
                 return;
-            case 33:        // Properties
+            case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
                     getProperties().clear();
                 return;
-            case 34:        // OwnedDependencies
+            case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
                     getOwnedDependencies().clear();
                 return;
         }

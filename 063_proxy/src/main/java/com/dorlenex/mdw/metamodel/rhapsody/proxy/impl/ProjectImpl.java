@@ -114,19 +114,19 @@ public class ProjectImpl extends PackageImpl implements Project {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 73:
+		case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 			return getDefaultDirectoryScheme();
-		case 74:
+		case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 			return getAllStereotypes();
-		case 75:
+		case RhapsodyPackage.PROJECT__COMPONENTS:
 			return getComponents();
-		case 76:
+		case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 			return getActiveComponent();
-		case 77:
+		case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 			return getActiveConfiguration();
-		case 78:
+		case RhapsodyPackage.PROJECT__PROFILES:
 			return getProfiles();
-		case 79:
+		case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 			return getCgSimplifiedModelPackage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -136,28 +136,28 @@ public class ProjectImpl extends PackageImpl implements Project {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 73:
+		case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 			setDefaultDirectoryScheme((String) newValue);
 			return;
-		case 74:
+		case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 			getAllStereotypes().clear();
 			getAllStereotypes().addAll((Collection) newValue);
 			return;
-		case 75:
+		case RhapsodyPackage.PROJECT__COMPONENTS:
 			getComponents().clear();
 			getComponents().addAll((Collection) newValue);
 			return;
-		case 76:
+		case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 			setActiveComponent((Component) newValue);
 			return;
-		case 77:
+		case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 			setActiveConfiguration((Configuration) newValue);
 			return;
-		case 78:
+		case RhapsodyPackage.PROJECT__PROFILES:
 			getProfiles().clear();
 			getProfiles().addAll((Collection) newValue);
 			return;
-		case 79:
+		case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 			setCgSimplifiedModelPackage((com.dorlenex.mdw.metamodel.rhapsody.Package) newValue);
 			return;
 		}
@@ -167,25 +167,25 @@ public class ProjectImpl extends PackageImpl implements Project {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 73:
+		case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 			setDefaultDirectoryScheme((String) null);
 			return;
-		case 74:
+		case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 			getAllStereotypes().clear();
 			return;
-		case 75:
+		case RhapsodyPackage.PROJECT__COMPONENTS:
 			getComponents().clear();
 			return;
-		case 76:
+		case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 			setActiveComponent((Component) null);
 			return;
-		case 77:
+		case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 			setActiveConfiguration((Configuration) null);
 			return;
-		case 78:
+		case RhapsodyPackage.PROJECT__PROFILES:
 			getProfiles().clear();
 			return;
-		case 79:
+		case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 			setCgSimplifiedModelPackage((com.dorlenex.mdw.metamodel.rhapsody.Package) null);
 			return;
 		}
@@ -195,19 +195,19 @@ public class ProjectImpl extends PackageImpl implements Project {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 73:
+		case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 			return true;
-		case 74:
+		case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 			return !getAllStereotypes().isEmpty();
-		case 75:
+		case RhapsodyPackage.PROJECT__COMPONENTS:
 			return !getComponents().isEmpty();
-		case 76:
+		case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 			return getActiveComponent() != null;
-		case 77:
+		case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 			return getActiveConfiguration() != null;
-		case 78:
+		case RhapsodyPackage.PROJECT__PROFILES:
 			return !getProfiles().isEmpty();
-		case 79:
+		case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 			return getCgSimplifiedModelPackage() != null;
 		}
 		return super.eIsSet(featureID);

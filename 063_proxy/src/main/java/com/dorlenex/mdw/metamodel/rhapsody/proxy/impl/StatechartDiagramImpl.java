@@ -42,7 +42,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			return getStatechart();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			setStatechart((Statechart) newValue);
 			return;
 		}
@@ -62,7 +62,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			setStatechart((Statechart) null);
 			return;
 		}
@@ -72,7 +72,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 48:
+		case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 			return getStatechart() != null;
 		}
 		return super.eIsSet(featureID);

@@ -19,11 +19,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			return getIcon();
-		case 64:
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			return getOfMetaClass();
-		case 65:
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			return isNewTerm() ? Boolean.TRUE : Boolean.FALSE;
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -33,11 +33,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			return true;
-		case 64:
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			return true;
-		case 65:
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			return true;
 		default:
 			return super.eIsSet(featureID);
@@ -47,13 +47,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			setIcon((String)newValue);
 			return;
-		case 64:
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			setOfMetaClass((String)newValue);
 			return;
-		case 65:
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			setIsNewTerm((Boolean)newValue);
 			return;
 		default:
@@ -70,13 +70,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 63:
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			setIcon((String)null);
 			return;
-		case 64:
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			setOfMetaClass((String)null);
 			return;
-		case 65:
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			setIsNewTerm(false);
 			return;
 		default:

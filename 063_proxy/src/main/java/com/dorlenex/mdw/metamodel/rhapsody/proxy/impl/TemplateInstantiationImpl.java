@@ -42,7 +42,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			return getTemplateInstantiationParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -52,7 +52,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			getTemplateInstantiationParameters().clear();
 			getTemplateInstantiationParameters().addAll((Collection) newValue);
 			return;
@@ -63,7 +63,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			getTemplateInstantiationParameters().clear();
 			return;
 		}
@@ -73,7 +73,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements Templ
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			return !getTemplateInstantiationParameters().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -55,9 +55,9 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			return getArgValue();
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,10 +67,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			setArgValue((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			setType((Classifier) newValue);
 			return;
 		}
@@ -80,10 +80,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			setArgValue((String) null);
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			setType((Classifier) null);
 			return;
 		}
@@ -93,9 +93,9 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			return true;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			return getType() != null;
 		}
 		return super.eIsSet(featureID);

@@ -53,9 +53,9 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			return getTypeName();
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			return getRepresentative();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,10 +65,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			setTypeName((Type) newValue);
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			setRepresentative((ModelElement) newValue);
 			return;
 		}
@@ -78,10 +78,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			setTypeName((Type) null);
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			setRepresentative((ModelElement) null);
 			return;
 		}
@@ -91,9 +91,9 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			return getTypeName() != null;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			return getRepresentative() != null;
 		}
 		return super.eIsSet(featureID);

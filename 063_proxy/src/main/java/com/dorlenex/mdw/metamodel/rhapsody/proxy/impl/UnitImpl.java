@@ -172,27 +172,27 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.UNIT__CM_HEADER:
 			return getCMHeader();
-		case 36:
+		case RhapsodyPackage.UNIT__FILENAME:
 			return getFilename();
-		case 37:
+		case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 			return getCurrentDirectory();
-		case 38:
+		case RhapsodyPackage.UNIT__IS_STUB:
 			return isStub() ? Boolean.TRUE : Boolean.FALSE;
-		case 39:
+		case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 			return isIncludeInNextLoad() ? Boolean.TRUE : Boolean.FALSE;
-		case 40:
+		case RhapsodyPackage.UNIT__IS_READ_ONLY:
 			return isReadOnly() ? Boolean.TRUE : Boolean.FALSE;
-		case 41:
+		case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 			return isSeparateSaveUnit() ? Boolean.TRUE : Boolean.FALSE;
-		case 42:
+		case RhapsodyPackage.UNIT__LANGUAGE:
 			return getLanguage();
-		case 43:
+		case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 			return getLastModifiedTime();
-		case 44:
+		case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 			return isReferenceUnit() ? Boolean.TRUE : Boolean.FALSE;
-		case 45:
+		case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 			return getStructureDiagrams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -202,37 +202,37 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.UNIT__CM_HEADER:
 			setCMHeader((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.UNIT__FILENAME:
 			setFilename((String) newValue);
 			return;
-		case 37:
+		case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 			setCurrentDirectory((String) newValue);
 			return;
-		case 38:
+		case RhapsodyPackage.UNIT__IS_STUB:
 			setIsStub((Boolean) newValue);
 			return;
-		case 39:
+		case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 			setIncludeInNextLoad((Boolean) newValue);
 			return;
-		case 40:
+		case RhapsodyPackage.UNIT__IS_READ_ONLY:
 			setIsReadOnly((Boolean) newValue);
 			return;
-		case 41:
+		case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 			setIsSeparateSaveUnit((Boolean) newValue);
 			return;
-		case 42:
+		case RhapsodyPackage.UNIT__LANGUAGE:
 			setLanguage((String) newValue);
 			return;
-		case 43:
+		case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 			setLastModifiedTime((String) newValue);
 			return;
-		case 44:
+		case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 			setIsReferenceUnit((Boolean) newValue);
 			return;
-		case 45:
+		case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 			getStructureDiagrams().clear();
 			getStructureDiagrams().addAll((Collection) newValue);
 			return;
@@ -243,37 +243,37 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.UNIT__CM_HEADER:
 			setCMHeader((String) null);
 			return;
-		case 36:
+		case RhapsodyPackage.UNIT__FILENAME:
 			setFilename((String) null);
 			return;
-		case 37:
+		case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 			setCurrentDirectory((String) null);
 			return;
-		case 38:
+		case RhapsodyPackage.UNIT__IS_STUB:
 			setIsStub(false);
 			return;
-		case 39:
+		case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 			setIncludeInNextLoad(false);
 			return;
-		case 40:
+		case RhapsodyPackage.UNIT__IS_READ_ONLY:
 			setIsReadOnly(false);
 			return;
-		case 41:
+		case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 			setIsSeparateSaveUnit(false);
 			return;
-		case 42:
+		case RhapsodyPackage.UNIT__LANGUAGE:
 			setLanguage((String) null);
 			return;
-		case 43:
+		case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 			setLastModifiedTime((String) null);
 			return;
-		case 44:
+		case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 			setIsReferenceUnit(false);
 			return;
-		case 45:
+		case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 			getStructureDiagrams().clear();
 			return;
 		}
@@ -283,27 +283,27 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.UNIT__CM_HEADER:
 			return true;
-		case 36:
+		case RhapsodyPackage.UNIT__FILENAME:
 			return true;
-		case 37:
+		case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 			return true;
-		case 38:
+		case RhapsodyPackage.UNIT__IS_STUB:
 			return true;
-		case 39:
+		case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 			return true;
-		case 40:
+		case RhapsodyPackage.UNIT__IS_READ_ONLY:
 			return true;
-		case 41:
+		case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 			return true;
-		case 42:
+		case RhapsodyPackage.UNIT__LANGUAGE:
 			return true;
-		case 43:
+		case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 			return true;
-		case 44:
+		case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 			return true;
-		case 45:
+		case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 			return !getStructureDiagrams().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -68,11 +68,11 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.VARIABLE__DECLARATION:
 			return getDeclaration();
-		case 36:
+		case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
 			return getDefaultValue();
-		case 37:
+		case RhapsodyPackage.VARIABLE__TYPE:
 			return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -82,13 +82,13 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.VARIABLE__DECLARATION:
 			setDeclaration((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
 			setDefaultValue((String) newValue);
 			return;
-		case 37:
+		case RhapsodyPackage.VARIABLE__TYPE:
 			setType((Classifier) newValue);
 			return;
 		}
@@ -98,13 +98,13 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.VARIABLE__DECLARATION:
 			setDeclaration((String) null);
 			return;
-		case 36:
+		case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
 			setDefaultValue((String) null);
 			return;
-		case 37:
+		case RhapsodyPackage.VARIABLE__TYPE:
 			setType((Classifier) null);
 			return;
 		}
@@ -114,11 +114,11 @@ public abstract class VariableImpl extends ModelElementImpl implements Variable 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.VARIABLE__DECLARATION:
 			return true;
-		case 36:
+		case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:
 			return true;
-		case 37:
+		case RhapsodyPackage.VARIABLE__TYPE:
 			return getType() != null;
 		}
 		return super.eIsSet(featureID);
