@@ -23,7 +23,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 63:
+         case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
             return isBehaviorOverriden();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -32,7 +32,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 63:
+         case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
             // A boolean feature is always reported as set. Unloaded or missing reads as false.
             return true;
       }
@@ -42,7 +42,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 63:
+         case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
             // The Boolean is unboxed, so a null newValue throws NullPointerException.
             setIsBehaviorOverriden((Boolean) newValue);
             return;
@@ -58,7 +58,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 63:
+         case RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN:
             // Clears the cached flag only. The next read asks the model.
             isBehaviorOverriden = null;
             return;

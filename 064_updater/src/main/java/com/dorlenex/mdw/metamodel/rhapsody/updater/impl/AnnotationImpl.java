@@ -49,11 +49,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Feature IDs 35 to 37 belong to this class; every other ID is passed to the superclass.
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return getBody();
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return getSpecification();
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			return getAnchoredByMe();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -65,11 +65,11 @@ public abstract class AnnotationImpl extends ModelElementImpl implements
 		// Body and specification always count as set, because their getters fetch on demand. The
 		// anchored list counts as set only after it has been built.
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			return true;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			return true;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			if (anchoredByMe != null)
 				return true;
 			return false;
@@ -82,13 +82,13 @@ public abstract class AnnotationImpl extends ModelElementImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			setBody((String)newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			setSpecification((String)newValue);
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			// Clearing first makes the list end up holding exactly the elements of newValue.
 			getAnchoredByMe().clear();
 			getAnchoredByMe().addAll((Collection<? extends ModelElement>)newValue);
@@ -108,14 +108,14 @@ public abstract class AnnotationImpl extends ModelElementImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.ANNOTATION__BODY:
 			// Nulling the cache makes the next getter fetch the value from the model again.
 			body = null;
 			return;
-		case 36:
+		case RhapsodyPackage.ANNOTATION__SPECIFICATION:
 			specification = null;
 			return;
-		case 37:
+		case RhapsodyPackage.ANNOTATION__ANCHORED_BY_ME:
 			anchoredByMe = null;
 			return;
 		default:

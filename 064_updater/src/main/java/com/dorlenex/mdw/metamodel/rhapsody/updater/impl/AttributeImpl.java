@@ -33,17 +33,17 @@ public class AttributeImpl extends VariableImpl implements Attribute  {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 	    // IDs 38 to 43 are the features this class adds; every other ID goes to the superclass.
 	    switch(featureID) {
-            case 38:
+            case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
                 return getVisibility();
-            case 39:
+            case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
                 return isStatic();
-            case 40:
+            case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
                 return getMultiplicity();
-            case 41:
+            case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
                 return isOrdered();
-            case 42:
+            case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
                 return isReference();
-            case 43:
+            case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
                 return isConstant();
             default:
 
@@ -56,17 +56,17 @@ public class AttributeImpl extends VariableImpl implements Attribute  {
 	public boolean eIsSet(int featureID) {
 	    // Always true for these features, even while the cached field is still null.
 	    switch(featureID) {
-            case 38:
+            case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
                 return true;
-            case 39:
+            case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
                 return true;
-            case 40:
+            case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
                 return true;
-            case 41:
+            case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
                 return true;
-            case 42:
+            case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
                 return true;
-            case 43:
+            case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
                 return true;
             default:
 
@@ -81,22 +81,22 @@ public class AttributeImpl extends VariableImpl implements Attribute  {
 	    // ClassCastException. A null Boolean is unboxed for the boolean setter and throws
 	    // NullPointerException.
 	    switch(featureID) {
-            case 38:
+            case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
                 setVisibility((VisibilityKind)newValue);
                 return;
-            case 39:
+            case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
                 setIsStatic((Boolean)newValue);
                 return;
-            case 40:
+            case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
                 setMultiplicity((String)newValue);
                 return;
-            case 41:
+            case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 42:
+            case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
                 setIsReference((Boolean)newValue);
                 return;
-            case 43:
+            case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
                 setIsConstant((Boolean)newValue);
                 return;
             default:
@@ -116,22 +116,22 @@ public class AttributeImpl extends VariableImpl implements Attribute  {
 	    // Clears only the cache and leaves the model untouched; the next getter call reads the
 	    // value again.
 	    switch(featureID) {
-	        case 38:
+	        case RhapsodyPackage.ATTRIBUTE__VISIBILITY:
 	            visibility = null;
 	            return;
-            case 39:
+            case RhapsodyPackage.ATTRIBUTE__IS_STATIC:
                 isStatic = null;
                 return;
-            case 40:
+            case RhapsodyPackage.ATTRIBUTE__MULTIPLICITY:
                 multiplicity = null;
                 return;
-            case 41:
+            case RhapsodyPackage.ATTRIBUTE__IS_ORDERED:
                 isOrdered = null;
                 return;
-            case 42:
+            case RhapsodyPackage.ATTRIBUTE__IS_REFERENCE:
                 isReference = null;
                 return;
-            case 43:
+            case RhapsodyPackage.ATTRIBUTE__IS_CONSTANT:
                 isConstant = null;
                 return;
             default:

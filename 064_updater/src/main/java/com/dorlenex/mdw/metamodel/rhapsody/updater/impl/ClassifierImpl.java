@@ -580,37 +580,37 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
       // mapping is repeated in eIsSet, eSet and eUnset, so all four must change together. IDs not
       // listed here are handled by the superclass.
       switch (featureID) {
-         case 46:
+         case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
             return getAttributes();
-         case 47:
+         case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
             return getInterfaceItems();
-         case 48:
+         case RhapsodyPackage.CLASSIFIER__OPERATIONS:
             return getOperations();
-         case 49:
+         case RhapsodyPackage.CLASSIFIER__RELATIONS:
             return getRelations();
-         case 50:
+         case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
             return getNestedClassifiers();
-         case 51:
+         case RhapsodyPackage.CLASSIFIER__STATECHART:
             return getStatechart();
-         case 52:
+         case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
             return getActivityDiagram();
-         case 53:
+         case RhapsodyPackage.CLASSIFIER__LINKS:
             return getLinks();
-         case 54:
+         case RhapsodyPackage.CLASSIFIER__FLOWS:
             return getFlows();
-         case 55:
+         case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
             return getFlowItems();
-         case 56:
+         case RhapsodyPackage.CLASSIFIER__PORTS:
             return getPorts();
-         case 57:
+         case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
             return getDerivedClassifiers();
-         case 58:
+         case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
             return getBaseClassifiers();
-         case 59:
+         case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
             return getGeneralizations();
-         case 60:
+         case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
             return getBehavioralDiagrams();
-         case 61:
+         case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             return getSequenceDiagrams();
       }
       if (featureID == 62) {
@@ -622,42 +622,42 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 46:
+         case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
             // For list features, "set" means the list wrapper exists, because it was accessed
             // since construction or since the last eUnset. It does not mean the list has elements:
             // an empty list that has been read counts as set.
             return attributes != null;
-         case 47:
+         case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
             return interfaceItems != null;
-         case 48:
+         case RhapsodyPackage.CLASSIFIER__OPERATIONS:
             return operations != null;
-         case 49:
+         case RhapsodyPackage.CLASSIFIER__RELATIONS:
             return relations != null;
-         case 50:
+         case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
             return nestedClassifiers != null;
-         case 51:
+         case RhapsodyPackage.CLASSIFIER__STATECHART:
             // Unlike the list features, these go through the getter. eIsSet may therefore call
             // Rhapsody, can throw, and is true only when Rhapsody reports a diagram.
             return getStatechart() != null;
-         case 52:
+         case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
             return getActivityDiagram() != null;
-         case 53:
+         case RhapsodyPackage.CLASSIFIER__LINKS:
             return links != null;
-         case 54:
+         case RhapsodyPackage.CLASSIFIER__FLOWS:
             return flows != null;
-         case 55:
+         case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
             return flowItems != null;
-         case 56:
+         case RhapsodyPackage.CLASSIFIER__PORTS:
             return ports != null;
-         case 57:
+         case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
             return derivedClassifiers != null;
-         case 58:
+         case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
             return baseClassifiers != null;
-         case 59:
+         case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
             return generalizations != null;
-         case 60:
+         case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
             return behavioralDiagrams != null;
-         case 61:
+         case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             return sequenceDiagrams != null;
       }
       if (featureID == 62) {
@@ -674,69 +674,69 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
          // addAll, so if addAll throws, the list is left emptied. Changes go through the list
          // built with the ATTRIBUTES_* strategies, whose add and remove hooks throw
          // UnsupportedOperationException at this level.
-         case 46:
+         case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
             getAttributes().clear();
             getAttributes().addAll((Collection<AttributeImpl>)newValue);
             return;
-         case 47:
+         case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
             getInterfaceItems().clear();
             getInterfaceItems().addAll((Collection<InterfaceItemImpl>)newValue);
             return;
-         case 48:
+         case RhapsodyPackage.CLASSIFIER__OPERATIONS:
             getOperations().clear();
             getOperations().addAll((Collection<OperationImpl>)newValue);
             return;
-         case 49:
+         case RhapsodyPackage.CLASSIFIER__RELATIONS:
             getRelations().clear();
             getRelations().addAll((Collection<RelationImpl>)newValue);
             return;
-         case 50:
+         case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
             getNestedClassifiers().clear();
             getNestedClassifiers().addAll((Collection<ClassifierImpl>)newValue);
             return;
-         case 51:
+         case RhapsodyPackage.CLASSIFIER__STATECHART:
             // newValue must be a Statechart or null. setStatechart further requires a
             // StatechartImpl.
             setStatechart((Statechart)newValue);
             return;
-         case 52:
+         case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
             // newValue must be a Flowchart or null. setActivityDiagram further requires a
             // FlowchartImpl.
             setActivityDiagram((Flowchart)newValue);
             return;
-         case 53:
+         case RhapsodyPackage.CLASSIFIER__LINKS:
             getLinks().clear();
             getLinks().addAll((Collection<LinkImpl>)newValue);
             return;
-         case 54:
+         case RhapsodyPackage.CLASSIFIER__FLOWS:
             getFlows().clear();
             getFlows().addAll((Collection<FlowImpl>)newValue);
             return;
-         case 55:
+         case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
             getFlowItems().clear();
             getFlowItems().addAll((Collection<FlowItemImpl>)newValue);
             return;
-         case 56:
+         case RhapsodyPackage.CLASSIFIER__PORTS:
             getPorts().clear();
             getPorts().addAll((Collection<InstanceImpl>)newValue);
             return;
-         case 57:
+         case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
             getDerivedClassifiers().clear();
             getDerivedClassifiers().addAll((Collection<ClassifierImpl>)newValue);
             return;
-         case 58:
+         case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
             getBaseClassifiers().clear();
             getBaseClassifiers().addAll((Collection<ClassifierImpl>)newValue);
             return;
-         case 59:
+         case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
             getGeneralizations().clear();
             getGeneralizations().addAll((Collection<GeneralizationImpl>)newValue);
             return;
-         case 60:
+         case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
             getBehavioralDiagrams().clear();
             getBehavioralDiagrams().addAll((Collection<StatechartImpl>)newValue);
             return;
-         case 61:
+         case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             getSequenceDiagrams().clear();
             getSequenceDiagrams().addAll((Collection<SequenceDiagramImpl>)newValue);
             return;
@@ -755,54 +755,54 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
       switch (featureID) {
          // Unsetting drops the cached wrapper. The next getter call builds a fresh list that reads
          // from Rhapsody. Nothing is removed in Rhapsody itself.
-         case 46:
+         case RhapsodyPackage.CLASSIFIER__ATTRIBUTES:
             attributes = null;
             return;
-         case 47:
+         case RhapsodyPackage.CLASSIFIER__INTERFACE_ITEMS:
             interfaceItems = null;
             return;
-         case 48:
+         case RhapsodyPackage.CLASSIFIER__OPERATIONS:
             operations = null;
             return;
-         case 49:
+         case RhapsodyPackage.CLASSIFIER__RELATIONS:
             relations = null;
             return;
-         case 50:
+         case RhapsodyPackage.CLASSIFIER__NESTED_CLASSIFIERS:
             nestedClassifiers = null;
             return;
-         case 51:
+         case RhapsodyPackage.CLASSIFIER__STATECHART:
             // Reset to null, not NULL, so the next getStatechart re-reads Rhapsody.
             statechart = null;
             return;
-         case 52:
+         case RhapsodyPackage.CLASSIFIER__ACTIVITY_DIAGRAM:
             // Reset to null, not NULL, so the next getActivityDiagram re-reads Rhapsody.
             activityDiagram = null;
             return;
-         case 53:
+         case RhapsodyPackage.CLASSIFIER__LINKS:
             links = null;
             return;
-         case 54:
+         case RhapsodyPackage.CLASSIFIER__FLOWS:
             flows = null;
             return;
-         case 55:
+         case RhapsodyPackage.CLASSIFIER__FLOW_ITEMS:
             flowItems = null;
             return;
-         case 56:
+         case RhapsodyPackage.CLASSIFIER__PORTS:
             ports = null;
             return;
-         case 57:
+         case RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS:
             derivedClassifiers = null;
             return;
-         case 58:
+         case RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS:
             baseClassifiers = null;
             return;
-         case 59:
+         case RhapsodyPackage.CLASSIFIER__GENERALIZATIONS:
             generalizations = null;
             return;
-         case 60:
+         case RhapsodyPackage.CLASSIFIER__BEHAVIORAL_DIAGRAMS:
             behavioralDiagrams = null;
             return;
-         case 61:
+         case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             sequenceDiagrams = null;
             return;
       }

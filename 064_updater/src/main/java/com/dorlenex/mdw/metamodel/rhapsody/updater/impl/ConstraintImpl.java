@@ -65,7 +65,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			return getConstraintsByMe();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			// This tests the field only, so checking does not build the list or query Rhapsody.
 			return constraintsByMe != null;
 		}
@@ -84,7 +84,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			// The contents are replaced through the existing list object instead of swapping the
 			// field.
 			getConstraintsByMe().clear();
@@ -102,7 +102,7 @@ public class ConstraintImpl extends AnnotationImpl implements Constraint {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.CONSTRAINT__CONSTRAINTS_BY_ME:
 			// Dropping the list means the next getConstraintsByMe builds a fresh one.
 			this.constraintsByMe = null;
 			return;

@@ -39,9 +39,9 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
 				return getDependsOn();
-			case 36:
+			case RhapsodyPackage.DEPENDENCY__DEPENDENT:
 				return getDependent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -50,10 +50,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
 				// Goes through the getter, so checking the feature can trigger a COM read.
 				return getDependsOn() != null;
-			case 36:
+			case RhapsodyPackage.DEPENDENCY__DEPENDENT:
 				return getDependent() != null;
 		}
 		return super.eIsSet(featureID);
@@ -62,10 +62,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
 				setDependsOn((ModelElement) newValue);
 				return;
-			case 36:
+			case RhapsodyPackage.DEPENDENCY__DEPENDENT:
 				setDependent((ModelElement) newValue);
 				return;
 		}
@@ -80,10 +80,10 @@ public class DependencyImpl extends ModelElementImpl implements Dependency {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.DEPENDENCY__DEPENDS_ON:
 				dependsOn = null;
 				return;
-			case 36:
+			case RhapsodyPackage.DEPENDENCY__DEPENDENT:
 				dependent = null;
 				return;
 		}

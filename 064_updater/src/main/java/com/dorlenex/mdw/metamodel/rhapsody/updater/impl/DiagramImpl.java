@@ -141,9 +141,9 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
     // Diagram's own feature IDs are 46 and 47; any other ID is handled by UnitImpl. eIsSet, eSet
     // and eUnset use the same numbers, so all four switches must change together.
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         return getGraphicalElements();
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         return getElementsInDiagram();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -161,9 +161,9 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
     // This reports whether the list object has been created, not whether it holds elements. An
     // empty but created list counts as set, and a list never read counts as unset.
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         return graphicalElements == null ? false : true;
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         return elementsInDiagram == null ? false : true;
     }
     return super.eIsSet(featureID);
@@ -182,11 +182,11 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
     // list's ADD and REMOVE callbacks. The list is cleared before addAll, so if adding fails the
     // list is left empty or only partly filled.
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         getGraphicalElements().clear();
         getGraphicalElements().addAll((Collection) newValue);
         return;
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         getElementsInDiagram().clear();
         getElementsInDiagram().addAll((Collection) newValue);
         return;
@@ -213,10 +213,10 @@ public abstract class DiagramImpl extends UnitImpl implements Diagram {
   public void eUnset(int featureID) {
     // Drops the cached list so the next getter builds a new one. No Rhapsody call is made here.
     switch (featureID) {
-      case 46:
+      case RhapsodyPackage.DIAGRAM__GRAPHICAL_ELEMENTS:
         graphicalElements = null;
         return;
-      case 47:
+      case RhapsodyPackage.DIAGRAM__ELEMENTS_IN_DIAGRAM:
         elementsInDiagram = null;
         return;
     }

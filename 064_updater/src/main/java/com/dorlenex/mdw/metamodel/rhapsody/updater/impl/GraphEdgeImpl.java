@@ -53,11 +53,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 		// Feature IDs 8 to 10 must stay in step across eGet, eIsSet, eSet and eUnset; any other ID
 		// goes to the superclass.
 		switch (featureID) {
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				return getSource();
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				return getTarget();
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				return getContainingArrow();
 			default:
 				return super.eGet(featureID, resolve, coreType);
@@ -68,11 +68,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	public boolean eIsSet(int featureID) {
 		// Each test fetches the feature, so it may contact Rhapsody and throw RuntimeException.
 		switch (featureID) {
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				return getContainingArrow() != null;
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				return getSource() != null;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				return getTarget() != null;
 			default:
 				return super.eIsSet(featureID);
@@ -82,15 +82,15 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				// A value of the wrong type throws ClassCastException; containingArrow accepts
 				// only a GraphEdge.
 				setContainingArrow((GraphEdge) newValue);
 				return;
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				setSource((GraphElement) newValue);
 				return;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				setTarget((GraphElement) newValue);
 				return;
 			default:
@@ -109,13 +109,13 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
 		// This clears only the local cache and leaves the Rhapsody model unchanged; the next read
 		// fetches the value again.
 		switch (featureID) {
-			case 10:
+			case RhapsodyPackage.GRAPH_EDGE__CONTAINING_ARROW:
 				this.containingArrow = null;
 				return;
-			case 8:
+			case RhapsodyPackage.GRAPH_EDGE__SOURCE:
 				this.source = null;
 				return;
-			case 9:
+			case RhapsodyPackage.GRAPH_EDGE__TARGET:
 				this.target = null;
 				return;
 			default:

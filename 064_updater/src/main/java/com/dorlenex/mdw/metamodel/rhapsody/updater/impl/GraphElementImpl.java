@@ -118,21 +118,21 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 		// IDs 1 to 4 are this type's own features; any other ID goes to the superclass. Each read
 		// goes through the lazy getter, so it may call Rhapsody.
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				return getInterfaceName();
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				return getModelObject();
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				return getGraphicalParent();
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				return getGraphicalProperties();
 		}
 		switch (featureID) {
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				return getImageLayout();
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				return getSelectedImage();
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				return getAssociatedImage();
 		}
 		return super.eGet(featureID, resolve, core);
@@ -141,16 +141,16 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				// The interface name always counts as set, because its getter never returns null.
 				return true;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				// This calls the getter, so asking whether the reference is set may fetch it from
 				// Rhapsody.
 				return getModelObject() != null;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				return getGraphicalParent() != null;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				// True once the list wrapper exists, even if it holds no element. This is not a
 				// test for emptiness.
 				return this.graphicalProperties != null;
@@ -164,16 +164,16 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				setInterfaceName((String)newValue);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				setModelObject((ModelElement)newValue);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				setGraphicalParent((GraphElement)newValue);
 				return;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				// Replaces the whole content. Every clear and add passes through the remove and
 				// add modifiers that the list was built with.
 				getGraphicalProperties().clear();
@@ -181,13 +181,13 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 				return;
 		}
 		switch (featureID) {
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				setImageLayout((String) newValue);
 				return;
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				setSelectedImage((String) newValue);
 				return;
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				setAssociatedImage((String) newValue);
 				return;
 		}
@@ -203,27 +203,27 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 		// Unsetting only drops the cached value, so the next getter call reads it again from
 		// Rhapsody. Nothing is changed in Rhapsody.
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPH_ELEMENT__INTERFACE_NAME:
 				this.interfaceName = null;
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPH_ELEMENT__MODEL_OBJECT:
 				this.modelObject = null;
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PARENT:
 				this.graphicalParent = null;
 				return;
-			case 4:
+			case RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES:
 				this.graphicalProperties = null;
 				return;
 		}
 		switch (featureID) {
-			case 5:
+			case RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT:
 				this.imageLayout = null;
 				return;
-			case 6:
+			case RhapsodyPackage.GRAPH_ELEMENT__SELECTED_IMAGE:
 				this.selectedImage = null;
 				return;
-			case 7:
+			case RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE:
 				this.associatedImage = null;
 				return;
 		}

@@ -38,11 +38,11 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean core) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				return getKey();
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				return getValue();
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				return getInterfaceName();
 		}
 		return super.eGet(featureID, resolve, core);
@@ -51,13 +51,13 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				// All three are strings whose getters never return null, so each always counts as
 				// set.
 				return true;
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				return true;
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				return true;
 		}
 		return super.eIsSet(featureID);
@@ -66,13 +66,13 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				setKey((String)newValue);
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				setValue((String)newValue);
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				setInterfaceName((String)newValue);
 				return;
 		}
@@ -88,13 +88,13 @@ public class GraphicalPropertyImpl extends ProxyObject implements GraphicalPrope
 		// Unsetting only drops the cache. The next getter reads from Rhapsody again, and Rhapsody
 		// is not changed.
 		switch (featureID) {
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__KEY:
 				this.key = null;
 				return;
-			case 2:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__VALUE:
 				this.value = null;
 				return;
-			case 3:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY__INTERFACE_NAME:
 				this.interfaceName = null;
 				return;
 		}

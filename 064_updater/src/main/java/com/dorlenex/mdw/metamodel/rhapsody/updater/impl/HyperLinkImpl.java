@@ -27,9 +27,9 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             // Features 37 and 38 must keep the same numbers across eGet, eIsSet, eSet and eUnset.
-            case 37:
+            case RhapsodyPackage.HYPER_LINK__URL:
                 return getURL();
-            case 38:
+            case RhapsodyPackage.HYPER_LINK__TARGET:
                 return getTarget();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -38,9 +38,9 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case RhapsodyPackage.HYPER_LINK__URL:
                 return true;
-            case 38:
+            case RhapsodyPackage.HYPER_LINK__TARGET:
                 // Unlike the URL, this loads the target if it is not cached yet. It is false when
                 // the link has no target.
                 return this.getTarget() != null;
@@ -51,10 +51,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case RhapsodyPackage.HYPER_LINK__URL:
                 setURL((String) newValue);
                 return;
-            case 38:
+            case RhapsodyPackage.HYPER_LINK__TARGET:
                 setTarget((ModelElement) newValue);
                 return;
         }
@@ -69,10 +69,10 @@ public class HyperLinkImpl extends DependencyImpl implements HyperLink {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case RhapsodyPackage.HYPER_LINK__URL:
                 url = null;
                 return;
-            case 38:
+            case RhapsodyPackage.HYPER_LINK__TARGET:
                 target = null;
                 return;
         }

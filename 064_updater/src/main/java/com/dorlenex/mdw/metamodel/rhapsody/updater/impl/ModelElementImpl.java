@@ -889,73 +889,73 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
     // for these features.
     switch (featureID)
     {
-      case 1: // name
+      case RhapsodyPackage.MODEL_ELEMENT__NAME:
         return getName();
-      case 2: // description
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
         return getDescription();
-      case 3: // metaClass
+      case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
         return getMetaClass();
-      case 4: // requirementTraceabilityHandle
+      case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
         return isRequirementTraceabilityHandle();
-      case 5: // GUID
+      case RhapsodyPackage.MODEL_ELEMENT__GUID:
         return getGUID();
-      case 6: // displayName
+      case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
         return getDisplayName();
-      case 7: // isShowDisplayName
+      case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
         return isShowDisplayName();
-      case 8: // descriptionRTF
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
         return getDescriptionRTF();
-      case 9: // descriptionHTML
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
         return getDescriptionHTML();
-      case 10: // isExternal
+      case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
         return isExternal();
-      case 11: // userDefinedMetaClass
+      case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
         return getUserDefinedMetaClass();
-      case 12: // isUnresolved
+      case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
         return isUnresolved();
-      case 13: // interfaceName
+      case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
         return getInterfaceName();
-      case 14: // fullPathName
+      case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
         return getFullPathName();
-      case 15: // isATemplate
+      case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
         return isATemplate();
-      case 16: // owner
+      case RhapsodyPackage.MODEL_ELEMENT__OWNER:
         return getOwner();
-      case 17: // project
+      case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
         return getProject();
-      case 18: // stereotype
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
         return getStereotype();
-      case 19: // ti
+      case RhapsodyPackage.MODEL_ELEMENT__TI:
         return getTi();
-      case 20: // ofTemplate
+      case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
         return getOfTemplate();
-      case 21: // constraints
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
         return getConstraints();
-      case 22: // constraintsByHim
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
         return getConstraintsByHim();
-      case 23: // templateParameters
+      case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
         return getTemplateParameters();
-      case 24: // mainDiagram
+      case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
         return getMainDiagram();
-      case 25: // annotations
+      case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
         return getAnnotations();
-      case 26: // dependencies
+      case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
         return getDependencies();
-      case 27: // hyperLinks
+      case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
         return getHyperLinks();
-      case 28: // localTags
+      case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
         return getLocalTags();
-      case 29: // allTags
+      case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
         return getAllTags();
-      case 30: // references
+      case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
         return getReferences();
-      case 31: // controlledFiles
+      case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
         return getControlledFiles();
-      case 32: // stereotypes
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
         return getStereotypes();
-      case 33: // properties
+      case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
         return getProperties();
-      case 34: // ownedDependencies
+      case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
         return getOwnedDependencies();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -971,73 +971,73 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   {
     switch (featureID)
     {
-      case 1:
+      case RhapsodyPackage.MODEL_ELEMENT__NAME:
         return true;
-      case 2:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
         return true;
-      case 3:
+      case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
         return true;
-      case 4:
+      case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
         return true;
-      case 5:
+      case RhapsodyPackage.MODEL_ELEMENT__GUID:
         return true;
-      case 6:
+      case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
         return true;
-      case 7:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
         return true;
-      case 8:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
         return true;
-      case 9:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
         return true;
-      case 10:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
         return true;
-      case 11:
+      case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
         return true;
-      case 12:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
         return true;
-      case 13:
+      case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
         return true;
-      case 14:
+      case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
         return true;
-      case 15:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
         return true;
-      case 16:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNER:
         return getOwner() != null;
-      case 17:
+      case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
         return getProject() != null;
-      case 18:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
         return getStereotype() != null;
-      case 19:
+      case RhapsodyPackage.MODEL_ELEMENT__TI:
         return getTi() != null;
-      case 20:
+      case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
         return getOfTemplate() != null;
-      case 21:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
         return constraints != null;
-      case 22:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
         return constraintsByHim != null;
-      case 23:
+      case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
         return templateParameters != null;
-      case 24:
+      case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
         return getMainDiagram() != null;
-      case 25:
+      case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
         return annotations != null;
-      case 26:
+      case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
         return dependencies != null;
-      case 27:
+      case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
         return hyperLinks != null;
-      case 28:
+      case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
         return localTags != null;
-      case 29:
+      case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
         return allTags != null;
-      case 30:
+      case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
         return references != null;
-      case 31:
+      case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
         return controlledFiles != null;
-      case 32:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
         return stereotypes != null;
-      case 33:
+      case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
         return properties != null;
-      case 34:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
         return ownedDependencies != null;
     }
     return super.eIsSet(featureID);
@@ -1053,122 +1053,122 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   {
     switch (featureID)
     {
-      case 1:
+      case RhapsodyPackage.MODEL_ELEMENT__NAME:
         setName((String) newValue);
         return;
-      case 2:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
         setDescription((String) newValue);
         return;
-      case 3:
+      case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
         setMetaClass((String) newValue);
         return;
-      case 4:
+      case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
         setRequirementTraceabilityHandle((Boolean) newValue);
         return;
-      case 5:
+      case RhapsodyPackage.MODEL_ELEMENT__GUID:
         setGUID((String) newValue);
         return;
-      case 6:
+      case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
         setDisplayName((String) newValue);
         return;
-      case 7:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
         setIsShowDisplayName((Boolean) newValue);
         return;
-      case 8:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
         setDescriptionRTF((String) newValue);
         return;
-      case 9:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
         setDescriptionHTML((String) newValue);
         return;
-      case 10:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
         setIsExternal((Boolean) newValue);
         return;
-      case 11:
+      case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
         setUserDefinedMetaClass((String) newValue);
         return;
-      case 12:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
         setIsUnresolved((Boolean) newValue);
         return;
-      case 13:
+      case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
         setInterfaceName((String) newValue);
         return;
-      case 14:
+      case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
         setFullPathName((String) newValue);
         return;
-      case 15:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
         setIsATemplate((Boolean) newValue);
         return;
-      case 16:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNER:
         setOwner((ModelElement) newValue);
         return;
-      case 17:
+      case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
         setProject((Project) newValue);
         return;
-      case 18:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
         setStereotype((Stereotype) newValue);
         return;
-      case 19:
+      case RhapsodyPackage.MODEL_ELEMENT__TI:
         setTi((TemplateInstantiation) newValue);
         return;
-      case 20:
+      case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
         setOfTemplate((ModelElement) newValue);
         return;
-      case 21:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
         // Clearing goes through the constraints list hooks, which throw in this class unless
         // overridden, so any element present makes this fail.
         getConstraints().clear();
         getConstraints().addAll((Collection<?>) newValue);
         return;
-      case 22:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
         getConstraintsByHim().clear();
         getConstraintsByHim().addAll((Collection<?>) newValue);
         return;
-      case 23:
+      case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
         getTemplateParameters().clear();
         getTemplateParameters().addAll((Collection<?>) newValue);
         return;
-      case 24:
+      case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
         setMainDiagram((Diagram) newValue);
         return;
-      case 25:
+      case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
         getAnnotations().clear();
         getAnnotations().addAll((Collection<?>) newValue);
         return;
-      case 26:
+      case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
         getDependencies().clear();
         getDependencies().addAll((Collection<?>) newValue);
         return;
-      case 27:
+      case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
         getHyperLinks().clear();
         getHyperLinks().addAll((Collection<?>) newValue);
         return;
-      case 28:
+      case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
         getLocalTags().clear();
         getLocalTags().addAll((Collection<?>) newValue);
         return;
-      case 29:
+      case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
         getAllTags().clear();
         getAllTags().addAll((Collection<?>) newValue);
         return;
-      case 30:
+      case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
         getReferences().clear();
         getReferences().addAll((Collection<?>) newValue);
         return;
-      case 31:
+      case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
         getControlledFiles().clear();
         getControlledFiles().addAll((Collection<?>) newValue);
         return;
-      case 32:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
         // Both clear and addAll go through the implemented stereotype hooks, so this writes
         // through to Rhapsody.
         getStereotypes().clear();
         getStereotypes().addAll((Collection<?>) newValue);
         return;
-      case 33:
+      case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
         getProperties().clear();
         getProperties().addAll((Collection<?>) newValue);
         return;
-      case 34:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
         getOwnedDependencies().clear();
         getOwnedDependencies().addAll((Collection<?>) newValue);
         return;
@@ -1194,106 +1194,106 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
   {
     switch (featureID)
     {
-      case 1:
+      case RhapsodyPackage.MODEL_ELEMENT__NAME:
         name = null;
         return;
-      case 2:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION:
         description = null;
         return;
-      case 3:
+      case RhapsodyPackage.MODEL_ELEMENT__META_CLASS:
         metaClass = null;
         return;
-      case 4:
+      case RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE:
         requirementTraceabilityHandle = null;
         return;
-      case 5:
+      case RhapsodyPackage.MODEL_ELEMENT__GUID:
         GUID = null;
         return;
-      case 6:
+      case RhapsodyPackage.MODEL_ELEMENT__DISPLAY_NAME:
         displayName = null;
         return;
-      case 7:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_SHOW_DISPLAY_NAME:
         isShowDisplayName = null;
         return;
-      case 8:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_RTF:
         descriptionRTF = null;
         return;
-      case 9:
+      case RhapsodyPackage.MODEL_ELEMENT__DESCRIPTION_HTML:
         descriptionHTML = null;
         return;
-      case 10:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_EXTERNAL:
         isExternal = null;
         return;
-      case 11:
+      case RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS:
         userDefinedMetaClass = null;
         return;
-      case 12:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_UNRESOLVED:
         isUnresolved = null;
         return;
-      case 13:
+      case RhapsodyPackage.MODEL_ELEMENT__INTERFACE_NAME:
         interfaceName = null;
         return;
-      case 14:
+      case RhapsodyPackage.MODEL_ELEMENT__FULL_PATH_NAME:
         fullPathName = null;
         return;
-      case 15:
+      case RhapsodyPackage.MODEL_ELEMENT__IS_ATEMPLATE:
         isATemplate = null;
         return;
-      case 16:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNER:
         owner = null;
         return;
-      case 17:
+      case RhapsodyPackage.MODEL_ELEMENT__PROJECT:
         project = null;
         return;
-      case 18:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPE:
         stereotype = null;
         return;
-      case 19:
+      case RhapsodyPackage.MODEL_ELEMENT__TI:
         ti = null;
         return;
-      case 20:
+      case RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE:
         ofTemplate = null;
         return;
-      case 21:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS:
         constraints = null;
         return;
-      case 22:
+      case RhapsodyPackage.MODEL_ELEMENT__CONSTRAINTS_BY_HIM:
         constraintsByHim = null;
         return;
-      case 23:
+      case RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS:
         templateParameters = null;
         return;
-      case 24:
+      case RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM:
         mainDiagram = null;
         return;
-      case 25:
+      case RhapsodyPackage.MODEL_ELEMENT__ANNOTATIONS:
         annotations = null;
         return;
-      case 26:
+      case RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES:
         dependencies = null;
         return;
-      case 27:
+      case RhapsodyPackage.MODEL_ELEMENT__HYPER_LINKS:
         hyperLinks = null;
         return;
-      case 28:
+      case RhapsodyPackage.MODEL_ELEMENT__LOCAL_TAGS:
         localTags = null;
         return;
-      case 29:
+      case RhapsodyPackage.MODEL_ELEMENT__ALL_TAGS:
         allTags = null;
         return;
-      case 30:
+      case RhapsodyPackage.MODEL_ELEMENT__REFERENCES:
         references = null;
         return;
-      case 31:
+      case RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES:
         controlledFiles = null;
         return;
-      case 32:
+      case RhapsodyPackage.MODEL_ELEMENT__STEREOTYPES:
         stereotypes = null;
         return;
-      case 33:
+      case RhapsodyPackage.MODEL_ELEMENT__PROPERTIES:
         properties = null;
         return;
-      case 34:
+      case RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES:
         ownedDependencies = null;
         return;
     }

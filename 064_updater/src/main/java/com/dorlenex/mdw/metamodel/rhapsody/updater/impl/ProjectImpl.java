@@ -141,19 +141,19 @@ public class ProjectImpl extends PackageImpl implements Project {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 73:
+			case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 				return getDefaultDirectoryScheme();
-			case 74:
+			case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 				return getAllStereotypes();
-			case 75:
+			case RhapsodyPackage.PROJECT__COMPONENTS:
 				return getComponents();
-			case 76:
+			case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 				return getActiveComponent();
-			case 77:
+			case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 				return getActiveConfiguration();
-			case 78:
+			case RhapsodyPackage.PROJECT__PROFILES:
 				return getProfiles();
-			case 79:
+			case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 				return getCgSimplifiedModelPackage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -162,27 +162,27 @@ public class ProjectImpl extends PackageImpl implements Project {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			// Always reported as set, whatever its value.
-			case 73:
+			case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 				return true;
-			case 74:
+			case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 				// Tests the field only, so asking does not create the list.
 				if(allStereotypes != null) return true;
 				else return false;
-			case 75:
+			case RhapsodyPackage.PROJECT__COMPONENTS:
 				if(components != null) return true;
 				else return false;
-			case 76:
+			case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 				// Goes through the getter, so this may query Rhapsody and throw RuntimeException
 				// if the read fails.
 				if(getActiveComponent() != null) return true;
 				else return false;
-			case 77:
+			case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 				if(getActiveConfiguration() != null) return true;
 				else return false;
-			case 78:
+			case RhapsodyPackage.PROJECT__PROFILES:
 				if(profiles != null) return true;
 				else return false;
-			case 79:
+			case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 				if(getCgSimplifiedModelPackage() != null) return true;
 				else return false;
 		}
@@ -195,28 +195,28 @@ public class ProjectImpl extends PackageImpl implements Project {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 73:
+			case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 				setDefaultDirectoryScheme((String)newValue);
 				return;
-			case 74:
+			case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 				getAllStereotypes().clear();
 				getAllStereotypes().addAll((Collection<?>)newValue);
 				return;
-			case 75:
+			case RhapsodyPackage.PROJECT__COMPONENTS:
 				getComponents().clear();
 				getComponents().addAll((Collection<?>)newValue);
 				return;
-			case 76:
+			case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 				setActiveComponent((Component)newValue);
 				return;
-			case 77:
+			case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 				setActiveConfiguration((Configuration)newValue);
 				return;
-			case 78:
+			case RhapsodyPackage.PROJECT__PROFILES:
 				getProfiles().clear();
 				getProfiles().addAll((Collection<?>)newValue);
 				return;
-			case 79:
+			case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 				setCgSimplifiedModelPackage((Package)newValue);
 				return;
 		}
@@ -232,25 +232,25 @@ public class ProjectImpl extends PackageImpl implements Project {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 73:
+			case RhapsodyPackage.PROJECT__DEFAULT_DIRECTORY_SCHEME:
 				this.defaultDirectoryScheme = null;
 				return;
-			case 74:
+			case RhapsodyPackage.PROJECT__ALL_STEREOTYPES:
 				this.allStereotypes = null;
 				return;
-			case 75:
+			case RhapsodyPackage.PROJECT__COMPONENTS:
 				this.components = null;
 				return;
-			case 76:
+			case RhapsodyPackage.PROJECT__ACTIVE_COMPONENT:
 				this.activeComponent = null;
 				return;
-			case 77:
+			case RhapsodyPackage.PROJECT__ACTIVE_CONFIGURATION:
 				this.activeConfiguration = null;
 				return;
-			case 78:
+			case RhapsodyPackage.PROJECT__PROFILES:
 				this.profiles = null;
 				return;
-			case 79:
+			case RhapsodyPackage.PROJECT__CG_SIMPLIFIED_MODEL_PACKAGE:
 				this.cgSimplifiedModelPackage = null;
 				return;
 		}

@@ -341,17 +341,17 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 		// 26, 51, 67, 75 and 77, and every ID from 99 upward, fall to the default branch and
 		// throw.
 		switch (eClass.getClassifierID()) {
-			case 0:
+			case RhapsodyPackage.GRAPH_NODE:
 				return createGraphNode();
-			case 1:
+			case RhapsodyPackage.GRAPHICAL_PROPERTY:
 				return createGraphicalProperty();
-			case 3:
+			case RhapsodyPackage.GRAPH_EDGE:
 				return createGraphEdge();
-			case 4:
+			case RhapsodyPackage.OBJECT_MODEL_DIAGRAM:
 				return createObjectModelDiagram();
-			case 6:
+			case RhapsodyPackage.STATECHART_DIAGRAM:
 				return createStatechartDiagram();
-			case 7:
+			case RhapsodyPackage.ACTIVITY_DIAGRAM:
 				return createActivityDiagram();
 			case 8:
 				return createSequenceDiagram();
@@ -363,15 +363,15 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 				return createComponentDiagram();
 			case 12:
 				return createDeploymentDiagram();
-			case 13:
+			case RhapsodyPackage.STRUCTURE_DIAGRAM:
 				return createStructureDiagram();
-			case 14:
+			case RhapsodyPackage.ACTOR:
 				return createActor();
-			case 15:
+			case RhapsodyPackage.ATTRIBUTE:
 				return createAttribute();
-			case 17:
+			case RhapsodyPackage.STEREOTYPE:
 				return createStereotype();
-			case 18:
+			case RhapsodyPackage.FILE_FRAGMENT:
 				return createFileFragment();
 			case 19:
 				return createFile();
@@ -457,19 +457,19 @@ public class RhapsodyFactoryImpl extends EFactoryImpl implements RhapsodyFactory
 				return createPackage();
 			case 63:
 				return createProject();
-			case 64:
+			case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER:
 				return createTemplateInstantiationParameter();
-			case 65:
+			case RhapsodyPackage.TEMPLATE_INSTANTIATION:
 				return createTemplateInstantiation();
-			case 66:
+			case RhapsodyPackage.CONSTRAINT:
 				return createConstraint();
-			case 68:
+			case RhapsodyPackage.TEMPLATE_PARAMETER:
 				return createTemplateParameter();
-			case 69:
+			case RhapsodyPackage.HYPER_LINK:
 				return createHyperLink();
-			case 70:
+			case RhapsodyPackage.DEPENDENCY:
 				return createDependency();
-			case 71:
+			case RhapsodyPackage.VALUE_SPECIFICATION:
 				return createValueSpecification();
 			case 72:
 				return createTag();

@@ -22,7 +22,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 48 :
+			case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 				return getStatechart();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -30,7 +30,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 48 :
+			case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 				// This can trigger the first fetch from the model.
 				return getStatechart() != null;
 		}
@@ -39,7 +39,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 48 :
+			case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 				setStatechart((Statechart)newValue);
 				return;
 		}
@@ -52,7 +52,7 @@ public class StatechartDiagramImpl extends DiagramImpl implements StatechartDiag
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 48 :
+			case RhapsodyPackage.STATECHART_DIAGRAM__STATECHART:
 				// Returns the field to "not read", so the next get reads the model again rather
 				// than reporting it empty.
 				statechart = null;

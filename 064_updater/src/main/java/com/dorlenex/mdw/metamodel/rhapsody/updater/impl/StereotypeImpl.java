@@ -28,11 +28,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 63 :
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			return getIcon();
-		case 64 :
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			return getOfMetaClass();
-		case 65 :
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			return isNewTerm();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -44,11 +44,11 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 63 :
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			return true;
-		case 64 :
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			return true;
-		case 65 :
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			return true;
 		}
 		return super.eIsSet(featureID);
@@ -60,13 +60,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 63 :
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			setIcon((String)newValue);
 			return;
-		case 64 :
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			setOfMetaClass((String)newValue);
 			return;
-		case 65 :
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			setIsNewTerm((Boolean)newValue);
 			return;
 		}
@@ -87,13 +87,13 @@ public class StereotypeImpl extends ClassifierImpl implements Stereotype {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 63 :
+		case RhapsodyPackage.STEREOTYPE__ICON:
 			icon = null;
 			return;
-		case 64 :
+		case RhapsodyPackage.STEREOTYPE__OF_META_CLASS:
 			ofMetaClass = null;
 			return;
-		case 65 :
+		case RhapsodyPackage.STEREOTYPE__IS_NEW_TERM:
 			isNewTerm = null;
 			return;
 		}

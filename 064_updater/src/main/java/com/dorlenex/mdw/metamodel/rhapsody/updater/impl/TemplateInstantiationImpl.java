@@ -76,7 +76,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			return getTemplateInstantiationParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,7 +85,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			// True once the list has been built, even when it holds no parameters.
 			return templateInstantiationParameters != null;
 		}
@@ -95,7 +95,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			// Replaces the whole content. newValue must be a Collection, or the cast throws
 			// ClassCastException.
 			getTemplateInstantiationParameters().clear();
@@ -113,7 +113,7 @@ public class TemplateInstantiationImpl extends ModelElementImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION__TEMPLATE_INSTANTIATION_PARAMETERS:
 			// Drops only the cached list, and the model is not changed. The next getter call
 			// builds a new list.
 			templateInstantiationParameters = null;

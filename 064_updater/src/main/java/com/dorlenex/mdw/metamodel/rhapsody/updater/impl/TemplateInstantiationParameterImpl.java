@@ -25,9 +25,9 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			return getArgValue();
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -36,10 +36,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			// basicSetArgValue turns null into "", so argValue is reported as set at all times.
 			return true;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			// This may read from the model if type has not been loaded yet.
 			return getType() != null;
 		}
@@ -49,10 +49,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			setArgValue((String) newValue);
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			setType((Classifier) newValue);
 			return;
 		}
@@ -67,10 +67,10 @@ public class TemplateInstantiationParameterImpl extends ModelElementImpl impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 35:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__ARG_VALUE:
 			this.argValue = null;
 			return;
-		case 36:
+		case RhapsodyPackage.TEMPLATE_INSTANTIATION_PARAMETER__TYPE:
 			this.type = null;
 			return;
 		}

@@ -26,9 +26,9 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			return getTypeName();
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			return getRepresentative();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -37,11 +37,11 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			// apiGetTypeName always returns null here, so this is false unless a subclass
 			// overrides it.
 			return getTypeName() != null;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			// This may load representative from the model.
 			return getRepresentative() != null;
 		}
@@ -51,10 +51,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			setTypeName((Type) newValue);
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			setRepresentative((ModelElement) newValue);
 			return;
 		}
@@ -69,10 +69,10 @@ public class TemplateParameterImpl extends VariableImpl implements TemplateParam
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 38:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__TYPE_NAME:
 			this.typeName = null;
 			return;
-		case 39:
+		case RhapsodyPackage.TEMPLATE_PARAMETER__REPRESENTATIVE:
 			this.representative = null;
 			return;
 		}

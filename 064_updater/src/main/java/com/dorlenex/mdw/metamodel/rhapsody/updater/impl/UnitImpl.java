@@ -131,27 +131,27 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.UNIT__CM_HEADER:
 				return getCMHeader();
-			case 36:
+			case RhapsodyPackage.UNIT__FILENAME:
 				return getFilename();
-			case 37:
+			case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 				return getCurrentDirectory();
-			case 38:
+			case RhapsodyPackage.UNIT__IS_STUB:
 				return isStub() ? Boolean.TRUE : Boolean.FALSE;
-			case 39:
+			case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 				return isIncludeInNextLoad() ? Boolean.TRUE : Boolean.FALSE;
-			case 40:
+			case RhapsodyPackage.UNIT__IS_READ_ONLY:
 				return isReadOnly() ? Boolean.TRUE : Boolean.FALSE;
-			case 41:
+			case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 				return isSeparateSaveUnit() ? Boolean.TRUE : Boolean.FALSE;
-			case 42:
+			case RhapsodyPackage.UNIT__LANGUAGE:
 				return getLanguage();
-			case 43:
+			case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 				return getLastModifiedTime();
-			case 44:
+			case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 				return isReferenceUnit() ? Boolean.TRUE : Boolean.FALSE;
-			case 45:
+			case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 				return getStructureDiagrams();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,27 +163,27 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.UNIT__CM_HEADER:
 				return true;
-			case 36:
+			case RhapsodyPackage.UNIT__FILENAME:
 				return true;
-			case 37:
+			case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 				return true;
-			case 38:
+			case RhapsodyPackage.UNIT__IS_STUB:
 				return true;
-			case 39:
+			case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 				return true;
-			case 40:
+			case RhapsodyPackage.UNIT__IS_READ_ONLY:
 				return true;
-			case 41:
+			case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 				return true;
-			case 42:
+			case RhapsodyPackage.UNIT__LANGUAGE:
 				return true;
-			case 43:
+			case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 				return true;
-			case 44:
+			case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 				return true;
-			case 45:
+			case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 				return structureDiagrams != null;
 		}
 		return super.eIsSet(featureID);
@@ -195,39 +195,39 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.UNIT__CM_HEADER:
 				setCMHeader((String)newValue);
 				return;
-			case 36:
+			case RhapsodyPackage.UNIT__FILENAME:
 				setFilename((String)newValue);
 				return;
-			case 37:
+			case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 				setCurrentDirectory((String)newValue);
 				return;
-			case 38:
+			case RhapsodyPackage.UNIT__IS_STUB:
 				setIsStub((Boolean)newValue);
 				return;
-			case 39:
+			case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 				setIncludeInNextLoad((Boolean)newValue);
 				return;
-			case 40:
+			case RhapsodyPackage.UNIT__IS_READ_ONLY:
 				setIsReadOnly((Boolean)newValue);
 				return;
-			case 41:
+			case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 				setIsSeparateSaveUnit((Boolean)newValue);
 				return;
-			case 42:
+			case RhapsodyPackage.UNIT__LANGUAGE:
 				setLanguage((String)newValue);
 				return;
-			case 43:
+			case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 				setLastModifiedTime((String)newValue);
 				return;
-			case 44:
+			case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 				setIsReferenceUnit((Boolean)newValue);
 				return;
 			// The list is cleared before the new elements are added, so afterwards it holds
 			// exactly the given collection.
-			case 45:
+			case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 				getStructureDiagrams().clear();
 				getStructureDiagrams().addAll((Collection)newValue);
 				return;
@@ -246,37 +246,37 @@ public abstract class UnitImpl extends ModelElementImpl implements Unit {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 35:
+			case RhapsodyPackage.UNIT__CM_HEADER:
 				CMHeader = null;
 				return;
-			case 36:
+			case RhapsodyPackage.UNIT__FILENAME:
 				filename = null;
 				return;
-			case 37:
+			case RhapsodyPackage.UNIT__CURRENT_DIRECTORY:
 				currentDirectory = null;
 				return;
-			case 38:
+			case RhapsodyPackage.UNIT__IS_STUB:
 				isStub = null;
 				return;
-			case 39:
+			case RhapsodyPackage.UNIT__INCLUDE_IN_NEXT_LOAD:
 				includeInNextLoad = null;
 				return;
-			case 40:
+			case RhapsodyPackage.UNIT__IS_READ_ONLY:
 				isReadOnly = null;
 				return;
-			case 41:
+			case RhapsodyPackage.UNIT__IS_SEPARATE_SAVE_UNIT:
 				isSeparateSaveUnit = null;
 				return;
-			case 42:
+			case RhapsodyPackage.UNIT__LANGUAGE:
 				language = null;
 				return;
-			case 43:
+			case RhapsodyPackage.UNIT__LAST_MODIFIED_TIME:
 				lastModifiedTime = null;
 				return;
-			case 44:
+			case RhapsodyPackage.UNIT__IS_REFERENCE_UNIT:
 				isReferenceUnit = null;
 				return;
-			case 45:
+			case RhapsodyPackage.UNIT__STRUCTURE_DIAGRAMS:
 				structureDiagrams = null;
 				return;
 		}

@@ -38,11 +38,11 @@ public abstract class VariableImpl extends com.dorlenex.mdw.metamodel.rhapsody.u
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {  
         switch(featureID) {  
-        case 35:  
+        case RhapsodyPackage.VARIABLE__DECLARATION:  
             return getDeclaration();  
-        case 36:  
+        case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:  
             return getDefaultValue();  
-        case 37:  
+        case RhapsodyPackage.VARIABLE__TYPE:  
             return getType();  
         default:  
             return super.eGet(featureID, resolve, coreType);  
@@ -56,11 +56,11 @@ public abstract class VariableImpl extends com.dorlenex.mdw.metamodel.rhapsody.u
      */
     public boolean eIsSet(int featureID) {  
         switch (featureID) {  
-        case 35:  
+        case RhapsodyPackage.VARIABLE__DECLARATION:  
             return true;  
-        case 36:  
+        case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:  
             return true;  
-        case 37:  
+        case RhapsodyPackage.VARIABLE__TYPE:  
             return getType() != null;      
         default:  
             return super.eIsSet(featureID);  
@@ -70,13 +70,13 @@ public abstract class VariableImpl extends com.dorlenex.mdw.metamodel.rhapsody.u
 
     public void eSet(int featureID, Object newValue) {  
         switch (featureID) {  
-        case 35:  
+        case RhapsodyPackage.VARIABLE__DECLARATION:  
             setDeclaration((String)newValue);  
             return;  
-        case 36:  
+        case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:  
             setDefaultValue((String)newValue);  
             return;  
-        case 37:  
+        case RhapsodyPackage.VARIABLE__TYPE:  
             setType((Classifier)newValue);  
             return;      
         default:  
@@ -97,13 +97,13 @@ public abstract class VariableImpl extends com.dorlenex.mdw.metamodel.rhapsody.u
      */
     public void eUnset(int featureID) {  
         switch (featureID) {  
-        case 35:  
+        case RhapsodyPackage.VARIABLE__DECLARATION:  
             this.declaration = null;  
             return;  
-        case 36:  
+        case RhapsodyPackage.VARIABLE__DEFAULT_VALUE:  
             this.defaultValue = null;  
             return;  
-        case 37:  
+        case RhapsodyPackage.VARIABLE__TYPE:  
             type = null;  
             return;      
         default:  
