@@ -55,7 +55,7 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 		String oldAdjNum = adjNum;
 		adjNum = newAdjNum;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAdjNum, adjNum));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ADJUNCT__ADJ_NUM, oldAdjNum, adjNum));
 		}
 	}
 
@@ -69,7 +69,7 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 		String oldAdjLocX = adjLocX;
 		adjLocX = newAdjLocX;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldAdjLocX, adjLocX));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ADJUNCT__ADJ_LOC_X, oldAdjLocX, adjLocX));
 		}
 	}
 
@@ -83,7 +83,7 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 		String oldAdjLocY = adjLocY;
 		adjLocY = newAdjLocY;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAdjLocY, adjLocY));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ADJUNCT__ADJ_LOC_Y, oldAdjLocY, adjLocY));
 		}
 	}
 
@@ -97,7 +97,7 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 		String oldAdjSizeX = adjSizeX;
 		adjSizeX = newAdjSizeX;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAdjSizeX, adjSizeX));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ADJUNCT__ADJ_SIZE_X, oldAdjSizeX, adjSizeX));
 		}
 	}
 
@@ -111,22 +111,22 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 		String oldAdjSizeY = adjSizeY;
 		adjSizeY = newAdjSizeY;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAdjSizeY, adjSizeY));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ADJUNCT__ADJ_SIZE_Y, oldAdjSizeY, adjSizeY));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ADJUNCT__ADJ_NUM:
 				return getAdjNum();
-			case 2:
+			case SaPackage.ADJUNCT__ADJ_LOC_X:
 				return getAdjLocX();
-			case 3:
+			case SaPackage.ADJUNCT__ADJ_LOC_Y:
 				return getAdjLocY();
-			case 4:
+			case SaPackage.ADJUNCT__ADJ_SIZE_X:
 				return getAdjSizeX();
-			case 5:
+			case SaPackage.ADJUNCT__ADJ_SIZE_Y:
 				return getAdjSizeY();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -135,19 +135,19 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ADJUNCT__ADJ_NUM:
 				setAdjNum((String) newValue);
 				return;
-			case 2:
+			case SaPackage.ADJUNCT__ADJ_LOC_X:
 				setAdjLocX((String) newValue);
 				return;
-			case 3:
+			case SaPackage.ADJUNCT__ADJ_LOC_Y:
 				setAdjLocY((String) newValue);
 				return;
-			case 4:
+			case SaPackage.ADJUNCT__ADJ_SIZE_X:
 				setAdjSizeX((String) newValue);
 				return;
-			case 5:
+			case SaPackage.ADJUNCT__ADJ_SIZE_Y:
 				setAdjSizeY((String) newValue);
 				return;
 		}
@@ -161,19 +161,19 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ADJUNCT__ADJ_NUM:
 				setAdjNum(ADJ_NUM_EDEFAULT);
 				return;
-			case 2:
+			case SaPackage.ADJUNCT__ADJ_LOC_X:
 				setAdjLocX(ADJ_LOC_X_EDEFAULT);
 				return;
-			case 3:
+			case SaPackage.ADJUNCT__ADJ_LOC_Y:
 				setAdjLocY(ADJ_LOC_Y_EDEFAULT);
 				return;
-			case 4:
+			case SaPackage.ADJUNCT__ADJ_SIZE_X:
 				setAdjSizeX(ADJ_SIZE_X_EDEFAULT);
 				return;
-			case 5:
+			case SaPackage.ADJUNCT__ADJ_SIZE_Y:
 				setAdjSizeY(ADJ_SIZE_Y_EDEFAULT);
 				return;
 		}
@@ -183,17 +183,17 @@ public class AdjunctImpl extends EncyclopediaElementImpl implements Adjunct {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ADJUNCT__ADJ_NUM:
 				// An attribute counts as set whenever it differs from the empty default. Setting
 				// "" therefore makes it read as unset, while null counts as set.
 				return ADJ_NUM_EDEFAULT == null ? adjNum != null : !ADJ_NUM_EDEFAULT.equals(adjNum);
-			case 2:
+			case SaPackage.ADJUNCT__ADJ_LOC_X:
 				return ADJ_LOC_X_EDEFAULT == null ? adjLocX != null : !ADJ_LOC_X_EDEFAULT.equals(adjLocX);
-			case 3:
+			case SaPackage.ADJUNCT__ADJ_LOC_Y:
 				return ADJ_LOC_Y_EDEFAULT == null ? adjLocY != null : !ADJ_LOC_Y_EDEFAULT.equals(adjLocY);
-			case 4:
+			case SaPackage.ADJUNCT__ADJ_SIZE_X:
 				return ADJ_SIZE_X_EDEFAULT == null ? adjSizeX != null : !ADJ_SIZE_X_EDEFAULT.equals(adjSizeX);
-			case 5:
+			case SaPackage.ADJUNCT__ADJ_SIZE_Y:
 				return ADJ_SIZE_Y_EDEFAULT == null ? adjSizeY != null : !ADJ_SIZE_Y_EDEFAULT.equals(adjSizeY);
 		}
 		return super.eIsSet(featureID);

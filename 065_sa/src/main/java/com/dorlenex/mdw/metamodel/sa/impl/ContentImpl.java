@@ -57,7 +57,7 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 		Header oldHeader = header;
 		header = newHeader;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldHeader, newHeader);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, SaPackage.CONTENT__HEADER, oldHeader, newHeader);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -77,10 +77,10 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 			if (header != null) {
 				// EOPPOSITE_FEATURE_BASE minus the feature ID is EMF's marker for a containment
 				// reference with no opposite, here feature 1.
-				msgs = ((InternalEObject) header).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) header).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - SaPackage.CONTENT__HEADER, null, msgs);
 			}
 			if (newHeader != null) {
-				msgs = ((InternalEObject) newHeader).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject) newHeader).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - SaPackage.CONTENT__HEADER, null, msgs);
 			}
 			msgs = basicSetHeader(newHeader, msgs);
 			if (msgs != null) {
@@ -89,7 +89,7 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 		} else {
 			// Setting the same header again still notifies, with old and new values equal.
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 1, newHeader, newHeader));
+				eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.CONTENT__HEADER, newHeader, newHeader));
 			}
 		}
 	}
@@ -99,7 +99,7 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 		// Lists are created on first access. eIsSet checks the fields for null, so an untouched
 		// list counts as unset without being allocated.
 		if (metaData == null) {
-			metaData = new MDWEObjectContainmentEList<MetaData>(MetaData.class, this, 2);
+			metaData = new MDWEObjectContainmentEList<MetaData>(MetaData.class, this, SaPackage.CONTENT__META_DATA);
 		}
 		return metaData;
 	}
@@ -107,7 +107,7 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public MDWEList<Diagram> getDiagrams() {
 		if (diagrams == null) {
-			diagrams = new MDWEObjectContainmentEList<Diagram>(Diagram.class, this, 3);
+			diagrams = new MDWEObjectContainmentEList<Diagram>(Diagram.class, this, SaPackage.CONTENT__DIAGRAMS);
 		}
 		return diagrams;
 	}
@@ -115,7 +115,7 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public MDWEList<Definition> getDefinitions() {
 		if (definitions == null) {
-			definitions = new MDWEObjectContainmentEList<Definition>(Definition.class, this, 4);
+			definitions = new MDWEObjectContainmentEList<Definition>(Definition.class, this, SaPackage.CONTENT__DEFINITIONS);
 		}
 		return definitions;
 	}
@@ -125,13 +125,13 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 		// Runs when a contained object leaves this container. It updates only this side and
 		// returns the chain for the caller to dispatch.
 		switch (featureID) {
-			case 1:
+			case SaPackage.CONTENT__HEADER:
 				return basicSetHeader(null, msgs);
-			case 2:
+			case SaPackage.CONTENT__META_DATA:
 				return ((InternalEList<?>) getMetaData()).basicRemove(otherEnd, msgs);
-			case 3:
+			case SaPackage.CONTENT__DIAGRAMS:
 				return ((InternalEList<?>) getDiagrams()).basicRemove(otherEnd, msgs);
-			case 4:
+			case SaPackage.CONTENT__DEFINITIONS:
 				return ((InternalEList<?>) getDefinitions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -140,13 +140,13 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.CONTENT__HEADER:
 				return getHeader();
-			case 2:
+			case SaPackage.CONTENT__META_DATA:
 				return getMetaData();
-			case 3:
+			case SaPackage.CONTENT__DIAGRAMS:
 				return getDiagrams();
-			case 4:
+			case SaPackage.CONTENT__DEFINITIONS:
 				return getDefinitions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -156,20 +156,20 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.CONTENT__HEADER:
 				setHeader((Header) newValue);
 				return;
-			case 2:
+			case SaPackage.CONTENT__META_DATA:
 				// Replaces the whole list: the contents are cleared, then every element of
 				// newValue, which must be a Collection, is added.
 				getMetaData().clear();
 				getMetaData().addAll((Collection<? extends MetaData>) newValue);
 				return;
-			case 3:
+			case SaPackage.CONTENT__DIAGRAMS:
 				getDiagrams().clear();
 				getDiagrams().addAll((Collection<? extends Diagram>) newValue);
 				return;
-			case 4:
+			case SaPackage.CONTENT__DEFINITIONS:
 				getDefinitions().clear();
 				getDefinitions().addAll((Collection<? extends Definition>) newValue);
 				return;
@@ -180,16 +180,16 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.CONTENT__HEADER:
 				setHeader((Header) null);
 				return;
-			case 2:
+			case SaPackage.CONTENT__META_DATA:
 				getMetaData().clear();
 				return;
-			case 3:
+			case SaPackage.CONTENT__DIAGRAMS:
 				getDiagrams().clear();
 				return;
-			case 4:
+			case SaPackage.CONTENT__DEFINITIONS:
 				getDefinitions().clear();
 				return;
 		}
@@ -199,13 +199,13 @@ public class ContentImpl extends EncyclopediaElementImpl implements Content {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.CONTENT__HEADER:
 				return header != null;
-			case 2:
+			case SaPackage.CONTENT__META_DATA:
 				return metaData != null && !metaData.isEmpty();
-			case 3:
+			case SaPackage.CONTENT__DIAGRAMS:
 				return diagrams != null && !diagrams.isEmpty();
-			case 4:
+			case SaPackage.CONTENT__DEFINITIONS:
 				return definitions != null && !definitions.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -74,7 +74,7 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 	public MDWEList<Symbol> getSymbols() {
 		if (symbols == null) {
 			// 14: this feature, 111: the inverse feature on Symbol
-			symbols = new MDWEObjectWithInverseResolvingEList<Symbol>(Symbol.class, this, 14, 111);
+			symbols = new MDWEObjectWithInverseResolvingEList<Symbol>(Symbol.class, this, SaPackage.DEFINITION__SYMBOLS, SaPackage.SYMBOL__DEFINITION);
 		}
 		return symbols;
 	}
@@ -92,7 +92,7 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 		MetaItem oldMetaItem = metaItem;
 		metaItem = newMetaItem;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldMetaItem, newMetaItem);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, SaPackage.DEFINITION__META_ITEM, oldMetaItem, newMetaItem);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -107,27 +107,27 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 		if (newMetaItem != metaItem) {
 			NotificationChain msgs = null;
 			if (metaItem != null)
-				msgs = ((InternalEObject)metaItem).eInverseRemove(this, 4, MetaItem.class, msgs);
+				msgs = ((InternalEObject)metaItem).eInverseRemove(this, SaPackage.META_ITEM__INSTANCES, MetaItem.class, msgs);
 			if (newMetaItem != null)
-				msgs = ((InternalEObject)newMetaItem).eInverseAdd(this, 4, MetaItem.class, msgs);
+				msgs = ((InternalEObject)newMetaItem).eInverseAdd(this, SaPackage.META_ITEM__INSTANCES, MetaItem.class, msgs);
 			msgs = basicSetMetaItem(newMetaItem, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, newMetaItem, newMetaItem));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DEFINITION__META_ITEM, newMetaItem, newMetaItem));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSymbols()).basicAdd(otherEnd, msgs);
 			// Reached when a MetaItem adds this Definition from its side. Detaching from the
 			// current MetaItem first keeps a Definition linked to at most one MetaItem.
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				if (metaItem != null)
-					msgs = ((InternalEObject)metaItem).eInverseRemove(this, 4, MetaItem.class, msgs);
+					msgs = ((InternalEObject)metaItem).eInverseRemove(this, SaPackage.META_ITEM__INSTANCES, MetaItem.class, msgs);
 				return basicSetMetaItem((MetaItem)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -136,9 +136,9 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				return ((InternalEList<?>)getSymbols()).basicRemove(otherEnd, msgs);
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				return basicSetMetaItem(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -147,11 +147,11 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case SaPackage.DEFINITION__ENCYCLOPEDIA:
 				return getEncyclopedia();
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				return getSymbols();
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				return getMetaItem();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,11 +163,11 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 		switch (featureID) {
 			// Clearing before addAll removes this Definition from the inverse feature of every
 			// Symbol that is dropped.
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				getSymbols().clear();
 				getSymbols().addAll((Collection<? extends Symbol>)newValue);
 				return;
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				setMetaItem((MetaItem)newValue);
 				return;
 		}
@@ -177,10 +177,10 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				getSymbols().clear();
 				return;
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				setMetaItem((MetaItem)null);
 				return;
 		}
@@ -192,11 +192,11 @@ public class DefinitionImpl extends IdentifiableElementImpl implements Definitio
 		switch (featureID) {
 			// The encyclopedia is derived, so it counts as set whenever this Definition sits two
 			// containment levels below something.
-			case 13:
+			case SaPackage.DEFINITION__ENCYCLOPEDIA:
 				return getEncyclopedia() != null;
-			case 14:
+			case SaPackage.DEFINITION__SYMBOLS:
 				return symbols != null && !symbols.isEmpty();
-			case 15:
+			case SaPackage.DEFINITION__META_ITEM:
 				return metaItem != null;
 		}
 		return super.eIsSet(featureID);

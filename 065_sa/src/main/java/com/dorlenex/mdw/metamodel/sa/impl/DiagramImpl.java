@@ -190,7 +190,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		if (eNotificationRequired()) {
 			// 13 is this feature's ID. It must stay equal to the case number in eGet, eSet, eUnset
 			// and eIsSet. The string features use 13 to 42 in field order, and image uses 46.
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldDgmBBackgroundColorOn, dgmBBackgroundColorOn));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON, oldDgmBBackgroundColorOn, dgmBBackgroundColorOn));
 		}
 	}
 
@@ -202,7 +202,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBBorder = dgmBBorder;
 		dgmBBorder = newDgmBBorder;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldDgmBBorder, dgmBBorder));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BBORDER, oldDgmBBorder, dgmBBorder));
 		}
 	}
 
@@ -214,7 +214,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBDgmBorder = dgmBDgmBorder;
 		dgmBDgmBorder = newDgmBDgmBorder;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldDgmBDgmBorder, dgmBDgmBorder));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BDGM_BORDER, oldDgmBDgmBorder, dgmBDgmBorder));
 		}
 	}
 
@@ -226,7 +226,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBDgmPDefault = dgmBDgmPDefault;
 		dgmBDgmPDefault = newDgmBDgmPDefault;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldDgmBDgmPDefault, dgmBDgmPDefault));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT, oldDgmBDgmPDefault, dgmBDgmPDefault));
 		}
 	}
 
@@ -238,7 +238,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBIsHierarchy = dgmBIsHierarchy;
 		dgmBIsHierarchy = newDgmBIsHierarchy;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldDgmBIsHierarchy, dgmBIsHierarchy));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BIS_HIERARCHY, oldDgmBIsHierarchy, dgmBIsHierarchy));
 		}
 	}
 
@@ -250,7 +250,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBPresentationMenu = dgmBPresentationMenu;
 		dgmBPresentationMenu = newDgmBPresentationMenu;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldDgmBPresentationMenu, dgmBPresentationMenu));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU, oldDgmBPresentationMenu, dgmBPresentationMenu));
 		}
 	}
 
@@ -262,7 +262,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowGrid = dgmBShowGrid;
 		dgmBShowGrid = newDgmBShowGrid;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldDgmBShowGrid, dgmBShowGrid));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_GRID, oldDgmBShowGrid, dgmBShowGrid));
 		}
 	}
 
@@ -274,7 +274,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowLineShadow = dgmBShowLineShadow;
 		dgmBShowLineShadow = newDgmBShowLineShadow;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldDgmBShowLineShadow, dgmBShowLineShadow));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW, oldDgmBShowLineShadow, dgmBShowLineShadow));
 		}
 	}
 
@@ -286,7 +286,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowNodeShadow = dgmBShowNodeShadow;
 		dgmBShowNodeShadow = newDgmBShowNodeShadow;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldDgmBShowNodeShadow, dgmBShowNodeShadow));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW, oldDgmBShowNodeShadow, dgmBShowNodeShadow));
 		}
 	}
 
@@ -298,7 +298,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowPages = dgmBShowPages;
 		dgmBShowPages = newDgmBShowPages;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldDgmBShowPages, dgmBShowPages));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_PAGES, oldDgmBShowPages, dgmBShowPages));
 		}
 	}
 
@@ -310,7 +310,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowRuler = dgmBShowRuler;
 		dgmBShowRuler = newDgmBShowRuler;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldDgmBShowRuler, dgmBShowRuler));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_RULER, oldDgmBShowRuler, dgmBShowRuler));
 		}
 	}
 
@@ -322,7 +322,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowScroll = dgmBShowScroll;
 		dgmBShowScroll = newDgmBShowScroll;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldDgmBShowScroll, dgmBShowScroll));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_SCROLL, oldDgmBShowScroll, dgmBShowScroll));
 		}
 	}
 
@@ -334,7 +334,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBShowTextShadow = dgmBShowTextShadow;
 		dgmBShowTextShadow = newDgmBShowTextShadow;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldDgmBShowTextShadow, dgmBShowTextShadow));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW, oldDgmBShowTextShadow, dgmBShowTextShadow));
 		}
 	}
 
@@ -346,7 +346,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmBorderOffset = dgmBorderOffset;
 		dgmBorderOffset = newDgmBorderOffset;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldDgmBorderOffset, dgmBorderOffset));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_BORDER_OFFSET, oldDgmBorderOffset, dgmBorderOffset));
 		}
 	}
 
@@ -358,7 +358,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmCLevelNumber = dgmCLevelNumber;
 		dgmCLevelNumber = newDgmCLevelNumber;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldDgmCLevelNumber, dgmCLevelNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER, oldDgmCLevelNumber, dgmCLevelNumber));
 		}
 	}
 
@@ -370,7 +370,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmGridUnit100 = dgmGridUnit100;
 		dgmGridUnit100 = newDgmGridUnit100;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldDgmGridUnit100, dgmGridUnit100));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_GRID_UNIT100, oldDgmGridUnit100, dgmGridUnit100));
 		}
 	}
 
@@ -382,7 +382,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmIDgmForm = dgmIDgmForm;
 		dgmIDgmForm = newDgmIDgmForm;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldDgmIDgmForm, dgmIDgmForm));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_IDGM_FORM, oldDgmIDgmForm, dgmIDgmForm));
 		}
 	}
 
@@ -394,7 +394,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmPGridNumEnt = dgmPGridNumEnt;
 		dgmPGridNumEnt = newDgmPGridNumEnt;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldDgmPGridNumEnt, dgmPGridNumEnt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT, oldDgmPGridNumEnt, dgmPGridNumEnt));
 		}
 	}
 
@@ -406,7 +406,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmPGridNumLin = dgmPGridNumLin;
 		dgmPGridNumLin = newDgmPGridNumLin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldDgmPGridNumLin, dgmPGridNumLin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN, oldDgmPGridNumLin, dgmPGridNumLin));
 		}
 	}
 
@@ -418,7 +418,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmPGridSizeEnt = dgmPGridSizeEnt;
 		dgmPGridSizeEnt = newDgmPGridSizeEnt;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldDgmPGridSizeEnt, dgmPGridSizeEnt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT, oldDgmPGridSizeEnt, dgmPGridSizeEnt));
 		}
 	}
 
@@ -430,7 +430,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmPGridSizeLin = dgmPGridSizeLin;
 		dgmPGridSizeLin = newDgmPGridSizeLin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldDgmPGridSizeLin, dgmPGridSizeLin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN, oldDgmPGridSizeLin, dgmPGridSizeLin));
 		}
 	}
 
@@ -442,7 +442,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmPShadowDelta = dgmPShadowDelta;
 		dgmPShadowDelta = newDgmPShadowDelta;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldDgmPShadowDelta, dgmPShadowDelta));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_PSHADOW_DELTA, oldDgmPShadowDelta, dgmPShadowDelta));
 		}
 	}
 
@@ -454,7 +454,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmRGBBackgroundColor = dgmRGBBackgroundColor;
 		dgmRGBBackgroundColor = newDgmRGBBackgroundColor;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldDgmRGBBackgroundColor, dgmRGBBackgroundColor));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR, oldDgmRGBBackgroundColor, dgmRGBBackgroundColor));
 		}
 	}
 
@@ -466,7 +466,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmRGBShadowColor = dgmRGBShadowColor;
 		dgmRGBShadowColor = newDgmRGBShadowColor;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldDgmRGBShadowColor, dgmRGBShadowColor));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR, oldDgmRGBShadowColor, dgmRGBShadowColor));
 		}
 	}
 
@@ -478,7 +478,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmRMargin = dgmRMargin;
 		dgmRMargin = newDgmRMargin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldDgmRMargin, dgmRMargin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_RMARGIN, oldDgmRMargin, dgmRMargin));
 		}
 	}
 
@@ -490,7 +490,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmSnapGridEnt = dgmSnapGridEnt;
 		dgmSnapGridEnt = newDgmSnapGridEnt;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldDgmSnapGridEnt, dgmSnapGridEnt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT, oldDgmSnapGridEnt, dgmSnapGridEnt));
 		}
 	}
 
@@ -502,7 +502,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmSnapGridLin = dgmSnapGridLin;
 		dgmSnapGridLin = newDgmSnapGridLin;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldDgmSnapGridLin, dgmSnapGridLin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN, oldDgmSnapGridLin, dgmSnapGridLin));
 		}
 	}
 
@@ -514,7 +514,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmWBorderPenStyle = dgmWBorderPenStyle;
 		dgmWBorderPenStyle = newDgmWBorderPenStyle;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldDgmWBorderPenStyle, dgmWBorderPenStyle));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE, oldDgmWBorderPenStyle, dgmWBorderPenStyle));
 		}
 	}
 
@@ -526,7 +526,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmWOrientation = dgmWOrientation;
 		dgmWOrientation = newDgmWOrientation;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldDgmWOrientation, dgmWOrientation));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_WORIENTATION, oldDgmWOrientation, dgmWOrientation));
 		}
 	}
 
@@ -538,7 +538,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldDgmWLinePenStyle = dgmWLinePenStyle;
 		dgmWLinePenStyle = newDgmWLinePenStyle;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldDgmWLinePenStyle, dgmWLinePenStyle));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE, oldDgmWLinePenStyle, dgmWLinePenStyle));
 		}
 	}
 
@@ -548,7 +548,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	 */
 	public MDWEList<Display> getDisplays() {
 		if (displays == null) {
-			displays = new MDWEObjectContainmentEList<Display>(Display.class, this, 43);
+			displays = new MDWEObjectContainmentEList<Display>(Display.class, this, SaPackage.DIAGRAM__DISPLAYS);
 		}
 		return displays;
 	}
@@ -558,7 +558,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 			// Unlike displays, this list keeps both ends in step. Adding a Symbol also sets the
 			// opposite reference, feature 112 on the Symbol side, back to this diagram. Feature 44
 			// is the ID this diagram answers to in eInverseAdd and eInverseRemove.
-			symbols = new MDWEObjectContainmentWithInverseEList<Symbol>(Symbol.class, this, 44, 112);
+			symbols = new MDWEObjectContainmentWithInverseEList<Symbol>(Symbol.class, this, SaPackage.DIAGRAM__SYMBOLS, SaPackage.SYMBOL__DIAGRAM);
 		}
 		return symbols;
 	}
@@ -590,7 +590,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 		String oldImage = image;
 		image = newImage;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldImage, image));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DIAGRAM__IMAGE, oldImage, image));
 		}
 	}
 
@@ -602,7 +602,7 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getSymbols()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -615,9 +615,9 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 43:
+			case SaPackage.DIAGRAM__DISPLAYS:
 				return ((InternalEList<?>) getDisplays()).basicRemove(otherEnd, msgs);
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				return ((InternalEList<?>) getSymbols()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -630,73 +630,73 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 13:
+			case SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON:
 				return getDgmBBackgroundColorOn();
-			case 14:
+			case SaPackage.DIAGRAM__DGM_BBORDER:
 				return getDgmBBorder();
-			case 15:
+			case SaPackage.DIAGRAM__DGM_BDGM_BORDER:
 				return getDgmBDgmBorder();
-			case 16:
+			case SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT:
 				return getDgmBDgmPDefault();
-			case 17:
+			case SaPackage.DIAGRAM__DGM_BIS_HIERARCHY:
 				return getDgmBIsHierarchy();
-			case 18:
+			case SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU:
 				return getDgmBPresentationMenu();
-			case 19:
+			case SaPackage.DIAGRAM__DGM_BSHOW_GRID:
 				return getDgmBShowGrid();
-			case 20:
+			case SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW:
 				return getDgmBShowLineShadow();
-			case 21:
+			case SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW:
 				return getDgmBShowNodeShadow();
-			case 22:
+			case SaPackage.DIAGRAM__DGM_BSHOW_PAGES:
 				return getDgmBShowPages();
-			case 23:
+			case SaPackage.DIAGRAM__DGM_BSHOW_RULER:
 				return getDgmBShowRuler();
-			case 24:
+			case SaPackage.DIAGRAM__DGM_BSHOW_SCROLL:
 				return getDgmBShowScroll();
-			case 25:
+			case SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW:
 				return getDgmBShowTextShadow();
-			case 26:
+			case SaPackage.DIAGRAM__DGM_BORDER_OFFSET:
 				return getDgmBorderOffset();
-			case 27:
+			case SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER:
 				return getDgmCLevelNumber();
-			case 28:
+			case SaPackage.DIAGRAM__DGM_GRID_UNIT100:
 				return getDgmGridUnit100();
-			case 29:
+			case SaPackage.DIAGRAM__DGM_IDGM_FORM:
 				return getDgmIDgmForm();
-			case 30:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT:
 				return getDgmPGridNumEnt();
-			case 31:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN:
 				return getDgmPGridNumLin();
-			case 32:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT:
 				return getDgmPGridSizeEnt();
-			case 33:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN:
 				return getDgmPGridSizeLin();
-			case 34:
+			case SaPackage.DIAGRAM__DGM_PSHADOW_DELTA:
 				return getDgmPShadowDelta();
-			case 35:
+			case SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR:
 				return getDgmRGBBackgroundColor();
-			case 36:
+			case SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR:
 				return getDgmRGBShadowColor();
-			case 37:
+			case SaPackage.DIAGRAM__DGM_RMARGIN:
 				return getDgmRMargin();
-			case 38:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT:
 				return getDgmSnapGridEnt();
-			case 39:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN:
 				return getDgmSnapGridLin();
-			case 40:
+			case SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE:
 				return getDgmWBorderPenStyle();
-			case 41:
+			case SaPackage.DIAGRAM__DGM_WORIENTATION:
 				return getDgmWOrientation();
-			case 42:
+			case SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE:
 				return getDgmWLinePenStyle();
-			case 43:
+			case SaPackage.DIAGRAM__DISPLAYS:
 				return getDisplays();
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				return getSymbols();
-			case 45:
+			case SaPackage.DIAGRAM__ENCYCLOPEDIA:
 				return getEncyclopedia();
-			case 46:
+			case SaPackage.DIAGRAM__IMAGE:
 				return getImage();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -706,107 +706,107 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 13:
+			case SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON:
 				setDgmBBackgroundColorOn((String) newValue);
 				return;
-			case 14:
+			case SaPackage.DIAGRAM__DGM_BBORDER:
 				setDgmBBorder((String) newValue);
 				return;
-			case 15:
+			case SaPackage.DIAGRAM__DGM_BDGM_BORDER:
 				setDgmBDgmBorder((String) newValue);
 				return;
-			case 16:
+			case SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT:
 				setDgmBDgmPDefault((String) newValue);
 				return;
-			case 17:
+			case SaPackage.DIAGRAM__DGM_BIS_HIERARCHY:
 				setDgmBIsHierarchy((String) newValue);
 				return;
-			case 18:
+			case SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU:
 				setDgmBPresentationMenu((String) newValue);
 				return;
-			case 19:
+			case SaPackage.DIAGRAM__DGM_BSHOW_GRID:
 				setDgmBShowGrid((String) newValue);
 				return;
-			case 20:
+			case SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW:
 				setDgmBShowLineShadow((String) newValue);
 				return;
-			case 21:
+			case SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW:
 				setDgmBShowNodeShadow((String) newValue);
 				return;
-			case 22:
+			case SaPackage.DIAGRAM__DGM_BSHOW_PAGES:
 				setDgmBShowPages((String) newValue);
 				return;
-			case 23:
+			case SaPackage.DIAGRAM__DGM_BSHOW_RULER:
 				setDgmBShowRuler((String) newValue);
 				return;
-			case 24:
+			case SaPackage.DIAGRAM__DGM_BSHOW_SCROLL:
 				setDgmBShowScroll((String) newValue);
 				return;
-			case 25:
+			case SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW:
 				setDgmBShowTextShadow((String) newValue);
 				return;
-			case 26:
+			case SaPackage.DIAGRAM__DGM_BORDER_OFFSET:
 				setDgmBorderOffset((String) newValue);
 				return;
-			case 27:
+			case SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER:
 				setDgmCLevelNumber((String) newValue);
 				return;
-			case 28:
+			case SaPackage.DIAGRAM__DGM_GRID_UNIT100:
 				setDgmGridUnit100((String) newValue);
 				return;
-			case 29:
+			case SaPackage.DIAGRAM__DGM_IDGM_FORM:
 				setDgmIDgmForm((String) newValue);
 				return;
-			case 30:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT:
 				setDgmPGridNumEnt((String) newValue);
 				return;
-			case 31:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN:
 				setDgmPGridNumLin((String) newValue);
 				return;
-			case 32:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT:
 				setDgmPGridSizeEnt((String) newValue);
 				return;
-			case 33:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN:
 				setDgmPGridSizeLin((String) newValue);
 				return;
-			case 34:
+			case SaPackage.DIAGRAM__DGM_PSHADOW_DELTA:
 				setDgmPShadowDelta((String) newValue);
 				return;
-			case 35:
+			case SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR:
 				setDgmRGBBackgroundColor((String) newValue);
 				return;
-			case 36:
+			case SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR:
 				setDgmRGBShadowColor((String) newValue);
 				return;
-			case 37:
+			case SaPackage.DIAGRAM__DGM_RMARGIN:
 				setDgmRMargin((String) newValue);
 				return;
-			case 38:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT:
 				setDgmSnapGridEnt((String) newValue);
 				return;
-			case 39:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN:
 				setDgmSnapGridLin((String) newValue);
 				return;
-			case 40:
+			case SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE:
 				setDgmWBorderPenStyle((String) newValue);
 				return;
-			case 41:
+			case SaPackage.DIAGRAM__DGM_WORIENTATION:
 				setDgmWOrientation((String) newValue);
 				return;
-			case 42:
+			case SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE:
 				setDgmWLinePenStyle((String) newValue);
 				return;
 			// Replaces the whole list, clearing it first. Because the list is a containment,
 			// adding an element that already has a container moves it into this diagram.
-			case 43:
+			case SaPackage.DIAGRAM__DISPLAYS:
 				getDisplays().clear();
 				getDisplays().addAll((Collection<? extends Display>) newValue);
 				return;
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				getSymbols().clear();
 				getSymbols().addAll((Collection<? extends Symbol>) newValue);
 				return;
-			case 46:
+			case SaPackage.DIAGRAM__IMAGE:
 				setImage((String) newValue);
 				return;
 		}
@@ -820,103 +820,103 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON:
 				setDgmBBackgroundColorOn(DGM_BBACKGROUND_COLOR_ON_EDEFAULT);
 				return;
-			case 14:
+			case SaPackage.DIAGRAM__DGM_BBORDER:
 				setDgmBBorder(DGM_BBORDER_EDEFAULT);
 				return;
-			case 15:
+			case SaPackage.DIAGRAM__DGM_BDGM_BORDER:
 				setDgmBDgmBorder(DGM_BDGM_BORDER_EDEFAULT);
 				return;
-			case 16:
+			case SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT:
 				setDgmBDgmPDefault(DGM_BDGM_PDEFAULT_EDEFAULT);
 				return;
-			case 17:
+			case SaPackage.DIAGRAM__DGM_BIS_HIERARCHY:
 				setDgmBIsHierarchy(DGM_BIS_HIERARCHY_EDEFAULT);
 				return;
-			case 18:
+			case SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU:
 				setDgmBPresentationMenu(DGM_BPRESENTATION_MENU_EDEFAULT);
 				return;
-			case 19:
+			case SaPackage.DIAGRAM__DGM_BSHOW_GRID:
 				setDgmBShowGrid(DGM_BSHOW_GRID_EDEFAULT);
 				return;
-			case 20:
+			case SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW:
 				setDgmBShowLineShadow(DGM_BSHOW_LINE_SHADOW_EDEFAULT);
 				return;
-			case 21:
+			case SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW:
 				setDgmBShowNodeShadow(DGM_BSHOW_NODE_SHADOW_EDEFAULT);
 				return;
-			case 22:
+			case SaPackage.DIAGRAM__DGM_BSHOW_PAGES:
 				setDgmBShowPages(DGM_BSHOW_PAGES_EDEFAULT);
 				return;
-			case 23:
+			case SaPackage.DIAGRAM__DGM_BSHOW_RULER:
 				setDgmBShowRuler(DGM_BSHOW_RULER_EDEFAULT);
 				return;
-			case 24:
+			case SaPackage.DIAGRAM__DGM_BSHOW_SCROLL:
 				setDgmBShowScroll(DGM_BSHOW_SCROLL_EDEFAULT);
 				return;
-			case 25:
+			case SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW:
 				setDgmBShowTextShadow(DGM_BSHOW_TEXT_SHADOW_EDEFAULT);
 				return;
-			case 26:
+			case SaPackage.DIAGRAM__DGM_BORDER_OFFSET:
 				setDgmBorderOffset(DGM_BORDER_OFFSET_EDEFAULT);
 				return;
-			case 27:
+			case SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER:
 				setDgmCLevelNumber(DGM_CLEVEL_NUMBER_EDEFAULT);
 				return;
-			case 28:
+			case SaPackage.DIAGRAM__DGM_GRID_UNIT100:
 				setDgmGridUnit100(DGM_GRID_UNIT100_EDEFAULT);
 				return;
-			case 29:
+			case SaPackage.DIAGRAM__DGM_IDGM_FORM:
 				setDgmIDgmForm(DGM_IDGM_FORM_EDEFAULT);
 				return;
-			case 30:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT:
 				setDgmPGridNumEnt(DGM_PGRID_NUM_ENT_EDEFAULT);
 				return;
-			case 31:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN:
 				setDgmPGridNumLin(DGM_PGRID_NUM_LIN_EDEFAULT);
 				return;
-			case 32:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT:
 				setDgmPGridSizeEnt(DGM_PGRID_SIZE_ENT_EDEFAULT);
 				return;
-			case 33:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN:
 				setDgmPGridSizeLin(DGM_PGRID_SIZE_LIN_EDEFAULT);
 				return;
-			case 34:
+			case SaPackage.DIAGRAM__DGM_PSHADOW_DELTA:
 				setDgmPShadowDelta(DGM_PSHADOW_DELTA_EDEFAULT);
 				return;
-			case 35:
+			case SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR:
 				setDgmRGBBackgroundColor(DGM_RGB_BACKGROUND_COLOR_EDEFAULT);
 				return;
-			case 36:
+			case SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR:
 				setDgmRGBShadowColor(DGM_RGB_SHADOW_COLOR_EDEFAULT);
 				return;
-			case 37:
+			case SaPackage.DIAGRAM__DGM_RMARGIN:
 				setDgmRMargin(DGM_RMARGIN_EDEFAULT);
 				return;
-			case 38:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT:
 				setDgmSnapGridEnt(DGM_SNAP_GRID_ENT_EDEFAULT);
 				return;
-			case 39:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN:
 				setDgmSnapGridLin(DGM_SNAP_GRID_LIN_EDEFAULT);
 				return;
-			case 40:
+			case SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE:
 				setDgmWBorderPenStyle(DGM_WBORDER_PEN_STYLE_EDEFAULT);
 				return;
-			case 41:
+			case SaPackage.DIAGRAM__DGM_WORIENTATION:
 				setDgmWOrientation(DGM_WORIENTATION_EDEFAULT);
 				return;
-			case 42:
+			case SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE:
 				setDgmWLinePenStyle(DGM_WLINE_PEN_STYLE_EDEFAULT);
 				return;
-			case 43:
+			case SaPackage.DIAGRAM__DISPLAYS:
 				getDisplays().clear();
 				return;
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				getSymbols().clear();
 				return;
-			case 46:
+			case SaPackage.DIAGRAM__IMAGE:
 				setImage(IMAGE_EDEFAULT);
 				return;
 		}
@@ -931,79 +931,79 @@ public class DiagramImpl extends IdentifiableElementImpl implements Diagram {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 13:
+			case SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON:
 				// The null branch is never taken while every string default in this class is "",
 				// but it keeps the check correct if a default ever becomes null.
 				return DGM_BBACKGROUND_COLOR_ON_EDEFAULT == null ? dgmBBackgroundColorOn != null : !DGM_BBACKGROUND_COLOR_ON_EDEFAULT.equals(dgmBBackgroundColorOn);
-			case 14:
+			case SaPackage.DIAGRAM__DGM_BBORDER:
 				return DGM_BBORDER_EDEFAULT == null ? dgmBBorder != null : !DGM_BBORDER_EDEFAULT.equals(dgmBBorder);
-			case 15:
+			case SaPackage.DIAGRAM__DGM_BDGM_BORDER:
 				return DGM_BDGM_BORDER_EDEFAULT == null ? dgmBDgmBorder != null : !DGM_BDGM_BORDER_EDEFAULT.equals(dgmBDgmBorder);
-			case 16:
+			case SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT:
 				return DGM_BDGM_PDEFAULT_EDEFAULT == null ? dgmBDgmPDefault != null : !DGM_BDGM_PDEFAULT_EDEFAULT.equals(dgmBDgmPDefault);
-			case 17:
+			case SaPackage.DIAGRAM__DGM_BIS_HIERARCHY:
 				return DGM_BIS_HIERARCHY_EDEFAULT == null ? dgmBIsHierarchy != null : !DGM_BIS_HIERARCHY_EDEFAULT.equals(dgmBIsHierarchy);
-			case 18:
+			case SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU:
 				return DGM_BPRESENTATION_MENU_EDEFAULT == null ? dgmBPresentationMenu != null : !DGM_BPRESENTATION_MENU_EDEFAULT.equals(dgmBPresentationMenu);
-			case 19:
+			case SaPackage.DIAGRAM__DGM_BSHOW_GRID:
 				return DGM_BSHOW_GRID_EDEFAULT == null ? dgmBShowGrid != null : !DGM_BSHOW_GRID_EDEFAULT.equals(dgmBShowGrid);
-			case 20:
+			case SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW:
 				return DGM_BSHOW_LINE_SHADOW_EDEFAULT == null ? dgmBShowLineShadow != null : !DGM_BSHOW_LINE_SHADOW_EDEFAULT.equals(dgmBShowLineShadow);
-			case 21:
+			case SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW:
 				return DGM_BSHOW_NODE_SHADOW_EDEFAULT == null ? dgmBShowNodeShadow != null : !DGM_BSHOW_NODE_SHADOW_EDEFAULT.equals(dgmBShowNodeShadow);
-			case 22:
+			case SaPackage.DIAGRAM__DGM_BSHOW_PAGES:
 				return DGM_BSHOW_PAGES_EDEFAULT == null ? dgmBShowPages != null : !DGM_BSHOW_PAGES_EDEFAULT.equals(dgmBShowPages);
-			case 23:
+			case SaPackage.DIAGRAM__DGM_BSHOW_RULER:
 				return DGM_BSHOW_RULER_EDEFAULT == null ? dgmBShowRuler != null : !DGM_BSHOW_RULER_EDEFAULT.equals(dgmBShowRuler);
-			case 24:
+			case SaPackage.DIAGRAM__DGM_BSHOW_SCROLL:
 				return DGM_BSHOW_SCROLL_EDEFAULT == null ? dgmBShowScroll != null : !DGM_BSHOW_SCROLL_EDEFAULT.equals(dgmBShowScroll);
-			case 25:
+			case SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW:
 				return DGM_BSHOW_TEXT_SHADOW_EDEFAULT == null ? dgmBShowTextShadow != null : !DGM_BSHOW_TEXT_SHADOW_EDEFAULT.equals(dgmBShowTextShadow);
-			case 26:
+			case SaPackage.DIAGRAM__DGM_BORDER_OFFSET:
 				return DGM_BORDER_OFFSET_EDEFAULT == null ? dgmBorderOffset != null : !DGM_BORDER_OFFSET_EDEFAULT.equals(dgmBorderOffset);
-			case 27:
+			case SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER:
 				return DGM_CLEVEL_NUMBER_EDEFAULT == null ? dgmCLevelNumber != null : !DGM_CLEVEL_NUMBER_EDEFAULT.equals(dgmCLevelNumber);
-			case 28:
+			case SaPackage.DIAGRAM__DGM_GRID_UNIT100:
 				return DGM_GRID_UNIT100_EDEFAULT == null ? dgmGridUnit100 != null : !DGM_GRID_UNIT100_EDEFAULT.equals(dgmGridUnit100);
-			case 29:
+			case SaPackage.DIAGRAM__DGM_IDGM_FORM:
 				return DGM_IDGM_FORM_EDEFAULT == null ? dgmIDgmForm != null : !DGM_IDGM_FORM_EDEFAULT.equals(dgmIDgmForm);
-			case 30:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT:
 				return DGM_PGRID_NUM_ENT_EDEFAULT == null ? dgmPGridNumEnt != null : !DGM_PGRID_NUM_ENT_EDEFAULT.equals(dgmPGridNumEnt);
-			case 31:
+			case SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN:
 				return DGM_PGRID_NUM_LIN_EDEFAULT == null ? dgmPGridNumLin != null : !DGM_PGRID_NUM_LIN_EDEFAULT.equals(dgmPGridNumLin);
-			case 32:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT:
 				return DGM_PGRID_SIZE_ENT_EDEFAULT == null ? dgmPGridSizeEnt != null : !DGM_PGRID_SIZE_ENT_EDEFAULT.equals(dgmPGridSizeEnt);
-			case 33:
+			case SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN:
 				return DGM_PGRID_SIZE_LIN_EDEFAULT == null ? dgmPGridSizeLin != null : !DGM_PGRID_SIZE_LIN_EDEFAULT.equals(dgmPGridSizeLin);
-			case 34:
+			case SaPackage.DIAGRAM__DGM_PSHADOW_DELTA:
 				return DGM_PSHADOW_DELTA_EDEFAULT == null ? dgmPShadowDelta != null : !DGM_PSHADOW_DELTA_EDEFAULT.equals(dgmPShadowDelta);
-			case 35:
+			case SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR:
 				return DGM_RGB_BACKGROUND_COLOR_EDEFAULT == null ? dgmRGBBackgroundColor != null : !DGM_RGB_BACKGROUND_COLOR_EDEFAULT.equals(dgmRGBBackgroundColor);
-			case 36:
+			case SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR:
 				return DGM_RGB_SHADOW_COLOR_EDEFAULT == null ? dgmRGBShadowColor != null : !DGM_RGB_SHADOW_COLOR_EDEFAULT.equals(dgmRGBShadowColor);
-			case 37:
+			case SaPackage.DIAGRAM__DGM_RMARGIN:
 				return DGM_RMARGIN_EDEFAULT == null ? dgmRMargin != null : !DGM_RMARGIN_EDEFAULT.equals(dgmRMargin);
-			case 38:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT:
 				return DGM_SNAP_GRID_ENT_EDEFAULT == null ? dgmSnapGridEnt != null : !DGM_SNAP_GRID_ENT_EDEFAULT.equals(dgmSnapGridEnt);
-			case 39:
+			case SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN:
 				return DGM_SNAP_GRID_LIN_EDEFAULT == null ? dgmSnapGridLin != null : !DGM_SNAP_GRID_LIN_EDEFAULT.equals(dgmSnapGridLin);
-			case 40:
+			case SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE:
 				return DGM_WBORDER_PEN_STYLE_EDEFAULT == null ? dgmWBorderPenStyle != null : !DGM_WBORDER_PEN_STYLE_EDEFAULT.equals(dgmWBorderPenStyle);
-			case 41:
+			case SaPackage.DIAGRAM__DGM_WORIENTATION:
 				return DGM_WORIENTATION_EDEFAULT == null ? dgmWOrientation != null : !DGM_WORIENTATION_EDEFAULT.equals(dgmWOrientation);
-			case 42:
+			case SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE:
 				return DGM_WLINE_PEN_STYLE_EDEFAULT == null ? dgmWLinePenStyle != null : !DGM_WLINE_PEN_STYLE_EDEFAULT.equals(dgmWLinePenStyle);
-			case 43:
+			case SaPackage.DIAGRAM__DISPLAYS:
 				// Reads the field, not getDisplays(), so asking never creates the list. A list
 				// that was created and later emptied also reports unset.
 				return displays != null && !displays.isEmpty();
-			case 44:
+			case SaPackage.DIAGRAM__SYMBOLS:
 				return symbols != null && !symbols.isEmpty();
-			case 45:
+			case SaPackage.DIAGRAM__ENCYCLOPEDIA:
 				// Feature 45 has no field. It reports set exactly when the diagram sits inside a
 				// Content that itself sits inside an Encyclopedia.
 				return getEncyclopedia() != null;
-			case 46:
+			case SaPackage.DIAGRAM__IMAGE:
 				return IMAGE_EDEFAULT == null ? image != null : !IMAGE_EDEFAULT.equals(image);
 		}
 		return super.eIsSet(featureID);

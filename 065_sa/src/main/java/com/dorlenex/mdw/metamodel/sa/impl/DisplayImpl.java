@@ -78,7 +78,7 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 		String oldDspMinorTypeNum = dspMinorTypeNum;
 		dspMinorTypeNum = newDspMinorTypeNum;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDspMinorTypeNum, dspMinorTypeNum));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM, oldDspMinorTypeNum, dspMinorTypeNum));
 	}
 
 	public String getDspMode() {
@@ -89,7 +89,7 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 		String oldDspMode = dspMode;
 		dspMode = newDspMode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDspMode, dspMode));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DISPLAY__DSP_MODE, oldDspMode, dspMode));
 	}
 
 	public String getDspModeExt() {
@@ -100,7 +100,7 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 		String oldDspModeExt = dspModeExt;
 		dspModeExt = newDspModeExt;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDspModeExt, dspModeExt));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.DISPLAY__DSP_MODE_EXT, oldDspModeExt, dspModeExt));
 	}
 
 	/**
@@ -109,11 +109,11 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM:
 				return getDspMinorTypeNum();
-			case 2:
+			case SaPackage.DISPLAY__DSP_MODE:
 				return getDspMode();
-			case 3:
+			case SaPackage.DISPLAY__DSP_MODE_EXT:
 				return getDspModeExt();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -122,13 +122,13 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM:
 				setDspMinorTypeNum((String)newValue);
 				return;
-			case 2:
+			case SaPackage.DISPLAY__DSP_MODE:
 				setDspMode((String)newValue);
 				return;
-			case 3:
+			case SaPackage.DISPLAY__DSP_MODE_EXT:
 				setDspModeExt((String)newValue);
 				return;
 		}
@@ -141,13 +141,13 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM:
 				setDspMinorTypeNum(DSP_MINOR_TYPE_NUM_EDEFAULT);
 				return;
-			case 2:
+			case SaPackage.DISPLAY__DSP_MODE:
 				setDspMode(DSP_MODE_EDEFAULT);
 				return;
-			case 3:
+			case SaPackage.DISPLAY__DSP_MODE_EXT:
 				setDspModeExt(DSP_MODE_EXT_EDEFAULT);
 				return;
 		}
@@ -161,13 +161,13 @@ public class DisplayImpl extends EncyclopediaElementImpl implements Display {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM:
 				// The null branch never runs while the default is non-null. It only matters if the
 				// default constant changes.
 				return DSP_MINOR_TYPE_NUM_EDEFAULT == null ? dspMinorTypeNum != null : !DSP_MINOR_TYPE_NUM_EDEFAULT.equals(dspMinorTypeNum);
-			case 2:
+			case SaPackage.DISPLAY__DSP_MODE:
 				return DSP_MODE_EDEFAULT == null ? dspMode != null : !DSP_MODE_EDEFAULT.equals(dspMode);
-			case 3:
+			case SaPackage.DISPLAY__DSP_MODE_EXT:
 				return DSP_MODE_EXT_EDEFAULT == null ? dspModeExt != null : !DSP_MODE_EXT_EDEFAULT.equals(dspModeExt);
 		}
 		return super.eIsSet(featureID);

@@ -99,7 +99,7 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 		String oldAuditId = auditId;
 		auditId = newAuditId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAuditId, auditId));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ENCYCLOPEDIA__AUDIT_ID, oldAuditId, auditId));
 	}
 
 	public String getPath() {
@@ -110,7 +110,7 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 		String oldPath = path;
 		path = newPath;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPath, path));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ENCYCLOPEDIA__PATH, oldPath, path));
 	}
 
 	public String getVersion() {
@@ -121,7 +121,7 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.ENCYCLOPEDIA__VERSION, oldVersion, version));
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 	 */
 	public MDWEList<Content> getClasses() {
 		if (classes == null) {
-			classes = new MDWEObjectContainmentEList<Content>(Content.class, this, 4);
+			classes = new MDWEObjectContainmentEList<Content>(Content.class, this, SaPackage.ENCYCLOPEDIA__CLASSES);
 		}
 		return classes;
 	}
@@ -164,7 +164,7 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 		switch (featureID) {
 			// Reached when a contained Content is moved elsewhere or deleted. It removes the
 			// Content from the list without calling back into it.
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				return ((InternalEList<?>)getClasses()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -173,19 +173,19 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ENCYCLOPEDIA__AUDIT_ID:
 				return getAuditId();
-			case 2:
+			case SaPackage.ENCYCLOPEDIA__PATH:
 				return getPath();
-			case 3:
+			case SaPackage.ENCYCLOPEDIA__VERSION:
 				return getVersion();
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				return getClasses();
 			// Derived features are recomputed on each read. Each call costs a pass over every
 			// Content.
-			case 5:
+			case SaPackage.ENCYCLOPEDIA__DIAGRAMS:
 				return getDiagrams();
-			case 6:
+			case SaPackage.ENCYCLOPEDIA__DEFINITIONS:
 				return getDefinitions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -195,18 +195,18 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ENCYCLOPEDIA__AUDIT_ID:
 				setAuditId((String)newValue);
 				return;
-			case 2:
+			case SaPackage.ENCYCLOPEDIA__PATH:
 				setPath((String)newValue);
 				return;
-			case 3:
+			case SaPackage.ENCYCLOPEDIA__VERSION:
 				setVersion((String)newValue);
 				return;
 			// Clearing first detaches every existing Content from this Encyclopedia before the new
 			// collection is added.
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				getClasses().clear();
 				getClasses().addAll((Collection<? extends Content>)newValue);
 				return;
@@ -217,16 +217,16 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ENCYCLOPEDIA__AUDIT_ID:
 				setAuditId(AUDIT_ID_EDEFAULT);
 				return;
-			case 2:
+			case SaPackage.ENCYCLOPEDIA__PATH:
 				setPath(PATH_EDEFAULT);
 				return;
-			case 3:
+			case SaPackage.ENCYCLOPEDIA__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				getClasses().clear();
 				return;
 		}
@@ -236,18 +236,18 @@ public class EncyclopediaImpl extends EncyclopediaElementImpl implements Encyclo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SaPackage.ENCYCLOPEDIA__AUDIT_ID:
 				return AUDIT_ID_EDEFAULT == null ? auditId != null : !AUDIT_ID_EDEFAULT.equals(auditId);
-			case 2:
+			case SaPackage.ENCYCLOPEDIA__PATH:
 				return PATH_EDEFAULT == null ? path != null : !PATH_EDEFAULT.equals(path);
-			case 3:
+			case SaPackage.ENCYCLOPEDIA__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				return classes != null && !classes.isEmpty();
 			// Answering this builds the complete derived list just to test emptiness.
-			case 5:
+			case SaPackage.ENCYCLOPEDIA__DIAGRAMS:
 				return !getDiagrams().isEmpty();
-			case 6:
+			case SaPackage.ENCYCLOPEDIA__DEFINITIONS:
 				return !getDefinitions().isEmpty();
 		}
 		return super.eIsSet(featureID);

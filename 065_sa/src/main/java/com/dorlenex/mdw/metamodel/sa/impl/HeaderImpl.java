@@ -45,7 +45,7 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 		if (eNotificationRequired()) {
 			// Feature ID 1 must stay the same ID that eGet, eSet, eUnset and eIsSet use for the
 			// link format, or reflective access and listeners will disagree.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLinkFormat,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.HEADER__LINK_FORMAT, oldLinkFormat,
 					linkFormat));
 		}
 	}
@@ -73,11 +73,11 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case SaPackage.HEADER__VENDORS:
 			// Takes the child out of this list without calling back into the child, because the
 			// removal started on the other end.
 			return ((InternalEList<?>) getVendors()).basicRemove(otherEnd, msgs);
-		case 3:
+		case SaPackage.HEADER__PRODUCTS:
 			return ((InternalEList<?>) getProducts()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -86,11 +86,11 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.HEADER__LINK_FORMAT:
 			return getLinkFormat();
-		case 2:
+		case SaPackage.HEADER__VENDORS:
 			return getVendors();
-		case 3:
+		case SaPackage.HEADER__PRODUCTS:
 			return getProducts();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -99,16 +99,16 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.HEADER__LINK_FORMAT:
 			setLinkFormat((String) newValue);
 			return;
 		// Replaces the whole contents. The list is cleared first, so if adding the new collection
 		// fails, the list is left empty.
-		case 2:
+		case SaPackage.HEADER__VENDORS:
 			getVendors().clear();
 			getVendors().addAll((Collection<? extends EncyclopediaElement>) newValue);
 			return;
-		case 3:
+		case SaPackage.HEADER__PRODUCTS:
 			getProducts().clear();
 			getProducts().addAll((Collection<? extends EncyclopediaElement>) newValue);
 			return;
@@ -119,13 +119,13 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.HEADER__LINK_FORMAT:
 			setLinkFormat(LINK_FORMAT_EDEFAULT);
 			return;
-		case 2:
+		case SaPackage.HEADER__VENDORS:
 			getVendors().clear();
 			return;
-		case 3:
+		case SaPackage.HEADER__PRODUCTS:
 			getProducts().clear();
 			return;
 		}
@@ -135,13 +135,13 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.HEADER__LINK_FORMAT:
 			// The default is "", so null counts as set: linkFormat null gives true, "" gives
 			// false.
 			return LINK_FORMAT_EDEFAULT == null ? linkFormat != null : !LINK_FORMAT_EDEFAULT.equals(linkFormat);
-		case 2:
+		case SaPackage.HEADER__VENDORS:
 			return vendors != null && !vendors.isEmpty();
-		case 3:
+		case SaPackage.HEADER__PRODUCTS:
 			return products != null && !products.isEmpty();
 		}
 		return super.eIsSet(featureID);

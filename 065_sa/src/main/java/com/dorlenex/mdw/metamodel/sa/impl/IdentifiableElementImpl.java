@@ -78,7 +78,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		if (eNotificationRequired()) {
 			// The string attributes use feature IDs 1 to 9 in declaration order. Each setter's ID
 			// must match the case for that attribute in every switch below.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldObjId,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID, oldObjId,
 					objId));
 		}
 	}
@@ -93,7 +93,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjName = objName;
 		objName = newObjName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldObjName,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME, oldObjName,
 					objName));
 		}
 	}
@@ -108,7 +108,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjAuditId = objAuditId;
 		objAuditId = newObjAuditId;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID,
 					oldObjAuditId, objAuditId));
 		}
 	}
@@ -123,7 +123,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjFQName = objFQName;
 		objFQName = newObjFQName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME,
 					oldObjFQName, objFQName));
 		}
 	}
@@ -138,7 +138,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjMajorTypeNum = objMajorTypeNum;
 		objMajorTypeNum = newObjMajorTypeNum;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM,
 					oldObjMajorTypeNum, objMajorTypeNum));
 		}
 	}
@@ -153,7 +153,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjMinorTypeName = objMinorTypeName;
 		objMinorTypeName = newObjMinorTypeName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME,
 					oldObjMinorTypeName, objMinorTypeName));
 		}
 	}
@@ -168,7 +168,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjMinorTypeNum = objMinorTypeNum;
 		objMinorTypeNum = newObjMinorTypeNum;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM,
 					oldObjMinorTypeNum, objMinorTypeNum));
 		}
 	}
@@ -183,7 +183,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjUpdateDate = objUpdateDate;
 		objUpdateDate = newObjUpdateDate;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE,
 					oldObjUpdateDate, objUpdateDate));
 		}
 	}
@@ -198,7 +198,7 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		String oldObjUpdateTime = objUpdateTime;
 		objUpdateTime = newObjUpdateTime;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME,
 					oldObjUpdateTime, objUpdateTime));
 		}
 	}
@@ -240,11 +240,11 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 		// Called when the link is set from the other end. basicAdd inserts without calling that
 		// end again, which keeps the two sides from re-triggering each other.
 		switch (featureID) {
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getRelations()).basicAdd(otherEnd, msgs);
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getLinkedBy()).basicAdd(otherEnd, msgs);
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getProperties()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -253,11 +253,11 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			return ((InternalEList<?>) getRelations()).basicRemove(otherEnd, msgs);
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			return ((InternalEList<?>) getLinkedBy()).basicRemove(otherEnd, msgs);
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			return ((InternalEList<?>) getProperties()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -266,29 +266,29 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID:
 			return getObjId();
-		case 2:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME:
 			return getObjName();
-		case 3:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID:
 			return getObjAuditId();
-		case 4:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME:
 			return getObjFQName();
-		case 5:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM:
 			return getObjMajorTypeNum();
-		case 6:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME:
 			return getObjMinorTypeName();
-		case 7:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM:
 			return getObjMinorTypeNum();
-		case 8:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE:
 			return getObjUpdateDate();
-		case 9:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME:
 			return getObjUpdateTime();
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			return getRelations();
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			return getLinkedBy();
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			return getProperties();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -297,44 +297,44 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID:
 			setObjId((String) newValue);
 			return;
-		case 2:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME:
 			setObjName((String) newValue);
 			return;
-		case 3:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID:
 			setObjAuditId((String) newValue);
 			return;
-		case 4:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME:
 			setObjFQName((String) newValue);
 			return;
-		case 5:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM:
 			setObjMajorTypeNum((String) newValue);
 			return;
-		case 6:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME:
 			setObjMinorTypeName((String) newValue);
 			return;
-		case 7:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM:
 			setObjMinorTypeNum((String) newValue);
 			return;
-		case 8:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE:
 			setObjUpdateDate((String) newValue);
 			return;
-		case 9:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME:
 			setObjUpdateTime((String) newValue);
 			return;
 		// Each list case clears and then adds, so the new collection replaces the old contents.
 		// Any failure while adding leaves the list empty.
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			getRelations().clear();
 			getRelations().addAll((Collection<? extends Relation>) newValue);
 			return;
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			getLinkedBy().clear();
 			getLinkedBy().addAll((Collection<? extends Property>) newValue);
 			return;
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection<? extends Property>) newValue);
 			return;
@@ -345,42 +345,42 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID:
 			// Unset writes the "" default through the setter, so listeners see a SET notification
 			// and not a separate unset event.
 			setObjId(OBJ_ID_EDEFAULT);
 			return;
-		case 2:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME:
 			setObjName(OBJ_NAME_EDEFAULT);
 			return;
-		case 3:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID:
 			setObjAuditId(OBJ_AUDIT_ID_EDEFAULT);
 			return;
-		case 4:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME:
 			setObjFQName(OBJ_FQ_NAME_EDEFAULT);
 			return;
-		case 5:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM:
 			setObjMajorTypeNum(OBJ_MAJOR_TYPE_NUM_EDEFAULT);
 			return;
-		case 6:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME:
 			setObjMinorTypeName(OBJ_MINOR_TYPE_NAME_EDEFAULT);
 			return;
-		case 7:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM:
 			setObjMinorTypeNum(OBJ_MINOR_TYPE_NUM_EDEFAULT);
 			return;
-		case 8:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE:
 			setObjUpdateDate(OBJ_UPDATE_DATE_EDEFAULT);
 			return;
-		case 9:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME:
 			setObjUpdateTime(OBJ_UPDATE_TIME_EDEFAULT);
 			return;
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			getRelations().clear();
 			return;
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			getLinkedBy().clear();
 			return;
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			getProperties().clear();
 			return;
 		}
@@ -390,37 +390,37 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID:
 			// Example: objId "" gives false, objId "A1" gives true, and objId null also gives
 			// true.
 			return OBJ_ID_EDEFAULT == null ? objId != null : !OBJ_ID_EDEFAULT.equals(objId);
-		case 2:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME:
 			return OBJ_NAME_EDEFAULT == null ? objName != null : !OBJ_NAME_EDEFAULT.equals(objName);
-		case 3:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID:
 			return OBJ_AUDIT_ID_EDEFAULT == null ? objAuditId != null : !OBJ_AUDIT_ID_EDEFAULT.equals(objAuditId);
-		case 4:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME:
 			return OBJ_FQ_NAME_EDEFAULT == null ? objFQName != null : !OBJ_FQ_NAME_EDEFAULT.equals(objFQName);
-		case 5:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM:
 			return OBJ_MAJOR_TYPE_NUM_EDEFAULT == null ? objMajorTypeNum != null
 					: !OBJ_MAJOR_TYPE_NUM_EDEFAULT.equals(objMajorTypeNum);
-		case 6:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME:
 			return OBJ_MINOR_TYPE_NAME_EDEFAULT == null ? objMinorTypeName != null
 					: !OBJ_MINOR_TYPE_NAME_EDEFAULT.equals(objMinorTypeName);
-		case 7:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM:
 			return OBJ_MINOR_TYPE_NUM_EDEFAULT == null ? objMinorTypeNum != null
 					: !OBJ_MINOR_TYPE_NUM_EDEFAULT.equals(objMinorTypeNum);
-		case 8:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE:
 			return OBJ_UPDATE_DATE_EDEFAULT == null ? objUpdateDate != null
 					: !OBJ_UPDATE_DATE_EDEFAULT.equals(objUpdateDate);
-		case 9:
+		case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME:
 			return OBJ_UPDATE_TIME_EDEFAULT == null ? objUpdateTime != null
 					: !OBJ_UPDATE_TIME_EDEFAULT.equals(objUpdateTime);
-		case 10:
+		case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
 			// An allocated but empty list counts as unset, the same as a list never created.
 			return relations != null && !relations.isEmpty();
-		case 11:
+		case SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY:
 			return linkedBy != null && !linkedBy.isEmpty();
-		case 12:
+		case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 			return properties != null && !properties.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 		if (eNotificationRequired()) {
 			// Feature ID 1 here must match the case for X in eGet, eSet, eUnset and eIsSet. The
 			// same pairing applies to Y with 2 and type with 3.
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLocX, locX));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.LOCATION__LOC_X, oldLocX, locX));
 		}
 	}
 
@@ -58,7 +58,7 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 		String oldLocY = locY;
 		locY = newLocY;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLocY, locY));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.LOCATION__LOC_Y, oldLocY, locY));
 		}
 	}
 
@@ -72,18 +72,18 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 		String oldLocType = locType;
 		locType = newLocType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLocType, locType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.LOCATION__LOC_TYPE, oldLocType, locType));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.LOCATION__LOC_X:
 			return getLocX();
-		case 2:
+		case SaPackage.LOCATION__LOC_Y:
 			return getLocY();
-		case 3:
+		case SaPackage.LOCATION__LOC_TYPE:
 			return getLocType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -92,13 +92,13 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.LOCATION__LOC_X:
 			setLocX((String) newValue);
 			return;
-		case 2:
+		case SaPackage.LOCATION__LOC_Y:
 			setLocY((String) newValue);
 			return;
-		case 3:
+		case SaPackage.LOCATION__LOC_TYPE:
 			setLocType((String) newValue);
 			return;
 		}
@@ -108,13 +108,13 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.LOCATION__LOC_X:
 			setLocX(LOC_X_EDEFAULT);
 			return;
-		case 2:
+		case SaPackage.LOCATION__LOC_Y:
 			setLocY(LOC_Y_EDEFAULT);
 			return;
-		case 3:
+		case SaPackage.LOCATION__LOC_TYPE:
 			setLocType(LOC_TYPE_EDEFAULT);
 			return;
 		}
@@ -124,11 +124,11 @@ public class LocationImpl extends EncyclopediaElementImpl implements Location {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case SaPackage.LOCATION__LOC_X:
 			return LOC_X_EDEFAULT == null ? locX != null : !LOC_X_EDEFAULT.equals(locX);
-		case 2:
+		case SaPackage.LOCATION__LOC_Y:
 			return LOC_Y_EDEFAULT == null ? locY != null : !LOC_Y_EDEFAULT.equals(locY);
-		case 3:
+		case SaPackage.LOCATION__LOC_TYPE:
 			return LOC_TYPE_EDEFAULT == null ? locType != null : !LOC_TYPE_EDEFAULT.equals(locType);
 		}
 		return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
     if (eNotificationRequired()) {
       // Notifies even when the new value equals the old one. Listeners must tolerate SET events
       // where nothing changed.
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMetaClassName, metaClassName));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_CLASS__META_CLASS_NAME, oldMetaClassName, metaClassName));
     }
   }
 
@@ -67,7 +67,7 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
     String oldMetaClass = metaClass;
     metaClass = newMetaClass;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMetaClass, metaClass));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_CLASS__META_CLASS, oldMetaClass, metaClass));
     }
   }
 
@@ -76,7 +76,7 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
     // Created on first access. eIsSet reads the field directly, so asking whether the list is set
     // never allocates it.
     if (metaItems == null) {
-      metaItems = (MDWEList<MetaItem>) new MDWEObjectContainmentEList<MetaItem>(MetaItem.class, this, 3);
+      metaItems = (MDWEList<MetaItem>) new MDWEObjectContainmentEList<MetaItem>(MetaItem.class, this, SaPackage.META_CLASS__META_ITEMS);
     }
     return metaItems;
   }
@@ -84,7 +84,7 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 3:
+    case SaPackage.META_CLASS__META_ITEMS:
       // Called when a contained MetaItem is moved or removed through its own side. basicRemove
       // detaches it without sending the inverse call back.
       return ((InternalEList<?>) getMetaItems()).basicRemove(otherEnd, msgs);
@@ -95,11 +95,11 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_CLASS__META_CLASS_NAME:
       return getMetaClassName();
-    case 2:
+    case SaPackage.META_CLASS__META_CLASS:
       return getMetaClass();
-    case 3:
+    case SaPackage.META_CLASS__META_ITEMS:
       return getMetaItems();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -109,13 +109,13 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_CLASS__META_CLASS_NAME:
       setMetaClassName((String) newValue);
       return;
-    case 2:
+    case SaPackage.META_CLASS__META_CLASS:
       setMetaClass((String) newValue);
       return;
-    case 3:
+    case SaPackage.META_CLASS__META_ITEMS:
       // Replaces the whole content: clear, then add all. newValue must be a Collection of MetaItem
       // or the cast fails. An empty collection leaves the list empty.
       getMetaItems().clear();
@@ -128,13 +128,13 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_CLASS__META_CLASS_NAME:
       setMetaClassName(META_CLASS_NAME_EDEFAULT);
       return;
-    case 2:
+    case SaPackage.META_CLASS__META_CLASS:
       setMetaClass(META_CLASS_EDEFAULT);
       return;
-    case 3:
+    case SaPackage.META_CLASS__META_ITEMS:
       getMetaItems().clear();
       return;
     }
@@ -144,13 +144,13 @@ public class MetaClassImpl extends EncyclopediaElementImpl implements MetaClass 
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_CLASS__META_CLASS_NAME:
       // With a non-null default this is a plain equals check. For example, "" gives false and null
       // gives true.
       return META_CLASS_NAME_EDEFAULT == null ? metaClassName != null : !META_CLASS_NAME_EDEFAULT.equals(metaClassName);
-    case 2:
+    case SaPackage.META_CLASS__META_CLASS:
       return META_CLASS_EDEFAULT == null ? metaClass != null : !META_CLASS_EDEFAULT.equals(metaClass);
-    case 3:
+    case SaPackage.META_CLASS__META_ITEMS:
       return metaItems != null && !metaItems.isEmpty();
     }
     return super.eIsSet(featureID);

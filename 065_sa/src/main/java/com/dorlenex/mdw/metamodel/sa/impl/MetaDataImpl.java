@@ -37,7 +37,7 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   public MDWEList<MetaClass> getMetaClasses() {
     // Lazily created so that an empty MetaData holds no list objects.
     if (metaClasses == null) {
-      metaClasses = (MDWEList<MetaClass>) new MDWEObjectContainmentEList<MetaClass>(MetaClass.class, this, 1);
+      metaClasses = (MDWEList<MetaClass>) new MDWEObjectContainmentEList<MetaClass>(MetaClass.class, this, SaPackage.META_DATA__META_CLASSES);
     }
     return metaClasses;
   }
@@ -45,7 +45,7 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @SuppressWarnings("unchecked")
   public MDWEList<MetaList> getMetaLists() {
     if (metaLists == null) {
-      metaLists = (MDWEList<MetaList>) new MDWEObjectContainmentEList<MetaList>(MetaList.class, this, 2);
+      metaLists = (MDWEList<MetaList>) new MDWEObjectContainmentEList<MetaList>(MetaList.class, this, SaPackage.META_DATA__META_LISTS);
     }
     return metaLists;
   }
@@ -53,11 +53,11 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_DATA__META_CLASSES:
       // Only the containment lists need inverse handling. A removed child is detached with
       // basicRemove, which sends no notification back to the child.
       return ((InternalEList<?>) getMetaClasses()).basicRemove(otherEnd, msgs);
-    case 2:
+    case SaPackage.META_DATA__META_LISTS:
       return ((InternalEList<?>) getMetaLists()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -66,9 +66,9 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_DATA__META_CLASSES:
       return getMetaClasses();
-    case 2:
+    case SaPackage.META_DATA__META_LISTS:
       return getMetaLists();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -78,13 +78,13 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_DATA__META_CLASSES:
       // Setting a list replaces its content rather than the list object, so callers keep a valid
       // reference from getMetaClasses.
       getMetaClasses().clear();
       getMetaClasses().addAll((Collection<? extends MetaClass>) newValue);
       return;
-    case 2:
+    case SaPackage.META_DATA__META_LISTS:
       getMetaLists().clear();
       getMetaLists().addAll((Collection<? extends MetaList>) newValue);
       return;
@@ -95,10 +95,10 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_DATA__META_CLASSES:
       getMetaClasses().clear();
       return;
-    case 2:
+    case SaPackage.META_DATA__META_LISTS:
       getMetaLists().clear();
       return;
     }
@@ -108,11 +108,11 @@ public class MetaDataImpl extends EncyclopediaElementImpl implements MetaData {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_DATA__META_CLASSES:
       // Reads the field instead of calling the getter, so the check does not create the list. A
       // null list and an empty list both count as unset.
       return metaClasses != null && !metaClasses.isEmpty();
-    case 2:
+    case SaPackage.META_DATA__META_LISTS:
       return metaLists != null && !metaLists.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     String oldMetaItemName = metaItemName;
     metaItemName = newMetaItemName;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMetaItemName, metaItemName));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_ITEM__META_ITEM_NAME, oldMetaItemName, metaItemName));
     }
   }
 
@@ -76,14 +76,14 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     String oldMetaItemType = metaItemType;
     metaItemType = newMetaItemType;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMetaItemType, metaItemType));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_ITEM__META_ITEM_TYPE, oldMetaItemType, metaItemType));
     }
   }
 
   @SuppressWarnings("unchecked")
   public MDWEList<MetaProperty> getMetaProperties() {
     if (metaProperties == null) {
-      metaProperties = (MDWEList<MetaProperty>) new MDWEObjectContainmentEList<MetaProperty>(MetaProperty.class, this, 3);
+      metaProperties = (MDWEList<MetaProperty>) new MDWEObjectContainmentEList<MetaProperty>(MetaProperty.class, this, SaPackage.META_ITEM__META_PROPERTIES);
     }
     return metaProperties;
   }
@@ -93,7 +93,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     if (instances == null) {
       // Arguments are this feature's ID (4) and the opposite feature's ID on Definition (15).
       // Adding here also updates the Definition's side.
-      instances = (MDWEList<Definition>) new MDWEObjectWithInverseResolvingEList<Definition>(Definition.class, this, 4, 15);
+      instances = (MDWEList<Definition>) new MDWEObjectWithInverseResolvingEList<Definition>(Definition.class, this, SaPackage.META_ITEM__INSTANCES, SaPackage.DEFINITION__META_ITEM);
     }
     return instances;
   }
@@ -106,7 +106,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
       superType = (MetaItem) eResolveProxy(oldSuperType);
       if (superType != oldSuperType) {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldSuperType, superType));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, SaPackage.META_ITEM__SUPER_TYPE, oldSuperType, superType));
       }
     }
     return superType;
@@ -129,7 +129,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     MetaItem oldSuperType = superType;
     superType = newSuperType;
     if (eNotificationRequired()) {
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldSuperType, newSuperType);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, SaPackage.META_ITEM__SUPER_TYPE, oldSuperType, newSuperType);
       if (msgs == null)
         msgs = notification;
       else
@@ -145,15 +145,15 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     if (newSuperType != superType) {
       NotificationChain msgs = null;
       if (superType != null)
-        msgs = ((InternalEObject) superType).eInverseRemove(this, 6, MetaItem.class, msgs);
+        msgs = ((InternalEObject) superType).eInverseRemove(this, SaPackage.META_ITEM__SUB_TYPES, MetaItem.class, msgs);
       if (newSuperType != null)
-        msgs = ((InternalEObject) newSuperType).eInverseAdd(this, 6, MetaItem.class, msgs);
+        msgs = ((InternalEObject) newSuperType).eInverseAdd(this, SaPackage.META_ITEM__SUB_TYPES, MetaItem.class, msgs);
       msgs = basicSetSuperType(newSuperType, msgs);
       if (msgs != null)
         msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newSuperType, newSuperType));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_ITEM__SUPER_TYPE, newSuperType, newSuperType));
   }
 
   @SuppressWarnings("unchecked")
@@ -161,7 +161,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     if (subTypes == null) {
       // Arguments are feature 6 and its opposite feature 5 on MetaItem. Adding X here sets X's
       // superType to this.
-      subTypes = (MDWEList<MetaItem>) new MDWEObjectWithInverseResolvingEList<MetaItem>(MetaItem.class, this, 6, 5);
+      subTypes = (MDWEList<MetaItem>) new MDWEObjectWithInverseResolvingEList<MetaItem>(MetaItem.class, this, SaPackage.META_ITEM__SUB_TYPES, SaPackage.META_ITEM__SUPER_TYPE);
     }
     return subTypes;
   }
@@ -171,7 +171,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
     // Filled once, on the first call, from MetaItemOperations. Later calls reuse the cached
     // content.
     if (allSuperTypes == null) {
-      allSuperTypes = (MDWEList<MetaItem>) new MDWEObjectResolvingEList<MetaItem>(MetaItem.class, this, 7);
+      allSuperTypes = (MDWEList<MetaItem>) new MDWEObjectResolvingEList<MetaItem>(MetaItem.class, this, SaPackage.META_ITEM__ALL_SUPER_TYPES);
       allSuperTypes.addAll(MetaItemOperations.getAllSuperTypes(this));
     }
     // Each call returns a new unmodifiable snapshot, so callers cannot alter the cache through the
@@ -183,7 +183,7 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @SuppressWarnings("unchecked")
   public MDWEList<MetaItem> getAllSubTypes() {
     if (allSubTypes == null) {
-      allSubTypes = (MDWEList<MetaItem>) new MDWEObjectResolvingEList<MetaItem>(MetaItem.class, this, 8);
+      allSubTypes = (MDWEList<MetaItem>) new MDWEObjectResolvingEList<MetaItem>(MetaItem.class, this, SaPackage.META_ITEM__ALL_SUB_TYPES);
       allSubTypes.addAll(MetaItemOperations.getAllSubTypes(this));
     }
     return (MDWEList<MetaItem>) new MDWEcoreEList.UnmodifiableEList<MetaItem>(this, SaPackage.Literals.META_ITEM__ALL_SUB_TYPES, allSubTypes.size(),
@@ -194,17 +194,17 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 4:
+    case SaPackage.META_ITEM__INSTANCES:
       // basicAdd is used because the other end has already recorded its side. A full add would
       // call back into the other end again.
       return ((InternalEList<InternalEObject>) (InternalEList<?>) getInstances()).basicAdd(otherEnd, msgs);
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       // A new parent is arriving from the other end. This item leaves its previous parent's
       // subTypes first, so it never sits in two parents' lists.
       if (superType != null)
-        msgs = ((InternalEObject) superType).eInverseRemove(this, 6, MetaItem.class, msgs);
+        msgs = ((InternalEObject) superType).eInverseRemove(this, SaPackage.META_ITEM__SUB_TYPES, MetaItem.class, msgs);
       return basicSetSuperType((MetaItem) otherEnd, msgs);
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       return ((InternalEList<InternalEObject>) (InternalEList<?>) getSubTypes()).basicAdd(otherEnd, msgs);
     }
     return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -213,15 +213,15 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 3:
+    case SaPackage.META_ITEM__META_PROPERTIES:
       return ((InternalEList<?>) getMetaProperties()).basicRemove(otherEnd, msgs);
-    case 4:
+    case SaPackage.META_ITEM__INSTANCES:
       return ((InternalEList<?>) getInstances()).basicRemove(otherEnd, msgs);
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       // The departing parent has already removed this item from its list, so only the field is
       // cleared here.
       return basicSetSuperType(null, msgs);
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       return ((InternalEList<?>) getSubTypes()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -230,23 +230,23 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_ITEM__META_ITEM_NAME:
       return getMetaItemName();
-    case 2:
+    case SaPackage.META_ITEM__META_ITEM_TYPE:
       return getMetaItemType();
-    case 3:
+    case SaPackage.META_ITEM__META_PROPERTIES:
       return getMetaProperties();
-    case 4:
+    case SaPackage.META_ITEM__INSTANCES:
       return getInstances();
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       if (resolve)
         return getSuperType();
       return basicGetSuperType();
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       return getSubTypes();
-    case 7:
+    case SaPackage.META_ITEM__ALL_SUPER_TYPES:
       return getAllSuperTypes();
-    case 8:
+    case SaPackage.META_ITEM__ALL_SUB_TYPES:
       return getAllSubTypes();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -256,24 +256,24 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_ITEM__META_ITEM_NAME:
       setMetaItemName((String) newValue);
       return;
-    case 2:
+    case SaPackage.META_ITEM__META_ITEM_TYPE:
       setMetaItemType((String) newValue);
       return;
-    case 3:
+    case SaPackage.META_ITEM__META_PROPERTIES:
       getMetaProperties().clear();
       getMetaProperties().addAll((Collection<? extends MetaProperty>) newValue);
       return;
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       setSuperType((MetaItem) newValue);
       return;
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       getSubTypes().clear();
       getSubTypes().addAll((Collection<? extends MetaItem>) newValue);
       return;
-    case 7:
+    case SaPackage.META_ITEM__ALL_SUPER_TYPES:
       getAllSuperTypes().clear();
       getAllSuperTypes().addAll((Collection<? extends MetaItem>) newValue);
       return;
@@ -284,22 +284,22 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_ITEM__META_ITEM_NAME:
       setMetaItemName(META_ITEM_NAME_EDEFAULT);
       return;
-    case 2:
+    case SaPackage.META_ITEM__META_ITEM_TYPE:
       setMetaItemType(META_ITEM_TYPE_EDEFAULT);
       return;
-    case 3:
+    case SaPackage.META_ITEM__META_PROPERTIES:
       getMetaProperties().clear();
       return;
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       setSuperType((MetaItem) null);
       return;
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       getSubTypes().clear();
       return;
-    case 7:
+    case SaPackage.META_ITEM__ALL_SUPER_TYPES:
       getAllSuperTypes().clear();
       return;
     }
@@ -309,22 +309,22 @@ public class MetaItemImpl extends EncyclopediaElementImpl implements MetaItem {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_ITEM__META_ITEM_NAME:
       return META_ITEM_NAME_EDEFAULT == null ? metaItemName != null : !META_ITEM_NAME_EDEFAULT.equals(metaItemName);
-    case 2:
+    case SaPackage.META_ITEM__META_ITEM_TYPE:
       return META_ITEM_TYPE_EDEFAULT == null ? metaItemType != null : !META_ITEM_TYPE_EDEFAULT.equals(metaItemType);
-    case 3:
+    case SaPackage.META_ITEM__META_PROPERTIES:
       return metaProperties != null && !metaProperties.isEmpty();
-    case 4:
+    case SaPackage.META_ITEM__INSTANCES:
       return instances != null && !instances.isEmpty();
-    case 5:
+    case SaPackage.META_ITEM__SUPER_TYPE:
       // Checks the field without resolving, so a proxy parent counts as set.
       return superType != null;
-    case 6:
+    case SaPackage.META_ITEM__SUB_TYPES:
       return subTypes != null && !subTypes.isEmpty();
-    case 7:
+    case SaPackage.META_ITEM__ALL_SUPER_TYPES:
       return allSuperTypes != null && !allSuperTypes.isEmpty();
-    case 8:
+    case SaPackage.META_ITEM__ALL_SUB_TYPES:
       // Derived lists are non-empty only after their getter has filled the cache. Before that,
       // eIsSet reports false.
       return allSubTypes != null && !allSubTypes.isEmpty();

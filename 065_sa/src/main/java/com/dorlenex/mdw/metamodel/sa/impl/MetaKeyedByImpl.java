@@ -43,7 +43,7 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
     metaKeyFromName = newMetaKeyFromName;
     if (eNotificationRequired()) {
       // Sends a SET event on every call, even when the value is unchanged.
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMetaKeyFromName, metaKeyFromName));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_KEYED_BY__META_KEY_FROM_NAME, oldMetaKeyFromName, metaKeyFromName));
     }
   }
 
@@ -55,7 +55,7 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
     String oldMetaKeyKeyedName = metaKeyKeyedName;
     metaKeyKeyedName = newMetaKeyKeyedName;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMetaKeyKeyedName, metaKeyKeyedName));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME, oldMetaKeyKeyedName, metaKeyKeyedName));
     }
   }
 
@@ -67,18 +67,18 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
     String oldMetaKeyQualifiable = metaKeyQualifiable;
     metaKeyQualifiable = newMetaKeyQualifiable;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMetaKeyQualifiable, metaKeyQualifiable));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE, oldMetaKeyQualifiable, metaKeyQualifiable));
     }
   }
 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_KEYED_BY__META_KEY_FROM_NAME:
       return getMetaKeyFromName();
-    case 2:
+    case SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME:
       return getMetaKeyKeyedName();
-    case 3:
+    case SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE:
       return getMetaKeyQualifiable();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -87,14 +87,14 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_KEYED_BY__META_KEY_FROM_NAME:
       // newValue must be a String or null. Any other type throws ClassCastException.
       setMetaKeyFromName((String) newValue);
       return;
-    case 2:
+    case SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME:
       setMetaKeyKeyedName((String) newValue);
       return;
-    case 3:
+    case SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE:
       setMetaKeyQualifiable((String) newValue);
       return;
     }
@@ -104,14 +104,14 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_KEYED_BY__META_KEY_FROM_NAME:
       // Unsetting restores "", not null, so eIsSet returns false afterwards.
       setMetaKeyFromName(META_KEY_FROM_NAME_EDEFAULT);
       return;
-    case 2:
+    case SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME:
       setMetaKeyKeyedName(META_KEY_KEYED_NAME_EDEFAULT);
       return;
-    case 3:
+    case SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE:
       setMetaKeyQualifiable(META_KEY_QUALIFIABLE_EDEFAULT);
       return;
     }
@@ -121,13 +121,13 @@ public class MetaKeyedByImpl extends EncyclopediaElementImpl implements MetaKeye
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_KEYED_BY__META_KEY_FROM_NAME:
       // Compares by equals against "". An empty value counts as unset, while null and any
       // non-empty text count as set.
       return META_KEY_FROM_NAME_EDEFAULT == null ? metaKeyFromName != null : !META_KEY_FROM_NAME_EDEFAULT.equals(metaKeyFromName);
-    case 2:
+    case SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME:
       return META_KEY_KEYED_NAME_EDEFAULT == null ? metaKeyKeyedName != null : !META_KEY_KEYED_NAME_EDEFAULT.equals(metaKeyKeyedName);
-    case 3:
+    case SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE:
       return META_KEY_QUALIFIABLE_EDEFAULT == null ? metaKeyQualifiable != null : !META_KEY_QUALIFIABLE_EDEFAULT.equals(metaKeyQualifiable);
     }
     return super.eIsSet(featureID);

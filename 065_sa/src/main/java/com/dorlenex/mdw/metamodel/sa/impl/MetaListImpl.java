@@ -39,7 +39,7 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
     String oldName = name;
     name = newName;
     if (eNotificationRequired()) {
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+      eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_LIST__NAME, oldName, name));
     }
   }
 
@@ -48,7 +48,7 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
     if (values == null) {
       // Created on first access. eIsSet reads the field, so querying it does not allocate the
       // list.
-      values = (MDWEList<String>) new MDWEDataTypeUniqueEList<String>(String.class, this, 2);
+      values = (MDWEList<String>) new MDWEDataTypeUniqueEList<String>(String.class, this, SaPackage.META_LIST__VALUES);
     }
     return values;
   }
@@ -56,9 +56,9 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_LIST__NAME:
       return getName();
-    case 2:
+    case SaPackage.META_LIST__VALUES:
       return getValues();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -68,10 +68,10 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_LIST__NAME:
       setName((String) newValue);
       return;
-    case 2:
+    case SaPackage.META_LIST__VALUES:
       // Replaces the content in place: clear, then add all. newValue must be a Collection of
       // String or the cast fails.
       getValues().clear();
@@ -84,11 +84,11 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_LIST__NAME:
       // Restores "", not null, so eIsSet then reports the name as unset.
       setName(NAME_EDEFAULT);
       return;
-    case 2:
+    case SaPackage.META_LIST__VALUES:
       getValues().clear();
       return;
     }
@@ -98,9 +98,9 @@ public class MetaListImpl extends EncyclopediaElementImpl implements MetaList {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case SaPackage.META_LIST__NAME:
       return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-    case 2:
+    case SaPackage.META_LIST__VALUES:
       // A null list and an empty list both count as unset.
       return values != null && !values.isEmpty();
     }

@@ -365,7 +365,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// The value is not compared before notifying. Setting the same string again still sends a
 		// SET event with equal old and new values. Null is accepted and stored as given.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMetaPrpAltLabelLong, metaPrpAltLabelLong));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG, oldMetaPrpAltLabelLong, metaPrpAltLabelLong));
 	}
 
 	@Override
@@ -378,7 +378,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpAltLabelShort = metaPrpAltLabelShort;
 		metaPrpAltLabelShort = newMetaPrpAltLabelShort;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMetaPrpAltLabelShort, metaPrpAltLabelShort));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT, oldMetaPrpAltLabelShort, metaPrpAltLabelShort));
 	}
 
 	@Override
@@ -391,7 +391,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpDefault = metaPrpDefault;
 		metaPrpDefault = newMetaPrpDefault;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMetaPrpDefault, metaPrpDefault));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_DEFAULT, oldMetaPrpDefault, metaPrpDefault));
 	}
 
 	@Override
@@ -404,7 +404,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpEditFlags = metaPrpEditFlags;
 		metaPrpEditFlags = newMetaPrpEditFlags;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldMetaPrpEditFlags, metaPrpEditFlags));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS, oldMetaPrpEditFlags, metaPrpEditFlags));
 	}
 
 	@Override
@@ -417,7 +417,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpEditLength = metaPrpEditLength;
 		metaPrpEditLength = newMetaPrpEditLength;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMetaPrpEditLength, metaPrpEditLength));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH, oldMetaPrpEditLength, metaPrpEditLength));
 	}
 
 	@Override
@@ -430,7 +430,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpEditType = metaPrpEditType;
 		metaPrpEditType = newMetaPrpEditType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldMetaPrpEditType, metaPrpEditType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE, oldMetaPrpEditType, metaPrpEditType));
 	}
 
 	@Override
@@ -443,7 +443,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpEditTypeNum = metaPrpEditTypeNum;
 		metaPrpEditTypeNum = newMetaPrpEditTypeNum;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMetaPrpEditTypeNum, metaPrpEditTypeNum));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM, oldMetaPrpEditTypeNum, metaPrpEditTypeNum));
 	}
 
 	@Override
@@ -456,7 +456,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpHelp = metaPrpHelp;
 		metaPrpHelp = newMetaPrpHelp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMetaPrpHelp, metaPrpHelp));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_HELP, oldMetaPrpHelp, metaPrpHelp));
 	}
 
 	@Override
@@ -469,7 +469,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpHelpId = metaPrpHelpId;
 		metaPrpHelpId = newMetaPrpHelpId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldMetaPrpHelpId, metaPrpHelpId));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_HELP_ID, oldMetaPrpHelpId, metaPrpHelpId));
 	}
 
 	@Override
@@ -482,7 +482,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpKey = metaPrpKey;
 		metaPrpKey = newMetaPrpKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldMetaPrpKey, metaPrpKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_KEY, oldMetaPrpKey, metaPrpKey));
 	}
 
 	@Override
@@ -495,7 +495,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpLabel = metaPrpLabel;
 		metaPrpLabel = newMetaPrpLabel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldMetaPrpLabel, metaPrpLabel));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_LABEL, oldMetaPrpLabel, metaPrpLabel));
 	}
 
 	@Override
@@ -508,7 +508,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpName = metaPrpName;
 		metaPrpName = newMetaPrpName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldMetaPrpName, metaPrpName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_NAME, oldMetaPrpName, metaPrpName));
 	}
 
 	@Override
@@ -521,7 +521,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfFlags = metaPrpOfFlags;
 		metaPrpOfFlags = newMetaPrpOfFlags;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldMetaPrpOfFlags, metaPrpOfFlags));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_FLAGS, oldMetaPrpOfFlags, metaPrpOfFlags));
 	}
 
 	@Override
@@ -534,7 +534,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfMajorType = metaPrpOfMajorType;
 		metaPrpOfMajorType = newMetaPrpOfMajorType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldMetaPrpOfMajorType, metaPrpOfMajorType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE, oldMetaPrpOfMajorType, metaPrpOfMajorType));
 	}
 
 	@Override
@@ -547,7 +547,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfMajorTypeName = metaPrpOfMajorTypeName;
 		metaPrpOfMajorTypeName = newMetaPrpOfMajorTypeName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldMetaPrpOfMajorTypeName, metaPrpOfMajorTypeName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME, oldMetaPrpOfMajorTypeName, metaPrpOfMajorTypeName));
 	}
 
 	@Override
@@ -560,7 +560,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfMinorType = metaPrpOfMinorType;
 		metaPrpOfMinorType = newMetaPrpOfMinorType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldMetaPrpOfMinorType, metaPrpOfMinorType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE, oldMetaPrpOfMinorType, metaPrpOfMinorType));
 	}
 
 	@Override
@@ -573,7 +573,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfMinorTypeName = metaPrpOfMinorTypeName;
 		metaPrpOfMinorTypeName = newMetaPrpOfMinorTypeName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldMetaPrpOfMinorTypeName, metaPrpOfMinorTypeName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME, oldMetaPrpOfMinorTypeName, metaPrpOfMinorTypeName));
 	}
 
 	@Override
@@ -586,7 +586,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpOfRelateType = metaPrpOfRelateType;
 		metaPrpOfRelateType = newMetaPrpOfRelateType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldMetaPrpOfRelateType, metaPrpOfRelateType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE, oldMetaPrpOfRelateType, metaPrpOfRelateType));
 	}
 
 	@Override
@@ -599,7 +599,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpRangeMax = metaPrpRangeMax;
 		metaPrpRangeMax = newMetaPrpRangeMax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldMetaPrpRangeMax, metaPrpRangeMax));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_RANGE_MAX, oldMetaPrpRangeMax, metaPrpRangeMax));
 	}
 
 	@Override
@@ -612,7 +612,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpRangeMin = metaPrpRangeMin;
 		metaPrpRangeMin = newMetaPrpRangeMin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldMetaPrpRangeMin, metaPrpRangeMin));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_RANGE_MIN, oldMetaPrpRangeMin, metaPrpRangeMin));
 	}
 
 	@Override
@@ -625,7 +625,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		String oldMetaPrpRequired = metaPrpRequired;
 		metaPrpRequired = newMetaPrpRequired;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldMetaPrpRequired, metaPrpRequired));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_PRP_REQUIRED, oldMetaPrpRequired, metaPrpRequired));
 	}
 
 	@Override
@@ -634,7 +634,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 			// This is a containment list with feature ID 22. Adding a MetaKeyedBy makes this
 			// object its container, and the element leaves any container it had before. The list
 			// is created on first access, so the field stays null until something reads it.
-			metaKeyedBy = (MDWEList<MetaKeyedBy>) new MDWEObjectContainmentEList<MetaKeyedBy>(MetaKeyedBy.class, this, 22);
+			metaKeyedBy = (MDWEList<MetaKeyedBy>) new MDWEObjectContainmentEList<MetaKeyedBy>(MetaKeyedBy.class, this, SaPackage.META_PROPERTY__META_KEYED_BY);
 		}
 		return metaKeyedBy;
 	}
@@ -645,7 +645,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 			// Feature 23 is paired with feature 9 on Property. Adding or removing a Property here
 			// also updates feature 9 on that Property, and the other end calls back into
 			// eInverseAdd or eInverseRemove with ID 23.
-			instances = (MDWEList<Property>) new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, 23, 9);
+			instances = (MDWEList<Property>) new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, SaPackage.META_PROPERTY__INSTANCES, SaPackage.PROPERTY__META_PROPERTY);
 		}
 		return instances;
 	}
@@ -662,7 +662,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 			// sent.
 			if (inheritedFrom != oldInheritedFrom) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 24, oldInheritedFrom, inheritedFrom));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SaPackage.META_PROPERTY__INHERITED_FROM, oldInheritedFrom, inheritedFrom));
 			}
 		}
 		return inheritedFrom;
@@ -681,7 +681,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		MetaItem oldInheritedFrom = inheritedFrom;
 		inheritedFrom = newInheritedFrom;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldInheritedFrom, inheritedFrom));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__INHERITED_FROM, oldInheritedFrom, inheritedFrom));
 	}
 
 	@Override
@@ -712,7 +712,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 			metaList = (MetaList)eResolveProxy(oldMetaList);
 			if (metaList != oldMetaList) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, oldMetaList, metaList));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, SaPackage.META_PROPERTY__META_LIST, oldMetaList, metaList));
 			}
 		}
 		return metaList;
@@ -730,7 +730,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		MetaList oldMetaList = metaList;
 		metaList = newMetaList;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldMetaList, metaList));
+			eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.META_PROPERTY__META_LIST, oldMetaList, metaList));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -739,7 +739,7 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// Only feature 23 has a two-way link that needs handling when the other end adds this
 		// object. Other IDs go to the superclass.
 		switch (featureID) {
-			case 23:
+			case SaPackage.META_PROPERTY__INSTANCES:
 				// basicAdd adds without starting the inverse update again. Using the public add
 				// here would call back into the Property, which would call back here without end.
 				// The double cast is needed because the list's element type is Property, not
@@ -754,12 +754,12 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// Feature 22 is removed as a contained child and feature 23 as the other end of a two-way
 		// link. Any other ID goes to the superclass.
 		switch (featureID) {
-			case 22:
+			case SaPackage.META_PROPERTY__META_KEYED_BY:
 				// Feature 22 is a containment list. This runs when a contained MetaKeyedBy leaves
 				// this object, for example when it is moved into another container. The element is
 				// dropped without notifying it again.
 				return ((InternalEList<?>)getMetaKeyedBy()).basicRemove(otherEnd, msgs);
-			case 23:
+			case SaPackage.META_PROPERTY__INSTANCES:
 				// basicRemove is used for the same reason as basicAdd: the other end has already
 				// updated itself.
 				return ((InternalEList<?>)getInstances()).basicRemove(otherEnd, msgs);
@@ -772,61 +772,61 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// Feature IDs not listed here go to the superclass. For the single references 24 and 26,
 		// the resolve flag decides whether a proxy is resolved before it is returned.
 		switch (featureID) {
-			case 1:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG:
 				return getMetaPrpAltLabelLong();
-			case 2:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT:
 				return getMetaPrpAltLabelShort();
-			case 3:
+			case SaPackage.META_PROPERTY__META_PRP_DEFAULT:
 				return getMetaPrpDefault();
-			case 4:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS:
 				return getMetaPrpEditFlags();
-			case 5:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH:
 				return getMetaPrpEditLength();
-			case 6:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE:
 				return getMetaPrpEditType();
-			case 7:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM:
 				return getMetaPrpEditTypeNum();
-			case 8:
+			case SaPackage.META_PROPERTY__META_PRP_HELP:
 				return getMetaPrpHelp();
-			case 9:
+			case SaPackage.META_PROPERTY__META_PRP_HELP_ID:
 				return getMetaPrpHelpId();
-			case 10:
+			case SaPackage.META_PROPERTY__META_PRP_KEY:
 				return getMetaPrpKey();
-			case 11:
+			case SaPackage.META_PROPERTY__META_PRP_LABEL:
 				return getMetaPrpLabel();
-			case 12:
+			case SaPackage.META_PROPERTY__META_PRP_NAME:
 				return getMetaPrpName();
-			case 13:
+			case SaPackage.META_PROPERTY__META_PRP_OF_FLAGS:
 				return getMetaPrpOfFlags();
-			case 14:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE:
 				return getMetaPrpOfMajorType();
-			case 15:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME:
 				return getMetaPrpOfMajorTypeName();
-			case 16:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE:
 				return getMetaPrpOfMinorType();
-			case 17:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME:
 				return getMetaPrpOfMinorTypeName();
-			case 18:
+			case SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE:
 				return getMetaPrpOfRelateType();
-			case 19:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MAX:
 				return getMetaPrpRangeMax();
-			case 20:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MIN:
 				return getMetaPrpRangeMin();
-			case 21:
+			case SaPackage.META_PROPERTY__META_PRP_REQUIRED:
 				return getMetaPrpRequired();
-			case 22:
+			case SaPackage.META_PROPERTY__META_KEYED_BY:
 				return getMetaKeyedBy();
-			case 23:
+			case SaPackage.META_PROPERTY__INSTANCES:
 				return getInstances();
-			case 24:
+			case SaPackage.META_PROPERTY__INHERITED_FROM:
 				if (resolve) return getInheritedFrom();
 				return basicGetInheritedFrom();
-			case 25:
+			case SaPackage.META_PROPERTY__INHERITED_FROM_PROPERTY:
 				// Both branches end in the same computation, so even a non-resolving eGet runs the
 				// operation the first time it is read.
 				if (resolve) return getInheritedFromProperty();
 				return basicGetInheritedFromProperty();
-			case 26:
+			case SaPackage.META_PROPERTY__META_LIST:
 				if (resolve) return getMetaList();
 				return basicGetMetaList();
 		}
@@ -840,70 +840,70 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// Features 23 and 25 have no case here and are passed to the superclass. Instances change
 		// through the list or through the Property side, and 25 is only computed.
 		switch (featureID) {
-			case 1:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG:
 				setMetaPrpAltLabelLong((String)newValue);
 				return;
-			case 2:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT:
 				setMetaPrpAltLabelShort((String)newValue);
 				return;
-			case 3:
+			case SaPackage.META_PROPERTY__META_PRP_DEFAULT:
 				setMetaPrpDefault((String)newValue);
 				return;
-			case 4:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS:
 				setMetaPrpEditFlags((String)newValue);
 				return;
-			case 5:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH:
 				setMetaPrpEditLength((String)newValue);
 				return;
-			case 6:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE:
 				setMetaPrpEditType((String)newValue);
 				return;
-			case 7:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM:
 				setMetaPrpEditTypeNum((String)newValue);
 				return;
-			case 8:
+			case SaPackage.META_PROPERTY__META_PRP_HELP:
 				setMetaPrpHelp((String)newValue);
 				return;
-			case 9:
+			case SaPackage.META_PROPERTY__META_PRP_HELP_ID:
 				setMetaPrpHelpId((String)newValue);
 				return;
-			case 10:
+			case SaPackage.META_PROPERTY__META_PRP_KEY:
 				setMetaPrpKey((String)newValue);
 				return;
-			case 11:
+			case SaPackage.META_PROPERTY__META_PRP_LABEL:
 				setMetaPrpLabel((String)newValue);
 				return;
-			case 12:
+			case SaPackage.META_PROPERTY__META_PRP_NAME:
 				setMetaPrpName((String)newValue);
 				return;
-			case 13:
+			case SaPackage.META_PROPERTY__META_PRP_OF_FLAGS:
 				setMetaPrpOfFlags((String)newValue);
 				return;
-			case 14:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE:
 				setMetaPrpOfMajorType((String)newValue);
 				return;
-			case 15:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME:
 				setMetaPrpOfMajorTypeName((String)newValue);
 				return;
-			case 16:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE:
 				setMetaPrpOfMinorType((String)newValue);
 				return;
-			case 17:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME:
 				setMetaPrpOfMinorTypeName((String)newValue);
 				return;
-			case 18:
+			case SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE:
 				setMetaPrpOfRelateType((String)newValue);
 				return;
-			case 19:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MAX:
 				setMetaPrpRangeMax((String)newValue);
 				return;
-			case 20:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MIN:
 				setMetaPrpRangeMin((String)newValue);
 				return;
-			case 21:
+			case SaPackage.META_PROPERTY__META_PRP_REQUIRED:
 				setMetaPrpRequired((String)newValue);
 				return;
-			case 22:
+			case SaPackage.META_PROPERTY__META_KEYED_BY:
 				// The old contents are cleared before the new ones are added, so the list ends up
 				// holding exactly the given collection. Cleared children lose this object as their
 				// container. The value must be a Collection of MetaKeyedBy, or the cast fails.
@@ -911,10 +911,10 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 				getMetaKeyedBy().addAll((Collection<? extends MetaKeyedBy>)newValue);
 				return;
 			// Setting this reference does not clear the cached value of feature 25.
-			case 24:
+			case SaPackage.META_PROPERTY__INHERITED_FROM:
 				setInheritedFrom((MetaItem)newValue);
 				return;
-			case 26:
+			case SaPackage.META_PROPERTY__META_LIST:
 				setMetaList((MetaList)newValue);
 				return;
 		}
@@ -926,80 +926,80 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// Each string feature is reset to its declared default, which is an empty string, not
 		// null. So after unset, the getters return "" and eIsSet returns false.
 		switch (featureID) {
-			case 1:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG:
 				setMetaPrpAltLabelLong(META_PRP_ALT_LABEL_LONG_EDEFAULT);
 				return;
-			case 2:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT:
 				setMetaPrpAltLabelShort(META_PRP_ALT_LABEL_SHORT_EDEFAULT);
 				return;
-			case 3:
+			case SaPackage.META_PROPERTY__META_PRP_DEFAULT:
 				setMetaPrpDefault(META_PRP_DEFAULT_EDEFAULT);
 				return;
-			case 4:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS:
 				setMetaPrpEditFlags(META_PRP_EDIT_FLAGS_EDEFAULT);
 				return;
-			case 5:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH:
 				setMetaPrpEditLength(META_PRP_EDIT_LENGTH_EDEFAULT);
 				return;
-			case 6:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE:
 				setMetaPrpEditType(META_PRP_EDIT_TYPE_EDEFAULT);
 				return;
-			case 7:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM:
 				setMetaPrpEditTypeNum(META_PRP_EDIT_TYPE_NUM_EDEFAULT);
 				return;
-			case 8:
+			case SaPackage.META_PROPERTY__META_PRP_HELP:
 				setMetaPrpHelp(META_PRP_HELP_EDEFAULT);
 				return;
-			case 9:
+			case SaPackage.META_PROPERTY__META_PRP_HELP_ID:
 				setMetaPrpHelpId(META_PRP_HELP_ID_EDEFAULT);
 				return;
-			case 10:
+			case SaPackage.META_PROPERTY__META_PRP_KEY:
 				setMetaPrpKey(META_PRP_KEY_EDEFAULT);
 				return;
-			case 11:
+			case SaPackage.META_PROPERTY__META_PRP_LABEL:
 				setMetaPrpLabel(META_PRP_LABEL_EDEFAULT);
 				return;
-			case 12:
+			case SaPackage.META_PROPERTY__META_PRP_NAME:
 				setMetaPrpName(META_PRP_NAME_EDEFAULT);
 				return;
-			case 13:
+			case SaPackage.META_PROPERTY__META_PRP_OF_FLAGS:
 				setMetaPrpOfFlags(META_PRP_OF_FLAGS_EDEFAULT);
 				return;
-			case 14:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE:
 				setMetaPrpOfMajorType(META_PRP_OF_MAJOR_TYPE_EDEFAULT);
 				return;
-			case 15:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME:
 				setMetaPrpOfMajorTypeName(META_PRP_OF_MAJOR_TYPE_NAME_EDEFAULT);
 				return;
-			case 16:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE:
 				setMetaPrpOfMinorType(META_PRP_OF_MINOR_TYPE_EDEFAULT);
 				return;
-			case 17:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME:
 				setMetaPrpOfMinorTypeName(META_PRP_OF_MINOR_TYPE_NAME_EDEFAULT);
 				return;
-			case 18:
+			case SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE:
 				setMetaPrpOfRelateType(META_PRP_OF_RELATE_TYPE_EDEFAULT);
 				return;
-			case 19:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MAX:
 				setMetaPrpRangeMax(META_PRP_RANGE_MAX_EDEFAULT);
 				return;
-			case 20:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MIN:
 				setMetaPrpRangeMin(META_PRP_RANGE_MIN_EDEFAULT);
 				return;
-			case 21:
+			case SaPackage.META_PROPERTY__META_PRP_REQUIRED:
 				setMetaPrpRequired(META_PRP_REQUIRED_EDEFAULT);
 				return;
 			// Clearing removes every contained MetaKeyedBy from this object. The list object
 			// itself is kept.
-			case 22:
+			case SaPackage.META_PROPERTY__META_KEYED_BY:
 				getMetaKeyedBy().clear();
 				return;
 			// Unsetting a single reference stores null and sends a SET notification like any other
 			// set.
-			case 24:
+			case SaPackage.META_PROPERTY__INHERITED_FROM:
 				setInheritedFrom((MetaItem)null);
 				return;
-			case 26:
+			case SaPackage.META_PROPERTY__META_LIST:
 				setMetaList((MetaList)null);
 				return;
 		}
@@ -1012,67 +1012,67 @@ public class MetaPropertyImpl extends EncyclopediaElementImpl implements MetaPro
 		// when it differs from "": "abc" gives true, "" gives false, and null gives true because
 		// "".equals(null) is false.
 		switch (featureID) {
-			case 1:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG:
 				// eUnset stores "", which makes this false again.
 				return META_PRP_ALT_LABEL_LONG_EDEFAULT == null ? metaPrpAltLabelLong != null : !META_PRP_ALT_LABEL_LONG_EDEFAULT.equals(metaPrpAltLabelLong);
-			case 2:
+			case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT:
 				return META_PRP_ALT_LABEL_SHORT_EDEFAULT == null ? metaPrpAltLabelShort != null : !META_PRP_ALT_LABEL_SHORT_EDEFAULT.equals(metaPrpAltLabelShort);
-			case 3:
+			case SaPackage.META_PROPERTY__META_PRP_DEFAULT:
 				return META_PRP_DEFAULT_EDEFAULT == null ? metaPrpDefault != null : !META_PRP_DEFAULT_EDEFAULT.equals(metaPrpDefault);
-			case 4:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS:
 				return META_PRP_EDIT_FLAGS_EDEFAULT == null ? metaPrpEditFlags != null : !META_PRP_EDIT_FLAGS_EDEFAULT.equals(metaPrpEditFlags);
-			case 5:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH:
 				return META_PRP_EDIT_LENGTH_EDEFAULT == null ? metaPrpEditLength != null : !META_PRP_EDIT_LENGTH_EDEFAULT.equals(metaPrpEditLength);
-			case 6:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE:
 				return META_PRP_EDIT_TYPE_EDEFAULT == null ? metaPrpEditType != null : !META_PRP_EDIT_TYPE_EDEFAULT.equals(metaPrpEditType);
-			case 7:
+			case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM:
 				return META_PRP_EDIT_TYPE_NUM_EDEFAULT == null ? metaPrpEditTypeNum != null : !META_PRP_EDIT_TYPE_NUM_EDEFAULT.equals(metaPrpEditTypeNum);
-			case 8:
+			case SaPackage.META_PROPERTY__META_PRP_HELP:
 				return META_PRP_HELP_EDEFAULT == null ? metaPrpHelp != null : !META_PRP_HELP_EDEFAULT.equals(metaPrpHelp);
-			case 9:
+			case SaPackage.META_PROPERTY__META_PRP_HELP_ID:
 				return META_PRP_HELP_ID_EDEFAULT == null ? metaPrpHelpId != null : !META_PRP_HELP_ID_EDEFAULT.equals(metaPrpHelpId);
-			case 10:
+			case SaPackage.META_PROPERTY__META_PRP_KEY:
 				return META_PRP_KEY_EDEFAULT == null ? metaPrpKey != null : !META_PRP_KEY_EDEFAULT.equals(metaPrpKey);
-			case 11:
+			case SaPackage.META_PROPERTY__META_PRP_LABEL:
 				return META_PRP_LABEL_EDEFAULT == null ? metaPrpLabel != null : !META_PRP_LABEL_EDEFAULT.equals(metaPrpLabel);
-			case 12:
+			case SaPackage.META_PROPERTY__META_PRP_NAME:
 				return META_PRP_NAME_EDEFAULT == null ? metaPrpName != null : !META_PRP_NAME_EDEFAULT.equals(metaPrpName);
-			case 13:
+			case SaPackage.META_PROPERTY__META_PRP_OF_FLAGS:
 				return META_PRP_OF_FLAGS_EDEFAULT == null ? metaPrpOfFlags != null : !META_PRP_OF_FLAGS_EDEFAULT.equals(metaPrpOfFlags);
-			case 14:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE:
 				return META_PRP_OF_MAJOR_TYPE_EDEFAULT == null ? metaPrpOfMajorType != null : !META_PRP_OF_MAJOR_TYPE_EDEFAULT.equals(metaPrpOfMajorType);
-			case 15:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME:
 				return META_PRP_OF_MAJOR_TYPE_NAME_EDEFAULT == null ? metaPrpOfMajorTypeName != null : !META_PRP_OF_MAJOR_TYPE_NAME_EDEFAULT.equals(metaPrpOfMajorTypeName);
-			case 16:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE:
 				return META_PRP_OF_MINOR_TYPE_EDEFAULT == null ? metaPrpOfMinorType != null : !META_PRP_OF_MINOR_TYPE_EDEFAULT.equals(metaPrpOfMinorType);
-			case 17:
+			case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME:
 				return META_PRP_OF_MINOR_TYPE_NAME_EDEFAULT == null ? metaPrpOfMinorTypeName != null : !META_PRP_OF_MINOR_TYPE_NAME_EDEFAULT.equals(metaPrpOfMinorTypeName);
-			case 18:
+			case SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE:
 				return META_PRP_OF_RELATE_TYPE_EDEFAULT == null ? metaPrpOfRelateType != null : !META_PRP_OF_RELATE_TYPE_EDEFAULT.equals(metaPrpOfRelateType);
-			case 19:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MAX:
 				return META_PRP_RANGE_MAX_EDEFAULT == null ? metaPrpRangeMax != null : !META_PRP_RANGE_MAX_EDEFAULT.equals(metaPrpRangeMax);
-			case 20:
+			case SaPackage.META_PROPERTY__META_PRP_RANGE_MIN:
 				return META_PRP_RANGE_MIN_EDEFAULT == null ? metaPrpRangeMin != null : !META_PRP_RANGE_MIN_EDEFAULT.equals(metaPrpRangeMin);
-			case 21:
+			case SaPackage.META_PROPERTY__META_PRP_REQUIRED:
 				return META_PRP_REQUIRED_EDEFAULT == null ? metaPrpRequired != null : !META_PRP_REQUIRED_EDEFAULT.equals(metaPrpRequired);
-			case 22:
+			case SaPackage.META_PROPERTY__META_KEYED_BY:
 				// A list that has never been created and a list that is empty both count as unset.
 				// Calling getMetaKeyedBy creates the list but does not make it set.
 				return metaKeyedBy != null && !metaKeyedBy.isEmpty();
-			case 23:
+			case SaPackage.META_PROPERTY__INSTANCES:
 				// Same rule for instances. Adding a Property from the Property side fills this
 				// list through eInverseAdd, so it can become set without a direct call here.
 				return instances != null && !instances.isEmpty();
-			case 24:
+			case SaPackage.META_PROPERTY__INHERITED_FROM:
 				// A proxy that has not been resolved still counts as set, because only the stored
 				// field is checked.
 				return inheritedFrom != null;
-			case 25:
+			case SaPackage.META_PROPERTY__INHERITED_FROM_PROPERTY:
 				// This only checks the cache and never runs the computation. It stays false until
 				// a getter has run and got a non-null result, so the same model can report false
 				// before a read and true after it.
 				return inheritedFromProperty != null;
-			case 26:
+			case SaPackage.META_PROPERTY__META_LIST:
 				// Same as feature 24. The stored reference is checked without resolving it.
 				return metaList != null;
 		}

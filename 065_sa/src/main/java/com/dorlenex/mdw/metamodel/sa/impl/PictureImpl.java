@@ -171,7 +171,7 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
         final String oldOriginalFile = originalFile;
         originalFile = newOriginalFile;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PICTURE__ORIGINAL_FILE,
                     oldOriginalFile, originalFile));
         }
     }
@@ -222,7 +222,7 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
         final String oldPictureData = pictureData;
         pictureData = newPictureData;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PICTURE__PICTURE_DATA,
                     oldPictureData, pictureData));
         }
     }
@@ -287,15 +287,15 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PICTURE__ORIGINAL_FILE:
             return getOriginalFile();
-        case 2:
+        case SaPackage.PICTURE__ORIGINAL_FILE_LENGTH:
             return getOriginalFileLength();
-        case 3:
+        case SaPackage.PICTURE__PICTURE_DATA:
             return getPictureData();
-        case 4:
+        case SaPackage.PICTURE__PICTURE_ENCODING_METHOD:
             return getPictureEncodingMethod();
-        case 5:
+        case SaPackage.PICTURE__PICTURE_ENCODING_VERSION:
             return getPictureEncodingVersion();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -309,19 +309,19 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PICTURE__ORIGINAL_FILE:
             setOriginalFile((String) newValue);
             return;
-        case 2:
+        case SaPackage.PICTURE__ORIGINAL_FILE_LENGTH:
             setOriginalFileLength((String) newValue);
             return;
-        case 3:
+        case SaPackage.PICTURE__PICTURE_DATA:
             setPictureData((String) newValue);
             return;
-        case 4:
+        case SaPackage.PICTURE__PICTURE_ENCODING_METHOD:
             setPictureEncodingMethod((String) newValue);
             return;
-        case 5:
+        case SaPackage.PICTURE__PICTURE_ENCODING_VERSION:
             setPictureEncodingVersion((String) newValue);
             return;
         }
@@ -336,19 +336,19 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PICTURE__ORIGINAL_FILE:
             setOriginalFile(PictureImpl.ORIGINAL_FILE_EDEFAULT);
             return;
-        case 2:
+        case SaPackage.PICTURE__ORIGINAL_FILE_LENGTH:
             setOriginalFileLength(PictureImpl.ORIGINAL_FILE_LENGTH_EDEFAULT);
             return;
-        case 3:
+        case SaPackage.PICTURE__PICTURE_DATA:
             setPictureData(PictureImpl.PICTURE_DATA_EDEFAULT);
             return;
-        case 4:
+        case SaPackage.PICTURE__PICTURE_ENCODING_METHOD:
             setPictureEncodingMethod(PictureImpl.PICTURE_ENCODING_METHOD_EDEFAULT);
             return;
-        case 5:
+        case SaPackage.PICTURE__PICTURE_ENCODING_VERSION:
             setPictureEncodingVersion(PictureImpl.PICTURE_ENCODING_VERSION_EDEFAULT);
             return;
         }
@@ -363,16 +363,16 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PICTURE__ORIGINAL_FILE:
             return PictureImpl.ORIGINAL_FILE_EDEFAULT == null ? originalFile != null : !PictureImpl.ORIGINAL_FILE_EDEFAULT.equals(originalFile);
-        case 2:
+        case SaPackage.PICTURE__ORIGINAL_FILE_LENGTH:
             return PictureImpl.ORIGINAL_FILE_LENGTH_EDEFAULT == null ? originalFileLength != null : !PictureImpl.ORIGINAL_FILE_LENGTH_EDEFAULT.equals(originalFileLength);
-        case 3:
+        case SaPackage.PICTURE__PICTURE_DATA:
             return PictureImpl.PICTURE_DATA_EDEFAULT == null ? pictureData != null : !PictureImpl.PICTURE_DATA_EDEFAULT.equals(pictureData);
-        case 4:
+        case SaPackage.PICTURE__PICTURE_ENCODING_METHOD:
             return PictureImpl.PICTURE_ENCODING_METHOD_EDEFAULT == null ? pictureEncodingMethod != null : !PictureImpl.PICTURE_ENCODING_METHOD_EDEFAULT
                     .equals(pictureEncodingMethod);
-        case 5:
+        case SaPackage.PICTURE__PICTURE_ENCODING_VERSION:
             return PictureImpl.PICTURE_ENCODING_VERSION_EDEFAULT == null ? pictureEncodingVersion != null : !PictureImpl.PICTURE_ENCODING_VERSION_EDEFAULT
                     .equals(pictureEncodingVersion);
         }

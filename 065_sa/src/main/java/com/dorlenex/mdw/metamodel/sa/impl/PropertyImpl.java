@@ -224,7 +224,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         final String oldPrpName = prpName;
         prpName = newPrpName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__PRP_NAME,
                     oldPrpName, prpName));
         }
     }
@@ -249,7 +249,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         final String oldPrpValue = prpValue;
         prpValue = newPrpValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__PRP_VALUE,
                     oldPrpValue, prpValue));
         }
     }
@@ -274,7 +274,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         final String oldPrpEditType = prpEditType;
         prpEditType = newPrpEditType;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__PRP_EDIT_TYPE,
                     oldPrpEditType, prpEditType));
         }
     }
@@ -299,7 +299,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         final String oldPrpLength = prpLength;
         prpLength = newPrpLength;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__PRP_LENGTH,
                     oldPrpLength, prpLength));
         }
     }
@@ -363,7 +363,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
      */
     @Override
     public IdentifiableElement getOwner() {
-        if (eContainerFeatureID() != 7) {
+        if (eContainerFeatureID() != SaPackage.PROPERTY__OWNER) {
             return null;
         }
         return (IdentifiableElement) eInternalContainer();
@@ -387,7 +387,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @Override
     public void setOwner(IdentifiableElement newOwner) {
         if (newOwner != eInternalContainer()
-                || eContainerFeatureID() != 7 && newOwner != null) {
+                || eContainerFeatureID() != SaPackage.PROPERTY__OWNER && newOwner != null) {
             if (EcoreUtil.isAncestor(this, newOwner)) {
                 throw new IllegalArgumentException(
                         "Recursive containment not allowed for " + toString());
@@ -407,7 +407,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newOwner,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__OWNER, newOwner,
                     newOwner));
         }
     }
@@ -484,7 +484,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.PROPERTY__META_PROPERTY,
                     newMetaProperty, newMetaProperty));
         }
     }
@@ -498,14 +498,14 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             if (eInternalContainer() != null) {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             return basicSetOwner((IdentifiableElement) otherEnd, msgs);
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) (getLinks())).basicAdd(otherEnd, msgs);
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             if (metaProperty != null) {
                 msgs = ((InternalEObject) metaProperty).eInverseRemove(this,
                         23,
@@ -526,11 +526,11 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             return basicSetOwner(null, msgs);
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             return ((InternalEList<?>) getLinks()).basicRemove(otherEnd, msgs);
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             return basicSetMetaProperty(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -544,7 +544,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             return eInternalContainer().eInverseRemove(this,
                     12,
                     IdentifiableElement.class,
@@ -561,23 +561,23 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PROPERTY__PRP_NAME:
             return getPrpName();
-        case 2:
+        case SaPackage.PROPERTY__PRP_VALUE:
             return getPrpValue();
-        case 3:
+        case SaPackage.PROPERTY__PRP_EDIT_TYPE:
             return getPrpEditType();
-        case 4:
+        case SaPackage.PROPERTY__PRP_LENGTH:
             return getPrpLength();
-        case 5:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE:
             return getPrpEditDefMinorType();
-        case 6:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE:
             return getPrpEditDefMajorType();
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             return getOwner();
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             return getLinks();
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             return getMetaProperty();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -592,32 +592,32 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PROPERTY__PRP_NAME:
             setPrpName((String) newValue);
             return;
-        case 2:
+        case SaPackage.PROPERTY__PRP_VALUE:
             setPrpValue((String) newValue);
             return;
-        case 3:
+        case SaPackage.PROPERTY__PRP_EDIT_TYPE:
             setPrpEditType((String) newValue);
             return;
-        case 4:
+        case SaPackage.PROPERTY__PRP_LENGTH:
             setPrpLength((String) newValue);
             return;
-        case 5:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE:
             setPrpEditDefMinorType((String) newValue);
             return;
-        case 6:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE:
             setPrpEditDefMajorType((String) newValue);
             return;
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             setOwner((IdentifiableElement) newValue);
             return;
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             getLinks().clear();
             getLinks().addAll((Collection<? extends IdentifiableElement>) newValue);
             return;
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             setMetaProperty((MetaProperty) newValue);
             return;
         }
@@ -632,31 +632,31 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PROPERTY__PRP_NAME:
             setPrpName(PropertyImpl.PRP_NAME_EDEFAULT);
             return;
-        case 2:
+        case SaPackage.PROPERTY__PRP_VALUE:
             setPrpValue(PropertyImpl.PRP_VALUE_EDEFAULT);
             return;
-        case 3:
+        case SaPackage.PROPERTY__PRP_EDIT_TYPE:
             setPrpEditType(PropertyImpl.PRP_EDIT_TYPE_EDEFAULT);
             return;
-        case 4:
+        case SaPackage.PROPERTY__PRP_LENGTH:
             setPrpLength(PropertyImpl.PRP_LENGTH_EDEFAULT);
             return;
-        case 5:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE:
             setPrpEditDefMinorType(PropertyImpl.PRP_EDIT_DEF_MINOR_TYPE_EDEFAULT);
             return;
-        case 6:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE:
             setPrpEditDefMajorType(PropertyImpl.PRP_EDIT_DEF_MAJOR_TYPE_EDEFAULT);
             return;
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             setOwner((IdentifiableElement) null);
             return;
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             getLinks().clear();
             return;
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             setMetaProperty((MetaProperty) null);
             return;
         }
@@ -671,25 +671,25 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.PROPERTY__PRP_NAME:
             return PropertyImpl.PRP_NAME_EDEFAULT == null ? prpName != null : !PropertyImpl.PRP_NAME_EDEFAULT.equals(prpName);
-        case 2:
+        case SaPackage.PROPERTY__PRP_VALUE:
             return PropertyImpl.PRP_VALUE_EDEFAULT == null ? prpValue != null : !PropertyImpl.PRP_VALUE_EDEFAULT.equals(prpValue);
-        case 3:
+        case SaPackage.PROPERTY__PRP_EDIT_TYPE:
             return PropertyImpl.PRP_EDIT_TYPE_EDEFAULT == null ? prpEditType != null : !PropertyImpl.PRP_EDIT_TYPE_EDEFAULT.equals(prpEditType);
-        case 4:
+        case SaPackage.PROPERTY__PRP_LENGTH:
             return PropertyImpl.PRP_LENGTH_EDEFAULT == null ? prpLength != null : !PropertyImpl.PRP_LENGTH_EDEFAULT.equals(prpLength);
-        case 5:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE:
             return PropertyImpl.PRP_EDIT_DEF_MINOR_TYPE_EDEFAULT == null ? prpEditDefMinorType != null : !PropertyImpl.PRP_EDIT_DEF_MINOR_TYPE_EDEFAULT
                     .equals(prpEditDefMinorType);
-        case 6:
+        case SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE:
             return PropertyImpl.PRP_EDIT_DEF_MAJOR_TYPE_EDEFAULT == null ? prpEditDefMajorType != null : !PropertyImpl.PRP_EDIT_DEF_MAJOR_TYPE_EDEFAULT
                     .equals(prpEditDefMajorType);
-        case 7:
+        case SaPackage.PROPERTY__OWNER:
             return getOwner() != null;
-        case 8:
+        case SaPackage.PROPERTY__LINKS:
             return links != null && !links.isEmpty();
-        case 9:
+        case SaPackage.PROPERTY__META_PROPERTY:
             return metaProperty != null;
         }
         return super.eIsSet(featureID);

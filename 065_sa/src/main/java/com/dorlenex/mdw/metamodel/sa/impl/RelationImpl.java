@@ -149,7 +149,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
      */
     @Override
     public IdentifiableElement getOwner() {
-        if (eContainerFeatureID() != 2) {
+        if (eContainerFeatureID() != SaPackage.RELATION__OWNER) {
             return null;
         }
         return (IdentifiableElement) eInternalContainer();
@@ -173,7 +173,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public void setOwner(IdentifiableElement newOwner) {
         if (newOwner != eInternalContainer()
-                || eContainerFeatureID() != 2 && newOwner != null) {
+                || eContainerFeatureID() != SaPackage.RELATION__OWNER && newOwner != null) {
             if (EcoreUtil.isAncestor(this, newOwner)) {
                 throw new IllegalArgumentException(
                         "Recursive containment not allowed for " + toString());
@@ -193,7 +193,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newOwner,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.RELATION__OWNER, newOwner,
                     newOwner));
         }
     }
@@ -218,7 +218,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
         final String oldRelTypeName = relTypeName;
         relTypeName = newRelTypeName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.RELATION__REL_TYPE_NAME,
                     oldRelTypeName, relTypeName));
         }
     }
@@ -243,7 +243,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
         final String oldRelTypeNum = relTypeNum;
         relTypeNum = newRelTypeNum;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, SaPackage.RELATION__REL_TYPE_NUM,
                     oldRelTypeNum, relTypeNum));
         }
     }
@@ -257,7 +257,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case SaPackage.RELATION__OWNER:
             if (eInternalContainer() != null) {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
@@ -275,7 +275,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case SaPackage.RELATION__OWNER:
             return basicSetOwner(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -289,7 +289,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-        case 2:
+        case SaPackage.RELATION__OWNER:
             return eInternalContainer().eInverseRemove(this,
                     10,
                     IdentifiableElement.class,
@@ -306,16 +306,16 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 1:
+        case SaPackage.RELATION__REL_TYPE_ELEMENT:
             if (resolve) {
                 return getRelTypeElement();
             }
             return basicGetRelTypeElement();
-        case 2:
+        case SaPackage.RELATION__OWNER:
             return getOwner();
-        case 3:
+        case SaPackage.RELATION__REL_TYPE_NAME:
             return getRelTypeName();
-        case 4:
+        case SaPackage.RELATION__REL_TYPE_NUM:
             return getRelTypeNum();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -329,16 +329,16 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 1:
+        case SaPackage.RELATION__REL_TYPE_ELEMENT:
             setRelTypeElement((IdentifiableElement) newValue);
             return;
-        case 2:
+        case SaPackage.RELATION__OWNER:
             setOwner((IdentifiableElement) newValue);
             return;
-        case 3:
+        case SaPackage.RELATION__REL_TYPE_NAME:
             setRelTypeName((String) newValue);
             return;
-        case 4:
+        case SaPackage.RELATION__REL_TYPE_NUM:
             setRelTypeNum((String) newValue);
             return;
         }
@@ -353,16 +353,16 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.RELATION__REL_TYPE_ELEMENT:
             setRelTypeElement((IdentifiableElement) null);
             return;
-        case 2:
+        case SaPackage.RELATION__OWNER:
             setOwner((IdentifiableElement) null);
             return;
-        case 3:
+        case SaPackage.RELATION__REL_TYPE_NAME:
             setRelTypeName(RelationImpl.REL_TYPE_NAME_EDEFAULT);
             return;
-        case 4:
+        case SaPackage.RELATION__REL_TYPE_NUM:
             setRelTypeNum(RelationImpl.REL_TYPE_NUM_EDEFAULT);
             return;
         }
@@ -377,14 +377,14 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 1:
+        case SaPackage.RELATION__REL_TYPE_ELEMENT:
             return relTypeElement != null;
-        case 2:
+        case SaPackage.RELATION__OWNER:
             return getOwner() != null;
-        case 3:
+        case SaPackage.RELATION__REL_TYPE_NAME:
             return RelationImpl.REL_TYPE_NAME_EDEFAULT == null ? relTypeName != null : !RelationImpl.REL_TYPE_NAME_EDEFAULT
                     .equals(relTypeName);
-        case 4:
+        case SaPackage.RELATION__REL_TYPE_NUM:
             return RelationImpl.REL_TYPE_NUM_EDEFAULT == null ? relTypeNum != null : !RelationImpl.REL_TYPE_NUM_EDEFAULT
                     .equals(relTypeNum);
         }

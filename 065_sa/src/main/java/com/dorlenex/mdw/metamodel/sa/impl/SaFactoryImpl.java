@@ -65,24 +65,24 @@ public class SaFactoryImpl extends EFactoryImpl implements SaFactory {
 		// number must match the ID of its class in the package. IDs with no case here (0 and 3)
 		// fall through to the exception.
 		switch (eClass.getClassifierID()) {
-			case 1: return createAdjunct();
-			case 2: return createContent();
-			case 4: return createDefinition();
-			case 5: return createDiagram();
-			case 6: return createDisplay();
-			case 7: return createEncyclopedia();
-			case 8: return createHeader();
-			case 9: return createLocation();
-			case 10: return createMetaClass();
-			case 11: return createMetaData();
-			case 12: return createMetaItem();
-			case 13: return createMetaKeyedBy();
-			case 15: return createMetaProperty();
-			case 16: return createPicture();
-			case 17: return createProperty();
-			case 18: return createRelation();
-			case 19: return createSymbol();
-			case 14: return createMetaList();
+			case SaPackage.ADJUNCT: return createAdjunct();
+			case SaPackage.CONTENT: return createContent();
+			case SaPackage.DEFINITION: return createDefinition();
+			case SaPackage.DIAGRAM: return createDiagram();
+			case SaPackage.DISPLAY: return createDisplay();
+			case SaPackage.ENCYCLOPEDIA: return createEncyclopedia();
+			case SaPackage.HEADER: return createHeader();
+			case SaPackage.LOCATION: return createLocation();
+			case SaPackage.META_CLASS: return createMetaClass();
+			case SaPackage.META_DATA: return createMetaData();
+			case SaPackage.META_ITEM: return createMetaItem();
+			case SaPackage.META_KEYED_BY: return createMetaKeyedBy();
+			case SaPackage.META_PROPERTY: return createMetaProperty();
+			case SaPackage.PICTURE: return createPicture();
+			case SaPackage.PROPERTY: return createProperty();
+			case SaPackage.RELATION: return createRelation();
+			case SaPackage.SYMBOL: return createSymbol();
+			case SaPackage.META_LIST: return createMetaList();
 			default:
 				// Also reached for classifiers from other packages whose IDs are not listed above.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -92,7 +92,7 @@ public class SaFactoryImpl extends EFactoryImpl implements SaFactory {
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
 			// ID 20 is the only data type this factory converts. Any other data type is rejected.
-			case 20:
+			case SaPackage.IMAGE:
 				return createImageFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -101,7 +101,7 @@ public class SaFactoryImpl extends EFactoryImpl implements SaFactory {
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 20:
+			case SaPackage.IMAGE:
 				return convertImageToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$

@@ -1511,7 +1511,7 @@ public class SaPackageImpl extends EPackageImpl implements SaPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		encyclopediaElementEClass = createEClass(0);
+		encyclopediaElementEClass = createEClass(SaPackage.ENCYCLOPEDIA_ELEMENT);
 
 		// The second argument of createEAttribute and createEReference is the feature ID, and that
 		// ID counts inherited features as well. EncyclopediaElement, created just above as
@@ -1519,311 +1519,311 @@ public class SaPackageImpl extends EPackageImpl implements SaPackage {
 		// EModelElement, so the own features of each direct subclass start at ID 1. Adjunct's five
 		// attributes therefore take IDs 1 to 5, while their getters read list positions 0 to 4. A
 		// feature's position is always its ID minus the number of inherited features.
-		adjunctEClass = createEClass(1);
-		createEAttribute(adjunctEClass, 1);
-		createEAttribute(adjunctEClass, 2);
-		createEAttribute(adjunctEClass, 3);
-		createEAttribute(adjunctEClass, 4);
-		createEAttribute(adjunctEClass, 5);
+		adjunctEClass = createEClass(SaPackage.ADJUNCT);
+		createEAttribute(adjunctEClass, SaPackage.ADJUNCT__ADJ_NUM);
+		createEAttribute(adjunctEClass, SaPackage.ADJUNCT__ADJ_LOC_X);
+		createEAttribute(adjunctEClass, SaPackage.ADJUNCT__ADJ_LOC_Y);
+		createEAttribute(adjunctEClass, SaPackage.ADJUNCT__ADJ_SIZE_X);
+		createEAttribute(adjunctEClass, SaPackage.ADJUNCT__ADJ_SIZE_Y);
 
-		contentEClass = createEClass(2);
+		contentEClass = createEClass(SaPackage.CONTENT);
 		// Content has only references, IDs 1 to 4. Their containment settings are made in
 		// initializePackageContents.
-		createEReference(contentEClass, 1);
-		createEReference(contentEClass, 2);
-		createEReference(contentEClass, 3);
-		createEReference(contentEClass, 4);
+		createEReference(contentEClass, SaPackage.CONTENT__HEADER);
+		createEReference(contentEClass, SaPackage.CONTENT__META_DATA);
+		createEReference(contentEClass, SaPackage.CONTENT__DIAGRAMS);
+		createEReference(contentEClass, SaPackage.CONTENT__DEFINITIONS);
 
 		// IdentifiableElement adds twelve features, IDs 1 to 12, on top of the inherited one,
 		// giving 13 in total. This is why Definition, Diagram and Symbol, which extend it, number
 		// their own features from 13. Adding or removing a feature here shifts every ID in those
 		// three classes.
-		identifiableElementEClass = createEClass(3);
-		createEAttribute(identifiableElementEClass, 1);
-		createEAttribute(identifiableElementEClass, 2);
-		createEAttribute(identifiableElementEClass, 3);
-		createEAttribute(identifiableElementEClass, 4);
-		createEAttribute(identifiableElementEClass, 5);
-		createEAttribute(identifiableElementEClass, 6);
-		createEAttribute(identifiableElementEClass, 7);
-		createEAttribute(identifiableElementEClass, 8);
-		createEAttribute(identifiableElementEClass, 9);
-		createEReference(identifiableElementEClass, 10);
-		createEReference(identifiableElementEClass, 11);
-		createEReference(identifiableElementEClass, 12);
+		identifiableElementEClass = createEClass(SaPackage.IDENTIFIABLE_ELEMENT);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE);
+		createEAttribute(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME);
+		createEReference(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS);
+		createEReference(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY);
+		createEReference(identifiableElementEClass, SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES);
 
-		definitionEClass = createEClass(4);
-		createEReference(definitionEClass, 13);
-		createEReference(definitionEClass, 14);
-		createEReference(definitionEClass, 15);
+		definitionEClass = createEClass(SaPackage.DEFINITION);
+		createEReference(definitionEClass, SaPackage.DEFINITION__ENCYCLOPEDIA);
+		createEReference(definitionEClass, SaPackage.DEFINITION__SYMBOLS);
+		createEReference(definitionEClass, SaPackage.DEFINITION__META_ITEM);
 
 		// Diagram's own features run from ID 13 to 46. There are thirty attributes (13 to 42),
 		// then three references (43 to 45), then the image attribute at 46. The getters mirror
 		// this with positions 0 to 33. For example, getDiagram_Displays reads position 30, which
 		// is ID 13 + 30 = 43.
-		diagramEClass = createEClass(5);
-		createEAttribute(diagramEClass, 13);
-		createEAttribute(diagramEClass, 14);
-		createEAttribute(diagramEClass, 15);
-		createEAttribute(diagramEClass, 16);
-		createEAttribute(diagramEClass, 17);
-		createEAttribute(diagramEClass, 18);
-		createEAttribute(diagramEClass, 19);
-		createEAttribute(diagramEClass, 20);
-		createEAttribute(diagramEClass, 21);
-		createEAttribute(diagramEClass, 22);
-		createEAttribute(diagramEClass, 23);
-		createEAttribute(diagramEClass, 24);
-		createEAttribute(diagramEClass, 25);
-		createEAttribute(diagramEClass, 26);
-		createEAttribute(diagramEClass, 27);
-		createEAttribute(diagramEClass, 28);
-		createEAttribute(diagramEClass, 29);
-		createEAttribute(diagramEClass, 30);
-		createEAttribute(diagramEClass, 31);
-		createEAttribute(diagramEClass, 32);
-		createEAttribute(diagramEClass, 33);
-		createEAttribute(diagramEClass, 34);
-		createEAttribute(diagramEClass, 35);
-		createEAttribute(diagramEClass, 36);
-		createEAttribute(diagramEClass, 37);
-		createEAttribute(diagramEClass, 38);
-		createEAttribute(diagramEClass, 39);
-		createEAttribute(diagramEClass, 40);
-		createEAttribute(diagramEClass, 41);
-		createEAttribute(diagramEClass, 42);
-		createEReference(diagramEClass, 43);
-		createEReference(diagramEClass, 44);
-		createEReference(diagramEClass, 45);
+		diagramEClass = createEClass(SaPackage.DIAGRAM);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BBORDER);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BDGM_BORDER);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BIS_HIERARCHY);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_GRID);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_PAGES);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_RULER);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_SCROLL);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_BORDER_OFFSET);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_GRID_UNIT100);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_IDGM_FORM);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_PSHADOW_DELTA);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_RMARGIN);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_WORIENTATION);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE);
+		createEReference(diagramEClass, SaPackage.DIAGRAM__DISPLAYS);
+		createEReference(diagramEClass, SaPackage.DIAGRAM__SYMBOLS);
+		createEReference(diagramEClass, SaPackage.DIAGRAM__ENCYCLOPEDIA);
 		// The image attribute is created after the three references, so it sits at position 33 of
 		// Diagram's own features. Moving this line ahead of the references would put an attribute
 		// at position 30, and the EReference cast in getDiagram_Displays would then fail.
-		createEAttribute(diagramEClass, 46);
+		createEAttribute(diagramEClass, SaPackage.DIAGRAM__IMAGE);
 
-		displayEClass = createEClass(6);
-		createEAttribute(displayEClass, 1);
-		createEAttribute(displayEClass, 2);
-		createEAttribute(displayEClass, 3);
+		displayEClass = createEClass(SaPackage.DISPLAY);
+		createEAttribute(displayEClass, SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM);
+		createEAttribute(displayEClass, SaPackage.DISPLAY__DSP_MODE);
+		createEAttribute(displayEClass, SaPackage.DISPLAY__DSP_MODE_EXT);
 
-		encyclopediaEClass = createEClass(7);
+		encyclopediaEClass = createEClass(SaPackage.ENCYCLOPEDIA);
 		// Encyclopedia creates three attributes (IDs 1 to 3) before three references (4 to 6),
 		// matching its getter positions 0 to 5.
-		createEAttribute(encyclopediaEClass, 1);
-		createEAttribute(encyclopediaEClass, 2);
-		createEAttribute(encyclopediaEClass, 3);
-		createEReference(encyclopediaEClass, 4);
-		createEReference(encyclopediaEClass, 5);
-		createEReference(encyclopediaEClass, 6);
+		createEAttribute(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__AUDIT_ID);
+		createEAttribute(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__PATH);
+		createEAttribute(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__VERSION);
+		createEReference(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__CLASSES);
+		createEReference(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__DIAGRAMS);
+		createEReference(encyclopediaEClass, SaPackage.ENCYCLOPEDIA__DEFINITIONS);
 
-		headerEClass = createEClass(8);
+		headerEClass = createEClass(SaPackage.HEADER);
 		// Header creates one attribute at ID 1, then two references at IDs 2 and 3.
-		createEAttribute(headerEClass, 1);
-		createEReference(headerEClass, 2);
-		createEReference(headerEClass, 3);
+		createEAttribute(headerEClass, SaPackage.HEADER__LINK_FORMAT);
+		createEReference(headerEClass, SaPackage.HEADER__VENDORS);
+		createEReference(headerEClass, SaPackage.HEADER__PRODUCTS);
 
-		locationEClass = createEClass(9);
-		createEAttribute(locationEClass, 1);
-		createEAttribute(locationEClass, 2);
-		createEAttribute(locationEClass, 3);
+		locationEClass = createEClass(SaPackage.LOCATION);
+		createEAttribute(locationEClass, SaPackage.LOCATION__LOC_X);
+		createEAttribute(locationEClass, SaPackage.LOCATION__LOC_Y);
+		createEAttribute(locationEClass, SaPackage.LOCATION__LOC_TYPE);
 
-		metaClassEClass = createEClass(10);
-		createEAttribute(metaClassEClass, 1);
-		createEAttribute(metaClassEClass, 2);
-		createEReference(metaClassEClass, 3);
+		metaClassEClass = createEClass(SaPackage.META_CLASS);
+		createEAttribute(metaClassEClass, SaPackage.META_CLASS__META_CLASS_NAME);
+		createEAttribute(metaClassEClass, SaPackage.META_CLASS__META_CLASS);
+		createEReference(metaClassEClass, SaPackage.META_CLASS__META_ITEMS);
 
-		metaDataEClass = createEClass(11);
-		createEReference(metaDataEClass, 1);
-		createEReference(metaDataEClass, 2);
+		metaDataEClass = createEClass(SaPackage.META_DATA);
+		createEReference(metaDataEClass, SaPackage.META_DATA__META_CLASSES);
+		createEReference(metaDataEClass, SaPackage.META_DATA__META_LISTS);
 
-		metaItemEClass = createEClass(12);
+		metaItemEClass = createEClass(SaPackage.META_ITEM);
 		// MetaItem creates two attributes (IDs 1 and 2), then six references (3 to 8).
-		createEAttribute(metaItemEClass, 1);
-		createEAttribute(metaItemEClass, 2);
-		createEReference(metaItemEClass, 3);
-		createEReference(metaItemEClass, 4);
-		createEReference(metaItemEClass, 5);
-		createEReference(metaItemEClass, 6);
-		createEReference(metaItemEClass, 7);
-		createEReference(metaItemEClass, 8);
+		createEAttribute(metaItemEClass, SaPackage.META_ITEM__META_ITEM_NAME);
+		createEAttribute(metaItemEClass, SaPackage.META_ITEM__META_ITEM_TYPE);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__META_PROPERTIES);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__INSTANCES);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__SUPER_TYPE);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__SUB_TYPES);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__ALL_SUPER_TYPES);
+		createEReference(metaItemEClass, SaPackage.META_ITEM__ALL_SUB_TYPES);
 
-		metaKeyedByEClass = createEClass(13);
-		createEAttribute(metaKeyedByEClass, 1);
-		createEAttribute(metaKeyedByEClass, 2);
-		createEAttribute(metaKeyedByEClass, 3);
+		metaKeyedByEClass = createEClass(SaPackage.META_KEYED_BY);
+		createEAttribute(metaKeyedByEClass, SaPackage.META_KEYED_BY__META_KEY_FROM_NAME);
+		createEAttribute(metaKeyedByEClass, SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME);
+		createEAttribute(metaKeyedByEClass, SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE);
 
 		// MetaList is created as classifier 14, ahead of MetaProperty at 15, although its field
 		// and getters are declared after Symbol. Classifier IDs follow the order of these
 		// createEClass calls, not the order in which the fields are declared.
-		metaListEClass = createEClass(14);
-		createEAttribute(metaListEClass, 1);
-		createEAttribute(metaListEClass, 2);
+		metaListEClass = createEClass(SaPackage.META_LIST);
+		createEAttribute(metaListEClass, SaPackage.META_LIST__NAME);
+		createEAttribute(metaListEClass, SaPackage.META_LIST__VALUES);
 
-		metaPropertyEClass = createEClass(15);
+		metaPropertyEClass = createEClass(SaPackage.META_PROPERTY);
 		// MetaProperty creates twenty-one attributes (IDs 1 to 21), then five references (22 to
 		// 26).
-		createEAttribute(metaPropertyEClass, 1);
-		createEAttribute(metaPropertyEClass, 2);
-		createEAttribute(metaPropertyEClass, 3);
-		createEAttribute(metaPropertyEClass, 4);
-		createEAttribute(metaPropertyEClass, 5);
-		createEAttribute(metaPropertyEClass, 6);
-		createEAttribute(metaPropertyEClass, 7);
-		createEAttribute(metaPropertyEClass, 8);
-		createEAttribute(metaPropertyEClass, 9);
-		createEAttribute(metaPropertyEClass, 10);
-		createEAttribute(metaPropertyEClass, 11);
-		createEAttribute(metaPropertyEClass, 12);
-		createEAttribute(metaPropertyEClass, 13);
-		createEAttribute(metaPropertyEClass, 14);
-		createEAttribute(metaPropertyEClass, 15);
-		createEAttribute(metaPropertyEClass, 16);
-		createEAttribute(metaPropertyEClass, 17);
-		createEAttribute(metaPropertyEClass, 18);
-		createEAttribute(metaPropertyEClass, 19);
-		createEAttribute(metaPropertyEClass, 20);
-		createEAttribute(metaPropertyEClass, 21);
-		createEReference(metaPropertyEClass, 22);
-		createEReference(metaPropertyEClass, 23);
-		createEReference(metaPropertyEClass, 24);
-		createEReference(metaPropertyEClass, 25);
-		createEReference(metaPropertyEClass, 26);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_DEFAULT);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_HELP);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_HELP_ID);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_KEY);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_LABEL);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_NAME);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_FLAGS);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_RANGE_MAX);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_RANGE_MIN);
+		createEAttribute(metaPropertyEClass, SaPackage.META_PROPERTY__META_PRP_REQUIRED);
+		createEReference(metaPropertyEClass, SaPackage.META_PROPERTY__META_KEYED_BY);
+		createEReference(metaPropertyEClass, SaPackage.META_PROPERTY__INSTANCES);
+		createEReference(metaPropertyEClass, SaPackage.META_PROPERTY__INHERITED_FROM);
+		createEReference(metaPropertyEClass, SaPackage.META_PROPERTY__INHERITED_FROM_PROPERTY);
+		createEReference(metaPropertyEClass, SaPackage.META_PROPERTY__META_LIST);
 
-		pictureEClass = createEClass(16);
-		createEAttribute(pictureEClass, 1);
-		createEAttribute(pictureEClass, 2);
-		createEAttribute(pictureEClass, 3);
-		createEAttribute(pictureEClass, 4);
-		createEAttribute(pictureEClass, 5);
+		pictureEClass = createEClass(SaPackage.PICTURE);
+		createEAttribute(pictureEClass, SaPackage.PICTURE__ORIGINAL_FILE);
+		createEAttribute(pictureEClass, SaPackage.PICTURE__ORIGINAL_FILE_LENGTH);
+		createEAttribute(pictureEClass, SaPackage.PICTURE__PICTURE_DATA);
+		createEAttribute(pictureEClass, SaPackage.PICTURE__PICTURE_ENCODING_METHOD);
+		createEAttribute(pictureEClass, SaPackage.PICTURE__PICTURE_ENCODING_VERSION);
 
-		propertyEClass = createEClass(17);
+		propertyEClass = createEClass(SaPackage.PROPERTY);
 		// Property creates six attributes (IDs 1 to 6), then three references (7 to 9).
-		createEAttribute(propertyEClass, 1);
-		createEAttribute(propertyEClass, 2);
-		createEAttribute(propertyEClass, 3);
-		createEAttribute(propertyEClass, 4);
-		createEAttribute(propertyEClass, 5);
-		createEAttribute(propertyEClass, 6);
-		createEReference(propertyEClass, 7);
-		createEReference(propertyEClass, 8);
-		createEReference(propertyEClass, 9);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_NAME);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_VALUE);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_EDIT_TYPE);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_LENGTH);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE);
+		createEAttribute(propertyEClass, SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE);
+		createEReference(propertyEClass, SaPackage.PROPERTY__OWNER);
+		createEReference(propertyEClass, SaPackage.PROPERTY__LINKS);
+		createEReference(propertyEClass, SaPackage.PROPERTY__META_PROPERTY);
 
 		// Relation creates its two references before its two attributes.
 		// getRelation_RelTypeElement and getRelation_Owner read positions 0 and 1, and the
 		// attribute getters read 2 and 3, so this order has to be kept.
-		relationEClass = createEClass(18);
-		createEReference(relationEClass, 1);
-		createEReference(relationEClass, 2);
-		createEAttribute(relationEClass, 3);
-		createEAttribute(relationEClass, 4);
+		relationEClass = createEClass(SaPackage.RELATION);
+		createEReference(relationEClass, SaPackage.RELATION__REL_TYPE_ELEMENT);
+		createEReference(relationEClass, SaPackage.RELATION__OWNER);
+		createEAttribute(relationEClass, SaPackage.RELATION__REL_TYPE_NAME);
+		createEAttribute(relationEClass, SaPackage.RELATION__REL_TYPE_NUM);
 
 		// Symbol's own features run from ID 13 to 112. Its ninety-five attributes take IDs 13 to
 		// 107 and its five references take 108 to 112. The getters read positions 0 to 99. For
 		// example, getSymbol_Adjuncts reads position 95, which is ID 13 + 95 = 108, matching the
 		// first createEReference below.
-		symbolEClass = createEClass(19);
-		createEAttribute(symbolEClass, 13);
-		createEAttribute(symbolEClass, 14);
-		createEAttribute(symbolEClass, 15);
-		createEAttribute(symbolEClass, 16);
-		createEAttribute(symbolEClass, 17);
-		createEAttribute(symbolEClass, 18);
-		createEAttribute(symbolEClass, 19);
-		createEAttribute(symbolEClass, 20);
-		createEAttribute(symbolEClass, 21);
-		createEAttribute(symbolEClass, 22);
-		createEAttribute(symbolEClass, 23);
-		createEAttribute(symbolEClass, 24);
-		createEAttribute(symbolEClass, 25);
-		createEAttribute(symbolEClass, 26);
-		createEAttribute(symbolEClass, 27);
-		createEAttribute(symbolEClass, 28);
-		createEAttribute(symbolEClass, 29);
-		createEAttribute(symbolEClass, 30);
-		createEAttribute(symbolEClass, 31);
-		createEAttribute(symbolEClass, 32);
-		createEAttribute(symbolEClass, 33);
-		createEAttribute(symbolEClass, 34);
-		createEAttribute(symbolEClass, 35);
-		createEAttribute(symbolEClass, 36);
-		createEAttribute(symbolEClass, 37);
-		createEAttribute(symbolEClass, 38);
-		createEAttribute(symbolEClass, 39);
-		createEAttribute(symbolEClass, 40);
-		createEAttribute(symbolEClass, 41);
-		createEAttribute(symbolEClass, 42);
-		createEAttribute(symbolEClass, 43);
-		createEAttribute(symbolEClass, 44);
-		createEAttribute(symbolEClass, 45);
-		createEAttribute(symbolEClass, 46);
-		createEAttribute(symbolEClass, 47);
-		createEAttribute(symbolEClass, 48);
-		createEAttribute(symbolEClass, 49);
-		createEAttribute(symbolEClass, 50);
-		createEAttribute(symbolEClass, 51);
-		createEAttribute(symbolEClass, 52);
-		createEAttribute(symbolEClass, 53);
-		createEAttribute(symbolEClass, 54);
-		createEAttribute(symbolEClass, 55);
-		createEAttribute(symbolEClass, 56);
-		createEAttribute(symbolEClass, 57);
-		createEAttribute(symbolEClass, 58);
-		createEAttribute(symbolEClass, 59);
-		createEAttribute(symbolEClass, 60);
-		createEAttribute(symbolEClass, 61);
-		createEAttribute(symbolEClass, 62);
-		createEAttribute(symbolEClass, 63);
-		createEAttribute(symbolEClass, 64);
-		createEAttribute(symbolEClass, 65);
-		createEAttribute(symbolEClass, 66);
-		createEAttribute(symbolEClass, 67);
-		createEAttribute(symbolEClass, 68);
-		createEAttribute(symbolEClass, 69);
-		createEAttribute(symbolEClass, 70);
-		createEAttribute(symbolEClass, 71);
-		createEAttribute(symbolEClass, 72);
-		createEAttribute(symbolEClass, 73);
-		createEAttribute(symbolEClass, 74);
-		createEAttribute(symbolEClass, 75);
-		createEAttribute(symbolEClass, 76);
-		createEAttribute(symbolEClass, 77);
-		createEAttribute(symbolEClass, 78);
-		createEAttribute(symbolEClass, 79);
-		createEAttribute(symbolEClass, 80);
-		createEAttribute(symbolEClass, 81);
-		createEAttribute(symbolEClass, 82);
-		createEAttribute(symbolEClass, 83);
-		createEAttribute(symbolEClass, 84);
-		createEAttribute(symbolEClass, 85);
-		createEAttribute(symbolEClass, 86);
-		createEAttribute(symbolEClass, 87);
-		createEAttribute(symbolEClass, 88);
-		createEAttribute(symbolEClass, 89);
-		createEAttribute(symbolEClass, 90);
-		createEAttribute(symbolEClass, 91);
-		createEAttribute(symbolEClass, 92);
-		createEAttribute(symbolEClass, 93);
-		createEAttribute(symbolEClass, 94);
-		createEAttribute(symbolEClass, 95);
-		createEAttribute(symbolEClass, 96);
-		createEAttribute(symbolEClass, 97);
-		createEAttribute(symbolEClass, 98);
-		createEAttribute(symbolEClass, 99);
-		createEAttribute(symbolEClass, 100);
-		createEAttribute(symbolEClass, 101);
-		createEAttribute(symbolEClass, 102);
-		createEAttribute(symbolEClass, 103);
-		createEAttribute(symbolEClass, 104);
-		createEAttribute(symbolEClass, 105);
-		createEAttribute(symbolEClass, 106);
-		createEAttribute(symbolEClass, 107);
-		createEReference(symbolEClass, 108);
-		createEReference(symbolEClass, 109);
-		createEReference(symbolEClass, 110);
-		createEReference(symbolEClass, 111);
-		createEReference(symbolEClass, 112);
+		symbolEClass = createEClass(SaPackage.SYMBOL);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_CLEVEL_NUMBER);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ID_DGM);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_LOC_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_LOC_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_SIZE_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_SIZE_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_LOC_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_LOC_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_SIZE_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_SIZE_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DESC_LOC_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DESC_LOC_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DESC_SIZE_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DESC_SIZE_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_START_LOC_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_START_LOC_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_END_LOC_X);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_END_LOC_Y);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PEN_COLOR_ON);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PEN_COLOR_RED);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FILL_COLOR_ON);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FILL_COLOR_RED);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_COLOR_ON);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_COLOR_RED);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PEN_STYLE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_NAME);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_HEIGHT);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FONT_FLAGS);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_LINE_STYLE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FROM_CARDINALITY);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_TO_CARDINALITY);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_TO_CARD_NUMBER);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_HAS_FROM_ARROW);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_HAS_TO_ARROW);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PROPERTIES);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ORDER);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_XP_ENTITY);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_XP_LINK);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_XP_GROUP);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_XP_SIBLING);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_XP_SUBORDINATE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ARRANGEMENT);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_DESC);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_LEGEND);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_SAMPLE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_DERIVATION);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_PIC_FILE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_PIC_TYPE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_MENU);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_FONT_NAME);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_S2IID);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_FROM);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_PICTURE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_TO_USING);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_ID_NAME);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_S4IID);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FLAGS);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FLAGS2);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FLAGS3);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_TEXT_FLAGS);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_STYLE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_AUX_STYLE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_OCCURS);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_OCC_OFFSET);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_BG_COLOR);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FG_COLOR);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_PROMPT);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_STYLE_FLAGS);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_SEQ_NUM);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ROTATION);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ERROR1);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ERROR2);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_CRLF1);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_CRLF2);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_CRLF3);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_NAME_CRLF4);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ID_COMMENT);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_ZP_SSADM_STR);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_UNCLE_COUNT);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_HIDE_PROGENY);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_HIDDEN);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_OTHER_FORM);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_HAS_DSP_MODE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DSP_MODE);
+		createEAttribute(symbolEClass, SaPackage.SYMBOL__SYM_DSP_MODE_EXT);
+		createEReference(symbolEClass, SaPackage.SYMBOL__ADJUNCTS);
+		createEReference(symbolEClass, SaPackage.SYMBOL__PICTURES);
+		createEReference(symbolEClass, SaPackage.SYMBOL__LOCATIONS);
+		createEReference(symbolEClass, SaPackage.SYMBOL__DEFINITION);
+		createEReference(symbolEClass, SaPackage.SYMBOL__DIAGRAM);
 
 		// Create data types
-		imageEDataType = createEDataType(20);
+		imageEDataType = createEDataType(SaPackage.IMAGE);
 	}
 
 	/**

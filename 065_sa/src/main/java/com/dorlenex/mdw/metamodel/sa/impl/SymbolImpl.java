@@ -1785,7 +1785,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	 */
 	public MDWEList<Adjunct> getAdjuncts() {
 		if (adjuncts == null) {
-			adjuncts = new MDWEObjectContainmentEList<Adjunct>(Adjunct.class, this, 108);
+			adjuncts = new MDWEObjectContainmentEList<Adjunct>(Adjunct.class, this, SaPackage.SYMBOL__ADJUNCTS);
 		}
 		return adjuncts;
 	}
@@ -1795,7 +1795,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	 */
 	public MDWEList<Picture> getPictures() {
 		if (pictures == null) {
-			pictures = new MDWEObjectContainmentEList<Picture>(Picture.class, this, 109);
+			pictures = new MDWEObjectContainmentEList<Picture>(Picture.class, this, SaPackage.SYMBOL__PICTURES);
 		}
 		return pictures;
 	}
@@ -1805,7 +1805,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	 */
 	public MDWEList<Location> getLocations() {
 		if (locations == null) {
-			locations = new MDWEObjectContainmentEList<Location>(Location.class, this, 110);
+			locations = new MDWEObjectContainmentEList<Location>(Location.class, this, SaPackage.SYMBOL__LOCATIONS);
 		}
 		return locations;
 	}
@@ -1897,7 +1897,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	 * or when its container holds it under any feature other than 112.
 	 */
 	public Diagram getDiagram() {
-		if (eContainerFeatureID() != 112)
+		if (eContainerFeatureID() != SaPackage.SYMBOL__DIAGRAM)
 			return null;
 		return (Diagram) eInternalContainer();
 	}
@@ -1920,7 +1920,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	 */
 	public void setDiagram(Diagram newDiagram) {
 		if (newDiagram != eInternalContainer()
-				|| (eContainerFeatureID() != 112 && newDiagram != null)) {
+				|| (eContainerFeatureID() != SaPackage.SYMBOL__DIAGRAM && newDiagram != null)) {
 			// isAncestor is true when newDiagram is this symbol or lies inside its containment
 			// tree. Accepting it would create a containment cycle, so the call fails before any
 			// state changes.
@@ -1958,14 +1958,14 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// A symbol has at most one definition. The old one is told to forget this symbol
 			// before the new one is stored, so it is never listed by two definitions.
 			if (definition != null)
 				msgs = ((InternalEObject) definition).eInverseRemove(this,
 						14, Definition.class, msgs);
 			return basicSetDefinition((Definition) otherEnd, msgs);
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// A symbol has at most one container. It leaves the current one before the diagram
 			// becomes its parent.
 			if (eInternalContainer() != null)
@@ -1982,17 +1982,17 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		switch (featureID) {
 		// basicRemove drops the element without calling back into it, because the removal was
 		// started from the element's side.
-		case 108:
+		case SaPackage.SYMBOL__ADJUNCTS:
 			return ((InternalEList<?>) getAdjuncts()).basicRemove(otherEnd, msgs);
-		case 109:
+		case SaPackage.SYMBOL__PICTURES:
 			return ((InternalEList<?>) getPictures()).basicRemove(otherEnd, msgs);
-		case 110:
+		case SaPackage.SYMBOL__LOCATIONS:
 			return ((InternalEList<?>) getLocations()).basicRemove(otherEnd, msgs);
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// The definition is already unlinking this symbol. Clearing only the local field
 			// avoids a loop back into it.
 			return basicSetDefinition(null, msgs);
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// Clears the container pointer only; the diagram is already removing this symbol on
 			// its side.
 			return basicSetDiagram(null, msgs);
@@ -2006,7 +2006,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		// Only containment under feature 112 is known here. The diagram is asked to remove this
 		// symbol from its feature 44.
 		switch (eContainerFeatureID()) {
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			return eInternalContainer().eInverseRemove(this,
 					44, Diagram.class, msgs);
 		}
@@ -2020,209 +2020,209 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 13:
+		case SaPackage.SYMBOL__SYM_CLEVEL_NUMBER:
 			return getSymCLevelNumber();
-		case 14:
+		case SaPackage.SYMBOL__SYM_ID_DGM:
 			return getSymIdDgm();
-		case 15:
+		case SaPackage.SYMBOL__SYM_LOC_X:
 			return getSymLocX();
-		case 16:
+		case SaPackage.SYMBOL__SYM_LOC_Y:
 			return getSymLocY();
-		case 17:
+		case SaPackage.SYMBOL__SYM_SIZE_X:
 			return getSymSizeX();
-		case 18:
+		case SaPackage.SYMBOL__SYM_SIZE_Y:
 			return getSymSizeY();
-		case 19:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_X:
 			return getSymNameLocX();
-		case 20:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_Y:
 			return getSymNameLocY();
-		case 21:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_X:
 			return getSymNameSizeX();
-		case 22:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_Y:
 			return getSymNameSizeY();
-		case 23:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_X:
 			return getSymDescLocX();
-		case 24:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_Y:
 			return getSymDescLocY();
-		case 25:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_X:
 			return getSymDescSizeX();
-		case 26:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_Y:
 			return getSymDescSizeY();
-		case 27:
+		case SaPackage.SYMBOL__SYM_START_LOC_X:
 			return getSymStartLocX();
-		case 28:
+		case SaPackage.SYMBOL__SYM_START_LOC_Y:
 			return getSymStartLocY();
-		case 29:
+		case SaPackage.SYMBOL__SYM_END_LOC_X:
 			return getSymEndLocX();
-		case 30:
+		case SaPackage.SYMBOL__SYM_END_LOC_Y:
 			return getSymEndLocY();
-		case 31:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_ON:
 			return getSymPenColorOn();
-		case 32:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_RED:
 			return getSymPenColorRed();
-		case 33:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN:
 			return getSymPenColorGreen();
-		case 34:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE:
 			return getSymPenColorBlue();
-		case 35:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_ON:
 			return getSymFillColorOn();
-		case 36:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_RED:
 			return getSymFillColorRed();
-		case 37:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN:
 			return getSymFillColorGreen();
-		case 38:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE:
 			return getSymFillColorBlue();
-		case 39:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_ON:
 			return getSymFontColorOn();
-		case 40:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_RED:
 			return getSymFontColorRed();
-		case 41:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN:
 			return getSymFontColorGreen();
-		case 42:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE:
 			return getSymFontColorBlue();
-		case 43:
+		case SaPackage.SYMBOL__SYM_PEN_STYLE:
 			return getSymPenStyle();
-		case 44:
+		case SaPackage.SYMBOL__SYM_FONT_NAME:
 			return getSymFontName();
-		case 45:
+		case SaPackage.SYMBOL__SYM_FONT_HEIGHT:
 			return getSymFontHeight();
-		case 46:
+		case SaPackage.SYMBOL__SYM_FONT_FLAGS:
 			return getSymFontFlags();
-		case 47:
+		case SaPackage.SYMBOL__SYM_LINE_STYLE:
 			return getSymLineStyle();
-		case 48:
+		case SaPackage.SYMBOL__SYM_FROM_CARDINALITY:
 			return getSymFromCardinality();
-		case 49:
+		case SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER:
 			return getSymFromCardNumber();
-		case 50:
+		case SaPackage.SYMBOL__SYM_TO_CARDINALITY:
 			return getSymToCardinality();
-		case 51:
+		case SaPackage.SYMBOL__SYM_TO_CARD_NUMBER:
 			return getSymToCardNumber();
-		case 52:
+		case SaPackage.SYMBOL__SYM_HAS_FROM_ARROW:
 			return getSymHasFromArrow();
-		case 53:
+		case SaPackage.SYMBOL__SYM_HAS_TO_ARROW:
 			return getSymHasToArrow();
-		case 54:
+		case SaPackage.SYMBOL__SYM_PROPERTIES:
 			return getSymProperties();
-		case 55:
+		case SaPackage.SYMBOL__SYM_ORDER:
 			return getSymOrder();
-		case 56:
+		case SaPackage.SYMBOL__SYM_XP_ENTITY:
 			return getSymXPEntity();
-		case 57:
+		case SaPackage.SYMBOL__SYM_XP_LINK:
 			return getSymXPLink();
-		case 58:
+		case SaPackage.SYMBOL__SYM_XP_GROUP:
 			return getSymXPGroup();
-		case 59:
+		case SaPackage.SYMBOL__SYM_XP_SIBLING:
 			return getSymXPSibling();
-		case 60:
+		case SaPackage.SYMBOL__SYM_XP_SUBORDINATE:
 			return getSymXPSubordinate();
-		case 61:
+		case SaPackage.SYMBOL__SYM_ARRANGEMENT:
 			return getSymArrangement();
-		case 62:
+		case SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY:
 			return getSymOtherSymbology();
-		case 63:
+		case SaPackage.SYMBOL__SYM_ZP_DESC:
 			return getSymZPDesc();
-		case 64:
+		case SaPackage.SYMBOL__SYM_ZP_LEGEND:
 			return getSymZPLegend();
-		case 65:
+		case SaPackage.SYMBOL__SYM_ZP_SAMPLE:
 			return getSymZPSample();
-		case 66:
+		case SaPackage.SYMBOL__SYM_ZP_DERIVATION:
 			return getSymZPDerivation();
-		case 67:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_FILE:
 			return getSymZPPicFile();
-		case 68:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_TYPE:
 			return getSymZPPicType();
-		case 69:
+		case SaPackage.SYMBOL__SYM_ZP_MENU:
 			return getSymZPMenu();
-		case 70:
+		case SaPackage.SYMBOL__SYM_ZP_FONT_NAME:
 			return getSymZPFontName();
-		case 71:
+		case SaPackage.SYMBOL__SYM_S2IID:
 			return getSymS2iid();
-		case 72:
+		case SaPackage.SYMBOL__SYM_ZP_FROM:
 			return getSymZPFrom();
-		case 73:
+		case SaPackage.SYMBOL__SYM_ZP_PICTURE:
 			return getSymZPPicture();
-		case 74:
+		case SaPackage.SYMBOL__SYM_ZP_TO_USING:
 			return getSymZPToUsing();
-		case 75:
+		case SaPackage.SYMBOL__SYM_ZP_ID_NAME:
 			return getSymZPIdName();
-		case 76:
+		case SaPackage.SYMBOL__SYM_S4IID:
 			return getSymS4iid();
-		case 77:
+		case SaPackage.SYMBOL__SYM_FLAGS:
 			return getSymFlags();
-		case 78:
+		case SaPackage.SYMBOL__SYM_FLAGS2:
 			return getSymFlags2();
-		case 79:
+		case SaPackage.SYMBOL__SYM_FLAGS3:
 			return getSymFlags3();
-		case 80:
+		case SaPackage.SYMBOL__SYM_TEXT_FLAGS:
 			return getSymTextFlags();
-		case 81:
+		case SaPackage.SYMBOL__SYM_STYLE:
 			return getSymStyle();
-		case 82:
+		case SaPackage.SYMBOL__SYM_AUX_STYLE:
 			return getSymAuxStyle();
-		case 83:
+		case SaPackage.SYMBOL__SYM_OCCURS:
 			return getSymOccurs();
-		case 84:
+		case SaPackage.SYMBOL__SYM_OCC_OFFSET:
 			return getSymOccOffset();
-		case 85:
+		case SaPackage.SYMBOL__SYM_BG_COLOR:
 			return getSymBGColor();
-		case 86:
+		case SaPackage.SYMBOL__SYM_FG_COLOR:
 			return getSymFGColor();
-		case 87:
+		case SaPackage.SYMBOL__SYM_PROMPT:
 			return getSymPrompt();
-		case 88:
+		case SaPackage.SYMBOL__SYM_STYLE_FLAGS:
 			return getSymStyleFlags();
-		case 89:
+		case SaPackage.SYMBOL__SYM_SEQ_NUM:
 			return getSymSeqNum();
-		case 90:
+		case SaPackage.SYMBOL__SYM_ROTATION:
 			return getSymRotation();
-		case 91:
+		case SaPackage.SYMBOL__SYM_ERROR1:
 			return getSymError1();
-		case 92:
+		case SaPackage.SYMBOL__SYM_ERROR2:
 			return getSymError2();
-		case 93:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF1:
 			return getSymNameCrlf1();
-		case 94:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF2:
 			return getSymNameCrlf2();
-		case 95:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF3:
 			return getSymNameCrlf3();
-		case 96:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF4:
 			return getSymNameCrlf4();
-		case 97:
+		case SaPackage.SYMBOL__SYM_ID_COMMENT:
 			return getSymIdComment();
-		case 98:
+		case SaPackage.SYMBOL__SYM_ZP_SSADM_STR:
 			return getSymZPSsadmStr();
-		case 99:
+		case SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR:
 			return getSymFrExArcChar();
-		case 100:
+		case SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR:
 			return getSymToExArcChar();
-		case 101:
+		case SaPackage.SYMBOL__SYM_UNCLE_COUNT:
 			return getSymUncleCount();
-		case 102:
+		case SaPackage.SYMBOL__SYM_HIDE_PROGENY:
 			return getSymHideProgeny();
-		case 103:
+		case SaPackage.SYMBOL__SYM_HIDDEN:
 			return getSymHidden();
-		case 104:
+		case SaPackage.SYMBOL__SYM_OTHER_FORM:
 			return getSymOtherForm();
-		case 105:
+		case SaPackage.SYMBOL__SYM_HAS_DSP_MODE:
 			return getSymHasDspMode();
-		case 106:
+		case SaPackage.SYMBOL__SYM_DSP_MODE:
 			return getSymDspMode();
-		case 107:
+		case SaPackage.SYMBOL__SYM_DSP_MODE_EXT:
 			return getSymDspModeExt();
-		case 108:
+		case SaPackage.SYMBOL__ADJUNCTS:
 			return getAdjuncts();
-		case 109:
+		case SaPackage.SYMBOL__PICTURES:
 			return getPictures();
-		case 110:
+		case SaPackage.SYMBOL__LOCATIONS:
 			return getLocations();
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// With resolve false the raw field is returned, so a proxy stays a proxy and no
 			// RESOLVE notification fires.
 			if (resolve)
 				return getDefinition();
 			return basicGetDefinition();
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// Read from the container; the resolve flag plays no part for this feature.
 			return getDiagram();
 		}
@@ -2239,314 +2239,314 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 13:
+		case SaPackage.SYMBOL__SYM_CLEVEL_NUMBER:
 			setSymCLevelNumber((String) newValue);
 			return;
-		case 14:
+		case SaPackage.SYMBOL__SYM_ID_DGM:
 			setSymIdDgm((String) newValue);
 			return;
-		case 15:
+		case SaPackage.SYMBOL__SYM_LOC_X:
 			setSymLocX((String) newValue);
 			return;
-		case 16:
+		case SaPackage.SYMBOL__SYM_LOC_Y:
 			setSymLocY((String) newValue);
 			return;
-		case 17:
+		case SaPackage.SYMBOL__SYM_SIZE_X:
 			setSymSizeX((String) newValue);
 			return;
-		case 18:
+		case SaPackage.SYMBOL__SYM_SIZE_Y:
 			setSymSizeY((String) newValue);
 			return;
-		case 19:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_X:
 			setSymNameLocX((String) newValue);
 			return;
-		case 20:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_Y:
 			setSymNameLocY((String) newValue);
 			return;
-		case 21:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_X:
 			setSymNameSizeX((String) newValue);
 			return;
-		case 22:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_Y:
 			setSymNameSizeY((String) newValue);
 			return;
-		case 23:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_X:
 			setSymDescLocX((String) newValue);
 			return;
-		case 24:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_Y:
 			setSymDescLocY((String) newValue);
 			return;
-		case 25:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_X:
 			setSymDescSizeX((String) newValue);
 			return;
-		case 26:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_Y:
 			setSymDescSizeY((String) newValue);
 			return;
-		case 27:
+		case SaPackage.SYMBOL__SYM_START_LOC_X:
 			setSymStartLocX((String) newValue);
 			return;
-		case 28:
+		case SaPackage.SYMBOL__SYM_START_LOC_Y:
 			setSymStartLocY((String) newValue);
 			return;
-		case 29:
+		case SaPackage.SYMBOL__SYM_END_LOC_X:
 			setSymEndLocX((String) newValue);
 			return;
-		case 30:
+		case SaPackage.SYMBOL__SYM_END_LOC_Y:
 			setSymEndLocY((String) newValue);
 			return;
-		case 31:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_ON:
 			setSymPenColorOn((String) newValue);
 			return;
-		case 32:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_RED:
 			setSymPenColorRed((String) newValue);
 			return;
-		case 33:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN:
 			setSymPenColorGreen((String) newValue);
 			return;
-		case 34:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE:
 			setSymPenColorBlue((String) newValue);
 			return;
-		case 35:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_ON:
 			setSymFillColorOn((String) newValue);
 			return;
-		case 36:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_RED:
 			setSymFillColorRed((String) newValue);
 			return;
-		case 37:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN:
 			setSymFillColorGreen((String) newValue);
 			return;
-		case 38:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE:
 			setSymFillColorBlue((String) newValue);
 			return;
-		case 39:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_ON:
 			setSymFontColorOn((String) newValue);
 			return;
-		case 40:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_RED:
 			setSymFontColorRed((String) newValue);
 			return;
-		case 41:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN:
 			setSymFontColorGreen((String) newValue);
 			return;
-		case 42:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE:
 			setSymFontColorBlue((String) newValue);
 			return;
-		case 43:
+		case SaPackage.SYMBOL__SYM_PEN_STYLE:
 			setSymPenStyle((String) newValue);
 			return;
-		case 44:
+		case SaPackage.SYMBOL__SYM_FONT_NAME:
 			setSymFontName((String) newValue);
 			return;
-		case 45:
+		case SaPackage.SYMBOL__SYM_FONT_HEIGHT:
 			setSymFontHeight((String) newValue);
 			return;
-		case 46:
+		case SaPackage.SYMBOL__SYM_FONT_FLAGS:
 			setSymFontFlags((String) newValue);
 			return;
-		case 47:
+		case SaPackage.SYMBOL__SYM_LINE_STYLE:
 			setSymLineStyle((String) newValue);
 			return;
-		case 48:
+		case SaPackage.SYMBOL__SYM_FROM_CARDINALITY:
 			setSymFromCardinality((String) newValue);
 			return;
-		case 49:
+		case SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER:
 			setSymFromCardNumber((String) newValue);
 			return;
-		case 50:
+		case SaPackage.SYMBOL__SYM_TO_CARDINALITY:
 			setSymToCardinality((String) newValue);
 			return;
-		case 51:
+		case SaPackage.SYMBOL__SYM_TO_CARD_NUMBER:
 			setSymToCardNumber((String) newValue);
 			return;
-		case 52:
+		case SaPackage.SYMBOL__SYM_HAS_FROM_ARROW:
 			setSymHasFromArrow((String) newValue);
 			return;
-		case 53:
+		case SaPackage.SYMBOL__SYM_HAS_TO_ARROW:
 			setSymHasToArrow((String) newValue);
 			return;
-		case 54:
+		case SaPackage.SYMBOL__SYM_PROPERTIES:
 			setSymProperties((String) newValue);
 			return;
-		case 55:
+		case SaPackage.SYMBOL__SYM_ORDER:
 			setSymOrder((String) newValue);
 			return;
-		case 56:
+		case SaPackage.SYMBOL__SYM_XP_ENTITY:
 			setSymXPEntity((String) newValue);
 			return;
-		case 57:
+		case SaPackage.SYMBOL__SYM_XP_LINK:
 			setSymXPLink((String) newValue);
 			return;
-		case 58:
+		case SaPackage.SYMBOL__SYM_XP_GROUP:
 			setSymXPGroup((String) newValue);
 			return;
-		case 59:
+		case SaPackage.SYMBOL__SYM_XP_SIBLING:
 			setSymXPSibling((String) newValue);
 			return;
-		case 60:
+		case SaPackage.SYMBOL__SYM_XP_SUBORDINATE:
 			setSymXPSubordinate((String) newValue);
 			return;
-		case 61:
+		case SaPackage.SYMBOL__SYM_ARRANGEMENT:
 			setSymArrangement((String) newValue);
 			return;
-		case 62:
+		case SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY:
 			setSymOtherSymbology((String) newValue);
 			return;
-		case 63:
+		case SaPackage.SYMBOL__SYM_ZP_DESC:
 			setSymZPDesc((String) newValue);
 			return;
-		case 64:
+		case SaPackage.SYMBOL__SYM_ZP_LEGEND:
 			setSymZPLegend((String) newValue);
 			return;
-		case 65:
+		case SaPackage.SYMBOL__SYM_ZP_SAMPLE:
 			setSymZPSample((String) newValue);
 			return;
-		case 66:
+		case SaPackage.SYMBOL__SYM_ZP_DERIVATION:
 			setSymZPDerivation((String) newValue);
 			return;
-		case 67:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_FILE:
 			setSymZPPicFile((String) newValue);
 			return;
-		case 68:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_TYPE:
 			setSymZPPicType((String) newValue);
 			return;
-		case 69:
+		case SaPackage.SYMBOL__SYM_ZP_MENU:
 			setSymZPMenu((String) newValue);
 			return;
-		case 70:
+		case SaPackage.SYMBOL__SYM_ZP_FONT_NAME:
 			setSymZPFontName((String) newValue);
 			return;
-		case 71:
+		case SaPackage.SYMBOL__SYM_S2IID:
 			setSymS2iid((String) newValue);
 			return;
-		case 72:
+		case SaPackage.SYMBOL__SYM_ZP_FROM:
 			setSymZPFrom((String) newValue);
 			return;
-		case 73:
+		case SaPackage.SYMBOL__SYM_ZP_PICTURE:
 			setSymZPPicture((String) newValue);
 			return;
-		case 74:
+		case SaPackage.SYMBOL__SYM_ZP_TO_USING:
 			setSymZPToUsing((String) newValue);
 			return;
-		case 75:
+		case SaPackage.SYMBOL__SYM_ZP_ID_NAME:
 			setSymZPIdName((String) newValue);
 			return;
-		case 76:
+		case SaPackage.SYMBOL__SYM_S4IID:
 			setSymS4iid((String) newValue);
 			return;
-		case 77:
+		case SaPackage.SYMBOL__SYM_FLAGS:
 			setSymFlags((String) newValue);
 			return;
-		case 78:
+		case SaPackage.SYMBOL__SYM_FLAGS2:
 			setSymFlags2((String) newValue);
 			return;
-		case 79:
+		case SaPackage.SYMBOL__SYM_FLAGS3:
 			setSymFlags3((String) newValue);
 			return;
-		case 80:
+		case SaPackage.SYMBOL__SYM_TEXT_FLAGS:
 			setSymTextFlags((String) newValue);
 			return;
-		case 81:
+		case SaPackage.SYMBOL__SYM_STYLE:
 			setSymStyle((String) newValue);
 			return;
-		case 82:
+		case SaPackage.SYMBOL__SYM_AUX_STYLE:
 			setSymAuxStyle((String) newValue);
 			return;
-		case 83:
+		case SaPackage.SYMBOL__SYM_OCCURS:
 			setSymOccurs((String) newValue);
 			return;
-		case 84:
+		case SaPackage.SYMBOL__SYM_OCC_OFFSET:
 			setSymOccOffset((String) newValue);
 			return;
-		case 85:
+		case SaPackage.SYMBOL__SYM_BG_COLOR:
 			setSymBGColor((String) newValue);
 			return;
-		case 86:
+		case SaPackage.SYMBOL__SYM_FG_COLOR:
 			setSymFGColor((String) newValue);
 			return;
-		case 87:
+		case SaPackage.SYMBOL__SYM_PROMPT:
 			setSymPrompt((String) newValue);
 			return;
-		case 88:
+		case SaPackage.SYMBOL__SYM_STYLE_FLAGS:
 			setSymStyleFlags((String) newValue);
 			return;
-		case 89:
+		case SaPackage.SYMBOL__SYM_SEQ_NUM:
 			setSymSeqNum((String) newValue);
 			return;
-		case 90:
+		case SaPackage.SYMBOL__SYM_ROTATION:
 			setSymRotation((String) newValue);
 			return;
-		case 91:
+		case SaPackage.SYMBOL__SYM_ERROR1:
 			setSymError1((String) newValue);
 			return;
-		case 92:
+		case SaPackage.SYMBOL__SYM_ERROR2:
 			setSymError2((String) newValue);
 			return;
-		case 93:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF1:
 			setSymNameCrlf1((String) newValue);
 			return;
-		case 94:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF2:
 			setSymNameCrlf2((String) newValue);
 			return;
-		case 95:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF3:
 			setSymNameCrlf3((String) newValue);
 			return;
-		case 96:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF4:
 			setSymNameCrlf4((String) newValue);
 			return;
-		case 97:
+		case SaPackage.SYMBOL__SYM_ID_COMMENT:
 			setSymIdComment((String) newValue);
 			return;
-		case 98:
+		case SaPackage.SYMBOL__SYM_ZP_SSADM_STR:
 			setSymZPSsadmStr((String) newValue);
 			return;
-		case 99:
+		case SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR:
 			setSymFrExArcChar((String) newValue);
 			return;
-		case 100:
+		case SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR:
 			setSymToExArcChar((String) newValue);
 			return;
-		case 101:
+		case SaPackage.SYMBOL__SYM_UNCLE_COUNT:
 			setSymUncleCount((String) newValue);
 			return;
-		case 102:
+		case SaPackage.SYMBOL__SYM_HIDE_PROGENY:
 			setSymHideProgeny((String) newValue);
 			return;
-		case 103:
+		case SaPackage.SYMBOL__SYM_HIDDEN:
 			setSymHidden((String) newValue);
 			return;
-		case 104:
+		case SaPackage.SYMBOL__SYM_OTHER_FORM:
 			setSymOtherForm((String) newValue);
 			return;
-		case 105:
+		case SaPackage.SYMBOL__SYM_HAS_DSP_MODE:
 			setSymHasDspMode((String) newValue);
 			return;
-		case 106:
+		case SaPackage.SYMBOL__SYM_DSP_MODE:
 			setSymDspMode((String) newValue);
 			return;
-		case 107:
+		case SaPackage.SYMBOL__SYM_DSP_MODE_EXT:
 			setSymDspModeExt((String) newValue);
 			return;
-		case 108:
+		case SaPackage.SYMBOL__ADJUNCTS:
 			// Replacement is clear then addAll, so listeners see removals followed by additions,
 			// not one SET. Being a containment list, the added adjuncts leave any earlier
 			// container.
 			getAdjuncts().clear();
 			getAdjuncts().addAll((Collection<? extends Adjunct>) newValue);
 			return;
-		case 109:
+		case SaPackage.SYMBOL__PICTURES:
 			// Same clear-then-add replacement as for adjuncts; added pictures move into this
 			// symbol.
 			getPictures().clear();
 			getPictures().addAll((Collection<? extends Picture>) newValue);
 			return;
-		case 110:
+		case SaPackage.SYMBOL__LOCATIONS:
 			// Same clear-then-add replacement; added locations move into this symbol.
 			getLocations().clear();
 			getLocations().addAll((Collection<? extends Location>) newValue);
 			return;
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// Goes through setDefinition so the Definition side is kept in step.
 			setDefinition((Definition) newValue);
 			return;
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// Goes through setDiagram, so the cycle check and the move between containers both
 			// apply.
 			setDiagram((Diagram) newValue);
@@ -2564,306 +2564,306 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 13:
+		case SaPackage.SYMBOL__SYM_CLEVEL_NUMBER:
 			setSymCLevelNumber(SYM_CLEVEL_NUMBER_EDEFAULT);
 			return;
-		case 14:
+		case SaPackage.SYMBOL__SYM_ID_DGM:
 			setSymIdDgm(SYM_ID_DGM_EDEFAULT);
 			return;
-		case 15:
+		case SaPackage.SYMBOL__SYM_LOC_X:
 			setSymLocX(SYM_LOC_X_EDEFAULT);
 			return;
-		case 16:
+		case SaPackage.SYMBOL__SYM_LOC_Y:
 			setSymLocY(SYM_LOC_Y_EDEFAULT);
 			return;
-		case 17:
+		case SaPackage.SYMBOL__SYM_SIZE_X:
 			setSymSizeX(SYM_SIZE_X_EDEFAULT);
 			return;
-		case 18:
+		case SaPackage.SYMBOL__SYM_SIZE_Y:
 			setSymSizeY(SYM_SIZE_Y_EDEFAULT);
 			return;
-		case 19:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_X:
 			setSymNameLocX(SYM_NAME_LOC_X_EDEFAULT);
 			return;
-		case 20:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_Y:
 			setSymNameLocY(SYM_NAME_LOC_Y_EDEFAULT);
 			return;
-		case 21:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_X:
 			setSymNameSizeX(SYM_NAME_SIZE_X_EDEFAULT);
 			return;
-		case 22:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_Y:
 			setSymNameSizeY(SYM_NAME_SIZE_Y_EDEFAULT);
 			return;
-		case 23:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_X:
 			setSymDescLocX(SYM_DESC_LOC_X_EDEFAULT);
 			return;
-		case 24:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_Y:
 			setSymDescLocY(SYM_DESC_LOC_Y_EDEFAULT);
 			return;
-		case 25:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_X:
 			setSymDescSizeX(SYM_DESC_SIZE_X_EDEFAULT);
 			return;
-		case 26:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_Y:
 			setSymDescSizeY(SYM_DESC_SIZE_Y_EDEFAULT);
 			return;
-		case 27:
+		case SaPackage.SYMBOL__SYM_START_LOC_X:
 			setSymStartLocX(SYM_START_LOC_X_EDEFAULT);
 			return;
-		case 28:
+		case SaPackage.SYMBOL__SYM_START_LOC_Y:
 			setSymStartLocY(SYM_START_LOC_Y_EDEFAULT);
 			return;
-		case 29:
+		case SaPackage.SYMBOL__SYM_END_LOC_X:
 			setSymEndLocX(SYM_END_LOC_X_EDEFAULT);
 			return;
-		case 30:
+		case SaPackage.SYMBOL__SYM_END_LOC_Y:
 			setSymEndLocY(SYM_END_LOC_Y_EDEFAULT);
 			return;
-		case 31:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_ON:
 			setSymPenColorOn(SYM_PEN_COLOR_ON_EDEFAULT);
 			return;
-		case 32:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_RED:
 			setSymPenColorRed(SYM_PEN_COLOR_RED_EDEFAULT);
 			return;
-		case 33:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN:
 			setSymPenColorGreen(SYM_PEN_COLOR_GREEN_EDEFAULT);
 			return;
-		case 34:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE:
 			setSymPenColorBlue(SYM_PEN_COLOR_BLUE_EDEFAULT);
 			return;
-		case 35:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_ON:
 			setSymFillColorOn(SYM_FILL_COLOR_ON_EDEFAULT);
 			return;
-		case 36:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_RED:
 			setSymFillColorRed(SYM_FILL_COLOR_RED_EDEFAULT);
 			return;
-		case 37:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN:
 			setSymFillColorGreen(SYM_FILL_COLOR_GREEN_EDEFAULT);
 			return;
-		case 38:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE:
 			setSymFillColorBlue(SYM_FILL_COLOR_BLUE_EDEFAULT);
 			return;
-		case 39:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_ON:
 			setSymFontColorOn(SYM_FONT_COLOR_ON_EDEFAULT);
 			return;
-		case 40:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_RED:
 			setSymFontColorRed(SYM_FONT_COLOR_RED_EDEFAULT);
 			return;
-		case 41:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN:
 			setSymFontColorGreen(SYM_FONT_COLOR_GREEN_EDEFAULT);
 			return;
-		case 42:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE:
 			setSymFontColorBlue(SYM_FONT_COLOR_BLUE_EDEFAULT);
 			return;
-		case 43:
+		case SaPackage.SYMBOL__SYM_PEN_STYLE:
 			setSymPenStyle(SYM_PEN_STYLE_EDEFAULT);
 			return;
-		case 44:
+		case SaPackage.SYMBOL__SYM_FONT_NAME:
 			setSymFontName(SYM_FONT_NAME_EDEFAULT);
 			return;
-		case 45:
+		case SaPackage.SYMBOL__SYM_FONT_HEIGHT:
 			setSymFontHeight(SYM_FONT_HEIGHT_EDEFAULT);
 			return;
-		case 46:
+		case SaPackage.SYMBOL__SYM_FONT_FLAGS:
 			setSymFontFlags(SYM_FONT_FLAGS_EDEFAULT);
 			return;
-		case 47:
+		case SaPackage.SYMBOL__SYM_LINE_STYLE:
 			setSymLineStyle(SYM_LINE_STYLE_EDEFAULT);
 			return;
-		case 48:
+		case SaPackage.SYMBOL__SYM_FROM_CARDINALITY:
 			setSymFromCardinality(SYM_FROM_CARDINALITY_EDEFAULT);
 			return;
-		case 49:
+		case SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER:
 			setSymFromCardNumber(SYM_FROM_CARD_NUMBER_EDEFAULT);
 			return;
-		case 50:
+		case SaPackage.SYMBOL__SYM_TO_CARDINALITY:
 			setSymToCardinality(SYM_TO_CARDINALITY_EDEFAULT);
 			return;
-		case 51:
+		case SaPackage.SYMBOL__SYM_TO_CARD_NUMBER:
 			setSymToCardNumber(SYM_TO_CARD_NUMBER_EDEFAULT);
 			return;
-		case 52:
+		case SaPackage.SYMBOL__SYM_HAS_FROM_ARROW:
 			setSymHasFromArrow(SYM_HAS_FROM_ARROW_EDEFAULT);
 			return;
-		case 53:
+		case SaPackage.SYMBOL__SYM_HAS_TO_ARROW:
 			setSymHasToArrow(SYM_HAS_TO_ARROW_EDEFAULT);
 			return;
-		case 54:
+		case SaPackage.SYMBOL__SYM_PROPERTIES:
 			setSymProperties(SYM_PROPERTIES_EDEFAULT);
 			return;
-		case 55:
+		case SaPackage.SYMBOL__SYM_ORDER:
 			setSymOrder(SYM_ORDER_EDEFAULT);
 			return;
-		case 56:
+		case SaPackage.SYMBOL__SYM_XP_ENTITY:
 			setSymXPEntity(SYM_XP_ENTITY_EDEFAULT);
 			return;
-		case 57:
+		case SaPackage.SYMBOL__SYM_XP_LINK:
 			setSymXPLink(SYM_XP_LINK_EDEFAULT);
 			return;
-		case 58:
+		case SaPackage.SYMBOL__SYM_XP_GROUP:
 			setSymXPGroup(SYM_XP_GROUP_EDEFAULT);
 			return;
-		case 59:
+		case SaPackage.SYMBOL__SYM_XP_SIBLING:
 			setSymXPSibling(SYM_XP_SIBLING_EDEFAULT);
 			return;
-		case 60:
+		case SaPackage.SYMBOL__SYM_XP_SUBORDINATE:
 			setSymXPSubordinate(SYM_XP_SUBORDINATE_EDEFAULT);
 			return;
-		case 61:
+		case SaPackage.SYMBOL__SYM_ARRANGEMENT:
 			setSymArrangement(SYM_ARRANGEMENT_EDEFAULT);
 			return;
-		case 62:
+		case SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY:
 			setSymOtherSymbology(SYM_OTHER_SYMBOLOGY_EDEFAULT);
 			return;
-		case 63:
+		case SaPackage.SYMBOL__SYM_ZP_DESC:
 			setSymZPDesc(SYM_ZP_DESC_EDEFAULT);
 			return;
-		case 64:
+		case SaPackage.SYMBOL__SYM_ZP_LEGEND:
 			setSymZPLegend(SYM_ZP_LEGEND_EDEFAULT);
 			return;
-		case 65:
+		case SaPackage.SYMBOL__SYM_ZP_SAMPLE:
 			setSymZPSample(SYM_ZP_SAMPLE_EDEFAULT);
 			return;
-		case 66:
+		case SaPackage.SYMBOL__SYM_ZP_DERIVATION:
 			setSymZPDerivation(SYM_ZP_DERIVATION_EDEFAULT);
 			return;
-		case 67:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_FILE:
 			setSymZPPicFile(SYM_ZP_PIC_FILE_EDEFAULT);
 			return;
-		case 68:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_TYPE:
 			setSymZPPicType(SYM_ZP_PIC_TYPE_EDEFAULT);
 			return;
-		case 69:
+		case SaPackage.SYMBOL__SYM_ZP_MENU:
 			setSymZPMenu(SYM_ZP_MENU_EDEFAULT);
 			return;
-		case 70:
+		case SaPackage.SYMBOL__SYM_ZP_FONT_NAME:
 			setSymZPFontName(SYM_ZP_FONT_NAME_EDEFAULT);
 			return;
-		case 71:
+		case SaPackage.SYMBOL__SYM_S2IID:
 			setSymS2iid(SYM_S2IID_EDEFAULT);
 			return;
-		case 72:
+		case SaPackage.SYMBOL__SYM_ZP_FROM:
 			setSymZPFrom(SYM_ZP_FROM_EDEFAULT);
 			return;
-		case 73:
+		case SaPackage.SYMBOL__SYM_ZP_PICTURE:
 			setSymZPPicture(SYM_ZP_PICTURE_EDEFAULT);
 			return;
-		case 74:
+		case SaPackage.SYMBOL__SYM_ZP_TO_USING:
 			setSymZPToUsing(SYM_ZP_TO_USING_EDEFAULT);
 			return;
-		case 75:
+		case SaPackage.SYMBOL__SYM_ZP_ID_NAME:
 			setSymZPIdName(SYM_ZP_ID_NAME_EDEFAULT);
 			return;
-		case 76:
+		case SaPackage.SYMBOL__SYM_S4IID:
 			setSymS4iid(SYM_S4IID_EDEFAULT);
 			return;
-		case 77:
+		case SaPackage.SYMBOL__SYM_FLAGS:
 			setSymFlags(SYM_FLAGS_EDEFAULT);
 			return;
-		case 78:
+		case SaPackage.SYMBOL__SYM_FLAGS2:
 			setSymFlags2(SYM_FLAGS2_EDEFAULT);
 			return;
-		case 79:
+		case SaPackage.SYMBOL__SYM_FLAGS3:
 			setSymFlags3(SYM_FLAGS3_EDEFAULT);
 			return;
-		case 80:
+		case SaPackage.SYMBOL__SYM_TEXT_FLAGS:
 			setSymTextFlags(SYM_TEXT_FLAGS_EDEFAULT);
 			return;
-		case 81:
+		case SaPackage.SYMBOL__SYM_STYLE:
 			setSymStyle(SYM_STYLE_EDEFAULT);
 			return;
-		case 82:
+		case SaPackage.SYMBOL__SYM_AUX_STYLE:
 			setSymAuxStyle(SYM_AUX_STYLE_EDEFAULT);
 			return;
-		case 83:
+		case SaPackage.SYMBOL__SYM_OCCURS:
 			setSymOccurs(SYM_OCCURS_EDEFAULT);
 			return;
-		case 84:
+		case SaPackage.SYMBOL__SYM_OCC_OFFSET:
 			setSymOccOffset(SYM_OCC_OFFSET_EDEFAULT);
 			return;
-		case 85:
+		case SaPackage.SYMBOL__SYM_BG_COLOR:
 			setSymBGColor(SYM_BG_COLOR_EDEFAULT);
 			return;
-		case 86:
+		case SaPackage.SYMBOL__SYM_FG_COLOR:
 			setSymFGColor(SYM_FG_COLOR_EDEFAULT);
 			return;
-		case 87:
+		case SaPackage.SYMBOL__SYM_PROMPT:
 			setSymPrompt(SYM_PROMPT_EDEFAULT);
 			return;
-		case 88:
+		case SaPackage.SYMBOL__SYM_STYLE_FLAGS:
 			setSymStyleFlags(SYM_STYLE_FLAGS_EDEFAULT);
 			return;
-		case 89:
+		case SaPackage.SYMBOL__SYM_SEQ_NUM:
 			setSymSeqNum(SYM_SEQ_NUM_EDEFAULT);
 			return;
-		case 90:
+		case SaPackage.SYMBOL__SYM_ROTATION:
 			setSymRotation(SYM_ROTATION_EDEFAULT);
 			return;
-		case 91:
+		case SaPackage.SYMBOL__SYM_ERROR1:
 			setSymError1(SYM_ERROR1_EDEFAULT);
 			return;
-		case 92:
+		case SaPackage.SYMBOL__SYM_ERROR2:
 			setSymError2(SYM_ERROR2_EDEFAULT);
 			return;
-		case 93:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF1:
 			setSymNameCrlf1(SYM_NAME_CRLF1_EDEFAULT);
 			return;
-		case 94:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF2:
 			setSymNameCrlf2(SYM_NAME_CRLF2_EDEFAULT);
 			return;
-		case 95:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF3:
 			setSymNameCrlf3(SYM_NAME_CRLF3_EDEFAULT);
 			return;
-		case 96:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF4:
 			setSymNameCrlf4(SYM_NAME_CRLF4_EDEFAULT);
 			return;
-		case 97:
+		case SaPackage.SYMBOL__SYM_ID_COMMENT:
 			setSymIdComment(SYM_ID_COMMENT_EDEFAULT);
 			return;
-		case 98:
+		case SaPackage.SYMBOL__SYM_ZP_SSADM_STR:
 			setSymZPSsadmStr(SYM_ZP_SSADM_STR_EDEFAULT);
 			return;
-		case 99:
+		case SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR:
 			setSymFrExArcChar(SYM_FR_EX_ARC_CHAR_EDEFAULT);
 			return;
-		case 100:
+		case SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR:
 			setSymToExArcChar(SYM_TO_EX_ARC_CHAR_EDEFAULT);
 			return;
-		case 101:
+		case SaPackage.SYMBOL__SYM_UNCLE_COUNT:
 			setSymUncleCount(SYM_UNCLE_COUNT_EDEFAULT);
 			return;
-		case 102:
+		case SaPackage.SYMBOL__SYM_HIDE_PROGENY:
 			setSymHideProgeny(SYM_HIDE_PROGENY_EDEFAULT);
 			return;
-		case 103:
+		case SaPackage.SYMBOL__SYM_HIDDEN:
 			setSymHidden(SYM_HIDDEN_EDEFAULT);
 			return;
-		case 104:
+		case SaPackage.SYMBOL__SYM_OTHER_FORM:
 			setSymOtherForm(SYM_OTHER_FORM_EDEFAULT);
 			return;
-		case 105:
+		case SaPackage.SYMBOL__SYM_HAS_DSP_MODE:
 			setSymHasDspMode(SYM_HAS_DSP_MODE_EDEFAULT);
 			return;
-		case 106:
+		case SaPackage.SYMBOL__SYM_DSP_MODE:
 			setSymDspMode(SYM_DSP_MODE_EDEFAULT);
 			return;
-		case 107:
+		case SaPackage.SYMBOL__SYM_DSP_MODE_EXT:
 			setSymDspModeExt(SYM_DSP_MODE_EXT_EDEFAULT);
 			return;
-		case 108:
+		case SaPackage.SYMBOL__ADJUNCTS:
 			// Emptying a containment list also clears each removed adjunct's container.
 			getAdjuncts().clear();
 			return;
-		case 109:
+		case SaPackage.SYMBOL__PICTURES:
 			getPictures().clear();
 			return;
-		case 110:
+		case SaPackage.SYMBOL__LOCATIONS:
 			getLocations().clear();
 			return;
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// Null unlinks this symbol from the definition's side as well.
 			setDefinition((Definition) null);
 			return;
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// Null removes this symbol from its diagram, which updates that diagram's side.
 			setDiagram((Diagram) null);
 			return;
@@ -2880,208 +2880,208 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 13:
+		case SaPackage.SYMBOL__SYM_CLEVEL_NUMBER:
 			return SYM_CLEVEL_NUMBER_EDEFAULT == null ? symCLevelNumber != null : !SYM_CLEVEL_NUMBER_EDEFAULT.equals(symCLevelNumber);
-		case 14:
+		case SaPackage.SYMBOL__SYM_ID_DGM:
 			return SYM_ID_DGM_EDEFAULT == null ? symIdDgm != null : !SYM_ID_DGM_EDEFAULT.equals(symIdDgm);
-		case 15:
+		case SaPackage.SYMBOL__SYM_LOC_X:
 			return SYM_LOC_X_EDEFAULT == null ? symLocX != null : !SYM_LOC_X_EDEFAULT.equals(symLocX);
-		case 16:
+		case SaPackage.SYMBOL__SYM_LOC_Y:
 			return SYM_LOC_Y_EDEFAULT == null ? symLocY != null : !SYM_LOC_Y_EDEFAULT.equals(symLocY);
-		case 17:
+		case SaPackage.SYMBOL__SYM_SIZE_X:
 			return SYM_SIZE_X_EDEFAULT == null ? symSizeX != null : !SYM_SIZE_X_EDEFAULT.equals(symSizeX);
-		case 18:
+		case SaPackage.SYMBOL__SYM_SIZE_Y:
 			return SYM_SIZE_Y_EDEFAULT == null ? symSizeY != null : !SYM_SIZE_Y_EDEFAULT.equals(symSizeY);
-		case 19:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_X:
 			return SYM_NAME_LOC_X_EDEFAULT == null ? symNameLocX != null : !SYM_NAME_LOC_X_EDEFAULT.equals(symNameLocX);
-		case 20:
+		case SaPackage.SYMBOL__SYM_NAME_LOC_Y:
 			return SYM_NAME_LOC_Y_EDEFAULT == null ? symNameLocY != null : !SYM_NAME_LOC_Y_EDEFAULT.equals(symNameLocY);
-		case 21:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_X:
 			return SYM_NAME_SIZE_X_EDEFAULT == null ? symNameSizeX != null : !SYM_NAME_SIZE_X_EDEFAULT.equals(symNameSizeX);
-		case 22:
+		case SaPackage.SYMBOL__SYM_NAME_SIZE_Y:
 			return SYM_NAME_SIZE_Y_EDEFAULT == null ? symNameSizeY != null : !SYM_NAME_SIZE_Y_EDEFAULT.equals(symNameSizeY);
-		case 23:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_X:
 			return SYM_DESC_LOC_X_EDEFAULT == null ? symDescLocX != null : !SYM_DESC_LOC_X_EDEFAULT.equals(symDescLocX);
-		case 24:
+		case SaPackage.SYMBOL__SYM_DESC_LOC_Y:
 			return SYM_DESC_LOC_Y_EDEFAULT == null ? symDescLocY != null : !SYM_DESC_LOC_Y_EDEFAULT.equals(symDescLocY);
-		case 25:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_X:
 			return SYM_DESC_SIZE_X_EDEFAULT == null ? symDescSizeX != null : !SYM_DESC_SIZE_X_EDEFAULT.equals(symDescSizeX);
-		case 26:
+		case SaPackage.SYMBOL__SYM_DESC_SIZE_Y:
 			return SYM_DESC_SIZE_Y_EDEFAULT == null ? symDescSizeY != null : !SYM_DESC_SIZE_Y_EDEFAULT.equals(symDescSizeY);
-		case 27:
+		case SaPackage.SYMBOL__SYM_START_LOC_X:
 			return SYM_START_LOC_X_EDEFAULT == null ? symStartLocX != null : !SYM_START_LOC_X_EDEFAULT.equals(symStartLocX);
-		case 28:
+		case SaPackage.SYMBOL__SYM_START_LOC_Y:
 			return SYM_START_LOC_Y_EDEFAULT == null ? symStartLocY != null : !SYM_START_LOC_Y_EDEFAULT.equals(symStartLocY);
-		case 29:
+		case SaPackage.SYMBOL__SYM_END_LOC_X:
 			return SYM_END_LOC_X_EDEFAULT == null ? symEndLocX != null : !SYM_END_LOC_X_EDEFAULT.equals(symEndLocX);
-		case 30:
+		case SaPackage.SYMBOL__SYM_END_LOC_Y:
 			return SYM_END_LOC_Y_EDEFAULT == null ? symEndLocY != null : !SYM_END_LOC_Y_EDEFAULT.equals(symEndLocY);
-		case 31:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_ON:
 			return SYM_PEN_COLOR_ON_EDEFAULT == null ? symPenColorOn != null : !SYM_PEN_COLOR_ON_EDEFAULT.equals(symPenColorOn);
-		case 32:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_RED:
 			return SYM_PEN_COLOR_RED_EDEFAULT == null ? symPenColorRed != null : !SYM_PEN_COLOR_RED_EDEFAULT.equals(symPenColorRed);
-		case 33:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN:
 			return SYM_PEN_COLOR_GREEN_EDEFAULT == null ? symPenColorGreen != null : !SYM_PEN_COLOR_GREEN_EDEFAULT.equals(symPenColorGreen);
-		case 34:
+		case SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE:
 			return SYM_PEN_COLOR_BLUE_EDEFAULT == null ? symPenColorBlue != null : !SYM_PEN_COLOR_BLUE_EDEFAULT.equals(symPenColorBlue);
-		case 35:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_ON:
 			return SYM_FILL_COLOR_ON_EDEFAULT == null ? symFillColorOn != null : !SYM_FILL_COLOR_ON_EDEFAULT.equals(symFillColorOn);
-		case 36:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_RED:
 			return SYM_FILL_COLOR_RED_EDEFAULT == null ? symFillColorRed != null : !SYM_FILL_COLOR_RED_EDEFAULT.equals(symFillColorRed);
-		case 37:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN:
 			return SYM_FILL_COLOR_GREEN_EDEFAULT == null ? symFillColorGreen != null : !SYM_FILL_COLOR_GREEN_EDEFAULT.equals(symFillColorGreen);
-		case 38:
+		case SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE:
 			return SYM_FILL_COLOR_BLUE_EDEFAULT == null ? symFillColorBlue != null : !SYM_FILL_COLOR_BLUE_EDEFAULT.equals(symFillColorBlue);
-		case 39:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_ON:
 			return SYM_FONT_COLOR_ON_EDEFAULT == null ? symFontColorOn != null : !SYM_FONT_COLOR_ON_EDEFAULT.equals(symFontColorOn);
-		case 40:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_RED:
 			return SYM_FONT_COLOR_RED_EDEFAULT == null ? symFontColorRed != null : !SYM_FONT_COLOR_RED_EDEFAULT.equals(symFontColorRed);
-		case 41:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN:
 			return SYM_FONT_COLOR_GREEN_EDEFAULT == null ? symFontColorGreen != null : !SYM_FONT_COLOR_GREEN_EDEFAULT.equals(symFontColorGreen);
-		case 42:
+		case SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE:
 			return SYM_FONT_COLOR_BLUE_EDEFAULT == null ? symFontColorBlue != null : !SYM_FONT_COLOR_BLUE_EDEFAULT.equals(symFontColorBlue);
-		case 43:
+		case SaPackage.SYMBOL__SYM_PEN_STYLE:
 			return SYM_PEN_STYLE_EDEFAULT == null ? symPenStyle != null : !SYM_PEN_STYLE_EDEFAULT.equals(symPenStyle);
-		case 44:
+		case SaPackage.SYMBOL__SYM_FONT_NAME:
 			return SYM_FONT_NAME_EDEFAULT == null ? symFontName != null : !SYM_FONT_NAME_EDEFAULT.equals(symFontName);
-		case 45:
+		case SaPackage.SYMBOL__SYM_FONT_HEIGHT:
 			return SYM_FONT_HEIGHT_EDEFAULT == null ? symFontHeight != null : !SYM_FONT_HEIGHT_EDEFAULT.equals(symFontHeight);
-		case 46:
+		case SaPackage.SYMBOL__SYM_FONT_FLAGS:
 			return SYM_FONT_FLAGS_EDEFAULT == null ? symFontFlags != null : !SYM_FONT_FLAGS_EDEFAULT.equals(symFontFlags);
-		case 47:
+		case SaPackage.SYMBOL__SYM_LINE_STYLE:
 			return SYM_LINE_STYLE_EDEFAULT == null ? symLineStyle != null : !SYM_LINE_STYLE_EDEFAULT.equals(symLineStyle);
-		case 48:
+		case SaPackage.SYMBOL__SYM_FROM_CARDINALITY:
 			return SYM_FROM_CARDINALITY_EDEFAULT == null ? symFromCardinality != null : !SYM_FROM_CARDINALITY_EDEFAULT.equals(symFromCardinality);
-		case 49:
+		case SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER:
 			return SYM_FROM_CARD_NUMBER_EDEFAULT == null ? symFromCardNumber != null : !SYM_FROM_CARD_NUMBER_EDEFAULT.equals(symFromCardNumber);
-		case 50:
+		case SaPackage.SYMBOL__SYM_TO_CARDINALITY:
 			return SYM_TO_CARDINALITY_EDEFAULT == null ? symToCardinality != null : !SYM_TO_CARDINALITY_EDEFAULT.equals(symToCardinality);
-		case 51:
+		case SaPackage.SYMBOL__SYM_TO_CARD_NUMBER:
 			return SYM_TO_CARD_NUMBER_EDEFAULT == null ? symToCardNumber != null : !SYM_TO_CARD_NUMBER_EDEFAULT.equals(symToCardNumber);
-		case 52:
+		case SaPackage.SYMBOL__SYM_HAS_FROM_ARROW:
 			return SYM_HAS_FROM_ARROW_EDEFAULT == null ? symHasFromArrow != null : !SYM_HAS_FROM_ARROW_EDEFAULT.equals(symHasFromArrow);
-		case 53:
+		case SaPackage.SYMBOL__SYM_HAS_TO_ARROW:
 			return SYM_HAS_TO_ARROW_EDEFAULT == null ? symHasToArrow != null : !SYM_HAS_TO_ARROW_EDEFAULT.equals(symHasToArrow);
-		case 54:
+		case SaPackage.SYMBOL__SYM_PROPERTIES:
 			return SYM_PROPERTIES_EDEFAULT == null ? symProperties != null : !SYM_PROPERTIES_EDEFAULT.equals(symProperties);
-		case 55:
+		case SaPackage.SYMBOL__SYM_ORDER:
 			return SYM_ORDER_EDEFAULT == null ? symOrder != null : !SYM_ORDER_EDEFAULT.equals(symOrder);
-		case 56:
+		case SaPackage.SYMBOL__SYM_XP_ENTITY:
 			return SYM_XP_ENTITY_EDEFAULT == null ? symXPEntity != null : !SYM_XP_ENTITY_EDEFAULT.equals(symXPEntity);
-		case 57:
+		case SaPackage.SYMBOL__SYM_XP_LINK:
 			return SYM_XP_LINK_EDEFAULT == null ? symXPLink != null : !SYM_XP_LINK_EDEFAULT.equals(symXPLink);
-		case 58:
+		case SaPackage.SYMBOL__SYM_XP_GROUP:
 			return SYM_XP_GROUP_EDEFAULT == null ? symXPGroup != null : !SYM_XP_GROUP_EDEFAULT.equals(symXPGroup);
-		case 59:
+		case SaPackage.SYMBOL__SYM_XP_SIBLING:
 			return SYM_XP_SIBLING_EDEFAULT == null ? symXPSibling != null : !SYM_XP_SIBLING_EDEFAULT.equals(symXPSibling);
-		case 60:
+		case SaPackage.SYMBOL__SYM_XP_SUBORDINATE:
 			return SYM_XP_SUBORDINATE_EDEFAULT == null ? symXPSubordinate != null : !SYM_XP_SUBORDINATE_EDEFAULT.equals(symXPSubordinate);
-		case 61:
+		case SaPackage.SYMBOL__SYM_ARRANGEMENT:
 			return SYM_ARRANGEMENT_EDEFAULT == null ? symArrangement != null : !SYM_ARRANGEMENT_EDEFAULT.equals(symArrangement);
-		case 62:
+		case SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY:
 			return SYM_OTHER_SYMBOLOGY_EDEFAULT == null ? symOtherSymbology != null : !SYM_OTHER_SYMBOLOGY_EDEFAULT.equals(symOtherSymbology);
-		case 63:
+		case SaPackage.SYMBOL__SYM_ZP_DESC:
 			return SYM_ZP_DESC_EDEFAULT == null ? symZPDesc != null : !SYM_ZP_DESC_EDEFAULT.equals(symZPDesc);
-		case 64:
+		case SaPackage.SYMBOL__SYM_ZP_LEGEND:
 			return SYM_ZP_LEGEND_EDEFAULT == null ? symZPLegend != null : !SYM_ZP_LEGEND_EDEFAULT.equals(symZPLegend);
-		case 65:
+		case SaPackage.SYMBOL__SYM_ZP_SAMPLE:
 			return SYM_ZP_SAMPLE_EDEFAULT == null ? symZPSample != null : !SYM_ZP_SAMPLE_EDEFAULT.equals(symZPSample);
-		case 66:
+		case SaPackage.SYMBOL__SYM_ZP_DERIVATION:
 			return SYM_ZP_DERIVATION_EDEFAULT == null ? symZPDerivation != null : !SYM_ZP_DERIVATION_EDEFAULT.equals(symZPDerivation);
-		case 67:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_FILE:
 			return SYM_ZP_PIC_FILE_EDEFAULT == null ? symZPPicFile != null : !SYM_ZP_PIC_FILE_EDEFAULT.equals(symZPPicFile);
-		case 68:
+		case SaPackage.SYMBOL__SYM_ZP_PIC_TYPE:
 			return SYM_ZP_PIC_TYPE_EDEFAULT == null ? symZPPicType != null : !SYM_ZP_PIC_TYPE_EDEFAULT.equals(symZPPicType);
-		case 69:
+		case SaPackage.SYMBOL__SYM_ZP_MENU:
 			return SYM_ZP_MENU_EDEFAULT == null ? symZPMenu != null : !SYM_ZP_MENU_EDEFAULT.equals(symZPMenu);
-		case 70:
+		case SaPackage.SYMBOL__SYM_ZP_FONT_NAME:
 			return SYM_ZP_FONT_NAME_EDEFAULT == null ? symZPFontName != null : !SYM_ZP_FONT_NAME_EDEFAULT.equals(symZPFontName);
-		case 71:
+		case SaPackage.SYMBOL__SYM_S2IID:
 			return SYM_S2IID_EDEFAULT == null ? symS2iid != null : !SYM_S2IID_EDEFAULT.equals(symS2iid);
-		case 72:
+		case SaPackage.SYMBOL__SYM_ZP_FROM:
 			return SYM_ZP_FROM_EDEFAULT == null ? symZPFrom != null : !SYM_ZP_FROM_EDEFAULT.equals(symZPFrom);
-		case 73:
+		case SaPackage.SYMBOL__SYM_ZP_PICTURE:
 			return SYM_ZP_PICTURE_EDEFAULT == null ? symZPPicture != null : !SYM_ZP_PICTURE_EDEFAULT.equals(symZPPicture);
-		case 74:
+		case SaPackage.SYMBOL__SYM_ZP_TO_USING:
 			return SYM_ZP_TO_USING_EDEFAULT == null ? symZPToUsing != null : !SYM_ZP_TO_USING_EDEFAULT.equals(symZPToUsing);
-		case 75:
+		case SaPackage.SYMBOL__SYM_ZP_ID_NAME:
 			return SYM_ZP_ID_NAME_EDEFAULT == null ? symZPIdName != null : !SYM_ZP_ID_NAME_EDEFAULT.equals(symZPIdName);
-		case 76:
+		case SaPackage.SYMBOL__SYM_S4IID:
 			return SYM_S4IID_EDEFAULT == null ? symS4iid != null : !SYM_S4IID_EDEFAULT.equals(symS4iid);
-		case 77:
+		case SaPackage.SYMBOL__SYM_FLAGS:
 			return SYM_FLAGS_EDEFAULT == null ? symFlags != null : !SYM_FLAGS_EDEFAULT.equals(symFlags);
-		case 78:
+		case SaPackage.SYMBOL__SYM_FLAGS2:
 			return SYM_FLAGS2_EDEFAULT == null ? symFlags2 != null : !SYM_FLAGS2_EDEFAULT.equals(symFlags2);
-		case 79:
+		case SaPackage.SYMBOL__SYM_FLAGS3:
 			return SYM_FLAGS3_EDEFAULT == null ? symFlags3 != null : !SYM_FLAGS3_EDEFAULT.equals(symFlags3);
-		case 80:
+		case SaPackage.SYMBOL__SYM_TEXT_FLAGS:
 			return SYM_TEXT_FLAGS_EDEFAULT == null ? symTextFlags != null : !SYM_TEXT_FLAGS_EDEFAULT.equals(symTextFlags);
-		case 81:
+		case SaPackage.SYMBOL__SYM_STYLE:
 			return SYM_STYLE_EDEFAULT == null ? symStyle != null : !SYM_STYLE_EDEFAULT.equals(symStyle);
-		case 82:
+		case SaPackage.SYMBOL__SYM_AUX_STYLE:
 			return SYM_AUX_STYLE_EDEFAULT == null ? symAuxStyle != null : !SYM_AUX_STYLE_EDEFAULT.equals(symAuxStyle);
-		case 83:
+		case SaPackage.SYMBOL__SYM_OCCURS:
 			return SYM_OCCURS_EDEFAULT == null ? symOccurs != null : !SYM_OCCURS_EDEFAULT.equals(symOccurs);
-		case 84:
+		case SaPackage.SYMBOL__SYM_OCC_OFFSET:
 			return SYM_OCC_OFFSET_EDEFAULT == null ? symOccOffset != null : !SYM_OCC_OFFSET_EDEFAULT.equals(symOccOffset);
-		case 85:
+		case SaPackage.SYMBOL__SYM_BG_COLOR:
 			return SYM_BG_COLOR_EDEFAULT == null ? symBGColor != null : !SYM_BG_COLOR_EDEFAULT.equals(symBGColor);
-		case 86:
+		case SaPackage.SYMBOL__SYM_FG_COLOR:
 			return SYM_FG_COLOR_EDEFAULT == null ? symFGColor != null : !SYM_FG_COLOR_EDEFAULT.equals(symFGColor);
-		case 87:
+		case SaPackage.SYMBOL__SYM_PROMPT:
 			return SYM_PROMPT_EDEFAULT == null ? symPrompt != null : !SYM_PROMPT_EDEFAULT.equals(symPrompt);
-		case 88:
+		case SaPackage.SYMBOL__SYM_STYLE_FLAGS:
 			return SYM_STYLE_FLAGS_EDEFAULT == null ? symStyleFlags != null : !SYM_STYLE_FLAGS_EDEFAULT.equals(symStyleFlags);
-		case 89:
+		case SaPackage.SYMBOL__SYM_SEQ_NUM:
 			return SYM_SEQ_NUM_EDEFAULT == null ? symSeqNum != null : !SYM_SEQ_NUM_EDEFAULT.equals(symSeqNum);
-		case 90:
+		case SaPackage.SYMBOL__SYM_ROTATION:
 			return SYM_ROTATION_EDEFAULT == null ? symRotation != null : !SYM_ROTATION_EDEFAULT.equals(symRotation);
-		case 91:
+		case SaPackage.SYMBOL__SYM_ERROR1:
 			return SYM_ERROR1_EDEFAULT == null ? symError1 != null : !SYM_ERROR1_EDEFAULT.equals(symError1);
-		case 92:
+		case SaPackage.SYMBOL__SYM_ERROR2:
 			return SYM_ERROR2_EDEFAULT == null ? symError2 != null : !SYM_ERROR2_EDEFAULT.equals(symError2);
-		case 93:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF1:
 			return SYM_NAME_CRLF1_EDEFAULT == null ? symNameCrlf1 != null : !SYM_NAME_CRLF1_EDEFAULT.equals(symNameCrlf1);
-		case 94:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF2:
 			return SYM_NAME_CRLF2_EDEFAULT == null ? symNameCrlf2 != null : !SYM_NAME_CRLF2_EDEFAULT.equals(symNameCrlf2);
-		case 95:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF3:
 			return SYM_NAME_CRLF3_EDEFAULT == null ? symNameCrlf3 != null : !SYM_NAME_CRLF3_EDEFAULT.equals(symNameCrlf3);
-		case 96:
+		case SaPackage.SYMBOL__SYM_NAME_CRLF4:
 			return SYM_NAME_CRLF4_EDEFAULT == null ? symNameCrlf4 != null : !SYM_NAME_CRLF4_EDEFAULT.equals(symNameCrlf4);
-		case 97:
+		case SaPackage.SYMBOL__SYM_ID_COMMENT:
 			return SYM_ID_COMMENT_EDEFAULT == null ? symIdComment != null : !SYM_ID_COMMENT_EDEFAULT.equals(symIdComment);
-		case 98:
+		case SaPackage.SYMBOL__SYM_ZP_SSADM_STR:
 			return SYM_ZP_SSADM_STR_EDEFAULT == null ? symZPSsadmStr != null : !SYM_ZP_SSADM_STR_EDEFAULT.equals(symZPSsadmStr);
-		case 99:
+		case SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR:
 			return SYM_FR_EX_ARC_CHAR_EDEFAULT == null ? symFrExArcChar != null : !SYM_FR_EX_ARC_CHAR_EDEFAULT.equals(symFrExArcChar);
-		case 100:
+		case SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR:
 			return SYM_TO_EX_ARC_CHAR_EDEFAULT == null ? symToExArcChar != null : !SYM_TO_EX_ARC_CHAR_EDEFAULT.equals(symToExArcChar);
-		case 101:
+		case SaPackage.SYMBOL__SYM_UNCLE_COUNT:
 			return SYM_UNCLE_COUNT_EDEFAULT == null ? symUncleCount != null : !SYM_UNCLE_COUNT_EDEFAULT.equals(symUncleCount);
-		case 102:
+		case SaPackage.SYMBOL__SYM_HIDE_PROGENY:
 			return SYM_HIDE_PROGENY_EDEFAULT == null ? symHideProgeny != null : !SYM_HIDE_PROGENY_EDEFAULT.equals(symHideProgeny);
-		case 103:
+		case SaPackage.SYMBOL__SYM_HIDDEN:
 			return SYM_HIDDEN_EDEFAULT == null ? symHidden != null : !SYM_HIDDEN_EDEFAULT.equals(symHidden);
-		case 104:
+		case SaPackage.SYMBOL__SYM_OTHER_FORM:
 			return SYM_OTHER_FORM_EDEFAULT == null ? symOtherForm != null : !SYM_OTHER_FORM_EDEFAULT.equals(symOtherForm);
-		case 105:
+		case SaPackage.SYMBOL__SYM_HAS_DSP_MODE:
 			return SYM_HAS_DSP_MODE_EDEFAULT == null ? symHasDspMode != null : !SYM_HAS_DSP_MODE_EDEFAULT.equals(symHasDspMode);
-		case 106:
+		case SaPackage.SYMBOL__SYM_DSP_MODE:
 			return SYM_DSP_MODE_EDEFAULT == null ? symDspMode != null : !SYM_DSP_MODE_EDEFAULT.equals(symDspMode);
-		case 107:
+		case SaPackage.SYMBOL__SYM_DSP_MODE_EXT:
 			return SYM_DSP_MODE_EXT_EDEFAULT == null ? symDspModeExt != null : !SYM_DSP_MODE_EXT_EDEFAULT.equals(symDspModeExt);
-		case 108:
+		case SaPackage.SYMBOL__ADJUNCTS:
 			// Reads the field, not the getter, so the check never creates a list. A list that was
 			// created but is empty counts as unset.
 			return adjuncts != null && !adjuncts.isEmpty();
-		case 109:
+		case SaPackage.SYMBOL__PICTURES:
 			return pictures != null && !pictures.isEmpty();
-		case 110:
+		case SaPackage.SYMBOL__LOCATIONS:
 			return locations != null && !locations.isEmpty();
-		case 111:
+		case SaPackage.SYMBOL__DEFINITION:
 			// Tests the field without resolving, so an unresolved proxy still counts as set.
 			return definition != null;
-		case 112:
+		case SaPackage.SYMBOL__DIAGRAM:
 			// True exactly when the container holds this symbol under feature 112.
 			return getDiagram() != null;
 		}

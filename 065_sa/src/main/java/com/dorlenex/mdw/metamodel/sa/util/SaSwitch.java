@@ -82,14 +82,14 @@ public class SaSwitch<T> {
   protected T doSwitch(int classifierID, EObject theEObject) {
     // cases are the classifier IDs of the model's classes
     switch (classifierID) {
-      case 0: {
+      case SaPackage.ENCYCLOPEDIA_ELEMENT: {
         EncyclopediaElement encyclopediaElement = (EncyclopediaElement)theEObject;
         T result = caseEncyclopediaElement(encyclopediaElement);
         if (result == null) result = caseEModelElement(encyclopediaElement);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1: {
+      case SaPackage.ADJUNCT: {
         Adjunct adjunct = (Adjunct)theEObject;
         T result = caseAdjunct(adjunct);
         if (result == null) result = caseEncyclopediaElement(adjunct);
@@ -97,7 +97,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2: {
+      case SaPackage.CONTENT: {
         Content content = (Content)theEObject;
         T result = caseContent(content);
         if (result == null) result = caseEncyclopediaElement(content);
@@ -105,7 +105,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3: {
+      case SaPackage.IDENTIFIABLE_ELEMENT: {
         IdentifiableElement identifiableElement = (IdentifiableElement)theEObject;
         T result = caseIdentifiableElement(identifiableElement);
         if (result == null) result = caseEncyclopediaElement(identifiableElement);
@@ -113,7 +113,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4: {
+      case SaPackage.DEFINITION: {
         Definition definition = (Definition)theEObject;
         T result = caseDefinition(definition);
         if (result == null) result = caseIdentifiableElement(definition);
@@ -122,7 +122,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5: {
+      case SaPackage.DIAGRAM: {
         Diagram diagram = (Diagram)theEObject;
         T result = caseDiagram(diagram);
         if (result == null) result = caseIdentifiableElement(diagram);
@@ -131,7 +131,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6: {
+      case SaPackage.DISPLAY: {
         Display display = (Display)theEObject;
         T result = caseDisplay(display);
         if (result == null) result = caseEncyclopediaElement(display);
@@ -139,7 +139,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7: {
+      case SaPackage.ENCYCLOPEDIA: {
         Encyclopedia encyclopedia = (Encyclopedia)theEObject;
         T result = caseEncyclopedia(encyclopedia);
         if (result == null) result = caseEncyclopediaElement(encyclopedia);
@@ -147,7 +147,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8: {
+      case SaPackage.HEADER: {
         Header header = (Header)theEObject;
         T result = caseHeader(header);
         if (result == null) result = caseEncyclopediaElement(header);
@@ -155,7 +155,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9: {
+      case SaPackage.LOCATION: {
         Location location = (Location)theEObject;
         T result = caseLocation(location);
         if (result == null) result = caseEncyclopediaElement(location);
@@ -163,7 +163,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 10: {
+      case SaPackage.META_CLASS: {
         MetaClass metaClass = (MetaClass)theEObject;
         T result = caseMetaClass(metaClass);
         if (result == null) result = caseEncyclopediaElement(metaClass);
@@ -171,7 +171,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 11: {
+      case SaPackage.META_DATA: {
         MetaData metaData = (MetaData)theEObject;
         T result = caseMetaData(metaData);
         if (result == null) result = caseEncyclopediaElement(metaData);
@@ -179,7 +179,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 12: {
+      case SaPackage.META_ITEM: {
         MetaItem metaItem = (MetaItem)theEObject;
         T result = caseMetaItem(metaItem);
         if (result == null) result = caseEncyclopediaElement(metaItem);
@@ -187,7 +187,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 13: {
+      case SaPackage.META_KEYED_BY: {
         MetaKeyedBy metaKeyedBy = (MetaKeyedBy)theEObject;
         T result = caseMetaKeyedBy(metaKeyedBy);
         if (result == null) result = caseEncyclopediaElement(metaKeyedBy);
@@ -195,7 +195,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 14: {
+      case SaPackage.META_LIST: {
         MetaList metaList = (MetaList)theEObject;
         T result = caseMetaList(metaList);
         if (result == null) result = caseEncyclopediaElement(metaList);
@@ -203,7 +203,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 15: {
+      case SaPackage.META_PROPERTY: {
         MetaProperty metaProperty = (MetaProperty)theEObject;
         T result = caseMetaProperty(metaProperty);
         if (result == null) result = caseEncyclopediaElement(metaProperty);
@@ -211,7 +211,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 16: {
+      case SaPackage.PICTURE: {
         Picture picture = (Picture)theEObject;
         T result = casePicture(picture);
         if (result == null) result = caseEncyclopediaElement(picture);
@@ -219,7 +219,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 17: {
+      case SaPackage.PROPERTY: {
         Property property = (Property)theEObject;
         T result = caseProperty(property);
         if (result == null) result = caseEncyclopediaElement(property);
@@ -227,7 +227,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 18: {
+      case SaPackage.RELATION: {
         Relation relation = (Relation)theEObject;
         T result = caseRelation(relation);
         if (result == null) result = caseEncyclopediaElement(relation);
@@ -235,7 +235,7 @@ public class SaSwitch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 19: {
+      case SaPackage.SYMBOL: {
         Symbol symbol = (Symbol)theEObject;
         T result = caseSymbol(symbol);
         if (result == null) result = caseIdentifiableElement(symbol);
