@@ -198,11 +198,11 @@ public class AdjunctItemProvider extends EncyclopediaElementItemProvider {
     updateChildren(notification);
 
     switch (notification.getFeatureID(Adjunct.class)) {
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case SaPackage.ADJUNCT__ADJ_NUM:
+      case SaPackage.ADJUNCT__ADJ_LOC_X:
+      case SaPackage.ADJUNCT__ADJ_LOC_Y:
+      case SaPackage.ADJUNCT__ADJ_SIZE_X:
+      case SaPackage.ADJUNCT__ADJ_SIZE_Y:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

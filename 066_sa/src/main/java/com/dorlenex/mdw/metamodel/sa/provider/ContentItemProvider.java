@@ -109,10 +109,10 @@ public class ContentItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Content.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case SaPackage.CONTENT__HEADER:
+			case SaPackage.CONTENT__META_DATA:
+			case SaPackage.CONTENT__DIAGRAMS:
+			case SaPackage.CONTENT__DEFINITIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -472,37 +472,37 @@ public class DiagramItemProvider extends IdentifiableElementItemProvider {
 		// to or reordered in the metamodel, including in its supertypes.
 		switch (notification.getFeatureID(Diagram.class)) {
 		// attribute features: label update only
-		case 13:
-		case 14:
-		case 15:
-		case 16:
-		case 17:
-		case 18:
-		case 19:
-		case 20:
-		case 21:
-		case 22:
-		case 23:
-		case 24:
-		case 25:
-		case 26:
-		case 27:
-		case 28:
-		case 29:
-		case 30:
-		case 31:
-		case 32:
-		case 33:
-		case 34:
-		case 35:
-		case 36:
-		case 37:
-		case 38:
-		case 39:
-		case 40:
-		case 41:
-		case 42:
-		case 46:
+		case SaPackage.DIAGRAM__DGM_BBACKGROUND_COLOR_ON:
+		case SaPackage.DIAGRAM__DGM_BBORDER:
+		case SaPackage.DIAGRAM__DGM_BDGM_BORDER:
+		case SaPackage.DIAGRAM__DGM_BDGM_PDEFAULT:
+		case SaPackage.DIAGRAM__DGM_BIS_HIERARCHY:
+		case SaPackage.DIAGRAM__DGM_BPRESENTATION_MENU:
+		case SaPackage.DIAGRAM__DGM_BSHOW_GRID:
+		case SaPackage.DIAGRAM__DGM_BSHOW_LINE_SHADOW:
+		case SaPackage.DIAGRAM__DGM_BSHOW_NODE_SHADOW:
+		case SaPackage.DIAGRAM__DGM_BSHOW_PAGES:
+		case SaPackage.DIAGRAM__DGM_BSHOW_RULER:
+		case SaPackage.DIAGRAM__DGM_BSHOW_SCROLL:
+		case SaPackage.DIAGRAM__DGM_BSHOW_TEXT_SHADOW:
+		case SaPackage.DIAGRAM__DGM_BORDER_OFFSET:
+		case SaPackage.DIAGRAM__DGM_CLEVEL_NUMBER:
+		case SaPackage.DIAGRAM__DGM_GRID_UNIT100:
+		case SaPackage.DIAGRAM__DGM_IDGM_FORM:
+		case SaPackage.DIAGRAM__DGM_PGRID_NUM_ENT:
+		case SaPackage.DIAGRAM__DGM_PGRID_NUM_LIN:
+		case SaPackage.DIAGRAM__DGM_PGRID_SIZE_ENT:
+		case SaPackage.DIAGRAM__DGM_PGRID_SIZE_LIN:
+		case SaPackage.DIAGRAM__DGM_PSHADOW_DELTA:
+		case SaPackage.DIAGRAM__DGM_RGB_BACKGROUND_COLOR:
+		case SaPackage.DIAGRAM__DGM_RGB_SHADOW_COLOR:
+		case SaPackage.DIAGRAM__DGM_RMARGIN:
+		case SaPackage.DIAGRAM__DGM_SNAP_GRID_ENT:
+		case SaPackage.DIAGRAM__DGM_SNAP_GRID_LIN:
+		case SaPackage.DIAGRAM__DGM_WBORDER_PEN_STYLE:
+		case SaPackage.DIAGRAM__DGM_WORIENTATION:
+		case SaPackage.DIAGRAM__DGM_WLINE_PEN_STYLE:
+		case SaPackage.DIAGRAM__IMAGE:
 			// The last two arguments ask for no content refresh and a label update, so viewers
 			// redraw this item's text and icon but leave its children alone.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
@@ -510,8 +510,8 @@ public class DiagramItemProvider extends IdentifiableElementItemProvider {
 			// change.
 			return;
 		// containment features: content refresh
-		case 43:
-		case 44:
+		case SaPackage.DIAGRAM__DISPLAYS:
+		case SaPackage.DIAGRAM__SYMBOLS:
 			// The flags are the reverse of the attribute case, so viewers rebuild this item's
 			// children while its label stays as it was.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

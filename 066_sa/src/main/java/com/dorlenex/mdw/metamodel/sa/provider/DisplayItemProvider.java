@@ -152,9 +152,9 @@ public class DisplayItemProvider extends EncyclopediaElementItemProvider {
     updateChildren(notification);
 
     switch (notification.getFeatureID(Display.class)) {
-      case 1:
-      case 2:
-      case 3:
+      case SaPackage.DISPLAY__DSP_MINOR_TYPE_NUM:
+      case SaPackage.DISPLAY__DSP_MODE:
+      case SaPackage.DISPLAY__DSP_MODE_EXT:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.metamodel.sa.provider;
 
 import com.dorlenex.mdw.metamodel.sa.EncyclopediaElement;
+import com.dorlenex.mdw.metamodel.sa.SaPackage;
 
 import java.util.Collection;
 import java.util.List;
@@ -108,7 +109,7 @@ public class EncyclopediaElementItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EncyclopediaElement.class)) {
-			case 0:
+			case SaPackage.ENCYCLOPEDIA_ELEMENT__EANNOTATIONS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -226,12 +226,12 @@ public class EncyclopediaItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Encyclopedia.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case SaPackage.ENCYCLOPEDIA__AUDIT_ID:
+			case SaPackage.ENCYCLOPEDIA__PATH:
+			case SaPackage.ENCYCLOPEDIA__VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 4:
+			case SaPackage.ENCYCLOPEDIA__CLASSES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

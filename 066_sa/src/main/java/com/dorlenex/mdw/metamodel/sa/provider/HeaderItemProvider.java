@@ -128,11 +128,11 @@ public class HeaderItemProvider extends EncyclopediaElementItemProvider {
 
 		// Feature 1 only needs a label update; features 2 and 3 need a content refresh.
 		switch(notification.getFeatureID(Header.class)) {
-			case 1:
+			case SaPackage.HEADER__LINK_FORMAT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 2:
-			case 3:
+			case SaPackage.HEADER__VENDORS:
+			case SaPackage.HEADER__PRODUCTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -291,19 +291,19 @@ public class IdentifiableElementItemProvider extends EncyclopediaElementItemProv
 
 		// Features 1 to 9 only need a label update; features 10 and 12 need a content refresh.
 		switch(notification.getFeatureID(IdentifiableElement.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_ID:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_NAME:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_AUDIT_ID:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_FQ_NAME:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MAJOR_TYPE_NUM:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NAME:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_MINOR_TYPE_NUM:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_DATE:
+			case SaPackage.IDENTIFIABLE_ELEMENT__OBJ_UPDATE_TIME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 10:
-			case 12:
+			case SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS:
+			case SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

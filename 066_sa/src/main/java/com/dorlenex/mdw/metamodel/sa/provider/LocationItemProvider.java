@@ -151,9 +151,9 @@ public class LocationItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Location.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case SaPackage.LOCATION__LOC_X:
+			case SaPackage.LOCATION__LOC_Y:
+			case SaPackage.LOCATION__LOC_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

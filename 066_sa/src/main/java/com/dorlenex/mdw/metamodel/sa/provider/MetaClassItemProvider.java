@@ -157,11 +157,11 @@ public class MetaClassItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MetaClass.class)) {
-			case 1:
-			case 2:
+			case SaPackage.META_CLASS__META_CLASS_NAME:
+			case SaPackage.META_CLASS__META_CLASS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
+			case SaPackage.META_CLASS__META_ITEMS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

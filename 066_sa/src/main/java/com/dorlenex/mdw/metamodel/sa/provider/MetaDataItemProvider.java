@@ -107,8 +107,8 @@ public class MetaDataItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MetaData.class)) {
-			case 1:
-			case 2:
+			case SaPackage.META_DATA__META_CLASSES:
+			case SaPackage.META_DATA__META_LISTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -272,11 +272,11 @@ public class MetaItemItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MetaItem.class)) {
-			case 1:
-			case 2:
+			case SaPackage.META_ITEM__META_ITEM_NAME:
+			case SaPackage.META_ITEM__META_ITEM_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 3:
+			case SaPackage.META_ITEM__META_PROPERTIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -151,9 +151,9 @@ public class MetaKeyedByItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MetaKeyedBy.class)) {
-			case 1:
-			case 2:
-			case 3:
+			case SaPackage.META_KEYED_BY__META_KEY_FROM_NAME:
+			case SaPackage.META_KEYED_BY__META_KEY_KEYED_NAME:
+			case SaPackage.META_KEYED_BY__META_KEY_QUALIFIABLE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

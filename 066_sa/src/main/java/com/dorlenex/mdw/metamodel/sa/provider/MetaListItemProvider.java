@@ -128,8 +128,8 @@ public class MetaListItemProvider extends EncyclopediaElementItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MetaList.class)) {
-			case 1:
-			case 2:
+			case SaPackage.META_LIST__NAME:
+			case SaPackage.META_LIST__VALUES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -571,34 +571,34 @@ public class MetaPropertyItemProvider extends EncyclopediaElementItemProvider {
         // reordering or inserting features in the model means renumbering these labels.
         switch (notification.getFeatureID(MetaProperty.class)) {
         // attribute features: label update only
-        case 1:
-        case 2:
-        case 3:
-        case 4:
-        case 5:
-        case 6:
-        case 7:
-        case 8:
-        case 9:
-        case 10:
-        case 11:
-        case 12:
-        case 13:
-        case 14:
-        case 15:
-        case 16:
-        case 17:
-        case 18:
-        case 19:
-        case 20:
-        case 21:
+        case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_LONG:
+        case SaPackage.META_PROPERTY__META_PRP_ALT_LABEL_SHORT:
+        case SaPackage.META_PROPERTY__META_PRP_DEFAULT:
+        case SaPackage.META_PROPERTY__META_PRP_EDIT_FLAGS:
+        case SaPackage.META_PROPERTY__META_PRP_EDIT_LENGTH:
+        case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE:
+        case SaPackage.META_PROPERTY__META_PRP_EDIT_TYPE_NUM:
+        case SaPackage.META_PROPERTY__META_PRP_HELP:
+        case SaPackage.META_PROPERTY__META_PRP_HELP_ID:
+        case SaPackage.META_PROPERTY__META_PRP_KEY:
+        case SaPackage.META_PROPERTY__META_PRP_LABEL:
+        case SaPackage.META_PROPERTY__META_PRP_NAME:
+        case SaPackage.META_PROPERTY__META_PRP_OF_FLAGS:
+        case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE:
+        case SaPackage.META_PROPERTY__META_PRP_OF_MAJOR_TYPE_NAME:
+        case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE:
+        case SaPackage.META_PROPERTY__META_PRP_OF_MINOR_TYPE_NAME:
+        case SaPackage.META_PROPERTY__META_PRP_OF_RELATE_TYPE:
+        case SaPackage.META_PROPERTY__META_PRP_RANGE_MAX:
+        case SaPackage.META_PROPERTY__META_PRP_RANGE_MIN:
+        case SaPackage.META_PROPERTY__META_PRP_REQUIRED:
             // The arguments false, true mean no content refresh but a label update. The viewer
             // redraws the element's text and icon without rebuilding its subtree, which suffices
             // because these features add or remove no children.
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         // contained children: content refresh
-        case 22:
+        case SaPackage.META_PROPERTY__META_KEYED_BY:
             // The arguments true, false mean a content refresh without a label update. The viewer
             // reloads this element's children, which is needed when contained objects are added,
             // removed or moved.

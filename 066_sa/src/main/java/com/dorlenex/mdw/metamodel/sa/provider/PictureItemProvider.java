@@ -198,11 +198,11 @@ public class PictureItemProvider extends EncyclopediaElementItemProvider {
 
 		// feature IDs of the Picture attributes
 		switch (notification.getFeatureID(Picture.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case SaPackage.PICTURE__ORIGINAL_FILE:
+			case SaPackage.PICTURE__ORIGINAL_FILE_LENGTH:
+			case SaPackage.PICTURE__PICTURE_DATA:
+			case SaPackage.PICTURE__PICTURE_ENCODING_METHOD:
+			case SaPackage.PICTURE__PICTURE_ENCODING_VERSION:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -267,12 +267,12 @@ public class PropertyItemProvider extends EncyclopediaElementItemProvider {
 
 		// feature IDs of the Property attributes
 		switch (notification.getFeatureID(Property.class)) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
+			case SaPackage.PROPERTY__PRP_NAME:
+			case SaPackage.PROPERTY__PRP_VALUE:
+			case SaPackage.PROPERTY__PRP_EDIT_TYPE:
+			case SaPackage.PROPERTY__PRP_LENGTH:
+			case SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE:
+			case SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

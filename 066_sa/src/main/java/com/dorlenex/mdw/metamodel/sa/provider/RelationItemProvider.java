@@ -152,8 +152,8 @@ public class RelationItemProvider extends EncyclopediaElementItemProvider {
 
 		// feature IDs of the Relation attributes
 		switch (notification.getFeatureID(Relation.class)) {
-			case 3:
-			case 4:
+			case SaPackage.RELATION__REL_TYPE_NAME:
+			case SaPackage.RELATION__REL_TYPE_NUM:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
