@@ -42,7 +42,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
         OpaqueExpression old = mapping;
         mapping = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ABSTRACTION__MAPPING, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
         if (newValue != mapping) {
             NotificationChain msgs = null;
             if (mapping != null) {
-                msgs = ((InternalEObject)mapping).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+                msgs = ((InternalEObject)mapping).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ABSTRACTION__MAPPING, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ABSTRACTION__MAPPING, null, msgs);
             }
             msgs = basicSetMapping(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ABSTRACTION__MAPPING, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ABSTRACTION__MAPPING:
                 return basicSetMapping(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ABSTRACTION__MAPPING:
                 if (resolve) {
                     return getMapping();
                 }
@@ -110,7 +110,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ABSTRACTION__MAPPING:
                 setMapping((OpaqueExpression)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ABSTRACTION__MAPPING:
                 setMapping((OpaqueExpression)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ABSTRACTION__MAPPING:
                 return mapping != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
         OutputPin old = returnInformation;
         returnInformation = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
         if (newValue != returnInformation) {
             NotificationChain msgs = null;
             if (returnInformation != null) {
-                msgs = ((InternalEObject)returnInformation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)returnInformation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, null, msgs);
             }
             msgs = basicSetReturnInformation(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION:
                 return basicSetReturnInformation(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION:
                 if (resolve) {
                     return getReturnInformation();
                 }
@@ -110,7 +110,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION:
                 setReturnInformation((OutputPin)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION:
                 setReturnInformation((OutputPin)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION:
                 return returnInformation != null;
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
         boolean old = isUnmarshall;
         isUnmarshall = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isUnmarshall));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACCEPT_EVENT_ACTION__IS_UNMARSHALL, old, isUnmarshall));
         }
     }
 
@@ -128,9 +128,9 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.ACCEPT_EVENT_ACTION__RESULT:
                 return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
-            case 29:
+            case UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER:
                 return ((InternalEList<?>)getTriggers()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -139,11 +139,11 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACCEPT_EVENT_ACTION__IS_UNMARSHALL:
                 return isUnmarshall();
-            case 28:
+            case UMLPackage.ACCEPT_EVENT_ACTION__RESULT:
                 return getResults();
-            case 29:
+            case UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER:
                 return getTriggers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -153,14 +153,14 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACCEPT_EVENT_ACTION__IS_UNMARSHALL:
                 setIsUnmarshall((Boolean)newValue);
                 return;
-            case 28:
+            case UMLPackage.ACCEPT_EVENT_ACTION__RESULT:
                 getResults().clear();
                 getResults().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER:
                 getTriggers().clear();
                 getTriggers().addAll((Collection)newValue);
                 return;
@@ -171,13 +171,13 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACCEPT_EVENT_ACTION__IS_UNMARSHALL:
                 setIsUnmarshall(IS_UNMARSHALL_EDEFAULT);
                 return;
-            case 28:
+            case UMLPackage.ACCEPT_EVENT_ACTION__RESULT:
                 getResults().clear();
                 return;
-            case 29:
+            case UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER:
                 getTriggers().clear();
                 return;
         }
@@ -187,11 +187,11 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACCEPT_EVENT_ACTION__IS_UNMARSHALL:
                 return isUnmarshall != IS_UNMARSHALL_EDEFAULT;
-            case 28:
+            case UMLPackage.ACCEPT_EVENT_ACTION__RESULT:
                 return results != null && !results.isEmpty();
-            case 29:
+            case UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER:
                 return triggers != null && !triggers.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl
             InternalEObject old = (InternalEObject)action;
             action = (Action)eResolveProxy(old);
             if (action != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, old, action));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION, old, action));
             }
         }
         return action;
@@ -48,14 +48,14 @@ public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl
         Action old = action;
         action = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, action));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION, old, action));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION:
                 if (resolve) {
                     return getAction();
                 }
@@ -68,7 +68,7 @@ public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION:
                 setAction((Action)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION:
                 setAction((Action)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class ActionExecutionSpecificationImpl extends ExecutionSpecificationImpl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.ACTION_EXECUTION_SPECIFICATION__ACTION:
                 return action != null;
         }
         return super.eIsSet(featureID);

@@ -181,9 +181,9 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 25:
+            case UMLPackage.ACTION__LOCAL_PRECONDITION:
                 return ((InternalEList<?>)getLocalPreconditions()).basicRemove(otherEnd, msgs);
-            case 26:
+            case UMLPackage.ACTION__LOCAL_POSTCONDITION:
                 return ((InternalEList<?>)getLocalPostconditions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -192,18 +192,18 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 22:
+            case UMLPackage.ACTION__OUTPUT:
                 return getOutputs();
-            case 23:
+            case UMLPackage.ACTION__INPUT:
                 return getInputs();
-            case 24:
+            case UMLPackage.ACTION__CONTEXT:
                 if (resolve) {
                     return getContext();
                 }
                 return basicGetContext();
-            case 25:
+            case UMLPackage.ACTION__LOCAL_PRECONDITION:
                 return getLocalPreconditions();
-            case 26:
+            case UMLPackage.ACTION__LOCAL_POSTCONDITION:
                 return getLocalPostconditions();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -213,11 +213,11 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 25:
+            case UMLPackage.ACTION__LOCAL_PRECONDITION:
                 getLocalPreconditions().clear();
                 getLocalPreconditions().addAll((Collection)newValue);
                 return;
-            case 26:
+            case UMLPackage.ACTION__LOCAL_POSTCONDITION:
                 getLocalPostconditions().clear();
                 getLocalPostconditions().addAll((Collection)newValue);
                 return;
@@ -228,10 +228,10 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 25:
+            case UMLPackage.ACTION__LOCAL_PRECONDITION:
                 getLocalPreconditions().clear();
                 return;
-            case 26:
+            case UMLPackage.ACTION__LOCAL_POSTCONDITION:
                 getLocalPostconditions().clear();
                 return;
         }
@@ -241,15 +241,15 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 22:
+            case UMLPackage.ACTION__OUTPUT:
                 return isSetOutputs();
-            case 23:
+            case UMLPackage.ACTION__INPUT:
                 return isSetInputs();
-            case 24:
+            case UMLPackage.ACTION__CONTEXT:
                 return basicGetContext() != null;
-            case 25:
+            case UMLPackage.ACTION__LOCAL_PRECONDITION:
                 return localPreconditions != null && !localPreconditions.isEmpty();
-            case 26:
+            case UMLPackage.ACTION__LOCAL_POSTCONDITION:
                 return localPostconditions != null && !localPostconditions.isEmpty();
         }
         return super.eIsSet(featureID);

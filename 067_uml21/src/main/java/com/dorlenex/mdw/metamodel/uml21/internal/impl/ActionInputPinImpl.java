@@ -41,7 +41,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
         Action old = fromAction;
         fromAction = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 34, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -57,10 +57,10 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
         if (newValue != fromAction) {
             NotificationChain msgs = null;
             if (fromAction != null) {
-                msgs = ((InternalEObject)fromAction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+                msgs = ((InternalEObject)fromAction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, null, msgs);
             }
             msgs = basicSetFromAction(newValue, msgs);
             if (msgs != null) {
@@ -68,7 +68,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 34, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, newValue, newValue));
         }
     }
 
@@ -82,7 +82,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.ACTION_INPUT_PIN__FROM_ACTION:
                 return basicSetFromAction(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -91,7 +91,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.ACTION_INPUT_PIN__FROM_ACTION:
                 if (resolve) {
                     return getFromAction();
                 }
@@ -104,7 +104,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.ACTION_INPUT_PIN__FROM_ACTION:
                 setFromAction((Action)newValue);
                 return;
         }
@@ -114,7 +114,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.ACTION_INPUT_PIN__FROM_ACTION:
                 setFromAction((Action)null);
                 return;
         }
@@ -124,7 +124,7 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.ACTION_INPUT_PIN__FROM_ACTION:
                 return fromAction != null;
         }
         return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             InternalEObject old = (InternalEObject)source;
             source = (ActivityNode)eResolveProxy(old);
             if (source != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, source));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_EDGE__SOURCE, old, source));
             }
         }
         return source;
@@ -67,7 +67,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         ActivityNode old = source;
         source = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__SOURCE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -83,10 +83,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         if (newValue != source) {
             NotificationChain msgs = null;
             if (source != null) {
-                msgs = ((InternalEObject)source).eInverseRemove(this, 15, ActivityNode.class, msgs);
+                msgs = ((InternalEObject)source).eInverseRemove(this, UMLPackage.ACTIVITY_NODE__OUTGOING, ActivityNode.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 15, ActivityNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY_NODE__OUTGOING, ActivityNode.class, msgs);
             }
             msgs = basicSetSource(newValue, msgs);
             if (msgs != null) {
@@ -94,7 +94,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__SOURCE, newValue, newValue));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             InternalEObject old = (InternalEObject)target;
             target = (ActivityNode)eResolveProxy(old);
             if (target != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, target));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_EDGE__TARGET, old, target));
             }
         }
         return target;
@@ -118,7 +118,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         ActivityNode old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -134,10 +134,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, 16, ActivityNode.class, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, UMLPackage.ACTIVITY_NODE__INCOMING, ActivityNode.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 16, ActivityNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY_NODE__INCOMING, ActivityNode.class, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -145,14 +145,14 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__TARGET, newValue, newValue));
         }
     }
 
     @Override
     public MDWEList<ActivityEdge> getRedefinedEdges() {
         if (redefinedEdges == null) {
-            redefinedEdges = new MDWEObjectResolvingEList<ActivityEdge>(ActivityEdge.class, this, 15);
+            redefinedEdges = new MDWEObjectResolvingEList<ActivityEdge>(ActivityEdge.class, this, UMLPackage.ACTIVITY_EDGE__REDEFINED_EDGE);
         }
         return redefinedEdges;
     }
@@ -204,7 +204,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         ValueSpecification old = guard;
         guard = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__GUARD, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -220,10 +220,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         if (newValue != guard) {
             NotificationChain msgs = null;
             if (guard != null) {
-                msgs = ((InternalEObject)guard).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+                msgs = ((InternalEObject)guard).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__GUARD, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__GUARD, null, msgs);
             }
             msgs = basicSetGuard(newValue, msgs);
             if (msgs != null) {
@@ -231,7 +231,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__GUARD, newValue, newValue));
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         ValueSpecification old = weight;
         weight = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__WEIGHT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -272,10 +272,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         if (newValue != weight) {
             NotificationChain msgs = null;
             if (weight != null) {
-                msgs = ((InternalEObject)weight).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)weight).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__WEIGHT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__WEIGHT, null, msgs);
             }
             msgs = basicSetWeight(newValue, msgs);
             if (msgs != null) {
@@ -283,7 +283,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__WEIGHT, newValue, newValue));
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             InternalEObject old = (InternalEObject)interrupts;
             interrupts = (InterruptibleActivityRegion)eResolveProxy(old);
             if (interrupts != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, old, interrupts));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_EDGE__INTERRUPTS, old, interrupts));
             }
         }
         return interrupts;
@@ -315,7 +315,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         InterruptibleActivityRegion old = interrupts;
         interrupts = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__INTERRUPTS, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -331,10 +331,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
         if (newValue != interrupts) {
             NotificationChain msgs = null;
             if (interrupts != null) {
-                msgs = ((InternalEObject)interrupts).eInverseRemove(this, 10, InterruptibleActivityRegion.class, msgs);
+                msgs = ((InternalEObject)interrupts).eInverseRemove(this, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE, InterruptibleActivityRegion.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, InterruptibleActivityRegion.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE, InterruptibleActivityRegion.class, msgs);
             }
             msgs = basicSetInterrupts(newValue, msgs);
             if (msgs != null) {
@@ -342,20 +342,20 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__INTERRUPTS, newValue, newValue));
         }
     }
 
     @Override
     public StructuredActivityNode getInStructuredNode() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE) {
             return null;
         }
         return (StructuredActivityNode)eContainer();
     }
 
     public StructuredActivityNode basicGetInStructuredNode() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE) {
             return null;
         }
         return (StructuredActivityNode)eInternalContainer();
@@ -367,7 +367,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
 
     @Override
     public void setInStructuredNode(StructuredActivityNode newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 20 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -376,7 +376,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, StructuredActivityNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE, StructuredActivityNode.class, msgs);
             }
             msgs = basicSetInStructuredNode(newValue, msgs);
             if (msgs != null) {
@@ -384,7 +384,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE, newValue, newValue));
         }
     }
 
@@ -399,14 +399,14 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
 
     @Override
     public Activity getActivity() {
-        if (eContainerFeatureID() != 22) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__ACTIVITY) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetActivity() {
-        if (eContainerFeatureID() != 22) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__ACTIVITY) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -418,7 +418,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
 
     @Override
     public void setActivity(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 22 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_EDGE__ACTIVITY && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -427,7 +427,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 64, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__EDGE, Activity.class, msgs);
             }
             msgs = basicSetActivity(newValue, msgs);
             if (msgs != null) {
@@ -435,7 +435,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_EDGE__ACTIVITY, newValue, newValue));
         }
     }
 
@@ -443,29 +443,29 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 if (source != null) {
-                    msgs = ((InternalEObject)source).eInverseRemove(this, 15, ActivityNode.class, msgs);
+                    msgs = ((InternalEObject)source).eInverseRemove(this, UMLPackage.ACTIVITY_NODE__OUTGOING, ActivityNode.class, msgs);
                 }
                 return basicSetSource((ActivityNode)otherEnd, msgs);
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 if (target != null) {
-                    msgs = ((InternalEObject)target).eInverseRemove(this, 16, ActivityNode.class, msgs);
+                    msgs = ((InternalEObject)target).eInverseRemove(this, UMLPackage.ACTIVITY_NODE__INCOMING, ActivityNode.class, msgs);
                 }
                 return basicSetTarget((ActivityNode)otherEnd, msgs);
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInPartitions()).basicAdd(otherEnd, msgs);
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 if (interrupts != null) {
-                    msgs = ((InternalEObject)interrupts).eInverseRemove(this, 10, InterruptibleActivityRegion.class, msgs);
+                    msgs = ((InternalEObject)interrupts).eInverseRemove(this, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE, InterruptibleActivityRegion.class, msgs);
                 }
                 return basicSetInterrupts((InterruptibleActivityRegion)otherEnd, msgs);
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInStructuredNode((StructuredActivityNode)otherEnd, msgs);
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -477,21 +477,21 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 return basicSetSource(null, msgs);
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 return basicSetTarget(null, msgs);
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 return ((InternalEList<?>)getInPartitions()).basicRemove(otherEnd, msgs);
-            case 17:
+            case UMLPackage.ACTIVITY_EDGE__GUARD:
                 return basicSetGuard(null, msgs);
-            case 18:
+            case UMLPackage.ACTIVITY_EDGE__WEIGHT:
                 return basicSetWeight(null, msgs);
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 return basicSetInterrupts(null, msgs);
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 return basicSetInStructuredNode(null, msgs);
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 return basicSetActivity(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -500,10 +500,10 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 20:
-                return eInternalContainer().eInverseRemove(this, 39, StructuredActivityNode.class, msgs);
-            case 22:
-                return eInternalContainer().eInverseRemove(this, 64, Activity.class, msgs);
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE, StructuredActivityNode.class, msgs);
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__EDGE, Activity.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -511,43 +511,43 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 if (resolve) {
                     return getSource();
                 }
                 return basicGetSource();
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
                 return basicGetTarget();
-            case 15:
+            case UMLPackage.ACTIVITY_EDGE__REDEFINED_EDGE:
                 return getRedefinedEdges();
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 return getInPartitions();
-            case 17:
+            case UMLPackage.ACTIVITY_EDGE__GUARD:
                 if (resolve) {
                     return getGuard();
                 }
                 return basicGetGuard();
-            case 18:
+            case UMLPackage.ACTIVITY_EDGE__WEIGHT:
                 if (resolve) {
                     return getWeight();
                 }
                 return basicGetWeight();
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 if (resolve) {
                     return getInterrupts();
                 }
                 return basicGetInterrupts();
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 if (resolve) {
                     return getInStructuredNode();
                 }
                 return basicGetInStructuredNode();
-            case 21:
+            case UMLPackage.ACTIVITY_EDGE__IN_GROUP:
                 return getInGroups();
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 if (resolve) {
                     return getActivity();
                 }
@@ -560,33 +560,33 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 setSource((ActivityNode)newValue);
                 return;
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 setTarget((ActivityNode)newValue);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_EDGE__REDEFINED_EDGE:
                 getRedefinedEdges().clear();
                 getRedefinedEdges().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 getInPartitions().clear();
                 getInPartitions().addAll((Collection)newValue);
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_EDGE__GUARD:
                 setGuard((ValueSpecification)newValue);
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_EDGE__WEIGHT:
                 setWeight((ValueSpecification)newValue);
                 return;
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 setInterrupts((InterruptibleActivityRegion)newValue);
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 setInStructuredNode((StructuredActivityNode)newValue);
                 return;
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 setActivity((Activity)newValue);
                 return;
         }
@@ -596,31 +596,31 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 setSource((ActivityNode)null);
                 return;
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 setTarget((ActivityNode)null);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_EDGE__REDEFINED_EDGE:
                 getRedefinedEdges().clear();
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 getInPartitions().clear();
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_EDGE__GUARD:
                 setGuard((ValueSpecification)null);
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_EDGE__WEIGHT:
                 setWeight((ValueSpecification)null);
                 return;
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 setInterrupts((InterruptibleActivityRegion)null);
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 setInStructuredNode((StructuredActivityNode)null);
                 return;
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 setActivity((Activity)null);
                 return;
         }
@@ -630,25 +630,25 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_EDGE__SOURCE:
                 return source != null;
-            case 14:
+            case UMLPackage.ACTIVITY_EDGE__TARGET:
                 return target != null;
-            case 15:
+            case UMLPackage.ACTIVITY_EDGE__REDEFINED_EDGE:
                 return redefinedEdges != null && !redefinedEdges.isEmpty();
-            case 16:
+            case UMLPackage.ACTIVITY_EDGE__IN_PARTITION:
                 return inPartitions != null && !inPartitions.isEmpty();
-            case 17:
+            case UMLPackage.ACTIVITY_EDGE__GUARD:
                 return guard != null;
-            case 18:
+            case UMLPackage.ACTIVITY_EDGE__WEIGHT:
                 return weight != null;
-            case 19:
+            case UMLPackage.ACTIVITY_EDGE__INTERRUPTS:
                 return interrupts != null;
-            case 20:
+            case UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE:
                 return basicGetInStructuredNode() != null;
-            case 21:
+            case UMLPackage.ACTIVITY_EDGE__IN_GROUP:
                 return isSetInGroups();
-            case 22:
+            case UMLPackage.ACTIVITY_EDGE__ACTIVITY:
                 return basicGetActivity() != null;
         }
         return super.eIsSet(featureID);

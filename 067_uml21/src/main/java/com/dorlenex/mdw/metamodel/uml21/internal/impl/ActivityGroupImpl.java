@@ -55,14 +55,14 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
 
     @Override
     public Activity getInActivity() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetInActivity() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -74,7 +74,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
 
     @Override
     public void setInActivity(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -83,7 +83,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
             }
             msgs = basicSetInActivity(newValue, msgs);
             if (msgs != null) {
@@ -91,7 +91,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY, newValue, newValue));
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -155,7 +155,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 return basicSetInActivity(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -164,8 +164,8 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 6:
-                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -173,21 +173,21 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.ACTIVITY_GROUP__SUBGROUP:
                 return getSubgroups();
-            case 5:
+            case UMLPackage.ACTIVITY_GROUP__SUPER_GROUP:
                 if (resolve) {
                     return getSuperGroup();
                 }
                 return basicGetSuperGroup();
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 if (resolve) {
                     return getInActivity();
                 }
                 return basicGetInActivity();
-            case 7:
+            case UMLPackage.ACTIVITY_GROUP__CONTAINED_EDGE:
                 return getContainedEdges();
-            case 8:
+            case UMLPackage.ACTIVITY_GROUP__CONTAINED_NODE:
                 return getContainedNodes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -197,7 +197,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 setInActivity((Activity)newValue);
                 return;
         }
@@ -207,7 +207,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 setInActivity((Activity)null);
                 return;
         }
@@ -217,15 +217,15 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.ACTIVITY_GROUP__SUBGROUP:
                 return isSetSubgroups();
-            case 5:
+            case UMLPackage.ACTIVITY_GROUP__SUPER_GROUP:
                 return isSetSuperGroup();
-            case 6:
+            case UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY:
                 return basicGetInActivity() != null;
-            case 7:
+            case UMLPackage.ACTIVITY_GROUP__CONTAINED_EDGE:
                 return isSetContainedEdges();
-            case 8:
+            case UMLPackage.ACTIVITY_GROUP__CONTAINED_NODE:
                 return isSetContainedNodes();
         }
         return super.eIsSet(featureID);

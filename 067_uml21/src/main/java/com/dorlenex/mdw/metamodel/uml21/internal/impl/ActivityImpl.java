@@ -151,7 +151,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
         boolean old = isReadOnly;
         isReadOnly = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 63, old, isReadOnly));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY__IS_READ_ONLY, old, isReadOnly));
         }
     }
 
@@ -186,7 +186,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public MDWEList<ActivityPartition> getPartitions() {
         if (partitions == null) {
-            partitions = new MDWEObjectResolvingEList<ActivityPartition>(ActivityPartition.class, this, 65);
+            partitions = new MDWEObjectResolvingEList<ActivityPartition>(ActivityPartition.class, this, UMLPackage.ACTIVITY__PARTITION);
         }
         return partitions;
     }
@@ -214,7 +214,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
         boolean old = isSingleExecution;
         isSingleExecution = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 66, old, isSingleExecution));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY__IS_SINGLE_EXECUTION, old, isSingleExecution));
         }
     }
 
@@ -236,13 +236,13 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getVariables()).basicAdd(otherEnd, msgs);
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getEdges()).basicAdd(otherEnd, msgs);
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGroups()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -251,13 +251,13 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 return ((InternalEList<?>)getVariables()).basicRemove(otherEnd, msgs);
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 return ((InternalEList<?>)getEdges()).basicRemove(otherEnd, msgs);
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 return ((InternalEList<?>)getGroups()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -266,21 +266,21 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.ACTIVITY__STRUCTURED_NODE:
                 return getStructuredNodes();
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 return getVariables();
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 return getNodes();
-            case 63:
+            case UMLPackage.ACTIVITY__IS_READ_ONLY:
                 return isReadOnly();
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 return getEdges();
-            case 65:
+            case UMLPackage.ACTIVITY__PARTITION:
                 return getPartitions();
-            case 66:
+            case UMLPackage.ACTIVITY__IS_SINGLE_EXECUTION:
                 return isSingleExecution();
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 return getGroups();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -290,29 +290,29 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 getVariables().clear();
                 getVariables().addAll((Collection)newValue);
                 return;
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 getNodes().clear();
                 getNodes().addAll((Collection)newValue);
                 return;
-            case 63:
+            case UMLPackage.ACTIVITY__IS_READ_ONLY:
                 setIsReadOnly((Boolean)newValue);
                 return;
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 getEdges().clear();
                 getEdges().addAll((Collection)newValue);
                 return;
-            case 65:
+            case UMLPackage.ACTIVITY__PARTITION:
                 getPartitions().clear();
                 getPartitions().addAll((Collection)newValue);
                 return;
-            case 66:
+            case UMLPackage.ACTIVITY__IS_SINGLE_EXECUTION:
                 setIsSingleExecution((Boolean)newValue);
                 return;
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 getGroups().clear();
                 getGroups().addAll((Collection)newValue);
                 return;
@@ -323,25 +323,25 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 getVariables().clear();
                 return;
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 getNodes().clear();
                 return;
-            case 63:
+            case UMLPackage.ACTIVITY__IS_READ_ONLY:
                 setIsReadOnly(IS_READ_ONLY_EDEFAULT);
                 return;
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 getEdges().clear();
                 return;
-            case 65:
+            case UMLPackage.ACTIVITY__PARTITION:
                 getPartitions().clear();
                 return;
-            case 66:
+            case UMLPackage.ACTIVITY__IS_SINGLE_EXECUTION:
                 setIsSingleExecution(IS_SINGLE_EXECUTION_EDEFAULT);
                 return;
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 getGroups().clear();
                 return;
         }
@@ -351,21 +351,21 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.ACTIVITY__STRUCTURED_NODE:
                 return !getStructuredNodes().isEmpty();
-            case 61:
+            case UMLPackage.ACTIVITY__VARIABLE:
                 return variables != null && !variables.isEmpty();
-            case 62:
+            case UMLPackage.ACTIVITY__NODE:
                 return nodes != null && !nodes.isEmpty();
-            case 63:
+            case UMLPackage.ACTIVITY__IS_READ_ONLY:
                 return isReadOnly != IS_READ_ONLY_EDEFAULT;
-            case 64:
+            case UMLPackage.ACTIVITY__EDGE:
                 return edges != null && !edges.isEmpty();
-            case 65:
+            case UMLPackage.ACTIVITY__PARTITION:
                 return partitions != null && !partitions.isEmpty();
-            case 66:
+            case UMLPackage.ACTIVITY__IS_SINGLE_EXECUTION:
                 return isSingleExecution != IS_SINGLE_EXECUTION_EDEFAULT;
-            case 67:
+            case UMLPackage.ACTIVITY__GROUP:
                 return groups != null && !groups.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -45,14 +45,14 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
 
     @Override
     public StructuredActivityNode getInStructuredNode() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE) {
             return null;
         }
         return (StructuredActivityNode)eContainer();
     }
 
     public StructuredActivityNode basicGetInStructuredNode() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE) {
             return null;
         }
         return (StructuredActivityNode)eInternalContainer();
@@ -64,7 +64,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
 
     @Override
     public void setInStructuredNode(StructuredActivityNode newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 13 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -73,7 +73,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 41, StructuredActivityNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE, StructuredActivityNode.class, msgs);
             }
             msgs = basicSetInStructuredNode(newValue, msgs);
             if (msgs != null) {
@@ -81,20 +81,20 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE, newValue, newValue));
         }
     }
 
     @Override
     public Activity getActivity() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__ACTIVITY) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetActivity() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__ACTIVITY) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -106,7 +106,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
 
     @Override
     public void setActivity(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 14 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_NODE__ACTIVITY && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -115,7 +115,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 62, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__NODE, Activity.class, msgs);
             }
             msgs = basicSetActivity(newValue, msgs);
             if (msgs != null) {
@@ -123,14 +123,14 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_NODE__ACTIVITY, newValue, newValue));
         }
     }
 
     @Override
     public MDWEList<ActivityEdge> getOutgoings() {
         if (outgoings == null) {
-            outgoings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 15, 13);
+            outgoings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, UMLPackage.ACTIVITY_NODE__OUTGOING, UMLPackage.ACTIVITY_EDGE__SOURCE);
         }
         return outgoings;
     }
@@ -151,7 +151,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public MDWEList<ActivityEdge> getIncomings() {
         if (incomings == null) {
-            incomings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 16, 14);
+            incomings = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, UMLPackage.ACTIVITY_NODE__INCOMING, UMLPackage.ACTIVITY_EDGE__TARGET);
         }
         return incomings;
     }
@@ -210,7 +210,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public MDWEList<ActivityNode> getRedefinedNodes() {
         if (redefinedNodes == null) {
-            redefinedNodes = new MDWEObjectResolvingEList<ActivityNode>(ActivityNode.class, this, 20);
+            redefinedNodes = new MDWEObjectResolvingEList<ActivityNode>(ActivityNode.class, this, UMLPackage.ACTIVITY_NODE__REDEFINED_NODE);
         }
         return redefinedNodes;
     }
@@ -232,23 +232,23 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInStructuredNode((StructuredActivityNode)otherEnd, msgs);
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetActivity((Activity)otherEnd, msgs);
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInPartitions()).basicAdd(otherEnd, msgs);
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInInterruptibleRegions()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -257,17 +257,17 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 return basicSetInStructuredNode(null, msgs);
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 return basicSetActivity(null, msgs);
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 return ((InternalEList<?>)getInPartitions()).basicRemove(otherEnd, msgs);
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 return ((InternalEList<?>)getInInterruptibleRegions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -276,10 +276,10 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 13:
-                return eInternalContainer().eInverseRemove(this, 41, StructuredActivityNode.class, msgs);
-            case 14:
-                return eInternalContainer().eInverseRemove(this, 62, Activity.class, msgs);
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE, StructuredActivityNode.class, msgs);
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__NODE, Activity.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -287,27 +287,27 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 if (resolve) {
                     return getInStructuredNode();
                 }
                 return basicGetInStructuredNode();
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 if (resolve) {
                     return getActivity();
                 }
                 return basicGetActivity();
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 return getOutgoings();
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 return getIncomings();
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 return getInPartitions();
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 return getInInterruptibleRegions();
-            case 19:
+            case UMLPackage.ACTIVITY_NODE__IN_GROUP:
                 return getInGroups();
-            case 20:
+            case UMLPackage.ACTIVITY_NODE__REDEFINED_NODE:
                 return getRedefinedNodes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -317,29 +317,29 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 setInStructuredNode((StructuredActivityNode)newValue);
                 return;
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 setActivity((Activity)newValue);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 getOutgoings().clear();
                 getOutgoings().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 getIncomings().clear();
                 getIncomings().addAll((Collection)newValue);
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 getInPartitions().clear();
                 getInPartitions().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 getInInterruptibleRegions().clear();
                 getInInterruptibleRegions().addAll((Collection)newValue);
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_NODE__REDEFINED_NODE:
                 getRedefinedNodes().clear();
                 getRedefinedNodes().addAll((Collection)newValue);
                 return;
@@ -350,25 +350,25 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 setInStructuredNode((StructuredActivityNode)null);
                 return;
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 setActivity((Activity)null);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 getOutgoings().clear();
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 getIncomings().clear();
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 getInPartitions().clear();
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 getInInterruptibleRegions().clear();
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_NODE__REDEFINED_NODE:
                 getRedefinedNodes().clear();
                 return;
         }
@@ -378,21 +378,21 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE:
                 return basicGetInStructuredNode() != null;
-            case 14:
+            case UMLPackage.ACTIVITY_NODE__ACTIVITY:
                 return basicGetActivity() != null;
-            case 15:
+            case UMLPackage.ACTIVITY_NODE__OUTGOING:
                 return outgoings != null && !outgoings.isEmpty();
-            case 16:
+            case UMLPackage.ACTIVITY_NODE__INCOMING:
                 return incomings != null && !incomings.isEmpty();
-            case 17:
+            case UMLPackage.ACTIVITY_NODE__IN_PARTITION:
                 return inPartitions != null && !inPartitions.isEmpty();
-            case 18:
+            case UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION:
                 return inInterruptibleRegions != null && !inInterruptibleRegions.isEmpty();
-            case 19:
+            case UMLPackage.ACTIVITY_NODE__IN_GROUP:
                 return isSetInGroups();
-            case 20:
+            case UMLPackage.ACTIVITY_NODE__REDEFINED_NODE:
                 return redefinedNodes != null && !redefinedNodes.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public class ActivityParameterNodeImpl extends ObjectNodeImpl implements Activit
             InternalEObject old = (InternalEObject)parameter;
             parameter = (Parameter)eResolveProxy(old);
             if (parameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, parameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER, old, parameter));
             }
         }
         return parameter;
@@ -48,14 +48,14 @@ public class ActivityParameterNodeImpl extends ObjectNodeImpl implements Activit
         Parameter old = parameter;
         parameter = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, parameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER, old, parameter));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER:
                 if (resolve) {
                     return getParameter();
                 }
@@ -68,7 +68,7 @@ public class ActivityParameterNodeImpl extends ObjectNodeImpl implements Activit
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER:
                 setParameter((Parameter)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class ActivityParameterNodeImpl extends ObjectNodeImpl implements Activit
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER:
                 setParameter((Parameter)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class ActivityParameterNodeImpl extends ObjectNodeImpl implements Activit
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.ACTIVITY_PARAMETER_NODE__PARAMETER:
                 return parameter != null;
         }
         return super.eIsSet(featureID);

@@ -69,14 +69,14 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
 
     @Override
     public Activity getInActivity() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetInActivity() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -88,7 +88,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
 
     @Override
     public void setInActivity(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -97,7 +97,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
             }
             msgs = basicSetInActivity(newValue, msgs);
             if (msgs != null) {
@@ -105,7 +105,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY, newValue, newValue));
         }
     }
 
@@ -163,7 +163,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
         boolean old = isDimension;
         isDimension = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isDimension));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARTITION__IS_DIMENSION, old, isDimension));
         }
     }
 
@@ -177,7 +177,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
         boolean old = isExternal;
         isExternal = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isExternal));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARTITION__IS_EXTERNAL, old, isExternal));
         }
     }
 
@@ -236,14 +236,14 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
 
     @Override
     public ActivityPartition getSuperPartition() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION) {
             return null;
         }
         return (ActivityPartition)eContainer();
     }
 
     public ActivityPartition basicGetSuperPartition() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION) {
             return null;
         }
         return (ActivityPartition)eInternalContainer();
@@ -255,7 +255,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
 
     @Override
     public void setSuperPartition(ActivityPartition newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -264,7 +264,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 18, ActivityPartition.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY_PARTITION__SUBPARTITION, ActivityPartition.class, msgs);
             }
             msgs = basicSetSuperPartition(newValue, msgs);
             if (msgs != null) {
@@ -272,7 +272,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION, newValue, newValue));
         }
     }
 
@@ -282,7 +282,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
             InternalEObject old = (InternalEObject)represents;
             represents = (Element)eResolveProxy(old);
             if (represents != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, old, represents));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_PARTITION__REPRESENTS, old, represents));
             }
         }
         return represents;
@@ -297,7 +297,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
         Element old = represents;
         represents = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, old, represents));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ACTIVITY_PARTITION__REPRESENTS, old, represents));
         }
     }
 
@@ -326,21 +326,21 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInActivity((Activity)otherEnd, msgs);
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubpartitions()).basicAdd(otherEnd, msgs);
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetSuperPartition((ActivityPartition)otherEnd, msgs);
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getEdges()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -349,15 +349,15 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 return basicSetInActivity(null, msgs);
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 return ((InternalEList<?>)getSubpartitions()).basicRemove(otherEnd, msgs);
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 return basicSetSuperPartition(null, msgs);
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 return ((InternalEList<?>)getEdges()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -366,10 +366,10 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 18, ActivityPartition.class, msgs);
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY_PARTITION__SUBPARTITION, ActivityPartition.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -377,41 +377,41 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.ACTIVITY_PARTITION__SUBGROUP:
                 return getSubgroups();
-            case 11:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_GROUP:
                 if (resolve) {
                     return getSuperGroup();
                 }
                 return basicGetSuperGroup();
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 if (resolve) {
                     return getInActivity();
                 }
                 return basicGetInActivity();
-            case 13:
+            case UMLPackage.ACTIVITY_PARTITION__CONTAINED_EDGE:
                 return getContainedEdges();
-            case 14:
+            case UMLPackage.ACTIVITY_PARTITION__CONTAINED_NODE:
                 return getContainedNodes();
-            case 15:
+            case UMLPackage.ACTIVITY_PARTITION__IS_DIMENSION:
                 return isDimension();
-            case 16:
+            case UMLPackage.ACTIVITY_PARTITION__IS_EXTERNAL:
                 return isExternal();
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 return getNodes();
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 return getSubpartitions();
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 if (resolve) {
                     return getSuperPartition();
                 }
                 return basicGetSuperPartition();
-            case 20:
+            case UMLPackage.ACTIVITY_PARTITION__REPRESENTS:
                 if (resolve) {
                     return getRepresents();
                 }
                 return basicGetRepresents();
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 return getEdges();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -421,30 +421,30 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 setInActivity((Activity)newValue);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_PARTITION__IS_DIMENSION:
                 setIsDimension((Boolean)newValue);
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_PARTITION__IS_EXTERNAL:
                 setIsExternal((Boolean)newValue);
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 getNodes().clear();
                 getNodes().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 getSubpartitions().clear();
                 getSubpartitions().addAll((Collection)newValue);
                 return;
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 setSuperPartition((ActivityPartition)newValue);
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_PARTITION__REPRESENTS:
                 setRepresents((Element)newValue);
                 return;
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 getEdges().clear();
                 getEdges().addAll((Collection)newValue);
                 return;
@@ -455,28 +455,28 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 setInActivity((Activity)null);
                 return;
-            case 15:
+            case UMLPackage.ACTIVITY_PARTITION__IS_DIMENSION:
                 setIsDimension(IS_DIMENSION_EDEFAULT);
                 return;
-            case 16:
+            case UMLPackage.ACTIVITY_PARTITION__IS_EXTERNAL:
                 setIsExternal(IS_EXTERNAL_EDEFAULT);
                 return;
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 getNodes().clear();
                 return;
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 getSubpartitions().clear();
                 return;
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 setSuperPartition((ActivityPartition)null);
                 return;
-            case 20:
+            case UMLPackage.ACTIVITY_PARTITION__REPRESENTS:
                 setRepresents((Element)null);
                 return;
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 getEdges().clear();
                 return;
         }
@@ -486,29 +486,29 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.ACTIVITY_PARTITION__SUBGROUP:
                 return isSetSubgroups();
-            case 11:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_GROUP:
                 return isSetSuperGroup();
-            case 12:
+            case UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY:
                 return basicGetInActivity() != null;
-            case 13:
+            case UMLPackage.ACTIVITY_PARTITION__CONTAINED_EDGE:
                 return isSetContainedEdges();
-            case 14:
+            case UMLPackage.ACTIVITY_PARTITION__CONTAINED_NODE:
                 return isSetContainedNodes();
-            case 15:
+            case UMLPackage.ACTIVITY_PARTITION__IS_DIMENSION:
                 return isDimension != IS_DIMENSION_EDEFAULT;
-            case 16:
+            case UMLPackage.ACTIVITY_PARTITION__IS_EXTERNAL:
                 return isExternal != IS_EXTERNAL_EDEFAULT;
-            case 17:
+            case UMLPackage.ACTIVITY_PARTITION__NODE:
                 return nodes != null && !nodes.isEmpty();
-            case 18:
+            case UMLPackage.ACTIVITY_PARTITION__SUBPARTITION:
                 return subpartitions != null && !subpartitions.isEmpty();
-            case 19:
+            case UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION:
                 return basicGetSuperPartition() != null;
-            case 20:
+            case UMLPackage.ACTIVITY_PARTITION__REPRESENTS:
                 return represents != null;
-            case 21:
+            case UMLPackage.ACTIVITY_PARTITION__EDGE:
                 return edges != null && !edges.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
         boolean old = isReplaceAll;
         isReplaceAll = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, old, isReplaceAll));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__IS_REPLACE_ALL, old, isReplaceAll));
         }
     }
 
@@ -58,7 +58,7 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
         InputPin old = insertAt;
         insertAt = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -74,10 +74,10 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
         if (newValue != insertAt) {
             NotificationChain msgs = null;
             if (insertAt != null) {
-                msgs = ((InternalEObject)insertAt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)insertAt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT, null, msgs);
             }
             msgs = basicSetInsertAt(newValue, msgs);
             if (msgs != null) {
@@ -85,7 +85,7 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT, newValue, newValue));
         }
     }
 
@@ -104,7 +104,7 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 32:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT:
                 return basicSetInsertAt(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,9 +113,9 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__IS_REPLACE_ALL:
                 return isReplaceAll();
-            case 32:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT:
                 if (resolve) {
                     return getInsertAt();
                 }
@@ -128,10 +128,10 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__IS_REPLACE_ALL:
                 setIsReplaceAll((Boolean)newValue);
                 return;
-            case 32:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT:
                 setInsertAt((InputPin)newValue);
                 return;
         }
@@ -141,10 +141,10 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__IS_REPLACE_ALL:
                 setIsReplaceAll(IS_REPLACE_ALL_EDEFAULT);
                 return;
-            case 32:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT:
                 setInsertAt((InputPin)null);
                 return;
         }
@@ -154,9 +154,9 @@ public class AddStructuralFeatureValueActionImpl extends WriteStructuralFeatureA
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__IS_REPLACE_ALL:
                 return isReplaceAll != IS_REPLACE_ALL_EDEFAULT;
-            case 32:
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION__INSERT_AT:
                 return insertAt != null;
         }
         return super.eIsSet(featureID);

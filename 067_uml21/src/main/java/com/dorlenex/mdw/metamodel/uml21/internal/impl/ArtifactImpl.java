@@ -53,7 +53,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
         boolean oldESet = fileNameESet;
         fileNameESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 37, old, fileName, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ARTIFACT__FILE_NAME, old, fileName, !oldESet));
         }
     }
 
@@ -64,7 +64,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
         fileName = FILE_NAME_EDEFAULT;
         fileNameESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 37, old, FILE_NAME_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.ARTIFACT__FILE_NAME, old, FILE_NAME_EDEFAULT, oldESet));
         }
     }
 
@@ -214,13 +214,13 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.ARTIFACT__NESTED_ARTIFACT:
                 return ((InternalEList<?>)getNestedArtifacts()).basicRemove(otherEnd, msgs);
-            case 39:
+            case UMLPackage.ARTIFACT__MANIFESTATION:
                 return ((InternalEList<?>)getManifestations()).basicRemove(otherEnd, msgs);
-            case 40:
+            case UMLPackage.ARTIFACT__OWNED_OPERATION:
                 return ((InternalEList<?>)getOwnedOperations()).basicRemove(otherEnd, msgs);
-            case 41:
+            case UMLPackage.ARTIFACT__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -229,15 +229,15 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ARTIFACT__FILE_NAME:
                 return getFileName();
-            case 38:
+            case UMLPackage.ARTIFACT__NESTED_ARTIFACT:
                 return getNestedArtifacts();
-            case 39:
+            case UMLPackage.ARTIFACT__MANIFESTATION:
                 return getManifestations();
-            case 40:
+            case UMLPackage.ARTIFACT__OWNED_OPERATION:
                 return getOwnedOperations();
-            case 41:
+            case UMLPackage.ARTIFACT__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -247,22 +247,22 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ARTIFACT__FILE_NAME:
                 setFileName((String)newValue);
                 return;
-            case 38:
+            case UMLPackage.ARTIFACT__NESTED_ARTIFACT:
                 getNestedArtifacts().clear();
                 getNestedArtifacts().addAll((Collection)newValue);
                 return;
-            case 39:
+            case UMLPackage.ARTIFACT__MANIFESTATION:
                 getManifestations().clear();
                 getManifestations().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.ARTIFACT__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 getOwnedOperations().addAll((Collection)newValue);
                 return;
-            case 41:
+            case UMLPackage.ARTIFACT__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
@@ -273,19 +273,19 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ARTIFACT__FILE_NAME:
                 unsetFileName();
                 return;
-            case 38:
+            case UMLPackage.ARTIFACT__NESTED_ARTIFACT:
                 getNestedArtifacts().clear();
                 return;
-            case 39:
+            case UMLPackage.ARTIFACT__MANIFESTATION:
                 getManifestations().clear();
                 return;
-            case 40:
+            case UMLPackage.ARTIFACT__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 return;
-            case 41:
+            case UMLPackage.ARTIFACT__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
         }
@@ -295,15 +295,15 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ARTIFACT__FILE_NAME:
                 return isSetFileName();
-            case 38:
+            case UMLPackage.ARTIFACT__NESTED_ARTIFACT:
                 return nestedArtifacts != null && !nestedArtifacts.isEmpty();
-            case 39:
+            case UMLPackage.ARTIFACT__MANIFESTATION:
                 return manifestations != null && !manifestations.isEmpty();
-            case 40:
+            case UMLPackage.ARTIFACT__OWNED_OPERATION:
                 return ownedOperations != null && !ownedOperations.isEmpty();
-            case 41:
+            case UMLPackage.ARTIFACT__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
         }
         return super.eIsSet(featureID);

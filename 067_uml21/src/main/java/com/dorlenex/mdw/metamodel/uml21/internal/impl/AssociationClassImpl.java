@@ -94,7 +94,7 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public MDWEList<Property> getMemberEnds() {
         if (memberEnds == null) {
-            memberEnds = new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, 54, 40);
+            memberEnds = new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, UMLPackage.ASSOCIATION_CLASS__MEMBER_END, UMLPackage.PROPERTY__ASSOCIATION);
         }
         return memberEnds;
     }
@@ -131,7 +131,7 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
         boolean old = isDerived;
         isDerived = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 55, old, isDerived));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ASSOCIATION_CLASS__IS_DERIVED, old, isDerived));
         }
     }
 
@@ -162,7 +162,7 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public MDWEList<Property> getNavigableOwnedEnds() {
         if (navigableOwnedEnds == null) {
-            navigableOwnedEnds = new MDWEObjectResolvingEList<Property>(Property.class, this, 57);
+            navigableOwnedEnds = new MDWEObjectResolvingEList<Property>(Property.class, this, UMLPackage.ASSOCIATION_CLASS__NAVIGABLE_OWNED_END);
         }
         return navigableOwnedEnds;
     }
@@ -193,9 +193,9 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedEnds()).basicAdd(otherEnd, msgs);
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getMemberEnds()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -204,9 +204,9 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 return ((InternalEList<?>)getOwnedEnds()).basicRemove(otherEnd, msgs);
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 return ((InternalEList<?>)getMemberEnds()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -215,17 +215,17 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.ASSOCIATION_CLASS__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 return getOwnedEnds();
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 return getMemberEnds();
-            case 55:
+            case UMLPackage.ASSOCIATION_CLASS__IS_DERIVED:
                 return isDerived();
-            case 56:
+            case UMLPackage.ASSOCIATION_CLASS__END_TYPE:
                 return getEndTypes();
-            case 57:
+            case UMLPackage.ASSOCIATION_CLASS__NAVIGABLE_OWNED_END:
                 return getNavigableOwnedEnds();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -235,18 +235,18 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 getOwnedEnds().clear();
                 getOwnedEnds().addAll((Collection)newValue);
                 return;
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 getMemberEnds().clear();
                 getMemberEnds().addAll((Collection)newValue);
                 return;
-            case 55:
+            case UMLPackage.ASSOCIATION_CLASS__IS_DERIVED:
                 setIsDerived((Boolean)newValue);
                 return;
-            case 57:
+            case UMLPackage.ASSOCIATION_CLASS__NAVIGABLE_OWNED_END:
                 getNavigableOwnedEnds().clear();
                 getNavigableOwnedEnds().addAll((Collection)newValue);
                 return;
@@ -257,16 +257,16 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 getOwnedEnds().clear();
                 return;
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 getMemberEnds().clear();
                 return;
-            case 55:
+            case UMLPackage.ASSOCIATION_CLASS__IS_DERIVED:
                 setIsDerived(IS_DERIVED_EDEFAULT);
                 return;
-            case 57:
+            case UMLPackage.ASSOCIATION_CLASS__NAVIGABLE_OWNED_END:
                 getNavigableOwnedEnds().clear();
                 return;
         }
@@ -276,17 +276,17 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.ASSOCIATION_CLASS__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 53:
+            case UMLPackage.ASSOCIATION_CLASS__OWNED_END:
                 return ownedEnds != null && !ownedEnds.isEmpty();
-            case 54:
+            case UMLPackage.ASSOCIATION_CLASS__MEMBER_END:
                 return memberEnds != null && !memberEnds.isEmpty();
-            case 55:
+            case UMLPackage.ASSOCIATION_CLASS__IS_DERIVED:
                 return isDerived != IS_DERIVED_EDEFAULT;
-            case 56:
+            case UMLPackage.ASSOCIATION_CLASS__END_TYPE:
                 return !getEndTypes().isEmpty();
-            case 57:
+            case UMLPackage.ASSOCIATION_CLASS__NAVIGABLE_OWNED_END:
                 return navigableOwnedEnds != null && !navigableOwnedEnds.isEmpty();
         }
         return super.eIsSet(featureID);

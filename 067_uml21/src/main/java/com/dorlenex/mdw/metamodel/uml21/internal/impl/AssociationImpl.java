@@ -105,7 +105,7 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public MDWEList<Property> getMemberEnds() {
         if (memberEnds == null) {
-            memberEnds = new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, 39, 40);
+            memberEnds = new MDWEObjectWithInverseResolvingEList<Property>(Property.class, this, UMLPackage.ASSOCIATION__MEMBER_END, UMLPackage.PROPERTY__ASSOCIATION);
         }
         return memberEnds;
     }
@@ -142,7 +142,7 @@ public class AssociationImpl extends ClassifierImpl implements Association {
         boolean old = isDerived;
         isDerived = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 40, old, isDerived));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ASSOCIATION__IS_DERIVED, old, isDerived));
         }
     }
 
@@ -173,7 +173,7 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public MDWEList<Property> getNavigableOwnedEnds() {
         if (navigableOwnedEnds == null) {
-            navigableOwnedEnds = new MDWEObjectResolvingEList<Property>(Property.class, this, 42);
+            navigableOwnedEnds = new MDWEObjectResolvingEList<Property>(Property.class, this, UMLPackage.ASSOCIATION__NAVIGABLE_OWNED_END);
         }
         return navigableOwnedEnds;
     }
@@ -204,9 +204,9 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedEnds()).basicAdd(otherEnd, msgs);
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getMemberEnds()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -215,9 +215,9 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 return ((InternalEList<?>)getOwnedEnds()).basicRemove(otherEnd, msgs);
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 return ((InternalEList<?>)getMemberEnds()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -226,17 +226,17 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ASSOCIATION__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 return getOwnedEnds();
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 return getMemberEnds();
-            case 40:
+            case UMLPackage.ASSOCIATION__IS_DERIVED:
                 return isDerived();
-            case 41:
+            case UMLPackage.ASSOCIATION__END_TYPE:
                 return getEndTypes();
-            case 42:
+            case UMLPackage.ASSOCIATION__NAVIGABLE_OWNED_END:
                 return getNavigableOwnedEnds();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -246,18 +246,18 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 getOwnedEnds().clear();
                 getOwnedEnds().addAll((Collection)newValue);
                 return;
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 getMemberEnds().clear();
                 getMemberEnds().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.ASSOCIATION__IS_DERIVED:
                 setIsDerived((Boolean)newValue);
                 return;
-            case 42:
+            case UMLPackage.ASSOCIATION__NAVIGABLE_OWNED_END:
                 getNavigableOwnedEnds().clear();
                 getNavigableOwnedEnds().addAll((Collection)newValue);
                 return;
@@ -268,16 +268,16 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 getOwnedEnds().clear();
                 return;
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 getMemberEnds().clear();
                 return;
-            case 40:
+            case UMLPackage.ASSOCIATION__IS_DERIVED:
                 setIsDerived(IS_DERIVED_EDEFAULT);
                 return;
-            case 42:
+            case UMLPackage.ASSOCIATION__NAVIGABLE_OWNED_END:
                 getNavigableOwnedEnds().clear();
                 return;
         }
@@ -287,17 +287,17 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.ASSOCIATION__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 38:
+            case UMLPackage.ASSOCIATION__OWNED_END:
                 return ownedEnds != null && !ownedEnds.isEmpty();
-            case 39:
+            case UMLPackage.ASSOCIATION__MEMBER_END:
                 return memberEnds != null && !memberEnds.isEmpty();
-            case 40:
+            case UMLPackage.ASSOCIATION__IS_DERIVED:
                 return isDerived != IS_DERIVED_EDEFAULT;
-            case 41:
+            case UMLPackage.ASSOCIATION__END_TYPE:
                 return !getEndTypes().isEmpty();
-            case 42:
+            case UMLPackage.ASSOCIATION__NAVIGABLE_OWNED_END:
                 return navigableOwnedEnds != null && !navigableOwnedEnds.isEmpty();
         }
         return super.eIsSet(featureID);

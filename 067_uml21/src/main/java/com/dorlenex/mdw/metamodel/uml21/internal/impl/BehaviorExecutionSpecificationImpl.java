@@ -39,7 +39,7 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
             if ((behavior != oldBehavior) && eNotificationRequired()) {
                 // A RESOLVE notification fires only when resolution yielded a different object, so
                 // listeners see the proxy replaced.
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldBehavior, behavior));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR, oldBehavior, behavior));
             }
         }
 
@@ -62,7 +62,7 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
         if (eNotificationRequired()) {
             // Feature ID 16 here must match case 16 in eGet, eSet, eUnset and eIsSet, or listeners
             // get the wrong feature.
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldBehavior, behavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR, oldBehavior, behavior));
         }
     }
 
@@ -71,53 +71,53 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
         // Numbering follows the inherited feature order, with behavior last at 16; unknown IDs
         // fall through to dynamic handling.
         switch (featureID) {
-            case 0:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__EANNOTATIONS:
                 return getEAnnotations();
-            case 1:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_ELEMENT:
                 return getOwnedElements();
-            case 2:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNER:
                 if (resolve)
                     return getOwner();
                 return basicGetOwner();
-            case 3:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_COMMENT:
                 return getOwnedComments();
-            case 4:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME:
                 return getName();
-            case 5:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__VISIBILITY:
                 return getVisibility();
-            case 6:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__QUALIFIED_NAME:
                 return getQualifiedName();
-            case 7:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__CLIENT_DEPENDENCY:
                 return getClientDependencies();
-            case 8:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAMESPACE:
                 if (resolve)
                     return getNamespace();
                 return basicGetNamespace();
-            case 9:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME_EXPRESSION:
                 if (resolve)
                     return getNameExpression();
                 return basicGetNameExpression();
-            case 10:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__COVERED:
                 return getCovereds();
-            case 11:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__GENERAL_ORDERING:
                 return getGeneralOrderings();
-            case 12:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_INTERACTION:
                 if (resolve)
                     return getEnclosingInteraction();
                 return basicGetEnclosingInteraction();
-            case 13:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_OPERAND:
                 if (resolve)
                     return getEnclosingOperand();
                 return basicGetEnclosingOperand();
-            case 14:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__START:
                 if (resolve)
                     return getStart();
                 return basicGetStart();
-            case 15:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__FINISH:
                 if (resolve)
                     return getFinish();
                 return basicGetFinish();
-            case 16:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR:
                 if (resolve)
                     return getBehavior();
                 return basicGetBehavior();
@@ -130,50 +130,50 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
     public void eSet(int featureID, Object newValue) {
         // IDs 1, 2, 6 and 8 have no case here, so setting them reaches eDynamicSet.
         switch (featureID) {
-            case 0:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__EANNOTATIONS:
                 // List features are replaced by clearing and then adding all, so newValue must be
                 // a Collection and its order is kept.
                 getEAnnotations().clear();
                 getEAnnotations().addAll((Collection)newValue);
                 return;
-            case 3:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_COMMENT:
                 getOwnedComments().clear();
                 getOwnedComments().addAll((Collection)newValue);
                 return;
-            case 4:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME:
                 setName((String)newValue);
                 return;
-            case 5:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__VISIBILITY:
                 setVisibility((VisibilityKind)newValue);
                 return;
-            case 7:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__CLIENT_DEPENDENCY:
                 getClientDependencies().clear();
                 getClientDependencies().addAll((Collection)newValue);
                 return;
-            case 9:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME_EXPRESSION:
                 setNameExpression((StringExpression)newValue);
                 return;
-            case 10:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__COVERED:
                 getCovereds().clear();
                 getCovereds().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 getGeneralOrderings().addAll((Collection)newValue);
                 return;
-            case 12:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)newValue);
                 return;
-            case 13:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)newValue);
                 return;
-            case 14:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__START:
                 setStart((OccurrenceSpecification)newValue);
                 return;
-            case 15:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__FINISH:
                 setFinish((OccurrenceSpecification)newValue);
                 return;
-            case 16:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR:
                 setBehavior((Behavior)newValue);
                 return;
         }
@@ -183,45 +183,45 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__EANNOTATIONS:
                 getEAnnotations().clear();
                 return;
-            case 3:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_COMMENT:
                 getOwnedComments().clear();
                 return;
-            case 4:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME:
                 // Name and visibility use their own unset methods instead of null, so eIsSet can
                 // tell an unset value from an explicit one.
                 unsetName();
                 return;
-            case 5:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__VISIBILITY:
                 unsetVisibility();
                 return;
-            case 7:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__CLIENT_DEPENDENCY:
                 getClientDependencies().clear();
                 return;
-            case 9:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME_EXPRESSION:
                 setNameExpression((StringExpression)null);
                 return;
-            case 10:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__COVERED:
                 getCovereds().clear();
                 return;
-            case 11:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 return;
-            case 12:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)null);
                 return;
-            case 13:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)null);
                 return;
-            case 14:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__START:
                 setStart((OccurrenceSpecification)null);
                 return;
-            case 15:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__FINISH:
                 setFinish((OccurrenceSpecification)null);
                 return;
-            case 16:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR:
                 setBehavior((Behavior)null);
                 return;
         }
@@ -231,43 +231,43 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__EANNOTATIONS:
                 return (eAnnotations != null) && !eAnnotations.isEmpty();
-            case 1:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_ELEMENT:
                 return isSetOwnedElements();
-            case 2:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNER:
                 return isSetOwner();
-            case 3:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__OWNED_COMMENT:
                 return (ownedComments != null) && !ownedComments.isEmpty();
-            case 4:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME:
                 return isSetName();
-            case 5:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__VISIBILITY:
                 return isSetVisibility();
-            case 6:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__QUALIFIED_NAME:
                 // Qualified name counts as set only when it differs from its default; a null
                 // default means any non-null value counts.
                 return (QUALIFIED_NAME_EDEFAULT == null) ? (getQualifiedName() != null) : !QUALIFIED_NAME_EDEFAULT.equals(getQualifiedName());
-            case 7:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__CLIENT_DEPENDENCY:
                 return (clientDependencies != null) && !clientDependencies.isEmpty();
-            case 8:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAMESPACE:
                 return isSetNamespace();
-            case 9:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__NAME_EXPRESSION:
                 return nameExpression != null;
-            case 10:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__COVERED:
                 return (covereds != null) && !covereds.isEmpty();
-            case 11:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__GENERAL_ORDERING:
                 return (generalOrderings != null) && !generalOrderings.isEmpty();
-            case 12:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_INTERACTION:
                 // Uses the basic getters so that testing whether a value is set never triggers
                 // proxy resolution.
                 return basicGetEnclosingInteraction() != null;
-            case 13:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__ENCLOSING_OPERAND:
                 return basicGetEnclosingOperand() != null;
-            case 14:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__START:
                 return start != null;
-            case 15:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__FINISH:
                 return finish != null;
-            case 16:
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR:
                 // Reads the field directly, so an unresolved proxy still counts as set.
                 return behavior != null;
         }

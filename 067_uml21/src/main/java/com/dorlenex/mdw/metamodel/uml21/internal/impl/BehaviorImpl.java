@@ -56,14 +56,14 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
         boolean old = isReentrant;
         isReentrant = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 52, old, isReentrant));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIOR__IS_REENTRANT, old, isReentrant));
         }
     }
 
     @Override
     public MDWEList<Behavior> getRedefinedBehaviors() {
         if (redefinedBehaviors == null) {
-            redefinedBehaviors = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, 53);
+            redefinedBehaviors = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, UMLPackage.BEHAVIOR__REDEFINED_BEHAVIOR);
         }
         return redefinedBehaviors;
     }
@@ -140,7 +140,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public MDWEList<Constraint> getPreconditions() {
         if (preconditions == null) {
-            preconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 56);
+            preconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, UMLPackage.BEHAVIOR__PRECONDITION);
         }
         return preconditions;
     }
@@ -161,7 +161,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public MDWEList<Constraint> getPostconditions() {
         if (postconditions == null) {
-            postconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 57);
+            postconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, UMLPackage.BEHAVIOR__POSTCONDITION);
         }
         return postconditions;
     }
@@ -217,7 +217,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
             InternalEObject old = (InternalEObject)specification;
             specification = (BehavioralFeature)eResolveProxy(old);
             if (specification != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 59, old, specification));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.BEHAVIOR__SPECIFICATION, old, specification));
             }
         }
         return specification;
@@ -231,7 +231,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
         BehavioralFeature old = specification;
         specification = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 59, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIOR__SPECIFICATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -247,10 +247,10 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
         if (newValue != specification) {
             NotificationChain msgs = null;
             if (specification != null) {
-                msgs = ((InternalEObject)specification).eInverseRemove(this, 23, BehavioralFeature.class, msgs);
+                msgs = ((InternalEObject)specification).eInverseRemove(this, UMLPackage.BEHAVIORAL_FEATURE__METHOD, BehavioralFeature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 23, BehavioralFeature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.BEHAVIORAL_FEATURE__METHOD, BehavioralFeature.class, msgs);
             }
             msgs = basicSetSpecification(newValue, msgs);
             if (msgs != null) {
@@ -258,7 +258,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 59, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIOR__SPECIFICATION, newValue, newValue));
         }
     }
 
@@ -266,9 +266,9 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 if (specification != null) {
-                    msgs = ((InternalEObject)specification).eInverseRemove(this, 23, BehavioralFeature.class, msgs);
+                    msgs = ((InternalEObject)specification).eInverseRemove(this, UMLPackage.BEHAVIORAL_FEATURE__METHOD, BehavioralFeature.class, msgs);
                 }
                 return basicSetSpecification((BehavioralFeature)otherEnd, msgs);
         }
@@ -278,11 +278,11 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 54:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER:
                 return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
-            case 58:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET:
                 return ((InternalEList<?>)getOwnedParameterSets()).basicRemove(otherEnd, msgs);
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 return basicSetSpecification(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -291,24 +291,24 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.BEHAVIOR__IS_REENTRANT:
                 return isReentrant();
-            case 53:
+            case UMLPackage.BEHAVIOR__REDEFINED_BEHAVIOR:
                 return getRedefinedBehaviors();
-            case 54:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER:
                 return getOwnedParameters();
-            case 55:
+            case UMLPackage.BEHAVIOR__CONTEXT:
                 if (resolve) {
                     return getContext();
                 }
                 return basicGetContext();
-            case 56:
+            case UMLPackage.BEHAVIOR__PRECONDITION:
                 return getPreconditions();
-            case 57:
+            case UMLPackage.BEHAVIOR__POSTCONDITION:
                 return getPostconditions();
-            case 58:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET:
                 return getOwnedParameterSets();
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 if (resolve) {
                     return getSpecification();
                 }
@@ -321,30 +321,30 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.BEHAVIOR__IS_REENTRANT:
                 setIsReentrant((Boolean)newValue);
                 return;
-            case 53:
+            case UMLPackage.BEHAVIOR__REDEFINED_BEHAVIOR:
                 getRedefinedBehaviors().clear();
                 getRedefinedBehaviors().addAll((Collection)newValue);
                 return;
-            case 54:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 getOwnedParameters().addAll((Collection)newValue);
                 return;
-            case 56:
+            case UMLPackage.BEHAVIOR__PRECONDITION:
                 getPreconditions().clear();
                 getPreconditions().addAll((Collection)newValue);
                 return;
-            case 57:
+            case UMLPackage.BEHAVIOR__POSTCONDITION:
                 getPostconditions().clear();
                 getPostconditions().addAll((Collection)newValue);
                 return;
-            case 58:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET:
                 getOwnedParameterSets().clear();
                 getOwnedParameterSets().addAll((Collection)newValue);
                 return;
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 setSpecification((BehavioralFeature)newValue);
                 return;
         }
@@ -354,25 +354,25 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.BEHAVIOR__IS_REENTRANT:
                 setIsReentrant(IS_REENTRANT_EDEFAULT);
                 return;
-            case 53:
+            case UMLPackage.BEHAVIOR__REDEFINED_BEHAVIOR:
                 getRedefinedBehaviors().clear();
                 return;
-            case 54:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 return;
-            case 56:
+            case UMLPackage.BEHAVIOR__PRECONDITION:
                 getPreconditions().clear();
                 return;
-            case 57:
+            case UMLPackage.BEHAVIOR__POSTCONDITION:
                 getPostconditions().clear();
                 return;
-            case 58:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET:
                 getOwnedParameterSets().clear();
                 return;
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 setSpecification((BehavioralFeature)null);
                 return;
         }
@@ -382,21 +382,21 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.BEHAVIOR__IS_REENTRANT:
                 return isReentrant != IS_REENTRANT_EDEFAULT;
-            case 53:
+            case UMLPackage.BEHAVIOR__REDEFINED_BEHAVIOR:
                 return redefinedBehaviors != null && !redefinedBehaviors.isEmpty();
-            case 54:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER:
                 return ownedParameters != null && !ownedParameters.isEmpty();
-            case 55:
+            case UMLPackage.BEHAVIOR__CONTEXT:
                 return basicGetContext() != null;
-            case 56:
+            case UMLPackage.BEHAVIOR__PRECONDITION:
                 return preconditions != null && !preconditions.isEmpty();
-            case 57:
+            case UMLPackage.BEHAVIOR__POSTCONDITION:
                 return postconditions != null && !postconditions.isEmpty();
-            case 58:
+            case UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET:
                 return ownedParameterSets != null && !ownedParameterSets.isEmpty();
-            case 59:
+            case UMLPackage.BEHAVIOR__SPECIFICATION:
                 return specification != null;
         }
         return super.eIsSet(featureID);

@@ -61,7 +61,7 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIORAL_FEATURE__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
         boolean old = isStatic;
         isStatic = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, old, isStatic));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIORAL_FEATURE__IS_STATIC, old, isStatic));
         }
     }
 
@@ -197,14 +197,14 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
         boolean old = isAbstract;
         isAbstract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, isAbstract));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIORAL_FEATURE__IS_ABSTRACT, old, isAbstract));
         }
     }
 
     @Override
     public MDWEList<Behavior> getMethods() {
         if (methods == null) {
-            methods = new MDWEObjectWithInverseResolvingEList<Behavior>(Behavior.class, this, 23, 59);
+            methods = new MDWEObjectWithInverseResolvingEList<Behavior>(Behavior.class, this, UMLPackage.BEHAVIORAL_FEATURE__METHOD, UMLPackage.BEHAVIOR__SPECIFICATION);
         }
         return methods;
     }
@@ -232,14 +232,14 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
         CallConcurrencyKind old = concurrency;
         concurrency = newValue == null ? CONCURRENCY_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, concurrency));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIORAL_FEATURE__CONCURRENCY, old, concurrency));
         }
     }
 
     @Override
     public MDWEList<Type> getRaisedExceptions() {
         if (raisedExceptions == null) {
-            raisedExceptions = new MDWEObjectResolvingEList<Type>(Type.class, this, 25);
+            raisedExceptions = new MDWEObjectResolvingEList<Type>(Type.class, this, UMLPackage.BEHAVIORAL_FEATURE__RAISED_EXCEPTION);
         }
         return raisedExceptions;
     }
@@ -293,7 +293,7 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getMethods()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -302,11 +302,11 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER:
                 return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 return ((InternalEList<?>)getMethods()).basicRemove(otherEnd, msgs);
-            case 26:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET:
                 return ((InternalEList<?>)getOwnedParameterSets()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -315,27 +315,27 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_LEAF:
                 return isLeaf();
-            case 17:
+            case UMLPackage.BEHAVIORAL_FEATURE__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 18:
+            case UMLPackage.BEHAVIORAL_FEATURE__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
-            case 19:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_STATIC:
                 return isStatic();
-            case 20:
+            case UMLPackage.BEHAVIORAL_FEATURE__FEATURING_CLASSIFIER:
                 return getFeaturingClassifiers();
-            case 21:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER:
                 return getOwnedParameters();
-            case 22:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_ABSTRACT:
                 return isAbstract();
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 return getMethods();
-            case 24:
+            case UMLPackage.BEHAVIORAL_FEATURE__CONCURRENCY:
                 return getConcurrency();
-            case 25:
+            case UMLPackage.BEHAVIORAL_FEATURE__RAISED_EXCEPTION:
                 return getRaisedExceptions();
-            case 26:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET:
                 return getOwnedParameterSets();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -345,31 +345,31 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 19:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_STATIC:
                 setIsStatic((Boolean)newValue);
                 return;
-            case 21:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 getOwnedParameters().addAll((Collection)newValue);
                 return;
-            case 22:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_ABSTRACT:
                 setIsAbstract((Boolean)newValue);
                 return;
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 getMethods().clear();
                 getMethods().addAll((Collection)newValue);
                 return;
-            case 24:
+            case UMLPackage.BEHAVIORAL_FEATURE__CONCURRENCY:
                 setConcurrency((CallConcurrencyKind)newValue);
                 return;
-            case 25:
+            case UMLPackage.BEHAVIORAL_FEATURE__RAISED_EXCEPTION:
                 getRaisedExceptions().clear();
                 getRaisedExceptions().addAll((Collection)newValue);
                 return;
-            case 26:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET:
                 getOwnedParameterSets().clear();
                 getOwnedParameterSets().addAll((Collection)newValue);
                 return;
@@ -380,28 +380,28 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_STATIC:
                 setIsStatic(IS_STATIC_EDEFAULT);
                 return;
-            case 21:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 return;
-            case 22:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_ABSTRACT:
                 setIsAbstract(IS_ABSTRACT_EDEFAULT);
                 return;
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 getMethods().clear();
                 return;
-            case 24:
+            case UMLPackage.BEHAVIORAL_FEATURE__CONCURRENCY:
                 setConcurrency(CONCURRENCY_EDEFAULT);
                 return;
-            case 25:
+            case UMLPackage.BEHAVIORAL_FEATURE__RAISED_EXCEPTION:
                 getRaisedExceptions().clear();
                 return;
-            case 26:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET:
                 getOwnedParameterSets().clear();
                 return;
         }
@@ -411,27 +411,27 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 17:
+            case UMLPackage.BEHAVIORAL_FEATURE__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 18:
+            case UMLPackage.BEHAVIORAL_FEATURE__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
-            case 19:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_STATIC:
                 return isStatic != IS_STATIC_EDEFAULT;
-            case 20:
+            case UMLPackage.BEHAVIORAL_FEATURE__FEATURING_CLASSIFIER:
                 return isSetFeaturingClassifiers();
-            case 21:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER:
                 return ownedParameters != null && !ownedParameters.isEmpty();
-            case 22:
+            case UMLPackage.BEHAVIORAL_FEATURE__IS_ABSTRACT:
                 return isAbstract != IS_ABSTRACT_EDEFAULT;
-            case 23:
+            case UMLPackage.BEHAVIORAL_FEATURE__METHOD:
                 return methods != null && !methods.isEmpty();
-            case 24:
+            case UMLPackage.BEHAVIORAL_FEATURE__CONCURRENCY:
                 return concurrency != CONCURRENCY_EDEFAULT;
-            case 25:
+            case UMLPackage.BEHAVIORAL_FEATURE__RAISED_EXCEPTION:
                 return raisedExceptions != null && !raisedExceptions.isEmpty();
-            case 26:
+            case UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET:
                 return ownedParameterSets != null && !ownedParameterSets.isEmpty();
         }
         return super.eIsSet(featureID);

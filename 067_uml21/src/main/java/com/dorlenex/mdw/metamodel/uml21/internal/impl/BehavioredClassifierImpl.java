@@ -72,7 +72,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
             InternalEObject old = (InternalEObject)classifierBehavior;
             classifierBehavior = (Behavior)eResolveProxy(old);
             if (classifierBehavior != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, old, classifierBehavior));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR, old, classifierBehavior));
             }
         }
         return classifierBehavior;
@@ -87,7 +87,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
         Behavior old = classifierBehavior;
         classifierBehavior = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 38, old, classifierBehavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR, old, classifierBehavior));
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterfaceRealizations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -168,11 +168,11 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR:
                 return ((InternalEList<?>)getOwnedBehaviors()).basicRemove(otherEnd, msgs);
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 return ((InternalEList<?>)getInterfaceRealizations()).basicRemove(otherEnd, msgs);
-            case 40:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER:
                 return ((InternalEList<?>)getOwnedTriggers()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -181,16 +181,16 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR:
                 return getOwnedBehaviors();
-            case 38:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR:
                 if (resolve) {
                     return getClassifierBehavior();
                 }
                 return basicGetClassifierBehavior();
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 return getInterfaceRealizations();
-            case 40:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER:
                 return getOwnedTriggers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -200,18 +200,18 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR:
                 getOwnedBehaviors().clear();
                 getOwnedBehaviors().addAll((Collection)newValue);
                 return;
-            case 38:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR:
                 setClassifierBehavior((Behavior)newValue);
                 return;
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 getInterfaceRealizations().clear();
                 getInterfaceRealizations().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER:
                 getOwnedTriggers().clear();
                 getOwnedTriggers().addAll((Collection)newValue);
                 return;
@@ -222,16 +222,16 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR:
                 getOwnedBehaviors().clear();
                 return;
-            case 38:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR:
                 setClassifierBehavior((Behavior)null);
                 return;
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 getInterfaceRealizations().clear();
                 return;
-            case 40:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER:
                 getOwnedTriggers().clear();
                 return;
         }
@@ -241,13 +241,13 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR:
                 return ownedBehaviors != null && !ownedBehaviors.isEmpty();
-            case 38:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__CLASSIFIER_BEHAVIOR:
                 return classifierBehavior != null;
-            case 39:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION:
                 return interfaceRealizations != null && !interfaceRealizations.isEmpty();
-            case 40:
+            case UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER:
                 return ownedTriggers != null && !ownedTriggers.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.BEZIER_POINT__CONTROLS:
                 return ((InternalEList<?>)getControls()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -61,7 +61,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.BEZIER_POINT__CONTROLS:
                 return getControls();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.BEZIER_POINT__CONTROLS:
                 getControls().clear();
                 getControls().addAll((Collection)newValue);
                 return;
@@ -82,7 +82,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.BEZIER_POINT__CONTROLS:
                 getControls().clear();
                 return;
         }
@@ -92,7 +92,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.BEZIER_POINT__CONTROLS:
                 return controls != null && !controls.isEmpty();
         }
         return super.eIsSet(featureID);

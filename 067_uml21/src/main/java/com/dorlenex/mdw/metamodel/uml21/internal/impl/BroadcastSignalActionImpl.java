@@ -33,7 +33,7 @@ public class BroadcastSignalActionImpl extends InvocationActionImpl implements B
             InternalEObject old = (InternalEObject)signal;
             signal = (Signal)eResolveProxy(old);
             if (signal != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, signal));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL, old, signal));
             }
         }
         return signal;
@@ -48,14 +48,14 @@ public class BroadcastSignalActionImpl extends InvocationActionImpl implements B
         Signal old = signal;
         signal = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, signal));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL, old, signal));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL:
                 if (resolve) {
                     return getSignal();
                 }
@@ -68,7 +68,7 @@ public class BroadcastSignalActionImpl extends InvocationActionImpl implements B
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL:
                 setSignal((Signal)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class BroadcastSignalActionImpl extends InvocationActionImpl implements B
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL:
                 setSignal((Signal)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class BroadcastSignalActionImpl extends InvocationActionImpl implements B
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.BROADCAST_SIGNAL_ACTION__SIGNAL:
                 return signal != null;
         }
         return super.eIsSet(featureID);

@@ -45,7 +45,7 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
         boolean old = isSynchronous;
         isSynchronous = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, isSynchronous));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CALL_ACTION__IS_SYNCHRONOUS, old, isSynchronous));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.CALL_ACTION__RESULT:
                 return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -103,9 +103,9 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CALL_ACTION__IS_SYNCHRONOUS:
                 return isSynchronous();
-            case 30:
+            case UMLPackage.CALL_ACTION__RESULT:
                 return getResults();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -115,10 +115,10 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CALL_ACTION__IS_SYNCHRONOUS:
                 setIsSynchronous((Boolean)newValue);
                 return;
-            case 30:
+            case UMLPackage.CALL_ACTION__RESULT:
                 getResults().clear();
                 getResults().addAll((Collection)newValue);
                 return;
@@ -129,10 +129,10 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CALL_ACTION__IS_SYNCHRONOUS:
                 setIsSynchronous(IS_SYNCHRONOUS_EDEFAULT);
                 return;
-            case 30:
+            case UMLPackage.CALL_ACTION__RESULT:
                 getResults().clear();
                 return;
         }
@@ -142,9 +142,9 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CALL_ACTION__IS_SYNCHRONOUS:
                 return isSynchronous != IS_SYNCHRONOUS_EDEFAULT;
-            case 30:
+            case UMLPackage.CALL_ACTION__RESULT:
                 return results != null && !results.isEmpty();
         }
         return super.eIsSet(featureID);

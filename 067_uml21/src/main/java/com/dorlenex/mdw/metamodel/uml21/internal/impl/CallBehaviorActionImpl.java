@@ -33,7 +33,7 @@ public class CallBehaviorActionImpl extends CallActionImpl implements CallBehavi
             InternalEObject old = (InternalEObject)behavior;
             behavior = (Behavior)eResolveProxy(old);
             if (behavior != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 31, old, behavior));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR, old, behavior));
             }
         }
         return behavior;
@@ -48,14 +48,14 @@ public class CallBehaviorActionImpl extends CallActionImpl implements CallBehavi
         Behavior old = behavior;
         behavior = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, old, behavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR, old, behavior));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR:
                 if (resolve) {
                     return getBehavior();
                 }
@@ -68,7 +68,7 @@ public class CallBehaviorActionImpl extends CallActionImpl implements CallBehavi
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR:
                 setBehavior((Behavior)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class CallBehaviorActionImpl extends CallActionImpl implements CallBehavi
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR:
                 setBehavior((Behavior)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class CallBehaviorActionImpl extends CallActionImpl implements CallBehavi
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_BEHAVIOR_ACTION__BEHAVIOR:
                 return behavior != null;
         }
         return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
             InternalEObject old = (InternalEObject)operation;
             operation = (Operation)eResolveProxy(old);
             if (operation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 31, old, operation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CALL_OPERATION_ACTION__OPERATION, old, operation));
             }
         }
         return operation;
@@ -52,7 +52,7 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
         Operation old = operation;
         operation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, old, operation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CALL_OPERATION_ACTION__OPERATION, old, operation));
         }
     }
 
@@ -69,7 +69,7 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
         InputPin old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CALL_OPERATION_ACTION__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -85,10 +85,10 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CALL_OPERATION_ACTION__TARGET, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CALL_OPERATION_ACTION__TARGET, null, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -96,7 +96,7 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CALL_OPERATION_ACTION__TARGET, newValue, newValue));
         }
     }
 
@@ -115,7 +115,7 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 32:
+            case UMLPackage.CALL_OPERATION_ACTION__TARGET:
                 return basicSetTarget(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_OPERATION_ACTION__OPERATION:
                 if (resolve) {
                     return getOperation();
                 }
                 return basicGetOperation();
-            case 32:
+            case UMLPackage.CALL_OPERATION_ACTION__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
@@ -142,10 +142,10 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_OPERATION_ACTION__OPERATION:
                 setOperation((Operation)newValue);
                 return;
-            case 32:
+            case UMLPackage.CALL_OPERATION_ACTION__TARGET:
                 setTarget((InputPin)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_OPERATION_ACTION__OPERATION:
                 setOperation((Operation)null);
                 return;
-            case 32:
+            case UMLPackage.CALL_OPERATION_ACTION__TARGET:
                 setTarget((InputPin)null);
                 return;
         }
@@ -168,9 +168,9 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.CALL_OPERATION_ACTION__OPERATION:
                 return operation != null;
-            case 32:
+            case UMLPackage.CALL_OPERATION_ACTION__TARGET:
                 return target != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
         ValueSpecification old = changeExpression;
         changeExpression = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
         if (newValue != changeExpression) {
             NotificationChain msgs = null;
             if (changeExpression != null) {
-                msgs = ((InternalEObject)changeExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+                msgs = ((InternalEObject)changeExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, null, msgs);
             }
             msgs = basicSetChangeExpression(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, newValue, newValue));
         }
     }
 
@@ -84,7 +84,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION:
                 return basicSetChangeExpression(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -93,7 +93,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION:
                 if (resolve) {
                     return getChangeExpression();
                 }
@@ -106,7 +106,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION:
                 setChangeExpression((ValueSpecification)newValue);
                 return;
         }
@@ -116,7 +116,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION:
                 setChangeExpression((ValueSpecification)null);
                 return;
         }
@@ -126,7 +126,7 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION:
                 return changeExpression != null;
         }
         return super.eIsSet(featureID);

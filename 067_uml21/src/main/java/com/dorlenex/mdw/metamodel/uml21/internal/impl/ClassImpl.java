@@ -82,7 +82,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
             InternalEObject old = (InternalEObject)classifierBehavior;
             classifierBehavior = (Behavior)eResolveProxy(old);
             if (classifierBehavior != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 43, old, classifierBehavior));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLASS__CLASSIFIER_BEHAVIOR, old, classifierBehavior));
             }
         }
         return classifierBehavior;
@@ -97,7 +97,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
         Behavior old = classifierBehavior;
         classifierBehavior = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, classifierBehavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASS__CLASSIFIER_BEHAVIOR, old, classifierBehavior));
         }
     }
 
@@ -259,7 +259,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
         boolean old = isActive;
         isActive = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 49, old, isActive));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASS__IS_ACTIVE, old, isActive));
         }
     }
 
@@ -323,9 +323,9 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterfaceRealizations()).basicAdd(otherEnd, msgs);
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedOperations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -334,17 +334,17 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CLASS__OWNED_BEHAVIOR:
                 return ((InternalEList<?>)getOwnedBehaviors()).basicRemove(otherEnd, msgs);
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 return ((InternalEList<?>)getInterfaceRealizations()).basicRemove(otherEnd, msgs);
-            case 45:
+            case UMLPackage.CLASS__OWNED_TRIGGER:
                 return ((InternalEList<?>)getOwnedTriggers()).basicRemove(otherEnd, msgs);
-            case 46:
+            case UMLPackage.CLASS__NESTED_CLASSIFIER:
                 return ((InternalEList<?>)getNestedClassifiers()).basicRemove(otherEnd, msgs);
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 return ((InternalEList<?>)getOwnedOperations()).basicRemove(otherEnd, msgs);
-            case 50:
+            case UMLPackage.CLASS__OWNED_RECEPTION:
                 return ((InternalEList<?>)getOwnedReceptions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -353,28 +353,28 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CLASS__OWNED_BEHAVIOR:
                 return getOwnedBehaviors();
-            case 43:
+            case UMLPackage.CLASS__CLASSIFIER_BEHAVIOR:
                 if (resolve) {
                     return getClassifierBehavior();
                 }
                 return basicGetClassifierBehavior();
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 return getInterfaceRealizations();
-            case 45:
+            case UMLPackage.CLASS__OWNED_TRIGGER:
                 return getOwnedTriggers();
-            case 46:
+            case UMLPackage.CLASS__NESTED_CLASSIFIER:
                 return getNestedClassifiers();
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 return getOwnedOperations();
-            case 48:
+            case UMLPackage.CLASS__SUPER_CLASS:
                 return getSuperClasses();
-            case 49:
+            case UMLPackage.CLASS__IS_ACTIVE:
                 return isActive();
-            case 50:
+            case UMLPackage.CLASS__OWNED_RECEPTION:
                 return getOwnedReceptions();
-            case 51:
+            case UMLPackage.CLASS__EXTENSION:
                 return getExtensions();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -384,33 +384,33 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CLASS__OWNED_BEHAVIOR:
                 getOwnedBehaviors().clear();
                 getOwnedBehaviors().addAll((Collection)newValue);
                 return;
-            case 43:
+            case UMLPackage.CLASS__CLASSIFIER_BEHAVIOR:
                 setClassifierBehavior((Behavior)newValue);
                 return;
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 getInterfaceRealizations().clear();
                 getInterfaceRealizations().addAll((Collection)newValue);
                 return;
-            case 45:
+            case UMLPackage.CLASS__OWNED_TRIGGER:
                 getOwnedTriggers().clear();
                 getOwnedTriggers().addAll((Collection)newValue);
                 return;
-            case 46:
+            case UMLPackage.CLASS__NESTED_CLASSIFIER:
                 getNestedClassifiers().clear();
                 getNestedClassifiers().addAll((Collection)newValue);
                 return;
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 getOwnedOperations().addAll((Collection)newValue);
                 return;
-            case 49:
+            case UMLPackage.CLASS__IS_ACTIVE:
                 setIsActive((Boolean)newValue);
                 return;
-            case 50:
+            case UMLPackage.CLASS__OWNED_RECEPTION:
                 getOwnedReceptions().clear();
                 getOwnedReceptions().addAll((Collection)newValue);
                 return;
@@ -421,28 +421,28 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CLASS__OWNED_BEHAVIOR:
                 getOwnedBehaviors().clear();
                 return;
-            case 43:
+            case UMLPackage.CLASS__CLASSIFIER_BEHAVIOR:
                 setClassifierBehavior((Behavior)null);
                 return;
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 getInterfaceRealizations().clear();
                 return;
-            case 45:
+            case UMLPackage.CLASS__OWNED_TRIGGER:
                 getOwnedTriggers().clear();
                 return;
-            case 46:
+            case UMLPackage.CLASS__NESTED_CLASSIFIER:
                 getNestedClassifiers().clear();
                 return;
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 return;
-            case 49:
+            case UMLPackage.CLASS__IS_ACTIVE:
                 setIsActive(IS_ACTIVE_EDEFAULT);
                 return;
-            case 50:
+            case UMLPackage.CLASS__OWNED_RECEPTION:
                 getOwnedReceptions().clear();
                 return;
         }
@@ -452,25 +452,25 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CLASS__OWNED_BEHAVIOR:
                 return ownedBehaviors != null && !ownedBehaviors.isEmpty();
-            case 43:
+            case UMLPackage.CLASS__CLASSIFIER_BEHAVIOR:
                 return classifierBehavior != null;
-            case 44:
+            case UMLPackage.CLASS__INTERFACE_REALIZATION:
                 return interfaceRealizations != null && !interfaceRealizations.isEmpty();
-            case 45:
+            case UMLPackage.CLASS__OWNED_TRIGGER:
                 return ownedTriggers != null && !ownedTriggers.isEmpty();
-            case 46:
+            case UMLPackage.CLASS__NESTED_CLASSIFIER:
                 return nestedClassifiers != null && !nestedClassifiers.isEmpty();
-            case 47:
+            case UMLPackage.CLASS__OWNED_OPERATION:
                 return ownedOperations != null && !ownedOperations.isEmpty();
-            case 48:
+            case UMLPackage.CLASS__SUPER_CLASS:
                 return !getSuperClasses().isEmpty();
-            case 49:
+            case UMLPackage.CLASS__IS_ACTIVE:
                 return isActive != IS_ACTIVE_EDEFAULT;
-            case 50:
+            case UMLPackage.CLASS__OWNED_RECEPTION:
                 return ownedReceptions != null && !ownedReceptions.isEmpty();
-            case 51:
+            case UMLPackage.CLASS__EXTENSION:
                 return !getExtensions().isEmpty();
         }
         return super.eIsSet(featureID);

@@ -75,7 +75,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -125,14 +125,14 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -144,7 +144,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -153,7 +153,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -161,7 +161,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -185,7 +185,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -201,10 +201,10 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -212,7 +212,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         TemplateSignature old = ownedTemplateSignature;
         ownedTemplateSignature = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -273,10 +273,10 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         if (newValue != ownedTemplateSignature) {
             NotificationChain msgs = null;
             if (ownedTemplateSignature != null) {
-                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             msgs = basicSetOwnedTemplateSignature(newValue, msgs);
             if (msgs != null) {
@@ -284,7 +284,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE, newValue, newValue));
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         boolean old = isAbstract;
         isAbstract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, isAbstract));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__IS_ABSTRACT, old, isAbstract));
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<GeneralizationSet> getPowertypeExtents() {
         if (powertypeExtents == null) {
-            powertypeExtents = new MDWEObjectWithInverseResolvingEList<GeneralizationSet>(GeneralizationSet.class, this, 26, 14);
+            powertypeExtents = new MDWEObjectWithInverseResolvingEList<GeneralizationSet>(GeneralizationSet.class, this, UMLPackage.CLASSIFIER__POWERTYPE_EXTENT, UMLPackage.GENERALIZATION_SET__POWERTYPE);
         }
         return powertypeExtents;
     }
@@ -402,7 +402,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<Classifier> getRedefinedClassifiers() {
         if (redefinedClassifiers == null) {
-            redefinedClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 29);
+            redefinedClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.CLASSIFIER__REDEFINED_CLASSIFIER);
         }
         return redefinedClassifiers;
     }
@@ -513,7 +513,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
             InternalEObject old = (InternalEObject)representation;
             representation = (CollaborationUse)eResolveProxy(old);
             if (representation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 33, old, representation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLASSIFIER__REPRESENTATION, old, representation));
             }
         }
         return representation;
@@ -528,7 +528,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
         CollaborationUse old = representation;
         representation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, representation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER__REPRESENTATION, old, representation));
         }
     }
 
@@ -653,30 +653,30 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 if (ownedTemplateSignature != null) {
-                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE, null, msgs);
                 }
                 return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralizations()).basicAdd(otherEnd, msgs);
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getPowertypeExtents()).basicAdd(otherEnd, msgs);
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubstitutions()).basicAdd(otherEnd, msgs);
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getUseCases()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -685,25 +685,25 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 return basicSetOwnedTemplateSignature(null, msgs);
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 return ((InternalEList<?>)getGeneralizations()).basicRemove(otherEnd, msgs);
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 return ((InternalEList<?>)getPowertypeExtents()).basicRemove(otherEnd, msgs);
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 return ((InternalEList<?>)getSubstitutions()).basicRemove(otherEnd, msgs);
-            case 34:
+            case UMLPackage.CLASSIFIER__COLLABORATION_USE:
                 return ((InternalEList<?>)getCollaborationUses()).basicRemove(otherEnd, msgs);
-            case 35:
+            case UMLPackage.CLASSIFIER__OWNED_USE_CASE:
                 return ((InternalEList<?>)getOwnedUseCases()).basicRemove(otherEnd, msgs);
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 return ((InternalEList<?>)getUseCases()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -712,8 +712,8 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -721,62 +721,62 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.CLASSIFIER__IS_LEAF:
                 return isLeaf();
-            case 17:
+            case UMLPackage.CLASSIFIER__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 18:
+            case UMLPackage.CLASSIFIER__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 21:
+            case UMLPackage.CLASSIFIER__PACKAGE:
                 if (resolve) {
                     return getPackage();
                 }
                 return basicGetPackage();
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 return getTemplateBindings();
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 if (resolve) {
                     return getOwnedTemplateSignature();
                 }
                 return basicGetOwnedTemplateSignature();
-            case 24:
+            case UMLPackage.CLASSIFIER__IS_ABSTRACT:
                 return isAbstract();
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 return getGeneralizations();
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 return getPowertypeExtents();
-            case 27:
+            case UMLPackage.CLASSIFIER__FEATURE:
                 return getFeatures();
-            case 28:
+            case UMLPackage.CLASSIFIER__INHERITED_MEMBER:
                 return getInheritedMembers();
-            case 29:
+            case UMLPackage.CLASSIFIER__REDEFINED_CLASSIFIER:
                 return getRedefinedClassifiers();
-            case 30:
+            case UMLPackage.CLASSIFIER__GENERAL:
                 return getGenerals();
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 return getSubstitutions();
-            case 32:
+            case UMLPackage.CLASSIFIER__ATTRIBUTE:
                 return getAttributes();
-            case 33:
+            case UMLPackage.CLASSIFIER__REPRESENTATION:
                 if (resolve) {
                     return getRepresentation();
                 }
                 return basicGetRepresentation();
-            case 34:
+            case UMLPackage.CLASSIFIER__COLLABORATION_USE:
                 return getCollaborationUses();
-            case 35:
+            case UMLPackage.CLASSIFIER__OWNED_USE_CASE:
                 return getOwnedUseCases();
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 return getUseCases();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -786,53 +786,53 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.CLASSIFIER__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 getTemplateBindings().addAll((Collection)newValue);
                 return;
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)newValue);
                 return;
-            case 24:
+            case UMLPackage.CLASSIFIER__IS_ABSTRACT:
                 setIsAbstract((Boolean)newValue);
                 return;
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 getGeneralizations().clear();
                 getGeneralizations().addAll((Collection)newValue);
                 return;
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 getPowertypeExtents().clear();
                 getPowertypeExtents().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.CLASSIFIER__REDEFINED_CLASSIFIER:
                 getRedefinedClassifiers().clear();
                 getRedefinedClassifiers().addAll((Collection)newValue);
                 return;
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 getSubstitutions().clear();
                 getSubstitutions().addAll((Collection)newValue);
                 return;
-            case 33:
+            case UMLPackage.CLASSIFIER__REPRESENTATION:
                 setRepresentation((CollaborationUse)newValue);
                 return;
-            case 34:
+            case UMLPackage.CLASSIFIER__COLLABORATION_USE:
                 getCollaborationUses().clear();
                 getCollaborationUses().addAll((Collection)newValue);
                 return;
-            case 35:
+            case UMLPackage.CLASSIFIER__OWNED_USE_CASE:
                 getOwnedUseCases().clear();
                 getOwnedUseCases().addAll((Collection)newValue);
                 return;
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 getUseCases().clear();
                 getUseCases().addAll((Collection)newValue);
                 return;
@@ -843,46 +843,46 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.CLASSIFIER__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 return;
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)null);
                 return;
-            case 24:
+            case UMLPackage.CLASSIFIER__IS_ABSTRACT:
                 setIsAbstract(IS_ABSTRACT_EDEFAULT);
                 return;
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 getGeneralizations().clear();
                 return;
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 getPowertypeExtents().clear();
                 return;
-            case 29:
+            case UMLPackage.CLASSIFIER__REDEFINED_CLASSIFIER:
                 getRedefinedClassifiers().clear();
                 return;
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 getSubstitutions().clear();
                 return;
-            case 33:
+            case UMLPackage.CLASSIFIER__REPRESENTATION:
                 setRepresentation((CollaborationUse)null);
                 return;
-            case 34:
+            case UMLPackage.CLASSIFIER__COLLABORATION_USE:
                 getCollaborationUses().clear();
                 return;
-            case 35:
+            case UMLPackage.CLASSIFIER__OWNED_USE_CASE:
                 getOwnedUseCases().clear();
                 return;
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 getUseCases().clear();
                 return;
         }
@@ -892,47 +892,47 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.CLASSIFIER__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 17:
+            case UMLPackage.CLASSIFIER__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 18:
+            case UMLPackage.CLASSIFIER__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
-            case 19:
+            case UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 20:
+            case UMLPackage.CLASSIFIER__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 21:
+            case UMLPackage.CLASSIFIER__PACKAGE:
                 return basicGetPackage() != null;
-            case 22:
+            case UMLPackage.CLASSIFIER__TEMPLATE_BINDING:
                 return templateBindings != null && !templateBindings.isEmpty();
-            case 23:
+            case UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE:
                 return ownedTemplateSignature != null;
-            case 24:
+            case UMLPackage.CLASSIFIER__IS_ABSTRACT:
                 return isAbstract != IS_ABSTRACT_EDEFAULT;
-            case 25:
+            case UMLPackage.CLASSIFIER__GENERALIZATION:
                 return generalizations != null && !generalizations.isEmpty();
-            case 26:
+            case UMLPackage.CLASSIFIER__POWERTYPE_EXTENT:
                 return powertypeExtents != null && !powertypeExtents.isEmpty();
-            case 27:
+            case UMLPackage.CLASSIFIER__FEATURE:
                 return isSetFeatures();
-            case 28:
+            case UMLPackage.CLASSIFIER__INHERITED_MEMBER:
                 return !getInheritedMembers().isEmpty();
-            case 29:
+            case UMLPackage.CLASSIFIER__REDEFINED_CLASSIFIER:
                 return redefinedClassifiers != null && !redefinedClassifiers.isEmpty();
-            case 30:
+            case UMLPackage.CLASSIFIER__GENERAL:
                 return !getGenerals().isEmpty();
-            case 31:
+            case UMLPackage.CLASSIFIER__SUBSTITUTION:
                 return substitutions != null && !substitutions.isEmpty();
-            case 32:
+            case UMLPackage.CLASSIFIER__ATTRIBUTE:
                 return isSetAttributes();
-            case 33:
+            case UMLPackage.CLASSIFIER__REPRESENTATION:
                 return representation != null;
-            case 34:
+            case UMLPackage.CLASSIFIER__COLLABORATION_USE:
                 return collaborationUses != null && !collaborationUses.isEmpty();
-            case 35:
+            case UMLPackage.CLASSIFIER__OWNED_USE_CASE:
                 return ownedUseCases != null && !ownedUseCases.isEmpty();
-            case 36:
+            case UMLPackage.CLASSIFIER__USE_CASE:
                 return useCases != null && !useCases.isEmpty();
         }
         return super.eIsSet(featureID);

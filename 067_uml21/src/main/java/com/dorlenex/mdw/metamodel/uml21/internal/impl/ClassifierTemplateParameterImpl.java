@@ -41,14 +41,14 @@ public class ClassifierTemplateParameterImpl extends TemplateParameterImpl imple
         boolean old = allowSubstitutable;
         allowSubstitutable = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, allowSubstitutable));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__ALLOW_SUBSTITUTABLE, old, allowSubstitutable));
         }
     }
 
     @Override
     public MDWEList<Classifier> getConstrainingClassifiers() {
         if (constrainingClassifiers == null) {
-            constrainingClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 10);
+            constrainingClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__CONSTRAINING_CLASSIFIER);
         }
         return constrainingClassifiers;
     }
@@ -69,9 +69,9 @@ public class ClassifierTemplateParameterImpl extends TemplateParameterImpl imple
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__ALLOW_SUBSTITUTABLE:
                 return isAllowSubstitutable();
-            case 10:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__CONSTRAINING_CLASSIFIER:
                 return getConstrainingClassifiers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -81,10 +81,10 @@ public class ClassifierTemplateParameterImpl extends TemplateParameterImpl imple
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__ALLOW_SUBSTITUTABLE:
                 setAllowSubstitutable((Boolean)newValue);
                 return;
-            case 10:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__CONSTRAINING_CLASSIFIER:
                 getConstrainingClassifiers().clear();
                 getConstrainingClassifiers().addAll((Collection)newValue);
                 return;
@@ -95,10 +95,10 @@ public class ClassifierTemplateParameterImpl extends TemplateParameterImpl imple
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__ALLOW_SUBSTITUTABLE:
                 setAllowSubstitutable(ALLOW_SUBSTITUTABLE_EDEFAULT);
                 return;
-            case 10:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__CONSTRAINING_CLASSIFIER:
                 getConstrainingClassifiers().clear();
                 return;
         }
@@ -108,9 +108,9 @@ public class ClassifierTemplateParameterImpl extends TemplateParameterImpl imple
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__ALLOW_SUBSTITUTABLE:
                 return allowSubstitutable != ALLOW_SUBSTITUTABLE_EDEFAULT;
-            case 10:
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER__CONSTRAINING_CLASSIFIER:
                 return constrainingClassifiers != null && !constrainingClassifiers.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public MDWEList<ExecutableNode> getTests() {
         if (tests == null) {
-            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 4);
+            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, UMLPackage.CLAUSE__TEST);
         }
         return tests;
     }
@@ -64,7 +64,7 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public MDWEList<ExecutableNode> getBodies() {
         if (bodies == null) {
-            bodies = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 5);
+            bodies = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, UMLPackage.CLAUSE__BODY);
         }
         return bodies;
     }
@@ -104,7 +104,7 @@ public class ClauseImpl extends ElementImpl implements Clause {
             InternalEObject old = (InternalEObject)decider;
             decider = (OutputPin)eResolveProxy(old);
             if (decider != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, decider));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLAUSE__DECIDER, old, decider));
             }
         }
         return decider;
@@ -119,14 +119,14 @@ public class ClauseImpl extends ElementImpl implements Clause {
         OutputPin old = decider;
         decider = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, decider));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLAUSE__DECIDER, old, decider));
         }
     }
 
     @Override
     public MDWEList<OutputPin> getBodyOutputs() {
         if (bodyOutputs == null) {
-            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 9);
+            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, UMLPackage.CLAUSE__BODY_OUTPUT);
         }
         return bodyOutputs;
     }
@@ -157,9 +157,9 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getPredecessorClauses()).basicAdd(otherEnd, msgs);
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSuccessorClauses()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -168,9 +168,9 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 return ((InternalEList<?>)getPredecessorClauses()).basicRemove(otherEnd, msgs);
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 return ((InternalEList<?>)getSuccessorClauses()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -179,20 +179,20 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CLAUSE__TEST:
                 return getTests();
-            case 5:
+            case UMLPackage.CLAUSE__BODY:
                 return getBodies();
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 return getPredecessorClauses();
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 return getSuccessorClauses();
-            case 8:
+            case UMLPackage.CLAUSE__DECIDER:
                 if (resolve) {
                     return getDecider();
                 }
                 return basicGetDecider();
-            case 9:
+            case UMLPackage.CLAUSE__BODY_OUTPUT:
                 return getBodyOutputs();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -202,26 +202,26 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CLAUSE__TEST:
                 getTests().clear();
                 getTests().addAll((Collection)newValue);
                 return;
-            case 5:
+            case UMLPackage.CLAUSE__BODY:
                 getBodies().clear();
                 getBodies().addAll((Collection)newValue);
                 return;
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 getPredecessorClauses().clear();
                 getPredecessorClauses().addAll((Collection)newValue);
                 return;
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 getSuccessorClauses().clear();
                 getSuccessorClauses().addAll((Collection)newValue);
                 return;
-            case 8:
+            case UMLPackage.CLAUSE__DECIDER:
                 setDecider((OutputPin)newValue);
                 return;
-            case 9:
+            case UMLPackage.CLAUSE__BODY_OUTPUT:
                 getBodyOutputs().clear();
                 getBodyOutputs().addAll((Collection)newValue);
                 return;
@@ -232,22 +232,22 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CLAUSE__TEST:
                 getTests().clear();
                 return;
-            case 5:
+            case UMLPackage.CLAUSE__BODY:
                 getBodies().clear();
                 return;
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 getPredecessorClauses().clear();
                 return;
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 getSuccessorClauses().clear();
                 return;
-            case 8:
+            case UMLPackage.CLAUSE__DECIDER:
                 setDecider((OutputPin)null);
                 return;
-            case 9:
+            case UMLPackage.CLAUSE__BODY_OUTPUT:
                 getBodyOutputs().clear();
                 return;
         }
@@ -257,17 +257,17 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CLAUSE__TEST:
                 return tests != null && !tests.isEmpty();
-            case 5:
+            case UMLPackage.CLAUSE__BODY:
                 return bodies != null && !bodies.isEmpty();
-            case 6:
+            case UMLPackage.CLAUSE__PREDECESSOR_CLAUSE:
                 return predecessorClauses != null && !predecessorClauses.isEmpty();
-            case 7:
+            case UMLPackage.CLAUSE__SUCCESSOR_CLAUSE:
                 return successorClauses != null && !successorClauses.isEmpty();
-            case 8:
+            case UMLPackage.CLAUSE__DECIDER:
                 return decider != null;
-            case 9:
+            case UMLPackage.CLAUSE__BODY_OUTPUT:
                 return bodyOutputs != null && !bodyOutputs.isEmpty();
         }
         return super.eIsSet(featureID);

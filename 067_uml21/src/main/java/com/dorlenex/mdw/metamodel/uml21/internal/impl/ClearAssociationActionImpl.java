@@ -44,7 +44,7 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -60,10 +60,10 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -71,7 +71,7 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -93,7 +93,7 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
             InternalEObject old = (InternalEObject)association;
             association = (Association)eResolveProxy(old);
             if (association != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, association));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION, old, association));
             }
         }
         return association;
@@ -108,14 +108,14 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
         Association old = association;
         association = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, association));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION, old, association));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
                 return basicGetObject();
-            case 28:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION:
                 if (resolve) {
                     return getAssociation();
                 }
@@ -142,10 +142,10 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
-            case 28:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION:
                 setAssociation((Association)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
-            case 28:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION:
                 setAssociation((Association)null);
                 return;
         }
@@ -168,9 +168,9 @@ public class ClearAssociationActionImpl extends ActionImpl implements ClearAssoc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__OBJECT:
                 return object != null;
-            case 28:
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION__ASSOCIATION:
                 return association != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -110,7 +110,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class ClearStructuralFeatureActionImpl extends StructuralFeatureActionImp
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

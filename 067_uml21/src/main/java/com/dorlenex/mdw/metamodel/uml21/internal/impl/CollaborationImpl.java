@@ -177,7 +177,7 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public MDWEList<ConnectableElement> getCollaborationRoles() {
         if (collaborationRoles == null) {
-            collaborationRoles = new MDWEObjectResolvingEList<ConnectableElement>(ConnectableElement.class, this, 45);
+            collaborationRoles = new MDWEObjectResolvingEList<ConnectableElement>(ConnectableElement.class, this, UMLPackage.COLLABORATION__COLLABORATION_ROLE);
         }
         return collaborationRoles;
     }
@@ -207,9 +207,9 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.COLLABORATION__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
-            case 44:
+            case UMLPackage.COLLABORATION__OWNED_CONNECTOR:
                 return ((InternalEList<?>)getOwnedConnectors()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -218,15 +218,15 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.COLLABORATION__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
-            case 42:
+            case UMLPackage.COLLABORATION__PART:
                 return getParts();
-            case 43:
+            case UMLPackage.COLLABORATION__ROLE:
                 return getRoles();
-            case 44:
+            case UMLPackage.COLLABORATION__OWNED_CONNECTOR:
                 return getOwnedConnectors();
-            case 45:
+            case UMLPackage.COLLABORATION__COLLABORATION_ROLE:
                 return getCollaborationRoles();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -236,15 +236,15 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.COLLABORATION__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
-            case 44:
+            case UMLPackage.COLLABORATION__OWNED_CONNECTOR:
                 getOwnedConnectors().clear();
                 getOwnedConnectors().addAll((Collection)newValue);
                 return;
-            case 45:
+            case UMLPackage.COLLABORATION__COLLABORATION_ROLE:
                 getCollaborationRoles().clear();
                 getCollaborationRoles().addAll((Collection)newValue);
                 return;
@@ -255,13 +255,13 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.COLLABORATION__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
-            case 44:
+            case UMLPackage.COLLABORATION__OWNED_CONNECTOR:
                 getOwnedConnectors().clear();
                 return;
-            case 45:
+            case UMLPackage.COLLABORATION__COLLABORATION_ROLE:
                 getCollaborationRoles().clear();
                 return;
         }
@@ -271,15 +271,15 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.COLLABORATION__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
-            case 42:
+            case UMLPackage.COLLABORATION__PART:
                 return !getParts().isEmpty();
-            case 43:
+            case UMLPackage.COLLABORATION__ROLE:
                 return isSetRoles();
-            case 44:
+            case UMLPackage.COLLABORATION__OWNED_CONNECTOR:
                 return ownedConnectors != null && !ownedConnectors.isEmpty();
-            case 45:
+            case UMLPackage.COLLABORATION__COLLABORATION_ROLE:
                 return collaborationRoles != null && !collaborationRoles.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -40,7 +40,7 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
             InternalEObject old = (InternalEObject)type;
             type = (Collaboration)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.COLLABORATION_USE__TYPE, old, type));
             }
         }
         return type;
@@ -55,7 +55,7 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
         Collaboration old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.COLLABORATION_USE__TYPE, old, type));
         }
     }
 
@@ -94,7 +94,7 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.COLLABORATION_USE__ROLE_BINDING:
                 return ((InternalEList<?>)getRoleBindings()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -103,12 +103,12 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.COLLABORATION_USE__TYPE:
                 if (resolve) {
                     return getType();
                 }
                 return basicGetType();
-            case 11:
+            case UMLPackage.COLLABORATION_USE__ROLE_BINDING:
                 return getRoleBindings();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -118,10 +118,10 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.COLLABORATION_USE__TYPE:
                 setType((Collaboration)newValue);
                 return;
-            case 11:
+            case UMLPackage.COLLABORATION_USE__ROLE_BINDING:
                 getRoleBindings().clear();
                 getRoleBindings().addAll((Collection)newValue);
                 return;
@@ -132,10 +132,10 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.COLLABORATION_USE__TYPE:
                 setType((Collaboration)null);
                 return;
-            case 11:
+            case UMLPackage.COLLABORATION_USE__ROLE_BINDING:
                 getRoleBindings().clear();
                 return;
         }
@@ -145,9 +145,9 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.COLLABORATION_USE__TYPE:
                 return type != null;
-            case 11:
+            case UMLPackage.COLLABORATION_USE__ROLE_BINDING:
                 return roleBindings != null && !roleBindings.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
         InteractionOperatorKind old = interactionOperator;
         interactionOperator = newValue == null ? INTERACTION_OPERATOR_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, interactionOperator));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.COMBINED_FRAGMENT__INTERACTION_OPERATOR, old, interactionOperator));
         }
     }
 
@@ -118,9 +118,9 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.COMBINED_FRAGMENT__OPERAND:
                 return ((InternalEList<?>)getOperands()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE:
                 return ((InternalEList<?>)getCfragmentGates()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -129,11 +129,11 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.COMBINED_FRAGMENT__INTERACTION_OPERATOR:
                 return getInteractionOperator();
-            case 15:
+            case UMLPackage.COMBINED_FRAGMENT__OPERAND:
                 return getOperands();
-            case 16:
+            case UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE:
                 return getCfragmentGates();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -143,14 +143,14 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.COMBINED_FRAGMENT__INTERACTION_OPERATOR:
                 setInteractionOperator((InteractionOperatorKind)newValue);
                 return;
-            case 15:
+            case UMLPackage.COMBINED_FRAGMENT__OPERAND:
                 getOperands().clear();
                 getOperands().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE:
                 getCfragmentGates().clear();
                 getCfragmentGates().addAll((Collection)newValue);
                 return;
@@ -161,13 +161,13 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.COMBINED_FRAGMENT__INTERACTION_OPERATOR:
                 setInteractionOperator(INTERACTION_OPERATOR_EDEFAULT);
                 return;
-            case 15:
+            case UMLPackage.COMBINED_FRAGMENT__OPERAND:
                 getOperands().clear();
                 return;
-            case 16:
+            case UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE:
                 getCfragmentGates().clear();
                 return;
         }
@@ -177,11 +177,11 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.COMBINED_FRAGMENT__INTERACTION_OPERATOR:
                 return interactionOperator != INTERACTION_OPERATOR_EDEFAULT;
-            case 15:
+            case UMLPackage.COMBINED_FRAGMENT__OPERAND:
                 return operands != null && !operands.isEmpty();
-            case 16:
+            case UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE:
                 return cfragmentGates != null && !cfragmentGates.isEmpty();
         }
         return super.eIsSet(featureID);

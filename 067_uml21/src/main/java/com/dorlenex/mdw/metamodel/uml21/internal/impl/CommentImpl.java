@@ -44,7 +44,7 @@ public class CommentImpl extends ElementImpl implements Comment {
         boolean oldESet = bodyESet;
         bodyESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, body, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.COMMENT__BODY, old, body, !oldESet));
         }
     }
 
@@ -55,7 +55,7 @@ public class CommentImpl extends ElementImpl implements Comment {
         body = BODY_EDEFAULT;
         bodyESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, BODY_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.COMMENT__BODY, old, BODY_EDEFAULT, oldESet));
         }
     }
 
@@ -67,7 +67,7 @@ public class CommentImpl extends ElementImpl implements Comment {
     @Override
     public MDWEList<Element> getAnnotatedElements() {
         if (annotatedElements == null) {
-            annotatedElements = new MDWEObjectResolvingEList<Element>(Element.class, this, 5);
+            annotatedElements = new MDWEObjectResolvingEList<Element>(Element.class, this, UMLPackage.COMMENT__ANNOTATED_ELEMENT);
         }
         return annotatedElements;
     }
@@ -75,9 +75,9 @@ public class CommentImpl extends ElementImpl implements Comment {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.COMMENT__BODY:
                 return getBody();
-            case 5:
+            case UMLPackage.COMMENT__ANNOTATED_ELEMENT:
                 return getAnnotatedElements();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -87,10 +87,10 @@ public class CommentImpl extends ElementImpl implements Comment {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.COMMENT__BODY:
                 setBody((String)newValue);
                 return;
-            case 5:
+            case UMLPackage.COMMENT__ANNOTATED_ELEMENT:
                 getAnnotatedElements().clear();
                 getAnnotatedElements().addAll((Collection)newValue);
                 return;
@@ -101,10 +101,10 @@ public class CommentImpl extends ElementImpl implements Comment {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.COMMENT__BODY:
                 unsetBody();
                 return;
-            case 5:
+            case UMLPackage.COMMENT__ANNOTATED_ELEMENT:
                 getAnnotatedElements().clear();
                 return;
         }
@@ -114,9 +114,9 @@ public class CommentImpl extends ElementImpl implements Comment {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.COMMENT__BODY:
                 return isSetBody();
-            case 5:
+            case UMLPackage.COMMENT__ANNOTATED_ELEMENT:
                 return annotatedElements != null && !annotatedElements.isEmpty();
         }
         return super.eIsSet(featureID);

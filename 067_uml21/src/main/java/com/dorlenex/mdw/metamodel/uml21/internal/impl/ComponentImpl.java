@@ -52,7 +52,7 @@ public class ComponentImpl extends ClassImpl implements Component {
         boolean old = isIndirectlyInstantiated;
         isIndirectlyInstantiated = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 52, old, isIndirectlyInstantiated));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.COMPONENT__IS_INDIRECTLY_INSTANTIATED, old, isIndirectlyInstantiated));
         }
     }
 
@@ -172,7 +172,7 @@ public class ComponentImpl extends ClassImpl implements Component {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getRealizations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -181,9 +181,9 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 55:
+            case UMLPackage.COMPONENT__PACKAGED_ELEMENT:
                 return ((InternalEList<?>)getPackagedElements()).basicRemove(otherEnd, msgs);
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 return ((InternalEList<?>)getRealizations()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -192,15 +192,15 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.COMPONENT__IS_INDIRECTLY_INSTANTIATED:
                 return isIndirectlyInstantiated();
-            case 53:
+            case UMLPackage.COMPONENT__REQUIRED:
                 return getRequireds();
-            case 54:
+            case UMLPackage.COMPONENT__PROVIDED:
                 return getProvideds();
-            case 55:
+            case UMLPackage.COMPONENT__PACKAGED_ELEMENT:
                 return getPackagedElements();
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 return getRealizations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -210,14 +210,14 @@ public class ComponentImpl extends ClassImpl implements Component {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.COMPONENT__IS_INDIRECTLY_INSTANTIATED:
                 setIsIndirectlyInstantiated((Boolean)newValue);
                 return;
-            case 55:
+            case UMLPackage.COMPONENT__PACKAGED_ELEMENT:
                 getPackagedElements().clear();
                 getPackagedElements().addAll((Collection)newValue);
                 return;
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 getRealizations().clear();
                 getRealizations().addAll((Collection)newValue);
                 return;
@@ -228,13 +228,13 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.COMPONENT__IS_INDIRECTLY_INSTANTIATED:
                 setIsIndirectlyInstantiated(IS_INDIRECTLY_INSTANTIATED_EDEFAULT);
                 return;
-            case 55:
+            case UMLPackage.COMPONENT__PACKAGED_ELEMENT:
                 getPackagedElements().clear();
                 return;
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 getRealizations().clear();
                 return;
         }
@@ -244,15 +244,15 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.COMPONENT__IS_INDIRECTLY_INSTANTIATED:
                 return isIndirectlyInstantiated != IS_INDIRECTLY_INSTANTIATED_EDEFAULT;
-            case 53:
+            case UMLPackage.COMPONENT__REQUIRED:
                 return !getRequireds().isEmpty();
-            case 54:
+            case UMLPackage.COMPONENT__PROVIDED:
                 return !getProvideds().isEmpty();
-            case 55:
+            case UMLPackage.COMPONENT__PACKAGED_ELEMENT:
                 return packagedElements != null && !packagedElements.isEmpty();
-            case 56:
+            case UMLPackage.COMPONENT__REALIZATION:
                 return realizations != null && !realizations.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -35,14 +35,14 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
 
     @Override
     public Component getAbstraction() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.COMPONENT_REALIZATION__ABSTRACTION) {
             return null;
         }
         return (Component)eContainer();
     }
 
     public Component basicGetAbstraction() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.COMPONENT_REALIZATION__ABSTRACTION) {
             return null;
         }
         return (Component)eInternalContainer();
@@ -54,7 +54,7 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
 
     @Override
     public void setAbstraction(Component newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 18 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.COMPONENT_REALIZATION__ABSTRACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -63,7 +63,7 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 56, Component.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.COMPONENT__REALIZATION, Component.class, msgs);
             }
             msgs = basicSetAbstraction(newValue, msgs);
             if (msgs != null) {
@@ -71,14 +71,14 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.COMPONENT_REALIZATION__ABSTRACTION, newValue, newValue));
         }
     }
 
     @Override
     public MDWEList<Classifier> getRealizingClassifiers() {
         if (realizingClassifiers == null) {
-            realizingClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 19);
+            realizingClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.COMPONENT_REALIZATION__REALIZING_CLASSIFIER);
         }
         return realizingClassifiers;
     }
@@ -100,7 +100,7 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -112,7 +112,7 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 return basicSetAbstraction(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,8 +121,8 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 18:
-                return eInternalContainer().eInverseRemove(this, 56, Component.class, msgs);
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.COMPONENT__REALIZATION, Component.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -130,12 +130,12 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 if (resolve) {
                     return getAbstraction();
                 }
                 return basicGetAbstraction();
-            case 19:
+            case UMLPackage.COMPONENT_REALIZATION__REALIZING_CLASSIFIER:
                 return getRealizingClassifiers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -145,10 +145,10 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 setAbstraction((Component)newValue);
                 return;
-            case 19:
+            case UMLPackage.COMPONENT_REALIZATION__REALIZING_CLASSIFIER:
                 getRealizingClassifiers().clear();
                 getRealizingClassifiers().addAll((Collection)newValue);
                 return;
@@ -159,10 +159,10 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 setAbstraction((Component)null);
                 return;
-            case 19:
+            case UMLPackage.COMPONENT_REALIZATION__REALIZING_CLASSIFIER:
                 getRealizingClassifiers().clear();
                 return;
         }
@@ -172,9 +172,9 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.COMPONENT_REALIZATION__ABSTRACTION:
                 return basicGetAbstraction() != null;
-            case 19:
+            case UMLPackage.COMPONENT_REALIZATION__REALIZING_CLASSIFIER:
                 return realizingClassifiers != null && !realizingClassifiers.isEmpty();
         }
         return super.eIsSet(featureID);

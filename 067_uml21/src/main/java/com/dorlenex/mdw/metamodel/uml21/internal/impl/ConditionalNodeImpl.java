@@ -53,7 +53,7 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
         boolean old = isDeterminate;
         isDeterminate = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, isDeterminate));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONDITIONAL_NODE__IS_DETERMINATE, old, isDeterminate));
         }
     }
 
@@ -67,7 +67,7 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
         boolean old = isAssured;
         isAssured = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, isAssured));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONDITIONAL_NODE__IS_ASSURED, old, isAssured));
         }
     }
 
@@ -150,9 +150,9 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 44:
+            case UMLPackage.CONDITIONAL_NODE__CLAUSE:
                 return ((InternalEList<?>)getClauses()).basicRemove(otherEnd, msgs);
-            case 45:
+            case UMLPackage.CONDITIONAL_NODE__RESULT:
                 return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,13 +161,13 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CONDITIONAL_NODE__IS_DETERMINATE:
                 return isDeterminate();
-            case 43:
+            case UMLPackage.CONDITIONAL_NODE__IS_ASSURED:
                 return isAssured();
-            case 44:
+            case UMLPackage.CONDITIONAL_NODE__CLAUSE:
                 return getClauses();
-            case 45:
+            case UMLPackage.CONDITIONAL_NODE__RESULT:
                 return getResults();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -177,17 +177,17 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CONDITIONAL_NODE__IS_DETERMINATE:
                 setIsDeterminate((Boolean)newValue);
                 return;
-            case 43:
+            case UMLPackage.CONDITIONAL_NODE__IS_ASSURED:
                 setIsAssured((Boolean)newValue);
                 return;
-            case 44:
+            case UMLPackage.CONDITIONAL_NODE__CLAUSE:
                 getClauses().clear();
                 getClauses().addAll((Collection)newValue);
                 return;
-            case 45:
+            case UMLPackage.CONDITIONAL_NODE__RESULT:
                 getResults().clear();
                 getResults().addAll((Collection)newValue);
                 return;
@@ -198,16 +198,16 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CONDITIONAL_NODE__IS_DETERMINATE:
                 setIsDeterminate(IS_DETERMINATE_EDEFAULT);
                 return;
-            case 43:
+            case UMLPackage.CONDITIONAL_NODE__IS_ASSURED:
                 setIsAssured(IS_ASSURED_EDEFAULT);
                 return;
-            case 44:
+            case UMLPackage.CONDITIONAL_NODE__CLAUSE:
                 getClauses().clear();
                 return;
-            case 45:
+            case UMLPackage.CONDITIONAL_NODE__RESULT:
                 getResults().clear();
                 return;
         }
@@ -217,13 +217,13 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.CONDITIONAL_NODE__IS_DETERMINATE:
                 return isDeterminate != IS_DETERMINATE_EDEFAULT;
-            case 43:
+            case UMLPackage.CONDITIONAL_NODE__IS_ASSURED:
                 return isAssured != IS_ASSURED_EDEFAULT;
-            case 44:
+            case UMLPackage.CONDITIONAL_NODE__CLAUSE:
                 return clauses != null && !clauses.isEmpty();
-            case 45:
+            case UMLPackage.CONDITIONAL_NODE__RESULT:
                 return results != null && !results.isEmpty();
         }
         return super.eIsSet(featureID);

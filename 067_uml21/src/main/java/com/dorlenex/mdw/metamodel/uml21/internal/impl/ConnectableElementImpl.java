@@ -34,14 +34,14 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 11) {
+        if (eContainerFeatureID() != UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 11) {
+        if (eContainerFeatureID() != UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -53,7 +53,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 11 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -62,7 +62,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -70,7 +70,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -94,7 +94,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -110,10 +110,10 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -121,7 +121,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -138,14 +138,14 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
         }
@@ -155,9 +155,9 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -166,8 +166,8 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 11:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -175,17 +175,17 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 13:
+            case UMLPackage.CONNECTABLE_ELEMENT__END:
                 return getEnds();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -195,10 +195,10 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
         }
@@ -208,10 +208,10 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
         }
@@ -221,11 +221,11 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 12:
+            case UMLPackage.CONNECTABLE_ELEMENT__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 13:
+            case UMLPackage.CONNECTABLE_ELEMENT__END:
                 return !getEnds().isEmpty();
         }
         return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public MDWEList<Pseudostate> getEntries() {
         if (entries == null) {
-            entries = new MDWEObjectResolvingEList<Pseudostate>(Pseudostate.class, this, 13);
+            entries = new MDWEObjectResolvingEList<Pseudostate>(Pseudostate.class, this, UMLPackage.CONNECTION_POINT_REFERENCE__ENTRY);
         }
         return entries;
     }
@@ -58,7 +58,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public MDWEList<Pseudostate> getExits() {
         if (exits == null) {
-            exits = new MDWEObjectResolvingEList<Pseudostate>(Pseudostate.class, this, 14);
+            exits = new MDWEObjectResolvingEList<Pseudostate>(Pseudostate.class, this, UMLPackage.CONNECTION_POINT_REFERENCE__EXIT);
         }
         return exits;
     }
@@ -78,14 +78,14 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
 
     @Override
     public State getState() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.CONNECTION_POINT_REFERENCE__STATE) {
             return null;
         }
         return (State)eContainer();
     }
 
     public State basicGetState() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.CONNECTION_POINT_REFERENCE__STATE) {
             return null;
         }
         return (State)eInternalContainer();
@@ -97,7 +97,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
 
     @Override
     public void setState(State newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 15 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.CONNECTION_POINT_REFERENCE__STATE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -106,7 +106,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 27, State.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE__CONNECTION, State.class, msgs);
             }
             msgs = basicSetState(newValue, msgs);
             if (msgs != null) {
@@ -114,7 +114,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTION_POINT_REFERENCE__STATE, newValue, newValue));
         }
     }
 
@@ -122,7 +122,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -134,7 +134,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 return basicSetState(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -143,8 +143,8 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 15:
-                return eInternalContainer().eInverseRemove(this, 27, State.class, msgs);
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STATE__CONNECTION, State.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -152,11 +152,11 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__ENTRY:
                 return getEntries();
-            case 14:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__EXIT:
                 return getExits();
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 if (resolve) {
                     return getState();
                 }
@@ -169,15 +169,15 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__ENTRY:
                 getEntries().clear();
                 getEntries().addAll((Collection)newValue);
                 return;
-            case 14:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__EXIT:
                 getExits().clear();
                 getExits().addAll((Collection)newValue);
                 return;
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 setState((State)newValue);
                 return;
         }
@@ -187,13 +187,13 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__ENTRY:
                 getEntries().clear();
                 return;
-            case 14:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__EXIT:
                 getExits().clear();
                 return;
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 setState((State)null);
                 return;
         }
@@ -203,11 +203,11 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__ENTRY:
                 return entries != null && !entries.isEmpty();
-            case 14:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__EXIT:
                 return exits != null && !exits.isEmpty();
-            case 15:
+            case UMLPackage.CONNECTION_POINT_REFERENCE__STATE:
                 return basicGetState() != null;
         }
         return super.eIsSet(featureID);

@@ -56,7 +56,7 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
             InternalEObject old = (InternalEObject)role;
             role = (ConnectableElement)eResolveProxy(old);
             if (role != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, old, role));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CONNECTOR_END__ROLE, old, role));
             }
         }
         return role;
@@ -71,7 +71,7 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
         ConnectableElement old = role;
         role = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, old, role));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTOR_END__ROLE, old, role));
         }
     }
 
@@ -81,7 +81,7 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
             InternalEObject old = (InternalEObject)partWithPort;
             partWithPort = (Property)eResolveProxy(old);
             if (partWithPort != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, partWithPort));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CONNECTOR_END__PART_WITH_PORT, old, partWithPort));
             }
         }
         return partWithPort;
@@ -96,24 +96,24 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
         Property old = partWithPort;
         partWithPort = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, partWithPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTOR_END__PART_WITH_PORT, old, partWithPort));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.CONNECTOR_END__DEFINING_END:
                 if (resolve) {
                     return getDefiningEnd();
                 }
                 return basicGetDefiningEnd();
-            case 11:
+            case UMLPackage.CONNECTOR_END__ROLE:
                 if (resolve) {
                     return getRole();
                 }
                 return basicGetRole();
-            case 12:
+            case UMLPackage.CONNECTOR_END__PART_WITH_PORT:
                 if (resolve) {
                     return getPartWithPort();
                 }
@@ -126,10 +126,10 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTOR_END__ROLE:
                 setRole((ConnectableElement)newValue);
                 return;
-            case 12:
+            case UMLPackage.CONNECTOR_END__PART_WITH_PORT:
                 setPartWithPort((Property)newValue);
                 return;
         }
@@ -139,10 +139,10 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.CONNECTOR_END__ROLE:
                 setRole((ConnectableElement)null);
                 return;
-            case 12:
+            case UMLPackage.CONNECTOR_END__PART_WITH_PORT:
                 setPartWithPort((Property)null);
                 return;
         }
@@ -152,11 +152,11 @@ public class ConnectorEndImpl extends MultiplicityElementImpl implements Connect
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.CONNECTOR_END__DEFINING_END:
                 return basicGetDefiningEnd() != null;
-            case 11:
+            case UMLPackage.CONNECTOR_END__ROLE:
                 return role != null;
-            case 12:
+            case UMLPackage.CONNECTOR_END__PART_WITH_PORT:
                 return partWithPort != null;
         }
         return super.eIsSet(featureID);

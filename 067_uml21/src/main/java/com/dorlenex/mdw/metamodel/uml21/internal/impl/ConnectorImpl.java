@@ -48,7 +48,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
             InternalEObject old = (InternalEObject)type;
             type = (Association)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CONNECTOR__TYPE, old, type));
             }
         }
         return type;
@@ -63,14 +63,14 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
         Association old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTOR__TYPE, old, type));
         }
     }
 
     @Override
     public MDWEList<Connector> getRedefinedConnectors() {
         if (redefinedConnectors == null) {
-            redefinedConnectors = new MDWEObjectResolvingEList<Connector>(Connector.class, this, 16);
+            redefinedConnectors = new MDWEObjectResolvingEList<Connector>(Connector.class, this, UMLPackage.CONNECTOR__REDEFINED_CONNECTOR);
         }
         return redefinedConnectors;
     }
@@ -118,7 +118,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
         boolean oldESet = kindESet;
         kindESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, kind, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONNECTOR__KIND, old, kind, !oldESet));
         }
     }
 
@@ -129,7 +129,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
         kind = KIND_EDEFAULT;
         kindESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 18, old, KIND_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.CONNECTOR__KIND, old, KIND_EDEFAULT, oldESet));
         }
     }
 
@@ -141,7 +141,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public MDWEList<Behavior> getContracts() {
         if (contracts == null) {
-            contracts = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, 19);
+            contracts = new MDWEObjectResolvingEList<Behavior>(Behavior.class, this, UMLPackage.CONNECTOR__CONTRACT);
         }
         return contracts;
     }
@@ -162,7 +162,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.CONNECTOR__END:
                 return ((InternalEList<?>)getEnds()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -171,18 +171,18 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTOR__TYPE:
                 if (resolve) {
                     return getType();
                 }
                 return basicGetType();
-            case 16:
+            case UMLPackage.CONNECTOR__REDEFINED_CONNECTOR:
                 return getRedefinedConnectors();
-            case 17:
+            case UMLPackage.CONNECTOR__END:
                 return getEnds();
-            case 18:
+            case UMLPackage.CONNECTOR__KIND:
                 return getKind();
-            case 19:
+            case UMLPackage.CONNECTOR__CONTRACT:
                 return getContracts();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -192,21 +192,21 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTOR__TYPE:
                 setType((Association)newValue);
                 return;
-            case 16:
+            case UMLPackage.CONNECTOR__REDEFINED_CONNECTOR:
                 getRedefinedConnectors().clear();
                 getRedefinedConnectors().addAll((Collection)newValue);
                 return;
-            case 17:
+            case UMLPackage.CONNECTOR__END:
                 getEnds().clear();
                 getEnds().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.CONNECTOR__KIND:
                 setKind((ConnectorKind)newValue);
                 return;
-            case 19:
+            case UMLPackage.CONNECTOR__CONTRACT:
                 getContracts().clear();
                 getContracts().addAll((Collection)newValue);
                 return;
@@ -217,19 +217,19 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTOR__TYPE:
                 setType((Association)null);
                 return;
-            case 16:
+            case UMLPackage.CONNECTOR__REDEFINED_CONNECTOR:
                 getRedefinedConnectors().clear();
                 return;
-            case 17:
+            case UMLPackage.CONNECTOR__END:
                 getEnds().clear();
                 return;
-            case 18:
+            case UMLPackage.CONNECTOR__KIND:
                 unsetKind();
                 return;
-            case 19:
+            case UMLPackage.CONNECTOR__CONTRACT:
                 getContracts().clear();
                 return;
         }
@@ -239,15 +239,15 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.CONNECTOR__TYPE:
                 return type != null;
-            case 16:
+            case UMLPackage.CONNECTOR__REDEFINED_CONNECTOR:
                 return redefinedConnectors != null && !redefinedConnectors.isEmpty();
-            case 17:
+            case UMLPackage.CONNECTOR__END:
                 return ends != null && !ends.isEmpty();
-            case 18:
+            case UMLPackage.CONNECTOR__KIND:
                 return isSetKind();
-            case 19:
+            case UMLPackage.CONNECTOR__CONTRACT:
                 return contracts != null && !contracts.isEmpty();
         }
         return super.eIsSet(featureID);

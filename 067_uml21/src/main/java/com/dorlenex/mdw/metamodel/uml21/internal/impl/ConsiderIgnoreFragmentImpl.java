@@ -30,7 +30,7 @@ public class ConsiderIgnoreFragmentImpl extends CombinedFragmentImpl implements 
     @Override
     public MDWEList<NamedElement> getMessages() {
         if (messages == null) {
-            messages = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 17);
+            messages = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, UMLPackage.CONSIDER_IGNORE_FRAGMENT__MESSAGE);
         }
         return messages;
     }
@@ -51,7 +51,7 @@ public class ConsiderIgnoreFragmentImpl extends CombinedFragmentImpl implements 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.CONSIDER_IGNORE_FRAGMENT__MESSAGE:
                 return getMessages();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -61,7 +61,7 @@ public class ConsiderIgnoreFragmentImpl extends CombinedFragmentImpl implements 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.CONSIDER_IGNORE_FRAGMENT__MESSAGE:
                 getMessages().clear();
                 getMessages().addAll((Collection)newValue);
                 return;
@@ -72,7 +72,7 @@ public class ConsiderIgnoreFragmentImpl extends CombinedFragmentImpl implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.CONSIDER_IGNORE_FRAGMENT__MESSAGE:
                 getMessages().clear();
                 return;
         }
@@ -82,7 +82,7 @@ public class ConsiderIgnoreFragmentImpl extends CombinedFragmentImpl implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.CONSIDER_IGNORE_FRAGMENT__MESSAGE:
                 return messages != null && !messages.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public MDWEList<Element> getConstrainedElements() {
         if (constrainedElements == null) {
-            constrainedElements = new MDWEObjectResolvingEList<Element>(Element.class, this, 12);
+            constrainedElements = new MDWEObjectResolvingEList<Element>(Element.class, this, UMLPackage.CONSTRAINT__CONSTRAINED_ELEMENT);
         }
         return constrainedElements;
     }
@@ -57,7 +57,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
         ValueSpecification old = specification;
         specification = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CONSTRAINT__SPECIFICATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -73,10 +73,10 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
         if (newValue != specification) {
             NotificationChain msgs = null;
             if (specification != null) {
-                msgs = ((InternalEObject)specification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)specification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CONSTRAINT__SPECIFICATION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CONSTRAINT__SPECIFICATION, null, msgs);
             }
             msgs = basicSetSpecification(newValue, msgs);
             if (msgs != null) {
@@ -84,7 +84,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONSTRAINT__SPECIFICATION, newValue, newValue));
         }
     }
 
@@ -98,14 +98,14 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
 
     @Override
     public Namespace getContext() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.CONSTRAINT__CONTEXT) {
             return null;
         }
         return (Namespace)eContainer();
     }
 
     public Namespace basicGetContext() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.CONSTRAINT__CONTEXT) {
             return null;
         }
         return (Namespace)eInternalContainer();
@@ -117,7 +117,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
 
     @Override
     public void setContext(Namespace newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 14 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.CONSTRAINT__CONTEXT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -126,7 +126,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 12, Namespace.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.NAMESPACE__OWNED_RULE, Namespace.class, msgs);
             }
             msgs = basicSetContext(newValue, msgs);
             if (msgs != null) {
@@ -134,7 +134,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONSTRAINT__CONTEXT, newValue, newValue));
         }
     }
 
@@ -142,7 +142,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -154,9 +154,9 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.CONSTRAINT__SPECIFICATION:
                 return basicSetSpecification(null, msgs);
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 return basicSetContext(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -165,8 +165,8 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 14:
-                return eInternalContainer().eInverseRemove(this, 12, Namespace.class, msgs);
+            case UMLPackage.CONSTRAINT__CONTEXT:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.NAMESPACE__OWNED_RULE, Namespace.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -174,14 +174,14 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CONSTRAINT__CONSTRAINED_ELEMENT:
                 return getConstrainedElements();
-            case 13:
+            case UMLPackage.CONSTRAINT__SPECIFICATION:
                 if (resolve) {
                     return getSpecification();
                 }
                 return basicGetSpecification();
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 if (resolve) {
                     return getContext();
                 }
@@ -194,14 +194,14 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CONSTRAINT__CONSTRAINED_ELEMENT:
                 getConstrainedElements().clear();
                 getConstrainedElements().addAll((Collection)newValue);
                 return;
-            case 13:
+            case UMLPackage.CONSTRAINT__SPECIFICATION:
                 setSpecification((ValueSpecification)newValue);
                 return;
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 setContext((Namespace)newValue);
                 return;
         }
@@ -211,13 +211,13 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CONSTRAINT__CONSTRAINED_ELEMENT:
                 getConstrainedElements().clear();
                 return;
-            case 13:
+            case UMLPackage.CONSTRAINT__SPECIFICATION:
                 setSpecification((ValueSpecification)null);
                 return;
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 setContext((Namespace)null);
                 return;
         }
@@ -227,11 +227,11 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.CONSTRAINT__CONSTRAINED_ELEMENT:
                 return constrainedElements != null && !constrainedElements.isEmpty();
-            case 13:
+            case UMLPackage.CONSTRAINT__SPECIFICATION:
                 return specification != null;
-            case 14:
+            case UMLPackage.CONSTRAINT__CONTEXT:
                 return basicGetContext() != null;
         }
         return super.eIsSet(featureID);

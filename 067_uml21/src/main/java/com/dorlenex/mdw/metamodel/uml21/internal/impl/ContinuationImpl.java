@@ -36,14 +36,14 @@ public class ContinuationImpl extends InteractionFragmentImpl implements Continu
         boolean old = setting;
         setting = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, setting));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CONTINUATION__SETTING, old, setting));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.CONTINUATION__SETTING:
                 return isSetting();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class ContinuationImpl extends InteractionFragmentImpl implements Continu
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.CONTINUATION__SETTING:
                 setSetting((Boolean)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class ContinuationImpl extends InteractionFragmentImpl implements Continu
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.CONTINUATION__SETTING:
                 setSetting(SETTING_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class ContinuationImpl extends InteractionFragmentImpl implements Continu
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.CONTINUATION__SETTING:
                 return setting != SETTING_EDEFAULT;
         }
         return super.eIsSet(featureID);

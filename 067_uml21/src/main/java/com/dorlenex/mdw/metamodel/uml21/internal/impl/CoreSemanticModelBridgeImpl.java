@@ -33,7 +33,7 @@ public class CoreSemanticModelBridgeImpl extends SemanticModelBridgeImpl impleme
             InternalEObject old = (InternalEObject)element;
             element = (Element)eResolveProxy(old);
             if (element != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, element));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT, old, element));
             }
         }
         return element;
@@ -48,14 +48,14 @@ public class CoreSemanticModelBridgeImpl extends SemanticModelBridgeImpl impleme
         Element old = element;
         element = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, element));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT, old, element));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT:
                 if (resolve) {
                     return getElement();
                 }
@@ -68,7 +68,7 @@ public class CoreSemanticModelBridgeImpl extends SemanticModelBridgeImpl impleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT:
                 setElement((Element)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class CoreSemanticModelBridgeImpl extends SemanticModelBridgeImpl impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT:
                 setElement((Element)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class CoreSemanticModelBridgeImpl extends SemanticModelBridgeImpl impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE__ELEMENT:
                 return element != null;
         }
         return super.eIsSet(featureID);

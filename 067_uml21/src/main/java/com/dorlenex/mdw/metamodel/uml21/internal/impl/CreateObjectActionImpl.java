@@ -37,7 +37,7 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
             InternalEObject old = (InternalEObject)classifier;
             classifier = (Classifier)eResolveProxy(old);
             if (classifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, classifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER, old, classifier));
             }
         }
         return classifier;
@@ -52,7 +52,7 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
         Classifier old = classifier;
         classifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, classifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER, old, classifier));
         }
     }
 
@@ -69,7 +69,7 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.CREATE_OBJECT_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -85,10 +85,10 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CREATE_OBJECT_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CREATE_OBJECT_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -96,7 +96,7 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.CREATE_OBJECT_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -115,7 +115,7 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.CREATE_OBJECT_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER:
                 if (resolve) {
                     return getClassifier();
                 }
                 return basicGetClassifier();
-            case 28:
+            case UMLPackage.CREATE_OBJECT_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -142,10 +142,10 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)newValue);
                 return;
-            case 28:
+            case UMLPackage.CREATE_OBJECT_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)null);
                 return;
-            case 28:
+            case UMLPackage.CREATE_OBJECT_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -168,9 +168,9 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.CREATE_OBJECT_ACTION__CLASSIFIER:
                 return classifier != null;
-            case 28:
+            case UMLPackage.CREATE_OBJECT_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

@@ -111,9 +111,9 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedAttributes()).basicAdd(otherEnd, msgs);
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedOperations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -122,9 +122,9 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 return ((InternalEList<?>)getOwnedOperations()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -133,9 +133,9 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 return getOwnedOperations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -145,11 +145,11 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 getOwnedOperations().addAll((Collection)newValue);
                 return;
@@ -160,10 +160,10 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 return;
         }
@@ -173,9 +173,9 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
-            case 38:
+            case UMLPackage.DATA_TYPE__OWNED_OPERATION:
                 return ownedOperations != null && !ownedOperations.isEmpty();
         }
         return super.eIsSet(featureID);

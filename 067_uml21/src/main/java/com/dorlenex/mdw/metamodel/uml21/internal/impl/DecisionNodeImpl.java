@@ -35,7 +35,7 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
             InternalEObject old = (InternalEObject)decisionInput;
             decisionInput = (Behavior)eResolveProxy(old);
             if (decisionInput != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, decisionInput));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DECISION_NODE__DECISION_INPUT, old, decisionInput));
             }
         }
         return decisionInput;
@@ -50,7 +50,7 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
         Behavior old = decisionInput;
         decisionInput = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, decisionInput));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DECISION_NODE__DECISION_INPUT, old, decisionInput));
         }
     }
 
@@ -60,7 +60,7 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
             InternalEObject old = (InternalEObject)decisionInputFlow;
             decisionInputFlow = (ObjectFlow)eResolveProxy(old);
             if (decisionInputFlow != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, decisionInputFlow));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW, old, decisionInputFlow));
             }
         }
         return decisionInputFlow;
@@ -75,19 +75,19 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
         ObjectFlow old = decisionInputFlow;
         decisionInputFlow = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, decisionInputFlow));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW, old, decisionInputFlow));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT:
                 if (resolve) {
                     return getDecisionInput();
                 }
                 return basicGetDecisionInput();
-            case 22:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW:
                 if (resolve) {
                     return getDecisionInputFlow();
                 }
@@ -100,10 +100,10 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT:
                 setDecisionInput((Behavior)newValue);
                 return;
-            case 22:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW:
                 setDecisionInputFlow((ObjectFlow)newValue);
                 return;
         }
@@ -113,10 +113,10 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT:
                 setDecisionInput((Behavior)null);
                 return;
-            case 22:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW:
                 setDecisionInputFlow((ObjectFlow)null);
                 return;
         }
@@ -126,9 +126,9 @@ public class DecisionNodeImpl extends ControlNodeImpl implements DecisionNode {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT:
                 return decisionInput != null;
-            case 22:
+            case UMLPackage.DECISION_NODE__DECISION_INPUT_FLOW:
                 return decisionInputFlow != null;
         }
         return super.eIsSet(featureID);

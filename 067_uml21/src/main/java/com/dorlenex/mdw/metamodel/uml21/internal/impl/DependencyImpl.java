@@ -63,7 +63,7 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public MDWEList<NamedElement> getSuppliers() {
         if (suppliers == null) {
-            suppliers = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 15);
+            suppliers = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, UMLPackage.DEPENDENCY__SUPPLIER);
         }
         return suppliers;
     }
@@ -106,7 +106,7 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getClients()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -115,7 +115,7 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 return ((InternalEList<?>)getClients()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,15 +124,15 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DEPENDENCY__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 13:
+            case UMLPackage.DEPENDENCY__SOURCE:
                 return getSources();
-            case 14:
+            case UMLPackage.DEPENDENCY__TARGET:
                 return getTargets();
-            case 15:
+            case UMLPackage.DEPENDENCY__SUPPLIER:
                 return getSuppliers();
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 return getClients();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -142,11 +142,11 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DEPENDENCY__SUPPLIER:
                 getSuppliers().clear();
                 getSuppliers().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 getClients().clear();
                 getClients().addAll((Collection)newValue);
                 return;
@@ -157,10 +157,10 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DEPENDENCY__SUPPLIER:
                 getSuppliers().clear();
                 return;
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 getClients().clear();
                 return;
         }
@@ -170,15 +170,15 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DEPENDENCY__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 13:
+            case UMLPackage.DEPENDENCY__SOURCE:
                 return isSetSources();
-            case 14:
+            case UMLPackage.DEPENDENCY__TARGET:
                 return isSetTargets();
-            case 15:
+            case UMLPackage.DEPENDENCY__SUPPLIER:
                 return suppliers != null && !suppliers.isEmpty();
-            case 16:
+            case UMLPackage.DEPENDENCY__CLIENT:
                 return clients != null && !clients.isEmpty();
         }
         return super.eIsSet(featureID);

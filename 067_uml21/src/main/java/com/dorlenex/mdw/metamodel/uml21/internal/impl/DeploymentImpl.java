@@ -40,7 +40,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public MDWEList<DeployedArtifact> getDeployedArtifacts() {
         if (deployedArtifacts == null) {
-            deployedArtifacts = new MDWEObjectResolvingEList<DeployedArtifact>(DeployedArtifact.class, this, 17);
+            deployedArtifacts = new MDWEObjectResolvingEList<DeployedArtifact>(DeployedArtifact.class, this, UMLPackage.DEPLOYMENT__DEPLOYED_ARTIFACT);
         }
         return deployedArtifacts;
     }
@@ -92,14 +92,14 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
 
     @Override
     public DeploymentTarget getLocation() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.DEPLOYMENT__LOCATION) {
             return null;
         }
         return (DeploymentTarget)eContainer();
     }
 
     public DeploymentTarget basicGetLocation() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.DEPLOYMENT__LOCATION) {
             return null;
         }
         return (DeploymentTarget)eInternalContainer();
@@ -111,7 +111,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
 
     @Override
     public void setLocation(DeploymentTarget newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.DEPLOYMENT__LOCATION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -120,7 +120,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, DeploymentTarget.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT, DeploymentTarget.class, msgs);
             }
             msgs = basicSetLocation(newValue, msgs);
             if (msgs != null) {
@@ -128,7 +128,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DEPLOYMENT__LOCATION, newValue, newValue));
         }
     }
 
@@ -136,9 +136,9 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConfigurations()).basicAdd(otherEnd, msgs);
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -150,9 +150,9 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 return ((InternalEList<?>)getConfigurations()).basicRemove(otherEnd, msgs);
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 return basicSetLocation(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,8 +161,8 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 10, DeploymentTarget.class, msgs);
+            case UMLPackage.DEPLOYMENT__LOCATION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT, DeploymentTarget.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -170,11 +170,11 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.DEPLOYMENT__DEPLOYED_ARTIFACT:
                 return getDeployedArtifacts();
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 return getConfigurations();
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 if (resolve) {
                     return getLocation();
                 }
@@ -187,15 +187,15 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.DEPLOYMENT__DEPLOYED_ARTIFACT:
                 getDeployedArtifacts().clear();
                 getDeployedArtifacts().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 getConfigurations().clear();
                 getConfigurations().addAll((Collection)newValue);
                 return;
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 setLocation((DeploymentTarget)newValue);
                 return;
         }
@@ -205,13 +205,13 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.DEPLOYMENT__DEPLOYED_ARTIFACT:
                 getDeployedArtifacts().clear();
                 return;
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 getConfigurations().clear();
                 return;
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 setLocation((DeploymentTarget)null);
                 return;
         }
@@ -221,11 +221,11 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.DEPLOYMENT__DEPLOYED_ARTIFACT:
                 return deployedArtifacts != null && !deployedArtifacts.isEmpty();
-            case 18:
+            case UMLPackage.DEPLOYMENT__CONFIGURATION:
                 return configurations != null && !configurations.isEmpty();
-            case 19:
+            case UMLPackage.DEPLOYMENT__LOCATION:
                 return basicGetLocation() != null;
         }
         return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
         boolean oldESet = deploymentLocationESet;
         deploymentLocationESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, deploymentLocation, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION, old, deploymentLocation, !oldESet));
         }
     }
 
@@ -57,7 +57,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
         deploymentLocation = DEPLOYMENT_LOCATION_EDEFAULT;
         deploymentLocationESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 42, old, DEPLOYMENT_LOCATION_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION, old, DEPLOYMENT_LOCATION_EDEFAULT, oldESet));
         }
     }
 
@@ -78,7 +78,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
         boolean oldESet = executionLocationESet;
         executionLocationESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, executionLocation, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION, old, executionLocation, !oldESet));
         }
     }
 
@@ -89,7 +89,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
         executionLocation = EXECUTION_LOCATION_EDEFAULT;
         executionLocationESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 43, old, EXECUTION_LOCATION_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION, old, EXECUTION_LOCATION_EDEFAULT, oldESet));
         }
     }
 
@@ -100,14 +100,14 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
 
     @Override
     public Deployment getDeployment() {
-        if (eContainerFeatureID() != 44) {
+        if (eContainerFeatureID() != UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT) {
             return null;
         }
         return (Deployment)eContainer();
     }
 
     public Deployment basicGetDeployment() {
-        if (eContainerFeatureID() != 44) {
+        if (eContainerFeatureID() != UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT) {
             return null;
         }
         return (Deployment)eInternalContainer();
@@ -119,7 +119,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
 
     @Override
     public void setDeployment(Deployment newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 44 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -128,7 +128,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 18, Deployment.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DEPLOYMENT__CONFIGURATION, Deployment.class, msgs);
             }
             msgs = basicSetDeployment(newValue, msgs);
             if (msgs != null) {
@@ -136,7 +136,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 44, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT, newValue, newValue));
         }
     }
 
@@ -144,7 +144,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -156,7 +156,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 return basicSetDeployment(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -165,8 +165,8 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 44:
-                return eInternalContainer().eInverseRemove(this, 18, Deployment.class, msgs);
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.DEPLOYMENT__CONFIGURATION, Deployment.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -174,11 +174,11 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION:
                 return getDeploymentLocation();
-            case 43:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION:
                 return getExecutionLocation();
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 if (resolve) {
                     return getDeployment();
                 }
@@ -191,13 +191,13 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION:
                 setDeploymentLocation((String)newValue);
                 return;
-            case 43:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION:
                 setExecutionLocation((String)newValue);
                 return;
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 setDeployment((Deployment)newValue);
                 return;
         }
@@ -207,13 +207,13 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION:
                 unsetDeploymentLocation();
                 return;
-            case 43:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION:
                 unsetExecutionLocation();
                 return;
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 setDeployment((Deployment)null);
                 return;
         }
@@ -223,11 +223,11 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT_LOCATION:
                 return isSetDeploymentLocation();
-            case 43:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__EXECUTION_LOCATION:
                 return isSetExecutionLocation();
-            case 44:
+            case UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT:
                 return basicGetDeployment() != null;
         }
         return super.eIsSet(featureID);

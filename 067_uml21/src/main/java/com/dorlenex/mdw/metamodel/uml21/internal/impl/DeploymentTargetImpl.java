@@ -100,7 +100,7 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeployments()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -109,7 +109,7 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 return ((InternalEList<?>)getDeployments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,9 +118,9 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 return getDeployments();
-            case 11:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYED_ELEMENT:
                 return getDeployedElements();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -130,7 +130,7 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 getDeployments().clear();
                 getDeployments().addAll((Collection)newValue);
                 return;
@@ -141,7 +141,7 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 getDeployments().clear();
                 return;
         }
@@ -151,9 +151,9 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT:
                 return deployments != null && !deployments.isEmpty();
-            case 11:
+            case UMLPackage.DEPLOYMENT_TARGET__DEPLOYED_ELEMENT:
                 return !getDeployedElements().isEmpty();
         }
         return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
         boolean old = isDestroyLinks;
         isDestroyLinks = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isDestroyLinks));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_LINKS, old, isDestroyLinks));
         }
     }
 
@@ -57,7 +57,7 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
         boolean old = isDestroyOwnedObjects;
         isDestroyOwnedObjects = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, isDestroyOwnedObjects));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_OWNED_OBJECTS, old, isDestroyOwnedObjects));
         }
     }
 
@@ -74,7 +74,7 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
         InputPin old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DESTROY_OBJECT_ACTION__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -90,10 +90,10 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DESTROY_OBJECT_ACTION__TARGET, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DESTROY_OBJECT_ACTION__TARGET, null, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -101,7 +101,7 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DESTROY_OBJECT_ACTION__TARGET, newValue, newValue));
         }
     }
 
@@ -120,7 +120,7 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.DESTROY_OBJECT_ACTION__TARGET:
                 return basicSetTarget(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -129,11 +129,11 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_LINKS:
                 return isDestroyLinks();
-            case 28:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_OWNED_OBJECTS:
                 return isDestroyOwnedObjects();
-            case 29:
+            case UMLPackage.DESTROY_OBJECT_ACTION__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
@@ -146,13 +146,13 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_LINKS:
                 setIsDestroyLinks((Boolean)newValue);
                 return;
-            case 28:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_OWNED_OBJECTS:
                 setIsDestroyOwnedObjects((Boolean)newValue);
                 return;
-            case 29:
+            case UMLPackage.DESTROY_OBJECT_ACTION__TARGET:
                 setTarget((InputPin)newValue);
                 return;
         }
@@ -162,13 +162,13 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_LINKS:
                 setIsDestroyLinks(IS_DESTROY_LINKS_EDEFAULT);
                 return;
-            case 28:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_OWNED_OBJECTS:
                 setIsDestroyOwnedObjects(IS_DESTROY_OWNED_OBJECTS_EDEFAULT);
                 return;
-            case 29:
+            case UMLPackage.DESTROY_OBJECT_ACTION__TARGET:
                 setTarget((InputPin)null);
                 return;
         }
@@ -178,11 +178,11 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_LINKS:
                 return isDestroyLinks != IS_DESTROY_LINKS_EDEFAULT;
-            case 28:
+            case UMLPackage.DESTROY_OBJECT_ACTION__IS_DESTROY_OWNED_OBJECTS:
                 return isDestroyOwnedObjects != IS_DESTROY_OWNED_OBJECTS_EDEFAULT;
-            case 29:
+            case UMLPackage.DESTROY_OBJECT_ACTION__TARGET:
                 return target != null;
         }
         return super.eIsSet(featureID);

@@ -62,7 +62,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public MDWEList<Reference> getReference() {
         if (reference == null) {
-            reference = new MDWEObjectWithInverseResolvingEList<Reference>(Reference.class, this, 2, 5);
+            reference = new MDWEObjectWithInverseResolvingEList<Reference>(Reference.class, this, UMLPackage.DIAGRAM_ELEMENT__REFERENCE, UMLPackage.REFERENCE__REFERENCED);
         }
         return reference;
     }
@@ -77,20 +77,20 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
         boolean old = isVisible;
         isVisible = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, old, isVisible));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_ELEMENT__IS_VISIBLE, old, isVisible));
         }
     }
 
     @Override
     public GraphElement getContainer() {
-        if (eContainerFeatureID() != 4) {
+        if (eContainerFeatureID() != UMLPackage.DIAGRAM_ELEMENT__CONTAINER) {
             return null;
         }
         return (GraphElement)eContainer();
     }
 
     public GraphElement basicGetContainer() {
-        if (eContainerFeatureID() != 4) {
+        if (eContainerFeatureID() != UMLPackage.DIAGRAM_ELEMENT__CONTAINER) {
             return null;
         }
         return (GraphElement)eInternalContainer();
@@ -102,7 +102,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
 
     @Override
     public void setContainer(GraphElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 4 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.DIAGRAM_ELEMENT__CONTAINER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -111,7 +111,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 7, GraphElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.GRAPH_ELEMENT__CONTAINED, GraphElement.class, msgs);
             }
             msgs = basicSetContainer(newValue, msgs);
             if (msgs != null) {
@@ -119,7 +119,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_ELEMENT__CONTAINER, newValue, newValue));
         }
     }
 
@@ -192,9 +192,9 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getReference()).basicAdd(otherEnd, msgs);
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -206,11 +206,11 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_ELEMENT__PROPERTY:
                 return ((InternalEList<?>)getProperty()).basicRemove(otherEnd, msgs);
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 return ((InternalEList<?>)getReference()).basicRemove(otherEnd, msgs);
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 return basicSetContainer(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -219,8 +219,8 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 4:
-                return eInternalContainer().eInverseRemove(this, 7, GraphElement.class, msgs);
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.GRAPH_ELEMENT__CONTAINED, GraphElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -228,13 +228,13 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_ELEMENT__PROPERTY:
                 return getProperty();
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 return getReference();
-            case 3:
+            case UMLPackage.DIAGRAM_ELEMENT__IS_VISIBLE:
                 return isVisible();
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 if (resolve) {
                     return getContainer();
                 }
@@ -247,18 +247,18 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_ELEMENT__PROPERTY:
                 getProperty().clear();
                 getProperty().addAll((Collection)newValue);
                 return;
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 getReference().clear();
                 getReference().addAll((Collection)newValue);
                 return;
-            case 3:
+            case UMLPackage.DIAGRAM_ELEMENT__IS_VISIBLE:
                 setIsVisible((Boolean)newValue);
                 return;
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 setContainer((GraphElement)newValue);
                 return;
         }
@@ -268,16 +268,16 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_ELEMENT__PROPERTY:
                 getProperty().clear();
                 return;
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 getReference().clear();
                 return;
-            case 3:
+            case UMLPackage.DIAGRAM_ELEMENT__IS_VISIBLE:
                 setIsVisible(IS_VISIBLE_EDEFAULT);
                 return;
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 setContainer((GraphElement)null);
                 return;
         }
@@ -287,13 +287,13 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_ELEMENT__PROPERTY:
                 return property != null && !property.isEmpty();
-            case 2:
+            case UMLPackage.DIAGRAM_ELEMENT__REFERENCE:
                 return reference != null && !reference.isEmpty();
-            case 3:
+            case UMLPackage.DIAGRAM_ELEMENT__IS_VISIBLE:
                 return isVisible != IS_VISIBLE_EDEFAULT;
-            case 4:
+            case UMLPackage.DIAGRAM_ELEMENT__CONTAINER:
                 return basicGetContainer() != null;
         }
         return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class DiagramImageImpl extends LeafElementImpl implements DiagramImage {
         String old = mimeType;
         mimeType = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, mimeType));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_IMAGE__MIME_TYPE, old, mimeType));
         }
     }
 
@@ -52,16 +52,16 @@ public class DiagramImageImpl extends LeafElementImpl implements DiagramImage {
         String old = uri;
         uri = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, uri));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_IMAGE__URI, old, uri));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_IMAGE__MIME_TYPE:
                 return getMimeType();
-            case 6:
+            case UMLPackage.DIAGRAM_IMAGE__URI:
                 return getUri();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -71,10 +71,10 @@ public class DiagramImageImpl extends LeafElementImpl implements DiagramImage {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_IMAGE__MIME_TYPE:
                 setMimeType((String)newValue);
                 return;
-            case 6:
+            case UMLPackage.DIAGRAM_IMAGE__URI:
                 setUri((String)newValue);
                 return;
         }
@@ -84,10 +84,10 @@ public class DiagramImageImpl extends LeafElementImpl implements DiagramImage {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_IMAGE__MIME_TYPE:
                 setMimeType(MIME_TYPE_EDEFAULT);
                 return;
-            case 6:
+            case UMLPackage.DIAGRAM_IMAGE__URI:
                 setUri(URI_EDEFAULT);
                 return;
         }
@@ -97,9 +97,9 @@ public class DiagramImageImpl extends LeafElementImpl implements DiagramImage {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_IMAGE__MIME_TYPE:
                 return MIME_TYPE_EDEFAULT == null ? mimeType != null : !MIME_TYPE_EDEFAULT.equals(mimeType);
-            case 6:
+            case UMLPackage.DIAGRAM_IMAGE__URI:
                 return URI_EDEFAULT == null ? uri != null : !URI_EDEFAULT.equals(uri);
         }
         return super.eIsSet(featureID);

@@ -56,7 +56,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         Point old = viewport;
         viewport = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__VIEWPORT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -72,10 +72,10 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         if (newValue != viewport) {
             NotificationChain msgs = null;
             if (viewport != null) {
-                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM__VIEWPORT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM__VIEWPORT, null, msgs);
             }
             msgs = basicSetViewport(newValue, msgs);
             if (msgs != null) {
@@ -83,7 +83,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__VIEWPORT, newValue, newValue));
         }
     }
 
@@ -100,7 +100,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @Override
     public MDWEList<DiagramLink> getDiagramLink() {
         if (diagramLink == null) {
-            diagramLink = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, 12, 6);
+            diagramLink = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, UMLPackage.DIAGRAM__DIAGRAM_LINK, UMLPackage.DIAGRAM_LINK__DIAGRAM);
         }
         return diagramLink;
     }
@@ -118,7 +118,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         SemanticModelBridge old = owner;
         owner = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__OWNER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -134,10 +134,10 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         if (newValue != owner) {
             NotificationChain msgs = null;
             if (owner != null) {
-                msgs = ((InternalEObject)owner).eInverseRemove(this, 3, SemanticModelBridge.class, msgs);
+                msgs = ((InternalEObject)owner).eInverseRemove(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, SemanticModelBridge.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 3, SemanticModelBridge.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, SemanticModelBridge.class, msgs);
             }
             msgs = basicSetOwner(newValue, msgs);
             if (msgs != null) {
@@ -145,7 +145,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__OWNER, newValue, newValue));
         }
     }
 
@@ -169,7 +169,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         String old = name;
         name = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__NAME, old, name));
         }
     }
 
@@ -183,7 +183,7 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
         double old = zoom;
         zoom = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, zoom));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM__ZOOM, old, zoom));
         }
     }
 
@@ -197,11 +197,11 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getDiagramLink()).basicAdd(otherEnd, msgs);
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 if (owner != null) {
-                    msgs = ((InternalEObject)owner).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                    msgs = ((InternalEObject)owner).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM__OWNER, null, msgs);
                 }
                 return basicSetOwner((SemanticModelBridge)otherEnd, msgs);
         }
@@ -211,11 +211,11 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.DIAGRAM__VIEWPORT:
                 return basicSetViewport(null, msgs);
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 return ((InternalEList<?>)getDiagramLink()).basicRemove(otherEnd, msgs);
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 return basicSetOwner(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -224,21 +224,21 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.DIAGRAM__VIEWPORT:
                 if (resolve) {
                     return getViewport();
                 }
                 return basicGetViewport();
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 return getDiagramLink();
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 if (resolve) {
                     return getOwner();
                 }
                 return basicGetOwner();
-            case 14:
+            case UMLPackage.DIAGRAM__NAME:
                 return getName();
-            case 15:
+            case UMLPackage.DIAGRAM__ZOOM:
                 return getZoom();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -248,20 +248,20 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.DIAGRAM__VIEWPORT:
                 setViewport((Point)newValue);
                 return;
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 getDiagramLink().clear();
                 getDiagramLink().addAll((Collection)newValue);
                 return;
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 setOwner((SemanticModelBridge)newValue);
                 return;
-            case 14:
+            case UMLPackage.DIAGRAM__NAME:
                 setName((String)newValue);
                 return;
-            case 15:
+            case UMLPackage.DIAGRAM__ZOOM:
                 setZoom((Double)newValue);
                 return;
         }
@@ -271,19 +271,19 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.DIAGRAM__VIEWPORT:
                 setViewport((Point)null);
                 return;
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 getDiagramLink().clear();
                 return;
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 setOwner((SemanticModelBridge)null);
                 return;
-            case 14:
+            case UMLPackage.DIAGRAM__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 15:
+            case UMLPackage.DIAGRAM__ZOOM:
                 setZoom(ZOOM_EDEFAULT);
                 return;
         }
@@ -293,15 +293,15 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.DIAGRAM__VIEWPORT:
                 return viewport != null;
-            case 12:
+            case UMLPackage.DIAGRAM__DIAGRAM_LINK:
                 return diagramLink != null && !diagramLink.isEmpty();
-            case 13:
+            case UMLPackage.DIAGRAM__OWNER:
                 return owner != null;
-            case 14:
+            case UMLPackage.DIAGRAM__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 15:
+            case UMLPackage.DIAGRAM__ZOOM:
                 return zoom != ZOOM_EDEFAULT;
         }
         return super.eIsSet(featureID);

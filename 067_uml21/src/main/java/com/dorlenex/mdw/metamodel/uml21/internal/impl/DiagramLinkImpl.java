@@ -48,7 +48,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         Point old = viewport;
         viewport = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__VIEWPORT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -64,10 +64,10 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         if (newValue != viewport) {
             NotificationChain msgs = null;
             if (viewport != null) {
-                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)viewport).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM_LINK__VIEWPORT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM_LINK__VIEWPORT, null, msgs);
             }
             msgs = basicSetViewport(newValue, msgs);
             if (msgs != null) {
@@ -75,7 +75,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__VIEWPORT, newValue, newValue));
         }
     }
 
@@ -95,7 +95,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
             InternalEObject old = (InternalEObject)diagram;
             diagram = (Diagram)eResolveProxy(old);
             if (diagram != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, old, diagram));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DIAGRAM_LINK__DIAGRAM, old, diagram));
             }
         }
         return diagram;
@@ -109,7 +109,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         Diagram old = diagram;
         diagram = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__DIAGRAM, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -125,10 +125,10 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         if (newValue != diagram) {
             NotificationChain msgs = null;
             if (diagram != null) {
-                msgs = ((InternalEObject)diagram).eInverseRemove(this, 12, Diagram.class, msgs);
+                msgs = ((InternalEObject)diagram).eInverseRemove(this, UMLPackage.DIAGRAM__DIAGRAM_LINK, Diagram.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 12, Diagram.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DIAGRAM__DIAGRAM_LINK, Diagram.class, msgs);
             }
             msgs = basicSetDiagram(newValue, msgs);
             if (msgs != null) {
@@ -136,7 +136,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__DIAGRAM, newValue, newValue));
         }
     }
 
@@ -150,7 +150,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         double old = zoom;
         zoom = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, zoom));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__ZOOM, old, zoom));
         }
     }
 
@@ -160,7 +160,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
             InternalEObject old = (InternalEObject)graphElement;
             graphElement = (GraphElement)eResolveProxy(old);
             if (graphElement != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, graphElement));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT, old, graphElement));
             }
         }
         return graphElement;
@@ -174,7 +174,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         GraphElement old = graphElement;
         graphElement = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -190,10 +190,10 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
         if (newValue != graphElement) {
             NotificationChain msgs = null;
             if (graphElement != null) {
-                msgs = ((InternalEObject)graphElement).eInverseRemove(this, 9, GraphElement.class, msgs);
+                msgs = ((InternalEObject)graphElement).eInverseRemove(this, UMLPackage.GRAPH_ELEMENT__LINK, GraphElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 9, GraphElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.GRAPH_ELEMENT__LINK, GraphElement.class, msgs);
             }
             msgs = basicSetGraphElement(newValue, msgs);
             if (msgs != null) {
@@ -201,7 +201,7 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT, newValue, newValue));
         }
     }
 
@@ -209,14 +209,14 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 if (diagram != null) {
-                    msgs = ((InternalEObject)diagram).eInverseRemove(this, 12, Diagram.class, msgs);
+                    msgs = ((InternalEObject)diagram).eInverseRemove(this, UMLPackage.DIAGRAM__DIAGRAM_LINK, Diagram.class, msgs);
                 }
                 return basicSetDiagram((Diagram)otherEnd, msgs);
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 if (graphElement != null) {
-                    msgs = ((InternalEObject)graphElement).eInverseRemove(this, 9, GraphElement.class, msgs);
+                    msgs = ((InternalEObject)graphElement).eInverseRemove(this, UMLPackage.GRAPH_ELEMENT__LINK, GraphElement.class, msgs);
                 }
                 return basicSetGraphElement((GraphElement)otherEnd, msgs);
         }
@@ -226,11 +226,11 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_LINK__VIEWPORT:
                 return basicSetViewport(null, msgs);
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 return basicSetDiagram(null, msgs);
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 return basicSetGraphElement(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -239,19 +239,19 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_LINK__VIEWPORT:
                 if (resolve) {
                     return getViewport();
                 }
                 return basicGetViewport();
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 if (resolve) {
                     return getDiagram();
                 }
                 return basicGetDiagram();
-            case 7:
+            case UMLPackage.DIAGRAM_LINK__ZOOM:
                 return getZoom();
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 if (resolve) {
                     return getGraphElement();
                 }
@@ -264,16 +264,16 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_LINK__VIEWPORT:
                 setViewport((Point)newValue);
                 return;
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 setDiagram((Diagram)newValue);
                 return;
-            case 7:
+            case UMLPackage.DIAGRAM_LINK__ZOOM:
                 setZoom((Double)newValue);
                 return;
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)newValue);
                 return;
         }
@@ -283,16 +283,16 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_LINK__VIEWPORT:
                 setViewport((Point)null);
                 return;
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 setDiagram((Diagram)null);
                 return;
-            case 7:
+            case UMLPackage.DIAGRAM_LINK__ZOOM:
                 setZoom(ZOOM_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)null);
                 return;
         }
@@ -302,13 +302,13 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIAGRAM_LINK__VIEWPORT:
                 return viewport != null;
-            case 6:
+            case UMLPackage.DIAGRAM_LINK__DIAGRAM:
                 return diagram != null;
-            case 7:
+            case UMLPackage.DIAGRAM_LINK__ZOOM:
                 return zoom != ZOOM_EDEFAULT;
-            case 8:
+            case UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT:
                 return graphElement != null;
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
         String old = key;
         key = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, key));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_PROPERTY__KEY, old, key));
         }
     }
 
@@ -53,7 +53,7 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
         String old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIAGRAM_PROPERTY__VALUE, old, value));
         }
     }
 
@@ -74,9 +74,9 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_PROPERTY__KEY:
                 return getKey();
-            case 2:
+            case UMLPackage.DIAGRAM_PROPERTY__VALUE:
                 return getValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -86,10 +86,10 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_PROPERTY__KEY:
                 setKey((String)newValue);
                 return;
-            case 2:
+            case UMLPackage.DIAGRAM_PROPERTY__VALUE:
                 setValue((String)newValue);
                 return;
         }
@@ -99,10 +99,10 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_PROPERTY__KEY:
                 setKey(KEY_EDEFAULT);
                 return;
-            case 2:
+            case UMLPackage.DIAGRAM_PROPERTY__VALUE:
                 setValue(VALUE_EDEFAULT);
                 return;
         }
@@ -112,9 +112,9 @@ public class DiagramPropertyImpl extends DefaultMDWEObject implements DiagramPro
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIAGRAM_PROPERTY__KEY:
                 return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-            case 2:
+            case UMLPackage.DIAGRAM_PROPERTY__VALUE:
                 return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
         double old = height;
         height = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, height));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIMENSION__HEIGHT, old, height));
         }
     }
 
@@ -53,7 +53,7 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
         double old = width;
         width = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, width));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DIMENSION__WIDTH, old, width));
         }
     }
 
@@ -74,9 +74,9 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIMENSION__HEIGHT:
                 return getHeight();
-            case 2:
+            case UMLPackage.DIMENSION__WIDTH:
                 return getWidth();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -86,10 +86,10 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIMENSION__HEIGHT:
                 setHeight((Double)newValue);
                 return;
-            case 2:
+            case UMLPackage.DIMENSION__WIDTH:
                 setWidth((Double)newValue);
                 return;
         }
@@ -99,10 +99,10 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIMENSION__HEIGHT:
                 setHeight(HEIGHT_EDEFAULT);
                 return;
-            case 2:
+            case UMLPackage.DIMENSION__WIDTH:
                 setWidth(WIDTH_EDEFAULT);
                 return;
         }
@@ -112,9 +112,9 @@ public class DimensionImpl extends DefaultMDWEObject implements Dimension {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.DIMENSION__HEIGHT:
                 return height != HEIGHT_EDEFAULT;
-            case 2:
+            case UMLPackage.DIMENSION__WIDTH:
                 return width != WIDTH_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -45,9 +45,9 @@ public abstract class DirectedRelationshipImpl extends RelationshipImpl implemen
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIRECTED_RELATIONSHIP__SOURCE:
                 return getSources();
-            case 6:
+            case UMLPackage.DIRECTED_RELATIONSHIP__TARGET:
                 return getTargets();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -56,9 +56,9 @@ public abstract class DirectedRelationshipImpl extends RelationshipImpl implemen
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.DIRECTED_RELATIONSHIP__SOURCE:
                 return isSetSources();
-            case 6:
+            case UMLPackage.DIRECTED_RELATIONSHIP__TARGET:
                 return isSetTargets();
         }
         return super.eIsSet(featureID);

@@ -29,7 +29,7 @@ public class DurationConstraintImpl extends IntervalConstraintImpl implements Du
     @Override
     public MDWEList<Boolean> getFirstEvents() {
         if (firstEvents == null) {
-            firstEvents = new MDWEDataTypeUniqueEList<Boolean>(Boolean.class, this, 15);
+            firstEvents = new MDWEDataTypeUniqueEList<Boolean>(Boolean.class, this, UMLPackage.DURATION_CONSTRAINT__FIRST_EVENT);
         }
         return firstEvents;
     }
@@ -37,7 +37,7 @@ public class DurationConstraintImpl extends IntervalConstraintImpl implements Du
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DURATION_CONSTRAINT__FIRST_EVENT:
                 return getFirstEvents();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -47,7 +47,7 @@ public class DurationConstraintImpl extends IntervalConstraintImpl implements Du
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DURATION_CONSTRAINT__FIRST_EVENT:
                 getFirstEvents().clear();
                 getFirstEvents().addAll((Collection)newValue);
                 return;
@@ -58,7 +58,7 @@ public class DurationConstraintImpl extends IntervalConstraintImpl implements Du
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DURATION_CONSTRAINT__FIRST_EVENT:
                 getFirstEvents().clear();
                 return;
         }
@@ -68,7 +68,7 @@ public class DurationConstraintImpl extends IntervalConstraintImpl implements Du
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.DURATION_CONSTRAINT__FIRST_EVENT:
                 return firstEvents != null && !firstEvents.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
         ValueSpecification old = expr;
         expr = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.DURATION__EXPR, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -63,10 +63,10 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
         if (newValue != expr) {
             NotificationChain msgs = null;
             if (expr != null) {
-                msgs = ((InternalEObject)expr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)expr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DURATION__EXPR, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DURATION__EXPR, null, msgs);
             }
             msgs = basicSetExpr(newValue, msgs);
             if (msgs != null) {
@@ -74,7 +74,7 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.DURATION__EXPR, newValue, newValue));
         }
     }
 
@@ -89,7 +89,7 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @Override
     public MDWEList<Observation> getObservations() {
         if (observations == null) {
-            observations = new MDWEObjectResolvingEList<Observation>(Observation.class, this, 14);
+            observations = new MDWEObjectResolvingEList<Observation>(Observation.class, this, UMLPackage.DURATION__OBSERVATION);
         }
         return observations;
     }
@@ -110,7 +110,7 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.DURATION__EXPR:
                 return basicSetExpr(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -119,12 +119,12 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.DURATION__EXPR:
                 if (resolve) {
                     return getExpr();
                 }
                 return basicGetExpr();
-            case 14:
+            case UMLPackage.DURATION__OBSERVATION:
                 return getObservations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -134,10 +134,10 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.DURATION__EXPR:
                 setExpr((ValueSpecification)newValue);
                 return;
-            case 14:
+            case UMLPackage.DURATION__OBSERVATION:
                 getObservations().clear();
                 getObservations().addAll((Collection)newValue);
                 return;
@@ -148,10 +148,10 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.DURATION__EXPR:
                 setExpr((ValueSpecification)null);
                 return;
-            case 14:
+            case UMLPackage.DURATION__OBSERVATION:
                 getObservations().clear();
                 return;
         }
@@ -161,9 +161,9 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.DURATION__EXPR:
                 return expr != null;
-            case 14:
+            case UMLPackage.DURATION__OBSERVATION:
                 return observations != null && !observations.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -32,7 +32,7 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @Override
     public MDWEList<NamedElement> getEvents() {
         if (events == null) {
-            events = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 12);
+            events = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, UMLPackage.DURATION_OBSERVATION__EVENT);
         }
         return events;
     }
@@ -53,7 +53,7 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @Override
     public MDWEList<Boolean> getFirstEvents() {
         if (firstEvents == null) {
-            firstEvents = new MDWEDataTypeUniqueEList<Boolean>(Boolean.class, this, 13);
+            firstEvents = new MDWEDataTypeUniqueEList<Boolean>(Boolean.class, this, UMLPackage.DURATION_OBSERVATION__FIRST_EVENT);
         }
         return firstEvents;
     }
@@ -61,9 +61,9 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DURATION_OBSERVATION__EVENT:
                 return getEvents();
-            case 13:
+            case UMLPackage.DURATION_OBSERVATION__FIRST_EVENT:
                 return getFirstEvents();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -73,11 +73,11 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DURATION_OBSERVATION__EVENT:
                 getEvents().clear();
                 getEvents().addAll((Collection)newValue);
                 return;
-            case 13:
+            case UMLPackage.DURATION_OBSERVATION__FIRST_EVENT:
                 getFirstEvents().clear();
                 getFirstEvents().addAll((Collection)newValue);
                 return;
@@ -88,10 +88,10 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DURATION_OBSERVATION__EVENT:
                 getEvents().clear();
                 return;
-            case 13:
+            case UMLPackage.DURATION_OBSERVATION__FIRST_EVENT:
                 getFirstEvents().clear();
                 return;
         }
@@ -101,9 +101,9 @@ public class DurationObservationImpl extends ObservationImpl implements Duration
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.DURATION_OBSERVATION__EVENT:
                 return events != null && !events.isEmpty();
-            case 13:
+            case UMLPackage.DURATION_OBSERVATION__FIRST_EVENT:
                 return firstEvents != null && !firstEvents.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -476,7 +476,7 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.ELEMENT__OWNED_COMMENT:
                 return ((InternalEList<?>)getOwnedComments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -485,14 +485,14 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.ELEMENT__OWNED_ELEMENT:
                 return getOwnedElements();
-            case 2:
+            case UMLPackage.ELEMENT__OWNER:
                 if (resolve) {
                     return getOwner();
                 }
                 return basicGetOwner();
-            case 3:
+            case UMLPackage.ELEMENT__OWNED_COMMENT:
                 return getOwnedComments();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -502,7 +502,7 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.ELEMENT__OWNED_COMMENT:
                 getOwnedComments().clear();
                 getOwnedComments().addAll((Collection)newValue);
                 return;
@@ -513,7 +513,7 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case UMLPackage.ELEMENT__OWNED_COMMENT:
                 getOwnedComments().clear();
                 return;
         }
@@ -523,11 +523,11 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.ELEMENT__OWNED_ELEMENT:
                 return isSetOwnedElements();
-            case 2:
+            case UMLPackage.ELEMENT__OWNER:
                 return isSetOwner();
-            case 3:
+            case UMLPackage.ELEMENT__OWNED_COMMENT:
                 return ownedComments != null && !ownedComments.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
         VisibilityKind old = visibility;
         visibility = newValue == null ? VISIBILITY_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, visibility));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELEMENT_IMPORT__VISIBILITY, old, visibility));
         }
     }
 
@@ -62,7 +62,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
         boolean oldESet = aliasESet;
         aliasESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, alias, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELEMENT_IMPORT__ALIAS, old, alias, !oldESet));
         }
     }
 
@@ -73,7 +73,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
         alias = ALIAS_EDEFAULT;
         aliasESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 8, old, ALIAS_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.ELEMENT_IMPORT__ALIAS, old, ALIAS_EDEFAULT, oldESet));
         }
     }
 
@@ -88,7 +88,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
             InternalEObject old = (InternalEObject)importedElement;
             importedElement = (PackageableElement)eResolveProxy(old);
             if (importedElement != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, old, importedElement));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT, old, importedElement));
             }
         }
         return importedElement;
@@ -103,20 +103,20 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
         PackageableElement old = importedElement;
         importedElement = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, importedElement));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT, old, importedElement));
         }
     }
 
     @Override
     public Namespace getImportingNamespace() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE) {
             return null;
         }
         return (Namespace)eContainer();
     }
 
     public Namespace basicGetImportingNamespace() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE) {
             return null;
         }
         return (Namespace)eInternalContainer();
@@ -128,7 +128,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
 
     @Override
     public void setImportingNamespace(Namespace newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 10 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -137,7 +137,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, Namespace.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.NAMESPACE__ELEMENT_IMPORT, Namespace.class, msgs);
             }
             msgs = basicSetImportingNamespace(newValue, msgs);
             if (msgs != null) {
@@ -145,7 +145,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE, newValue, newValue));
         }
     }
 
@@ -153,7 +153,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -165,7 +165,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 return basicSetImportingNamespace(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -174,8 +174,8 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 10:
-                return eInternalContainer().eInverseRemove(this, 10, Namespace.class, msgs);
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.NAMESPACE__ELEMENT_IMPORT, Namespace.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -183,16 +183,16 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.ELEMENT_IMPORT__VISIBILITY:
                 return getVisibility();
-            case 8:
+            case UMLPackage.ELEMENT_IMPORT__ALIAS:
                 return getAlias();
-            case 9:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT:
                 if (resolve) {
                     return getImportedElement();
                 }
                 return basicGetImportedElement();
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 if (resolve) {
                     return getImportingNamespace();
                 }
@@ -205,16 +205,16 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.ELEMENT_IMPORT__VISIBILITY:
                 setVisibility((VisibilityKind)newValue);
                 return;
-            case 8:
+            case UMLPackage.ELEMENT_IMPORT__ALIAS:
                 setAlias((String)newValue);
                 return;
-            case 9:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT:
                 setImportedElement((PackageableElement)newValue);
                 return;
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 setImportingNamespace((Namespace)newValue);
                 return;
         }
@@ -224,16 +224,16 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.ELEMENT_IMPORT__VISIBILITY:
                 setVisibility(VISIBILITY_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.ELEMENT_IMPORT__ALIAS:
                 unsetAlias();
                 return;
-            case 9:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT:
                 setImportedElement((PackageableElement)null);
                 return;
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 setImportingNamespace((Namespace)null);
                 return;
         }
@@ -243,13 +243,13 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.ELEMENT_IMPORT__VISIBILITY:
                 return visibility != VISIBILITY_EDEFAULT;
-            case 8:
+            case UMLPackage.ELEMENT_IMPORT__ALIAS:
                 return isSetAlias();
-            case 9:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTED_ELEMENT:
                 return importedElement != null;
-            case 10:
+            case UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE:
                 return basicGetImportingNamespace() != null;
         }
         return super.eIsSet(featureID);

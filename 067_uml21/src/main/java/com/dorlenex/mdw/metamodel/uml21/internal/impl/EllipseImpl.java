@@ -52,7 +52,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         Point old = center;
         center = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__CENTER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -68,10 +68,10 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         if (newValue != center) {
             NotificationChain msgs = null;
             if (center != null) {
-                msgs = ((InternalEObject)center).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)center).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ELLIPSE__CENTER, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ELLIPSE__CENTER, null, msgs);
             }
             msgs = basicSetCenter(newValue, msgs);
             if (msgs != null) {
@@ -79,7 +79,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__CENTER, newValue, newValue));
         }
     }
 
@@ -103,7 +103,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         double old = endAngle;
         endAngle = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, endAngle));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__END_ANGLE, old, endAngle));
         }
     }
 
@@ -117,7 +117,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         double old = radiusX;
         radiusX = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, radiusX));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__RADIUS_X, old, radiusX));
         }
     }
 
@@ -131,7 +131,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         double old = radiusY;
         radiusY = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, radiusY));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__RADIUS_Y, old, radiusY));
         }
     }
 
@@ -145,7 +145,7 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         double old = rotation;
         rotation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, old, rotation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__ROTATION, old, rotation));
         }
     }
 
@@ -159,14 +159,14 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
         double old = startAngle;
         startAngle = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, startAngle));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ELLIPSE__START_ANGLE, old, startAngle));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.ELLIPSE__CENTER:
                 return basicSetCenter(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -175,20 +175,20 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.ELLIPSE__CENTER:
                 if (resolve) {
                     return getCenter();
                 }
                 return basicGetCenter();
-            case 6:
+            case UMLPackage.ELLIPSE__END_ANGLE:
                 return getEndAngle();
-            case 7:
+            case UMLPackage.ELLIPSE__RADIUS_X:
                 return getRadiusX();
-            case 8:
+            case UMLPackage.ELLIPSE__RADIUS_Y:
                 return getRadiusY();
-            case 9:
+            case UMLPackage.ELLIPSE__ROTATION:
                 return getRotation();
-            case 10:
+            case UMLPackage.ELLIPSE__START_ANGLE:
                 return getStartAngle();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -198,22 +198,22 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.ELLIPSE__CENTER:
                 setCenter((Point)newValue);
                 return;
-            case 6:
+            case UMLPackage.ELLIPSE__END_ANGLE:
                 setEndAngle((Double)newValue);
                 return;
-            case 7:
+            case UMLPackage.ELLIPSE__RADIUS_X:
                 setRadiusX((Double)newValue);
                 return;
-            case 8:
+            case UMLPackage.ELLIPSE__RADIUS_Y:
                 setRadiusY((Double)newValue);
                 return;
-            case 9:
+            case UMLPackage.ELLIPSE__ROTATION:
                 setRotation((Double)newValue);
                 return;
-            case 10:
+            case UMLPackage.ELLIPSE__START_ANGLE:
                 setStartAngle((Double)newValue);
                 return;
         }
@@ -223,22 +223,22 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.ELLIPSE__CENTER:
                 setCenter((Point)null);
                 return;
-            case 6:
+            case UMLPackage.ELLIPSE__END_ANGLE:
                 setEndAngle(END_ANGLE_EDEFAULT);
                 return;
-            case 7:
+            case UMLPackage.ELLIPSE__RADIUS_X:
                 setRadiusX(RADIUS_X_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.ELLIPSE__RADIUS_Y:
                 setRadiusY(RADIUS_Y_EDEFAULT);
                 return;
-            case 9:
+            case UMLPackage.ELLIPSE__ROTATION:
                 setRotation(ROTATION_EDEFAULT);
                 return;
-            case 10:
+            case UMLPackage.ELLIPSE__START_ANGLE:
                 setStartAngle(START_ANGLE_EDEFAULT);
                 return;
         }
@@ -248,17 +248,17 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.ELLIPSE__CENTER:
                 return center != null;
-            case 6:
+            case UMLPackage.ELLIPSE__END_ANGLE:
                 return endAngle != END_ANGLE_EDEFAULT;
-            case 7:
+            case UMLPackage.ELLIPSE__RADIUS_X:
                 return radiusX != RADIUS_X_EDEFAULT;
-            case 8:
+            case UMLPackage.ELLIPSE__RADIUS_Y:
                 return radiusY != RADIUS_Y_EDEFAULT;
-            case 9:
+            case UMLPackage.ELLIPSE__ROTATION:
                 return rotation != ROTATION_EDEFAULT;
-            case 10:
+            case UMLPackage.ELLIPSE__START_ANGLE:
                 return startAngle != START_ANGLE_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -71,7 +71,7 @@ public abstract class EncapsulatedClassifierImpl extends StructuredClassifierImp
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.ENCAPSULATED_CLASSIFIER__OWNED_PORT:
                 return getOwnedPorts();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public abstract class EncapsulatedClassifierImpl extends StructuredClassifierImp
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.ENCAPSULATED_CLASSIFIER__OWNED_PORT:
                 return !getOwnedPorts().isEmpty();
         }
         return super.eIsSet(featureID);

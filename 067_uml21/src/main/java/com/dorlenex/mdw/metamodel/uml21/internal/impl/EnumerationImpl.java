@@ -66,7 +66,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedLiterals()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -75,7 +75,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 return ((InternalEList<?>)getOwnedLiterals()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -84,7 +84,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 return getOwnedLiterals();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -94,7 +94,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 getOwnedLiterals().clear();
                 getOwnedLiterals().addAll((Collection)newValue);
                 return;
@@ -105,7 +105,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 getOwnedLiterals().clear();
                 return;
         }
@@ -115,7 +115,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 39:
+            case UMLPackage.ENUMERATION__OWNED_LITERAL:
                 return ownedLiterals != null && !ownedLiterals.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -30,14 +30,14 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
 
     @Override
     public Enumeration getEnumeration() {
-        if (eContainerFeatureID() != 17) {
+        if (eContainerFeatureID() != UMLPackage.ENUMERATION_LITERAL__ENUMERATION) {
             return null;
         }
         return (Enumeration)eContainer();
     }
 
     public Enumeration basicGetEnumeration() {
-        if (eContainerFeatureID() != 17) {
+        if (eContainerFeatureID() != UMLPackage.ENUMERATION_LITERAL__ENUMERATION) {
             return null;
         }
         return (Enumeration)eInternalContainer();
@@ -49,7 +49,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
 
     @Override
     public void setEnumeration(Enumeration newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 17 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.ENUMERATION_LITERAL__ENUMERATION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -58,7 +58,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, Enumeration.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ENUMERATION__OWNED_LITERAL, Enumeration.class, msgs);
             }
             msgs = basicSetEnumeration(newValue, msgs);
             if (msgs != null) {
@@ -66,7 +66,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.ENUMERATION_LITERAL__ENUMERATION, newValue, newValue));
         }
     }
 
@@ -74,7 +74,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -86,7 +86,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 return basicSetEnumeration(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,8 +95,8 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 17:
-                return eInternalContainer().eInverseRemove(this, 39, Enumeration.class, msgs);
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ENUMERATION__OWNED_LITERAL, Enumeration.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -104,7 +104,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 if (resolve) {
                     return getEnumeration();
                 }
@@ -117,7 +117,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 setEnumeration((Enumeration)newValue);
                 return;
         }
@@ -127,7 +127,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 setEnumeration((Enumeration)null);
                 return;
         }
@@ -137,7 +137,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.ENUMERATION_LITERAL__ENUMERATION:
                 return basicGetEnumeration() != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
             InternalEObject old = (InternalEObject)handlerBody;
             handlerBody = (ExecutableNode)eResolveProxy(old);
             if (handlerBody != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, handlerBody));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY, old, handlerBody));
             }
         }
         return handlerBody;
@@ -57,7 +57,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
         ExecutableNode old = handlerBody;
         handlerBody = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, handlerBody));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY, old, handlerBody));
         }
     }
 
@@ -67,7 +67,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
             InternalEObject old = (InternalEObject)exceptionInput;
             exceptionInput = (ObjectNode)eResolveProxy(old);
             if (exceptionInput != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, exceptionInput));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT, old, exceptionInput));
             }
         }
         return exceptionInput;
@@ -82,14 +82,14 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
         ObjectNode old = exceptionInput;
         exceptionInput = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, exceptionInput));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT, old, exceptionInput));
         }
     }
 
     @Override
     public MDWEList<Classifier> getExceptionTypes() {
         if (exceptionTypes == null) {
-            exceptionTypes = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 6);
+            exceptionTypes = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.EXCEPTION_HANDLER__EXCEPTION_TYPE);
         }
         return exceptionTypes;
     }
@@ -109,14 +109,14 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
 
     @Override
     public ExecutableNode getProtectedNode() {
-        if (eContainerFeatureID() != 7) {
+        if (eContainerFeatureID() != UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE) {
             return null;
         }
         return (ExecutableNode)eContainer();
     }
 
     public ExecutableNode basicGetProtectedNode() {
-        if (eContainerFeatureID() != 7) {
+        if (eContainerFeatureID() != UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE) {
             return null;
         }
         return (ExecutableNode)eInternalContainer();
@@ -128,7 +128,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
 
     @Override
     public void setProtectedNode(ExecutableNode newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 7 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -137,7 +137,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, ExecutableNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.EXECUTABLE_NODE__HANDLER, ExecutableNode.class, msgs);
             }
             msgs = basicSetProtectedNode(newValue, msgs);
             if (msgs != null) {
@@ -145,7 +145,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE, newValue, newValue));
         }
     }
 
@@ -153,7 +153,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -165,7 +165,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 return basicSetProtectedNode(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -174,8 +174,8 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 7:
-                return eInternalContainer().eInverseRemove(this, 21, ExecutableNode.class, msgs);
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.EXECUTABLE_NODE__HANDLER, ExecutableNode.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -183,19 +183,19 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY:
                 if (resolve) {
                     return getHandlerBody();
                 }
                 return basicGetHandlerBody();
-            case 5:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT:
                 if (resolve) {
                     return getExceptionInput();
                 }
                 return basicGetExceptionInput();
-            case 6:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_TYPE:
                 return getExceptionTypes();
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 if (resolve) {
                     return getProtectedNode();
                 }
@@ -208,17 +208,17 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY:
                 setHandlerBody((ExecutableNode)newValue);
                 return;
-            case 5:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT:
                 setExceptionInput((ObjectNode)newValue);
                 return;
-            case 6:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_TYPE:
                 getExceptionTypes().clear();
                 getExceptionTypes().addAll((Collection)newValue);
                 return;
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 setProtectedNode((ExecutableNode)newValue);
                 return;
         }
@@ -228,16 +228,16 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY:
                 setHandlerBody((ExecutableNode)null);
                 return;
-            case 5:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT:
                 setExceptionInput((ObjectNode)null);
                 return;
-            case 6:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_TYPE:
                 getExceptionTypes().clear();
                 return;
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 setProtectedNode((ExecutableNode)null);
                 return;
         }
@@ -247,13 +247,13 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.EXCEPTION_HANDLER__HANDLER_BODY:
                 return handlerBody != null;
-            case 5:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_INPUT:
                 return exceptionInput != null;
-            case 6:
+            case UMLPackage.EXCEPTION_HANDLER__EXCEPTION_TYPE:
                 return exceptionTypes != null && !exceptionTypes.isEmpty();
-            case 7:
+            case UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE:
                 return basicGetProtectedNode() != null;
         }
         return super.eIsSet(featureID);

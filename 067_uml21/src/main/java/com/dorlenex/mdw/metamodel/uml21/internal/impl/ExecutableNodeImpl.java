@@ -52,7 +52,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getHandlers()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -61,7 +61,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 return ((InternalEList<?>)getHandlers()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -70,7 +70,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 return getHandlers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 getHandlers().clear();
                 getHandlers().addAll((Collection)newValue);
                 return;
@@ -91,7 +91,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 getHandlers().clear();
                 return;
         }
@@ -101,7 +101,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.EXECUTABLE_NODE__HANDLER:
                 return handlers != null && !handlers.isEmpty();
         }
         return super.eIsSet(featureID);

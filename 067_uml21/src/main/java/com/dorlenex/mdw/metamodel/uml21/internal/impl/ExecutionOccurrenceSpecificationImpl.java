@@ -33,7 +33,7 @@ public class ExecutionOccurrenceSpecificationImpl extends OccurrenceSpecificatio
             InternalEObject old = (InternalEObject)execution;
             execution = (ExecutionSpecification)eResolveProxy(old);
             if (execution != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, old, execution));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION, old, execution));
             }
         }
         return execution;
@@ -48,14 +48,14 @@ public class ExecutionOccurrenceSpecificationImpl extends OccurrenceSpecificatio
         ExecutionSpecification old = execution;
         execution = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, old, execution));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION, old, execution));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION:
                 if (resolve) {
                     return getExecution();
                 }
@@ -68,7 +68,7 @@ public class ExecutionOccurrenceSpecificationImpl extends OccurrenceSpecificatio
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION:
                 setExecution((ExecutionSpecification)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class ExecutionOccurrenceSpecificationImpl extends OccurrenceSpecificatio
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION:
                 setExecution((ExecutionSpecification)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class ExecutionOccurrenceSpecificationImpl extends OccurrenceSpecificatio
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION__EXECUTION:
                 return execution != null;
         }
         return super.eIsSet(featureID);

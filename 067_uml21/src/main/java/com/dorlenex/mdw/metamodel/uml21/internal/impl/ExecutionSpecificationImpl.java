@@ -34,7 +34,7 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
             InternalEObject old = (InternalEObject)start;
             start = (OccurrenceSpecification)eResolveProxy(old);
             if (start != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, start));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXECUTION_SPECIFICATION__START, old, start));
             }
         }
         return start;
@@ -49,7 +49,7 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
         OccurrenceSpecification old = start;
         start = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, start));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXECUTION_SPECIFICATION__START, old, start));
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
             InternalEObject old = (InternalEObject)finish;
             finish = (OccurrenceSpecification)eResolveProxy(old);
             if (finish != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, old, finish));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXECUTION_SPECIFICATION__FINISH, old, finish));
             }
         }
         return finish;
@@ -74,19 +74,19 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
         OccurrenceSpecification old = finish;
         finish = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, finish));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXECUTION_SPECIFICATION__FINISH, old, finish));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXECUTION_SPECIFICATION__START:
                 if (resolve) {
                     return getStart();
                 }
                 return basicGetStart();
-            case 15:
+            case UMLPackage.EXECUTION_SPECIFICATION__FINISH:
                 if (resolve) {
                     return getFinish();
                 }
@@ -99,10 +99,10 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXECUTION_SPECIFICATION__START:
                 setStart((OccurrenceSpecification)newValue);
                 return;
-            case 15:
+            case UMLPackage.EXECUTION_SPECIFICATION__FINISH:
                 setFinish((OccurrenceSpecification)newValue);
                 return;
         }
@@ -112,10 +112,10 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXECUTION_SPECIFICATION__START:
                 setStart((OccurrenceSpecification)null);
                 return;
-            case 15:
+            case UMLPackage.EXECUTION_SPECIFICATION__FINISH:
                 setFinish((OccurrenceSpecification)null);
                 return;
         }
@@ -125,9 +125,9 @@ public abstract class ExecutionSpecificationImpl extends InteractionFragmentImpl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXECUTION_SPECIFICATION__START:
                 return start != null;
-            case 15:
+            case UMLPackage.EXECUTION_SPECIFICATION__FINISH:
                 return finish != null;
         }
         return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
             InternalEObject old = (InternalEObject)regionAsOutput;
             regionAsOutput = (ExpansionRegion)eResolveProxy(old);
             if (regionAsOutput != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, regionAsOutput));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT, old, regionAsOutput));
             }
         }
         return regionAsOutput;
@@ -49,7 +49,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
         ExpansionRegion old = regionAsOutput;
         regionAsOutput = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -65,10 +65,10 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
         if (newValue != regionAsOutput) {
             NotificationChain msgs = null;
             if (regionAsOutput != null) {
-                msgs = ((InternalEObject)regionAsOutput).eInverseRemove(this, 44, ExpansionRegion.class, msgs);
+                msgs = ((InternalEObject)regionAsOutput).eInverseRemove(this, UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT, ExpansionRegion.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 44, ExpansionRegion.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT, ExpansionRegion.class, msgs);
             }
             msgs = basicSetRegionAsOutput(newValue, msgs);
             if (msgs != null) {
@@ -76,7 +76,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT, newValue, newValue));
         }
     }
 
@@ -86,7 +86,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
             InternalEObject old = (InternalEObject)regionAsInput;
             regionAsInput = (ExpansionRegion)eResolveProxy(old);
             if (regionAsInput != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, regionAsInput));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXPANSION_NODE__REGION_AS_INPUT, old, regionAsInput));
             }
         }
         return regionAsInput;
@@ -100,7 +100,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
         ExpansionRegion old = regionAsInput;
         regionAsInput = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.EXPANSION_NODE__REGION_AS_INPUT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -116,10 +116,10 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
         if (newValue != regionAsInput) {
             NotificationChain msgs = null;
             if (regionAsInput != null) {
-                msgs = ((InternalEObject)regionAsInput).eInverseRemove(this, 43, ExpansionRegion.class, msgs);
+                msgs = ((InternalEObject)regionAsInput).eInverseRemove(this, UMLPackage.EXPANSION_REGION__INPUT_ELEMENT, ExpansionRegion.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 43, ExpansionRegion.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.EXPANSION_REGION__INPUT_ELEMENT, ExpansionRegion.class, msgs);
             }
             msgs = basicSetRegionAsInput(newValue, msgs);
             if (msgs != null) {
@@ -127,7 +127,7 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXPANSION_NODE__REGION_AS_INPUT, newValue, newValue));
         }
     }
 
@@ -135,14 +135,14 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 if (regionAsOutput != null) {
-                    msgs = ((InternalEObject)regionAsOutput).eInverseRemove(this, 44, ExpansionRegion.class, msgs);
+                    msgs = ((InternalEObject)regionAsOutput).eInverseRemove(this, UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT, ExpansionRegion.class, msgs);
                 }
                 return basicSetRegionAsOutput((ExpansionRegion)otherEnd, msgs);
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 if (regionAsInput != null) {
-                    msgs = ((InternalEObject)regionAsInput).eInverseRemove(this, 43, ExpansionRegion.class, msgs);
+                    msgs = ((InternalEObject)regionAsInput).eInverseRemove(this, UMLPackage.EXPANSION_REGION__INPUT_ELEMENT, ExpansionRegion.class, msgs);
                 }
                 return basicSetRegionAsInput((ExpansionRegion)otherEnd, msgs);
         }
@@ -152,9 +152,9 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 return basicSetRegionAsOutput(null, msgs);
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 return basicSetRegionAsInput(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -163,12 +163,12 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 if (resolve) {
                     return getRegionAsOutput();
                 }
                 return basicGetRegionAsOutput();
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 if (resolve) {
                     return getRegionAsInput();
                 }
@@ -181,10 +181,10 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 setRegionAsOutput((ExpansionRegion)newValue);
                 return;
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 setRegionAsInput((ExpansionRegion)newValue);
                 return;
         }
@@ -194,10 +194,10 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 setRegionAsOutput((ExpansionRegion)null);
                 return;
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 setRegionAsInput((ExpansionRegion)null);
                 return;
         }
@@ -207,9 +207,9 @@ public class ExpansionNodeImpl extends ObjectNodeImpl implements ExpansionNode {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT:
                 return regionAsOutput != null;
-            case 28:
+            case UMLPackage.EXPANSION_NODE__REGION_AS_INPUT:
                 return regionAsInput != null;
         }
         return super.eIsSet(featureID);

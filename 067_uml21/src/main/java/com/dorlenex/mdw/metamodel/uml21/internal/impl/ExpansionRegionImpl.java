@@ -51,14 +51,14 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
         ExpansionKind old = mode;
         mode = newValue == null ? MODE_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, mode));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXPANSION_REGION__MODE, old, mode));
         }
     }
 
     @Override
     public MDWEList<ExpansionNode> getInputElements() {
         if (inputElements == null) {
-            inputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, 43, 28);
+            inputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, UMLPackage.EXPANSION_REGION__INPUT_ELEMENT, UMLPackage.EXPANSION_NODE__REGION_AS_INPUT);
         }
         return inputElements;
     }
@@ -88,7 +88,7 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @Override
     public MDWEList<ExpansionNode> getOutputElements() {
         if (outputElements == null) {
-            outputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, 44, 27);
+            outputElements = new MDWEObjectWithInverseResolvingEList<ExpansionNode>(ExpansionNode.class, this, UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT, UMLPackage.EXPANSION_NODE__REGION_AS_OUTPUT);
         }
         return outputElements;
     }
@@ -135,9 +135,9 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInputElements()).basicAdd(otherEnd, msgs);
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutputElements()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -146,9 +146,9 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 return ((InternalEList<?>)getInputElements()).basicRemove(otherEnd, msgs);
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 return ((InternalEList<?>)getOutputElements()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -157,11 +157,11 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.EXPANSION_REGION__MODE:
                 return getMode();
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 return getInputElements();
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 return getOutputElements();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -171,14 +171,14 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.EXPANSION_REGION__MODE:
                 setMode((ExpansionKind)newValue);
                 return;
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 getInputElements().clear();
                 getInputElements().addAll((Collection)newValue);
                 return;
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 getOutputElements().clear();
                 getOutputElements().addAll((Collection)newValue);
                 return;
@@ -189,13 +189,13 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.EXPANSION_REGION__MODE:
                 setMode(MODE_EDEFAULT);
                 return;
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 getInputElements().clear();
                 return;
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 getOutputElements().clear();
                 return;
         }
@@ -205,11 +205,11 @@ public class ExpansionRegionImpl extends StructuredActivityNodeImpl implements E
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.EXPANSION_REGION__MODE:
                 return mode != MODE_EDEFAULT;
-            case 43:
+            case UMLPackage.EXPANSION_REGION__INPUT_ELEMENT:
                 return inputElements != null && !inputElements.isEmpty();
-            case 44:
+            case UMLPackage.EXPANSION_REGION__OUTPUT_ELEMENT:
                 return outputElements != null && !outputElements.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -48,7 +48,7 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
         boolean oldESet = symbolESet;
         symbolESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, symbol, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXPRESSION__SYMBOL, old, symbol, !oldESet));
         }
     }
 
@@ -59,7 +59,7 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
         symbol = SYMBOL_EDEFAULT;
         symbolESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, old, SYMBOL_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.EXPRESSION__SYMBOL, old, SYMBOL_EDEFAULT, oldESet));
         }
     }
 
@@ -109,7 +109,7 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXPRESSION__OPERAND:
                 return ((InternalEList<?>)getOperands()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -118,9 +118,9 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXPRESSION__SYMBOL:
                 return getSymbol();
-            case 14:
+            case UMLPackage.EXPRESSION__OPERAND:
                 return getOperands();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -130,10 +130,10 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXPRESSION__SYMBOL:
                 setSymbol((String)newValue);
                 return;
-            case 14:
+            case UMLPackage.EXPRESSION__OPERAND:
                 getOperands().clear();
                 getOperands().addAll((Collection)newValue);
                 return;
@@ -144,10 +144,10 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXPRESSION__SYMBOL:
                 unsetSymbol();
                 return;
-            case 14:
+            case UMLPackage.EXPRESSION__OPERAND:
                 getOperands().clear();
                 return;
         }
@@ -157,9 +157,9 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXPRESSION__SYMBOL:
                 return isSetSymbol();
-            case 14:
+            case UMLPackage.EXPRESSION__OPERAND:
                 return operands != null && !operands.isEmpty();
         }
         return super.eIsSet(featureID);

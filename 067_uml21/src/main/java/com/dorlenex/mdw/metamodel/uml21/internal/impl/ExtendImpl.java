@@ -70,7 +70,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
             InternalEObject old = (InternalEObject)extendedCase;
             extendedCase = (UseCase)eResolveProxy(old);
             if (extendedCase != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, extendedCase));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXTEND__EXTENDED_CASE, old, extendedCase));
             }
         }
         return extendedCase;
@@ -85,7 +85,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
         UseCase old = extendedCase;
         extendedCase = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, extendedCase));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXTEND__EXTENDED_CASE, old, extendedCase));
         }
     }
 
@@ -102,7 +102,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
         Constraint old = condition;
         condition = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.EXTEND__CONDITION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -118,10 +118,10 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
         if (newValue != condition) {
             NotificationChain msgs = null;
             if (condition != null) {
-                msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+                msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.EXTEND__CONDITION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.EXTEND__CONDITION, null, msgs);
             }
             msgs = basicSetCondition(newValue, msgs);
             if (msgs != null) {
@@ -129,7 +129,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXTEND__CONDITION, newValue, newValue));
         }
     }
 
@@ -147,7 +147,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public MDWEList<ExtensionPoint> getExtensionLocations() {
         if (extensionLocations == null) {
-            extensionLocations = new MDWEObjectResolvingEList<ExtensionPoint>(ExtensionPoint.class, this, 15);
+            extensionLocations = new MDWEObjectResolvingEList<ExtensionPoint>(ExtensionPoint.class, this, UMLPackage.EXTEND__EXTENSION_LOCATION);
         }
         return extensionLocations;
     }
@@ -167,14 +167,14 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
 
     @Override
     public UseCase getExtension() {
-        if (eContainerFeatureID() != 16) {
+        if (eContainerFeatureID() != UMLPackage.EXTEND__EXTENSION) {
             return null;
         }
         return (UseCase)eContainer();
     }
 
     public UseCase basicGetExtension() {
-        if (eContainerFeatureID() != 16) {
+        if (eContainerFeatureID() != UMLPackage.EXTEND__EXTENSION) {
             return null;
         }
         return (UseCase)eInternalContainer();
@@ -186,7 +186,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
 
     @Override
     public void setExtension(UseCase newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 16 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.EXTEND__EXTENSION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -195,7 +195,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 42, UseCase.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.USE_CASE__EXTEND, UseCase.class, msgs);
             }
             msgs = basicSetExtension(newValue, msgs);
             if (msgs != null) {
@@ -203,7 +203,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXTEND__EXTENSION, newValue, newValue));
         }
     }
 
@@ -211,7 +211,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -223,9 +223,9 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.EXTEND__CONDITION:
                 return basicSetCondition(null, msgs);
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 return basicSetExtension(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -234,8 +234,8 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 16:
-                return eInternalContainer().eInverseRemove(this, 42, UseCase.class, msgs);
+            case UMLPackage.EXTEND__EXTENSION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.USE_CASE__EXTEND, UseCase.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -243,25 +243,25 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.EXTEND__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 11:
+            case UMLPackage.EXTEND__SOURCE:
                 return getSources();
-            case 12:
+            case UMLPackage.EXTEND__TARGET:
                 return getTargets();
-            case 13:
+            case UMLPackage.EXTEND__EXTENDED_CASE:
                 if (resolve) {
                     return getExtendedCase();
                 }
                 return basicGetExtendedCase();
-            case 14:
+            case UMLPackage.EXTEND__CONDITION:
                 if (resolve) {
                     return getCondition();
                 }
                 return basicGetCondition();
-            case 15:
+            case UMLPackage.EXTEND__EXTENSION_LOCATION:
                 return getExtensionLocations();
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 if (resolve) {
                     return getExtension();
                 }
@@ -274,17 +274,17 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTEND__EXTENDED_CASE:
                 setExtendedCase((UseCase)newValue);
                 return;
-            case 14:
+            case UMLPackage.EXTEND__CONDITION:
                 setCondition((Constraint)newValue);
                 return;
-            case 15:
+            case UMLPackage.EXTEND__EXTENSION_LOCATION:
                 getExtensionLocations().clear();
                 getExtensionLocations().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 setExtension((UseCase)newValue);
                 return;
         }
@@ -294,16 +294,16 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTEND__EXTENDED_CASE:
                 setExtendedCase((UseCase)null);
                 return;
-            case 14:
+            case UMLPackage.EXTEND__CONDITION:
                 setCondition((Constraint)null);
                 return;
-            case 15:
+            case UMLPackage.EXTEND__EXTENSION_LOCATION:
                 getExtensionLocations().clear();
                 return;
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 setExtension((UseCase)null);
                 return;
         }
@@ -313,19 +313,19 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.EXTEND__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 11:
+            case UMLPackage.EXTEND__SOURCE:
                 return isSetSources();
-            case 12:
+            case UMLPackage.EXTEND__TARGET:
                 return isSetTargets();
-            case 13:
+            case UMLPackage.EXTEND__EXTENDED_CASE:
                 return extendedCase != null;
-            case 14:
+            case UMLPackage.EXTEND__CONDITION:
                 return condition != null;
-            case 15:
+            case UMLPackage.EXTEND__EXTENSION_LOCATION:
                 return extensionLocations != null && !extensionLocations.isEmpty();
-            case 16:
+            case UMLPackage.EXTEND__EXTENSION:
                 return basicGetExtension() != null;
         }
         return super.eIsSet(featureID);

@@ -49,9 +49,9 @@ public class ExtensionImpl extends AssociationImpl implements Extension {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.EXTENSION__IS_REQUIRED:
                 return isRequired();
-            case 44:
+            case UMLPackage.EXTENSION__METACLASS:
                 if (resolve) {
                     return getMetaclass();
                 }
@@ -63,9 +63,9 @@ public class ExtensionImpl extends AssociationImpl implements Extension {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.EXTENSION__IS_REQUIRED:
                 return isRequired() != IS_REQUIRED_EDEFAULT;
-            case 44:
+            case UMLPackage.EXTENSION__METACLASS:
                 return basicGetMetaclass() != null;
         }
         return super.eIsSet(featureID);

@@ -30,14 +30,14 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
 
     @Override
     public UseCase getUseCase() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.EXTENSION_POINT__USE_CASE) {
             return null;
         }
         return (UseCase)eContainer();
     }
 
     public UseCase basicGetUseCase() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.EXTENSION_POINT__USE_CASE) {
             return null;
         }
         return (UseCase)eInternalContainer();
@@ -49,7 +49,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
 
     @Override
     public void setUseCase(UseCase newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 13 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.EXTENSION_POINT__USE_CASE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -58,7 +58,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 43, UseCase.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.USE_CASE__EXTENSION_POINT, UseCase.class, msgs);
             }
             msgs = basicSetUseCase(newValue, msgs);
             if (msgs != null) {
@@ -66,7 +66,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.EXTENSION_POINT__USE_CASE, newValue, newValue));
         }
     }
 
@@ -74,7 +74,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -86,7 +86,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 return basicSetUseCase(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,8 +95,8 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 13:
-                return eInternalContainer().eInverseRemove(this, 43, UseCase.class, msgs);
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.USE_CASE__EXTENSION_POINT, UseCase.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -104,7 +104,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 if (resolve) {
                     return getUseCase();
                 }
@@ -117,7 +117,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 setUseCase((UseCase)newValue);
                 return;
         }
@@ -127,7 +127,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 setUseCase((UseCase)null);
                 return;
         }
@@ -137,7 +137,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.EXTENSION_POINT__USE_CASE:
                 return basicGetUseCase() != null;
         }
         return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public abstract class FeatureImpl extends RedefinableElementImpl implements Feat
         boolean old = isStatic;
         isStatic = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, isStatic));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.FEATURE__IS_STATIC, old, isStatic));
         }
     }
 
@@ -67,9 +67,9 @@ public abstract class FeatureImpl extends RedefinableElementImpl implements Feat
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.FEATURE__IS_STATIC:
                 return isStatic();
-            case 14:
+            case UMLPackage.FEATURE__FEATURING_CLASSIFIER:
                 return getFeaturingClassifiers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -79,7 +79,7 @@ public abstract class FeatureImpl extends RedefinableElementImpl implements Feat
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.FEATURE__IS_STATIC:
                 setIsStatic((Boolean)newValue);
                 return;
         }
@@ -89,7 +89,7 @@ public abstract class FeatureImpl extends RedefinableElementImpl implements Feat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.FEATURE__IS_STATIC:
                 setIsStatic(IS_STATIC_EDEFAULT);
                 return;
         }
@@ -99,9 +99,9 @@ public abstract class FeatureImpl extends RedefinableElementImpl implements Feat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.FEATURE__IS_STATIC:
                 return isStatic != IS_STATIC_EDEFAULT;
-            case 14:
+            case UMLPackage.FEATURE__FEATURING_CLASSIFIER:
                 return isSetFeaturingClassifiers();
         }
         return super.eIsSet(featureID);

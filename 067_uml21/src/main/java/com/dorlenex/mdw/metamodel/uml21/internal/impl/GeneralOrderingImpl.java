@@ -35,7 +35,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
             InternalEObject old = (InternalEObject)before;
             before = (OccurrenceSpecification)eResolveProxy(old);
             if (before != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, before));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GENERAL_ORDERING__BEFORE, old, before));
             }
         }
         return before;
@@ -49,7 +49,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
         OccurrenceSpecification old = before;
         before = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GENERAL_ORDERING__BEFORE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -65,10 +65,10 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
         if (newValue != before) {
             NotificationChain msgs = null;
             if (before != null) {
-                msgs = ((InternalEObject)before).eInverseRemove(this, 16, OccurrenceSpecification.class, msgs);
+                msgs = ((InternalEObject)before).eInverseRemove(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER, OccurrenceSpecification.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 16, OccurrenceSpecification.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER, OccurrenceSpecification.class, msgs);
             }
             msgs = basicSetBefore(newValue, msgs);
             if (msgs != null) {
@@ -76,7 +76,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERAL_ORDERING__BEFORE, newValue, newValue));
         }
     }
 
@@ -86,7 +86,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
             InternalEObject old = (InternalEObject)after;
             after = (OccurrenceSpecification)eResolveProxy(old);
             if (after != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, old, after));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GENERAL_ORDERING__AFTER, old, after));
             }
         }
         return after;
@@ -100,7 +100,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
         OccurrenceSpecification old = after;
         after = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GENERAL_ORDERING__AFTER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -116,10 +116,10 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
         if (newValue != after) {
             NotificationChain msgs = null;
             if (after != null) {
-                msgs = ((InternalEObject)after).eInverseRemove(this, 14, OccurrenceSpecification.class, msgs);
+                msgs = ((InternalEObject)after).eInverseRemove(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE, OccurrenceSpecification.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 14, OccurrenceSpecification.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE, OccurrenceSpecification.class, msgs);
             }
             msgs = basicSetAfter(newValue, msgs);
             if (msgs != null) {
@@ -127,7 +127,7 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERAL_ORDERING__AFTER, newValue, newValue));
         }
     }
 
@@ -135,14 +135,14 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 if (before != null) {
-                    msgs = ((InternalEObject)before).eInverseRemove(this, 16, OccurrenceSpecification.class, msgs);
+                    msgs = ((InternalEObject)before).eInverseRemove(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER, OccurrenceSpecification.class, msgs);
                 }
                 return basicSetBefore((OccurrenceSpecification)otherEnd, msgs);
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 if (after != null) {
-                    msgs = ((InternalEObject)after).eInverseRemove(this, 14, OccurrenceSpecification.class, msgs);
+                    msgs = ((InternalEObject)after).eInverseRemove(this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE, OccurrenceSpecification.class, msgs);
                 }
                 return basicSetAfter((OccurrenceSpecification)otherEnd, msgs);
         }
@@ -152,9 +152,9 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 return basicSetBefore(null, msgs);
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 return basicSetAfter(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -163,12 +163,12 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 if (resolve) {
                     return getBefore();
                 }
                 return basicGetBefore();
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 if (resolve) {
                     return getAfter();
                 }
@@ -181,10 +181,10 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 setBefore((OccurrenceSpecification)newValue);
                 return;
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 setAfter((OccurrenceSpecification)newValue);
                 return;
         }
@@ -194,10 +194,10 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 setBefore((OccurrenceSpecification)null);
                 return;
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 setAfter((OccurrenceSpecification)null);
                 return;
         }
@@ -207,9 +207,9 @@ public class GeneralOrderingImpl extends NamedElementImpl implements GeneralOrde
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GENERAL_ORDERING__BEFORE:
                 return before != null;
-            case 11:
+            case UMLPackage.GENERAL_ORDERING__AFTER:
                 return after != null;
         }
         return super.eIsSet(featureID);

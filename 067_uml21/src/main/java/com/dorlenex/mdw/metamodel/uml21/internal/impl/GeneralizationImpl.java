@@ -47,7 +47,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
         boolean old = isSubstitutable;
         isSubstitutable = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isSubstitutable));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION__IS_SUBSTITUTABLE, old, isSubstitutable));
         }
     }
 
@@ -57,7 +57,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
             InternalEObject old = (InternalEObject)general;
             general = (Classifier)eResolveProxy(old);
             if (general != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, general));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GENERALIZATION__GENERAL, old, general));
             }
         }
         return general;
@@ -72,7 +72,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
         Classifier old = general;
         general = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, general));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION__GENERAL, old, general));
         }
     }
 
@@ -99,14 +99,14 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
 
     @Override
     public Classifier getSpecific() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.GENERALIZATION__SPECIFIC) {
             return null;
         }
         return (Classifier)eContainer();
     }
 
     public Classifier basicGetSpecific() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.GENERALIZATION__SPECIFIC) {
             return null;
         }
         return (Classifier)eInternalContainer();
@@ -118,7 +118,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
 
     @Override
     public void setSpecific(Classifier newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 10 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.GENERALIZATION__SPECIFIC && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -127,7 +127,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 25, Classifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.CLASSIFIER__GENERALIZATION, Classifier.class, msgs);
             }
             msgs = basicSetSpecific(newValue, msgs);
             if (msgs != null) {
@@ -135,7 +135,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION__SPECIFIC, newValue, newValue));
         }
     }
 
@@ -143,9 +143,9 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralizationSets()).basicAdd(otherEnd, msgs);
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -157,9 +157,9 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 return ((InternalEList<?>)getGeneralizationSets()).basicRemove(otherEnd, msgs);
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 return basicSetSpecific(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -168,8 +168,8 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 10:
-                return eInternalContainer().eInverseRemove(this, 25, Classifier.class, msgs);
+            case UMLPackage.GENERALIZATION__SPECIFIC:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.CLASSIFIER__GENERALIZATION, Classifier.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -177,16 +177,16 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.GENERALIZATION__IS_SUBSTITUTABLE:
                 return isSubstitutable();
-            case 8:
+            case UMLPackage.GENERALIZATION__GENERAL:
                 if (resolve) {
                     return getGeneral();
                 }
                 return basicGetGeneral();
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 return getGeneralizationSets();
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 if (resolve) {
                     return getSpecific();
                 }
@@ -199,17 +199,17 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.GENERALIZATION__IS_SUBSTITUTABLE:
                 setIsSubstitutable((Boolean)newValue);
                 return;
-            case 8:
+            case UMLPackage.GENERALIZATION__GENERAL:
                 setGeneral((Classifier)newValue);
                 return;
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 getGeneralizationSets().clear();
                 getGeneralizationSets().addAll((Collection)newValue);
                 return;
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 setSpecific((Classifier)newValue);
                 return;
         }
@@ -219,16 +219,16 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.GENERALIZATION__IS_SUBSTITUTABLE:
                 setIsSubstitutable(IS_SUBSTITUTABLE_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.GENERALIZATION__GENERAL:
                 setGeneral((Classifier)null);
                 return;
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 getGeneralizationSets().clear();
                 return;
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 setSpecific((Classifier)null);
                 return;
         }
@@ -238,13 +238,13 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.GENERALIZATION__IS_SUBSTITUTABLE:
                 return isSubstitutable != IS_SUBSTITUTABLE_EDEFAULT;
-            case 8:
+            case UMLPackage.GENERALIZATION__GENERAL:
                 return general != null;
-            case 9:
+            case UMLPackage.GENERALIZATION__GENERALIZATION_SET:
                 return generalizationSets != null && !generalizationSets.isEmpty();
-            case 10:
+            case UMLPackage.GENERALIZATION__SPECIFIC:
                 return basicGetSpecific() != null;
         }
         return super.eIsSet(featureID);

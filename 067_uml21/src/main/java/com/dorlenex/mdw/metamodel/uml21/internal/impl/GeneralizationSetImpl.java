@@ -48,7 +48,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
         boolean old = isCovering;
         isCovering = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, isCovering));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION_SET__IS_COVERING, old, isCovering));
         }
     }
 
@@ -62,7 +62,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
         boolean old = isDisjoint;
         isDisjoint = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, isDisjoint));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION_SET__IS_DISJOINT, old, isDisjoint));
         }
     }
 
@@ -72,7 +72,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
             InternalEObject old = (InternalEObject)powertype;
             powertype = (Classifier)eResolveProxy(old);
             if (powertype != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, powertype));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GENERALIZATION_SET__POWERTYPE, old, powertype));
             }
         }
         return powertype;
@@ -86,7 +86,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
         Classifier old = powertype;
         powertype = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION_SET__POWERTYPE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -102,10 +102,10 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
         if (newValue != powertype) {
             NotificationChain msgs = null;
             if (powertype != null) {
-                msgs = ((InternalEObject)powertype).eInverseRemove(this, 26, Classifier.class, msgs);
+                msgs = ((InternalEObject)powertype).eInverseRemove(this, UMLPackage.CLASSIFIER__POWERTYPE_EXTENT, Classifier.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 26, Classifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.CLASSIFIER__POWERTYPE_EXTENT, Classifier.class, msgs);
             }
             msgs = basicSetPowertype(newValue, msgs);
             if (msgs != null) {
@@ -113,7 +113,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GENERALIZATION_SET__POWERTYPE, newValue, newValue));
         }
     }
 
@@ -129,12 +129,12 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 if (powertype != null) {
-                    msgs = ((InternalEObject)powertype).eInverseRemove(this, 26, Classifier.class, msgs);
+                    msgs = ((InternalEObject)powertype).eInverseRemove(this, UMLPackage.CLASSIFIER__POWERTYPE_EXTENT, Classifier.class, msgs);
                 }
                 return basicSetPowertype((Classifier)otherEnd, msgs);
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGeneralizations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -143,9 +143,9 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 return basicSetPowertype(null, msgs);
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 return ((InternalEList<?>)getGeneralizations()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,16 +154,16 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.GENERALIZATION_SET__IS_COVERING:
                 return isCovering();
-            case 13:
+            case UMLPackage.GENERALIZATION_SET__IS_DISJOINT:
                 return isDisjoint();
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 if (resolve) {
                     return getPowertype();
                 }
                 return basicGetPowertype();
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 return getGeneralizations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -173,16 +173,16 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.GENERALIZATION_SET__IS_COVERING:
                 setIsCovering((Boolean)newValue);
                 return;
-            case 13:
+            case UMLPackage.GENERALIZATION_SET__IS_DISJOINT:
                 setIsDisjoint((Boolean)newValue);
                 return;
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 setPowertype((Classifier)newValue);
                 return;
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 getGeneralizations().clear();
                 getGeneralizations().addAll((Collection)newValue);
                 return;
@@ -193,16 +193,16 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.GENERALIZATION_SET__IS_COVERING:
                 setIsCovering(IS_COVERING_EDEFAULT);
                 return;
-            case 13:
+            case UMLPackage.GENERALIZATION_SET__IS_DISJOINT:
                 setIsDisjoint(IS_DISJOINT_EDEFAULT);
                 return;
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 setPowertype((Classifier)null);
                 return;
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 getGeneralizations().clear();
                 return;
         }
@@ -212,13 +212,13 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.GENERALIZATION_SET__IS_COVERING:
                 return isCovering != IS_COVERING_EDEFAULT;
-            case 13:
+            case UMLPackage.GENERALIZATION_SET__IS_DISJOINT:
                 return isDisjoint != IS_DISJOINT_EDEFAULT;
-            case 14:
+            case UMLPackage.GENERALIZATION_SET__POWERTYPE:
                 return powertype != null;
-            case 15:
+            case UMLPackage.GENERALIZATION_SET__GENERALIZATION:
                 return generalizations != null && !generalizations.isEmpty();
         }
         return super.eIsSet(featureID);

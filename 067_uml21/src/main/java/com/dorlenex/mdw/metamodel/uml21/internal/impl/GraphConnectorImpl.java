@@ -50,7 +50,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
         Point old = position;
         position = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_CONNECTOR__POSITION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -66,10 +66,10 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
         if (newValue != position) {
             NotificationChain msgs = null;
             if (position != null) {
-                msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+                msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_CONNECTOR__POSITION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_CONNECTOR__POSITION, null, msgs);
             }
             msgs = basicSetPosition(newValue, msgs);
             if (msgs != null) {
@@ -77,7 +77,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_CONNECTOR__POSITION, newValue, newValue));
         }
     }
 
@@ -101,14 +101,14 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
 
     @Override
     public GraphElement getGraphElement() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT) {
             return null;
         }
         return (GraphElement)eContainer();
     }
 
     public GraphElement basicGetGraphElement() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT) {
             return null;
         }
         return (GraphElement)eInternalContainer();
@@ -120,7 +120,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
 
     @Override
     public void setGraphElement(GraphElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 3 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -129,7 +129,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, GraphElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.GRAPH_ELEMENT__ANCHORAGE, GraphElement.class, msgs);
             }
             msgs = basicSetGraphElement(newValue, msgs);
             if (msgs != null) {
@@ -137,7 +137,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT, newValue, newValue));
         }
     }
 
@@ -159,9 +159,9 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getGraphEdge()).basicAdd(otherEnd, msgs);
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -173,11 +173,11 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.GRAPH_CONNECTOR__POSITION:
                 return basicSetPosition(null, msgs);
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 return ((InternalEList<?>)getGraphEdge()).basicRemove(otherEnd, msgs);
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 return basicSetGraphElement(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -186,8 +186,8 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 3:
-                return eInternalContainer().eInverseRemove(this, 6, GraphElement.class, msgs);
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.GRAPH_ELEMENT__ANCHORAGE, GraphElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -195,14 +195,14 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.GRAPH_CONNECTOR__POSITION:
                 if (resolve) {
                     return getPosition();
                 }
                 return basicGetPosition();
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 return getGraphEdge();
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 if (resolve) {
                     return getGraphElement();
                 }
@@ -215,14 +215,14 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.GRAPH_CONNECTOR__POSITION:
                 setPosition((Point)newValue);
                 return;
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 getGraphEdge().clear();
                 getGraphEdge().addAll((Collection)newValue);
                 return;
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)newValue);
                 return;
         }
@@ -232,13 +232,13 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.GRAPH_CONNECTOR__POSITION:
                 setPosition((Point)null);
                 return;
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 getGraphEdge().clear();
                 return;
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)null);
                 return;
         }
@@ -248,11 +248,11 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.GRAPH_CONNECTOR__POSITION:
                 return position != null;
-            case 2:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE:
                 return graphEdge != null && !graphEdge.isEmpty();
-            case 3:
+            case UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT:
                 return basicGetGraphElement() != null;
         }
         return super.eIsSet(featureID);

@@ -97,7 +97,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnchor()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -106,9 +106,9 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_EDGE__WAYPOINTS:
                 return ((InternalEList<?>)getWaypoints()).basicRemove(otherEnd, msgs);
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 return ((InternalEList<?>)getAnchor()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -117,9 +117,9 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_EDGE__WAYPOINTS:
                 return getWaypoints();
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 return getAnchor();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -129,11 +129,11 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_EDGE__WAYPOINTS:
                 getWaypoints().clear();
                 getWaypoints().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 getAnchor().clear();
                 getAnchor().addAll((Collection)newValue);
                 return;
@@ -144,10 +144,10 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_EDGE__WAYPOINTS:
                 getWaypoints().clear();
                 return;
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 getAnchor().clear();
                 return;
         }
@@ -157,9 +157,9 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_EDGE__WAYPOINTS:
                 return waypoints != null && !waypoints.isEmpty();
-            case 11:
+            case UMLPackage.GRAPH_EDGE__ANCHOR:
                 return anchor != null && !anchor.isEmpty();
         }
         return super.eIsSet(featureID);

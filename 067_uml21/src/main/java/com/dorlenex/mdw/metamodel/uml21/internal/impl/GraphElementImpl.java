@@ -64,7 +64,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
         Point old = position;
         position = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_ELEMENT__POSITION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -80,10 +80,10 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
         if (newValue != position) {
             NotificationChain msgs = null;
             if (position != null) {
-                msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_ELEMENT__POSITION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_ELEMENT__POSITION, null, msgs);
             }
             msgs = basicSetPosition(newValue, msgs);
             if (msgs != null) {
@@ -91,7 +91,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_ELEMENT__POSITION, newValue, newValue));
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
         SemanticModelBridge old = semanticModel;
         semanticModel = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -166,10 +166,10 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
         if (newValue != semanticModel) {
             NotificationChain msgs = null;
             if (semanticModel != null) {
-                msgs = ((InternalEObject)semanticModel).eInverseRemove(this, 2, SemanticModelBridge.class, msgs);
+                msgs = ((InternalEObject)semanticModel).eInverseRemove(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, SemanticModelBridge.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 2, SemanticModelBridge.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, SemanticModelBridge.class, msgs);
             }
             msgs = basicSetSemanticModel(newValue, msgs);
             if (msgs != null) {
@@ -177,7 +177,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, newValue, newValue));
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public MDWEList<DiagramLink> getLink() {
         if (link == null) {
-            link = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, 9, 8);
+            link = new MDWEObjectWithInverseResolvingEList<DiagramLink>(DiagramLink.class, this, UMLPackage.GRAPH_ELEMENT__LINK, UMLPackage.DIAGRAM_LINK__GRAPH_ELEMENT);
         }
         return link;
     }
@@ -415,16 +415,16 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getAnchorage()).basicAdd(otherEnd, msgs);
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getContained()).basicAdd(otherEnd, msgs);
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 if (semanticModel != null) {
-                    msgs = ((InternalEObject)semanticModel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                    msgs = ((InternalEObject)semanticModel).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, null, msgs);
                 }
                 return basicSetSemanticModel((SemanticModelBridge)otherEnd, msgs);
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getLink()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -433,15 +433,15 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.GRAPH_ELEMENT__POSITION:
                 return basicSetPosition(null, msgs);
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 return ((InternalEList<?>)getAnchorage()).basicRemove(otherEnd, msgs);
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 return ((InternalEList<?>)getContained()).basicRemove(otherEnd, msgs);
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 return basicSetSemanticModel(null, msgs);
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 return ((InternalEList<?>)getLink()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -450,21 +450,21 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.GRAPH_ELEMENT__POSITION:
                 if (resolve) {
                     return getPosition();
                 }
                 return basicGetPosition();
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 return getAnchorage();
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 return getContained();
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 if (resolve) {
                     return getSemanticModel();
                 }
                 return basicGetSemanticModel();
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 return getLink();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -474,21 +474,21 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.GRAPH_ELEMENT__POSITION:
                 setPosition((Point)newValue);
                 return;
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 getAnchorage().clear();
                 getAnchorage().addAll((Collection)newValue);
                 return;
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 getContained().clear();
                 getContained().addAll((Collection)newValue);
                 return;
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 setSemanticModel((SemanticModelBridge)newValue);
                 return;
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 getLink().clear();
                 getLink().addAll((Collection)newValue);
                 return;
@@ -499,19 +499,19 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.GRAPH_ELEMENT__POSITION:
                 setPosition((Point)null);
                 return;
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 getAnchorage().clear();
                 return;
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 getContained().clear();
                 return;
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 setSemanticModel((SemanticModelBridge)null);
                 return;
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 getLink().clear();
                 return;
         }
@@ -521,15 +521,15 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.GRAPH_ELEMENT__POSITION:
                 return position != null;
-            case 6:
+            case UMLPackage.GRAPH_ELEMENT__ANCHORAGE:
                 return anchorage != null && !anchorage.isEmpty();
-            case 7:
+            case UMLPackage.GRAPH_ELEMENT__CONTAINED:
                 return contained != null && !contained.isEmpty();
-            case 8:
+            case UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL:
                 return semanticModel != null;
-            case 9:
+            case UMLPackage.GRAPH_ELEMENT__LINK:
                 return link != null && !link.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
         Dimension old = size;
         size = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_NODE__SIZE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -59,10 +59,10 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
         if (newValue != size) {
             NotificationChain msgs = null;
             if (size != null) {
-                msgs = ((InternalEObject)size).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)size).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_NODE__SIZE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_NODE__SIZE, null, msgs);
             }
             msgs = basicSetSize(newValue, msgs);
             if (msgs != null) {
@@ -70,7 +70,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.GRAPH_NODE__SIZE, newValue, newValue));
         }
     }
 
@@ -98,7 +98,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_NODE__SIZE:
                 return basicSetSize(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -107,7 +107,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_NODE__SIZE:
                 if (resolve) {
                     return getSize();
                 }
@@ -120,7 +120,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_NODE__SIZE:
                 setSize((Dimension)newValue);
                 return;
         }
@@ -130,7 +130,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_NODE__SIZE:
                 setSize((Dimension)null);
                 return;
         }
@@ -140,7 +140,7 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.GRAPH_NODE__SIZE:
                 return size != null;
         }
         return super.eIsSet(featureID);

@@ -45,7 +45,7 @@ public class ImageImpl extends ElementImpl implements Image {
         boolean oldESet = contentESet;
         contentESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, content, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.IMAGE__CONTENT, old, content, !oldESet));
         }
     }
 
@@ -56,7 +56,7 @@ public class ImageImpl extends ElementImpl implements Image {
         content = CONTENT_EDEFAULT;
         contentESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, CONTENT_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.IMAGE__CONTENT, old, CONTENT_EDEFAULT, oldESet));
         }
     }
 
@@ -77,7 +77,7 @@ public class ImageImpl extends ElementImpl implements Image {
         boolean oldESet = locationESet;
         locationESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, location, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.IMAGE__LOCATION, old, location, !oldESet));
         }
     }
 
@@ -88,7 +88,7 @@ public class ImageImpl extends ElementImpl implements Image {
         location = LOCATION_EDEFAULT;
         locationESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, old, LOCATION_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.IMAGE__LOCATION, old, LOCATION_EDEFAULT, oldESet));
         }
     }
 
@@ -109,7 +109,7 @@ public class ImageImpl extends ElementImpl implements Image {
         boolean oldESet = formatESet;
         formatESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, format, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.IMAGE__FORMAT, old, format, !oldESet));
         }
     }
 
@@ -120,7 +120,7 @@ public class ImageImpl extends ElementImpl implements Image {
         format = FORMAT_EDEFAULT;
         formatESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 6, old, FORMAT_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.IMAGE__FORMAT, old, FORMAT_EDEFAULT, oldESet));
         }
     }
 
@@ -132,11 +132,11 @@ public class ImageImpl extends ElementImpl implements Image {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.IMAGE__CONTENT:
                 return getContent();
-            case 5:
+            case UMLPackage.IMAGE__LOCATION:
                 return getLocation();
-            case 6:
+            case UMLPackage.IMAGE__FORMAT:
                 return getFormat();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -146,13 +146,13 @@ public class ImageImpl extends ElementImpl implements Image {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.IMAGE__CONTENT:
                 setContent((String)newValue);
                 return;
-            case 5:
+            case UMLPackage.IMAGE__LOCATION:
                 setLocation((String)newValue);
                 return;
-            case 6:
+            case UMLPackage.IMAGE__FORMAT:
                 setFormat((String)newValue);
                 return;
         }
@@ -162,13 +162,13 @@ public class ImageImpl extends ElementImpl implements Image {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.IMAGE__CONTENT:
                 unsetContent();
                 return;
-            case 5:
+            case UMLPackage.IMAGE__LOCATION:
                 unsetLocation();
                 return;
-            case 6:
+            case UMLPackage.IMAGE__FORMAT:
                 unsetFormat();
                 return;
         }
@@ -178,11 +178,11 @@ public class ImageImpl extends ElementImpl implements Image {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.IMAGE__CONTENT:
                 return isSetContent();
-            case 5:
+            case UMLPackage.IMAGE__LOCATION:
                 return isSetLocation();
-            case 6:
+            case UMLPackage.IMAGE__FORMAT:
                 return isSetFormat();
         }
         return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
             InternalEObject old = (InternalEObject)addition;
             addition = (UseCase)eResolveProxy(old);
             if (addition != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, addition));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INCLUDE__ADDITION, old, addition));
             }
         }
         return addition;
@@ -79,20 +79,20 @@ public class IncludeImpl extends NamedElementImpl implements Include {
         UseCase old = addition;
         addition = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, addition));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INCLUDE__ADDITION, old, addition));
         }
     }
 
     @Override
     public UseCase getIncludingCase() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.INCLUDE__INCLUDING_CASE) {
             return null;
         }
         return (UseCase)eContainer();
     }
 
     public UseCase basicGetIncludingCase() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.INCLUDE__INCLUDING_CASE) {
             return null;
         }
         return (UseCase)eInternalContainer();
@@ -104,7 +104,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
 
     @Override
     public void setIncludingCase(UseCase newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 14 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INCLUDE__INCLUDING_CASE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -113,7 +113,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 41, UseCase.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.USE_CASE__INCLUDE, UseCase.class, msgs);
             }
             msgs = basicSetIncludingCase(newValue, msgs);
             if (msgs != null) {
@@ -121,7 +121,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INCLUDE__INCLUDING_CASE, newValue, newValue));
         }
     }
 
@@ -129,7 +129,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -141,7 +141,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 return basicSetIncludingCase(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -150,8 +150,8 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 14:
-                return eInternalContainer().eInverseRemove(this, 41, UseCase.class, msgs);
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.USE_CASE__INCLUDE, UseCase.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -159,18 +159,18 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INCLUDE__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 11:
+            case UMLPackage.INCLUDE__SOURCE:
                 return getSources();
-            case 12:
+            case UMLPackage.INCLUDE__TARGET:
                 return getTargets();
-            case 13:
+            case UMLPackage.INCLUDE__ADDITION:
                 if (resolve) {
                     return getAddition();
                 }
                 return basicGetAddition();
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 if (resolve) {
                     return getIncludingCase();
                 }
@@ -183,10 +183,10 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INCLUDE__ADDITION:
                 setAddition((UseCase)newValue);
                 return;
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 setIncludingCase((UseCase)newValue);
                 return;
         }
@@ -196,10 +196,10 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INCLUDE__ADDITION:
                 setAddition((UseCase)null);
                 return;
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 setIncludingCase((UseCase)null);
                 return;
         }
@@ -209,15 +209,15 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INCLUDE__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 11:
+            case UMLPackage.INCLUDE__SOURCE:
                 return isSetSources();
-            case 12:
+            case UMLPackage.INCLUDE__TARGET:
                 return isSetTargets();
-            case 13:
+            case UMLPackage.INCLUDE__ADDITION:
                 return addition != null;
-            case 14:
+            case UMLPackage.INCLUDE__INCLUDING_CASE:
                 return basicGetIncludingCase() != null;
         }
         return super.eIsSet(featureID);

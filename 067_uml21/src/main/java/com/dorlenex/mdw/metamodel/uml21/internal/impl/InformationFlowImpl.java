@@ -69,7 +69,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<Relationship> getRealizations() {
         if (realizations == null) {
-            realizations = new MDWEObjectResolvingEList<Relationship>(Relationship.class, this, 15);
+            realizations = new MDWEObjectResolvingEList<Relationship>(Relationship.class, this, UMLPackage.INFORMATION_FLOW__REALIZATION);
         }
         return realizations;
     }
@@ -77,7 +77,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<Classifier> getConveyeds() {
         if (conveyeds == null) {
-            conveyeds = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 16);
+            conveyeds = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.INFORMATION_FLOW__CONVEYED);
         }
         return conveyeds;
     }
@@ -98,7 +98,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<NamedElement> getInformationSources() {
         if (informationSources == null) {
-            informationSources = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 17);
+            informationSources = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, UMLPackage.INFORMATION_FLOW__INFORMATION_SOURCE);
         }
         return informationSources;
     }
@@ -119,7 +119,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<NamedElement> getInformationTargets() {
         if (informationTargets == null) {
-            informationTargets = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, 18);
+            informationTargets = new MDWEObjectResolvingEList<NamedElement>(NamedElement.class, this, UMLPackage.INFORMATION_FLOW__INFORMATION_TARGET);
         }
         return informationTargets;
     }
@@ -140,7 +140,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<ActivityEdge> getRealizingActivityEdges() {
         if (realizingActivityEdges == null) {
-            realizingActivityEdges = new MDWEObjectResolvingEList<ActivityEdge>(ActivityEdge.class, this, 19);
+            realizingActivityEdges = new MDWEObjectResolvingEList<ActivityEdge>(ActivityEdge.class, this, UMLPackage.INFORMATION_FLOW__REALIZING_ACTIVITY_EDGE);
         }
         return realizingActivityEdges;
     }
@@ -161,7 +161,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<Connector> getRealizingConnectors() {
         if (realizingConnectors == null) {
-            realizingConnectors = new MDWEObjectResolvingEList<Connector>(Connector.class, this, 20);
+            realizingConnectors = new MDWEObjectResolvingEList<Connector>(Connector.class, this, UMLPackage.INFORMATION_FLOW__REALIZING_CONNECTOR);
         }
         return realizingConnectors;
     }
@@ -182,7 +182,7 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public MDWEList<Message> getRealizingMessages() {
         if (realizingMessages == null) {
-            realizingMessages = new MDWEObjectResolvingEList<Message>(Message.class, this, 21);
+            realizingMessages = new MDWEObjectResolvingEList<Message>(Message.class, this, UMLPackage.INFORMATION_FLOW__REALIZING_MESSAGE);
         }
         return realizingMessages;
     }
@@ -203,25 +203,25 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INFORMATION_FLOW__RELATED_ELEMENT:
                 return getRelatedElements();
-            case 13:
+            case UMLPackage.INFORMATION_FLOW__SOURCE:
                 return getSources();
-            case 14:
+            case UMLPackage.INFORMATION_FLOW__TARGET:
                 return getTargets();
-            case 15:
+            case UMLPackage.INFORMATION_FLOW__REALIZATION:
                 return getRealizations();
-            case 16:
+            case UMLPackage.INFORMATION_FLOW__CONVEYED:
                 return getConveyeds();
-            case 17:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_SOURCE:
                 return getInformationSources();
-            case 18:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_TARGET:
                 return getInformationTargets();
-            case 19:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_ACTIVITY_EDGE:
                 return getRealizingActivityEdges();
-            case 20:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_CONNECTOR:
                 return getRealizingConnectors();
-            case 21:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_MESSAGE:
                 return getRealizingMessages();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -231,31 +231,31 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INFORMATION_FLOW__REALIZATION:
                 getRealizations().clear();
                 getRealizations().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.INFORMATION_FLOW__CONVEYED:
                 getConveyeds().clear();
                 getConveyeds().addAll((Collection)newValue);
                 return;
-            case 17:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_SOURCE:
                 getInformationSources().clear();
                 getInformationSources().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_TARGET:
                 getInformationTargets().clear();
                 getInformationTargets().addAll((Collection)newValue);
                 return;
-            case 19:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_ACTIVITY_EDGE:
                 getRealizingActivityEdges().clear();
                 getRealizingActivityEdges().addAll((Collection)newValue);
                 return;
-            case 20:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_CONNECTOR:
                 getRealizingConnectors().clear();
                 getRealizingConnectors().addAll((Collection)newValue);
                 return;
-            case 21:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_MESSAGE:
                 getRealizingMessages().clear();
                 getRealizingMessages().addAll((Collection)newValue);
                 return;
@@ -266,25 +266,25 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INFORMATION_FLOW__REALIZATION:
                 getRealizations().clear();
                 return;
-            case 16:
+            case UMLPackage.INFORMATION_FLOW__CONVEYED:
                 getConveyeds().clear();
                 return;
-            case 17:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_SOURCE:
                 getInformationSources().clear();
                 return;
-            case 18:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_TARGET:
                 getInformationTargets().clear();
                 return;
-            case 19:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_ACTIVITY_EDGE:
                 getRealizingActivityEdges().clear();
                 return;
-            case 20:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_CONNECTOR:
                 getRealizingConnectors().clear();
                 return;
-            case 21:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_MESSAGE:
                 getRealizingMessages().clear();
                 return;
         }
@@ -294,25 +294,25 @@ public class InformationFlowImpl extends PackageableElementImpl implements Infor
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INFORMATION_FLOW__RELATED_ELEMENT:
                 return isSetRelatedElements();
-            case 13:
+            case UMLPackage.INFORMATION_FLOW__SOURCE:
                 return isSetSources();
-            case 14:
+            case UMLPackage.INFORMATION_FLOW__TARGET:
                 return isSetTargets();
-            case 15:
+            case UMLPackage.INFORMATION_FLOW__REALIZATION:
                 return realizations != null && !realizations.isEmpty();
-            case 16:
+            case UMLPackage.INFORMATION_FLOW__CONVEYED:
                 return conveyeds != null && !conveyeds.isEmpty();
-            case 17:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_SOURCE:
                 return informationSources != null && !informationSources.isEmpty();
-            case 18:
+            case UMLPackage.INFORMATION_FLOW__INFORMATION_TARGET:
                 return informationTargets != null && !informationTargets.isEmpty();
-            case 19:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_ACTIVITY_EDGE:
                 return realizingActivityEdges != null && !realizingActivityEdges.isEmpty();
-            case 20:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_CONNECTOR:
                 return realizingConnectors != null && !realizingConnectors.isEmpty();
-            case 21:
+            case UMLPackage.INFORMATION_FLOW__REALIZING_MESSAGE:
                 return realizingMessages != null && !realizingMessages.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -30,7 +30,7 @@ public class InformationItemImpl extends ClassifierImpl implements InformationIt
     @Override
     public MDWEList<Classifier> getRepresenteds() {
         if (representeds == null) {
-            representeds = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 37);
+            representeds = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.INFORMATION_ITEM__REPRESENTED);
         }
         return representeds;
     }
@@ -51,7 +51,7 @@ public class InformationItemImpl extends ClassifierImpl implements InformationIt
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INFORMATION_ITEM__REPRESENTED:
                 return getRepresenteds();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -61,7 +61,7 @@ public class InformationItemImpl extends ClassifierImpl implements InformationIt
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INFORMATION_ITEM__REPRESENTED:
                 getRepresenteds().clear();
                 getRepresenteds().addAll((Collection)newValue);
                 return;
@@ -72,7 +72,7 @@ public class InformationItemImpl extends ClassifierImpl implements InformationIt
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INFORMATION_ITEM__REPRESENTED:
                 getRepresenteds().clear();
                 return;
         }
@@ -82,7 +82,7 @@ public class InformationItemImpl extends ClassifierImpl implements InformationIt
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INFORMATION_ITEM__REPRESENTED:
                 return representeds != null && !representeds.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -43,14 +43,14 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -62,7 +62,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -71,7 +71,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -79,7 +79,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -89,7 +89,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -103,7 +103,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -119,10 +119,10 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -130,14 +130,14 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
     @Override
     public MDWEList<Classifier> getClassifiers() {
         if (classifiers == null) {
-            classifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 14);
+            classifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.INSTANCE_SPECIFICATION__CLASSIFIER);
         }
         return classifiers;
     }
@@ -186,7 +186,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
         ValueSpecification old = specification;
         specification = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -202,10 +202,10 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
         if (newValue != specification) {
             NotificationChain msgs = null;
             if (specification != null) {
-                msgs = ((InternalEObject)specification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                msgs = ((InternalEObject)specification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION, null, msgs);
             }
             msgs = basicSetSpecification(newValue, msgs);
             if (msgs != null) {
@@ -213,7 +213,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION, newValue, newValue));
         }
     }
 
@@ -229,17 +229,17 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSlots()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -248,13 +248,13 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 return ((InternalEList<?>)getSlots()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION:
                 return basicSetSpecification(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -263,8 +263,8 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -272,21 +272,21 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 14:
+            case UMLPackage.INSTANCE_SPECIFICATION__CLASSIFIER:
                 return getClassifiers();
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 return getSlots();
-            case 16:
+            case UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION:
                 if (resolve) {
                     return getSpecification();
                 }
@@ -299,21 +299,21 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 14:
+            case UMLPackage.INSTANCE_SPECIFICATION__CLASSIFIER:
                 getClassifiers().clear();
                 getClassifiers().addAll((Collection)newValue);
                 return;
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 getSlots().clear();
                 getSlots().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION:
                 setSpecification((ValueSpecification)newValue);
                 return;
         }
@@ -323,19 +323,19 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
-            case 14:
+            case UMLPackage.INSTANCE_SPECIFICATION__CLASSIFIER:
                 getClassifiers().clear();
                 return;
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 getSlots().clear();
                 return;
-            case 16:
+            case UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION:
                 setSpecification((ValueSpecification)null);
                 return;
         }
@@ -345,15 +345,15 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 13:
+            case UMLPackage.INSTANCE_SPECIFICATION__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 14:
+            case UMLPackage.INSTANCE_SPECIFICATION__CLASSIFIER:
                 return classifiers != null && !classifiers.isEmpty();
-            case 15:
+            case UMLPackage.INSTANCE_SPECIFICATION__SLOT:
                 return slots != null && !slots.isEmpty();
-            case 16:
+            case UMLPackage.INSTANCE_SPECIFICATION__SPECIFICATION:
                 return specification != null;
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
             InternalEObject old = (InternalEObject)instance;
             instance = (InstanceSpecification)eResolveProxy(old);
             if (instance != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, instance));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INSTANCE_VALUE__INSTANCE, old, instance));
             }
         }
         return instance;
@@ -48,14 +48,14 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
         InstanceSpecification old = instance;
         instance = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, instance));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INSTANCE_VALUE__INSTANCE, old, instance));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INSTANCE_VALUE__INSTANCE:
                 if (resolve) {
                     return getInstance();
                 }
@@ -68,7 +68,7 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INSTANCE_VALUE__INSTANCE:
                 setInstance((InstanceSpecification)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INSTANCE_VALUE__INSTANCE:
                 setInstance((InstanceSpecification)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class InstanceValueImpl extends ValueSpecificationImpl implements Instanc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INSTANCE_VALUE__INSTANCE:
                 return instance != null;
         }
         return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
         ValueSpecification old = minint;
         minint = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_CONSTRAINT__MININT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -59,10 +59,10 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
         if (newValue != minint) {
             NotificationChain msgs = null;
             if (minint != null) {
-                msgs = ((InternalEObject)minint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+                msgs = ((InternalEObject)minint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MININT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MININT, null, msgs);
             }
             msgs = basicSetMinint(newValue, msgs);
             if (msgs != null) {
@@ -70,7 +70,7 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_CONSTRAINT__MININT, newValue, newValue));
         }
     }
 
@@ -95,7 +95,7 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
         ValueSpecification old = maxint;
         maxint = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_CONSTRAINT__MAXINT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -111,10 +111,10 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
         if (newValue != maxint) {
             NotificationChain msgs = null;
             if (maxint != null) {
-                msgs = ((InternalEObject)maxint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                msgs = ((InternalEObject)maxint).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MAXINT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MAXINT, null, msgs);
             }
             msgs = basicSetMaxint(newValue, msgs);
             if (msgs != null) {
@@ -122,7 +122,7 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_CONSTRAINT__MAXINT, newValue, newValue));
         }
     }
 
@@ -137,9 +137,9 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_CONSTRAINT__MININT:
                 return basicSetMinint(null, msgs);
-            case 16:
+            case UMLPackage.INTERACTION_CONSTRAINT__MAXINT:
                 return basicSetMaxint(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -148,12 +148,12 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_CONSTRAINT__MININT:
                 if (resolve) {
                     return getMinint();
                 }
                 return basicGetMinint();
-            case 16:
+            case UMLPackage.INTERACTION_CONSTRAINT__MAXINT:
                 if (resolve) {
                     return getMaxint();
                 }
@@ -166,10 +166,10 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_CONSTRAINT__MININT:
                 setMinint((ValueSpecification)newValue);
                 return;
-            case 16:
+            case UMLPackage.INTERACTION_CONSTRAINT__MAXINT:
                 setMaxint((ValueSpecification)newValue);
                 return;
         }
@@ -179,10 +179,10 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_CONSTRAINT__MININT:
                 setMinint((ValueSpecification)null);
                 return;
-            case 16:
+            case UMLPackage.INTERACTION_CONSTRAINT__MAXINT:
                 setMaxint((ValueSpecification)null);
                 return;
         }
@@ -192,9 +192,9 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_CONSTRAINT__MININT:
                 return minint != null;
-            case 16:
+            case UMLPackage.INTERACTION_CONSTRAINT__MAXINT:
                 return maxint != null;
         }
         return super.eIsSet(featureID);

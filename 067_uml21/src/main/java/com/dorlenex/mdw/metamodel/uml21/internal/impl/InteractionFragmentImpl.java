@@ -93,14 +93,14 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
 
     @Override
     public Interaction getEnclosingInteraction() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eContainer();
     }
 
     public Interaction basicGetEnclosingInteraction() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eInternalContainer();
@@ -112,7 +112,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
 
     @Override
     public void setEnclosingInteraction(Interaction newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -121,7 +121,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 65, Interaction.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
             }
             msgs = basicSetEnclosingInteraction(newValue, msgs);
             if (msgs != null) {
@@ -129,20 +129,20 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION, newValue, newValue));
         }
     }
 
     @Override
     public InteractionOperand getEnclosingOperand() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eContainer();
     }
 
     public InteractionOperand basicGetEnclosingOperand() {
-        if (eContainerFeatureID() != 13) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eInternalContainer();
@@ -154,7 +154,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
 
     @Override
     public void setEnclosingOperand(InteractionOperand newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 13 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -163,7 +163,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, InteractionOperand.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
             }
             msgs = basicSetEnclosingOperand(newValue, msgs);
             if (msgs != null) {
@@ -171,7 +171,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND, newValue, newValue));
         }
     }
 
@@ -179,14 +179,14 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getCovereds()).basicAdd(otherEnd, msgs);
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetEnclosingInteraction((Interaction)otherEnd, msgs);
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -198,13 +198,13 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 return ((InternalEList<?>)getCovereds()).basicRemove(otherEnd, msgs);
-            case 11:
+            case UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING:
                 return ((InternalEList<?>)getGeneralOrderings()).basicRemove(otherEnd, msgs);
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 return basicSetEnclosingInteraction(null, msgs);
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 return basicSetEnclosingOperand(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -213,10 +213,10 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 65, Interaction.class, msgs);
-            case 13:
-                return eInternalContainer().eInverseRemove(this, 21, InteractionOperand.class, msgs);
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -224,16 +224,16 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 return getCovereds();
-            case 11:
+            case UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING:
                 return getGeneralOrderings();
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 if (resolve) {
                     return getEnclosingInteraction();
                 }
                 return basicGetEnclosingInteraction();
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 if (resolve) {
                     return getEnclosingOperand();
                 }
@@ -246,18 +246,18 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 getCovereds().clear();
                 getCovereds().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 getGeneralOrderings().addAll((Collection)newValue);
                 return;
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)newValue);
                 return;
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)newValue);
                 return;
         }
@@ -267,16 +267,16 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 getCovereds().clear();
                 return;
-            case 11:
+            case UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 return;
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)null);
                 return;
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)null);
                 return;
         }
@@ -286,13 +286,13 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.INTERACTION_FRAGMENT__COVERED:
                 return covereds != null && !covereds.isEmpty();
-            case 11:
+            case UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING:
                 return generalOrderings != null && !generalOrderings.isEmpty();
-            case 12:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION:
                 return basicGetEnclosingInteraction() != null;
-            case 13:
+            case UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND:
                 return basicGetEnclosingOperand() != null;
         }
         return super.eIsSet(featureID);

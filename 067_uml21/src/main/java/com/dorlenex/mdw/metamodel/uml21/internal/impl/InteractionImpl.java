@@ -102,14 +102,14 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
 
     @Override
     public Interaction getEnclosingInteraction() {
-        if (eContainerFeatureID() != 62) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eContainer();
     }
 
     public Interaction basicGetEnclosingInteraction() {
-        if (eContainerFeatureID() != 62) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eInternalContainer();
@@ -121,7 +121,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
 
     @Override
     public void setEnclosingInteraction(Interaction newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 62 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_INTERACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -130,7 +130,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 65, Interaction.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
             }
             msgs = basicSetEnclosingInteraction(newValue, msgs);
             if (msgs != null) {
@@ -138,20 +138,20 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 62, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION__ENCLOSING_INTERACTION, newValue, newValue));
         }
     }
 
     @Override
     public InteractionOperand getEnclosingOperand() {
-        if (eContainerFeatureID() != 63) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eContainer();
     }
 
     public InteractionOperand basicGetEnclosingOperand() {
-        if (eContainerFeatureID() != 63) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eInternalContainer();
@@ -163,7 +163,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
 
     @Override
     public void setEnclosingOperand(InteractionOperand newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 63 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION__ENCLOSING_OPERAND && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -172,7 +172,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, InteractionOperand.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
             }
             msgs = basicSetEnclosingOperand(newValue, msgs);
             if (msgs != null) {
@@ -180,7 +180,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 63, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION__ENCLOSING_OPERAND, newValue, newValue));
         }
     }
 
@@ -340,23 +340,23 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getCovereds()).basicAdd(otherEnd, msgs);
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetEnclosingInteraction((Interaction)otherEnd, msgs);
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetEnclosingOperand((InteractionOperand)otherEnd, msgs);
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getLifelines()).basicAdd(otherEnd, msgs);
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getFragments()).basicAdd(otherEnd, msgs);
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getMessages()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -365,23 +365,23 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 return ((InternalEList<?>)getCovereds()).basicRemove(otherEnd, msgs);
-            case 61:
+            case UMLPackage.INTERACTION__GENERAL_ORDERING:
                 return ((InternalEList<?>)getGeneralOrderings()).basicRemove(otherEnd, msgs);
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 return basicSetEnclosingInteraction(null, msgs);
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 return basicSetEnclosingOperand(null, msgs);
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 return ((InternalEList<?>)getLifelines()).basicRemove(otherEnd, msgs);
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 return ((InternalEList<?>)getFragments()).basicRemove(otherEnd, msgs);
-            case 66:
+            case UMLPackage.INTERACTION__ACTION:
                 return ((InternalEList<?>)getActions()).basicRemove(otherEnd, msgs);
-            case 67:
+            case UMLPackage.INTERACTION__FORMAL_GATE:
                 return ((InternalEList<?>)getFormalGates()).basicRemove(otherEnd, msgs);
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 return ((InternalEList<?>)getMessages()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -390,10 +390,10 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 62:
-                return eInternalContainer().eInverseRemove(this, 65, Interaction.class, msgs);
-            case 63:
-                return eInternalContainer().eInverseRemove(this, 21, InteractionOperand.class, msgs);
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -401,29 +401,29 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 return getCovereds();
-            case 61:
+            case UMLPackage.INTERACTION__GENERAL_ORDERING:
                 return getGeneralOrderings();
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 if (resolve) {
                     return getEnclosingInteraction();
                 }
                 return basicGetEnclosingInteraction();
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 if (resolve) {
                     return getEnclosingOperand();
                 }
                 return basicGetEnclosingOperand();
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 return getLifelines();
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 return getFragments();
-            case 66:
+            case UMLPackage.INTERACTION__ACTION:
                 return getActions();
-            case 67:
+            case UMLPackage.INTERACTION__FORMAL_GATE:
                 return getFormalGates();
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 return getMessages();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -433,37 +433,37 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 getCovereds().clear();
                 getCovereds().addAll((Collection)newValue);
                 return;
-            case 61:
+            case UMLPackage.INTERACTION__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 getGeneralOrderings().addAll((Collection)newValue);
                 return;
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)newValue);
                 return;
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)newValue);
                 return;
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 getLifelines().clear();
                 getLifelines().addAll((Collection)newValue);
                 return;
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 getFragments().clear();
                 getFragments().addAll((Collection)newValue);
                 return;
-            case 66:
+            case UMLPackage.INTERACTION__ACTION:
                 getActions().clear();
                 getActions().addAll((Collection)newValue);
                 return;
-            case 67:
+            case UMLPackage.INTERACTION__FORMAL_GATE:
                 getFormalGates().clear();
                 getFormalGates().addAll((Collection)newValue);
                 return;
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 getMessages().clear();
                 getMessages().addAll((Collection)newValue);
                 return;
@@ -474,31 +474,31 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 getCovereds().clear();
                 return;
-            case 61:
+            case UMLPackage.INTERACTION__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 return;
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)null);
                 return;
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)null);
                 return;
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 getLifelines().clear();
                 return;
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 getFragments().clear();
                 return;
-            case 66:
+            case UMLPackage.INTERACTION__ACTION:
                 getActions().clear();
                 return;
-            case 67:
+            case UMLPackage.INTERACTION__FORMAL_GATE:
                 getFormalGates().clear();
                 return;
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 getMessages().clear();
                 return;
         }
@@ -508,23 +508,23 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.INTERACTION__COVERED:
                 return covereds != null && !covereds.isEmpty();
-            case 61:
+            case UMLPackage.INTERACTION__GENERAL_ORDERING:
                 return generalOrderings != null && !generalOrderings.isEmpty();
-            case 62:
+            case UMLPackage.INTERACTION__ENCLOSING_INTERACTION:
                 return basicGetEnclosingInteraction() != null;
-            case 63:
+            case UMLPackage.INTERACTION__ENCLOSING_OPERAND:
                 return basicGetEnclosingOperand() != null;
-            case 64:
+            case UMLPackage.INTERACTION__LIFELINE:
                 return lifelines != null && !lifelines.isEmpty();
-            case 65:
+            case UMLPackage.INTERACTION__FRAGMENT:
                 return fragments != null && !fragments.isEmpty();
-            case 66:
+            case UMLPackage.INTERACTION__ACTION:
                 return actions != null && !actions.isEmpty();
-            case 67:
+            case UMLPackage.INTERACTION__FORMAL_GATE:
                 return formalGates != null && !formalGates.isEmpty();
-            case 68:
+            case UMLPackage.INTERACTION__MESSAGE:
                 return messages != null && !messages.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -97,14 +97,14 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
 
     @Override
     public Interaction getEnclosingInteraction() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eContainer();
     }
 
     public Interaction basicGetEnclosingInteraction() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION) {
             return null;
         }
         return (Interaction)eInternalContainer();
@@ -116,7 +116,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
 
     @Override
     public void setEnclosingInteraction(Interaction newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 18 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -125,7 +125,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 65, Interaction.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
             }
             msgs = basicSetEnclosingInteraction(newValue, msgs);
             if (msgs != null) {
@@ -133,20 +133,20 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION, newValue, newValue));
         }
     }
 
     @Override
     public InteractionOperand getEnclosingOperand() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eContainer();
     }
 
     public InteractionOperand basicGetEnclosingOperand() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND) {
             return null;
         }
         return (InteractionOperand)eInternalContainer();
@@ -158,7 +158,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
 
     @Override
     public void setEnclosingOperand(InteractionOperand newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -167,7 +167,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, InteractionOperand.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
             }
             msgs = basicSetEnclosingOperand(newValue, msgs);
             if (msgs != null) {
@@ -175,7 +175,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND, newValue, newValue));
         }
     }
 
@@ -192,7 +192,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
         InteractionConstraint old = guard;
         guard = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_OPERAND__GUARD, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -208,10 +208,10 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
         if (newValue != guard) {
             NotificationChain msgs = null;
             if (guard != null) {
-                msgs = ((InternalEObject)guard).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+                msgs = ((InternalEObject)guard).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_OPERAND__GUARD, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_OPERAND__GUARD, null, msgs);
             }
             msgs = basicSetGuard(newValue, msgs);
             if (msgs != null) {
@@ -219,7 +219,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_OPERAND__GUARD, newValue, newValue));
         }
     }
 
@@ -266,19 +266,19 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getCovereds()).basicAdd(otherEnd, msgs);
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetEnclosingInteraction((Interaction)otherEnd, msgs);
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetEnclosingOperand((InteractionOperand)otherEnd, msgs);
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getFragments()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -287,17 +287,17 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 return ((InternalEList<?>)getCovereds()).basicRemove(otherEnd, msgs);
-            case 17:
+            case UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING:
                 return ((InternalEList<?>)getGeneralOrderings()).basicRemove(otherEnd, msgs);
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 return basicSetEnclosingInteraction(null, msgs);
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 return basicSetEnclosingOperand(null, msgs);
-            case 20:
+            case UMLPackage.INTERACTION_OPERAND__GUARD:
                 return basicSetGuard(null, msgs);
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 return ((InternalEList<?>)getFragments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -306,10 +306,10 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 18:
-                return eInternalContainer().eInverseRemove(this, 65, Interaction.class, msgs);
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 21, InteractionOperand.class, msgs);
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION__FRAGMENT, Interaction.class, msgs);
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, InteractionOperand.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -317,26 +317,26 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 return getCovereds();
-            case 17:
+            case UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING:
                 return getGeneralOrderings();
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 if (resolve) {
                     return getEnclosingInteraction();
                 }
                 return basicGetEnclosingInteraction();
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 if (resolve) {
                     return getEnclosingOperand();
                 }
                 return basicGetEnclosingOperand();
-            case 20:
+            case UMLPackage.INTERACTION_OPERAND__GUARD:
                 if (resolve) {
                     return getGuard();
                 }
                 return basicGetGuard();
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 return getFragments();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -346,24 +346,24 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 getCovereds().clear();
                 getCovereds().addAll((Collection)newValue);
                 return;
-            case 17:
+            case UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 getGeneralOrderings().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)newValue);
                 return;
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)newValue);
                 return;
-            case 20:
+            case UMLPackage.INTERACTION_OPERAND__GUARD:
                 setGuard((InteractionConstraint)newValue);
                 return;
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 getFragments().clear();
                 getFragments().addAll((Collection)newValue);
                 return;
@@ -374,22 +374,22 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 getCovereds().clear();
                 return;
-            case 17:
+            case UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING:
                 getGeneralOrderings().clear();
                 return;
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 setEnclosingInteraction((Interaction)null);
                 return;
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 setEnclosingOperand((InteractionOperand)null);
                 return;
-            case 20:
+            case UMLPackage.INTERACTION_OPERAND__GUARD:
                 setGuard((InteractionConstraint)null);
                 return;
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 getFragments().clear();
                 return;
         }
@@ -399,17 +399,17 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.INTERACTION_OPERAND__COVERED:
                 return covereds != null && !covereds.isEmpty();
-            case 17:
+            case UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING:
                 return generalOrderings != null && !generalOrderings.isEmpty();
-            case 18:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION:
                 return basicGetEnclosingInteraction() != null;
-            case 19:
+            case UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND:
                 return basicGetEnclosingOperand() != null;
-            case 20:
+            case UMLPackage.INTERACTION_OPERAND__GUARD:
                 return guard != null;
-            case 21:
+            case UMLPackage.INTERACTION_OPERAND__FRAGMENT:
                 return fragments != null && !fragments.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
             InternalEObject old = (InternalEObject)refersTo;
             refersTo = (Interaction)eResolveProxy(old);
             if (refersTo != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, refersTo));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERACTION_USE__REFERS_TO, old, refersTo));
             }
         }
         return refersTo;
@@ -57,7 +57,7 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
         Interaction old = refersTo;
         refersTo = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, refersTo));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERACTION_USE__REFERS_TO, old, refersTo));
         }
     }
 
@@ -124,9 +124,9 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.INTERACTION_USE__ACTUAL_GATE:
                 return ((InternalEList<?>)getActualGates()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.INTERACTION_USE__ARGUMENT:
                 return ((InternalEList<?>)getArguments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -135,14 +135,14 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INTERACTION_USE__REFERS_TO:
                 if (resolve) {
                     return getRefersTo();
                 }
                 return basicGetRefersTo();
-            case 15:
+            case UMLPackage.INTERACTION_USE__ACTUAL_GATE:
                 return getActualGates();
-            case 16:
+            case UMLPackage.INTERACTION_USE__ARGUMENT:
                 return getArguments();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -152,14 +152,14 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INTERACTION_USE__REFERS_TO:
                 setRefersTo((Interaction)newValue);
                 return;
-            case 15:
+            case UMLPackage.INTERACTION_USE__ACTUAL_GATE:
                 getActualGates().clear();
                 getActualGates().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.INTERACTION_USE__ARGUMENT:
                 getArguments().clear();
                 getArguments().addAll((Collection)newValue);
                 return;
@@ -170,13 +170,13 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INTERACTION_USE__REFERS_TO:
                 setRefersTo((Interaction)null);
                 return;
-            case 15:
+            case UMLPackage.INTERACTION_USE__ACTUAL_GATE:
                 getActualGates().clear();
                 return;
-            case 16:
+            case UMLPackage.INTERACTION_USE__ARGUMENT:
                 getArguments().clear();
                 return;
         }
@@ -186,11 +186,11 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.INTERACTION_USE__REFERS_TO:
                 return refersTo != null;
-            case 15:
+            case UMLPackage.INTERACTION_USE__ACTUAL_GATE:
                 return actualGates != null && !actualGates.isEmpty();
-            case 16:
+            case UMLPackage.INTERACTION_USE__ARGUMENT:
                 return arguments != null && !arguments.isEmpty();
         }
         return super.eIsSet(featureID);

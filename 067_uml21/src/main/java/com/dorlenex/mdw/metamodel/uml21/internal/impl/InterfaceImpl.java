@@ -149,7 +149,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public MDWEList<Interface> getRedefinedInterfaces() {
         if (redefinedInterfaces == null) {
-            redefinedInterfaces = new MDWEObjectResolvingEList<Interface>(Interface.class, this, 40);
+            redefinedInterfaces = new MDWEObjectResolvingEList<Interface>(Interface.class, this, UMLPackage.INTERFACE__REDEFINED_INTERFACE);
         }
         return redefinedInterfaces;
     }
@@ -212,7 +212,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
         ProtocolStateMachine old = protocol;
         protocol = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 42, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.INTERFACE__PROTOCOL, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -228,10 +228,10 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
         if (newValue != protocol) {
             NotificationChain msgs = null;
             if (protocol != null) {
-                msgs = ((InternalEObject)protocol).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 42, null, msgs);
+                msgs = ((InternalEObject)protocol).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERFACE__PROTOCOL, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 42, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERFACE__PROTOCOL, null, msgs);
             }
             msgs = basicSetProtocol(newValue, msgs);
             if (msgs != null) {
@@ -239,7 +239,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERFACE__PROTOCOL, newValue, newValue));
         }
     }
 
@@ -258,7 +258,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedOperations()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -267,15 +267,15 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INTERFACE__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 return ((InternalEList<?>)getOwnedOperations()).basicRemove(otherEnd, msgs);
-            case 39:
+            case UMLPackage.INTERFACE__NESTED_CLASSIFIER:
                 return ((InternalEList<?>)getNestedClassifiers()).basicRemove(otherEnd, msgs);
-            case 41:
+            case UMLPackage.INTERFACE__OWNED_RECEPTION:
                 return ((InternalEList<?>)getOwnedReceptions()).basicRemove(otherEnd, msgs);
-            case 42:
+            case UMLPackage.INTERFACE__PROTOCOL:
                 return basicSetProtocol(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -284,17 +284,17 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INTERFACE__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 return getOwnedOperations();
-            case 39:
+            case UMLPackage.INTERFACE__NESTED_CLASSIFIER:
                 return getNestedClassifiers();
-            case 40:
+            case UMLPackage.INTERFACE__REDEFINED_INTERFACE:
                 return getRedefinedInterfaces();
-            case 41:
+            case UMLPackage.INTERFACE__OWNED_RECEPTION:
                 return getOwnedReceptions();
-            case 42:
+            case UMLPackage.INTERFACE__PROTOCOL:
                 if (resolve) {
                     return getProtocol();
                 }
@@ -307,27 +307,27 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INTERFACE__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 getOwnedOperations().addAll((Collection)newValue);
                 return;
-            case 39:
+            case UMLPackage.INTERFACE__NESTED_CLASSIFIER:
                 getNestedClassifiers().clear();
                 getNestedClassifiers().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.INTERFACE__REDEFINED_INTERFACE:
                 getRedefinedInterfaces().clear();
                 getRedefinedInterfaces().addAll((Collection)newValue);
                 return;
-            case 41:
+            case UMLPackage.INTERFACE__OWNED_RECEPTION:
                 getOwnedReceptions().clear();
                 getOwnedReceptions().addAll((Collection)newValue);
                 return;
-            case 42:
+            case UMLPackage.INTERFACE__PROTOCOL:
                 setProtocol((ProtocolStateMachine)newValue);
                 return;
         }
@@ -337,22 +337,22 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INTERFACE__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 getOwnedOperations().clear();
                 return;
-            case 39:
+            case UMLPackage.INTERFACE__NESTED_CLASSIFIER:
                 getNestedClassifiers().clear();
                 return;
-            case 40:
+            case UMLPackage.INTERFACE__REDEFINED_INTERFACE:
                 getRedefinedInterfaces().clear();
                 return;
-            case 41:
+            case UMLPackage.INTERFACE__OWNED_RECEPTION:
                 getOwnedReceptions().clear();
                 return;
-            case 42:
+            case UMLPackage.INTERFACE__PROTOCOL:
                 setProtocol((ProtocolStateMachine)null);
                 return;
         }
@@ -362,17 +362,17 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.INTERFACE__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
-            case 38:
+            case UMLPackage.INTERFACE__OWNED_OPERATION:
                 return ownedOperations != null && !ownedOperations.isEmpty();
-            case 39:
+            case UMLPackage.INTERFACE__NESTED_CLASSIFIER:
                 return nestedClassifiers != null && !nestedClassifiers.isEmpty();
-            case 40:
+            case UMLPackage.INTERFACE__REDEFINED_INTERFACE:
                 return redefinedInterfaces != null && !redefinedInterfaces.isEmpty();
-            case 41:
+            case UMLPackage.INTERFACE__OWNED_RECEPTION:
                 return ownedReceptions != null && !ownedReceptions.isEmpty();
-            case 42:
+            case UMLPackage.INTERFACE__PROTOCOL:
                 return protocol != null;
         }
         return super.eIsSet(featureID);

@@ -36,7 +36,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
             InternalEObject old = (InternalEObject)contract;
             contract = (Interface)eResolveProxy(old);
             if (contract != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, old, contract));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERFACE_REALIZATION__CONTRACT, old, contract));
             }
         }
         return contract;
@@ -51,20 +51,20 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
         Interface old = contract;
         contract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, contract));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERFACE_REALIZATION__CONTRACT, old, contract));
         }
     }
 
     @Override
     public BehavioredClassifier getImplementingClassifier() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER) {
             return null;
         }
         return (BehavioredClassifier)eContainer();
     }
 
     public BehavioredClassifier basicGetImplementingClassifier() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER) {
             return null;
         }
         return (BehavioredClassifier)eInternalContainer();
@@ -76,7 +76,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
 
     @Override
     public void setImplementingClassifier(BehavioredClassifier newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -85,7 +85,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, BehavioredClassifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION, BehavioredClassifier.class, msgs);
             }
             msgs = basicSetImplementingClassifier(newValue, msgs);
             if (msgs != null) {
@@ -93,7 +93,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER, newValue, newValue));
         }
     }
 
@@ -101,7 +101,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -113,7 +113,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 return basicSetImplementingClassifier(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -122,8 +122,8 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 39, BehavioredClassifier.class, msgs);
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION, BehavioredClassifier.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -131,12 +131,12 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.INTERFACE_REALIZATION__CONTRACT:
                 if (resolve) {
                     return getContract();
                 }
                 return basicGetContract();
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 if (resolve) {
                     return getImplementingClassifier();
                 }
@@ -149,10 +149,10 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.INTERFACE_REALIZATION__CONTRACT:
                 setContract((Interface)newValue);
                 return;
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 setImplementingClassifier((BehavioredClassifier)newValue);
                 return;
         }
@@ -162,10 +162,10 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.INTERFACE_REALIZATION__CONTRACT:
                 setContract((Interface)null);
                 return;
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 setImplementingClassifier((BehavioredClassifier)null);
                 return;
         }
@@ -175,9 +175,9 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.INTERFACE_REALIZATION__CONTRACT:
                 return contract != null;
-            case 19:
+            case UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER:
                 return basicGetImplementingClassifier() != null;
         }
         return super.eIsSet(featureID);

@@ -56,7 +56,7 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public MDWEList<ActivityEdge> getInterruptingEdges() {
         if (interruptingEdges == null) {
-            interruptingEdges = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, 10, 19);
+            interruptingEdges = new MDWEObjectWithInverseResolvingEList<ActivityEdge>(ActivityEdge.class, this, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE, UMLPackage.ACTIVITY_EDGE__INTERRUPTS);
         }
         return interruptingEdges;
     }
@@ -78,9 +78,9 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterruptingEdges()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -89,9 +89,9 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 return ((InternalEList<?>)getInterruptingEdges()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -100,9 +100,9 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 return getNodes();
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 return getInterruptingEdges();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -112,11 +112,11 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 getNodes().clear();
                 getNodes().addAll((Collection)newValue);
                 return;
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 getInterruptingEdges().clear();
                 getInterruptingEdges().addAll((Collection)newValue);
                 return;
@@ -127,10 +127,10 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 getNodes().clear();
                 return;
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 getInterruptingEdges().clear();
                 return;
         }
@@ -140,9 +140,9 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE:
                 return nodes != null && !nodes.isEmpty();
-            case 10:
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__INTERRUPTING_EDGE:
                 return interruptingEdges != null && !interruptingEdges.isEmpty();
         }
         return super.eIsSet(featureID);

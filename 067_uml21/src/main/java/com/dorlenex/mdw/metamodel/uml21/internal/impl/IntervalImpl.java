@@ -34,7 +34,7 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
             InternalEObject old = (InternalEObject)min;
             min = (ValueSpecification)eResolveProxy(old);
             if (min != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, min));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERVAL__MIN, old, min));
             }
         }
         return min;
@@ -49,7 +49,7 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
         ValueSpecification old = min;
         min = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, min));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERVAL__MIN, old, min));
         }
     }
 
@@ -59,7 +59,7 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
             InternalEObject old = (InternalEObject)max;
             max = (ValueSpecification)eResolveProxy(old);
             if (max != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, max));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERVAL__MAX, old, max));
             }
         }
         return max;
@@ -74,19 +74,19 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
         ValueSpecification old = max;
         max = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, max));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INTERVAL__MAX, old, max));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INTERVAL__MIN:
                 if (resolve) {
                     return getMin();
                 }
                 return basicGetMin();
-            case 14:
+            case UMLPackage.INTERVAL__MAX:
                 if (resolve) {
                     return getMax();
                 }
@@ -99,10 +99,10 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INTERVAL__MIN:
                 setMin((ValueSpecification)newValue);
                 return;
-            case 14:
+            case UMLPackage.INTERVAL__MAX:
                 setMax((ValueSpecification)newValue);
                 return;
         }
@@ -112,10 +112,10 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INTERVAL__MIN:
                 setMin((ValueSpecification)null);
                 return;
-            case 14:
+            case UMLPackage.INTERVAL__MAX:
                 setMax((ValueSpecification)null);
                 return;
         }
@@ -125,9 +125,9 @@ public class IntervalImpl extends ValueSpecificationImpl implements Interval {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.INTERVAL__MIN:
                 return min != null;
-            case 14:
+            case UMLPackage.INTERVAL__MAX:
                 return max != null;
         }
         return super.eIsSet(featureID);

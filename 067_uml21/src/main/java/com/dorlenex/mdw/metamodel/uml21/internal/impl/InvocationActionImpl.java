@@ -83,7 +83,7 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
             InternalEObject old = (InternalEObject)onPort;
             onPort = (Port)eResolveProxy(old);
             if (onPort != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, onPort));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INVOCATION_ACTION__ON_PORT, old, onPort));
             }
         }
         return onPort;
@@ -98,14 +98,14 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
         Port old = onPort;
         onPort = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, onPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.INVOCATION_ACTION__ON_PORT, old, onPort));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.INVOCATION_ACTION__ARGUMENT:
                 return ((InternalEList<?>)getArguments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -114,9 +114,9 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.INVOCATION_ACTION__ARGUMENT:
                 return getArguments();
-            case 28:
+            case UMLPackage.INVOCATION_ACTION__ON_PORT:
                 if (resolve) {
                     return getOnPort();
                 }
@@ -129,11 +129,11 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.INVOCATION_ACTION__ARGUMENT:
                 getArguments().clear();
                 getArguments().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.INVOCATION_ACTION__ON_PORT:
                 setOnPort((Port)newValue);
                 return;
         }
@@ -143,10 +143,10 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.INVOCATION_ACTION__ARGUMENT:
                 getArguments().clear();
                 return;
-            case 28:
+            case UMLPackage.INVOCATION_ACTION__ON_PORT:
                 setOnPort((Port)null);
                 return;
         }
@@ -156,9 +156,9 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.INVOCATION_ACTION__ARGUMENT:
                 return arguments != null && !arguments.isEmpty();
-            case 28:
+            case UMLPackage.INVOCATION_ACTION__ON_PORT:
                 return onPort != null;
         }
         return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
         boolean old = isCombineDuplicate;
         isCombineDuplicate = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, isCombineDuplicate));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.JOIN_NODE__IS_COMBINE_DUPLICATE, old, isCombineDuplicate));
         }
     }
 
@@ -58,7 +58,7 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
         ValueSpecification old = joinSpec;
         joinSpec = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.JOIN_NODE__JOIN_SPEC, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -74,10 +74,10 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
         if (newValue != joinSpec) {
             NotificationChain msgs = null;
             if (joinSpec != null) {
-                msgs = ((InternalEObject)joinSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+                msgs = ((InternalEObject)joinSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.JOIN_NODE__JOIN_SPEC, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.JOIN_NODE__JOIN_SPEC, null, msgs);
             }
             msgs = basicSetJoinSpec(newValue, msgs);
             if (msgs != null) {
@@ -85,7 +85,7 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.JOIN_NODE__JOIN_SPEC, newValue, newValue));
         }
     }
 
@@ -100,7 +100,7 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 22:
+            case UMLPackage.JOIN_NODE__JOIN_SPEC:
                 return basicSetJoinSpec(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -109,9 +109,9 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.JOIN_NODE__IS_COMBINE_DUPLICATE:
                 return isCombineDuplicate();
-            case 22:
+            case UMLPackage.JOIN_NODE__JOIN_SPEC:
                 if (resolve) {
                     return getJoinSpec();
                 }
@@ -124,10 +124,10 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.JOIN_NODE__IS_COMBINE_DUPLICATE:
                 setIsCombineDuplicate((Boolean)newValue);
                 return;
-            case 22:
+            case UMLPackage.JOIN_NODE__JOIN_SPEC:
                 setJoinSpec((ValueSpecification)newValue);
                 return;
         }
@@ -137,10 +137,10 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.JOIN_NODE__IS_COMBINE_DUPLICATE:
                 setIsCombineDuplicate(IS_COMBINE_DUPLICATE_EDEFAULT);
                 return;
-            case 22:
+            case UMLPackage.JOIN_NODE__JOIN_SPEC:
                 setJoinSpec((ValueSpecification)null);
                 return;
         }
@@ -150,9 +150,9 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.JOIN_NODE__IS_COMBINE_DUPLICATE:
                 return isCombineDuplicate != IS_COMBINE_DUPLICATE_EDEFAULT;
-            case 22:
+            case UMLPackage.JOIN_NODE__JOIN_SPEC:
                 return joinSpec != null;
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
             InternalEObject old = (InternalEObject)represents;
             represents = (ConnectableElement)eResolveProxy(old);
             if (represents != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, represents));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LIFELINE__REPRESENTS, old, represents));
             }
         }
         return represents;
@@ -62,20 +62,20 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
         ConnectableElement old = represents;
         represents = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, represents));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LIFELINE__REPRESENTS, old, represents));
         }
     }
 
     @Override
     public Interaction getInteraction() {
-        if (eContainerFeatureID() != 11) {
+        if (eContainerFeatureID() != UMLPackage.LIFELINE__INTERACTION) {
             return null;
         }
         return (Interaction)eContainer();
     }
 
     public Interaction basicGetInteraction() {
-        if (eContainerFeatureID() != 11) {
+        if (eContainerFeatureID() != UMLPackage.LIFELINE__INTERACTION) {
             return null;
         }
         return (Interaction)eInternalContainer();
@@ -87,7 +87,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
 
     @Override
     public void setInteraction(Interaction newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 11 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.LIFELINE__INTERACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -96,7 +96,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 64, Interaction.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION__LIFELINE, Interaction.class, msgs);
             }
             msgs = basicSetInteraction(newValue, msgs);
             if (msgs != null) {
@@ -104,7 +104,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LIFELINE__INTERACTION, newValue, newValue));
         }
     }
 
@@ -121,7 +121,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
         ValueSpecification old = selector;
         selector = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.LIFELINE__SELECTOR, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -137,10 +137,10 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
         if (newValue != selector) {
             NotificationChain msgs = null;
             if (selector != null) {
-                msgs = ((InternalEObject)selector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+                msgs = ((InternalEObject)selector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.LIFELINE__SELECTOR, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.LIFELINE__SELECTOR, null, msgs);
             }
             msgs = basicSetSelector(newValue, msgs);
             if (msgs != null) {
@@ -148,7 +148,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LIFELINE__SELECTOR, newValue, newValue));
         }
     }
 
@@ -166,7 +166,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
             InternalEObject old = (InternalEObject)decomposedAs;
             decomposedAs = (PartDecomposition)eResolveProxy(old);
             if (decomposedAs != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, decomposedAs));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LIFELINE__DECOMPOSED_AS, old, decomposedAs));
             }
         }
         return decomposedAs;
@@ -181,7 +181,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
         PartDecomposition old = decomposedAs;
         decomposedAs = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, decomposedAs));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LIFELINE__DECOMPOSED_AS, old, decomposedAs));
         }
     }
 
@@ -210,12 +210,12 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInteraction((Interaction)otherEnd, msgs);
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getCoveredBys()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -224,11 +224,11 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 return basicSetInteraction(null, msgs);
-            case 12:
+            case UMLPackage.LIFELINE__SELECTOR:
                 return basicSetSelector(null, msgs);
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 return ((InternalEList<?>)getCoveredBys()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -237,8 +237,8 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 11:
-                return eInternalContainer().eInverseRemove(this, 64, Interaction.class, msgs);
+            case UMLPackage.LIFELINE__INTERACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION__LIFELINE, Interaction.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -246,27 +246,27 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.LIFELINE__REPRESENTS:
                 if (resolve) {
                     return getRepresents();
                 }
                 return basicGetRepresents();
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 if (resolve) {
                     return getInteraction();
                 }
                 return basicGetInteraction();
-            case 12:
+            case UMLPackage.LIFELINE__SELECTOR:
                 if (resolve) {
                     return getSelector();
                 }
                 return basicGetSelector();
-            case 13:
+            case UMLPackage.LIFELINE__DECOMPOSED_AS:
                 if (resolve) {
                     return getDecomposedAs();
                 }
                 return basicGetDecomposedAs();
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 return getCoveredBys();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -276,19 +276,19 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.LIFELINE__REPRESENTS:
                 setRepresents((ConnectableElement)newValue);
                 return;
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 setInteraction((Interaction)newValue);
                 return;
-            case 12:
+            case UMLPackage.LIFELINE__SELECTOR:
                 setSelector((ValueSpecification)newValue);
                 return;
-            case 13:
+            case UMLPackage.LIFELINE__DECOMPOSED_AS:
                 setDecomposedAs((PartDecomposition)newValue);
                 return;
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 getCoveredBys().clear();
                 getCoveredBys().addAll((Collection)newValue);
                 return;
@@ -299,19 +299,19 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.LIFELINE__REPRESENTS:
                 setRepresents((ConnectableElement)null);
                 return;
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 setInteraction((Interaction)null);
                 return;
-            case 12:
+            case UMLPackage.LIFELINE__SELECTOR:
                 setSelector((ValueSpecification)null);
                 return;
-            case 13:
+            case UMLPackage.LIFELINE__DECOMPOSED_AS:
                 setDecomposedAs((PartDecomposition)null);
                 return;
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 getCoveredBys().clear();
                 return;
         }
@@ -321,15 +321,15 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.LIFELINE__REPRESENTS:
                 return represents != null;
-            case 11:
+            case UMLPackage.LIFELINE__INTERACTION:
                 return basicGetInteraction() != null;
-            case 12:
+            case UMLPackage.LIFELINE__SELECTOR:
                 return selector != null;
-            case 13:
+            case UMLPackage.LIFELINE__DECOMPOSED_AS:
                 return decomposedAs != null;
-            case 14:
+            case UMLPackage.LIFELINE__COVERED_BY:
                 return coveredBys != null && !coveredBys.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -96,9 +96,9 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.LINK_ACTION__END_DATA:
                 return ((InternalEList<?>)getEndData()).basicRemove(otherEnd, msgs);
-            case 28:
+            case UMLPackage.LINK_ACTION__INPUT_VALUE:
                 return ((InternalEList<?>)getInputValues()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -107,9 +107,9 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.LINK_ACTION__END_DATA:
                 return getEndData();
-            case 28:
+            case UMLPackage.LINK_ACTION__INPUT_VALUE:
                 return getInputValues();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -119,11 +119,11 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.LINK_ACTION__END_DATA:
                 getEndData().clear();
                 getEndData().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.LINK_ACTION__INPUT_VALUE:
                 getInputValues().clear();
                 getInputValues().addAll((Collection)newValue);
                 return;
@@ -134,10 +134,10 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.LINK_ACTION__END_DATA:
                 getEndData().clear();
                 return;
-            case 28:
+            case UMLPackage.LINK_ACTION__INPUT_VALUE:
                 getInputValues().clear();
                 return;
         }
@@ -147,9 +147,9 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.LINK_ACTION__END_DATA:
                 return endData != null && !endData.isEmpty();
-            case 28:
+            case UMLPackage.LINK_ACTION__INPUT_VALUE:
                 return inputValues != null && !inputValues.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
         boolean old = isReplaceAll;
         isReplaceAll = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isReplaceAll));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_CREATION_DATA__IS_REPLACE_ALL, old, isReplaceAll));
         }
     }
 
@@ -49,7 +49,7 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
             InternalEObject old = (InternalEObject)insertAt;
             insertAt = (InputPin)eResolveProxy(old);
             if (insertAt != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, insertAt));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LINK_END_CREATION_DATA__INSERT_AT, old, insertAt));
             }
         }
         return insertAt;
@@ -64,16 +64,16 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
         InputPin old = insertAt;
         insertAt = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, insertAt));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_CREATION_DATA__INSERT_AT, old, insertAt));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_CREATION_DATA__IS_REPLACE_ALL:
                 return isReplaceAll();
-            case 8:
+            case UMLPackage.LINK_END_CREATION_DATA__INSERT_AT:
                 if (resolve) {
                     return getInsertAt();
                 }
@@ -86,10 +86,10 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_CREATION_DATA__IS_REPLACE_ALL:
                 setIsReplaceAll((Boolean)newValue);
                 return;
-            case 8:
+            case UMLPackage.LINK_END_CREATION_DATA__INSERT_AT:
                 setInsertAt((InputPin)newValue);
                 return;
         }
@@ -99,10 +99,10 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_CREATION_DATA__IS_REPLACE_ALL:
                 setIsReplaceAll(IS_REPLACE_ALL_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.LINK_END_CREATION_DATA__INSERT_AT:
                 setInsertAt((InputPin)null);
                 return;
         }
@@ -112,9 +112,9 @@ public class LinkEndCreationDataImpl extends LinkEndDataImpl implements LinkEndC
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_CREATION_DATA__IS_REPLACE_ALL:
                 return isReplaceAll != IS_REPLACE_ALL_EDEFAULT;
-            case 8:
+            case UMLPackage.LINK_END_CREATION_DATA__INSERT_AT:
                 return insertAt != null;
         }
         return super.eIsSet(featureID);

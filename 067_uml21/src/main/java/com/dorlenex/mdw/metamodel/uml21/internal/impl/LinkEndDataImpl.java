@@ -42,7 +42,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
             InternalEObject old = (InternalEObject)value;
             value = (InputPin)eResolveProxy(old);
             if (value != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, value));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LINK_END_DATA__VALUE, old, value));
             }
         }
         return value;
@@ -57,7 +57,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
         InputPin old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_DATA__VALUE, old, value));
         }
     }
 
@@ -67,7 +67,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
             InternalEObject old = (InternalEObject)end;
             end = (Property)eResolveProxy(old);
             if (end != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, end));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LINK_END_DATA__END, old, end));
             }
         }
         return end;
@@ -82,7 +82,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
         Property old = end;
         end = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, end));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_DATA__END, old, end));
         }
     }
 
@@ -107,7 +107,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.LINK_END_DATA__QUALIFIER:
                 return ((InternalEList<?>)getQualifiers()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -116,17 +116,17 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.LINK_END_DATA__VALUE:
                 if (resolve) {
                     return getValue();
                 }
                 return basicGetValue();
-            case 5:
+            case UMLPackage.LINK_END_DATA__END:
                 if (resolve) {
                     return getEnd();
                 }
                 return basicGetEnd();
-            case 6:
+            case UMLPackage.LINK_END_DATA__QUALIFIER:
                 return getQualifiers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -136,13 +136,13 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.LINK_END_DATA__VALUE:
                 setValue((InputPin)newValue);
                 return;
-            case 5:
+            case UMLPackage.LINK_END_DATA__END:
                 setEnd((Property)newValue);
                 return;
-            case 6:
+            case UMLPackage.LINK_END_DATA__QUALIFIER:
                 getQualifiers().clear();
                 getQualifiers().addAll((Collection)newValue);
                 return;
@@ -153,13 +153,13 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.LINK_END_DATA__VALUE:
                 setValue((InputPin)null);
                 return;
-            case 5:
+            case UMLPackage.LINK_END_DATA__END:
                 setEnd((Property)null);
                 return;
-            case 6:
+            case UMLPackage.LINK_END_DATA__QUALIFIER:
                 getQualifiers().clear();
                 return;
         }
@@ -169,11 +169,11 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.LINK_END_DATA__VALUE:
                 return value != null;
-            case 5:
+            case UMLPackage.LINK_END_DATA__END:
                 return end != null;
-            case 6:
+            case UMLPackage.LINK_END_DATA__QUALIFIER:
                 return qualifiers != null && !qualifiers.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
         boolean old = isDestroyDuplicates;
         isDestroyDuplicates = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, isDestroyDuplicates));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_DESTRUCTION_DATA__IS_DESTROY_DUPLICATES, old, isDestroyDuplicates));
         }
     }
 
@@ -49,7 +49,7 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
             InternalEObject old = (InternalEObject)destroyAt;
             destroyAt = (InputPin)eResolveProxy(old);
             if (destroyAt != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, destroyAt));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT, old, destroyAt));
             }
         }
         return destroyAt;
@@ -64,16 +64,16 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
         InputPin old = destroyAt;
         destroyAt = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, destroyAt));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT, old, destroyAt));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__IS_DESTROY_DUPLICATES:
                 return isDestroyDuplicates();
-            case 8:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT:
                 if (resolve) {
                     return getDestroyAt();
                 }
@@ -86,10 +86,10 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__IS_DESTROY_DUPLICATES:
                 setIsDestroyDuplicates((Boolean)newValue);
                 return;
-            case 8:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT:
                 setDestroyAt((InputPin)newValue);
                 return;
         }
@@ -99,10 +99,10 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__IS_DESTROY_DUPLICATES:
                 setIsDestroyDuplicates(IS_DESTROY_DUPLICATES_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT:
                 setDestroyAt((InputPin)null);
                 return;
         }
@@ -112,9 +112,9 @@ public class LinkEndDestructionDataImpl extends LinkEndDataImpl implements LinkE
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__IS_DESTROY_DUPLICATES:
                 return isDestroyDuplicates != IS_DESTROY_DUPLICATES_EDEFAULT;
-            case 8:
+            case UMLPackage.LINK_END_DESTRUCTION_DATA__DESTROY_AT:
                 return destroyAt != null;
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
         boolean oldESet = valueESet;
         valueESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, value, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LITERAL_STRING__VALUE, old, value, !oldESet));
         }
     }
 
@@ -50,7 +50,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
         value = VALUE_EDEFAULT;
         valueESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, old, VALUE_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.LITERAL_STRING__VALUE, old, VALUE_EDEFAULT, oldESet));
         }
     }
 
@@ -62,7 +62,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_STRING__VALUE:
                 return getValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_STRING__VALUE:
                 setValue((String)newValue);
                 return;
         }
@@ -82,7 +82,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_STRING__VALUE:
                 unsetValue();
                 return;
         }
@@ -92,7 +92,7 @@ public class LiteralStringImpl extends LiteralSpecificationImpl implements Liter
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_STRING__VALUE:
                 return isSetValue();
         }
         return super.eIsSet(featureID);

@@ -36,14 +36,14 @@ public class LiteralUnlimitedNaturalImpl extends LiteralSpecificationImpl implem
         int old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LITERAL_UNLIMITED_NATURAL__VALUE, old, value));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_UNLIMITED_NATURAL__VALUE:
                 return getValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class LiteralUnlimitedNaturalImpl extends LiteralSpecificationImpl implem
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_UNLIMITED_NATURAL__VALUE:
                 setValue((Integer)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class LiteralUnlimitedNaturalImpl extends LiteralSpecificationImpl implem
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_UNLIMITED_NATURAL__VALUE:
                 setValue(VALUE_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class LiteralUnlimitedNaturalImpl extends LiteralSpecificationImpl implem
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.LITERAL_UNLIMITED_NATURAL__VALUE:
                 return value != VALUE_EDEFAULT;
         }
         return super.eIsSet(featureID);

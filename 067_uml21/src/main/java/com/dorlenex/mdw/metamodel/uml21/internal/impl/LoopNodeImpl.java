@@ -59,14 +59,14 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
         boolean old = isTestedFirst;
         isTestedFirst = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, isTestedFirst));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LOOP_NODE__IS_TESTED_FIRST, old, isTestedFirst));
         }
     }
 
     @Override
     public MDWEList<ExecutableNode> getBodyParts() {
         if (bodyParts == null) {
-            bodyParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 43);
+            bodyParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, UMLPackage.LOOP_NODE__BODY_PART);
         }
         return bodyParts;
     }
@@ -87,7 +87,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public MDWEList<ExecutableNode> getSetupParts() {
         if (setupParts == null) {
-            setupParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 44);
+            setupParts = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, UMLPackage.LOOP_NODE__SETUP_PART);
         }
         return setupParts;
     }
@@ -111,7 +111,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
             InternalEObject old = (InternalEObject)decider;
             decider = (OutputPin)eResolveProxy(old);
             if (decider != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 45, old, decider));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LOOP_NODE__DECIDER, old, decider));
             }
         }
         return decider;
@@ -126,14 +126,14 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
         OutputPin old = decider;
         decider = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 45, old, decider));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.LOOP_NODE__DECIDER, old, decider));
         }
     }
 
     @Override
     public MDWEList<ExecutableNode> getTests() {
         if (tests == null) {
-            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, 46);
+            tests = new MDWEObjectResolvingEList<ExecutableNode>(ExecutableNode.class, this, UMLPackage.LOOP_NODE__TEST);
         }
         return tests;
     }
@@ -196,7 +196,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public MDWEList<OutputPin> getLoopVariables() {
         if (loopVariables == null) {
-            loopVariables = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 48);
+            loopVariables = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, UMLPackage.LOOP_NODE__LOOP_VARIABLE);
         }
         return loopVariables;
     }
@@ -226,7 +226,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public MDWEList<OutputPin> getBodyOutputs() {
         if (bodyOutputs == null) {
-            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, 49);
+            bodyOutputs = new MDWEObjectResolvingEList<OutputPin>(OutputPin.class, this, UMLPackage.LOOP_NODE__BODY_OUTPUT);
         }
         return bodyOutputs;
     }
@@ -314,9 +314,9 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 47:
+            case UMLPackage.LOOP_NODE__RESULT:
                 return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
-            case 50:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT:
                 return ((InternalEList<?>)getLoopVariableInputs()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -325,26 +325,26 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.LOOP_NODE__IS_TESTED_FIRST:
                 return isTestedFirst();
-            case 43:
+            case UMLPackage.LOOP_NODE__BODY_PART:
                 return getBodyParts();
-            case 44:
+            case UMLPackage.LOOP_NODE__SETUP_PART:
                 return getSetupParts();
-            case 45:
+            case UMLPackage.LOOP_NODE__DECIDER:
                 if (resolve) {
                     return getDecider();
                 }
                 return basicGetDecider();
-            case 46:
+            case UMLPackage.LOOP_NODE__TEST:
                 return getTests();
-            case 47:
+            case UMLPackage.LOOP_NODE__RESULT:
                 return getResults();
-            case 48:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE:
                 return getLoopVariables();
-            case 49:
+            case UMLPackage.LOOP_NODE__BODY_OUTPUT:
                 return getBodyOutputs();
-            case 50:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT:
                 return getLoopVariableInputs();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -354,37 +354,37 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.LOOP_NODE__IS_TESTED_FIRST:
                 setIsTestedFirst((Boolean)newValue);
                 return;
-            case 43:
+            case UMLPackage.LOOP_NODE__BODY_PART:
                 getBodyParts().clear();
                 getBodyParts().addAll((Collection)newValue);
                 return;
-            case 44:
+            case UMLPackage.LOOP_NODE__SETUP_PART:
                 getSetupParts().clear();
                 getSetupParts().addAll((Collection)newValue);
                 return;
-            case 45:
+            case UMLPackage.LOOP_NODE__DECIDER:
                 setDecider((OutputPin)newValue);
                 return;
-            case 46:
+            case UMLPackage.LOOP_NODE__TEST:
                 getTests().clear();
                 getTests().addAll((Collection)newValue);
                 return;
-            case 47:
+            case UMLPackage.LOOP_NODE__RESULT:
                 getResults().clear();
                 getResults().addAll((Collection)newValue);
                 return;
-            case 48:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE:
                 getLoopVariables().clear();
                 getLoopVariables().addAll((Collection)newValue);
                 return;
-            case 49:
+            case UMLPackage.LOOP_NODE__BODY_OUTPUT:
                 getBodyOutputs().clear();
                 getBodyOutputs().addAll((Collection)newValue);
                 return;
-            case 50:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT:
                 getLoopVariableInputs().clear();
                 getLoopVariableInputs().addAll((Collection)newValue);
                 return;
@@ -395,31 +395,31 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.LOOP_NODE__IS_TESTED_FIRST:
                 setIsTestedFirst(IS_TESTED_FIRST_EDEFAULT);
                 return;
-            case 43:
+            case UMLPackage.LOOP_NODE__BODY_PART:
                 getBodyParts().clear();
                 return;
-            case 44:
+            case UMLPackage.LOOP_NODE__SETUP_PART:
                 getSetupParts().clear();
                 return;
-            case 45:
+            case UMLPackage.LOOP_NODE__DECIDER:
                 setDecider((OutputPin)null);
                 return;
-            case 46:
+            case UMLPackage.LOOP_NODE__TEST:
                 getTests().clear();
                 return;
-            case 47:
+            case UMLPackage.LOOP_NODE__RESULT:
                 getResults().clear();
                 return;
-            case 48:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE:
                 getLoopVariables().clear();
                 return;
-            case 49:
+            case UMLPackage.LOOP_NODE__BODY_OUTPUT:
                 getBodyOutputs().clear();
                 return;
-            case 50:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT:
                 getLoopVariableInputs().clear();
                 return;
         }
@@ -429,23 +429,23 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.LOOP_NODE__IS_TESTED_FIRST:
                 return isTestedFirst != IS_TESTED_FIRST_EDEFAULT;
-            case 43:
+            case UMLPackage.LOOP_NODE__BODY_PART:
                 return bodyParts != null && !bodyParts.isEmpty();
-            case 44:
+            case UMLPackage.LOOP_NODE__SETUP_PART:
                 return setupParts != null && !setupParts.isEmpty();
-            case 45:
+            case UMLPackage.LOOP_NODE__DECIDER:
                 return decider != null;
-            case 46:
+            case UMLPackage.LOOP_NODE__TEST:
                 return tests != null && !tests.isEmpty();
-            case 47:
+            case UMLPackage.LOOP_NODE__RESULT:
                 return results != null && !results.isEmpty();
-            case 48:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE:
                 return loopVariables != null && !loopVariables.isEmpty();
-            case 49:
+            case UMLPackage.LOOP_NODE__BODY_OUTPUT:
                 return bodyOutputs != null && !bodyOutputs.isEmpty();
-            case 50:
+            case UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT:
                 return loopVariableInputs != null && !loopVariableInputs.isEmpty();
         }
         return super.eIsSet(featureID);

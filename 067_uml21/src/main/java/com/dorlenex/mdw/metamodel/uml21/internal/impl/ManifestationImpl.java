@@ -33,7 +33,7 @@ public class ManifestationImpl extends AbstractionImpl implements Manifestation 
             InternalEObject old = (InternalEObject)utilizedElement;
             utilizedElement = (PackageableElement)eResolveProxy(old);
             if (utilizedElement != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, old, utilizedElement));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MANIFESTATION__UTILIZED_ELEMENT, old, utilizedElement));
             }
         }
         return utilizedElement;
@@ -48,14 +48,14 @@ public class ManifestationImpl extends AbstractionImpl implements Manifestation 
         PackageableElement old = utilizedElement;
         utilizedElement = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, utilizedElement));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MANIFESTATION__UTILIZED_ELEMENT, old, utilizedElement));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.MANIFESTATION__UTILIZED_ELEMENT:
                 if (resolve) {
                     return getUtilizedElement();
                 }
@@ -68,7 +68,7 @@ public class ManifestationImpl extends AbstractionImpl implements Manifestation 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.MANIFESTATION__UTILIZED_ELEMENT:
                 setUtilizedElement((PackageableElement)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class ManifestationImpl extends AbstractionImpl implements Manifestation 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.MANIFESTATION__UTILIZED_ELEMENT:
                 setUtilizedElement((PackageableElement)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class ManifestationImpl extends AbstractionImpl implements Manifestation 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.MANIFESTATION__UTILIZED_ELEMENT:
                 return utilizedElement != null;
         }
         return super.eIsSet(featureID);

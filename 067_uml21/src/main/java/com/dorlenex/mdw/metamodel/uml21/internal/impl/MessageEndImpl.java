@@ -33,7 +33,7 @@ public abstract class MessageEndImpl extends NamedElementImpl implements Message
             InternalEObject old = (InternalEObject)message;
             message = (Message)eResolveProxy(old);
             if (message != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, message));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MESSAGE_END__MESSAGE, old, message));
             }
         }
         return message;
@@ -48,14 +48,14 @@ public abstract class MessageEndImpl extends NamedElementImpl implements Message
         Message old = message;
         message = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, message));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE_END__MESSAGE, old, message));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE_END__MESSAGE:
                 if (resolve) {
                     return getMessage();
                 }
@@ -68,7 +68,7 @@ public abstract class MessageEndImpl extends NamedElementImpl implements Message
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE_END__MESSAGE:
                 setMessage((Message)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public abstract class MessageEndImpl extends NamedElementImpl implements Message
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE_END__MESSAGE:
                 setMessage((Message)null);
                 return;
         }
@@ -88,7 +88,7 @@ public abstract class MessageEndImpl extends NamedElementImpl implements Message
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE_END__MESSAGE:
                 return message != null;
         }
         return super.eIsSet(featureID);

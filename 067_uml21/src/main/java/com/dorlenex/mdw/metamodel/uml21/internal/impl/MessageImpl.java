@@ -72,7 +72,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
         MessageSort old = messageSort;
         messageSort = newValue == null ? MESSAGE_SORT_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, old, messageSort));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE__MESSAGE_SORT, old, messageSort));
         }
     }
 
@@ -82,7 +82,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
             InternalEObject old = (InternalEObject)receiveEvent;
             receiveEvent = (MessageEnd)eResolveProxy(old);
             if (receiveEvent != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, receiveEvent));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MESSAGE__RECEIVE_EVENT, old, receiveEvent));
             }
         }
         return receiveEvent;
@@ -97,7 +97,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
         MessageEnd old = receiveEvent;
         receiveEvent = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, receiveEvent));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE__RECEIVE_EVENT, old, receiveEvent));
         }
     }
 
@@ -107,7 +107,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
             InternalEObject old = (InternalEObject)sendEvent;
             sendEvent = (MessageEnd)eResolveProxy(old);
             if (sendEvent != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, old, sendEvent));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MESSAGE__SEND_EVENT, old, sendEvent));
             }
         }
         return sendEvent;
@@ -122,7 +122,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
         MessageEnd old = sendEvent;
         sendEvent = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, sendEvent));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE__SEND_EVENT, old, sendEvent));
         }
     }
 
@@ -132,7 +132,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
             InternalEObject old = (InternalEObject)connector;
             connector = (Connector)eResolveProxy(old);
             if (connector != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, old, connector));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MESSAGE__CONNECTOR, old, connector));
             }
         }
         return connector;
@@ -147,20 +147,20 @@ public class MessageImpl extends NamedElementImpl implements Message {
         Connector old = connector;
         connector = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, connector));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE__CONNECTOR, old, connector));
         }
     }
 
     @Override
     public Interaction getInteraction() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.MESSAGE__INTERACTION) {
             return null;
         }
         return (Interaction)eContainer();
     }
 
     public Interaction basicGetInteraction() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.MESSAGE__INTERACTION) {
             return null;
         }
         return (Interaction)eInternalContainer();
@@ -172,7 +172,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
 
     @Override
     public void setInteraction(Interaction newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 15 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.MESSAGE__INTERACTION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -181,7 +181,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 68, Interaction.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERACTION__MESSAGE, Interaction.class, msgs);
             }
             msgs = basicSetInteraction(newValue, msgs);
             if (msgs != null) {
@@ -189,7 +189,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE__INTERACTION, newValue, newValue));
         }
     }
 
@@ -267,7 +267,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -279,9 +279,9 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 return basicSetInteraction(null, msgs);
-            case 16:
+            case UMLPackage.MESSAGE__ARGUMENT:
                 return ((InternalEList<?>)getArguments()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -290,8 +290,8 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 15:
-                return eInternalContainer().eInverseRemove(this, 68, Interaction.class, msgs);
+            case UMLPackage.MESSAGE__INTERACTION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERACTION__MESSAGE, Interaction.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -299,33 +299,33 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE__MESSAGE_KIND:
                 return getMessageKind();
-            case 11:
+            case UMLPackage.MESSAGE__MESSAGE_SORT:
                 return getMessageSort();
-            case 12:
+            case UMLPackage.MESSAGE__RECEIVE_EVENT:
                 if (resolve) {
                     return getReceiveEvent();
                 }
                 return basicGetReceiveEvent();
-            case 13:
+            case UMLPackage.MESSAGE__SEND_EVENT:
                 if (resolve) {
                     return getSendEvent();
                 }
                 return basicGetSendEvent();
-            case 14:
+            case UMLPackage.MESSAGE__CONNECTOR:
                 if (resolve) {
                     return getConnector();
                 }
                 return basicGetConnector();
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 if (resolve) {
                     return getInteraction();
                 }
                 return basicGetInteraction();
-            case 16:
+            case UMLPackage.MESSAGE__ARGUMENT:
                 return getArguments();
-            case 17:
+            case UMLPackage.MESSAGE__SIGNATURE:
                 if (resolve) {
                     return getSignature();
                 }
@@ -338,22 +338,22 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.MESSAGE__MESSAGE_SORT:
                 setMessageSort((MessageSort)newValue);
                 return;
-            case 12:
+            case UMLPackage.MESSAGE__RECEIVE_EVENT:
                 setReceiveEvent((MessageEnd)newValue);
                 return;
-            case 13:
+            case UMLPackage.MESSAGE__SEND_EVENT:
                 setSendEvent((MessageEnd)newValue);
                 return;
-            case 14:
+            case UMLPackage.MESSAGE__CONNECTOR:
                 setConnector((Connector)newValue);
                 return;
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 setInteraction((Interaction)newValue);
                 return;
-            case 16:
+            case UMLPackage.MESSAGE__ARGUMENT:
                 getArguments().clear();
                 getArguments().addAll((Collection)newValue);
                 return;
@@ -364,22 +364,22 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 11:
+            case UMLPackage.MESSAGE__MESSAGE_SORT:
                 setMessageSort(MESSAGE_SORT_EDEFAULT);
                 return;
-            case 12:
+            case UMLPackage.MESSAGE__RECEIVE_EVENT:
                 setReceiveEvent((MessageEnd)null);
                 return;
-            case 13:
+            case UMLPackage.MESSAGE__SEND_EVENT:
                 setSendEvent((MessageEnd)null);
                 return;
-            case 14:
+            case UMLPackage.MESSAGE__CONNECTOR:
                 setConnector((Connector)null);
                 return;
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 setInteraction((Interaction)null);
                 return;
-            case 16:
+            case UMLPackage.MESSAGE__ARGUMENT:
                 getArguments().clear();
                 return;
         }
@@ -389,21 +389,21 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.MESSAGE__MESSAGE_KIND:
                 return MESSAGE_KIND_EDEFAULT == null ? getMessageKind() != null : !MESSAGE_KIND_EDEFAULT.equals(getMessageKind());
-            case 11:
+            case UMLPackage.MESSAGE__MESSAGE_SORT:
                 return messageSort != MESSAGE_SORT_EDEFAULT;
-            case 12:
+            case UMLPackage.MESSAGE__RECEIVE_EVENT:
                 return receiveEvent != null;
-            case 13:
+            case UMLPackage.MESSAGE__SEND_EVENT:
                 return sendEvent != null;
-            case 14:
+            case UMLPackage.MESSAGE__CONNECTOR:
                 return connector != null;
-            case 15:
+            case UMLPackage.MESSAGE__INTERACTION:
                 return basicGetInteraction() != null;
-            case 16:
+            case UMLPackage.MESSAGE__ARGUMENT:
                 return arguments != null && !arguments.isEmpty();
-            case 17:
+            case UMLPackage.MESSAGE__SIGNATURE:
                 return basicGetSignature() != null;
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public class MessageOccurrenceSpecificationImpl extends OccurrenceSpecificationI
             InternalEObject old = (InternalEObject)message;
             message = (Message)eResolveProxy(old);
             if (message != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, old, message));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE, old, message));
             }
         }
         return message;
@@ -48,14 +48,14 @@ public class MessageOccurrenceSpecificationImpl extends OccurrenceSpecificationI
         Message old = message;
         message = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, old, message));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE, old, message));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE:
                 if (resolve) {
                     return getMessage();
                 }
@@ -68,7 +68,7 @@ public class MessageOccurrenceSpecificationImpl extends OccurrenceSpecificationI
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE:
                 setMessage((Message)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class MessageOccurrenceSpecificationImpl extends OccurrenceSpecificationI
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE:
                 setMessage((Message)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class MessageOccurrenceSpecificationImpl extends OccurrenceSpecificationI
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 17:
+            case UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION__MESSAGE:
                 return message != null;
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class ModelImpl extends PackageImpl implements Model {
         boolean oldESet = viewpointESet;
         viewpointESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, viewpoint, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MODEL__VIEWPOINT, old, viewpoint, !oldESet));
         }
     }
 
@@ -50,7 +50,7 @@ public class ModelImpl extends PackageImpl implements Model {
         viewpoint = VIEWPOINT_EDEFAULT;
         viewpointESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 26, old, VIEWPOINT_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.MODEL__VIEWPOINT, old, VIEWPOINT_EDEFAULT, oldESet));
         }
     }
 
@@ -62,7 +62,7 @@ public class ModelImpl extends PackageImpl implements Model {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.MODEL__VIEWPOINT:
                 return getViewpoint();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class ModelImpl extends PackageImpl implements Model {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.MODEL__VIEWPOINT:
                 setViewpoint((String)newValue);
                 return;
         }
@@ -82,7 +82,7 @@ public class ModelImpl extends PackageImpl implements Model {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.MODEL__VIEWPOINT:
                 unsetViewpoint();
                 return;
         }
@@ -92,7 +92,7 @@ public class ModelImpl extends PackageImpl implements Model {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.MODEL__VIEWPOINT:
                 return isSetViewpoint();
         }
         return super.eIsSet(featureID);

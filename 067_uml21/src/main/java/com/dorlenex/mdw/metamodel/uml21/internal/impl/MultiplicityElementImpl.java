@@ -49,7 +49,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__IS_ORDERED, old, isOrdered));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         boolean old = isUnique;
         isUnique = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, isUnique));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__IS_UNIQUE, old, isUnique));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         ValueSpecification old = upperValue;
         upperValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -122,10 +122,10 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         if (newValue != upperValue) {
             NotificationChain msgs = null;
             if (upperValue != null) {
-                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, null, msgs);
             }
             msgs = basicSetUpperValue(newValue, msgs);
             if (msgs != null) {
@@ -133,7 +133,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, newValue, newValue));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         ValueSpecification old = lowerValue;
         lowerValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -174,10 +174,10 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
         if (newValue != lowerValue) {
             NotificationChain msgs = null;
             if (lowerValue != null) {
-                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, null, msgs);
             }
             msgs = basicSetLowerValue(newValue, msgs);
             if (msgs != null) {
@@ -185,7 +185,7 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, newValue, newValue));
         }
     }
 
@@ -200,9 +200,9 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE:
                 return basicSetUpperValue(null, msgs);
-            case 9:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE:
                 return basicSetLowerValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -211,20 +211,20 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_ORDERED:
                 return isOrdered();
-            case 5:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_UNIQUE:
                 return isUnique();
-            case 6:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER:
                 return getUpper();
-            case 7:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER:
                 return getLower();
-            case 8:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE:
                 if (resolve) {
                     return getUpperValue();
                 }
                 return basicGetUpperValue();
-            case 9:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE:
                 if (resolve) {
                     return getLowerValue();
                 }
@@ -237,22 +237,22 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 5:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_UNIQUE:
                 setIsUnique((Boolean)newValue);
                 return;
-            case 6:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER:
                 setUpper((Integer)newValue);
                 return;
-            case 7:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER:
                 setLower((Integer)newValue);
                 return;
-            case 8:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE:
                 setUpperValue((ValueSpecification)newValue);
                 return;
-            case 9:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE:
                 setLowerValue((ValueSpecification)newValue);
                 return;
         }
@@ -262,22 +262,22 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
-            case 5:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_UNIQUE:
                 setIsUnique(IS_UNIQUE_EDEFAULT);
                 return;
-            case 6:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
-            case 7:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE:
                 setUpperValue((ValueSpecification)null);
                 return;
-            case 9:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE:
                 setLowerValue((ValueSpecification)null);
                 return;
         }
@@ -287,17 +287,17 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
-            case 5:
+            case UMLPackage.MULTIPLICITY_ELEMENT__IS_UNIQUE:
                 return isUnique != IS_UNIQUE_EDEFAULT;
-            case 6:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 7:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 8:
+            case UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE:
                 return upperValue != null;
-            case 9:
+            case UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE:
                 return lowerValue != null;
         }
         return super.eIsSet(featureID);

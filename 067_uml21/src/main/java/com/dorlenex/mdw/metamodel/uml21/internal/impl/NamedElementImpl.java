@@ -58,7 +58,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         boolean oldESet = nameESet;
         nameESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, name, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.NAMED_ELEMENT__NAME, old, name, !oldESet));
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         name = NAME_EDEFAULT;
         nameESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, old, NAME_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.NAMED_ELEMENT__NAME, old, NAME_EDEFAULT, oldESet));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         boolean oldESet = visibilityESet;
         visibilityESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, visibility, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.NAMED_ELEMENT__VISIBILITY, old, visibility, !oldESet));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         visibility = VISIBILITY_EDEFAULT;
         visibilityESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, old, VISIBILITY_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.NAMED_ELEMENT__VISIBILITY, old, VISIBILITY_EDEFAULT, oldESet));
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         StringExpression old = nameExpression;
         nameExpression = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -192,10 +192,10 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
         if (newValue != nameExpression) {
             NotificationChain msgs = null;
             if (nameExpression != null) {
-                msgs = ((InternalEObject)nameExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)nameExpression).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, null, msgs);
             }
             msgs = basicSetNameExpression(newValue, msgs);
             if (msgs != null) {
@@ -203,7 +203,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, newValue, newValue));
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getClientDependencies()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -244,9 +244,9 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 return ((InternalEList<?>)getClientDependencies()).basicRemove(otherEnd, msgs);
-            case 9:
+            case UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION:
                 return basicSetNameExpression(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -255,20 +255,20 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.NAMED_ELEMENT__NAME:
                 return getName();
-            case 5:
+            case UMLPackage.NAMED_ELEMENT__VISIBILITY:
                 return getVisibility();
-            case 6:
+            case UMLPackage.NAMED_ELEMENT__QUALIFIED_NAME:
                 return getQualifiedName();
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 return getClientDependencies();
-            case 8:
+            case UMLPackage.NAMED_ELEMENT__NAMESPACE:
                 if (resolve) {
                     return getNamespace();
                 }
                 return basicGetNamespace();
-            case 9:
+            case UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION:
                 if (resolve) {
                     return getNameExpression();
                 }
@@ -281,17 +281,17 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.NAMED_ELEMENT__NAME:
                 setName((String)newValue);
                 return;
-            case 5:
+            case UMLPackage.NAMED_ELEMENT__VISIBILITY:
                 setVisibility((VisibilityKind)newValue);
                 return;
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 getClientDependencies().clear();
                 getClientDependencies().addAll((Collection)newValue);
                 return;
-            case 9:
+            case UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION:
                 setNameExpression((StringExpression)newValue);
                 return;
         }
@@ -301,16 +301,16 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.NAMED_ELEMENT__NAME:
                 unsetName();
                 return;
-            case 5:
+            case UMLPackage.NAMED_ELEMENT__VISIBILITY:
                 unsetVisibility();
                 return;
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 getClientDependencies().clear();
                 return;
-            case 9:
+            case UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION:
                 setNameExpression((StringExpression)null);
                 return;
         }
@@ -320,17 +320,17 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.NAMED_ELEMENT__NAME:
                 return isSetName();
-            case 5:
+            case UMLPackage.NAMED_ELEMENT__VISIBILITY:
                 return isSetVisibility();
-            case 6:
+            case UMLPackage.NAMED_ELEMENT__QUALIFIED_NAME:
                 return QUALIFIED_NAME_EDEFAULT == null ? getQualifiedName() != null : !QUALIFIED_NAME_EDEFAULT.equals(getQualifiedName());
-            case 7:
+            case UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY:
                 return clientDependencies != null && !clientDependencies.isEmpty();
-            case 8:
+            case UMLPackage.NAMED_ELEMENT__NAMESPACE:
                 return isSetNamespace();
-            case 9:
+            case UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION:
                 return nameExpression != null;
         }
         return super.eIsSet(featureID);

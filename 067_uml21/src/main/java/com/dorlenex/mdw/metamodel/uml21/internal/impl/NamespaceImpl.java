@@ -203,11 +203,11 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getElementImports()).basicAdd(otherEnd, msgs);
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getPackageImports()).basicAdd(otherEnd, msgs);
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedRules()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -216,11 +216,11 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 return ((InternalEList<?>)getElementImports()).basicRemove(otherEnd, msgs);
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 return ((InternalEList<?>)getPackageImports()).basicRemove(otherEnd, msgs);
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 return ((InternalEList<?>)getOwnedRules()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -229,17 +229,17 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 return getElementImports();
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 return getPackageImports();
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 return getOwnedRules();
-            case 13:
+            case UMLPackage.NAMESPACE__MEMBER:
                 return getMembers();
-            case 14:
+            case UMLPackage.NAMESPACE__IMPORTED_MEMBER:
                 return getImportedMembers();
-            case 15:
+            case UMLPackage.NAMESPACE__OWNED_MEMBER:
                 return getOwnedMembers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -249,15 +249,15 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 getElementImports().clear();
                 getElementImports().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 getPackageImports().clear();
                 getPackageImports().addAll((Collection)newValue);
                 return;
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 getOwnedRules().clear();
                 getOwnedRules().addAll((Collection)newValue);
                 return;
@@ -268,13 +268,13 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 getElementImports().clear();
                 return;
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 getPackageImports().clear();
                 return;
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 getOwnedRules().clear();
                 return;
         }
@@ -284,17 +284,17 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.NAMESPACE__ELEMENT_IMPORT:
                 return elementImports != null && !elementImports.isEmpty();
-            case 11:
+            case UMLPackage.NAMESPACE__PACKAGE_IMPORT:
                 return packageImports != null && !packageImports.isEmpty();
-            case 12:
+            case UMLPackage.NAMESPACE__OWNED_RULE:
                 return ownedRules != null && !ownedRules.isEmpty();
-            case 13:
+            case UMLPackage.NAMESPACE__MEMBER:
                 return isSetMembers();
-            case 14:
+            case UMLPackage.NAMESPACE__IMPORTED_MEMBER:
                 return !getImportedMembers().isEmpty();
-            case 15:
+            case UMLPackage.NAMESPACE__OWNED_MEMBER:
                 return isSetOwnedMembers();
         }
         return super.eIsSet(featureID);

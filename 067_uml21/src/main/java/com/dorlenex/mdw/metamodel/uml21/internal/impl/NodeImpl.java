@@ -134,7 +134,7 @@ public class NodeImpl extends ClassImpl implements Node {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeployments()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -143,9 +143,9 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 return ((InternalEList<?>)getDeployments()).basicRemove(otherEnd, msgs);
-            case 54:
+            case UMLPackage.NODE__NESTED_NODE:
                 return ((InternalEList<?>)getNestedNodes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,11 +154,11 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 return getDeployments();
-            case 53:
+            case UMLPackage.NODE__DEPLOYED_ELEMENT:
                 return getDeployedElements();
-            case 54:
+            case UMLPackage.NODE__NESTED_NODE:
                 return getNestedNodes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -168,11 +168,11 @@ public class NodeImpl extends ClassImpl implements Node {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 getDeployments().clear();
                 getDeployments().addAll((Collection)newValue);
                 return;
-            case 54:
+            case UMLPackage.NODE__NESTED_NODE:
                 getNestedNodes().clear();
                 getNestedNodes().addAll((Collection)newValue);
                 return;
@@ -183,10 +183,10 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 getDeployments().clear();
                 return;
-            case 54:
+            case UMLPackage.NODE__NESTED_NODE:
                 getNestedNodes().clear();
                 return;
         }
@@ -196,11 +196,11 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.NODE__DEPLOYMENT:
                 return deployments != null && !deployments.isEmpty();
-            case 53:
+            case UMLPackage.NODE__DEPLOYED_ELEMENT:
                 return !getDeployedElements().isEmpty();
-            case 54:
+            case UMLPackage.NODE__NESTED_NODE:
                 return nestedNodes != null && !nestedNodes.isEmpty();
         }
         return super.eIsSet(featureID);

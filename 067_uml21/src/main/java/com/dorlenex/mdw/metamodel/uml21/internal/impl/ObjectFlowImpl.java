@@ -42,7 +42,7 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
         boolean old = isMulticast;
         isMulticast = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, isMulticast));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_FLOW__IS_MULTICAST, old, isMulticast));
         }
     }
 
@@ -56,7 +56,7 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
         boolean old = isMultireceive;
         isMultireceive = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, isMultireceive));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_FLOW__IS_MULTIRECEIVE, old, isMultireceive));
         }
     }
 
@@ -66,7 +66,7 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
             InternalEObject old = (InternalEObject)transformation;
             transformation = (Behavior)eResolveProxy(old);
             if (transformation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 25, old, transformation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OBJECT_FLOW__TRANSFORMATION, old, transformation));
             }
         }
         return transformation;
@@ -81,7 +81,7 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
         Behavior old = transformation;
         transformation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 25, old, transformation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_FLOW__TRANSFORMATION, old, transformation));
         }
     }
 
@@ -91,7 +91,7 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
             InternalEObject old = (InternalEObject)selection;
             selection = (Behavior)eResolveProxy(old);
             if (selection != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, selection));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OBJECT_FLOW__SELECTION, old, selection));
             }
         }
         return selection;
@@ -106,23 +106,23 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
         Behavior old = selection;
         selection = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, selection));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_FLOW__SELECTION, old, selection));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.OBJECT_FLOW__IS_MULTICAST:
                 return isMulticast();
-            case 24:
+            case UMLPackage.OBJECT_FLOW__IS_MULTIRECEIVE:
                 return isMultireceive();
-            case 25:
+            case UMLPackage.OBJECT_FLOW__TRANSFORMATION:
                 if (resolve) {
                     return getTransformation();
                 }
                 return basicGetTransformation();
-            case 26:
+            case UMLPackage.OBJECT_FLOW__SELECTION:
                 if (resolve) {
                     return getSelection();
                 }
@@ -135,16 +135,16 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.OBJECT_FLOW__IS_MULTICAST:
                 setIsMulticast((Boolean)newValue);
                 return;
-            case 24:
+            case UMLPackage.OBJECT_FLOW__IS_MULTIRECEIVE:
                 setIsMultireceive((Boolean)newValue);
                 return;
-            case 25:
+            case UMLPackage.OBJECT_FLOW__TRANSFORMATION:
                 setTransformation((Behavior)newValue);
                 return;
-            case 26:
+            case UMLPackage.OBJECT_FLOW__SELECTION:
                 setSelection((Behavior)newValue);
                 return;
         }
@@ -154,16 +154,16 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.OBJECT_FLOW__IS_MULTICAST:
                 setIsMulticast(IS_MULTICAST_EDEFAULT);
                 return;
-            case 24:
+            case UMLPackage.OBJECT_FLOW__IS_MULTIRECEIVE:
                 setIsMultireceive(IS_MULTIRECEIVE_EDEFAULT);
                 return;
-            case 25:
+            case UMLPackage.OBJECT_FLOW__TRANSFORMATION:
                 setTransformation((Behavior)null);
                 return;
-            case 26:
+            case UMLPackage.OBJECT_FLOW__SELECTION:
                 setSelection((Behavior)null);
                 return;
         }
@@ -173,13 +173,13 @@ public class ObjectFlowImpl extends ActivityEdgeImpl implements ObjectFlow {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.OBJECT_FLOW__IS_MULTICAST:
                 return isMulticast != IS_MULTICAST_EDEFAULT;
-            case 24:
+            case UMLPackage.OBJECT_FLOW__IS_MULTIRECEIVE:
                 return isMultireceive != IS_MULTIRECEIVE_EDEFAULT;
-            case 25:
+            case UMLPackage.OBJECT_FLOW__TRANSFORMATION:
                 return transformation != null;
-            case 26:
+            case UMLPackage.OBJECT_FLOW__SELECTION:
                 return selection != null;
         }
         return super.eIsSet(featureID);

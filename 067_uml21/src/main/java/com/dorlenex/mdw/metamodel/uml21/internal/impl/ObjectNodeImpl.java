@@ -48,7 +48,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
             InternalEObject old = (InternalEObject)type;
             type = (Type)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OBJECT_NODE__TYPE, old, type));
             }
         }
         return type;
@@ -63,7 +63,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         Type old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__TYPE, old, type));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         ObjectNodeOrderingKind old = ordering;
         ordering = newValue == null ? ORDERING_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, ordering));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__ORDERING, old, ordering));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         boolean old = isControlType;
         isControlType = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, isControlType));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__IS_CONTROL_TYPE, old, isControlType));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         ValueSpecification old = upperBound;
         upperBound = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__UPPER_BOUND, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -124,10 +124,10 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         if (newValue != upperBound) {
             NotificationChain msgs = null;
             if (upperBound != null) {
-                msgs = ((InternalEObject)upperBound).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+                msgs = ((InternalEObject)upperBound).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.OBJECT_NODE__UPPER_BOUND, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.OBJECT_NODE__UPPER_BOUND, null, msgs);
             }
             msgs = basicSetUpperBound(newValue, msgs);
             if (msgs != null) {
@@ -135,7 +135,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__UPPER_BOUND, newValue, newValue));
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
     @Override
     public MDWEList<State> getInStates() {
         if (inStates == null) {
-            inStates = new MDWEObjectResolvingEList<State>(State.class, this, 25);
+            inStates = new MDWEObjectResolvingEList<State>(State.class, this, UMLPackage.OBJECT_NODE__IN_STATE);
         }
         return inStates;
     }
@@ -174,7 +174,7 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
             InternalEObject old = (InternalEObject)selection;
             selection = (Behavior)eResolveProxy(old);
             if (selection != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, selection));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OBJECT_NODE__SELECTION, old, selection));
             }
         }
         return selection;
@@ -189,14 +189,14 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
         Behavior old = selection;
         selection = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, selection));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OBJECT_NODE__SELECTION, old, selection));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 24:
+            case UMLPackage.OBJECT_NODE__UPPER_BOUND:
                 return basicSetUpperBound(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -205,23 +205,23 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.OBJECT_NODE__TYPE:
                 if (resolve) {
                     return getType();
                 }
                 return basicGetType();
-            case 22:
+            case UMLPackage.OBJECT_NODE__ORDERING:
                 return getOrdering();
-            case 23:
+            case UMLPackage.OBJECT_NODE__IS_CONTROL_TYPE:
                 return isControlType();
-            case 24:
+            case UMLPackage.OBJECT_NODE__UPPER_BOUND:
                 if (resolve) {
                     return getUpperBound();
                 }
                 return basicGetUpperBound();
-            case 25:
+            case UMLPackage.OBJECT_NODE__IN_STATE:
                 return getInStates();
-            case 26:
+            case UMLPackage.OBJECT_NODE__SELECTION:
                 if (resolve) {
                     return getSelection();
                 }
@@ -234,23 +234,23 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.OBJECT_NODE__TYPE:
                 setType((Type)newValue);
                 return;
-            case 22:
+            case UMLPackage.OBJECT_NODE__ORDERING:
                 setOrdering((ObjectNodeOrderingKind)newValue);
                 return;
-            case 23:
+            case UMLPackage.OBJECT_NODE__IS_CONTROL_TYPE:
                 setIsControlType((Boolean)newValue);
                 return;
-            case 24:
+            case UMLPackage.OBJECT_NODE__UPPER_BOUND:
                 setUpperBound((ValueSpecification)newValue);
                 return;
-            case 25:
+            case UMLPackage.OBJECT_NODE__IN_STATE:
                 getInStates().clear();
                 getInStates().addAll((Collection)newValue);
                 return;
-            case 26:
+            case UMLPackage.OBJECT_NODE__SELECTION:
                 setSelection((Behavior)newValue);
                 return;
         }
@@ -260,22 +260,22 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.OBJECT_NODE__TYPE:
                 setType((Type)null);
                 return;
-            case 22:
+            case UMLPackage.OBJECT_NODE__ORDERING:
                 setOrdering(ORDERING_EDEFAULT);
                 return;
-            case 23:
+            case UMLPackage.OBJECT_NODE__IS_CONTROL_TYPE:
                 setIsControlType(IS_CONTROL_TYPE_EDEFAULT);
                 return;
-            case 24:
+            case UMLPackage.OBJECT_NODE__UPPER_BOUND:
                 setUpperBound((ValueSpecification)null);
                 return;
-            case 25:
+            case UMLPackage.OBJECT_NODE__IN_STATE:
                 getInStates().clear();
                 return;
-            case 26:
+            case UMLPackage.OBJECT_NODE__SELECTION:
                 setSelection((Behavior)null);
                 return;
         }
@@ -285,17 +285,17 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 21:
+            case UMLPackage.OBJECT_NODE__TYPE:
                 return type != null;
-            case 22:
+            case UMLPackage.OBJECT_NODE__ORDERING:
                 return ordering != ORDERING_EDEFAULT;
-            case 23:
+            case UMLPackage.OBJECT_NODE__IS_CONTROL_TYPE:
                 return isControlType != IS_CONTROL_TYPE_EDEFAULT;
-            case 24:
+            case UMLPackage.OBJECT_NODE__UPPER_BOUND:
                 return upperBound != null;
-            case 25:
+            case UMLPackage.OBJECT_NODE__IN_STATE:
                 return inStates != null && !inStates.isEmpty();
-            case 26:
+            case UMLPackage.OBJECT_NODE__SELECTION:
                 return selection != null;
         }
         return super.eIsSet(featureID);

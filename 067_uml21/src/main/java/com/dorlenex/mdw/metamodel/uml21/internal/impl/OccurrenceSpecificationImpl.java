@@ -38,7 +38,7 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @Override
     public MDWEList<GeneralOrdering> getToBefores() {
         if (toBefores == null) {
-            toBefores = new MDWEObjectWithInverseResolvingEList<GeneralOrdering>(GeneralOrdering.class, this, 14, 11);
+            toBefores = new MDWEObjectWithInverseResolvingEList<GeneralOrdering>(GeneralOrdering.class, this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE, UMLPackage.GENERAL_ORDERING__AFTER);
         }
         return toBefores;
     }
@@ -62,7 +62,7 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
             InternalEObject old = (InternalEObject)event;
             event = (Event)eResolveProxy(old);
             if (event != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, old, event));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OCCURRENCE_SPECIFICATION__EVENT, old, event));
             }
         }
         return event;
@@ -77,14 +77,14 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
         Event old = event;
         event = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, event));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OCCURRENCE_SPECIFICATION__EVENT, old, event));
         }
     }
 
     @Override
     public MDWEList<GeneralOrdering> getToAfters() {
         if (toAfters == null) {
-            toAfters = new MDWEObjectWithInverseResolvingEList<GeneralOrdering>(GeneralOrdering.class, this, 16, 10);
+            toAfters = new MDWEObjectWithInverseResolvingEList<GeneralOrdering>(GeneralOrdering.class, this, UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER, UMLPackage.GENERAL_ORDERING__BEFORE);
         }
         return toAfters;
     }
@@ -106,9 +106,9 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getToBefores()).basicAdd(otherEnd, msgs);
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getToAfters()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -117,9 +117,9 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 return ((InternalEList<?>)getToBefores()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 return ((InternalEList<?>)getToAfters()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,14 +128,14 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 return getToBefores();
-            case 15:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__EVENT:
                 if (resolve) {
                     return getEvent();
                 }
                 return basicGetEvent();
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 return getToAfters();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -145,14 +145,14 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 getToBefores().clear();
                 getToBefores().addAll((Collection)newValue);
                 return;
-            case 15:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__EVENT:
                 setEvent((Event)newValue);
                 return;
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 getToAfters().clear();
                 getToAfters().addAll((Collection)newValue);
                 return;
@@ -163,13 +163,13 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 getToBefores().clear();
                 return;
-            case 15:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__EVENT:
                 setEvent((Event)null);
                 return;
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 getToAfters().clear();
                 return;
         }
@@ -179,11 +179,11 @@ public class OccurrenceSpecificationImpl extends InteractionFragmentImpl impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_BEFORE:
                 return toBefores != null && !toBefores.isEmpty();
-            case 15:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__EVENT:
                 return event != null;
-            case 16:
+            case UMLPackage.OCCURRENCE_SPECIFICATION__TO_AFTER:
                 return toAfters != null && !toAfters.isEmpty();
         }
         return super.eIsSet(featureID);

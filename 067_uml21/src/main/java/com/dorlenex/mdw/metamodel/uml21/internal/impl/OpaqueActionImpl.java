@@ -40,7 +40,7 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public MDWEList<String> getBodies() {
         if (bodies == null) {
-            bodies = new MDWEDataTypeEList<String>(String.class, this, 27);
+            bodies = new MDWEDataTypeEList<String>(String.class, this, UMLPackage.OPAQUE_ACTION__BODY);
         }
         return bodies;
     }
@@ -48,7 +48,7 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public MDWEList<String> getLanguages() {
         if (languages == null) {
-            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, 28);
+            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, UMLPackage.OPAQUE_ACTION__LANGUAGE);
         }
         return languages;
     }
@@ -140,9 +140,9 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.OPAQUE_ACTION__INPUT_VALUE:
                 return ((InternalEList<?>)getInputValues()).basicRemove(otherEnd, msgs);
-            case 30:
+            case UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE:
                 return ((InternalEList<?>)getOutputValues()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -151,13 +151,13 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPAQUE_ACTION__BODY:
                 return getBodies();
-            case 28:
+            case UMLPackage.OPAQUE_ACTION__LANGUAGE:
                 return getLanguages();
-            case 29:
+            case UMLPackage.OPAQUE_ACTION__INPUT_VALUE:
                 return getInputValues();
-            case 30:
+            case UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE:
                 return getOutputValues();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -167,19 +167,19 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPAQUE_ACTION__BODY:
                 getBodies().clear();
                 getBodies().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.OPAQUE_ACTION__LANGUAGE:
                 getLanguages().clear();
                 getLanguages().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.OPAQUE_ACTION__INPUT_VALUE:
                 getInputValues().clear();
                 getInputValues().addAll((Collection)newValue);
                 return;
-            case 30:
+            case UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE:
                 getOutputValues().clear();
                 getOutputValues().addAll((Collection)newValue);
                 return;
@@ -190,16 +190,16 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPAQUE_ACTION__BODY:
                 getBodies().clear();
                 return;
-            case 28:
+            case UMLPackage.OPAQUE_ACTION__LANGUAGE:
                 getLanguages().clear();
                 return;
-            case 29:
+            case UMLPackage.OPAQUE_ACTION__INPUT_VALUE:
                 getInputValues().clear();
                 return;
-            case 30:
+            case UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE:
                 getOutputValues().clear();
                 return;
         }
@@ -209,13 +209,13 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPAQUE_ACTION__BODY:
                 return bodies != null && !bodies.isEmpty();
-            case 28:
+            case UMLPackage.OPAQUE_ACTION__LANGUAGE:
                 return languages != null && !languages.isEmpty();
-            case 29:
+            case UMLPackage.OPAQUE_ACTION__INPUT_VALUE:
                 return inputValues != null && !inputValues.isEmpty();
-            case 30:
+            case UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE:
                 return outputValues != null && !outputValues.isEmpty();
         }
         return super.eIsSet(featureID);

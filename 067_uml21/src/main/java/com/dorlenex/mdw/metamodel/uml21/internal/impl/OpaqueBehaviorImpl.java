@@ -31,7 +31,7 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @Override
     public MDWEList<String> getBodies() {
         if (bodies == null) {
-            bodies = new MDWEDataTypeEList<String>(String.class, this, 60);
+            bodies = new MDWEDataTypeEList<String>(String.class, this, UMLPackage.OPAQUE_BEHAVIOR__BODY);
         }
         return bodies;
     }
@@ -39,7 +39,7 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @Override
     public MDWEList<String> getLanguages() {
         if (languages == null) {
-            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, 61);
+            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, UMLPackage.OPAQUE_BEHAVIOR__LANGUAGE);
         }
         return languages;
     }
@@ -47,9 +47,9 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.OPAQUE_BEHAVIOR__BODY:
                 return getBodies();
-            case 61:
+            case UMLPackage.OPAQUE_BEHAVIOR__LANGUAGE:
                 return getLanguages();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -59,11 +59,11 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.OPAQUE_BEHAVIOR__BODY:
                 getBodies().clear();
                 getBodies().addAll((Collection)newValue);
                 return;
-            case 61:
+            case UMLPackage.OPAQUE_BEHAVIOR__LANGUAGE:
                 getLanguages().clear();
                 getLanguages().addAll((Collection)newValue);
                 return;
@@ -74,10 +74,10 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.OPAQUE_BEHAVIOR__BODY:
                 getBodies().clear();
                 return;
-            case 61:
+            case UMLPackage.OPAQUE_BEHAVIOR__LANGUAGE:
                 getLanguages().clear();
                 return;
         }
@@ -87,9 +87,9 @@ public class OpaqueBehaviorImpl extends BehaviorImpl implements OpaqueBehavior {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.OPAQUE_BEHAVIOR__BODY:
                 return bodies != null && !bodies.isEmpty();
-            case 61:
+            case UMLPackage.OPAQUE_BEHAVIOR__LANGUAGE:
                 return languages != null && !languages.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
     @Override
     public MDWEList<String> getBodies() {
         if (bodies == null) {
-            bodies = new MDWEDataTypeEList<String>(String.class, this, 13);
+            bodies = new MDWEDataTypeEList<String>(String.class, this, UMLPackage.OPAQUE_EXPRESSION__BODY);
         }
         return bodies;
     }
@@ -46,7 +46,7 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
     @Override
     public MDWEList<String> getLanguages() {
         if (languages == null) {
-            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, 14);
+            languages = new MDWEDataTypeUniqueEList<String>(String.class, this, UMLPackage.OPAQUE_EXPRESSION__LANGUAGE);
         }
         return languages;
     }
@@ -74,7 +74,7 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
             InternalEObject old = (InternalEObject)behavior;
             behavior = (Behavior)eResolveProxy(old);
             if (behavior != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, old, behavior));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR, old, behavior));
             }
         }
         return behavior;
@@ -89,23 +89,23 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
         Behavior old = behavior;
         behavior = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, behavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR, old, behavior));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.OPAQUE_EXPRESSION__BODY:
                 return getBodies();
-            case 14:
+            case UMLPackage.OPAQUE_EXPRESSION__LANGUAGE:
                 return getLanguages();
-            case 15:
+            case UMLPackage.OPAQUE_EXPRESSION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
                 return basicGetResult();
-            case 16:
+            case UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR:
                 if (resolve) {
                     return getBehavior();
                 }
@@ -118,15 +118,15 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.OPAQUE_EXPRESSION__BODY:
                 getBodies().clear();
                 getBodies().addAll((Collection)newValue);
                 return;
-            case 14:
+            case UMLPackage.OPAQUE_EXPRESSION__LANGUAGE:
                 getLanguages().clear();
                 getLanguages().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR:
                 setBehavior((Behavior)newValue);
                 return;
         }
@@ -136,13 +136,13 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.OPAQUE_EXPRESSION__BODY:
                 getBodies().clear();
                 return;
-            case 14:
+            case UMLPackage.OPAQUE_EXPRESSION__LANGUAGE:
                 getLanguages().clear();
                 return;
-            case 16:
+            case UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR:
                 setBehavior((Behavior)null);
                 return;
         }
@@ -152,13 +152,13 @@ public class OpaqueExpressionImpl extends ValueSpecificationImpl implements Opaq
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.OPAQUE_EXPRESSION__BODY:
                 return bodies != null && !bodies.isEmpty();
-            case 14:
+            case UMLPackage.OPAQUE_EXPRESSION__LANGUAGE:
                 return languages != null && !languages.isEmpty();
-            case 15:
+            case UMLPackage.OPAQUE_EXPRESSION__RESULT:
                 return basicGetResult() != null;
-            case 16:
+            case UMLPackage.OPAQUE_EXPRESSION__BEHAVIOR:
                 return behavior != null;
         }
         return super.eIsSet(featureID);

@@ -57,14 +57,14 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 27) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 27) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -76,7 +76,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 27 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -85,7 +85,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -93,7 +93,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -103,7 +103,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OPERATION__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -117,7 +117,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -133,10 +133,10 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -144,7 +144,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -179,7 +179,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         TemplateSignature old = ownedTemplateSignature;
         ownedTemplateSignature = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -195,10 +195,10 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         if (newValue != ownedTemplateSignature) {
             NotificationChain msgs = null;
             if (ownedTemplateSignature != null) {
-                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             msgs = basicSetOwnedTemplateSignature(newValue, msgs);
             if (msgs != null) {
@@ -206,7 +206,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE, newValue, newValue));
         }
     }
 
@@ -222,14 +222,14 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public Interface getInterface() {
-        if (eContainerFeatureID() != 31) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__INTERFACE) {
             return null;
         }
         return (Interface)eContainer();
     }
 
     public Interface basicGetInterface() {
-        if (eContainerFeatureID() != 31) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__INTERFACE) {
             return null;
         }
         return (Interface)eInternalContainer();
@@ -241,7 +241,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public void setInterface(Interface newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 31 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.OPERATION__INTERFACE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -250,7 +250,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 38, Interface.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INTERFACE__OWNED_OPERATION, Interface.class, msgs);
             }
             msgs = basicSetInterface(newValue, msgs);
             if (msgs != null) {
@@ -258,20 +258,20 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__INTERFACE, newValue, newValue));
         }
     }
 
     @Override
     public com.dorlenex.mdw.metamodel.uml21.Class getClass_() {
-        if (eContainerFeatureID() != 32) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__CLASS) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Class)eContainer();
     }
 
     public com.dorlenex.mdw.metamodel.uml21.Class basicGetClass() {
-        if (eContainerFeatureID() != 32) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__CLASS) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Class)eInternalContainer();
@@ -283,7 +283,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public void setClass_(com.dorlenex.mdw.metamodel.uml21.Class newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 32 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.OPERATION__CLASS && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -300,7 +300,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__CLASS, newValue, newValue));
         }
     }
 
@@ -314,7 +314,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         boolean old = isQuery;
         isQuery = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, isQuery));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__IS_QUERY, old, isQuery));
         }
     }
 
@@ -365,7 +365,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public MDWEList<Constraint> getPreconditions() {
         if (preconditions == null) {
-            preconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 38);
+            preconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, UMLPackage.OPERATION__PRECONDITION);
         }
         return preconditions;
     }
@@ -386,7 +386,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public MDWEList<Constraint> getPostconditions() {
         if (postconditions == null) {
-            postconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, 39);
+            postconditions = new MDWEObjectResolvingEList<Constraint>(Constraint.class, this, UMLPackage.OPERATION__POSTCONDITION);
         }
         return postconditions;
     }
@@ -407,7 +407,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public MDWEList<Operation> getRedefinedOperations() {
         if (redefinedOperations == null) {
-            redefinedOperations = new MDWEObjectResolvingEList<Operation>(Operation.class, this, 40);
+            redefinedOperations = new MDWEObjectResolvingEList<Operation>(Operation.class, this, UMLPackage.OPERATION__REDEFINED_OPERATION);
         }
         return redefinedOperations;
     }
@@ -427,14 +427,14 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public DataType getDatatype() {
-        if (eContainerFeatureID() != 41) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__DATATYPE) {
             return null;
         }
         return (DataType)eContainer();
     }
 
     public DataType basicGetDatatype() {
-        if (eContainerFeatureID() != 41) {
+        if (eContainerFeatureID() != UMLPackage.OPERATION__DATATYPE) {
             return null;
         }
         return (DataType)eInternalContainer();
@@ -446,7 +446,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
 
     @Override
     public void setDatatype(DataType newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 41 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.OPERATION__DATATYPE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -455,7 +455,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 38, DataType.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DATA_TYPE__OWNED_OPERATION, DataType.class, msgs);
             }
             msgs = basicSetDatatype(newValue, msgs);
             if (msgs != null) {
@@ -463,7 +463,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 41, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__DATATYPE, newValue, newValue));
         }
     }
 
@@ -473,7 +473,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             InternalEObject old = (InternalEObject)bodyCondition;
             bodyCondition = (Constraint)eResolveProxy(old);
             if (bodyCondition != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 42, old, bodyCondition));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OPERATION__BODY_CONDITION, old, bodyCondition));
             }
         }
         return bodyCondition;
@@ -488,7 +488,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
         Constraint old = bodyCondition;
         bodyCondition = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, old, bodyCondition));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.OPERATION__BODY_CONDITION, old, bodyCondition));
         }
     }
 
@@ -527,34 +527,34 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 if (ownedTemplateSignature != null) {
-                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE, null, msgs);
                 }
                 return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInterface((Interface)otherEnd, msgs);
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetClass((com.dorlenex.mdw.metamodel.uml21.Class)otherEnd, msgs);
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -566,19 +566,19 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 return basicSetOwnedTemplateSignature(null, msgs);
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 return basicSetInterface(null, msgs);
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 return basicSetClass(null, msgs);
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 return basicSetDatatype(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -587,14 +587,14 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 27:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
-            case 31:
-                return eInternalContainer().eInverseRemove(this, 38, Interface.class, msgs);
-            case 32:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
+            case UMLPackage.OPERATION__INTERFACE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INTERFACE__OWNED_OPERATION, Interface.class, msgs);
+            case UMLPackage.OPERATION__CLASS:
                 return eInternalContainer().eInverseRemove(this, 47, com.dorlenex.mdw.metamodel.uml21.Class.class, msgs);
-            case 41:
-                return eInternalContainer().eInverseRemove(this, 38, DataType.class, msgs);
+            case UMLPackage.OPERATION__DATATYPE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.DATA_TYPE__OWNED_OPERATION, DataType.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -602,60 +602,60 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 return getTemplateBindings();
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 if (resolve) {
                     return getOwnedTemplateSignature();
                 }
                 return basicGetOwnedTemplateSignature();
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 if (resolve) {
                     return getInterface();
                 }
                 return basicGetInterface();
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 if (resolve) {
                     return getClass_();
                 }
                 return basicGetClass();
-            case 33:
+            case UMLPackage.OPERATION__IS_QUERY:
                 return isQuery();
-            case 34:
+            case UMLPackage.OPERATION__IS_ORDERED:
                 return isOrdered();
-            case 35:
+            case UMLPackage.OPERATION__IS_UNIQUE:
                 return isUnique();
-            case 36:
+            case UMLPackage.OPERATION__LOWER:
                 return getLower();
-            case 37:
+            case UMLPackage.OPERATION__UPPER:
                 return getUpper();
-            case 38:
+            case UMLPackage.OPERATION__PRECONDITION:
                 return getPreconditions();
-            case 39:
+            case UMLPackage.OPERATION__POSTCONDITION:
                 return getPostconditions();
-            case 40:
+            case UMLPackage.OPERATION__REDEFINED_OPERATION:
                 return getRedefinedOperations();
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 if (resolve) {
                     return getDatatype();
                 }
                 return basicGetDatatype();
-            case 42:
+            case UMLPackage.OPERATION__BODY_CONDITION:
                 if (resolve) {
                     return getBodyCondition();
                 }
                 return basicGetBodyCondition();
-            case 43:
+            case UMLPackage.OPERATION__TYPE:
                 if (resolve) {
                     return getType();
                 }
@@ -668,47 +668,47 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 getTemplateBindings().addAll((Collection)newValue);
                 return;
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)newValue);
                 return;
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 setInterface((Interface)newValue);
                 return;
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 setClass_((com.dorlenex.mdw.metamodel.uml21.Class)newValue);
                 return;
-            case 33:
+            case UMLPackage.OPERATION__IS_QUERY:
                 setIsQuery((Boolean)newValue);
                 return;
-            case 38:
+            case UMLPackage.OPERATION__PRECONDITION:
                 getPreconditions().clear();
                 getPreconditions().addAll((Collection)newValue);
                 return;
-            case 39:
+            case UMLPackage.OPERATION__POSTCONDITION:
                 getPostconditions().clear();
                 getPostconditions().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.OPERATION__REDEFINED_OPERATION:
                 getRedefinedOperations().clear();
                 getRedefinedOperations().addAll((Collection)newValue);
                 return;
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 setDatatype((DataType)newValue);
                 return;
-            case 42:
+            case UMLPackage.OPERATION__BODY_CONDITION:
                 setBodyCondition((Constraint)newValue);
                 return;
-            case 43:
+            case UMLPackage.OPERATION__TYPE:
                 setType((Type)newValue);
                 return;
         }
@@ -718,43 +718,43 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 return;
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)null);
                 return;
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 setInterface((Interface)null);
                 return;
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 setClass_((com.dorlenex.mdw.metamodel.uml21.Class)null);
                 return;
-            case 33:
+            case UMLPackage.OPERATION__IS_QUERY:
                 setIsQuery(IS_QUERY_EDEFAULT);
                 return;
-            case 38:
+            case UMLPackage.OPERATION__PRECONDITION:
                 getPreconditions().clear();
                 return;
-            case 39:
+            case UMLPackage.OPERATION__POSTCONDITION:
                 getPostconditions().clear();
                 return;
-            case 40:
+            case UMLPackage.OPERATION__REDEFINED_OPERATION:
                 getRedefinedOperations().clear();
                 return;
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 setDatatype((DataType)null);
                 return;
-            case 42:
+            case UMLPackage.OPERATION__BODY_CONDITION:
                 setBodyCondition((Constraint)null);
                 return;
-            case 43:
+            case UMLPackage.OPERATION__TYPE:
                 setType((Type)null);
                 return;
         }
@@ -764,39 +764,39 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 28:
+            case UMLPackage.OPERATION__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 29:
+            case UMLPackage.OPERATION__TEMPLATE_BINDING:
                 return templateBindings != null && !templateBindings.isEmpty();
-            case 30:
+            case UMLPackage.OPERATION__OWNED_TEMPLATE_SIGNATURE:
                 return ownedTemplateSignature != null;
-            case 31:
+            case UMLPackage.OPERATION__INTERFACE:
                 return basicGetInterface() != null;
-            case 32:
+            case UMLPackage.OPERATION__CLASS:
                 return basicGetClass() != null;
-            case 33:
+            case UMLPackage.OPERATION__IS_QUERY:
                 return isQuery != IS_QUERY_EDEFAULT;
-            case 34:
+            case UMLPackage.OPERATION__IS_ORDERED:
                 return isOrdered() != IS_ORDERED_EDEFAULT;
-            case 35:
+            case UMLPackage.OPERATION__IS_UNIQUE:
                 return isUnique() != IS_UNIQUE_EDEFAULT;
-            case 36:
+            case UMLPackage.OPERATION__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 37:
+            case UMLPackage.OPERATION__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 38:
+            case UMLPackage.OPERATION__PRECONDITION:
                 return preconditions != null && !preconditions.isEmpty();
-            case 39:
+            case UMLPackage.OPERATION__POSTCONDITION:
                 return postconditions != null && !postconditions.isEmpty();
-            case 40:
+            case UMLPackage.OPERATION__REDEFINED_OPERATION:
                 return redefinedOperations != null && !redefinedOperations.isEmpty();
-            case 41:
+            case UMLPackage.OPERATION__DATATYPE:
                 return basicGetDatatype() != null;
-            case 42:
+            case UMLPackage.OPERATION__BODY_CONDITION:
                 return bodyCondition != null;
-            case 43:
+            case UMLPackage.OPERATION__TYPE:
                 return basicGetType() != null;
         }
         return super.eIsSet(featureID);

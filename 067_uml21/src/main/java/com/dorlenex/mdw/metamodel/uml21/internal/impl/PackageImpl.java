@@ -53,14 +53,14 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 16) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 16) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -72,7 +72,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 16 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -81,7 +81,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -89,7 +89,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -99,7 +99,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PACKAGE__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -113,7 +113,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 17, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -129,10 +129,10 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -140,7 +140,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -175,7 +175,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         TemplateSignature old = ownedTemplateSignature;
         ownedTemplateSignature = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -191,10 +191,10 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
         if (newValue != ownedTemplateSignature) {
             NotificationChain msgs = null;
             if (ownedTemplateSignature != null) {
-                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             msgs = basicSetOwnedTemplateSignature(newValue, msgs);
             if (msgs != null) {
@@ -202,7 +202,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE, newValue, newValue));
         }
     }
 
@@ -377,26 +377,26 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 if (ownedTemplateSignature != null) {
-                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE, null, msgs);
                 }
                 return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getPackageMerges()).basicAdd(otherEnd, msgs);
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getProfileApplications()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -405,19 +405,19 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 return basicSetOwnedTemplateSignature(null, msgs);
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 return ((InternalEList<?>)getPackageMerges()).basicRemove(otherEnd, msgs);
-            case 22:
+            case UMLPackage.PACKAGE__PACKAGED_ELEMENT:
                 return ((InternalEList<?>)getPackagedElements()).basicRemove(otherEnd, msgs);
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 return ((InternalEList<?>)getProfileApplications()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -426,8 +426,8 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 16:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -435,37 +435,37 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 return getTemplateBindings();
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 if (resolve) {
                     return getOwnedTemplateSignature();
                 }
                 return basicGetOwnedTemplateSignature();
-            case 20:
+            case UMLPackage.PACKAGE__OWNED_TYPE:
                 return getOwnedTypes();
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 return getPackageMerges();
-            case 22:
+            case UMLPackage.PACKAGE__PACKAGED_ELEMENT:
                 return getPackagedElements();
-            case 23:
+            case UMLPackage.PACKAGE__NESTED_PACKAGE:
                 return getNestedPackages();
-            case 24:
+            case UMLPackage.PACKAGE__NESTING_PACKAGE:
                 if (resolve) {
                     return getNestingPackage();
                 }
                 return basicGetNestingPackage();
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 return getProfileApplications();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -475,28 +475,28 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 getTemplateBindings().addAll((Collection)newValue);
                 return;
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)newValue);
                 return;
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 getPackageMerges().clear();
                 getPackageMerges().addAll((Collection)newValue);
                 return;
-            case 22:
+            case UMLPackage.PACKAGE__PACKAGED_ELEMENT:
                 getPackagedElements().clear();
                 getPackagedElements().addAll((Collection)newValue);
                 return;
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 getProfileApplications().clear();
                 getProfileApplications().addAll((Collection)newValue);
                 return;
@@ -507,25 +507,25 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 return;
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)null);
                 return;
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 getPackageMerges().clear();
                 return;
-            case 22:
+            case UMLPackage.PACKAGE__PACKAGED_ELEMENT:
                 getPackagedElements().clear();
                 return;
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 getProfileApplications().clear();
                 return;
         }
@@ -535,25 +535,25 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 17:
+            case UMLPackage.PACKAGE__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 18:
+            case UMLPackage.PACKAGE__TEMPLATE_BINDING:
                 return templateBindings != null && !templateBindings.isEmpty();
-            case 19:
+            case UMLPackage.PACKAGE__OWNED_TEMPLATE_SIGNATURE:
                 return ownedTemplateSignature != null;
-            case 20:
+            case UMLPackage.PACKAGE__OWNED_TYPE:
                 return !getOwnedTypes().isEmpty();
-            case 21:
+            case UMLPackage.PACKAGE__PACKAGE_MERGE:
                 return packageMerges != null && !packageMerges.isEmpty();
-            case 22:
+            case UMLPackage.PACKAGE__PACKAGED_ELEMENT:
                 return packagedElements != null && !packagedElements.isEmpty();
-            case 23:
+            case UMLPackage.PACKAGE__NESTED_PACKAGE:
                 return !getNestedPackages().isEmpty();
-            case 24:
+            case UMLPackage.PACKAGE__NESTING_PACKAGE:
                 return basicGetNestingPackage() != null;
-            case 25:
+            case UMLPackage.PACKAGE__PROFILE_APPLICATION:
                 return profileApplications != null && !profileApplications.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
         VisibilityKind old = visibility;
         visibility = newValue == null ? VISIBILITY_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, visibility));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE_IMPORT__VISIBILITY, old, visibility));
         }
     }
 
@@ -52,7 +52,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
             InternalEObject old = (InternalEObject)importedPackage;
             importedPackage = (com.dorlenex.mdw.metamodel.uml21.Package)eResolveProxy(old);
             if (importedPackage != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, old, importedPackage));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE, old, importedPackage));
             }
         }
         return importedPackage;
@@ -67,20 +67,20 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
         com.dorlenex.mdw.metamodel.uml21.Package old = importedPackage;
         importedPackage = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, importedPackage));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE, old, importedPackage));
         }
     }
 
     @Override
     public Namespace getImportingNamespace() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE) {
             return null;
         }
         return (Namespace)eContainer();
     }
 
     public Namespace basicGetImportingNamespace() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE) {
             return null;
         }
         return (Namespace)eInternalContainer();
@@ -92,7 +92,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
 
     @Override
     public void setImportingNamespace(Namespace newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 9 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -101,7 +101,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 11, Namespace.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.NAMESPACE__PACKAGE_IMPORT, Namespace.class, msgs);
             }
             msgs = basicSetImportingNamespace(newValue, msgs);
             if (msgs != null) {
@@ -109,7 +109,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE, newValue, newValue));
         }
     }
 
@@ -117,7 +117,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -129,7 +129,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 return basicSetImportingNamespace(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -138,8 +138,8 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 9:
-                return eInternalContainer().eInverseRemove(this, 11, Namespace.class, msgs);
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.NAMESPACE__PACKAGE_IMPORT, Namespace.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -147,14 +147,14 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_IMPORT__VISIBILITY:
                 return getVisibility();
-            case 8:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE:
                 if (resolve) {
                     return getImportedPackage();
                 }
                 return basicGetImportedPackage();
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 if (resolve) {
                     return getImportingNamespace();
                 }
@@ -167,13 +167,13 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_IMPORT__VISIBILITY:
                 setVisibility((VisibilityKind)newValue);
                 return;
-            case 8:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE:
                 setImportedPackage((com.dorlenex.mdw.metamodel.uml21.Package)newValue);
                 return;
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 setImportingNamespace((Namespace)newValue);
                 return;
         }
@@ -183,13 +183,13 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_IMPORT__VISIBILITY:
                 setVisibility(VISIBILITY_EDEFAULT);
                 return;
-            case 8:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE:
                 setImportedPackage((com.dorlenex.mdw.metamodel.uml21.Package)null);
                 return;
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 setImportingNamespace((Namespace)null);
                 return;
         }
@@ -199,11 +199,11 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_IMPORT__VISIBILITY:
                 return visibility != VISIBILITY_EDEFAULT;
-            case 8:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTED_PACKAGE:
                 return importedPackage != null;
-            case 9:
+            case UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE:
                 return basicGetImportingNamespace() != null;
         }
         return super.eIsSet(featureID);

@@ -34,7 +34,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
             InternalEObject old = (InternalEObject)mergedPackage;
             mergedPackage = (com.dorlenex.mdw.metamodel.uml21.Package)eResolveProxy(old);
             if (mergedPackage != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, mergedPackage));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE, old, mergedPackage));
             }
         }
         return mergedPackage;
@@ -49,20 +49,20 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
         com.dorlenex.mdw.metamodel.uml21.Package old = mergedPackage;
         mergedPackage = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, mergedPackage));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE, old, mergedPackage));
         }
     }
 
     @Override
     public com.dorlenex.mdw.metamodel.uml21.Package getReceivingPackage() {
-        if (eContainerFeatureID() != 8) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Package)eContainer();
     }
 
     public com.dorlenex.mdw.metamodel.uml21.Package basicGetReceivingPackage() {
-        if (eContainerFeatureID() != 8) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Package)eInternalContainer();
@@ -74,7 +74,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
 
     @Override
     public void setReceivingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 8 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -91,7 +91,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE, newValue, newValue));
         }
     }
 
@@ -99,7 +99,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -111,7 +111,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 return basicSetReceivingPackage(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -120,7 +120,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 return eInternalContainer().eInverseRemove(this, 21, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
@@ -129,12 +129,12 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE:
                 if (resolve) {
                     return getMergedPackage();
                 }
                 return basicGetMergedPackage();
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 if (resolve) {
                     return getReceivingPackage();
                 }
@@ -147,10 +147,10 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE:
                 setMergedPackage((com.dorlenex.mdw.metamodel.uml21.Package)newValue);
                 return;
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 setReceivingPackage((com.dorlenex.mdw.metamodel.uml21.Package)newValue);
                 return;
         }
@@ -160,10 +160,10 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE:
                 setMergedPackage((com.dorlenex.mdw.metamodel.uml21.Package)null);
                 return;
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 setReceivingPackage((com.dorlenex.mdw.metamodel.uml21.Package)null);
                 return;
         }
@@ -173,9 +173,9 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PACKAGE_MERGE__MERGED_PACKAGE:
                 return mergedPackage != null;
-            case 8:
+            case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
                 return basicGetReceivingPackage() != null;
         }
         return super.eIsSet(featureID);

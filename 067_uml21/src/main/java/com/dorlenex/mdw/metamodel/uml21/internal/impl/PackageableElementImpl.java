@@ -31,14 +31,14 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 10) {
+        if (eContainerFeatureID() != UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -50,7 +50,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 10 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -59,7 +59,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -67,7 +67,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -91,7 +91,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -107,10 +107,10 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -118,7 +118,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -126,14 +126,14 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
         }
@@ -143,9 +143,9 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,8 +154,8 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 10:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -163,12 +163,12 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
@@ -181,10 +181,10 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
         }
@@ -194,10 +194,10 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
         }
@@ -207,9 +207,9 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 11:
+            case UMLPackage.PACKAGEABLE_ELEMENT__TEMPLATE_PARAMETER:
                 return templateParameter != null;
         }
         return super.eIsSet(featureID);

@@ -71,7 +71,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__IS_ORDERED, old, isOrdered));
         }
     }
 
@@ -85,7 +85,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         boolean old = isUnique;
         isUnique = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isUnique));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__IS_UNIQUE, old, isUnique));
         }
     }
 
@@ -128,7 +128,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         ValueSpecification old = upperValue;
         upperValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__UPPER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -144,10 +144,10 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         if (newValue != upperValue) {
             NotificationChain msgs = null;
             if (upperValue != null) {
-                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__UPPER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__UPPER_VALUE, null, msgs);
             }
             msgs = basicSetUpperValue(newValue, msgs);
             if (msgs != null) {
@@ -155,7 +155,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__UPPER_VALUE, newValue, newValue));
         }
     }
 
@@ -180,7 +180,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         ValueSpecification old = lowerValue;
         lowerValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__LOWER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -196,10 +196,10 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         if (newValue != lowerValue) {
             NotificationChain msgs = null;
             if (lowerValue != null) {
-                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__LOWER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__LOWER_VALUE, null, msgs);
             }
             msgs = basicSetLowerValue(newValue, msgs);
             if (msgs != null) {
@@ -207,7 +207,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__LOWER_VALUE, newValue, newValue));
         }
     }
 
@@ -246,7 +246,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
             InternalEObject old = (InternalEObject)operation;
             operation = (Operation)eResolveProxy(old);
             if (operation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, operation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PARAMETER__OPERATION, old, operation));
             }
         }
         return operation;
@@ -260,7 +260,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         Operation old = operation;
         operation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, old, operation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__OPERATION, old, operation));
         }
     }
 
@@ -274,7 +274,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         ParameterDirectionKind old = direction;
         direction = newValue == null ? DIRECTION_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, direction));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__DIRECTION, old, direction));
         }
     }
 
@@ -318,7 +318,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         ValueSpecification old = defaultValue;
         defaultValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__DEFAULT_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -334,10 +334,10 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         if (newValue != defaultValue) {
             NotificationChain msgs = null;
             if (defaultValue != null) {
-                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__DEFAULT_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 24, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__DEFAULT_VALUE, null, msgs);
             }
             msgs = basicSetDefaultValue(newValue, msgs);
             if (msgs != null) {
@@ -345,7 +345,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__DEFAULT_VALUE, newValue, newValue));
         }
     }
 
@@ -367,7 +367,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         boolean old = isException;
         isException = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 25, old, isException));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__IS_EXCEPTION, old, isException));
         }
     }
 
@@ -381,7 +381,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         boolean old = isStream;
         isStream = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 26, old, isStream));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__IS_STREAM, old, isStream));
         }
     }
 
@@ -397,7 +397,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         boolean oldESet = effectESet;
         effectESet = true;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, effect, !oldESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PARAMETER__EFFECT, old, effect, !oldESet));
         }
     }
 
@@ -408,7 +408,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
         effect = EFFECT_EDEFAULT;
         effectESet = false;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 27, old, EFFECT_EDEFAULT, oldESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, UMLPackage.PARAMETER__EFFECT, old, EFFECT_EDEFAULT, oldESet));
         }
     }
 
@@ -421,7 +421,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameterSets()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -430,13 +430,13 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.PARAMETER__UPPER_VALUE:
                 return basicSetUpperValue(null, msgs);
-            case 19:
+            case UMLPackage.PARAMETER__LOWER_VALUE:
                 return basicSetLowerValue(null, msgs);
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 return ((InternalEList<?>)getParameterSets()).basicRemove(otherEnd, msgs);
-            case 24:
+            case UMLPackage.PARAMETER__DEFAULT_VALUE:
                 return basicSetDefaultValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -445,45 +445,45 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PARAMETER__IS_ORDERED:
                 return isOrdered();
-            case 15:
+            case UMLPackage.PARAMETER__IS_UNIQUE:
                 return isUnique();
-            case 16:
+            case UMLPackage.PARAMETER__UPPER:
                 return getUpper();
-            case 17:
+            case UMLPackage.PARAMETER__LOWER:
                 return getLower();
-            case 18:
+            case UMLPackage.PARAMETER__UPPER_VALUE:
                 if (resolve) {
                     return getUpperValue();
                 }
                 return basicGetUpperValue();
-            case 19:
+            case UMLPackage.PARAMETER__LOWER_VALUE:
                 if (resolve) {
                     return getLowerValue();
                 }
                 return basicGetLowerValue();
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 return getParameterSets();
-            case 21:
+            case UMLPackage.PARAMETER__OPERATION:
                 if (resolve) {
                     return getOperation();
                 }
                 return basicGetOperation();
-            case 22:
+            case UMLPackage.PARAMETER__DIRECTION:
                 return getDirection();
-            case 23:
+            case UMLPackage.PARAMETER__DEFAULT:
                 return getDefault();
-            case 24:
+            case UMLPackage.PARAMETER__DEFAULT_VALUE:
                 if (resolve) {
                     return getDefaultValue();
                 }
                 return basicGetDefaultValue();
-            case 25:
+            case UMLPackage.PARAMETER__IS_EXCEPTION:
                 return isException();
-            case 26:
+            case UMLPackage.PARAMETER__IS_STREAM:
                 return isStream();
-            case 27:
+            case UMLPackage.PARAMETER__EFFECT:
                 return getEffect();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -493,44 +493,44 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PARAMETER__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 15:
+            case UMLPackage.PARAMETER__IS_UNIQUE:
                 setIsUnique((Boolean)newValue);
                 return;
-            case 16:
+            case UMLPackage.PARAMETER__UPPER:
                 setUpper((Integer)newValue);
                 return;
-            case 17:
+            case UMLPackage.PARAMETER__LOWER:
                 setLower((Integer)newValue);
                 return;
-            case 18:
+            case UMLPackage.PARAMETER__UPPER_VALUE:
                 setUpperValue((ValueSpecification)newValue);
                 return;
-            case 19:
+            case UMLPackage.PARAMETER__LOWER_VALUE:
                 setLowerValue((ValueSpecification)newValue);
                 return;
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 getParameterSets().clear();
                 getParameterSets().addAll((Collection)newValue);
                 return;
-            case 22:
+            case UMLPackage.PARAMETER__DIRECTION:
                 setDirection((ParameterDirectionKind)newValue);
                 return;
-            case 23:
+            case UMLPackage.PARAMETER__DEFAULT:
                 setDefault((String)newValue);
                 return;
-            case 24:
+            case UMLPackage.PARAMETER__DEFAULT_VALUE:
                 setDefaultValue((ValueSpecification)newValue);
                 return;
-            case 25:
+            case UMLPackage.PARAMETER__IS_EXCEPTION:
                 setIsException((Boolean)newValue);
                 return;
-            case 26:
+            case UMLPackage.PARAMETER__IS_STREAM:
                 setIsStream((Boolean)newValue);
                 return;
-            case 27:
+            case UMLPackage.PARAMETER__EFFECT:
                 setEffect((ParameterEffectKind)newValue);
                 return;
         }
@@ -540,43 +540,43 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PARAMETER__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
-            case 15:
+            case UMLPackage.PARAMETER__IS_UNIQUE:
                 setIsUnique(IS_UNIQUE_EDEFAULT);
                 return;
-            case 16:
+            case UMLPackage.PARAMETER__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
-            case 17:
+            case UMLPackage.PARAMETER__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 18:
+            case UMLPackage.PARAMETER__UPPER_VALUE:
                 setUpperValue((ValueSpecification)null);
                 return;
-            case 19:
+            case UMLPackage.PARAMETER__LOWER_VALUE:
                 setLowerValue((ValueSpecification)null);
                 return;
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 getParameterSets().clear();
                 return;
-            case 22:
+            case UMLPackage.PARAMETER__DIRECTION:
                 setDirection(DIRECTION_EDEFAULT);
                 return;
-            case 23:
+            case UMLPackage.PARAMETER__DEFAULT:
                 unsetDefault();
                 return;
-            case 24:
+            case UMLPackage.PARAMETER__DEFAULT_VALUE:
                 setDefaultValue((ValueSpecification)null);
                 return;
-            case 25:
+            case UMLPackage.PARAMETER__IS_EXCEPTION:
                 setIsException(IS_EXCEPTION_EDEFAULT);
                 return;
-            case 26:
+            case UMLPackage.PARAMETER__IS_STREAM:
                 setIsStream(IS_STREAM_EDEFAULT);
                 return;
-            case 27:
+            case UMLPackage.PARAMETER__EFFECT:
                 unsetEffect();
                 return;
         }
@@ -586,33 +586,33 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PARAMETER__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
-            case 15:
+            case UMLPackage.PARAMETER__IS_UNIQUE:
                 return isUnique != IS_UNIQUE_EDEFAULT;
-            case 16:
+            case UMLPackage.PARAMETER__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 17:
+            case UMLPackage.PARAMETER__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 18:
+            case UMLPackage.PARAMETER__UPPER_VALUE:
                 return upperValue != null;
-            case 19:
+            case UMLPackage.PARAMETER__LOWER_VALUE:
                 return lowerValue != null;
-            case 20:
+            case UMLPackage.PARAMETER__PARAMETER_SET:
                 return parameterSets != null && !parameterSets.isEmpty();
-            case 21:
+            case UMLPackage.PARAMETER__OPERATION:
                 return operation != null;
-            case 22:
+            case UMLPackage.PARAMETER__DIRECTION:
                 return direction != DIRECTION_EDEFAULT;
-            case 23:
+            case UMLPackage.PARAMETER__DEFAULT:
                 return DEFAULT_EDEFAULT == null ? getDefault() != null : !DEFAULT_EDEFAULT.equals(getDefault());
-            case 24:
+            case UMLPackage.PARAMETER__DEFAULT_VALUE:
                 return defaultValue != null;
-            case 25:
+            case UMLPackage.PARAMETER__IS_EXCEPTION:
                 return isException != IS_EXCEPTION_EDEFAULT;
-            case 26:
+            case UMLPackage.PARAMETER__IS_STREAM:
                 return isStream != IS_STREAM_EDEFAULT;
-            case 27:
+            case UMLPackage.PARAMETER__EFFECT:
                 return isSetEffect();
         }
         return super.eIsSet(featureID);

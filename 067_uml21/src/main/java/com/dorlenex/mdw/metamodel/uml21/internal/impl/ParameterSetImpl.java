@@ -100,7 +100,7 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameters()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -109,9 +109,9 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
-            case 11:
+            case UMLPackage.PARAMETER_SET__CONDITION:
                 return ((InternalEList<?>)getConditions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -120,9 +120,9 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 return getParameters();
-            case 11:
+            case UMLPackage.PARAMETER_SET__CONDITION:
                 return getConditions();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -132,11 +132,11 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 getParameters().clear();
                 getParameters().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.PARAMETER_SET__CONDITION:
                 getConditions().clear();
                 getConditions().addAll((Collection)newValue);
                 return;
@@ -147,10 +147,10 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 getParameters().clear();
                 return;
-            case 11:
+            case UMLPackage.PARAMETER_SET__CONDITION:
                 getConditions().clear();
                 return;
         }
@@ -160,9 +160,9 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.PARAMETER_SET__PARAMETER:
                 return parameters != null && !parameters.isEmpty();
-            case 11:
+            case UMLPackage.PARAMETER_SET__CONDITION:
                 return conditions != null && !conditions.isEmpty();
         }
         return super.eIsSet(featureID);

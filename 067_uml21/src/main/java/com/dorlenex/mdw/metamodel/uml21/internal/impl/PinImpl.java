@@ -51,7 +51,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__IS_ORDERED, old, isOrdered));
         }
     }
 
@@ -65,7 +65,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         boolean old = isUnique;
         isUnique = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, isUnique));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__IS_UNIQUE, old, isUnique));
         }
     }
 
@@ -108,7 +108,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         ValueSpecification old = upperValue;
         upperValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 31, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__UPPER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -124,10 +124,10 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         if (newValue != upperValue) {
             NotificationChain msgs = null;
             if (upperValue != null) {
-                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PIN__UPPER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PIN__UPPER_VALUE, null, msgs);
             }
             msgs = basicSetUpperValue(newValue, msgs);
             if (msgs != null) {
@@ -135,7 +135,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__UPPER_VALUE, newValue, newValue));
         }
     }
 
@@ -160,7 +160,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         ValueSpecification old = lowerValue;
         lowerValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__LOWER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -176,10 +176,10 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         if (newValue != lowerValue) {
             NotificationChain msgs = null;
             if (lowerValue != null) {
-                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PIN__LOWER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PIN__LOWER_VALUE, null, msgs);
             }
             msgs = basicSetLowerValue(newValue, msgs);
             if (msgs != null) {
@@ -187,7 +187,7 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__LOWER_VALUE, newValue, newValue));
         }
     }
 
@@ -209,16 +209,16 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
         boolean old = isControl;
         isControl = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, isControl));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PIN__IS_CONTROL, old, isControl));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 31:
+            case UMLPackage.PIN__UPPER_VALUE:
                 return basicSetUpperValue(null, msgs);
-            case 32:
+            case UMLPackage.PIN__LOWER_VALUE:
                 return basicSetLowerValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -227,25 +227,25 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PIN__IS_ORDERED:
                 return isOrdered();
-            case 28:
+            case UMLPackage.PIN__IS_UNIQUE:
                 return isUnique();
-            case 29:
+            case UMLPackage.PIN__UPPER:
                 return getUpper();
-            case 30:
+            case UMLPackage.PIN__LOWER:
                 return getLower();
-            case 31:
+            case UMLPackage.PIN__UPPER_VALUE:
                 if (resolve) {
                     return getUpperValue();
                 }
                 return basicGetUpperValue();
-            case 32:
+            case UMLPackage.PIN__LOWER_VALUE:
                 if (resolve) {
                     return getLowerValue();
                 }
                 return basicGetLowerValue();
-            case 33:
+            case UMLPackage.PIN__IS_CONTROL:
                 return isControl();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -255,25 +255,25 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PIN__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 28:
+            case UMLPackage.PIN__IS_UNIQUE:
                 setIsUnique((Boolean)newValue);
                 return;
-            case 29:
+            case UMLPackage.PIN__UPPER:
                 setUpper((Integer)newValue);
                 return;
-            case 30:
+            case UMLPackage.PIN__LOWER:
                 setLower((Integer)newValue);
                 return;
-            case 31:
+            case UMLPackage.PIN__UPPER_VALUE:
                 setUpperValue((ValueSpecification)newValue);
                 return;
-            case 32:
+            case UMLPackage.PIN__LOWER_VALUE:
                 setLowerValue((ValueSpecification)newValue);
                 return;
-            case 33:
+            case UMLPackage.PIN__IS_CONTROL:
                 setIsControl((Boolean)newValue);
                 return;
         }
@@ -283,25 +283,25 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PIN__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
-            case 28:
+            case UMLPackage.PIN__IS_UNIQUE:
                 setIsUnique(IS_UNIQUE_EDEFAULT);
                 return;
-            case 29:
+            case UMLPackage.PIN__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
-            case 30:
+            case UMLPackage.PIN__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 31:
+            case UMLPackage.PIN__UPPER_VALUE:
                 setUpperValue((ValueSpecification)null);
                 return;
-            case 32:
+            case UMLPackage.PIN__LOWER_VALUE:
                 setLowerValue((ValueSpecification)null);
                 return;
-            case 33:
+            case UMLPackage.PIN__IS_CONTROL:
                 setIsControl(IS_CONTROL_EDEFAULT);
                 return;
         }
@@ -311,19 +311,19 @@ public class PinImpl extends ObjectNodeImpl implements Pin {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PIN__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
-            case 28:
+            case UMLPackage.PIN__IS_UNIQUE:
                 return isUnique != IS_UNIQUE_EDEFAULT;
-            case 29:
+            case UMLPackage.PIN__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 30:
+            case UMLPackage.PIN__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 31:
+            case UMLPackage.PIN__UPPER_VALUE:
                 return upperValue != null;
-            case 32:
+            case UMLPackage.PIN__LOWER_VALUE:
                 return lowerValue != null;
-            case 33:
+            case UMLPackage.PIN__IS_CONTROL:
                 return isControl != IS_CONTROL_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -40,7 +40,7 @@ public class PointImpl extends DefaultMDWEObject implements Point {
         double old = x;
         x = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, x));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.POINT__X, old, x));
         }
     }
 
@@ -54,7 +54,7 @@ public class PointImpl extends DefaultMDWEObject implements Point {
         double old = y;
         y = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, old, y));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.POINT__Y, old, y));
         }
     }
 
@@ -83,9 +83,9 @@ public class PointImpl extends DefaultMDWEObject implements Point {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.POINT__X:
                 return getX();
-            case 2:
+            case UMLPackage.POINT__Y:
                 return getY();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -95,10 +95,10 @@ public class PointImpl extends DefaultMDWEObject implements Point {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.POINT__X:
                 setX((Double)newValue);
                 return;
-            case 2:
+            case UMLPackage.POINT__Y:
                 setY((Double)newValue);
                 return;
         }
@@ -108,10 +108,10 @@ public class PointImpl extends DefaultMDWEObject implements Point {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.POINT__X:
                 setX(X_EDEFAULT);
                 return;
-            case 2:
+            case UMLPackage.POINT__Y:
                 setY(Y_EDEFAULT);
                 return;
         }
@@ -121,9 +121,9 @@ public class PointImpl extends DefaultMDWEObject implements Point {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.POINT__X:
                 return x != X_EDEFAULT;
-            case 2:
+            case UMLPackage.POINT__Y:
                 return y != Y_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -63,14 +63,14 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
         boolean old = closed;
         closed = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, closed));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.POLYLINE__CLOSED, old, closed));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.POLYLINE__WAYPOINTS:
                 return ((InternalEList<?>)getWaypoints()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -79,9 +79,9 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.POLYLINE__WAYPOINTS:
                 return getWaypoints();
-            case 6:
+            case UMLPackage.POLYLINE__CLOSED:
                 return isClosed();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -91,11 +91,11 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.POLYLINE__WAYPOINTS:
                 getWaypoints().clear();
                 getWaypoints().addAll((Collection)newValue);
                 return;
-            case 6:
+            case UMLPackage.POLYLINE__CLOSED:
                 setClosed((Boolean)newValue);
                 return;
         }
@@ -105,10 +105,10 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.POLYLINE__WAYPOINTS:
                 getWaypoints().clear();
                 return;
-            case 6:
+            case UMLPackage.POLYLINE__CLOSED:
                 setClosed(CLOSED_EDEFAULT);
                 return;
         }
@@ -118,9 +118,9 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.POLYLINE__WAYPOINTS:
                 return waypoints != null && !waypoints.isEmpty();
-            case 6:
+            case UMLPackage.POLYLINE__CLOSED:
                 return closed != CLOSED_EDEFAULT;
         }
         return super.eIsSet(featureID);

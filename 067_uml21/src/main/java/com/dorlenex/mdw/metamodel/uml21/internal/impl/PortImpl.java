@@ -52,7 +52,7 @@ public class PortImpl extends PropertyImpl implements Port {
         boolean old = isBehavior;
         isBehavior = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 43, old, isBehavior));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PORT__IS_BEHAVIOR, old, isBehavior));
         }
     }
 
@@ -66,7 +66,7 @@ public class PortImpl extends PropertyImpl implements Port {
         boolean old = isService;
         isService = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 44, old, isService));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PORT__IS_SERVICE, old, isService));
         }
     }
 
@@ -104,7 +104,7 @@ public class PortImpl extends PropertyImpl implements Port {
     @Override
     public MDWEList<Port> getRedefinedPorts() {
         if (redefinedPorts == null) {
-            redefinedPorts = new MDWEObjectResolvingEList<Port>(Port.class, this, 46);
+            redefinedPorts = new MDWEObjectResolvingEList<Port>(Port.class, this, UMLPackage.PORT__REDEFINED_PORT);
         }
         return redefinedPorts;
     }
@@ -167,7 +167,7 @@ public class PortImpl extends PropertyImpl implements Port {
             InternalEObject old = (InternalEObject)protocol;
             protocol = (ProtocolStateMachine)eResolveProxy(old);
             if (protocol != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 48, old, protocol));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PORT__PROTOCOL, old, protocol));
             }
         }
         return protocol;
@@ -182,7 +182,7 @@ public class PortImpl extends PropertyImpl implements Port {
         ProtocolStateMachine old = protocol;
         protocol = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 48, old, protocol));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PORT__PROTOCOL, old, protocol));
         }
     }
 
@@ -200,17 +200,17 @@ public class PortImpl extends PropertyImpl implements Port {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.PORT__IS_BEHAVIOR:
                 return isBehavior();
-            case 44:
+            case UMLPackage.PORT__IS_SERVICE:
                 return isService();
-            case 45:
+            case UMLPackage.PORT__REQUIRED:
                 return getRequireds();
-            case 46:
+            case UMLPackage.PORT__REDEFINED_PORT:
                 return getRedefinedPorts();
-            case 47:
+            case UMLPackage.PORT__PROVIDED:
                 return getProvideds();
-            case 48:
+            case UMLPackage.PORT__PROTOCOL:
                 if (resolve) {
                     return getProtocol();
                 }
@@ -223,17 +223,17 @@ public class PortImpl extends PropertyImpl implements Port {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.PORT__IS_BEHAVIOR:
                 setIsBehavior((Boolean)newValue);
                 return;
-            case 44:
+            case UMLPackage.PORT__IS_SERVICE:
                 setIsService((Boolean)newValue);
                 return;
-            case 46:
+            case UMLPackage.PORT__REDEFINED_PORT:
                 getRedefinedPorts().clear();
                 getRedefinedPorts().addAll((Collection)newValue);
                 return;
-            case 48:
+            case UMLPackage.PORT__PROTOCOL:
                 setProtocol((ProtocolStateMachine)newValue);
                 return;
         }
@@ -243,16 +243,16 @@ public class PortImpl extends PropertyImpl implements Port {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.PORT__IS_BEHAVIOR:
                 setIsBehavior(IS_BEHAVIOR_EDEFAULT);
                 return;
-            case 44:
+            case UMLPackage.PORT__IS_SERVICE:
                 setIsService(IS_SERVICE_EDEFAULT);
                 return;
-            case 46:
+            case UMLPackage.PORT__REDEFINED_PORT:
                 getRedefinedPorts().clear();
                 return;
-            case 48:
+            case UMLPackage.PORT__PROTOCOL:
                 setProtocol((ProtocolStateMachine)null);
                 return;
         }
@@ -262,17 +262,17 @@ public class PortImpl extends PropertyImpl implements Port {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 43:
+            case UMLPackage.PORT__IS_BEHAVIOR:
                 return isBehavior != IS_BEHAVIOR_EDEFAULT;
-            case 44:
+            case UMLPackage.PORT__IS_SERVICE:
                 return isService != IS_SERVICE_EDEFAULT;
-            case 45:
+            case UMLPackage.PORT__REQUIRED:
                 return !getRequireds().isEmpty();
-            case 46:
+            case UMLPackage.PORT__REDEFINED_PORT:
                 return redefinedPorts != null && !redefinedPorts.isEmpty();
-            case 47:
+            case UMLPackage.PORT__PROVIDED:
                 return !getProvideds().isEmpty();
-            case 48:
+            case UMLPackage.PORT__PROTOCOL:
                 return protocol != null;
         }
         return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
             InternalEObject old = (InternalEObject)appliedProfile;
             appliedProfile = (Profile)eResolveProxy(old);
             if (appliedProfile != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, appliedProfile));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE, old, appliedProfile));
             }
         }
         return appliedProfile;
@@ -56,7 +56,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
         Profile old = appliedProfile;
         appliedProfile = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, appliedProfile));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE, old, appliedProfile));
         }
     }
 
@@ -70,20 +70,20 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
         boolean old = isStrict;
         isStrict = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, old, isStrict));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROFILE_APPLICATION__IS_STRICT, old, isStrict));
         }
     }
 
     @Override
     public com.dorlenex.mdw.metamodel.uml21.Package getApplyingPackage() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Package)eContainer();
     }
 
     public com.dorlenex.mdw.metamodel.uml21.Package basicGetApplyingPackage() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE) {
             return null;
         }
         return (com.dorlenex.mdw.metamodel.uml21.Package)eInternalContainer();
@@ -95,7 +95,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
 
     @Override
     public void setApplyingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 9 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -112,7 +112,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE, newValue, newValue));
         }
     }
 
@@ -133,7 +133,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -145,7 +145,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 return basicSetApplyingPackage(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,7 +154,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 return eInternalContainer().eInverseRemove(this, 25, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
@@ -163,14 +163,14 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE:
                 if (resolve) {
                     return getAppliedProfile();
                 }
                 return basicGetAppliedProfile();
-            case 8:
+            case UMLPackage.PROFILE_APPLICATION__IS_STRICT:
                 return isStrict();
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 if (resolve) {
                     return getApplyingPackage();
                 }
@@ -183,13 +183,13 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE:
                 setAppliedProfile((Profile)newValue);
                 return;
-            case 8:
+            case UMLPackage.PROFILE_APPLICATION__IS_STRICT:
                 setIsStrict((Boolean)newValue);
                 return;
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 setApplyingPackage((com.dorlenex.mdw.metamodel.uml21.Package)newValue);
                 return;
         }
@@ -199,13 +199,13 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE:
                 setAppliedProfile((Profile)null);
                 return;
-            case 8:
+            case UMLPackage.PROFILE_APPLICATION__IS_STRICT:
                 setIsStrict(IS_STRICT_EDEFAULT);
                 return;
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 setApplyingPackage((com.dorlenex.mdw.metamodel.uml21.Package)null);
                 return;
         }
@@ -215,11 +215,11 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROFILE_APPLICATION__APPLIED_PROFILE:
                 return appliedProfile != null;
-            case 8:
+            case UMLPackage.PROFILE_APPLICATION__IS_STRICT:
                 return isStrict != IS_STRICT_EDEFAULT;
-            case 9:
+            case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
                 return basicGetApplyingPackage() != null;
         }
         return super.eIsSet(featureID);

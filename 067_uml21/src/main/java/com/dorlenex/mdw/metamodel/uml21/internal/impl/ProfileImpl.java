@@ -63,7 +63,7 @@ public class ProfileImpl extends PackageImpl implements Profile {
     public MDWEList<ElementImport> getMetaclassReferences() {
         if (metaclassReferences == null) {
             // metaclassReference subsets elementImport: a reference added here is an element import too
-            metaclassReferences = new MDWEObjectResolvingEList<ElementImport>(ElementImport.class, this, 27) {
+            metaclassReferences = new MDWEObjectResolvingEList<ElementImport>(ElementImport.class, this, UMLPackage.PROFILE__METACLASS_REFERENCE) {
                 private static final long serialVersionUID = 1L;
 
                 @Override
@@ -82,7 +82,7 @@ public class ProfileImpl extends PackageImpl implements Profile {
     public MDWEList<PackageImport> getMetamodelReferences() {
         if (metamodelReferences == null) {
             // metamodelReference subsets packageImport: a reference added here is a package import too
-            metamodelReferences = new MDWEObjectResolvingEList<PackageImport>(PackageImport.class, this, 28) {
+            metamodelReferences = new MDWEObjectResolvingEList<PackageImport>(PackageImport.class, this, UMLPackage.PROFILE__METAMODEL_REFERENCE) {
                 private static final long serialVersionUID = 1L;
 
                 @Override
@@ -136,11 +136,11 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.PROFILE__OWNED_STEREOTYPE:
                 return getOwnedStereotypes();
-            case 27:
+            case UMLPackage.PROFILE__METACLASS_REFERENCE:
                 return getMetaclassReferences();
-            case 28:
+            case UMLPackage.PROFILE__METAMODEL_REFERENCE:
                 return getMetamodelReferences();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -150,11 +150,11 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROFILE__METACLASS_REFERENCE:
                 getMetaclassReferences().clear();
                 getMetaclassReferences().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.PROFILE__METAMODEL_REFERENCE:
                 getMetamodelReferences().clear();
                 getMetamodelReferences().addAll((Collection)newValue);
                 return;
@@ -165,10 +165,10 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROFILE__METACLASS_REFERENCE:
                 getMetaclassReferences().clear();
                 return;
-            case 28:
+            case UMLPackage.PROFILE__METAMODEL_REFERENCE:
                 getMetamodelReferences().clear();
                 return;
         }
@@ -178,11 +178,11 @@ public class ProfileImpl extends PackageImpl implements Profile {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 26:
+            case UMLPackage.PROFILE__OWNED_STEREOTYPE:
                 return !getOwnedStereotypes().isEmpty();
-            case 27:
+            case UMLPackage.PROFILE__METACLASS_REFERENCE:
                 return metaclassReferences != null && !metaclassReferences.isEmpty();
-            case 28:
+            case UMLPackage.PROFILE__METAMODEL_REFERENCE:
                 return metamodelReferences != null && !metamodelReferences.isEmpty();
         }
         return super.eIsSet(featureID);

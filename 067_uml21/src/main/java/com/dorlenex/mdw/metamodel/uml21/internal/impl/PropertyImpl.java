@@ -65,14 +65,14 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public TemplateParameter getOwningTemplateParameter() {
-        if (eContainerFeatureID() != 23) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eContainer();
     }
 
     public TemplateParameter basicGetOwningTemplateParameter() {
-        if (eContainerFeatureID() != 23) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER) {
             return null;
         }
         return (TemplateParameter)eInternalContainer();
@@ -84,7 +84,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public void setOwningTemplateParameter(TemplateParameter newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 23 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -93,7 +93,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetOwningTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -101,7 +101,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -111,7 +111,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             InternalEObject old = (InternalEObject)templateParameter;
             templateParameter = (TemplateParameter)eResolveProxy(old);
             if (templateParameter != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 24, old, templateParameter));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROPERTY__TEMPLATE_PARAMETER, old, templateParameter));
             }
         }
         return templateParameter;
@@ -125,7 +125,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         TemplateParameter old = templateParameter;
         templateParameter = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 24, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__TEMPLATE_PARAMETER, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -141,10 +141,10 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         if (newValue != templateParameter) {
             NotificationChain msgs = null;
             if (templateParameter != null) {
-                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateParameter.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
             }
             msgs = basicSetTemplateParameter(newValue, msgs);
             if (msgs != null) {
@@ -152,7 +152,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__TEMPLATE_PARAMETER, newValue, newValue));
         }
     }
 
@@ -233,7 +233,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             InternalEObject old = (InternalEObject)class_;
             class_ = (com.dorlenex.mdw.metamodel.uml21.Class)eResolveProxy(old);
             if (class_ != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, class_));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROPERTY__CLASS, old, class_));
             }
         }
         return class_;
@@ -247,20 +247,20 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         com.dorlenex.mdw.metamodel.uml21.Class old = class_;
         class_ = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, class_));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__CLASS, old, class_));
         }
     }
 
     @Override
     public DataType getDatatype() {
-        if (eContainerFeatureID() != 29) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__DATATYPE) {
             return null;
         }
         return (DataType)eContainer();
     }
 
     public DataType basicGetDatatype() {
-        if (eContainerFeatureID() != 29) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__DATATYPE) {
             return null;
         }
         return (DataType)eInternalContainer();
@@ -272,7 +272,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public void setDatatype(DataType newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 29 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROPERTY__DATATYPE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -281,7 +281,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 37, DataType.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE, DataType.class, msgs);
             }
             msgs = basicSetDatatype(newValue, msgs);
             if (msgs != null) {
@@ -289,7 +289,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__DATATYPE, newValue, newValue));
         }
     }
 
@@ -303,7 +303,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         boolean old = isDerived;
         isDerived = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, isDerived));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__IS_DERIVED, old, isDerived));
         }
     }
 
@@ -317,7 +317,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         boolean old = isDerivedUnion;
         isDerivedUnion = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, old, isDerivedUnion));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__IS_DERIVED_UNION, old, isDerivedUnion));
         }
     }
 
@@ -358,7 +358,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         AggregationKind old = aggregation;
         aggregation = newValue == null ? AGGREGATION_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 33, old, aggregation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__AGGREGATION, old, aggregation));
         }
     }
 
@@ -375,7 +375,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public MDWEList<Property> getRedefinedProperties() {
         if (redefinedProperties == null) {
-            redefinedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, 35);
+            redefinedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, UMLPackage.PROPERTY__REDEFINED_PROPERTY);
         }
         return redefinedProperties;
     }
@@ -404,14 +404,14 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public Association getOwningAssociation() {
-        if (eContainerFeatureID() != 36) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_ASSOCIATION) {
             return null;
         }
         return (Association)eContainer();
     }
 
     public Association basicGetOwningAssociation() {
-        if (eContainerFeatureID() != 36) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_ASSOCIATION) {
             return null;
         }
         return (Association)eInternalContainer();
@@ -423,7 +423,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public void setOwningAssociation(Association newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 36 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROPERTY__OWNING_ASSOCIATION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -432,7 +432,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 38, Association.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ASSOCIATION__OWNED_END, Association.class, msgs);
             }
             msgs = basicSetOwningAssociation(newValue, msgs);
             if (msgs != null) {
@@ -440,7 +440,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 36, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__OWNING_ASSOCIATION, newValue, newValue));
         }
     }
 
@@ -457,7 +457,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         ValueSpecification old = defaultValue;
         defaultValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 37, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__DEFAULT_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -473,10 +473,10 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         if (newValue != defaultValue) {
             NotificationChain msgs = null;
             if (defaultValue != null) {
-                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+                msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PROPERTY__DEFAULT_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PROPERTY__DEFAULT_VALUE, null, msgs);
             }
             msgs = basicSetDefaultValue(newValue, msgs);
             if (msgs != null) {
@@ -484,7 +484,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 37, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__DEFAULT_VALUE, newValue, newValue));
         }
     }
 
@@ -512,7 +512,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public MDWEList<Property> getSubsettedProperties() {
         if (subsettedProperties == null) {
-            subsettedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, 39);
+            subsettedProperties = new MDWEObjectResolvingEList<Property>(Property.class, this, UMLPackage.PROPERTY__SUBSETTED_PROPERTY);
         }
         return subsettedProperties;
     }
@@ -545,7 +545,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             InternalEObject old = (InternalEObject)association;
             association = (Association)eResolveProxy(old);
             if (association != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 40, old, association));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROPERTY__ASSOCIATION, old, association));
             }
         }
         return association;
@@ -559,7 +559,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         Association old = association;
         association = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 40, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__ASSOCIATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -575,10 +575,10 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
         if (newValue != association) {
             NotificationChain msgs = null;
             if (association != null) {
-                msgs = ((InternalEObject)association).eInverseRemove(this, 39, Association.class, msgs);
+                msgs = ((InternalEObject)association).eInverseRemove(this, UMLPackage.ASSOCIATION__MEMBER_END, Association.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 39, Association.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ASSOCIATION__MEMBER_END, Association.class, msgs);
             }
             msgs = basicSetAssociation(newValue, msgs);
             if (msgs != null) {
@@ -586,7 +586,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 40, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__ASSOCIATION, newValue, newValue));
         }
     }
 
@@ -634,14 +634,14 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public Property getAssociationEnd() {
-        if (eContainerFeatureID() != 42) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__ASSOCIATION_END) {
             return null;
         }
         return (Property)eContainer();
     }
 
     public Property basicGetAssociationEnd() {
-        if (eContainerFeatureID() != 42) {
+        if (eContainerFeatureID() != UMLPackage.PROPERTY__ASSOCIATION_END) {
             return null;
         }
         return (Property)eInternalContainer();
@@ -653,7 +653,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public void setAssociationEnd(Property newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 42 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROPERTY__ASSOCIATION_END && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -662,7 +662,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 41, Property.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PROPERTY__QUALIFIER, Property.class, msgs);
             }
             msgs = basicSetAssociationEnd(newValue, msgs);
             if (msgs != null) {
@@ -670,7 +670,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 42, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROPERTY__ASSOCIATION_END, newValue, newValue));
         }
     }
 
@@ -701,36 +701,36 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 if (templateParameter != null) {
-                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, 5, TemplateParameter.class, msgs);
+                    msgs = ((InternalEObject)templateParameter).eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
                 }
                 return basicSetTemplateParameter((TemplateParameter)otherEnd, msgs);
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getDeployments()).basicAdd(otherEnd, msgs);
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetDatatype((DataType)otherEnd, msgs);
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetOwningAssociation((Association)otherEnd, msgs);
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 if (association != null) {
-                    msgs = ((InternalEObject)association).eInverseRemove(this, 39, Association.class, msgs);
+                    msgs = ((InternalEObject)association).eInverseRemove(this, UMLPackage.ASSOCIATION__MEMBER_END, Association.class, msgs);
                 }
                 return basicSetAssociation((Association)otherEnd, msgs);
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getQualifiers()).basicAdd(otherEnd, msgs);
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -742,23 +742,23 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 return basicSetOwningTemplateParameter(null, msgs);
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 return basicSetTemplateParameter(null, msgs);
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 return ((InternalEList<?>)getDeployments()).basicRemove(otherEnd, msgs);
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 return basicSetDatatype(null, msgs);
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 return basicSetOwningAssociation(null, msgs);
-            case 37:
+            case UMLPackage.PROPERTY__DEFAULT_VALUE:
                 return basicSetDefaultValue(null, msgs);
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 return basicSetAssociation(null, msgs);
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 return ((InternalEList<?>)getQualifiers()).basicRemove(otherEnd, msgs);
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 return basicSetAssociationEnd(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -767,14 +767,14 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 23:
-                return eInternalContainer().eInverseRemove(this, 6, TemplateParameter.class, msgs);
-            case 29:
-                return eInternalContainer().eInverseRemove(this, 37, DataType.class, msgs);
-            case 36:
-                return eInternalContainer().eInverseRemove(this, 38, Association.class, msgs);
-            case 42:
-                return eInternalContainer().eInverseRemove(this, 41, Property.class, msgs);
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, TemplateParameter.class, msgs);
+            case UMLPackage.PROPERTY__DATATYPE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE, DataType.class, msgs);
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ASSOCIATION__OWNED_END, Association.class, msgs);
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.PROPERTY__QUALIFIER, Property.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -782,69 +782,69 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getOwningTemplateParameter();
                 }
                 return basicGetOwningTemplateParameter();
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 if (resolve) {
                     return getTemplateParameter();
                 }
                 return basicGetTemplateParameter();
-            case 25:
+            case UMLPackage.PROPERTY__END:
                 return getEnds();
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 return getDeployments();
-            case 27:
+            case UMLPackage.PROPERTY__DEPLOYED_ELEMENT:
                 return getDeployedElements();
-            case 28:
+            case UMLPackage.PROPERTY__CLASS:
                 if (resolve) {
                     return getClass_();
                 }
                 return basicGetClass();
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 if (resolve) {
                     return getDatatype();
                 }
                 return basicGetDatatype();
-            case 30:
+            case UMLPackage.PROPERTY__IS_DERIVED:
                 return isDerived();
-            case 31:
+            case UMLPackage.PROPERTY__IS_DERIVED_UNION:
                 return isDerivedUnion();
-            case 32:
+            case UMLPackage.PROPERTY__DEFAULT:
                 return getDefault();
-            case 33:
+            case UMLPackage.PROPERTY__AGGREGATION:
                 return getAggregation();
-            case 34:
+            case UMLPackage.PROPERTY__IS_COMPOSITE:
                 return isComposite();
-            case 35:
+            case UMLPackage.PROPERTY__REDEFINED_PROPERTY:
                 return getRedefinedProperties();
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 if (resolve) {
                     return getOwningAssociation();
                 }
                 return basicGetOwningAssociation();
-            case 37:
+            case UMLPackage.PROPERTY__DEFAULT_VALUE:
                 if (resolve) {
                     return getDefaultValue();
                 }
                 return basicGetDefaultValue();
-            case 38:
+            case UMLPackage.PROPERTY__OPPOSITE:
                 if (resolve) {
                     return getOpposite();
                 }
                 return basicGetOpposite();
-            case 39:
+            case UMLPackage.PROPERTY__SUBSETTED_PROPERTY:
                 return getSubsettedProperties();
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 if (resolve) {
                     return getAssociation();
                 }
                 return basicGetAssociation();
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 return getQualifiers();
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 if (resolve) {
                     return getAssociationEnd();
                 }
@@ -857,56 +857,56 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)newValue);
                 return;
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 getDeployments().clear();
                 getDeployments().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 setDatatype((DataType)newValue);
                 return;
-            case 30:
+            case UMLPackage.PROPERTY__IS_DERIVED:
                 setIsDerived((Boolean)newValue);
                 return;
-            case 31:
+            case UMLPackage.PROPERTY__IS_DERIVED_UNION:
                 setIsDerivedUnion((Boolean)newValue);
                 return;
-            case 32:
+            case UMLPackage.PROPERTY__DEFAULT:
                 setDefault((String)newValue);
                 return;
-            case 33:
+            case UMLPackage.PROPERTY__AGGREGATION:
                 setAggregation((AggregationKind)newValue);
                 return;
-            case 34:
+            case UMLPackage.PROPERTY__IS_COMPOSITE:
                 setIsComposite((Boolean)newValue);
                 return;
-            case 35:
+            case UMLPackage.PROPERTY__REDEFINED_PROPERTY:
                 getRedefinedProperties().clear();
                 getRedefinedProperties().addAll((Collection)newValue);
                 return;
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 setOwningAssociation((Association)newValue);
                 return;
-            case 37:
+            case UMLPackage.PROPERTY__DEFAULT_VALUE:
                 setDefaultValue((ValueSpecification)newValue);
                 return;
-            case 39:
+            case UMLPackage.PROPERTY__SUBSETTED_PROPERTY:
                 getSubsettedProperties().clear();
                 getSubsettedProperties().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 setAssociation((Association)newValue);
                 return;
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 getQualifiers().clear();
                 getQualifiers().addAll((Collection)newValue);
                 return;
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 setAssociationEnd((Property)newValue);
                 return;
         }
@@ -916,52 +916,52 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 setOwningTemplateParameter((TemplateParameter)null);
                 return;
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 setTemplateParameter((TemplateParameter)null);
                 return;
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 getDeployments().clear();
                 return;
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 setDatatype((DataType)null);
                 return;
-            case 30:
+            case UMLPackage.PROPERTY__IS_DERIVED:
                 setIsDerived(IS_DERIVED_EDEFAULT);
                 return;
-            case 31:
+            case UMLPackage.PROPERTY__IS_DERIVED_UNION:
                 setIsDerivedUnion(IS_DERIVED_UNION_EDEFAULT);
                 return;
-            case 32:
+            case UMLPackage.PROPERTY__DEFAULT:
                 unsetDefault();
                 return;
-            case 33:
+            case UMLPackage.PROPERTY__AGGREGATION:
                 setAggregation(AGGREGATION_EDEFAULT);
                 return;
-            case 34:
+            case UMLPackage.PROPERTY__IS_COMPOSITE:
                 setIsComposite(IS_COMPOSITE_EDEFAULT);
                 return;
-            case 35:
+            case UMLPackage.PROPERTY__REDEFINED_PROPERTY:
                 getRedefinedProperties().clear();
                 return;
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 setOwningAssociation((Association)null);
                 return;
-            case 37:
+            case UMLPackage.PROPERTY__DEFAULT_VALUE:
                 setDefaultValue((ValueSpecification)null);
                 return;
-            case 39:
+            case UMLPackage.PROPERTY__SUBSETTED_PROPERTY:
                 getSubsettedProperties().clear();
                 return;
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 setAssociation((Association)null);
                 return;
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 getQualifiers().clear();
                 return;
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 setAssociationEnd((Property)null);
                 return;
         }
@@ -971,45 +971,45 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 23:
+            case UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER:
                 return basicGetOwningTemplateParameter() != null;
-            case 24:
+            case UMLPackage.PROPERTY__TEMPLATE_PARAMETER:
                 return templateParameter != null;
-            case 25:
+            case UMLPackage.PROPERTY__END:
                 return !getEnds().isEmpty();
-            case 26:
+            case UMLPackage.PROPERTY__DEPLOYMENT:
                 return deployments != null && !deployments.isEmpty();
-            case 27:
+            case UMLPackage.PROPERTY__DEPLOYED_ELEMENT:
                 return !getDeployedElements().isEmpty();
-            case 28:
+            case UMLPackage.PROPERTY__CLASS:
                 return class_ != null;
-            case 29:
+            case UMLPackage.PROPERTY__DATATYPE:
                 return basicGetDatatype() != null;
-            case 30:
+            case UMLPackage.PROPERTY__IS_DERIVED:
                 return isDerived != IS_DERIVED_EDEFAULT;
-            case 31:
+            case UMLPackage.PROPERTY__IS_DERIVED_UNION:
                 return isDerivedUnion != IS_DERIVED_UNION_EDEFAULT;
-            case 32:
+            case UMLPackage.PROPERTY__DEFAULT:
                 return DEFAULT_EDEFAULT == null ? getDefault() != null : !DEFAULT_EDEFAULT.equals(getDefault());
-            case 33:
+            case UMLPackage.PROPERTY__AGGREGATION:
                 return aggregation != AGGREGATION_EDEFAULT;
-            case 34:
+            case UMLPackage.PROPERTY__IS_COMPOSITE:
                 return isComposite() != IS_COMPOSITE_EDEFAULT;
-            case 35:
+            case UMLPackage.PROPERTY__REDEFINED_PROPERTY:
                 return redefinedProperties != null && !redefinedProperties.isEmpty();
-            case 36:
+            case UMLPackage.PROPERTY__OWNING_ASSOCIATION:
                 return basicGetOwningAssociation() != null;
-            case 37:
+            case UMLPackage.PROPERTY__DEFAULT_VALUE:
                 return defaultValue != null;
-            case 38:
+            case UMLPackage.PROPERTY__OPPOSITE:
                 return basicGetOpposite() != null;
-            case 39:
+            case UMLPackage.PROPERTY__SUBSETTED_PROPERTY:
                 return subsettedProperties != null && !subsettedProperties.isEmpty();
-            case 40:
+            case UMLPackage.PROPERTY__ASSOCIATION:
                 return association != null;
-            case 41:
+            case UMLPackage.PROPERTY__QUALIFIER:
                 return qualifiers != null && !qualifiers.isEmpty();
-            case 42:
+            case UMLPackage.PROPERTY__ASSOCIATION_END:
                 return basicGetAssociationEnd() != null;
         }
         return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
             InternalEObject old = (InternalEObject)generalMachine;
             generalMachine = (ProtocolStateMachine)eResolveProxy(old);
             if (generalMachine != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, generalMachine));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE, old, generalMachine));
             }
         }
         return generalMachine;
@@ -50,20 +50,20 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
         ProtocolStateMachine old = generalMachine;
         generalMachine = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, generalMachine));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE, old, generalMachine));
         }
     }
 
     @Override
     public ProtocolStateMachine getSpecificMachine() {
-        if (eContainerFeatureID() != 8) {
+        if (eContainerFeatureID() != UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE) {
             return null;
         }
         return (ProtocolStateMachine)eContainer();
     }
 
     public ProtocolStateMachine basicGetSpecificMachine() {
-        if (eContainerFeatureID() != 8) {
+        if (eContainerFeatureID() != UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE) {
             return null;
         }
         return (ProtocolStateMachine)eInternalContainer();
@@ -75,7 +75,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
 
     @Override
     public void setSpecificMachine(ProtocolStateMachine newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 8 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -84,7 +84,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 64, ProtocolStateMachine.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE, ProtocolStateMachine.class, msgs);
             }
             msgs = basicSetSpecificMachine(newValue, msgs);
             if (msgs != null) {
@@ -92,7 +92,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE, newValue, newValue));
         }
     }
 
@@ -100,7 +100,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -112,7 +112,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 return basicSetSpecificMachine(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,8 +121,8 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 8:
-                return eInternalContainer().eInverseRemove(this, 64, ProtocolStateMachine.class, msgs);
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE, ProtocolStateMachine.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -130,12 +130,12 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE:
                 if (resolve) {
                     return getGeneralMachine();
                 }
                 return basicGetGeneralMachine();
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 if (resolve) {
                     return getSpecificMachine();
                 }
@@ -148,10 +148,10 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE:
                 setGeneralMachine((ProtocolStateMachine)newValue);
                 return;
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 setSpecificMachine((ProtocolStateMachine)newValue);
                 return;
         }
@@ -161,10 +161,10 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE:
                 setGeneralMachine((ProtocolStateMachine)null);
                 return;
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 setSpecificMachine((ProtocolStateMachine)null);
                 return;
         }
@@ -174,9 +174,9 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.PROTOCOL_CONFORMANCE__GENERAL_MACHINE:
                 return generalMachine != null;
-            case 8:
+            case UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE:
                 return basicGetSpecificMachine() != null;
         }
         return super.eIsSet(featureID);

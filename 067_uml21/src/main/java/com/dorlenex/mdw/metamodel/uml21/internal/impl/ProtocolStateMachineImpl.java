@@ -52,7 +52,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConformances()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -61,7 +61,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 return ((InternalEList<?>)getConformances()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -70,7 +70,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 return getConformances();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 getConformances().clear();
                 getConformances().addAll((Collection)newValue);
                 return;
@@ -91,7 +91,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 getConformances().clear();
                 return;
         }
@@ -101,7 +101,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 64:
+            case UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE:
                 return conformances != null && !conformances.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
             InternalEObject old = (InternalEObject)postCondition;
             postCondition = (Constraint)eResolveProxy(old);
             if (postCondition != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, postCondition));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION, old, postCondition));
             }
         }
         return postCondition;
@@ -53,7 +53,7 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
         Constraint old = postCondition;
         postCondition = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, postCondition));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION, old, postCondition));
         }
     }
 
@@ -87,7 +87,7 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
             InternalEObject old = (InternalEObject)preCondition;
             preCondition = (Constraint)eResolveProxy(old);
             if (preCondition != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, preCondition));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION, old, preCondition));
             }
         }
         return preCondition;
@@ -102,21 +102,21 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
         Constraint old = preCondition;
         preCondition = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, preCondition));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION, old, preCondition));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION:
                 if (resolve) {
                     return getPostCondition();
                 }
                 return basicGetPostCondition();
-            case 28:
+            case UMLPackage.PROTOCOL_TRANSITION__REFERRED:
                 return getReferreds();
-            case 29:
+            case UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION:
                 if (resolve) {
                     return getPreCondition();
                 }
@@ -129,10 +129,10 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION:
                 setPostCondition((Constraint)newValue);
                 return;
-            case 29:
+            case UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION:
                 setPreCondition((Constraint)newValue);
                 return;
         }
@@ -142,10 +142,10 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION:
                 setPostCondition((Constraint)null);
                 return;
-            case 29:
+            case UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION:
                 setPreCondition((Constraint)null);
                 return;
         }
@@ -155,11 +155,11 @@ public class ProtocolTransitionImpl extends TransitionImpl implements ProtocolTr
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.PROTOCOL_TRANSITION__POST_CONDITION:
                 return postCondition != null;
-            case 28:
+            case UMLPackage.PROTOCOL_TRANSITION__REFERRED:
                 return !getReferreds().isEmpty();
-            case 29:
+            case UMLPackage.PROTOCOL_TRANSITION__PRE_CONDITION:
                 return preCondition != null;
         }
         return super.eIsSet(featureID);

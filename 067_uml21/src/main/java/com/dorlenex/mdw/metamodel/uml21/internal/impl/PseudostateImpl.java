@@ -42,20 +42,20 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
         PseudostateKind old = kind;
         kind = newValue == null ? KIND_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, kind));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PSEUDOSTATE__KIND, old, kind));
         }
     }
 
     @Override
     public StateMachine getStateMachine() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE_MACHINE) {
             return null;
         }
         return (StateMachine)eContainer();
     }
 
     public StateMachine basicGetStateMachine() {
-        if (eContainerFeatureID() != 14) {
+        if (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE_MACHINE) {
             return null;
         }
         return (StateMachine)eInternalContainer();
@@ -67,7 +67,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
 
     @Override
     public void setStateMachine(StateMachine newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 14 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE_MACHINE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -76,7 +76,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 62, StateMachine.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE_MACHINE__CONNECTION_POINT, StateMachine.class, msgs);
             }
             msgs = basicSetStateMachine(newValue, msgs);
             if (msgs != null) {
@@ -84,20 +84,20 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PSEUDOSTATE__STATE_MACHINE, newValue, newValue));
         }
     }
 
     @Override
     public State getState() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE) {
             return null;
         }
         return (State)eContainer();
     }
 
     public State basicGetState() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE) {
             return null;
         }
         return (State)eInternalContainer();
@@ -109,7 +109,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
 
     @Override
     public void setState(State newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 15 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.PSEUDOSTATE__STATE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -118,7 +118,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 28, State.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE__CONNECTION_POINT, State.class, msgs);
             }
             msgs = basicSetState(newValue, msgs);
             if (msgs != null) {
@@ -126,7 +126,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.PSEUDOSTATE__STATE, newValue, newValue));
         }
     }
 
@@ -134,12 +134,12 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetStateMachine((StateMachine)otherEnd, msgs);
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -151,9 +151,9 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 return basicSetStateMachine(null, msgs);
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 return basicSetState(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -162,10 +162,10 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 14:
-                return eInternalContainer().eInverseRemove(this, 62, StateMachine.class, msgs);
-            case 15:
-                return eInternalContainer().eInverseRemove(this, 28, State.class, msgs);
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STATE_MACHINE__CONNECTION_POINT, StateMachine.class, msgs);
+            case UMLPackage.PSEUDOSTATE__STATE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STATE__CONNECTION_POINT, State.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -173,14 +173,14 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.PSEUDOSTATE__KIND:
                 return getKind();
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 if (resolve) {
                     return getStateMachine();
                 }
                 return basicGetStateMachine();
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 if (resolve) {
                     return getState();
                 }
@@ -193,13 +193,13 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.PSEUDOSTATE__KIND:
                 setKind((PseudostateKind)newValue);
                 return;
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 setStateMachine((StateMachine)newValue);
                 return;
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 setState((State)newValue);
                 return;
         }
@@ -209,13 +209,13 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.PSEUDOSTATE__KIND:
                 setKind(KIND_EDEFAULT);
                 return;
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 setStateMachine((StateMachine)null);
                 return;
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 setState((State)null);
                 return;
         }
@@ -225,11 +225,11 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.PSEUDOSTATE__KIND:
                 return kind != KIND_EDEFAULT;
-            case 14:
+            case UMLPackage.PSEUDOSTATE__STATE_MACHINE:
                 return basicGetStateMachine() != null;
-            case 15:
+            case UMLPackage.PSEUDOSTATE__STATE:
                 return basicGetState() != null;
         }
         return super.eIsSet(featureID);

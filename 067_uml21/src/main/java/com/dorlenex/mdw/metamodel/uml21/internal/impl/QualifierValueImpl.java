@@ -35,7 +35,7 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
             InternalEObject old = (InternalEObject)qualifier;
             qualifier = (Property)eResolveProxy(old);
             if (qualifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, qualifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.QUALIFIER_VALUE__QUALIFIER, old, qualifier));
             }
         }
         return qualifier;
@@ -50,7 +50,7 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
         Property old = qualifier;
         qualifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, qualifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.QUALIFIER_VALUE__QUALIFIER, old, qualifier));
         }
     }
 
@@ -60,7 +60,7 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
             InternalEObject old = (InternalEObject)value;
             value = (InputPin)eResolveProxy(old);
             if (value != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, value));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.QUALIFIER_VALUE__VALUE, old, value));
             }
         }
         return value;
@@ -75,19 +75,19 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
         InputPin old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, value));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.QUALIFIER_VALUE__VALUE, old, value));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.QUALIFIER_VALUE__QUALIFIER:
                 if (resolve) {
                     return getQualifier();
                 }
                 return basicGetQualifier();
-            case 5:
+            case UMLPackage.QUALIFIER_VALUE__VALUE:
                 if (resolve) {
                     return getValue();
                 }
@@ -100,10 +100,10 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.QUALIFIER_VALUE__QUALIFIER:
                 setQualifier((Property)newValue);
                 return;
-            case 5:
+            case UMLPackage.QUALIFIER_VALUE__VALUE:
                 setValue((InputPin)newValue);
                 return;
         }
@@ -113,10 +113,10 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.QUALIFIER_VALUE__QUALIFIER:
                 setQualifier((Property)null);
                 return;
-            case 5:
+            case UMLPackage.QUALIFIER_VALUE__VALUE:
                 setValue((InputPin)null);
                 return;
         }
@@ -126,9 +126,9 @@ public class QualifierValueImpl extends ElementImpl implements QualifierValue {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.QUALIFIER_VALUE__QUALIFIER:
                 return qualifier != null;
-            case 5:
+            case UMLPackage.QUALIFIER_VALUE__VALUE:
                 return value != null;
         }
         return super.eIsSet(featureID);

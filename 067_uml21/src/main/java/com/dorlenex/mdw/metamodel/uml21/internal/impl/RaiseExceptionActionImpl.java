@@ -42,7 +42,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
         InputPin old = exception;
         exception = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
         if (newValue != exception) {
             NotificationChain msgs = null;
             if (exception != null) {
-                msgs = ((InternalEObject)exception).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)exception).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, null, msgs);
             }
             msgs = basicSetException(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION:
                 return basicSetException(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION:
                 if (resolve) {
                     return getException();
                 }
@@ -110,7 +110,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION:
                 setException((InputPin)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION:
                 setException((InputPin)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION:
                 return exception != null;
         }
         return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_EXTENT_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -60,10 +60,10 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_EXTENT_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_EXTENT_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -71,7 +71,7 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_EXTENT_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -93,7 +93,7 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
             InternalEObject old = (InternalEObject)classifier;
             classifier = (Classifier)eResolveProxy(old);
             if (classifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, classifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_EXTENT_ACTION__CLASSIFIER, old, classifier));
             }
         }
         return classifier;
@@ -108,14 +108,14 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
         Classifier old = classifier;
         classifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, classifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_EXTENT_ACTION__CLASSIFIER, old, classifier));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_EXTENT_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_EXTENT_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
                 return basicGetResult();
-            case 28:
+            case UMLPackage.READ_EXTENT_ACTION__CLASSIFIER:
                 if (resolve) {
                     return getClassifier();
                 }
@@ -142,10 +142,10 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_EXTENT_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
-            case 28:
+            case UMLPackage.READ_EXTENT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_EXTENT_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
-            case 28:
+            case UMLPackage.READ_EXTENT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)null);
                 return;
         }
@@ -168,9 +168,9 @@ public class ReadExtentActionImpl extends ActionImpl implements ReadExtentAction
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_EXTENT_ACTION__RESULT:
                 return result != null;
-            case 28:
+            case UMLPackage.READ_EXTENT_ACTION__CLASSIFIER:
                 return classifier != null;
         }
         return super.eIsSet(featureID);

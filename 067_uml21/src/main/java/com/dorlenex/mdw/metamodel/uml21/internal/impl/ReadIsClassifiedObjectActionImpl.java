@@ -45,7 +45,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         boolean old = isDirect;
         isDirect = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isDirect));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__IS_DIRECT, old, isDirect));
         }
     }
 
@@ -55,7 +55,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
             InternalEObject old = (InternalEObject)classifier;
             classifier = (Classifier)eResolveProxy(old);
             if (classifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, classifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER, old, classifier));
             }
         }
         return classifier;
@@ -70,7 +70,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         Classifier old = classifier;
         classifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, classifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER, old, classifier));
         }
     }
 
@@ -87,7 +87,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -103,10 +103,10 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -114,7 +114,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -143,7 +143,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -159,10 +159,10 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -170,7 +170,7 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -189,9 +189,9 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT:
                 return basicSetResult(null, msgs);
-            case 30:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -200,19 +200,19 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__IS_DIRECT:
                 return isDirect();
-            case 28:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER:
                 if (resolve) {
                     return getClassifier();
                 }
                 return basicGetClassifier();
-            case 29:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
                 return basicGetResult();
-            case 30:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
@@ -225,16 +225,16 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__IS_DIRECT:
                 setIsDirect((Boolean)newValue);
                 return;
-            case 28:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)newValue);
                 return;
-            case 29:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
-            case 30:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
         }
@@ -244,16 +244,16 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__IS_DIRECT:
                 setIsDirect(IS_DIRECT_EDEFAULT);
                 return;
-            case 28:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER:
                 setClassifier((Classifier)null);
                 return;
-            case 29:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
-            case 30:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
         }
@@ -263,13 +263,13 @@ public class ReadIsClassifiedObjectActionImpl extends ActionImpl implements Read
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__IS_DIRECT:
                 return isDirect != IS_DIRECT_EDEFAULT;
-            case 28:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__CLASSIFIER:
                 return classifier != null;
-            case 29:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__RESULT:
                 return result != null;
-            case 30:
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION__OBJECT:
                 return object != null;
         }
         return super.eIsSet(featureID);

@@ -46,7 +46,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -62,10 +62,10 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -73,7 +73,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -95,7 +95,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
             InternalEObject old = (InternalEObject)end;
             end = (Property)eResolveProxy(old);
             if (end != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, end));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_LINK_OBJECT_END_ACTION__END, old, end));
             }
         }
         return end;
@@ -110,7 +110,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
         Property old = end;
         end = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, end));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_ACTION__END, old, end));
         }
     }
 
@@ -127,7 +127,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -143,10 +143,10 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -154,7 +154,7 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -173,9 +173,9 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -184,17 +184,17 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
                 return basicGetObject();
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__END:
                 if (resolve) {
                     return getEnd();
                 }
                 return basicGetEnd();
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -207,13 +207,13 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__END:
                 setEnd((Property)newValue);
                 return;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -223,13 +223,13 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__END:
                 setEnd((Property)null);
                 return;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -239,11 +239,11 @@ public class ReadLinkObjectEndActionImpl extends ActionImpl implements ReadLinkO
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__OBJECT:
                 return object != null;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__END:
                 return end != null;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

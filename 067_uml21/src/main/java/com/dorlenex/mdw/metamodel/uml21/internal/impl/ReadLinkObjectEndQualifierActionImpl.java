@@ -46,7 +46,7 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -62,10 +62,10 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -73,7 +73,7 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -102,7 +102,7 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -118,10 +118,10 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -129,7 +129,7 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -151,7 +151,7 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
             InternalEObject old = (InternalEObject)qualifier;
             qualifier = (Property)eResolveProxy(old);
             if (qualifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, qualifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER, old, qualifier));
             }
         }
         return qualifier;
@@ -166,16 +166,16 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
         Property old = qualifier;
         qualifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, qualifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER, old, qualifier));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -184,17 +184,17 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
                 return basicGetObject();
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
                 return basicGetResult();
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER:
                 if (resolve) {
                     return getQualifier();
                 }
@@ -207,13 +207,13 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER:
                 setQualifier((Property)newValue);
                 return;
         }
@@ -223,13 +223,13 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER:
                 setQualifier((Property)null);
                 return;
         }
@@ -239,11 +239,11 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT:
                 return object != null;
-            case 28:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT:
                 return result != null;
-            case 29:
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__QUALIFIER:
                 return qualifier != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.READ_VARIABLE_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_VARIABLE_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_VARIABLE_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.READ_VARIABLE_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.READ_VARIABLE_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.READ_VARIABLE_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -110,7 +110,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.READ_VARIABLE_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.READ_VARIABLE_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class ReadVariableActionImpl extends VariableActionImpl implements ReadVa
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.READ_VARIABLE_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

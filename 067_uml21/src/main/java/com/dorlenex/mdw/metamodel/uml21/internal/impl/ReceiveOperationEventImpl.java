@@ -64,7 +64,7 @@ public class ReceiveOperationEventImpl extends MessageEventImpl implements Recei
       operation = (Operation)eResolveProxy(oldOperation);
       if (operation != oldOperation) {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldOperation, operation));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION, oldOperation, operation));
       }
     }
     return operation;
@@ -79,42 +79,42 @@ public class ReceiveOperationEventImpl extends MessageEventImpl implements Recei
     Operation oldOperation = operation;
     operation = newOperation;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 12, oldOperation, operation));
+      eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION, oldOperation, operation));
   }
 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__EANNOTATIONS:
         return getEAnnotations();
-      case 1:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_ELEMENT:
         return getOwnedElements();
-      case 2:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNER:
         if (resolve) return getOwner();
         return basicGetOwner();
-      case 3:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_COMMENT:
         return getOwnedComments();
-      case 4:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME:
         return getName();
-      case 5:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__VISIBILITY:
         return getVisibility();
-      case 6:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__QUALIFIED_NAME:
         return getQualifiedName();
-      case 7:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__CLIENT_DEPENDENCY:
         return getClientDependencies();
-      case 8:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAMESPACE:
         if (resolve) return getNamespace();
         return basicGetNamespace();
-      case 9:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME_EXPRESSION:
         if (resolve) return getNameExpression();
         return basicGetNameExpression();
-      case 10:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNING_TEMPLATE_PARAMETER:
         if (resolve) return getOwningTemplateParameter();
         return basicGetOwningTemplateParameter();
-      case 11:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__TEMPLATE_PARAMETER:
         if (resolve) return getTemplateParameter();
         return basicGetTemplateParameter();
-      case 12:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION:
         if (resolve) return getOperation();
         return basicGetOperation();
     }
@@ -124,34 +124,34 @@ public class ReceiveOperationEventImpl extends MessageEventImpl implements Recei
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__EANNOTATIONS:
         getEAnnotations().clear();
         getEAnnotations().addAll((Collection)newValue);
         return;
-      case 3:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_COMMENT:
         getOwnedComments().clear();
         getOwnedComments().addAll((Collection)newValue);
         return;
-      case 4:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME:
         setName((String)newValue);
         return;
-      case 5:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__VISIBILITY:
         setVisibility((VisibilityKind)newValue);
         return;
-      case 7:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__CLIENT_DEPENDENCY:
         getClientDependencies().clear();
         getClientDependencies().addAll((Collection)newValue);
         return;
-      case 9:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME_EXPRESSION:
         setNameExpression((StringExpression)newValue);
         return;
-      case 10:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNING_TEMPLATE_PARAMETER:
         setOwningTemplateParameter((TemplateParameter)newValue);
         return;
-      case 11:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__TEMPLATE_PARAMETER:
         setTemplateParameter((TemplateParameter)newValue);
         return;
-      case 12:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION:
         setOperation((Operation)newValue);
         return;
     }
@@ -161,31 +161,31 @@ public class ReceiveOperationEventImpl extends MessageEventImpl implements Recei
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__EANNOTATIONS:
         getEAnnotations().clear();
         return;
-      case 3:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_COMMENT:
         getOwnedComments().clear();
         return;
-      case 4:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME:
         unsetName();
         return;
-      case 5:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__VISIBILITY:
         unsetVisibility();
         return;
-      case 7:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__CLIENT_DEPENDENCY:
         getClientDependencies().clear();
         return;
-      case 9:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME_EXPRESSION:
         setNameExpression((StringExpression)null);
         return;
-      case 10:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNING_TEMPLATE_PARAMETER:
         setOwningTemplateParameter((TemplateParameter)null);
         return;
-      case 11:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__TEMPLATE_PARAMETER:
         setTemplateParameter((TemplateParameter)null);
         return;
-      case 12:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION:
         setOperation((Operation)null);
         return;
     }
@@ -195,31 +195,31 @@ public class ReceiveOperationEventImpl extends MessageEventImpl implements Recei
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__EANNOTATIONS:
         return eAnnotations != null && !eAnnotations.isEmpty();
-      case 1:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_ELEMENT:
         return isSetOwnedElements();
-      case 2:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNER:
         return isSetOwner();
-      case 3:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNED_COMMENT:
         return ownedComments != null && !ownedComments.isEmpty();
-      case 4:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME:
         return isSetName();
-      case 5:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__VISIBILITY:
         return isSetVisibility();
-      case 6:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__QUALIFIED_NAME:
         return QUALIFIED_NAME_EDEFAULT == null ? getQualifiedName() != null : !QUALIFIED_NAME_EDEFAULT.equals(getQualifiedName());
-      case 7:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__CLIENT_DEPENDENCY:
         return clientDependencies != null && !clientDependencies.isEmpty();
-      case 8:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAMESPACE:
         return isSetNamespace();
-      case 9:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__NAME_EXPRESSION:
         return nameExpression != null;
-      case 10:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OWNING_TEMPLATE_PARAMETER:
         return basicGetOwningTemplateParameter() != null;
-      case 11:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__TEMPLATE_PARAMETER:
         return templateParameter != null;
-      case 12:
+      case UMLPackage.RECEIVE_OPERATION_EVENT__OPERATION:
         return operation != null;
     }
     return eDynamicIsSet(featureID);

@@ -47,14 +47,14 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
         boolean old = isReplaceAll;
         isReplaceAll = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, isReplaceAll));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.RECLASSIFY_OBJECT_ACTION__IS_REPLACE_ALL, old, isReplaceAll));
         }
     }
 
     @Override
     public MDWEList<Classifier> getOldClassifiers() {
         if (oldClassifiers == null) {
-            oldClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 28);
+            oldClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.RECLASSIFY_OBJECT_ACTION__OLD_CLASSIFIER);
         }
         return oldClassifiers;
     }
@@ -75,7 +75,7 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @Override
     public MDWEList<Classifier> getNewClassifiers() {
         if (newClassifiers == null) {
-            newClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, 29);
+            newClassifiers = new MDWEObjectResolvingEList<Classifier>(Classifier.class, this, UMLPackage.RECLASSIFY_OBJECT_ACTION__NEW_CLASSIFIER);
         }
         return newClassifiers;
     }
@@ -106,7 +106,7 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -122,10 +122,10 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -133,7 +133,7 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -152,7 +152,7 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,13 +161,13 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__IS_REPLACE_ALL:
                 return isReplaceAll();
-            case 28:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OLD_CLASSIFIER:
                 return getOldClassifiers();
-            case 29:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__NEW_CLASSIFIER:
                 return getNewClassifiers();
-            case 30:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
@@ -180,18 +180,18 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__IS_REPLACE_ALL:
                 setIsReplaceAll((Boolean)newValue);
                 return;
-            case 28:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OLD_CLASSIFIER:
                 getOldClassifiers().clear();
                 getOldClassifiers().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__NEW_CLASSIFIER:
                 getNewClassifiers().clear();
                 getNewClassifiers().addAll((Collection)newValue);
                 return;
-            case 30:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
         }
@@ -201,16 +201,16 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__IS_REPLACE_ALL:
                 setIsReplaceAll(IS_REPLACE_ALL_EDEFAULT);
                 return;
-            case 28:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OLD_CLASSIFIER:
                 getOldClassifiers().clear();
                 return;
-            case 29:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__NEW_CLASSIFIER:
                 getNewClassifiers().clear();
                 return;
-            case 30:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
         }
@@ -220,13 +220,13 @@ public class ReclassifyObjectActionImpl extends ActionImpl implements Reclassify
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__IS_REPLACE_ALL:
                 return isReplaceAll != IS_REPLACE_ALL_EDEFAULT;
-            case 28:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OLD_CLASSIFIER:
                 return oldClassifiers != null && !oldClassifiers.isEmpty();
-            case 29:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__NEW_CLASSIFIER:
                 return newClassifiers != null && !newClassifiers.isEmpty();
-            case 30:
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION__OBJECT:
                 return object != null;
         }
         return super.eIsSet(featureID);

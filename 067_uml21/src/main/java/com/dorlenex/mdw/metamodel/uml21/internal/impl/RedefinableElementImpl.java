@@ -38,7 +38,7 @@ public abstract class RedefinableElementImpl extends NamedElementImpl implements
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDEFINABLE_ELEMENT__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -89,11 +89,11 @@ public abstract class RedefinableElementImpl extends NamedElementImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.REDEFINABLE_ELEMENT__IS_LEAF:
                 return isLeaf();
-            case 11:
+            case UMLPackage.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 12:
+            case UMLPackage.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -103,7 +103,7 @@ public abstract class RedefinableElementImpl extends NamedElementImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.REDEFINABLE_ELEMENT__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
         }
@@ -113,7 +113,7 @@ public abstract class RedefinableElementImpl extends NamedElementImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.REDEFINABLE_ELEMENT__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
         }
@@ -123,11 +123,11 @@ public abstract class RedefinableElementImpl extends NamedElementImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.REDEFINABLE_ELEMENT__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 11:
+            case UMLPackage.REDEFINABLE_ELEMENT__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 12:
+            case UMLPackage.REDEFINABLE_ELEMENT__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
         }
         return super.eIsSet(featureID);

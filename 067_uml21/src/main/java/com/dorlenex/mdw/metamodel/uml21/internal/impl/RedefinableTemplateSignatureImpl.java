@@ -42,7 +42,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public MDWEList<TemplateParameter> getParameters() {
         if (parameters == null) {
-            parameters = new MDWEObjectResolvingEList<TemplateParameter>(TemplateParameter.class, this, 13);
+            parameters = new MDWEObjectResolvingEList<TemplateParameter>(TemplateParameter.class, this, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__PARAMETER);
         }
         return parameters;
     }
@@ -67,14 +67,14 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
 
     @Override
     public TemplateableElement getTemplate() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE) {
             return null;
         }
         return (TemplateableElement)eContainer();
     }
 
     public TemplateableElement basicGetTemplate() {
-        if (eContainerFeatureID() != 15) {
+        if (eContainerFeatureID() != UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE) {
             return null;
         }
         return (TemplateableElement)eInternalContainer();
@@ -86,7 +86,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
 
     @Override
     public void setTemplate(TemplateableElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 15 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -95,7 +95,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, TemplateableElement.class, msgs);
             }
             msgs = basicSetTemplate(newValue, msgs);
             if (msgs != null) {
@@ -103,14 +103,14 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE, newValue, newValue));
         }
     }
 
     @Override
     public MDWEList<RedefinableTemplateSignature> getExtendedSignatures() {
         if (extendedSignatures == null) {
-            extendedSignatures = new MDWEObjectResolvingEList<RedefinableTemplateSignature>(RedefinableTemplateSignature.class, this, 16);
+            extendedSignatures = new MDWEObjectResolvingEList<RedefinableTemplateSignature>(RedefinableTemplateSignature.class, this, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__EXTENDED_SIGNATURE);
         }
         return extendedSignatures;
     }
@@ -143,7 +143,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
             InternalEObject old = (InternalEObject)classifier;
             classifier = (Classifier)eResolveProxy(old);
             if (classifier != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, old, classifier));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__CLASSIFIER, old, classifier));
             }
         }
         return classifier;
@@ -157,7 +157,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
         Classifier old = classifier;
         classifier = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, classifier));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__CLASSIFIER, old, classifier));
         }
     }
 
@@ -165,9 +165,9 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedParameters()).basicAdd(otherEnd, msgs);
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -179,9 +179,9 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 return basicSetTemplate(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -190,8 +190,8 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 15:
-                return eInternalContainer().eInverseRemove(this, 5, TemplateableElement.class, msgs);
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, TemplateableElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -199,20 +199,20 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__PARAMETER:
                 return getParameters();
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return getOwnedParameters();
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 if (resolve) {
                     return getTemplate();
                 }
                 return basicGetTemplate();
-            case 16:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__EXTENDED_SIGNATURE:
                 return getExtendedSignatures();
-            case 17:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__INHERITED_PARAMETER:
                 return getInheritedParameters();
-            case 18:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__CLASSIFIER:
                 if (resolve) {
                     return getClassifier();
                 }
@@ -225,18 +225,18 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__PARAMETER:
                 getParameters().clear();
                 getParameters().addAll((Collection)newValue);
                 return;
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 getOwnedParameters().addAll((Collection)newValue);
                 return;
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 setTemplate((TemplateableElement)newValue);
                 return;
-            case 16:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__EXTENDED_SIGNATURE:
                 getExtendedSignatures().clear();
                 getExtendedSignatures().addAll((Collection)newValue);
                 return;
@@ -247,16 +247,16 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__PARAMETER:
                 getParameters().clear();
                 return;
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 return;
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 setTemplate((TemplateableElement)null);
                 return;
-            case 16:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__EXTENDED_SIGNATURE:
                 getExtendedSignatures().clear();
                 return;
         }
@@ -266,17 +266,17 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__PARAMETER:
                 return parameters != null && !parameters.isEmpty();
-            case 14:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ownedParameters != null && !ownedParameters.isEmpty();
-            case 15:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE:
                 return basicGetTemplate() != null;
-            case 16:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__EXTENDED_SIGNATURE:
                 return extendedSignatures != null && !extendedSignatures.isEmpty();
-            case 17:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__INHERITED_PARAMETER:
                 return !getInheritedParameters().isEmpty();
-            case 18:
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__CLASSIFIER:
                 return classifier != null;
         }
         return super.eIsSet(featureID);

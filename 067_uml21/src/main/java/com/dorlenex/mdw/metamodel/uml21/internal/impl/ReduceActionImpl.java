@@ -41,7 +41,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
             InternalEObject old = (InternalEObject)reducer;
             reducer = (Behavior)eResolveProxy(old);
             if (reducer != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, reducer));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REDUCE_ACTION__REDUCER, old, reducer));
             }
         }
         return reducer;
@@ -56,7 +56,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         Behavior old = reducer;
         reducer = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, reducer));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__REDUCER, old, reducer));
         }
     }
 
@@ -73,7 +73,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -89,10 +89,10 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -100,7 +100,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -129,7 +129,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         InputPin old = collection;
         collection = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__COLLECTION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -145,10 +145,10 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         if (newValue != collection) {
             NotificationChain msgs = null;
             if (collection != null) {
-                msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)collection).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__COLLECTION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__COLLECTION, null, msgs);
             }
             msgs = basicSetCollection(newValue, msgs);
             if (msgs != null) {
@@ -156,7 +156,7 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__COLLECTION, newValue, newValue));
         }
     }
 
@@ -182,16 +182,16 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REDUCE_ACTION__IS_ORDERED, old, isOrdered));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.REDUCE_ACTION__RESULT:
                 return basicSetResult(null, msgs);
-            case 29:
+            case UMLPackage.REDUCE_ACTION__COLLECTION:
                 return basicSetCollection(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -200,22 +200,22 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REDUCE_ACTION__REDUCER:
                 if (resolve) {
                     return getReducer();
                 }
                 return basicGetReducer();
-            case 28:
+            case UMLPackage.REDUCE_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
                 return basicGetResult();
-            case 29:
+            case UMLPackage.REDUCE_ACTION__COLLECTION:
                 if (resolve) {
                     return getCollection();
                 }
                 return basicGetCollection();
-            case 30:
+            case UMLPackage.REDUCE_ACTION__IS_ORDERED:
                 return isOrdered();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -225,16 +225,16 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REDUCE_ACTION__REDUCER:
                 setReducer((Behavior)newValue);
                 return;
-            case 28:
+            case UMLPackage.REDUCE_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
-            case 29:
+            case UMLPackage.REDUCE_ACTION__COLLECTION:
                 setCollection((InputPin)newValue);
                 return;
-            case 30:
+            case UMLPackage.REDUCE_ACTION__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
         }
@@ -244,16 +244,16 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REDUCE_ACTION__REDUCER:
                 setReducer((Behavior)null);
                 return;
-            case 28:
+            case UMLPackage.REDUCE_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
-            case 29:
+            case UMLPackage.REDUCE_ACTION__COLLECTION:
                 setCollection((InputPin)null);
                 return;
-            case 30:
+            case UMLPackage.REDUCE_ACTION__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
         }
@@ -263,13 +263,13 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REDUCE_ACTION__REDUCER:
                 return reducer != null;
-            case 28:
+            case UMLPackage.REDUCE_ACTION__RESULT:
                 return result != null;
-            case 29:
+            case UMLPackage.REDUCE_ACTION__COLLECTION:
                 return collection != null;
-            case 30:
+            case UMLPackage.REDUCE_ACTION__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
         }
         return super.eIsSet(featureID);

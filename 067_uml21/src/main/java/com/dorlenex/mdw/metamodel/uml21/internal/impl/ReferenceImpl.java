@@ -36,7 +36,7 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
             InternalEObject old = (InternalEObject)referenced;
             referenced = (DiagramElement)eResolveProxy(old);
             if (referenced != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, referenced));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REFERENCE__REFERENCED, old, referenced));
             }
         }
         return referenced;
@@ -50,7 +50,7 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
         DiagramElement old = referenced;
         referenced = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.REFERENCE__REFERENCED, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -66,10 +66,10 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
         if (newValue != referenced) {
             NotificationChain msgs = null;
             if (referenced != null) {
-                msgs = ((InternalEObject)referenced).eInverseRemove(this, 2, DiagramElement.class, msgs);
+                msgs = ((InternalEObject)referenced).eInverseRemove(this, UMLPackage.DIAGRAM_ELEMENT__REFERENCE, DiagramElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 2, DiagramElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DIAGRAM_ELEMENT__REFERENCE, DiagramElement.class, msgs);
             }
             msgs = basicSetReferenced(newValue, msgs);
             if (msgs != null) {
@@ -77,7 +77,7 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REFERENCE__REFERENCED, newValue, newValue));
         }
     }
 
@@ -91,7 +91,7 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
         boolean old = isIndividualRepresentation;
         isIndividualRepresentation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, old, isIndividualRepresentation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REFERENCE__IS_INDIVIDUAL_REPRESENTATION, old, isIndividualRepresentation));
         }
     }
 
@@ -99,9 +99,9 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 if (referenced != null) {
-                    msgs = ((InternalEObject)referenced).eInverseRemove(this, 2, DiagramElement.class, msgs);
+                    msgs = ((InternalEObject)referenced).eInverseRemove(this, UMLPackage.DIAGRAM_ELEMENT__REFERENCE, DiagramElement.class, msgs);
                 }
                 return basicSetReferenced((DiagramElement)otherEnd, msgs);
         }
@@ -111,7 +111,7 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 return basicSetReferenced(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -120,12 +120,12 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 if (resolve) {
                     return getReferenced();
                 }
                 return basicGetReferenced();
-            case 6:
+            case UMLPackage.REFERENCE__IS_INDIVIDUAL_REPRESENTATION:
                 return isIndividualRepresentation();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -135,10 +135,10 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 setReferenced((DiagramElement)newValue);
                 return;
-            case 6:
+            case UMLPackage.REFERENCE__IS_INDIVIDUAL_REPRESENTATION:
                 setIsIndividualRepresentation((Boolean)newValue);
                 return;
         }
@@ -148,10 +148,10 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 setReferenced((DiagramElement)null);
                 return;
-            case 6:
+            case UMLPackage.REFERENCE__IS_INDIVIDUAL_REPRESENTATION:
                 setIsIndividualRepresentation(IS_INDIVIDUAL_REPRESENTATION_EDEFAULT);
                 return;
         }
@@ -161,9 +161,9 @@ public class ReferenceImpl extends DiagramElementImpl implements Reference {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.REFERENCE__REFERENCED:
                 return referenced != null;
-            case 6:
+            case UMLPackage.REFERENCE__IS_INDIVIDUAL_REPRESENTATION:
                 return isIndividualRepresentation != IS_INDIVIDUAL_REPRESENTATION_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REGION__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -163,14 +163,14 @@ public class RegionImpl extends NamespaceImpl implements Region {
 
     @Override
     public State getState() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.REGION__STATE) {
             return null;
         }
         return (State)eContainer();
     }
 
     public State basicGetState() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.REGION__STATE) {
             return null;
         }
         return (State)eInternalContainer();
@@ -182,7 +182,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
 
     @Override
     public void setState(State newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 21 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.REGION__STATE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -191,7 +191,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 35, State.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE__REGION, State.class, msgs);
             }
             msgs = basicSetState(newValue, msgs);
             if (msgs != null) {
@@ -199,7 +199,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REGION__STATE, newValue, newValue));
         }
     }
 
@@ -209,7 +209,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
             InternalEObject old = (InternalEObject)extendedRegion;
             extendedRegion = (Region)eResolveProxy(old);
             if (extendedRegion != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, extendedRegion));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REGION__EXTENDED_REGION, old, extendedRegion));
             }
         }
         return extendedRegion;
@@ -224,20 +224,20 @@ public class RegionImpl extends NamespaceImpl implements Region {
         Region old = extendedRegion;
         extendedRegion = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, extendedRegion));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REGION__EXTENDED_REGION, old, extendedRegion));
         }
     }
 
     @Override
     public StateMachine getStateMachine() {
-        if (eContainerFeatureID() != 23) {
+        if (eContainerFeatureID() != UMLPackage.REGION__STATE_MACHINE) {
             return null;
         }
         return (StateMachine)eContainer();
     }
 
     public StateMachine basicGetStateMachine() {
-        if (eContainerFeatureID() != 23) {
+        if (eContainerFeatureID() != UMLPackage.REGION__STATE_MACHINE) {
             return null;
         }
         return (StateMachine)eInternalContainer();
@@ -249,7 +249,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
 
     @Override
     public void setStateMachine(StateMachine newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 23 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.REGION__STATE_MACHINE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -258,7 +258,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 60, StateMachine.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE_MACHINE__REGION, StateMachine.class, msgs);
             }
             msgs = basicSetStateMachine(newValue, msgs);
             if (msgs != null) {
@@ -266,7 +266,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REGION__STATE_MACHINE, newValue, newValue));
         }
     }
 
@@ -282,16 +282,16 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubvertices()).basicAdd(otherEnd, msgs);
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTransitions()).basicAdd(otherEnd, msgs);
-            case 21:
+            case UMLPackage.REGION__STATE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetState((State)otherEnd, msgs);
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -303,13 +303,13 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 return ((InternalEList<?>)getSubvertices()).basicRemove(otherEnd, msgs);
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 return ((InternalEList<?>)getTransitions()).basicRemove(otherEnd, msgs);
-            case 21:
+            case UMLPackage.REGION__STATE:
                 return basicSetState(null, msgs);
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 return basicSetStateMachine(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -318,10 +318,10 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 21:
-                return eInternalContainer().eInverseRemove(this, 35, State.class, msgs);
-            case 23:
-                return eInternalContainer().eInverseRemove(this, 60, StateMachine.class, msgs);
+            case UMLPackage.REGION__STATE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STATE__REGION, State.class, msgs);
+            case UMLPackage.REGION__STATE_MACHINE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STATE_MACHINE__REGION, StateMachine.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -329,27 +329,27 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.REGION__IS_LEAF:
                 return isLeaf();
-            case 17:
+            case UMLPackage.REGION__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 18:
+            case UMLPackage.REGION__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 return getSubvertices();
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 return getTransitions();
-            case 21:
+            case UMLPackage.REGION__STATE:
                 if (resolve) {
                     return getState();
                 }
                 return basicGetState();
-            case 22:
+            case UMLPackage.REGION__EXTENDED_REGION:
                 if (resolve) {
                     return getExtendedRegion();
                 }
                 return basicGetExtendedRegion();
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 if (resolve) {
                     return getStateMachine();
                 }
@@ -362,24 +362,24 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.REGION__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 getSubvertices().clear();
                 getSubvertices().addAll((Collection)newValue);
                 return;
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 getTransitions().clear();
                 getTransitions().addAll((Collection)newValue);
                 return;
-            case 21:
+            case UMLPackage.REGION__STATE:
                 setState((State)newValue);
                 return;
-            case 22:
+            case UMLPackage.REGION__EXTENDED_REGION:
                 setExtendedRegion((Region)newValue);
                 return;
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 setStateMachine((StateMachine)newValue);
                 return;
         }
@@ -389,22 +389,22 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.REGION__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 getSubvertices().clear();
                 return;
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 getTransitions().clear();
                 return;
-            case 21:
+            case UMLPackage.REGION__STATE:
                 setState((State)null);
                 return;
-            case 22:
+            case UMLPackage.REGION__EXTENDED_REGION:
                 setExtendedRegion((Region)null);
                 return;
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 setStateMachine((StateMachine)null);
                 return;
         }
@@ -414,21 +414,21 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.REGION__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 17:
+            case UMLPackage.REGION__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 18:
+            case UMLPackage.REGION__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
-            case 19:
+            case UMLPackage.REGION__SUBVERTEX:
                 return subvertices != null && !subvertices.isEmpty();
-            case 20:
+            case UMLPackage.REGION__TRANSITION:
                 return transitions != null && !transitions.isEmpty();
-            case 21:
+            case UMLPackage.REGION__STATE:
                 return basicGetState() != null;
-            case 22:
+            case UMLPackage.REGION__EXTENDED_REGION:
                 return extendedRegion != null;
-            case 23:
+            case UMLPackage.REGION__STATE_MACHINE:
                 return basicGetStateMachine() != null;
         }
         return super.eIsSet(featureID);

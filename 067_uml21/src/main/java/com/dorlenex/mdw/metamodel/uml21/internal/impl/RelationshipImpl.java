@@ -36,7 +36,7 @@ public abstract class RelationshipImpl extends ElementImpl implements Relationsh
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.RELATIONSHIP__RELATED_ELEMENT:
                 return getRelatedElements();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -45,7 +45,7 @@ public abstract class RelationshipImpl extends ElementImpl implements Relationsh
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.RELATIONSHIP__RELATED_ELEMENT:
                 return isSetRelatedElements();
         }
         return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
         boolean old = isRemoveDuplicates;
         isRemoveDuplicates = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, isRemoveDuplicates));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__IS_REMOVE_DUPLICATES, old, isRemoveDuplicates));
         }
     }
 
@@ -58,7 +58,7 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
         InputPin old = removeAt;
         removeAt = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -74,10 +74,10 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
         if (newValue != removeAt) {
             NotificationChain msgs = null;
             if (removeAt != null) {
-                msgs = ((InternalEObject)removeAt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)removeAt).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT, null, msgs);
             }
             msgs = basicSetRemoveAt(newValue, msgs);
             if (msgs != null) {
@@ -85,7 +85,7 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT, newValue, newValue));
         }
     }
 
@@ -104,7 +104,7 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 30:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT:
                 return basicSetRemoveAt(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,9 +113,9 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__IS_REMOVE_DUPLICATES:
                 return isRemoveDuplicates();
-            case 30:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT:
                 if (resolve) {
                     return getRemoveAt();
                 }
@@ -128,10 +128,10 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__IS_REMOVE_DUPLICATES:
                 setIsRemoveDuplicates((Boolean)newValue);
                 return;
-            case 30:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT:
                 setRemoveAt((InputPin)newValue);
                 return;
         }
@@ -141,10 +141,10 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__IS_REMOVE_DUPLICATES:
                 setIsRemoveDuplicates(IS_REMOVE_DUPLICATES_EDEFAULT);
                 return;
-            case 30:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT:
                 setRemoveAt((InputPin)null);
                 return;
         }
@@ -154,9 +154,9 @@ public class RemoveVariableValueActionImpl extends WriteVariableActionImpl imple
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__IS_REMOVE_DUPLICATES:
                 return isRemoveDuplicates != IS_REMOVE_DUPLICATES_EDEFAULT;
-            case 30:
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION__REMOVE_AT:
                 return removeAt != null;
         }
         return super.eIsSet(featureID);

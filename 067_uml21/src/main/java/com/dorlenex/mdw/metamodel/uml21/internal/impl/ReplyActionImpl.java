@@ -42,7 +42,7 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
             InternalEObject old = (InternalEObject)replyToCall;
             replyToCall = (Trigger)eResolveProxy(old);
             if (replyToCall != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, replyToCall));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REPLY_ACTION__REPLY_TO_CALL, old, replyToCall));
             }
         }
         return replyToCall;
@@ -57,7 +57,7 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
         Trigger old = replyToCall;
         replyToCall = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, replyToCall));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REPLY_ACTION__REPLY_TO_CALL, old, replyToCall));
         }
     }
 
@@ -74,7 +74,7 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
         InputPin old = returnInformation;
         returnInformation = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.REPLY_ACTION__RETURN_INFORMATION, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -90,10 +90,10 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
         if (newValue != returnInformation) {
             NotificationChain msgs = null;
             if (returnInformation != null) {
-                msgs = ((InternalEObject)returnInformation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)returnInformation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REPLY_ACTION__RETURN_INFORMATION, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REPLY_ACTION__RETURN_INFORMATION, null, msgs);
             }
             msgs = basicSetReturnInformation(newValue, msgs);
             if (msgs != null) {
@@ -101,7 +101,7 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.REPLY_ACTION__RETURN_INFORMATION, newValue, newValue));
         }
     }
 
@@ -162,9 +162,9 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.REPLY_ACTION__RETURN_INFORMATION:
                 return basicSetReturnInformation(null, msgs);
-            case 29:
+            case UMLPackage.REPLY_ACTION__REPLY_VALUE:
                 return ((InternalEList<?>)getReplyValues()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -173,17 +173,17 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REPLY_ACTION__REPLY_TO_CALL:
                 if (resolve) {
                     return getReplyToCall();
                 }
                 return basicGetReplyToCall();
-            case 28:
+            case UMLPackage.REPLY_ACTION__RETURN_INFORMATION:
                 if (resolve) {
                     return getReturnInformation();
                 }
                 return basicGetReturnInformation();
-            case 29:
+            case UMLPackage.REPLY_ACTION__REPLY_VALUE:
                 return getReplyValues();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -193,13 +193,13 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REPLY_ACTION__REPLY_TO_CALL:
                 setReplyToCall((Trigger)newValue);
                 return;
-            case 28:
+            case UMLPackage.REPLY_ACTION__RETURN_INFORMATION:
                 setReturnInformation((InputPin)newValue);
                 return;
-            case 29:
+            case UMLPackage.REPLY_ACTION__REPLY_VALUE:
                 getReplyValues().clear();
                 getReplyValues().addAll((Collection)newValue);
                 return;
@@ -210,13 +210,13 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REPLY_ACTION__REPLY_TO_CALL:
                 setReplyToCall((Trigger)null);
                 return;
-            case 28:
+            case UMLPackage.REPLY_ACTION__RETURN_INFORMATION:
                 setReturnInformation((InputPin)null);
                 return;
-            case 29:
+            case UMLPackage.REPLY_ACTION__REPLY_VALUE:
                 getReplyValues().clear();
                 return;
         }
@@ -226,11 +226,11 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.REPLY_ACTION__REPLY_TO_CALL:
                 return replyToCall != null;
-            case 28:
+            case UMLPackage.REPLY_ACTION__RETURN_INFORMATION:
                 return returnInformation != null;
-            case 29:
+            case UMLPackage.REPLY_ACTION__REPLY_VALUE:
                 return replyValues != null && !replyValues.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -42,20 +42,20 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
         String old = presentation;
         presentation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, old, presentation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEMANTIC_MODEL_BRIDGE__PRESENTATION, old, presentation));
         }
     }
 
     @Override
     public GraphElement getGraphElement() {
-        if (eContainerFeatureID() != 2) {
+        if (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT) {
             return null;
         }
         return (GraphElement)eContainer();
     }
 
     public GraphElement basicGetGraphElement() {
-        if (eContainerFeatureID() != 2) {
+        if (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT) {
             return null;
         }
         return (GraphElement)eInternalContainer();
@@ -67,7 +67,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
 
     @Override
     public void setGraphElement(GraphElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 2 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -76,7 +76,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 8, GraphElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, GraphElement.class, msgs);
             }
             msgs = basicSetGraphElement(newValue, msgs);
             if (msgs != null) {
@@ -84,20 +84,20 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, newValue, newValue));
         }
     }
 
     @Override
     public Diagram getDiagram() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM) {
             return null;
         }
         return (Diagram)eContainer();
     }
 
     public Diagram basicGetDiagram() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM) {
             return null;
         }
         return (Diagram)eInternalContainer();
@@ -109,7 +109,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
 
     @Override
     public void setDiagram(Diagram newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 3 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -118,7 +118,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 13, Diagram.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.DIAGRAM__OWNER, Diagram.class, msgs);
             }
             msgs = basicSetDiagram(newValue, msgs);
             if (msgs != null) {
@@ -126,7 +126,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, newValue, newValue));
         }
     }
 
@@ -148,12 +148,12 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetGraphElement((GraphElement)otherEnd, msgs);
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -165,9 +165,9 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 return basicSetGraphElement(null, msgs);
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 return basicSetDiagram(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -176,10 +176,10 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 2:
-                return eInternalContainer().eInverseRemove(this, 8, GraphElement.class, msgs);
-            case 3:
-                return eInternalContainer().eInverseRemove(this, 13, Diagram.class, msgs);
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, GraphElement.class, msgs);
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.DIAGRAM__OWNER, Diagram.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -187,14 +187,14 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__PRESENTATION:
                 return getPresentation();
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 if (resolve) {
                     return getGraphElement();
                 }
                 return basicGetGraphElement();
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 if (resolve) {
                     return getDiagram();
                 }
@@ -207,13 +207,13 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__PRESENTATION:
                 setPresentation((String)newValue);
                 return;
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)newValue);
                 return;
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 setDiagram((Diagram)newValue);
                 return;
         }
@@ -223,13 +223,13 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__PRESENTATION:
                 setPresentation(PRESENTATION_EDEFAULT);
                 return;
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 setGraphElement((GraphElement)null);
                 return;
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 setDiagram((Diagram)null);
                 return;
         }
@@ -239,11 +239,11 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__PRESENTATION:
                 return PRESENTATION_EDEFAULT == null ? presentation != null : !PRESENTATION_EDEFAULT.equals(presentation);
-            case 2:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT:
                 return basicGetGraphElement() != null;
-            case 3:
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM:
                 return basicGetDiagram() != null;
         }
         return super.eIsSet(featureID);

@@ -43,7 +43,7 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
         InputPin old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_OBJECT_ACTION__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -59,10 +59,10 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__TARGET, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__TARGET, null, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -70,7 +70,7 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_OBJECT_ACTION__TARGET, newValue, newValue));
         }
     }
 
@@ -99,7 +99,7 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
         InputPin old = request;
         request = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_OBJECT_ACTION__REQUEST, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -115,10 +115,10 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
         if (newValue != request) {
             NotificationChain msgs = null;
             if (request != null) {
-                msgs = ((InternalEObject)request).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)request).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__REQUEST, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__REQUEST, null, msgs);
             }
             msgs = basicSetRequest(newValue, msgs);
             if (msgs != null) {
@@ -126,7 +126,7 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_OBJECT_ACTION__REQUEST, newValue, newValue));
         }
     }
 
@@ -145,9 +145,9 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_OBJECT_ACTION__TARGET:
                 return basicSetTarget(null, msgs);
-            case 30:
+            case UMLPackage.SEND_OBJECT_ACTION__REQUEST:
                 return basicSetRequest(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -156,12 +156,12 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_OBJECT_ACTION__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
                 return basicGetTarget();
-            case 30:
+            case UMLPackage.SEND_OBJECT_ACTION__REQUEST:
                 if (resolve) {
                     return getRequest();
                 }
@@ -174,10 +174,10 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_OBJECT_ACTION__TARGET:
                 setTarget((InputPin)newValue);
                 return;
-            case 30:
+            case UMLPackage.SEND_OBJECT_ACTION__REQUEST:
                 setRequest((InputPin)newValue);
                 return;
         }
@@ -187,10 +187,10 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_OBJECT_ACTION__TARGET:
                 setTarget((InputPin)null);
                 return;
-            case 30:
+            case UMLPackage.SEND_OBJECT_ACTION__REQUEST:
                 setRequest((InputPin)null);
                 return;
         }
@@ -200,9 +200,9 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_OBJECT_ACTION__TARGET:
                 return target != null;
-            case 30:
+            case UMLPackage.SEND_OBJECT_ACTION__REQUEST:
                 return request != null;
         }
         return super.eIsSet(featureID);

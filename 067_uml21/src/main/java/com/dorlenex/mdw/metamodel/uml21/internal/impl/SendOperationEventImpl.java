@@ -33,7 +33,7 @@ public class SendOperationEventImpl extends MessageEventImpl implements SendOper
             InternalEObject old = (InternalEObject)operation;
             operation = (Operation)eResolveProxy(old);
             if (operation != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, operation));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SEND_OPERATION_EVENT__OPERATION, old, operation));
             }
         }
         return operation;
@@ -48,14 +48,14 @@ public class SendOperationEventImpl extends MessageEventImpl implements SendOper
         Operation old = operation;
         operation = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, operation));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_OPERATION_EVENT__OPERATION, old, operation));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SEND_OPERATION_EVENT__OPERATION:
                 if (resolve) {
                     return getOperation();
                 }
@@ -68,7 +68,7 @@ public class SendOperationEventImpl extends MessageEventImpl implements SendOper
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SEND_OPERATION_EVENT__OPERATION:
                 setOperation((Operation)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class SendOperationEventImpl extends MessageEventImpl implements SendOper
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SEND_OPERATION_EVENT__OPERATION:
                 setOperation((Operation)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class SendOperationEventImpl extends MessageEventImpl implements SendOper
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SEND_OPERATION_EVENT__OPERATION:
                 return operation != null;
         }
         return super.eIsSet(featureID);

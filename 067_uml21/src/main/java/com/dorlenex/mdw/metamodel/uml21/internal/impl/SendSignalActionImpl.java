@@ -44,7 +44,7 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
         InputPin old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_SIGNAL_ACTION__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -60,10 +60,10 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_SIGNAL_ACTION__TARGET, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_SIGNAL_ACTION__TARGET, null, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -71,7 +71,7 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_SIGNAL_ACTION__TARGET, newValue, newValue));
         }
     }
 
@@ -93,7 +93,7 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
             InternalEObject old = (InternalEObject)signal;
             signal = (Signal)eResolveProxy(old);
             if (signal != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 30, old, signal));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SEND_SIGNAL_ACTION__SIGNAL, old, signal));
             }
         }
         return signal;
@@ -108,14 +108,14 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
         Signal old = signal;
         signal = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, old, signal));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SEND_SIGNAL_ACTION__SIGNAL, old, signal));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_SIGNAL_ACTION__TARGET:
                 return basicSetTarget(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_SIGNAL_ACTION__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
                 return basicGetTarget();
-            case 30:
+            case UMLPackage.SEND_SIGNAL_ACTION__SIGNAL:
                 if (resolve) {
                     return getSignal();
                 }
@@ -142,10 +142,10 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_SIGNAL_ACTION__TARGET:
                 setTarget((InputPin)newValue);
                 return;
-            case 30:
+            case UMLPackage.SEND_SIGNAL_ACTION__SIGNAL:
                 setSignal((Signal)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_SIGNAL_ACTION__TARGET:
                 setTarget((InputPin)null);
                 return;
-            case 30:
+            case UMLPackage.SEND_SIGNAL_ACTION__SIGNAL:
                 setSignal((Signal)null);
                 return;
         }
@@ -168,9 +168,9 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.SEND_SIGNAL_ACTION__TARGET:
                 return target != null;
-            case 30:
+            case UMLPackage.SEND_SIGNAL_ACTION__SIGNAL:
                 return signal != null;
         }
         return super.eIsSet(featureID);

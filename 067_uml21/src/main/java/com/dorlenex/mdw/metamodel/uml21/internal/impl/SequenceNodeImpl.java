@@ -81,7 +81,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE:
                 return ((InternalEList<?>)getExecutableNodes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -90,7 +90,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE:
                 return getExecutableNodes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -100,7 +100,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE:
                 getExecutableNodes().clear();
                 getExecutableNodes().addAll((Collection)newValue);
                 return;
@@ -111,7 +111,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE:
                 getExecutableNodes().clear();
                 return;
         }
@@ -121,7 +121,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 42:
+            case UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE:
                 return executableNodes != null && !executableNodes.isEmpty();
         }
         return super.eIsSet(featureID);

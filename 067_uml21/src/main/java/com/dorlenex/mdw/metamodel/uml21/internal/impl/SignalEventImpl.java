@@ -33,7 +33,7 @@ public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
             InternalEObject old = (InternalEObject)signal;
             signal = (Signal)eResolveProxy(old);
             if (signal != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, signal));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SIGNAL_EVENT__SIGNAL, old, signal));
             }
         }
         return signal;
@@ -48,14 +48,14 @@ public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
         Signal old = signal;
         signal = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, signal));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SIGNAL_EVENT__SIGNAL, old, signal));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SIGNAL_EVENT__SIGNAL:
                 if (resolve) {
                     return getSignal();
                 }
@@ -68,7 +68,7 @@ public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SIGNAL_EVENT__SIGNAL:
                 setSignal((Signal)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SIGNAL_EVENT__SIGNAL:
                 setSignal((Signal)null);
                 return;
         }
@@ -88,7 +88,7 @@ public class SignalEventImpl extends MessageEventImpl implements SignalEvent {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.SIGNAL_EVENT__SIGNAL:
                 return signal != null;
         }
         return super.eIsSet(featureID);

@@ -76,7 +76,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.SIGNAL__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -85,7 +85,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.SIGNAL__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -95,7 +95,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.SIGNAL__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
@@ -106,7 +106,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.SIGNAL__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
         }
@@ -116,7 +116,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.SIGNAL__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
         }
         return super.eIsSet(featureID);

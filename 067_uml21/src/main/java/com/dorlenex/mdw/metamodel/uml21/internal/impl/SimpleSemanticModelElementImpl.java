@@ -36,14 +36,14 @@ public class SimpleSemanticModelElementImpl extends SemanticModelBridgeImpl impl
         String old = typeInfo;
         typeInfo = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, typeInfo));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT__TYPE_INFO, old, typeInfo));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT__TYPE_INFO:
                 return getTypeInfo();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class SimpleSemanticModelElementImpl extends SemanticModelBridgeImpl impl
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT__TYPE_INFO:
                 setTypeInfo((String)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class SimpleSemanticModelElementImpl extends SemanticModelBridgeImpl impl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT__TYPE_INFO:
                 setTypeInfo(TYPE_INFO_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class SimpleSemanticModelElementImpl extends SemanticModelBridgeImpl impl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT__TYPE_INFO:
                 return TYPE_INFO_EDEFAULT == null ? typeInfo != null : !TYPE_INFO_EDEFAULT.equals(typeInfo);
         }
         return super.eIsSet(featureID);

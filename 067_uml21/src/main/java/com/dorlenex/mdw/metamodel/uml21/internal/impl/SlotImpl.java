@@ -43,7 +43,7 @@ public class SlotImpl extends ElementImpl implements Slot {
             InternalEObject old = (InternalEObject)definingFeature;
             definingFeature = (StructuralFeature)eResolveProxy(old);
             if (definingFeature != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, definingFeature));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SLOT__DEFINING_FEATURE, old, definingFeature));
             }
         }
         return definingFeature;
@@ -58,7 +58,7 @@ public class SlotImpl extends ElementImpl implements Slot {
         StructuralFeature old = definingFeature;
         definingFeature = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, definingFeature));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SLOT__DEFINING_FEATURE, old, definingFeature));
         }
     }
 
@@ -102,14 +102,14 @@ public class SlotImpl extends ElementImpl implements Slot {
 
     @Override
     public InstanceSpecification getOwningInstance() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.SLOT__OWNING_INSTANCE) {
             return null;
         }
         return (InstanceSpecification)eContainer();
     }
 
     public InstanceSpecification basicGetOwningInstance() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.SLOT__OWNING_INSTANCE) {
             return null;
         }
         return (InstanceSpecification)eInternalContainer();
@@ -121,7 +121,7 @@ public class SlotImpl extends ElementImpl implements Slot {
 
     @Override
     public void setOwningInstance(InstanceSpecification newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.SLOT__OWNING_INSTANCE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -130,7 +130,7 @@ public class SlotImpl extends ElementImpl implements Slot {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 15, InstanceSpecification.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.INSTANCE_SPECIFICATION__SLOT, InstanceSpecification.class, msgs);
             }
             msgs = basicSetOwningInstance(newValue, msgs);
             if (msgs != null) {
@@ -138,7 +138,7 @@ public class SlotImpl extends ElementImpl implements Slot {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SLOT__OWNING_INSTANCE, newValue, newValue));
         }
     }
 
@@ -146,7 +146,7 @@ public class SlotImpl extends ElementImpl implements Slot {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -158,9 +158,9 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.SLOT__VALUE:
                 return ((InternalEList<?>)getValues()).basicRemove(otherEnd, msgs);
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 return basicSetOwningInstance(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -169,8 +169,8 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 6:
-                return eInternalContainer().eInverseRemove(this, 15, InstanceSpecification.class, msgs);
+            case UMLPackage.SLOT__OWNING_INSTANCE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.INSTANCE_SPECIFICATION__SLOT, InstanceSpecification.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -178,14 +178,14 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SLOT__DEFINING_FEATURE:
                 if (resolve) {
                     return getDefiningFeature();
                 }
                 return basicGetDefiningFeature();
-            case 5:
+            case UMLPackage.SLOT__VALUE:
                 return getValues();
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 if (resolve) {
                     return getOwningInstance();
                 }
@@ -198,14 +198,14 @@ public class SlotImpl extends ElementImpl implements Slot {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SLOT__DEFINING_FEATURE:
                 setDefiningFeature((StructuralFeature)newValue);
                 return;
-            case 5:
+            case UMLPackage.SLOT__VALUE:
                 getValues().clear();
                 getValues().addAll((Collection)newValue);
                 return;
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 setOwningInstance((InstanceSpecification)newValue);
                 return;
         }
@@ -215,13 +215,13 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SLOT__DEFINING_FEATURE:
                 setDefiningFeature((StructuralFeature)null);
                 return;
-            case 5:
+            case UMLPackage.SLOT__VALUE:
                 getValues().clear();
                 return;
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 setOwningInstance((InstanceSpecification)null);
                 return;
         }
@@ -231,11 +231,11 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.SLOT__DEFINING_FEATURE:
                 return definingFeature != null;
-            case 5:
+            case UMLPackage.SLOT__VALUE:
                 return values != null && !values.isEmpty();
-            case 6:
+            case UMLPackage.SLOT__OWNING_INSTANCE:
                 return basicGetOwningInstance() != null;
         }
         return super.eIsSet(featureID);

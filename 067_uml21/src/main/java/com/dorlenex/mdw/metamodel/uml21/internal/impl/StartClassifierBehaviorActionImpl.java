@@ -42,7 +42,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -88,7 +88,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -97,7 +97,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
@@ -110,7 +110,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
         }
@@ -120,7 +120,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
         }
@@ -130,7 +130,7 @@ public class StartClassifierBehaviorActionImpl extends ActionImpl implements Sta
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION__OBJECT:
                 return object != null;
         }
         return super.eIsSet(featureID);

@@ -72,7 +72,7 @@ public class StateImpl extends NamespaceImpl implements State {
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -123,7 +123,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<Transition> getOutgoings() {
         if (outgoings == null) {
-            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 19, 21);
+            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, UMLPackage.STATE__OUTGOING, UMLPackage.TRANSITION__SOURCE);
         }
         return outgoings;
     }
@@ -144,7 +144,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<Transition> getIncomings() {
         if (incomings == null) {
-            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 20, 22);
+            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, UMLPackage.STATE__INCOMING, UMLPackage.TRANSITION__TARGET);
         }
         return incomings;
     }
@@ -164,14 +164,14 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public Region getContainer() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.STATE__CONTAINER) {
             return null;
         }
         return (Region)eContainer();
     }
 
     public Region basicGetContainer() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.STATE__CONTAINER) {
             return null;
         }
         return (Region)eInternalContainer();
@@ -183,7 +183,7 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public void setContainer(Region newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 21 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.STATE__CONTAINER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -192,7 +192,7 @@ public class StateImpl extends NamespaceImpl implements State {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 19, Region.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.REGION__SUBVERTEX, Region.class, msgs);
             }
             msgs = basicSetContainer(newValue, msgs);
             if (msgs != null) {
@@ -200,7 +200,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__CONTAINER, newValue, newValue));
         }
     }
 
@@ -230,7 +230,7 @@ public class StateImpl extends NamespaceImpl implements State {
             InternalEObject old = (InternalEObject)submachine;
             submachine = (StateMachine)eResolveProxy(old);
             if (submachine != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 26, old, submachine));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__SUBMACHINE, old, submachine));
             }
         }
         return submachine;
@@ -244,7 +244,7 @@ public class StateImpl extends NamespaceImpl implements State {
         StateMachine old = submachine;
         submachine = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 26, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__SUBMACHINE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -260,10 +260,10 @@ public class StateImpl extends NamespaceImpl implements State {
         if (newValue != submachine) {
             NotificationChain msgs = null;
             if (submachine != null) {
-                msgs = ((InternalEObject)submachine).eInverseRemove(this, 61, StateMachine.class, msgs);
+                msgs = ((InternalEObject)submachine).eInverseRemove(this, UMLPackage.STATE_MACHINE__SUBMACHINE_STATE, StateMachine.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 61, StateMachine.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STATE_MACHINE__SUBMACHINE_STATE, StateMachine.class, msgs);
             }
             msgs = basicSetSubmachine(newValue, msgs);
             if (msgs != null) {
@@ -271,7 +271,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 26, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__SUBMACHINE, newValue, newValue));
         }
     }
 
@@ -345,7 +345,7 @@ public class StateImpl extends NamespaceImpl implements State {
             InternalEObject old = (InternalEObject)redefinedState;
             redefinedState = (State)eResolveProxy(old);
             if (redefinedState != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 29, old, redefinedState));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__REDEFINED_STATE, old, redefinedState));
             }
         }
         return redefinedState;
@@ -360,7 +360,7 @@ public class StateImpl extends NamespaceImpl implements State {
         State old = redefinedState;
         redefinedState = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, old, redefinedState));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__REDEFINED_STATE, old, redefinedState));
         }
     }
 
@@ -377,7 +377,7 @@ public class StateImpl extends NamespaceImpl implements State {
         Constraint old = stateInvariant;
         stateInvariant = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__STATE_INVARIANT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -393,10 +393,10 @@ public class StateImpl extends NamespaceImpl implements State {
         if (newValue != stateInvariant) {
             NotificationChain msgs = null;
             if (stateInvariant != null) {
-                msgs = ((InternalEObject)stateInvariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)stateInvariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__STATE_INVARIANT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__STATE_INVARIANT, null, msgs);
             }
             msgs = basicSetStateInvariant(newValue, msgs);
             if (msgs != null) {
@@ -404,7 +404,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__STATE_INVARIANT, newValue, newValue));
         }
     }
 
@@ -432,7 +432,7 @@ public class StateImpl extends NamespaceImpl implements State {
         Behavior old = entry;
         entry = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 31, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__ENTRY, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -448,10 +448,10 @@ public class StateImpl extends NamespaceImpl implements State {
         if (newValue != entry) {
             NotificationChain msgs = null;
             if (entry != null) {
-                msgs = ((InternalEObject)entry).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+                msgs = ((InternalEObject)entry).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__ENTRY, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__ENTRY, null, msgs);
             }
             msgs = basicSetEntry(newValue, msgs);
             if (msgs != null) {
@@ -459,7 +459,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__ENTRY, newValue, newValue));
         }
     }
 
@@ -483,7 +483,7 @@ public class StateImpl extends NamespaceImpl implements State {
         Behavior old = exit;
         exit = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__EXIT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -499,10 +499,10 @@ public class StateImpl extends NamespaceImpl implements State {
         if (newValue != exit) {
             NotificationChain msgs = null;
             if (exit != null) {
-                msgs = ((InternalEObject)exit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)exit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__EXIT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__EXIT, null, msgs);
             }
             msgs = basicSetExit(newValue, msgs);
             if (msgs != null) {
@@ -510,7 +510,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 32, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__EXIT, newValue, newValue));
         }
     }
 
@@ -534,7 +534,7 @@ public class StateImpl extends NamespaceImpl implements State {
         Behavior old = doActivity;
         doActivity = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 33, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__DO_ACTIVITY, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -550,10 +550,10 @@ public class StateImpl extends NamespaceImpl implements State {
         if (newValue != doActivity) {
             NotificationChain msgs = null;
             if (doActivity != null) {
-                msgs = ((InternalEObject)doActivity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+                msgs = ((InternalEObject)doActivity).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__DO_ACTIVITY, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__DO_ACTIVITY, null, msgs);
             }
             msgs = basicSetDoActivity(newValue, msgs);
             if (msgs != null) {
@@ -561,7 +561,7 @@ public class StateImpl extends NamespaceImpl implements State {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 33, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE__DO_ACTIVITY, newValue, newValue));
         }
     }
 
@@ -653,25 +653,25 @@ public class StateImpl extends NamespaceImpl implements State {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetContainer((Region)otherEnd, msgs);
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 if (submachine != null) {
-                    msgs = ((InternalEObject)submachine).eInverseRemove(this, 61, StateMachine.class, msgs);
+                    msgs = ((InternalEObject)submachine).eInverseRemove(this, UMLPackage.STATE_MACHINE__SUBMACHINE_STATE, StateMachine.class, msgs);
                 }
                 return basicSetSubmachine((StateMachine)otherEnd, msgs);
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnections()).basicAdd(otherEnd, msgs);
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnectionPoints()).basicAdd(otherEnd, msgs);
-            case 35:
+            case UMLPackage.STATE__REGION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getRegions()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -680,29 +680,29 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 return basicSetContainer(null, msgs);
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 return basicSetSubmachine(null, msgs);
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 return ((InternalEList<?>)getConnections()).basicRemove(otherEnd, msgs);
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 return ((InternalEList<?>)getConnectionPoints()).basicRemove(otherEnd, msgs);
-            case 30:
+            case UMLPackage.STATE__STATE_INVARIANT:
                 return basicSetStateInvariant(null, msgs);
-            case 31:
+            case UMLPackage.STATE__ENTRY:
                 return basicSetEntry(null, msgs);
-            case 32:
+            case UMLPackage.STATE__EXIT:
                 return basicSetExit(null, msgs);
-            case 33:
+            case UMLPackage.STATE__DO_ACTIVITY:
                 return basicSetDoActivity(null, msgs);
-            case 34:
+            case UMLPackage.STATE__DEFERRABLE_TRIGGER:
                 return ((InternalEList<?>)getDeferrableTriggers()).basicRemove(otherEnd, msgs);
-            case 35:
+            case UMLPackage.STATE__REGION:
                 return ((InternalEList<?>)getRegions()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -711,8 +711,8 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 21:
-                return eInternalContainer().eInverseRemove(this, 19, Region.class, msgs);
+            case UMLPackage.STATE__CONTAINER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.REGION__SUBVERTEX, Region.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -720,66 +720,66 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.STATE__IS_LEAF:
                 return isLeaf();
-            case 17:
+            case UMLPackage.STATE__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 18:
+            case UMLPackage.STATE__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 return getOutgoings();
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 return getIncomings();
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 if (resolve) {
                     return getContainer();
                 }
                 return basicGetContainer();
-            case 22:
+            case UMLPackage.STATE__IS_COMPOSITE:
                 return isComposite();
-            case 23:
+            case UMLPackage.STATE__IS_ORTHOGONAL:
                 return isOrthogonal();
-            case 24:
+            case UMLPackage.STATE__IS_SIMPLE:
                 return isSimple();
-            case 25:
+            case UMLPackage.STATE__IS_SUBMACHINE_STATE:
                 return isSubmachineState();
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 if (resolve) {
                     return getSubmachine();
                 }
                 return basicGetSubmachine();
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 return getConnections();
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 return getConnectionPoints();
-            case 29:
+            case UMLPackage.STATE__REDEFINED_STATE:
                 if (resolve) {
                     return getRedefinedState();
                 }
                 return basicGetRedefinedState();
-            case 30:
+            case UMLPackage.STATE__STATE_INVARIANT:
                 if (resolve) {
                     return getStateInvariant();
                 }
                 return basicGetStateInvariant();
-            case 31:
+            case UMLPackage.STATE__ENTRY:
                 if (resolve) {
                     return getEntry();
                 }
                 return basicGetEntry();
-            case 32:
+            case UMLPackage.STATE__EXIT:
                 if (resolve) {
                     return getExit();
                 }
                 return basicGetExit();
-            case 33:
+            case UMLPackage.STATE__DO_ACTIVITY:
                 if (resolve) {
                     return getDoActivity();
                 }
                 return basicGetDoActivity();
-            case 34:
+            case UMLPackage.STATE__DEFERRABLE_TRIGGER:
                 return getDeferrableTriggers();
-            case 35:
+            case UMLPackage.STATE__REGION:
                 return getRegions();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -789,51 +789,51 @@ public class StateImpl extends NamespaceImpl implements State {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.STATE__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 getOutgoings().clear();
                 getOutgoings().addAll((Collection)newValue);
                 return;
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 getIncomings().clear();
                 getIncomings().addAll((Collection)newValue);
                 return;
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 setContainer((Region)newValue);
                 return;
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 setSubmachine((StateMachine)newValue);
                 return;
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 getConnections().clear();
                 getConnections().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 getConnectionPoints().clear();
                 getConnectionPoints().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.STATE__REDEFINED_STATE:
                 setRedefinedState((State)newValue);
                 return;
-            case 30:
+            case UMLPackage.STATE__STATE_INVARIANT:
                 setStateInvariant((Constraint)newValue);
                 return;
-            case 31:
+            case UMLPackage.STATE__ENTRY:
                 setEntry((Behavior)newValue);
                 return;
-            case 32:
+            case UMLPackage.STATE__EXIT:
                 setExit((Behavior)newValue);
                 return;
-            case 33:
+            case UMLPackage.STATE__DO_ACTIVITY:
                 setDoActivity((Behavior)newValue);
                 return;
-            case 34:
+            case UMLPackage.STATE__DEFERRABLE_TRIGGER:
                 getDeferrableTriggers().clear();
                 getDeferrableTriggers().addAll((Collection)newValue);
                 return;
-            case 35:
+            case UMLPackage.STATE__REGION:
                 getRegions().clear();
                 getRegions().addAll((Collection)newValue);
                 return;
@@ -844,46 +844,46 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.STATE__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 getOutgoings().clear();
                 return;
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 getIncomings().clear();
                 return;
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 setContainer((Region)null);
                 return;
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 setSubmachine((StateMachine)null);
                 return;
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 getConnections().clear();
                 return;
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 getConnectionPoints().clear();
                 return;
-            case 29:
+            case UMLPackage.STATE__REDEFINED_STATE:
                 setRedefinedState((State)null);
                 return;
-            case 30:
+            case UMLPackage.STATE__STATE_INVARIANT:
                 setStateInvariant((Constraint)null);
                 return;
-            case 31:
+            case UMLPackage.STATE__ENTRY:
                 setEntry((Behavior)null);
                 return;
-            case 32:
+            case UMLPackage.STATE__EXIT:
                 setExit((Behavior)null);
                 return;
-            case 33:
+            case UMLPackage.STATE__DO_ACTIVITY:
                 setDoActivity((Behavior)null);
                 return;
-            case 34:
+            case UMLPackage.STATE__DEFERRABLE_TRIGGER:
                 getDeferrableTriggers().clear();
                 return;
-            case 35:
+            case UMLPackage.STATE__REGION:
                 getRegions().clear();
                 return;
         }
@@ -893,45 +893,45 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.STATE__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 17:
+            case UMLPackage.STATE__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 18:
+            case UMLPackage.STATE__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
-            case 19:
+            case UMLPackage.STATE__OUTGOING:
                 return outgoings != null && !outgoings.isEmpty();
-            case 20:
+            case UMLPackage.STATE__INCOMING:
                 return incomings != null && !incomings.isEmpty();
-            case 21:
+            case UMLPackage.STATE__CONTAINER:
                 return basicGetContainer() != null;
-            case 22:
+            case UMLPackage.STATE__IS_COMPOSITE:
                 return isComposite() != IS_COMPOSITE_EDEFAULT;
-            case 23:
+            case UMLPackage.STATE__IS_ORTHOGONAL:
                 return isOrthogonal() != IS_ORTHOGONAL_EDEFAULT;
-            case 24:
+            case UMLPackage.STATE__IS_SIMPLE:
                 return isSimple() != IS_SIMPLE_EDEFAULT;
-            case 25:
+            case UMLPackage.STATE__IS_SUBMACHINE_STATE:
                 return isSubmachineState() != IS_SUBMACHINE_STATE_EDEFAULT;
-            case 26:
+            case UMLPackage.STATE__SUBMACHINE:
                 return submachine != null;
-            case 27:
+            case UMLPackage.STATE__CONNECTION:
                 return connections != null && !connections.isEmpty();
-            case 28:
+            case UMLPackage.STATE__CONNECTION_POINT:
                 return connectionPoints != null && !connectionPoints.isEmpty();
-            case 29:
+            case UMLPackage.STATE__REDEFINED_STATE:
                 return redefinedState != null;
-            case 30:
+            case UMLPackage.STATE__STATE_INVARIANT:
                 return stateInvariant != null;
-            case 31:
+            case UMLPackage.STATE__ENTRY:
                 return entry != null;
-            case 32:
+            case UMLPackage.STATE__EXIT:
                 return exit != null;
-            case 33:
+            case UMLPackage.STATE__DO_ACTIVITY:
                 return doActivity != null;
-            case 34:
+            case UMLPackage.STATE__DEFERRABLE_TRIGGER:
                 return deferrableTriggers != null && !deferrableTriggers.isEmpty();
-            case 35:
+            case UMLPackage.STATE__REGION:
                 return regions != null && !regions.isEmpty();
         }
         return super.eIsSet(featureID);

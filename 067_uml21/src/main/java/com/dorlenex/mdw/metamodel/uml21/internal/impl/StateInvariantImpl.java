@@ -41,7 +41,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
         Constraint old = invariant;
         invariant = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STATE_INVARIANT__INVARIANT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -57,10 +57,10 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
         if (newValue != invariant) {
             NotificationChain msgs = null;
             if (invariant != null) {
-                msgs = ((InternalEObject)invariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+                msgs = ((InternalEObject)invariant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE_INVARIANT__INVARIANT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE_INVARIANT__INVARIANT, null, msgs);
             }
             msgs = basicSetInvariant(newValue, msgs);
             if (msgs != null) {
@@ -68,7 +68,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STATE_INVARIANT__INVARIANT, newValue, newValue));
         }
     }
 
@@ -86,7 +86,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.STATE_INVARIANT__INVARIANT:
                 return basicSetInvariant(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -95,7 +95,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.STATE_INVARIANT__INVARIANT:
                 if (resolve) {
                     return getInvariant();
                 }
@@ -108,7 +108,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.STATE_INVARIANT__INVARIANT:
                 setInvariant((Constraint)newValue);
                 return;
         }
@@ -118,7 +118,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.STATE_INVARIANT__INVARIANT:
                 setInvariant((Constraint)null);
                 return;
         }
@@ -128,7 +128,7 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.STATE_INVARIANT__INVARIANT:
                 return invariant != null;
         }
         return super.eIsSet(featureID);

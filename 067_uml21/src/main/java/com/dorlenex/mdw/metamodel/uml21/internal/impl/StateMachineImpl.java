@@ -72,7 +72,7 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public MDWEList<State> getSubmachineStates() {
         if (submachineStates == null) {
-            submachineStates = new MDWEObjectWithInverseResolvingEList<State>(State.class, this, 61, 26);
+            submachineStates = new MDWEObjectWithInverseResolvingEList<State>(State.class, this, UMLPackage.STATE_MACHINE__SUBMACHINE_STATE, UMLPackage.STATE__SUBMACHINE);
         }
         return submachineStates;
     }
@@ -125,7 +125,7 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public MDWEList<StateMachine> getExtendedStateMachines() {
         if (extendedStateMachines == null) {
-            extendedStateMachines = new MDWEObjectResolvingEList<StateMachine>(StateMachine.class, this, 63);
+            extendedStateMachines = new MDWEObjectResolvingEList<StateMachine>(StateMachine.class, this, UMLPackage.STATE_MACHINE__EXTENDED_STATE_MACHINE);
         }
         return extendedStateMachines;
     }
@@ -147,11 +147,11 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getRegions()).basicAdd(otherEnd, msgs);
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubmachineStates()).basicAdd(otherEnd, msgs);
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getConnectionPoints()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -160,11 +160,11 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 return ((InternalEList<?>)getRegions()).basicRemove(otherEnd, msgs);
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 return ((InternalEList<?>)getSubmachineStates()).basicRemove(otherEnd, msgs);
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 return ((InternalEList<?>)getConnectionPoints()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -173,13 +173,13 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 return getRegions();
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 return getSubmachineStates();
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 return getConnectionPoints();
-            case 63:
+            case UMLPackage.STATE_MACHINE__EXTENDED_STATE_MACHINE:
                 return getExtendedStateMachines();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -189,19 +189,19 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 getRegions().clear();
                 getRegions().addAll((Collection)newValue);
                 return;
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 getSubmachineStates().clear();
                 getSubmachineStates().addAll((Collection)newValue);
                 return;
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 getConnectionPoints().clear();
                 getConnectionPoints().addAll((Collection)newValue);
                 return;
-            case 63:
+            case UMLPackage.STATE_MACHINE__EXTENDED_STATE_MACHINE:
                 getExtendedStateMachines().clear();
                 getExtendedStateMachines().addAll((Collection)newValue);
                 return;
@@ -212,16 +212,16 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 getRegions().clear();
                 return;
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 getSubmachineStates().clear();
                 return;
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 getConnectionPoints().clear();
                 return;
-            case 63:
+            case UMLPackage.STATE_MACHINE__EXTENDED_STATE_MACHINE:
                 getExtendedStateMachines().clear();
                 return;
         }
@@ -231,13 +231,13 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 60:
+            case UMLPackage.STATE_MACHINE__REGION:
                 return regions != null && !regions.isEmpty();
-            case 61:
+            case UMLPackage.STATE_MACHINE__SUBMACHINE_STATE:
                 return submachineStates != null && !submachineStates.isEmpty();
-            case 62:
+            case UMLPackage.STATE_MACHINE__CONNECTION_POINT:
                 return connectionPoints != null && !connectionPoints.isEmpty();
-            case 63:
+            case UMLPackage.STATE_MACHINE__EXTENDED_STATE_MACHINE:
                 return extendedStateMachines != null && !extendedStateMachines.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -72,7 +72,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.STEREOTYPE__ICON:
                 return ((InternalEList<?>)getIcons()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -81,7 +81,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.STEREOTYPE__ICON:
                 return getIcons();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -91,7 +91,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.STEREOTYPE__ICON:
                 getIcons().clear();
                 getIcons().addAll((Collection)newValue);
                 return;
@@ -102,7 +102,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.STEREOTYPE__ICON:
                 getIcons().clear();
                 return;
         }
@@ -112,7 +112,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 52:
+            case UMLPackage.STEREOTYPE__ICON:
                 return icons != null && !icons.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -68,7 +68,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
         TemplateSignature old = ownedTemplateSignature;
         ownedTemplateSignature = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 16, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -84,10 +84,10 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
         if (newValue != ownedTemplateSignature) {
             NotificationChain msgs = null;
             if (ownedTemplateSignature != null) {
-                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             msgs = basicSetOwnedTemplateSignature(newValue, msgs);
             if (msgs != null) {
@@ -95,7 +95,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE, newValue, newValue));
         }
     }
 
@@ -153,14 +153,14 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
 
     @Override
     public StringExpression getOwningExpression() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION) {
             return null;
         }
         return (StringExpression)eContainer();
     }
 
     public StringExpression basicGetOwningExpression() {
-        if (eContainerFeatureID() != 18) {
+        if (eContainerFeatureID() != UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION) {
             return null;
         }
         return (StringExpression)eInternalContainer();
@@ -172,7 +172,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
 
     @Override
     public void setOwningExpression(StringExpression newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 18 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -181,7 +181,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 17, StringExpression.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION, StringExpression.class, msgs);
             }
             msgs = basicSetOwningExpression(newValue, msgs);
             if (msgs != null) {
@@ -189,7 +189,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION, newValue, newValue));
         }
     }
 
@@ -197,16 +197,16 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 if (ownedTemplateSignature != null) {
-                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 16, null, msgs);
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE, null, msgs);
                 }
                 return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubExpressions()).basicAdd(otherEnd, msgs);
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -218,13 +218,13 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 return basicSetOwnedTemplateSignature(null, msgs);
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 return ((InternalEList<?>)getSubExpressions()).basicRemove(otherEnd, msgs);
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 return basicSetOwningExpression(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -233,8 +233,8 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 18:
-                return eInternalContainer().eInverseRemove(this, 17, StringExpression.class, msgs);
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION, StringExpression.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -242,16 +242,16 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 return getTemplateBindings();
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 if (resolve) {
                     return getOwnedTemplateSignature();
                 }
                 return basicGetOwnedTemplateSignature();
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 return getSubExpressions();
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 if (resolve) {
                     return getOwningExpression();
                 }
@@ -264,18 +264,18 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 getTemplateBindings().addAll((Collection)newValue);
                 return;
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)newValue);
                 return;
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 getSubExpressions().clear();
                 getSubExpressions().addAll((Collection)newValue);
                 return;
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 setOwningExpression((StringExpression)newValue);
                 return;
         }
@@ -285,16 +285,16 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 return;
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)null);
                 return;
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 getSubExpressions().clear();
                 return;
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 setOwningExpression((StringExpression)null);
                 return;
         }
@@ -304,13 +304,13 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING:
                 return templateBindings != null && !templateBindings.isEmpty();
-            case 16:
+            case UMLPackage.STRING_EXPRESSION__OWNED_TEMPLATE_SIGNATURE:
                 return ownedTemplateSignature != null;
-            case 17:
+            case UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION:
                 return subExpressions != null && !subExpressions.isEmpty();
-            case 18:
+            case UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION:
                 return basicGetOwningExpression() != null;
         }
         return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
             InternalEObject old = (InternalEObject)structuralFeature;
             structuralFeature = (StructuralFeature)eResolveProxy(old);
             if (structuralFeature != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, structuralFeature));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE, old, structuralFeature));
             }
         }
         return structuralFeature;
@@ -52,7 +52,7 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
         StructuralFeature old = structuralFeature;
         structuralFeature = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, structuralFeature));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE, old, structuralFeature));
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -85,10 +85,10 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -96,7 +96,7 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,12 +124,12 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE:
                 if (resolve) {
                     return getStructuralFeature();
                 }
                 return basicGetStructuralFeature();
-            case 28:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
@@ -142,10 +142,10 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE:
                 setStructuralFeature((StructuralFeature)newValue);
                 return;
-            case 28:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
         }
@@ -155,10 +155,10 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE:
                 setStructuralFeature((StructuralFeature)null);
                 return;
-            case 28:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
         }
@@ -168,9 +168,9 @@ public abstract class StructuralFeatureActionImpl extends ActionImpl implements 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__STRUCTURAL_FEATURE:
                 return structuralFeature != null;
-            case 28:
+            case UMLPackage.STRUCTURAL_FEATURE_ACTION__OBJECT:
                 return object != null;
         }
         return super.eIsSet(featureID);

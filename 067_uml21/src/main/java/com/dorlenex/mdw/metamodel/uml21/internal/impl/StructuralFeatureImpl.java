@@ -48,7 +48,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
             InternalEObject old = (InternalEObject)type;
             type = (Type)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STRUCTURAL_FEATURE__TYPE, old, type));
             }
         }
         return type;
@@ -63,7 +63,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         Type old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__TYPE, old, type));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__IS_ORDERED, old, isOrdered));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         boolean old = isUnique;
         isUnique = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, old, isUnique));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__IS_UNIQUE, old, isUnique));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         ValueSpecification old = upperValue;
         upperValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -150,10 +150,10 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         if (newValue != upperValue) {
             NotificationChain msgs = null;
             if (upperValue != null) {
-                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE, null, msgs);
             }
             msgs = basicSetUpperValue(newValue, msgs);
             if (msgs != null) {
@@ -161,7 +161,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE, newValue, newValue));
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         ValueSpecification old = lowerValue;
         lowerValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -202,10 +202,10 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         if (newValue != lowerValue) {
             NotificationChain msgs = null;
             if (lowerValue != null) {
-                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 21, null, msgs);
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 21, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE, null, msgs);
             }
             msgs = basicSetLowerValue(newValue, msgs);
             if (msgs != null) {
@@ -213,7 +213,7 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE, newValue, newValue));
         }
     }
 
@@ -235,16 +235,16 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
         boolean old = isReadOnly;
         isReadOnly = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, old, isReadOnly));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURAL_FEATURE__IS_READ_ONLY, old, isReadOnly));
         }
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 20:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE:
                 return basicSetUpperValue(null, msgs);
-            case 21:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE:
                 return basicSetLowerValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -253,30 +253,30 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRUCTURAL_FEATURE__TYPE:
                 if (resolve) {
                     return getType();
                 }
                 return basicGetType();
-            case 16:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_ORDERED:
                 return isOrdered();
-            case 17:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_UNIQUE:
                 return isUnique();
-            case 18:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER:
                 return getUpper();
-            case 19:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER:
                 return getLower();
-            case 20:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE:
                 if (resolve) {
                     return getUpperValue();
                 }
                 return basicGetUpperValue();
-            case 21:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE:
                 if (resolve) {
                     return getLowerValue();
                 }
                 return basicGetLowerValue();
-            case 22:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_READ_ONLY:
                 return isReadOnly();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -286,28 +286,28 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRUCTURAL_FEATURE__TYPE:
                 setType((Type)newValue);
                 return;
-            case 16:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 17:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_UNIQUE:
                 setIsUnique((Boolean)newValue);
                 return;
-            case 18:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER:
                 setUpper((Integer)newValue);
                 return;
-            case 19:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER:
                 setLower((Integer)newValue);
                 return;
-            case 20:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE:
                 setUpperValue((ValueSpecification)newValue);
                 return;
-            case 21:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE:
                 setLowerValue((ValueSpecification)newValue);
                 return;
-            case 22:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_READ_ONLY:
                 setIsReadOnly((Boolean)newValue);
                 return;
         }
@@ -317,28 +317,28 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRUCTURAL_FEATURE__TYPE:
                 setType((Type)null);
                 return;
-            case 16:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
-            case 17:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_UNIQUE:
                 setIsUnique(IS_UNIQUE_EDEFAULT);
                 return;
-            case 18:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 20:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE:
                 setUpperValue((ValueSpecification)null);
                 return;
-            case 21:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE:
                 setLowerValue((ValueSpecification)null);
                 return;
-            case 22:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_READ_ONLY:
                 setIsReadOnly(IS_READ_ONLY_EDEFAULT);
                 return;
         }
@@ -348,21 +348,21 @@ public abstract class StructuralFeatureImpl extends FeatureImpl implements Struc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.STRUCTURAL_FEATURE__TYPE:
                 return type != null;
-            case 16:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
-            case 17:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_UNIQUE:
                 return isUnique != IS_UNIQUE_EDEFAULT;
-            case 18:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 19:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 20:
+            case UMLPackage.STRUCTURAL_FEATURE__UPPER_VALUE:
                 return upperValue != null;
-            case 21:
+            case UMLPackage.STRUCTURAL_FEATURE__LOWER_VALUE:
                 return lowerValue != null;
-            case 22:
+            case UMLPackage.STRUCTURAL_FEATURE__IS_READ_ONLY:
                 return isReadOnly != IS_READ_ONLY_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -223,14 +223,14 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
 
     @Override
     public Activity getInActivity() {
-        if (eContainerFeatureID() != 35) {
+        if (eContainerFeatureID() != UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetInActivity() {
-        if (eContainerFeatureID() != 35) {
+        if (eContainerFeatureID() != UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -242,7 +242,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
 
     @Override
     public void setInActivity(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 35 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -251,7 +251,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 67, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
             }
             msgs = basicSetInActivity(newValue, msgs);
             if (msgs != null) {
@@ -259,7 +259,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 35, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY, newValue, newValue));
         }
     }
 
@@ -387,7 +387,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
         boolean old = mustIsolate;
         mustIsolate = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 40, old, mustIsolate));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.STRUCTURED_ACTIVITY_NODE__MUST_ISOLATE, old, mustIsolate));
         }
     }
 
@@ -453,22 +453,22 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getElementImports()).basicAdd(otherEnd, msgs);
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getPackageImports()).basicAdd(otherEnd, msgs);
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedRules()).basicAdd(otherEnd, msgs);
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetInActivity((Activity)otherEnd, msgs);
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getVariables()).basicAdd(otherEnd, msgs);
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getEdges()).basicAdd(otherEnd, msgs);
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getNodes()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -477,19 +477,19 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 return ((InternalEList<?>)getElementImports()).basicRemove(otherEnd, msgs);
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 return ((InternalEList<?>)getPackageImports()).basicRemove(otherEnd, msgs);
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 return ((InternalEList<?>)getOwnedRules()).basicRemove(otherEnd, msgs);
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 return basicSetInActivity(null, msgs);
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 return ((InternalEList<?>)getVariables()).basicRemove(otherEnd, msgs);
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 return ((InternalEList<?>)getEdges()).basicRemove(otherEnd, msgs);
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 return ((InternalEList<?>)getNodes()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -498,8 +498,8 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 35:
-                return eInternalContainer().eInverseRemove(this, 67, Activity.class, msgs);
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__GROUP, Activity.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -507,41 +507,41 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 return getElementImports();
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 return getPackageImports();
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 return getOwnedRules();
-            case 30:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MEMBER:
                 return getMembers();
-            case 31:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IMPORTED_MEMBER:
                 return getImportedMembers();
-            case 32:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_MEMBER:
                 return getOwnedMembers();
-            case 33:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__SUBGROUP:
                 return getSubgroups();
-            case 34:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__SUPER_GROUP:
                 if (resolve) {
                     return getSuperGroup();
                 }
                 return basicGetSuperGroup();
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 if (resolve) {
                     return getInActivity();
                 }
                 return basicGetInActivity();
-            case 36:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__CONTAINED_EDGE:
                 return getContainedEdges();
-            case 37:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__CONTAINED_NODE:
                 return getContainedNodes();
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 return getVariables();
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 return getEdges();
-            case 40:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MUST_ISOLATE:
                 return isMustIsolate();
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 return getNodes();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -551,33 +551,33 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 getElementImports().clear();
                 getElementImports().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 getPackageImports().clear();
                 getPackageImports().addAll((Collection)newValue);
                 return;
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 getOwnedRules().clear();
                 getOwnedRules().addAll((Collection)newValue);
                 return;
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 setInActivity((Activity)newValue);
                 return;
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 getVariables().clear();
                 getVariables().addAll((Collection)newValue);
                 return;
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 getEdges().clear();
                 getEdges().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MUST_ISOLATE:
                 setMustIsolate((Boolean)newValue);
                 return;
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 getNodes().clear();
                 getNodes().addAll((Collection)newValue);
                 return;
@@ -588,28 +588,28 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 getElementImports().clear();
                 return;
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 getPackageImports().clear();
                 return;
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 getOwnedRules().clear();
                 return;
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 setInActivity((Activity)null);
                 return;
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 getVariables().clear();
                 return;
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 getEdges().clear();
                 return;
-            case 40:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MUST_ISOLATE:
                 setMustIsolate(MUST_ISOLATE_EDEFAULT);
                 return;
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 getNodes().clear();
                 return;
         }
@@ -619,35 +619,35 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT:
                 return elementImports != null && !elementImports.isEmpty();
-            case 28:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT:
                 return packageImports != null && !packageImports.isEmpty();
-            case 29:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE:
                 return ownedRules != null && !ownedRules.isEmpty();
-            case 30:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MEMBER:
                 return isSetMembers();
-            case 31:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IMPORTED_MEMBER:
                 return !getImportedMembers().isEmpty();
-            case 32:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_MEMBER:
                 return isSetOwnedMembers();
-            case 33:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__SUBGROUP:
                 return isSetSubgroups();
-            case 34:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__SUPER_GROUP:
                 return isSetSuperGroup();
-            case 35:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY:
                 return basicGetInActivity() != null;
-            case 36:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__CONTAINED_EDGE:
                 return isSetContainedEdges();
-            case 37:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__CONTAINED_NODE:
                 return isSetContainedNodes();
-            case 38:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE:
                 return variables != null && !variables.isEmpty();
-            case 39:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE:
                 return edges != null && !edges.isEmpty();
-            case 40:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__MUST_ISOLATE:
                 return mustIsolate != MUST_ISOLATE_EDEFAULT;
-            case 41:
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE:
                 return nodes != null && !nodes.isEmpty();
         }
         return super.eIsSet(featureID);

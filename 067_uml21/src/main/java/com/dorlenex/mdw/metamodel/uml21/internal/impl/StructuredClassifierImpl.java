@@ -175,9 +175,9 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE:
                 return ((InternalEList<?>)getOwnedAttributes()).basicRemove(otherEnd, msgs);
-            case 40:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR:
                 return ((InternalEList<?>)getOwnedConnectors()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -186,13 +186,13 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE:
                 return getOwnedAttributes();
-            case 38:
+            case UMLPackage.STRUCTURED_CLASSIFIER__PART:
                 return getParts();
-            case 39:
+            case UMLPackage.STRUCTURED_CLASSIFIER__ROLE:
                 return getRoles();
-            case 40:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR:
                 return getOwnedConnectors();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -202,11 +202,11 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 getOwnedAttributes().addAll((Collection)newValue);
                 return;
-            case 40:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR:
                 getOwnedConnectors().clear();
                 getOwnedConnectors().addAll((Collection)newValue);
                 return;
@@ -217,10 +217,10 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE:
                 getOwnedAttributes().clear();
                 return;
-            case 40:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR:
                 getOwnedConnectors().clear();
                 return;
         }
@@ -230,13 +230,13 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 37:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE:
                 return ownedAttributes != null && !ownedAttributes.isEmpty();
-            case 38:
+            case UMLPackage.STRUCTURED_CLASSIFIER__PART:
                 return !getParts().isEmpty();
-            case 39:
+            case UMLPackage.STRUCTURED_CLASSIFIER__ROLE:
                 return isSetRoles();
-            case 40:
+            case UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR:
                 return ownedConnectors != null && !ownedConnectors.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -35,7 +35,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
             InternalEObject old = (InternalEObject)contract;
             contract = (Classifier)eResolveProxy(old);
             if (contract != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, old, contract));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SUBSTITUTION__CONTRACT, old, contract));
             }
         }
         return contract;
@@ -50,20 +50,20 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
         Classifier old = contract;
         contract = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, old, contract));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SUBSTITUTION__CONTRACT, old, contract));
         }
     }
 
     @Override
     public Classifier getSubstitutingClassifier() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER) {
             return null;
         }
         return (Classifier)eContainer();
     }
 
     public Classifier basicGetSubstitutingClassifier() {
-        if (eContainerFeatureID() != 19) {
+        if (eContainerFeatureID() != UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER) {
             return null;
         }
         return (Classifier)eInternalContainer();
@@ -75,7 +75,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
 
     @Override
     public void setSubstitutingClassifier(Classifier newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 19 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -84,7 +84,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 31, Classifier.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.CLASSIFIER__SUBSTITUTION, Classifier.class, msgs);
             }
             msgs = basicSetSubstitutingClassifier(newValue, msgs);
             if (msgs != null) {
@@ -92,7 +92,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER, newValue, newValue));
         }
     }
 
@@ -100,7 +100,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -112,7 +112,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 return basicSetSubstitutingClassifier(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -121,8 +121,8 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 19:
-                return eInternalContainer().eInverseRemove(this, 31, Classifier.class, msgs);
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.CLASSIFIER__SUBSTITUTION, Classifier.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -130,12 +130,12 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.SUBSTITUTION__CONTRACT:
                 if (resolve) {
                     return getContract();
                 }
                 return basicGetContract();
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 if (resolve) {
                     return getSubstitutingClassifier();
                 }
@@ -148,10 +148,10 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.SUBSTITUTION__CONTRACT:
                 setContract((Classifier)newValue);
                 return;
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 setSubstitutingClassifier((Classifier)newValue);
                 return;
         }
@@ -161,10 +161,10 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.SUBSTITUTION__CONTRACT:
                 setContract((Classifier)null);
                 return;
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 setSubstitutingClassifier((Classifier)null);
                 return;
         }
@@ -174,9 +174,9 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.SUBSTITUTION__CONTRACT:
                 return contract != null;
-            case 19:
+            case UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER:
                 return basicGetSubstitutingClassifier() != null;
         }
         return super.eIsSet(featureID);

@@ -42,7 +42,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
             InternalEObject old = (InternalEObject)signature;
             signature = (TemplateSignature)eResolveProxy(old);
             if (signature != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, signature));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_BINDING__SIGNATURE, old, signature));
             }
         }
         return signature;
@@ -57,7 +57,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
         TemplateSignature old = signature;
         signature = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, signature));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_BINDING__SIGNATURE, old, signature));
         }
     }
 
@@ -81,14 +81,14 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
 
     @Override
     public TemplateableElement getBoundElement() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT) {
             return null;
         }
         return (TemplateableElement)eContainer();
     }
 
     public TemplateableElement basicGetBoundElement() {
-        if (eContainerFeatureID() != 9) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT) {
             return null;
         }
         return (TemplateableElement)eInternalContainer();
@@ -100,7 +100,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
 
     @Override
     public void setBoundElement(TemplateableElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 9 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -109,7 +109,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 4, TemplateableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING, TemplateableElement.class, msgs);
             }
             msgs = basicSetBoundElement(newValue, msgs);
             if (msgs != null) {
@@ -117,7 +117,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT, newValue, newValue));
         }
     }
 
@@ -125,9 +125,9 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getParameterSubstitutions()).basicAdd(otherEnd, msgs);
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -139,9 +139,9 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 return ((InternalEList<?>)getParameterSubstitutions()).basicRemove(otherEnd, msgs);
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 return basicSetBoundElement(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -150,8 +150,8 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 9:
-                return eInternalContainer().eInverseRemove(this, 4, TemplateableElement.class, msgs);
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING, TemplateableElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -159,14 +159,14 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.TEMPLATE_BINDING__SIGNATURE:
                 if (resolve) {
                     return getSignature();
                 }
                 return basicGetSignature();
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 return getParameterSubstitutions();
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 if (resolve) {
                     return getBoundElement();
                 }
@@ -179,14 +179,14 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.TEMPLATE_BINDING__SIGNATURE:
                 setSignature((TemplateSignature)newValue);
                 return;
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 getParameterSubstitutions().clear();
                 getParameterSubstitutions().addAll((Collection)newValue);
                 return;
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 setBoundElement((TemplateableElement)newValue);
                 return;
         }
@@ -196,13 +196,13 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.TEMPLATE_BINDING__SIGNATURE:
                 setSignature((TemplateSignature)null);
                 return;
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 getParameterSubstitutions().clear();
                 return;
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 setBoundElement((TemplateableElement)null);
                 return;
         }
@@ -212,11 +212,11 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.TEMPLATE_BINDING__SIGNATURE:
                 return signature != null;
-            case 8:
+            case UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION:
                 return parameterSubstitutions != null && !parameterSubstitutions.isEmpty();
-            case 9:
+            case UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT:
                 return basicGetBoundElement() != null;
         }
         return super.eIsSet(featureID);

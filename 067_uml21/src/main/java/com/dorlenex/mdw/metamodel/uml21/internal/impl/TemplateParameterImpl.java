@@ -35,14 +35,14 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
 
     @Override
     public TemplateSignature getSignature() {
-        if (eContainerFeatureID() != 4) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER__SIGNATURE) {
             return null;
         }
         return (TemplateSignature)eContainer();
     }
 
     public TemplateSignature basicGetSignature() {
-        if (eContainerFeatureID() != 4) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER__SIGNATURE) {
             return null;
         }
         return (TemplateSignature)eInternalContainer();
@@ -54,7 +54,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
 
     @Override
     public void setSignature(TemplateSignature newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 4 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER__SIGNATURE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -63,7 +63,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER, TemplateSignature.class, msgs);
             }
             msgs = basicSetSignature(newValue, msgs);
             if (msgs != null) {
@@ -71,7 +71,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__SIGNATURE, newValue, newValue));
         }
     }
 
@@ -81,7 +81,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             InternalEObject old = (InternalEObject)parameteredElement;
             parameteredElement = (ParameterableElement)eResolveProxy(old);
             if (parameteredElement != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, parameteredElement));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, old, parameteredElement));
             }
         }
         return parameteredElement;
@@ -95,7 +95,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         ParameterableElement old = parameteredElement;
         parameteredElement = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -111,10 +111,10 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         if (newValue != parameteredElement) {
             NotificationChain msgs = null;
             if (parameteredElement != null) {
-                msgs = ((InternalEObject)parameteredElement).eInverseRemove(this, 5, ParameterableElement.class, msgs);
+                msgs = ((InternalEObject)parameteredElement).eInverseRemove(this, UMLPackage.PARAMETERABLE_ELEMENT__TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, ParameterableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PARAMETERABLE_ELEMENT__TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
             }
             msgs = basicSetParameteredElement(newValue, msgs);
             if (msgs != null) {
@@ -122,7 +122,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT, newValue, newValue));
         }
     }
 
@@ -139,7 +139,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         ParameterableElement old = ownedParameteredElement;
         ownedParameteredElement = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -155,10 +155,10 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         if (newValue != ownedParameteredElement) {
             NotificationChain msgs = null;
             if (ownedParameteredElement != null) {
-                msgs = ((InternalEObject)ownedParameteredElement).eInverseRemove(this, 4, ParameterableElement.class, msgs);
+                msgs = ((InternalEObject)ownedParameteredElement).eInverseRemove(this, UMLPackage.PARAMETERABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 4, ParameterableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PARAMETERABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
             }
             msgs = basicSetOwnedParameteredElement(newValue, msgs);
             if (msgs != null) {
@@ -166,7 +166,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, newValue, newValue));
         }
     }
 
@@ -182,7 +182,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             InternalEObject old = (InternalEObject)default_;
             default_ = (ParameterableElement)eResolveProxy(old);
             if (default_ != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, old, default_));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER__DEFAULT, old, default_));
             }
         }
         return default_;
@@ -197,7 +197,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         ParameterableElement old = default_;
         default_ = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, old, default_));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__DEFAULT, old, default_));
         }
     }
 
@@ -214,7 +214,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         ParameterableElement old = ownedDefault;
         ownedDefault = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -230,10 +230,10 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
         if (newValue != ownedDefault) {
             NotificationChain msgs = null;
             if (ownedDefault != null) {
-                msgs = ((InternalEObject)ownedDefault).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)ownedDefault).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, null, msgs);
             }
             msgs = basicSetOwnedDefault(newValue, msgs);
             if (msgs != null) {
@@ -241,7 +241,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, newValue, newValue));
         }
     }
 
@@ -255,19 +255,19 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetSignature((TemplateSignature)otherEnd, msgs);
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 if (parameteredElement != null) {
-                    msgs = ((InternalEObject)parameteredElement).eInverseRemove(this, 5, ParameterableElement.class, msgs);
+                    msgs = ((InternalEObject)parameteredElement).eInverseRemove(this, UMLPackage.PARAMETERABLE_ELEMENT__TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
                 }
                 return basicSetParameteredElement((ParameterableElement)otherEnd, msgs);
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 if (ownedParameteredElement != null) {
-                    msgs = ((InternalEObject)ownedParameteredElement).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                    msgs = ((InternalEObject)ownedParameteredElement).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, null, msgs);
                 }
                 return basicSetOwnedParameteredElement((ParameterableElement)otherEnd, msgs);
         }
@@ -277,13 +277,13 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 return basicSetSignature(null, msgs);
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 return basicSetParameteredElement(null, msgs);
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 return basicSetOwnedParameteredElement(null, msgs);
-            case 8:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT:
                 return basicSetOwnedDefault(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -292,8 +292,8 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 4:
-                return eInternalContainer().eInverseRemove(this, 5, TemplateSignature.class, msgs);
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER, TemplateSignature.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -301,27 +301,27 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 if (resolve) {
                     return getSignature();
                 }
                 return basicGetSignature();
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 if (resolve) {
                     return getParameteredElement();
                 }
                 return basicGetParameteredElement();
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 if (resolve) {
                     return getOwnedParameteredElement();
                 }
                 return basicGetOwnedParameteredElement();
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER__DEFAULT:
                 if (resolve) {
                     return getDefault();
                 }
                 return basicGetDefault();
-            case 8:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT:
                 if (resolve) {
                     return getOwnedDefault();
                 }
@@ -334,19 +334,19 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 setSignature((TemplateSignature)newValue);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 setParameteredElement((ParameterableElement)newValue);
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 setOwnedParameteredElement((ParameterableElement)newValue);
                 return;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER__DEFAULT:
                 setDefault((ParameterableElement)newValue);
                 return;
-            case 8:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT:
                 setOwnedDefault((ParameterableElement)newValue);
                 return;
         }
@@ -356,19 +356,19 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 setSignature((TemplateSignature)null);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 setParameteredElement((ParameterableElement)null);
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 setOwnedParameteredElement((ParameterableElement)null);
                 return;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER__DEFAULT:
                 setDefault((ParameterableElement)null);
                 return;
-            case 8:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT:
                 setOwnedDefault((ParameterableElement)null);
                 return;
         }
@@ -378,15 +378,15 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER__SIGNATURE:
                 return basicGetSignature() != null;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER__PARAMETERED_ELEMENT:
                 return parameteredElement != null;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT:
                 return ownedParameteredElement != null;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER__DEFAULT:
                 return default_ != null;
-            case 8:
+            case UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT:
                 return ownedDefault != null;
         }
         return super.eIsSet(featureID);

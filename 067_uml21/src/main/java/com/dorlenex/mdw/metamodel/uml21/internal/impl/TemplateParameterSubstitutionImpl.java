@@ -39,7 +39,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
             InternalEObject old = (InternalEObject)formal;
             formal = (TemplateParameter)eResolveProxy(old);
             if (formal != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, old, formal));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL, old, formal));
             }
         }
         return formal;
@@ -54,7 +54,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
         TemplateParameter old = formal;
         formal = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, old, formal));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL, old, formal));
         }
     }
 
@@ -64,7 +64,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
             InternalEObject old = (InternalEObject)actual;
             actual = (ParameterableElement)eResolveProxy(old);
             if (actual != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, old, actual));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL, old, actual));
             }
         }
         return actual;
@@ -79,7 +79,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
         ParameterableElement old = actual;
         actual = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, actual));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL, old, actual));
         }
     }
 
@@ -96,7 +96,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
         ParameterableElement old = ownedActual;
         ownedActual = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -112,10 +112,10 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
         if (newValue != ownedActual) {
             NotificationChain msgs = null;
             if (ownedActual != null) {
-                msgs = ((InternalEObject)ownedActual).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)ownedActual).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, null, msgs);
             }
             msgs = basicSetOwnedActual(newValue, msgs);
             if (msgs != null) {
@@ -123,7 +123,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, newValue, newValue));
         }
     }
 
@@ -135,14 +135,14 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
 
     @Override
     public TemplateBinding getTemplateBinding() {
-        if (eContainerFeatureID() != 7) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING) {
             return null;
         }
         return (TemplateBinding)eContainer();
     }
 
     public TemplateBinding basicGetTemplateBinding() {
-        if (eContainerFeatureID() != 7) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING) {
             return null;
         }
         return (TemplateBinding)eInternalContainer();
@@ -154,7 +154,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
 
     @Override
     public void setTemplateBinding(TemplateBinding newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 7 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -163,7 +163,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 8, TemplateBinding.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION, TemplateBinding.class, msgs);
             }
             msgs = basicSetTemplateBinding(newValue, msgs);
             if (msgs != null) {
@@ -171,7 +171,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING, newValue, newValue));
         }
     }
 
@@ -179,7 +179,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -191,9 +191,9 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL:
                 return basicSetOwnedActual(null, msgs);
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 return basicSetTemplateBinding(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -202,8 +202,8 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 7:
-                return eInternalContainer().eInverseRemove(this, 8, TemplateBinding.class, msgs);
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION, TemplateBinding.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -211,22 +211,22 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL:
                 if (resolve) {
                     return getFormal();
                 }
                 return basicGetFormal();
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL:
                 if (resolve) {
                     return getActual();
                 }
                 return basicGetActual();
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL:
                 if (resolve) {
                     return getOwnedActual();
                 }
                 return basicGetOwnedActual();
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 if (resolve) {
                     return getTemplateBinding();
                 }
@@ -239,16 +239,16 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL:
                 setFormal((TemplateParameter)newValue);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL:
                 setActual((ParameterableElement)newValue);
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL:
                 setOwnedActual((ParameterableElement)newValue);
                 return;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 setTemplateBinding((TemplateBinding)newValue);
                 return;
         }
@@ -258,16 +258,16 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL:
                 setFormal((TemplateParameter)null);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL:
                 setActual((ParameterableElement)null);
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL:
                 setOwnedActual((ParameterableElement)null);
                 return;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 setTemplateBinding((TemplateBinding)null);
                 return;
         }
@@ -277,13 +277,13 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__FORMAL:
                 return formal != null;
-            case 5:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__ACTUAL:
                 return actual != null;
-            case 6:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL:
                 return ownedActual != null;
-            case 7:
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING:
                 return basicGetTemplateBinding() != null;
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public MDWEList<TemplateParameter> getParameters() {
         if (parameters == null) {
-            parameters = new MDWEObjectResolvingEList<TemplateParameter>(TemplateParameter.class, this, 4);
+            parameters = new MDWEObjectResolvingEList<TemplateParameter>(TemplateParameter.class, this, UMLPackage.TEMPLATE_SIGNATURE__PARAMETER);
         }
         return parameters;
     }
@@ -64,14 +64,14 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
 
     @Override
     public TemplateableElement getTemplate() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE) {
             return null;
         }
         return (TemplateableElement)eContainer();
     }
 
     public TemplateableElement basicGetTemplate() {
-        if (eContainerFeatureID() != 6) {
+        if (eContainerFeatureID() != UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE) {
             return null;
         }
         return (TemplateableElement)eInternalContainer();
@@ -83,7 +83,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
 
     @Override
     public void setTemplate(TemplateableElement newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 6 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -92,7 +92,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 5, TemplateableElement.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, TemplateableElement.class, msgs);
             }
             msgs = basicSetTemplate(newValue, msgs);
             if (msgs != null) {
@@ -100,7 +100,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, newValue, newValue));
         }
     }
 
@@ -108,9 +108,9 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOwnedParameters()).basicAdd(otherEnd, msgs);
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -122,9 +122,9 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ((InternalEList<?>)getOwnedParameters()).basicRemove(otherEnd, msgs);
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 return basicSetTemplate(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -133,8 +133,8 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 6:
-                return eInternalContainer().eInverseRemove(this, 5, TemplateableElement.class, msgs);
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, TemplateableElement.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -142,11 +142,11 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_SIGNATURE__PARAMETER:
                 return getParameters();
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return getOwnedParameters();
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 if (resolve) {
                     return getTemplate();
                 }
@@ -159,15 +159,15 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_SIGNATURE__PARAMETER:
                 getParameters().clear();
                 getParameters().addAll((Collection)newValue);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 getOwnedParameters().addAll((Collection)newValue);
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 setTemplate((TemplateableElement)newValue);
                 return;
         }
@@ -177,13 +177,13 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_SIGNATURE__PARAMETER:
                 getParameters().clear();
                 return;
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 getOwnedParameters().clear();
                 return;
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 setTemplate((TemplateableElement)null);
                 return;
         }
@@ -193,11 +193,11 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATE_SIGNATURE__PARAMETER:
                 return parameters != null && !parameters.isEmpty();
-            case 5:
+            case UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER:
                 return ownedParameters != null && !ownedParameters.isEmpty();
-            case 6:
+            case UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE:
                 return basicGetTemplate() != null;
         }
         return super.eIsSet(featureID);

@@ -65,7 +65,7 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
         TemplateSignature old = ownedTemplateSignature;
         ownedTemplateSignature = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -81,10 +81,10 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
         if (newValue != ownedTemplateSignature) {
             NotificationChain msgs = null;
             if (ownedTemplateSignature != null) {
-                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 6, TemplateSignature.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
             }
             msgs = basicSetOwnedTemplateSignature(newValue, msgs);
             if (msgs != null) {
@@ -92,7 +92,7 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, newValue, newValue));
         }
     }
 
@@ -110,11 +110,11 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getTemplateBindings()).basicAdd(otherEnd, msgs);
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 if (ownedTemplateSignature != null) {
-                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE, null, msgs);
                 }
                 return basicSetOwnedTemplateSignature((TemplateSignature)otherEnd, msgs);
         }
@@ -124,9 +124,9 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 return ((InternalEList<?>)getTemplateBindings()).basicRemove(otherEnd, msgs);
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 return basicSetOwnedTemplateSignature(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -135,9 +135,9 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 return getTemplateBindings();
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 if (resolve) {
                     return getOwnedTemplateSignature();
                 }
@@ -150,11 +150,11 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 getTemplateBindings().addAll((Collection)newValue);
                 return;
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)newValue);
                 return;
         }
@@ -164,10 +164,10 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 getTemplateBindings().clear();
                 return;
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 setOwnedTemplateSignature((TemplateSignature)null);
                 return;
         }
@@ -177,9 +177,9 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING:
                 return templateBindings != null && !templateBindings.isEmpty();
-            case 5:
+            case UMLPackage.TEMPLATEABLE_ELEMENT__OWNED_TEMPLATE_SIGNATURE:
                 return ownedTemplateSignature != null;
         }
         return super.eIsSet(featureID);

@@ -45,7 +45,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         InputPin old = first;
         first = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__FIRST, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -61,10 +61,10 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         if (newValue != first) {
             NotificationChain msgs = null;
             if (first != null) {
-                msgs = ((InternalEObject)first).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)first).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__FIRST, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__FIRST, null, msgs);
             }
             msgs = basicSetFirst(newValue, msgs);
             if (msgs != null) {
@@ -72,7 +72,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__FIRST, newValue, newValue));
         }
     }
 
@@ -101,7 +101,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         InputPin old = second;
         second = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__SECOND, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -117,10 +117,10 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         if (newValue != second) {
             NotificationChain msgs = null;
             if (second != null) {
-                msgs = ((InternalEObject)second).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)second).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__SECOND, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__SECOND, null, msgs);
             }
             msgs = basicSetSecond(newValue, msgs);
             if (msgs != null) {
@@ -128,7 +128,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__SECOND, newValue, newValue));
         }
     }
 
@@ -157,7 +157,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -173,10 +173,10 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -184,7 +184,7 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEST_IDENTITY_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -203,11 +203,11 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.TEST_IDENTITY_ACTION__FIRST:
                 return basicSetFirst(null, msgs);
-            case 28:
+            case UMLPackage.TEST_IDENTITY_ACTION__SECOND:
                 return basicSetSecond(null, msgs);
-            case 29:
+            case UMLPackage.TEST_IDENTITY_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -216,17 +216,17 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.TEST_IDENTITY_ACTION__FIRST:
                 if (resolve) {
                     return getFirst();
                 }
                 return basicGetFirst();
-            case 28:
+            case UMLPackage.TEST_IDENTITY_ACTION__SECOND:
                 if (resolve) {
                     return getSecond();
                 }
                 return basicGetSecond();
-            case 29:
+            case UMLPackage.TEST_IDENTITY_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -239,13 +239,13 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.TEST_IDENTITY_ACTION__FIRST:
                 setFirst((InputPin)newValue);
                 return;
-            case 28:
+            case UMLPackage.TEST_IDENTITY_ACTION__SECOND:
                 setSecond((InputPin)newValue);
                 return;
-            case 29:
+            case UMLPackage.TEST_IDENTITY_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -255,13 +255,13 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.TEST_IDENTITY_ACTION__FIRST:
                 setFirst((InputPin)null);
                 return;
-            case 28:
+            case UMLPackage.TEST_IDENTITY_ACTION__SECOND:
                 setSecond((InputPin)null);
                 return;
-            case 29:
+            case UMLPackage.TEST_IDENTITY_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -271,11 +271,11 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.TEST_IDENTITY_ACTION__FIRST:
                 return first != null;
-            case 28:
+            case UMLPackage.TEST_IDENTITY_ACTION__SECOND:
                 return second != null;
-            case 29:
+            case UMLPackage.TEST_IDENTITY_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

@@ -36,14 +36,14 @@ public class TextElementImpl extends LeafElementImpl implements TextElement {
         String old = text;
         text = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, old, text));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TEXT_ELEMENT__TEXT, old, text));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEXT_ELEMENT__TEXT:
                 return getText();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class TextElementImpl extends LeafElementImpl implements TextElement {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEXT_ELEMENT__TEXT:
                 setText((String)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class TextElementImpl extends LeafElementImpl implements TextElement {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEXT_ELEMENT__TEXT:
                 setText(TEXT_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class TextElementImpl extends LeafElementImpl implements TextElement {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case UMLPackage.TEXT_ELEMENT__TEXT:
                 return TEXT_EDEFAULT == null ? text != null : !TEXT_EDEFAULT.equals(text);
         }
         return super.eIsSet(featureID);

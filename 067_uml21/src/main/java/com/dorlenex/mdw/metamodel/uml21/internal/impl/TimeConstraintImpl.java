@@ -36,14 +36,14 @@ public class TimeConstraintImpl extends IntervalConstraintImpl implements TimeCo
         boolean old = firstEvent;
         firstEvent = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, firstEvent));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_CONSTRAINT__FIRST_EVENT, old, firstEvent));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.TIME_CONSTRAINT__FIRST_EVENT:
                 return isFirstEvent();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -53,7 +53,7 @@ public class TimeConstraintImpl extends IntervalConstraintImpl implements TimeCo
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.TIME_CONSTRAINT__FIRST_EVENT:
                 setFirstEvent((Boolean)newValue);
                 return;
         }
@@ -63,7 +63,7 @@ public class TimeConstraintImpl extends IntervalConstraintImpl implements TimeCo
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.TIME_CONSTRAINT__FIRST_EVENT:
                 setFirstEvent(FIRST_EVENT_EDEFAULT);
                 return;
         }
@@ -73,7 +73,7 @@ public class TimeConstraintImpl extends IntervalConstraintImpl implements TimeCo
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 15:
+            case UMLPackage.TIME_CONSTRAINT__FIRST_EVENT:
                 return firstEvent != FIRST_EVENT_EDEFAULT;
         }
         return super.eIsSet(featureID);

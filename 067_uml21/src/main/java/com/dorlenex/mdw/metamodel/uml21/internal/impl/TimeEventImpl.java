@@ -41,7 +41,7 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
         boolean old = isRelative;
         isRelative = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, isRelative));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_EVENT__IS_RELATIVE, old, isRelative));
         }
     }
 
@@ -58,7 +58,7 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
         TimeExpression old = when;
         when = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_EVENT__WHEN, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -74,10 +74,10 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
         if (newValue != when) {
             NotificationChain msgs = null;
             if (when != null) {
-                msgs = ((InternalEObject)when).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)when).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EVENT__WHEN, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EVENT__WHEN, null, msgs);
             }
             msgs = basicSetWhen(newValue, msgs);
             if (msgs != null) {
@@ -85,7 +85,7 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_EVENT__WHEN, newValue, newValue));
         }
     }
 
@@ -104,7 +104,7 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EVENT__WHEN:
                 return basicSetWhen(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -113,9 +113,9 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_EVENT__IS_RELATIVE:
                 return isRelative();
-            case 13:
+            case UMLPackage.TIME_EVENT__WHEN:
                 if (resolve) {
                     return getWhen();
                 }
@@ -128,10 +128,10 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_EVENT__IS_RELATIVE:
                 setIsRelative((Boolean)newValue);
                 return;
-            case 13:
+            case UMLPackage.TIME_EVENT__WHEN:
                 setWhen((TimeExpression)newValue);
                 return;
         }
@@ -141,10 +141,10 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_EVENT__IS_RELATIVE:
                 setIsRelative(IS_RELATIVE_EDEFAULT);
                 return;
-            case 13:
+            case UMLPackage.TIME_EVENT__WHEN:
                 setWhen((TimeExpression)null);
                 return;
         }
@@ -154,9 +154,9 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_EVENT__IS_RELATIVE:
                 return isRelative != IS_RELATIVE_EDEFAULT;
-            case 13:
+            case UMLPackage.TIME_EVENT__WHEN:
                 return when != null;
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
         ValueSpecification old = expr;
         expr = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_EXPRESSION__EXPR, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -63,10 +63,10 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
         if (newValue != expr) {
             NotificationChain msgs = null;
             if (expr != null) {
-                msgs = ((InternalEObject)expr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)expr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EXPRESSION__EXPR, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EXPRESSION__EXPR, null, msgs);
             }
             msgs = basicSetExpr(newValue, msgs);
             if (msgs != null) {
@@ -74,7 +74,7 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_EXPRESSION__EXPR, newValue, newValue));
         }
     }
 
@@ -89,7 +89,7 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @Override
     public MDWEList<Observation> getObservations() {
         if (observations == null) {
-            observations = new MDWEObjectResolvingEList<Observation>(Observation.class, this, 14);
+            observations = new MDWEObjectResolvingEList<Observation>(Observation.class, this, UMLPackage.TIME_EXPRESSION__OBSERVATION);
         }
         return observations;
     }
@@ -110,7 +110,7 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EXPRESSION__EXPR:
                 return basicSetExpr(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -119,12 +119,12 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EXPRESSION__EXPR:
                 if (resolve) {
                     return getExpr();
                 }
                 return basicGetExpr();
-            case 14:
+            case UMLPackage.TIME_EXPRESSION__OBSERVATION:
                 return getObservations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -134,10 +134,10 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EXPRESSION__EXPR:
                 setExpr((ValueSpecification)newValue);
                 return;
-            case 14:
+            case UMLPackage.TIME_EXPRESSION__OBSERVATION:
                 getObservations().clear();
                 getObservations().addAll((Collection)newValue);
                 return;
@@ -148,10 +148,10 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EXPRESSION__EXPR:
                 setExpr((ValueSpecification)null);
                 return;
-            case 14:
+            case UMLPackage.TIME_EXPRESSION__OBSERVATION:
                 getObservations().clear();
                 return;
         }
@@ -161,9 +161,9 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 13:
+            case UMLPackage.TIME_EXPRESSION__EXPR:
                 return expr != null;
-            case 14:
+            case UMLPackage.TIME_EXPRESSION__OBSERVATION:
                 return observations != null && !observations.isEmpty();
         }
         return super.eIsSet(featureID);

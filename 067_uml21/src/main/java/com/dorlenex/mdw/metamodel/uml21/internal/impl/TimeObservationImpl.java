@@ -35,7 +35,7 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
             InternalEObject old = (InternalEObject)event;
             event = (NamedElement)eResolveProxy(old);
             if (event != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, event));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TIME_OBSERVATION__EVENT, old, event));
             }
         }
         return event;
@@ -50,7 +50,7 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
         NamedElement old = event;
         event = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, event));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_OBSERVATION__EVENT, old, event));
         }
     }
 
@@ -64,19 +64,19 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
         boolean old = firstEvent;
         firstEvent = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, old, firstEvent));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TIME_OBSERVATION__FIRST_EVENT, old, firstEvent));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_OBSERVATION__EVENT:
                 if (resolve) {
                     return getEvent();
                 }
                 return basicGetEvent();
-            case 13:
+            case UMLPackage.TIME_OBSERVATION__FIRST_EVENT:
                 return isFirstEvent();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -86,10 +86,10 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_OBSERVATION__EVENT:
                 setEvent((NamedElement)newValue);
                 return;
-            case 13:
+            case UMLPackage.TIME_OBSERVATION__FIRST_EVENT:
                 setFirstEvent((Boolean)newValue);
                 return;
         }
@@ -99,10 +99,10 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_OBSERVATION__EVENT:
                 setEvent((NamedElement)null);
                 return;
-            case 13:
+            case UMLPackage.TIME_OBSERVATION__FIRST_EVENT:
                 setFirstEvent(FIRST_EVENT_EDEFAULT);
                 return;
         }
@@ -112,9 +112,9 @@ public class TimeObservationImpl extends ObservationImpl implements TimeObservat
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TIME_OBSERVATION__EVENT:
                 return event != null;
-            case 13:
+            case UMLPackage.TIME_OBSERVATION__FIRST_EVENT:
                 return firstEvent != FIRST_EVENT_EDEFAULT;
         }
         return super.eIsSet(featureID);

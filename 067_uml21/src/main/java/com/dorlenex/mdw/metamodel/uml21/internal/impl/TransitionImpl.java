@@ -59,7 +59,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         boolean old = isLeaf;
         isLeaf = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, old, isLeaf));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__IS_LEAF, old, isLeaf));
         }
     }
 
@@ -117,20 +117,20 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         TransitionKind old = kind;
         kind = newValue == null ? KIND_EDEFAULT : newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, old, kind));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__KIND, old, kind));
         }
     }
 
     @Override
     public Region getContainer() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.TRANSITION__CONTAINER) {
             return null;
         }
         return (Region)eContainer();
     }
 
     public Region basicGetContainer() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.TRANSITION__CONTAINER) {
             return null;
         }
         return (Region)eInternalContainer();
@@ -142,7 +142,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
 
     @Override
     public void setContainer(Region newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 20 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.TRANSITION__CONTAINER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -151,7 +151,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 20, Region.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.REGION__TRANSITION, Region.class, msgs);
             }
             msgs = basicSetContainer(newValue, msgs);
             if (msgs != null) {
@@ -159,7 +159,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__CONTAINER, newValue, newValue));
         }
     }
 
@@ -169,7 +169,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             InternalEObject old = (InternalEObject)source;
             source = (Vertex)eResolveProxy(old);
             if (source != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, old, source));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRANSITION__SOURCE, old, source));
             }
         }
         return source;
@@ -183,7 +183,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         Vertex old = source;
         source = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 21, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__SOURCE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -199,10 +199,10 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         if (newValue != source) {
             NotificationChain msgs = null;
             if (source != null) {
-                msgs = ((InternalEObject)source).eInverseRemove(this, 10, Vertex.class, msgs);
+                msgs = ((InternalEObject)source).eInverseRemove(this, UMLPackage.VERTEX__OUTGOING, Vertex.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 10, Vertex.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.VERTEX__OUTGOING, Vertex.class, msgs);
             }
             msgs = basicSetSource(newValue, msgs);
             if (msgs != null) {
@@ -210,7 +210,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__SOURCE, newValue, newValue));
         }
     }
 
@@ -220,7 +220,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             InternalEObject old = (InternalEObject)target;
             target = (Vertex)eResolveProxy(old);
             if (target != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, old, target));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRANSITION__TARGET, old, target));
             }
         }
         return target;
@@ -234,7 +234,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         Vertex old = target;
         target = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__TARGET, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -250,10 +250,10 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         if (newValue != target) {
             NotificationChain msgs = null;
             if (target != null) {
-                msgs = ((InternalEObject)target).eInverseRemove(this, 11, Vertex.class, msgs);
+                msgs = ((InternalEObject)target).eInverseRemove(this, UMLPackage.VERTEX__INCOMING, Vertex.class, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 11, Vertex.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.VERTEX__INCOMING, Vertex.class, msgs);
             }
             msgs = basicSetTarget(newValue, msgs);
             if (msgs != null) {
@@ -261,7 +261,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__TARGET, newValue, newValue));
         }
     }
 
@@ -271,7 +271,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             InternalEObject old = (InternalEObject)redefinedTransition;
             redefinedTransition = (Transition)eResolveProxy(old);
             if (redefinedTransition != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 23, old, redefinedTransition));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRANSITION__REDEFINED_TRANSITION, old, redefinedTransition));
             }
         }
         return redefinedTransition;
@@ -286,7 +286,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         Transition old = redefinedTransition;
         redefinedTransition = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, old, redefinedTransition));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__REDEFINED_TRANSITION, old, redefinedTransition));
         }
     }
 
@@ -296,7 +296,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             InternalEObject old = (InternalEObject)guard;
             guard = (Constraint)eResolveProxy(old);
             if (guard != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 24, old, guard));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRANSITION__GUARD, old, guard));
             }
         }
         return guard;
@@ -311,7 +311,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         Constraint old = guard;
         guard = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 24, old, guard));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__GUARD, old, guard));
         }
     }
 
@@ -328,7 +328,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         Behavior old = effect;
         effect = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 25, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__EFFECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -344,10 +344,10 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
         if (newValue != effect) {
             NotificationChain msgs = null;
             if (effect != null) {
-                msgs = ((InternalEObject)effect).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+                msgs = ((InternalEObject)effect).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TRANSITION__EFFECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 25, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TRANSITION__EFFECT, null, msgs);
             }
             msgs = basicSetEffect(newValue, msgs);
             if (msgs != null) {
@@ -355,7 +355,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 25, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRANSITION__EFFECT, newValue, newValue));
         }
     }
 
@@ -402,19 +402,19 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetContainer((Region)otherEnd, msgs);
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 if (source != null) {
-                    msgs = ((InternalEObject)source).eInverseRemove(this, 10, Vertex.class, msgs);
+                    msgs = ((InternalEObject)source).eInverseRemove(this, UMLPackage.VERTEX__OUTGOING, Vertex.class, msgs);
                 }
                 return basicSetSource((Vertex)otherEnd, msgs);
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 if (target != null) {
-                    msgs = ((InternalEObject)target).eInverseRemove(this, 11, Vertex.class, msgs);
+                    msgs = ((InternalEObject)target).eInverseRemove(this, UMLPackage.VERTEX__INCOMING, Vertex.class, msgs);
                 }
                 return basicSetTarget((Vertex)otherEnd, msgs);
         }
@@ -424,15 +424,15 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 return basicSetContainer(null, msgs);
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 return basicSetSource(null, msgs);
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 return basicSetTarget(null, msgs);
-            case 25:
+            case UMLPackage.TRANSITION__EFFECT:
                 return basicSetEffect(null, msgs);
-            case 26:
+            case UMLPackage.TRANSITION__TRIGGER:
                 return ((InternalEList<?>)getTriggers()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -441,8 +441,8 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 20:
-                return eInternalContainer().eInverseRemove(this, 20, Region.class, msgs);
+            case UMLPackage.TRANSITION__CONTAINER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.REGION__TRANSITION, Region.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -450,45 +450,45 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.TRANSITION__IS_LEAF:
                 return isLeaf();
-            case 17:
+            case UMLPackage.TRANSITION__REDEFINED_ELEMENT:
                 return getRedefinedElements();
-            case 18:
+            case UMLPackage.TRANSITION__REDEFINITION_CONTEXT:
                 return getRedefinitionContexts();
-            case 19:
+            case UMLPackage.TRANSITION__KIND:
                 return getKind();
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 if (resolve) {
                     return getContainer();
                 }
                 return basicGetContainer();
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 if (resolve) {
                     return getSource();
                 }
                 return basicGetSource();
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 if (resolve) {
                     return getTarget();
                 }
                 return basicGetTarget();
-            case 23:
+            case UMLPackage.TRANSITION__REDEFINED_TRANSITION:
                 if (resolve) {
                     return getRedefinedTransition();
                 }
                 return basicGetRedefinedTransition();
-            case 24:
+            case UMLPackage.TRANSITION__GUARD:
                 if (resolve) {
                     return getGuard();
                 }
                 return basicGetGuard();
-            case 25:
+            case UMLPackage.TRANSITION__EFFECT:
                 if (resolve) {
                     return getEffect();
                 }
                 return basicGetEffect();
-            case 26:
+            case UMLPackage.TRANSITION__TRIGGER:
                 return getTriggers();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -498,31 +498,31 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.TRANSITION__IS_LEAF:
                 setIsLeaf((Boolean)newValue);
                 return;
-            case 19:
+            case UMLPackage.TRANSITION__KIND:
                 setKind((TransitionKind)newValue);
                 return;
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 setContainer((Region)newValue);
                 return;
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 setSource((Vertex)newValue);
                 return;
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 setTarget((Vertex)newValue);
                 return;
-            case 23:
+            case UMLPackage.TRANSITION__REDEFINED_TRANSITION:
                 setRedefinedTransition((Transition)newValue);
                 return;
-            case 24:
+            case UMLPackage.TRANSITION__GUARD:
                 setGuard((Constraint)newValue);
                 return;
-            case 25:
+            case UMLPackage.TRANSITION__EFFECT:
                 setEffect((Behavior)newValue);
                 return;
-            case 26:
+            case UMLPackage.TRANSITION__TRIGGER:
                 getTriggers().clear();
                 getTriggers().addAll((Collection)newValue);
                 return;
@@ -533,31 +533,31 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.TRANSITION__IS_LEAF:
                 setIsLeaf(IS_LEAF_EDEFAULT);
                 return;
-            case 19:
+            case UMLPackage.TRANSITION__KIND:
                 setKind(KIND_EDEFAULT);
                 return;
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 setContainer((Region)null);
                 return;
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 setSource((Vertex)null);
                 return;
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 setTarget((Vertex)null);
                 return;
-            case 23:
+            case UMLPackage.TRANSITION__REDEFINED_TRANSITION:
                 setRedefinedTransition((Transition)null);
                 return;
-            case 24:
+            case UMLPackage.TRANSITION__GUARD:
                 setGuard((Constraint)null);
                 return;
-            case 25:
+            case UMLPackage.TRANSITION__EFFECT:
                 setEffect((Behavior)null);
                 return;
-            case 26:
+            case UMLPackage.TRANSITION__TRIGGER:
                 getTriggers().clear();
                 return;
         }
@@ -567,27 +567,27 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 16:
+            case UMLPackage.TRANSITION__IS_LEAF:
                 return isLeaf != IS_LEAF_EDEFAULT;
-            case 17:
+            case UMLPackage.TRANSITION__REDEFINED_ELEMENT:
                 return isSetRedefinedElements();
-            case 18:
+            case UMLPackage.TRANSITION__REDEFINITION_CONTEXT:
                 return isSetRedefinitionContexts();
-            case 19:
+            case UMLPackage.TRANSITION__KIND:
                 return kind != KIND_EDEFAULT;
-            case 20:
+            case UMLPackage.TRANSITION__CONTAINER:
                 return basicGetContainer() != null;
-            case 21:
+            case UMLPackage.TRANSITION__SOURCE:
                 return source != null;
-            case 22:
+            case UMLPackage.TRANSITION__TARGET:
                 return target != null;
-            case 23:
+            case UMLPackage.TRANSITION__REDEFINED_TRANSITION:
                 return redefinedTransition != null;
-            case 24:
+            case UMLPackage.TRANSITION__GUARD:
                 return guard != null;
-            case 25:
+            case UMLPackage.TRANSITION__EFFECT:
                 return effect != null;
-            case 26:
+            case UMLPackage.TRANSITION__TRIGGER:
                 return triggers != null && !triggers.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -39,7 +39,7 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
             InternalEObject old = (InternalEObject)event;
             event = (Event)eResolveProxy(old);
             if (event != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, event));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRIGGER__EVENT, old, event));
             }
         }
         return event;
@@ -54,14 +54,14 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
         Event old = event;
         event = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, event));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TRIGGER__EVENT, old, event));
         }
     }
 
     @Override
     public MDWEList<Port> getPorts() {
         if (ports == null) {
-            ports = new MDWEObjectResolvingEList<Port>(Port.class, this, 11);
+            ports = new MDWEObjectResolvingEList<Port>(Port.class, this, UMLPackage.TRIGGER__PORT);
         }
         return ports;
     }
@@ -91,12 +91,12 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TRIGGER__EVENT:
                 if (resolve) {
                     return getEvent();
                 }
                 return basicGetEvent();
-            case 11:
+            case UMLPackage.TRIGGER__PORT:
                 return getPorts();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -106,10 +106,10 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TRIGGER__EVENT:
                 setEvent((Event)newValue);
                 return;
-            case 11:
+            case UMLPackage.TRIGGER__PORT:
                 getPorts().clear();
                 getPorts().addAll((Collection)newValue);
                 return;
@@ -120,10 +120,10 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TRIGGER__EVENT:
                 setEvent((Event)null);
                 return;
-            case 11:
+            case UMLPackage.TRIGGER__PORT:
                 getPorts().clear();
                 return;
         }
@@ -133,9 +133,9 @@ public class TriggerImpl extends NamedElementImpl implements Trigger {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TRIGGER__EVENT:
                 return event != null;
-            case 11:
+            case UMLPackage.TRIGGER__PORT:
                 return ports != null && !ports.isEmpty();
         }
         return super.eIsSet(featureID);

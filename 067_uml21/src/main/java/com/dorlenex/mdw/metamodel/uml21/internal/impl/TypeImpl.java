@@ -36,7 +36,7 @@ public abstract class TypeImpl extends PackageableElementImpl implements Type {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TYPE__PACKAGE:
                 if (resolve) {
                     return getPackage();
                 }
@@ -48,7 +48,7 @@ public abstract class TypeImpl extends PackageableElementImpl implements Type {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.TYPE__PACKAGE:
                 return basicGetPackage() != null;
         }
         return super.eIsSet(featureID);

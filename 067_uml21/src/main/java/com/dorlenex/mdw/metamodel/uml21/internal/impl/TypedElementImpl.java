@@ -33,7 +33,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
             InternalEObject old = (InternalEObject)type;
             type = (Type)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TYPED_ELEMENT__TYPE, old, type));
             }
         }
         return type;
@@ -48,14 +48,14 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
         Type old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.TYPED_ELEMENT__TYPE, old, type));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TYPED_ELEMENT__TYPE:
                 if (resolve) {
                     return getType();
                 }
@@ -68,7 +68,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TYPED_ELEMENT__TYPE:
                 setType((Type)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TYPED_ELEMENT__TYPE:
                 setType((Type)null);
                 return;
         }
@@ -88,7 +88,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.TYPED_ELEMENT__TYPE:
                 return type != null;
         }
         return super.eIsSet(featureID);

@@ -269,221 +269,221 @@ public class UMLFactoryImpl extends EFactoryImpl implements UMLFactory {
     @Override
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-            case 0: return createComment();
-            case 5: return createDependency();
-            case 21: return createTemplateParameter();
-            case 20: return createTemplateSignature();
-            case 19: return createTemplateBinding();
-            case 23: return createTemplateParameterSubstitution();
-            case 9: return createElementImport();
-            case 10: return createPackageImport();
-            case 2: return createPackage();
-            case 87: return createPackageMerge();
-            case 88: return createProfileApplication();
-            case 70: return createProfile();
-            case 71: return createModel();
-            case 68: return createStereotype();
-            case 69: return createImage();
-            case 45: return createClass();
-            case 24: return createGeneralization();
-            case 25: return createGeneralizationSet();
-            case 79: return createUseCase();
-            case 80: return createInclude();
-            case 81: return createExtend();
-            case 11: return createConstraint();
-            case 82: return createExtensionPoint();
-            case 27: return createSubstitution();
-            case 28: return createRealization();
-            case 29: return createAbstraction();
-            case 30: return createOpaqueExpression();
-            case 31: return createParameter();
-            case 34: return createConnectorEnd();
-            case 35: return createProperty();
-            case 37: return createDeployment();
-            case 39: return createDeploymentSpecification();
-            case 40: return createArtifact();
-            case 41: return createManifestation();
-            case 42: return createOperation();
-            case 72: return createParameterSet();
-            case 73: return createDataType();
-            case 48: return createInterface();
-            case 49: return createReception();
-            case 50: return createSignal();
-            case 51: return createProtocolStateMachine();
-            case 52: return createStateMachine();
-            case 53: return createRegion();
-            case 55: return createTransition();
-            case 56: return createTrigger();
-            case 58: return createPort();
-            case 59: return createState();
-            case 60: return createConnectionPointReference();
-            case 61: return createPseudostate();
-            case 62: return createProtocolConformance();
-            case 74: return createOperationTemplateParameter();
-            case 15: return createAssociation();
-            case 76: return createConnectableElementTemplateParameter();
-            case 77: return createCollaborationUse();
-            case 78: return createCollaboration();
-            case 65: return createConnector();
-            case 83: return createRedefinableTemplateSignature();
-            case 84: return createClassifierTemplateParameter();
-            case 47: return createInterfaceRealization();
-            case 66: return createExtension();
-            case 67: return createExtensionEnd();
-            case 85: return createStringExpression();
-            case 86: return createExpression();
-            case 95: return createLiteralInteger();
-            case 96: return createLiteralString();
-            case 97: return createLiteralBoolean();
-            case 98: return createLiteralNull();
-            case 92: return createSlot();
-            case 91: return createInstanceSpecification();
-            case 89: return createEnumeration();
-            case 90: return createEnumerationLiteral();
-            case 93: return createPrimitiveType();
-            case 99: return createInstanceValue();
-            case 100: return createLiteralUnlimitedNatural();
-            case 101: return createOpaqueBehavior();
-            case 102: return createFunctionBehavior();
-            case 103: return createOpaqueAction();
-            case 107: return createStructuredActivityNode();
-            case 109: return createActivity();
-            case 110: return createVariable();
-            case 112: return createActivityPartition();
-            case 113: return createInterruptibleActivityRegion();
-            case 114: return createExceptionHandler();
-            case 116: return createOutputPin();
-            case 117: return createPin();
-            case 118: return createInputPin();
-            case 121: return createSendSignalAction();
-            case 122: return createCallOperationAction();
-            case 123: return createCallBehaviorAction();
-            case 124: return createSequenceNode();
-            case 125: return createUsage();
-            case 127: return createControlFlow();
-            case 128: return createInitialNode();
-            case 129: return createActivityParameterNode();
-            case 130: return createValuePin();
-            case 131: return createMessage();
-            case 133: return createInteraction();
-            case 135: return createLifeline();
-            case 136: return createPartDecomposition();
-            case 137: return createInteractionUse();
-            case 138: return createGate();
-            case 139: return createGeneralOrdering();
-            case 140: return createOccurrenceSpecification();
-            case 141: return createInteractionOperand();
-            case 142: return createInteractionConstraint();
-            case 144: return createStateInvariant();
-            case 145: return createActionExecutionSpecification();
-            case 146: return createBehaviorExecutionSpecification();
-            case 147: return createExecutionEvent();
-            case 148: return createCreationEvent();
-            case 149: return createDestructionEvent();
-            case 150: return createSendOperationEvent();
-            case 152: return createSendSignalEvent();
-            case 153: return createMessageOccurrenceSpecification();
-            case 154: return createExecutionOccurrenceSpecification();
-            case 155: return createReceiveOperationEvent();
-            case 156: return createReceiveSignalEvent();
-            case 157: return createActor();
-            case 158: return createCallEvent();
-            case 159: return createChangeEvent();
-            case 160: return createSignalEvent();
-            case 161: return createAnyReceiveEvent();
-            case 162: return createForkNode();
-            case 163: return createFlowFinalNode();
-            case 165: return createCentralBufferNode();
-            case 166: return createMergeNode();
-            case 167: return createDecisionNode();
-            case 168: return createActivityFinalNode();
-            case 169: return createComponentRealization();
-            case 170: return createComponent();
-            case 171: return createNode();
-            case 172: return createDevice();
-            case 173: return createExecutionEnvironment();
-            case 174: return createCommunicationPath();
-            case 175: return createCombinedFragment();
-            case 176: return createContinuation();
-            case 177: return createConsiderIgnoreFragment();
-            case 178: return createCreateObjectAction();
-            case 179: return createDestroyObjectAction();
-            case 180: return createTestIdentityAction();
-            case 181: return createReadSelfAction();
-            case 183: return createReadStructuralFeatureAction();
-            case 185: return createClearStructuralFeatureAction();
-            case 186: return createRemoveStructuralFeatureValueAction();
-            case 187: return createAddStructuralFeatureValueAction();
-            case 189: return createLinkEndData();
-            case 190: return createQualifierValue();
-            case 191: return createReadLinkAction();
-            case 192: return createLinkEndCreationData();
-            case 193: return createCreateLinkAction();
-            case 195: return createDestroyLinkAction();
-            case 196: return createLinkEndDestructionData();
-            case 197: return createClearAssociationAction();
-            case 198: return createBroadcastSignalAction();
-            case 199: return createSendObjectAction();
-            case 200: return createValueSpecificationAction();
-            case 201: return createTimeExpression();
-            case 203: return createDuration();
-            case 204: return createDurationInterval();
-            case 205: return createInterval();
-            case 206: return createTimeConstraint();
-            case 207: return createIntervalConstraint();
-            case 208: return createTimeInterval();
-            case 209: return createDurationConstraint();
-            case 210: return createTimeObservation();
-            case 211: return createDurationObservation();
-            case 212: return createFinalState();
-            case 213: return createTimeEvent();
-            case 215: return createReadVariableAction();
-            case 217: return createClearVariableAction();
-            case 218: return createAddVariableValueAction();
-            case 219: return createRemoveVariableValueAction();
-            case 220: return createRaiseExceptionAction();
-            case 221: return createActionInputPin();
-            case 222: return createInformationItem();
-            case 223: return createInformationFlow();
-            case 224: return createReadExtentAction();
-            case 225: return createReclassifyObjectAction();
-            case 226: return createReadIsClassifiedObjectAction();
-            case 227: return createStartClassifierBehaviorAction();
-            case 228: return createReadLinkObjectEndAction();
-            case 229: return createReadLinkObjectEndQualifierAction();
-            case 230: return createCreateLinkObjectAction();
-            case 231: return createAcceptEventAction();
-            case 232: return createAcceptCallAction();
-            case 233: return createReplyAction();
-            case 234: return createUnmarshallAction();
-            case 235: return createReduceAction();
-            case 236: return createJoinNode();
-            case 237: return createDataStoreNode();
-            case 238: return createObjectFlow();
-            case 239: return createConditionalNode();
-            case 240: return createClause();
-            case 241: return createLoopNode();
-            case 242: return createExpansionNode();
-            case 243: return createExpansionRegion();
-            case 244: return createProtocolTransition();
-            case 245: return createAssociationClass();
-            case 246: return createBezierPoint();
-            case 247: return createCoreSemanticModelBridge();
-            case 248: return createDiagram();
-            case 250: return createDiagramLink();
-            case 251: return createDimension();
-            case 252: return createEllipse();
-            case 253: return createGraphConnector();
-            case 254: return createGraphEdge();
-            case 257: return createGraphNode();
-            case 258: return createDiagramImage();
-            case 260: return createPoint();
-            case 261: return createPolyline();
-            case 262: return createDiagramProperty();
-            case 263: return createReference();
-            case 264: return createSemanticModelBridge();
-            case 265: return createSimpleSemanticModelElement();
-            case 266: return createTextElement();
+            case UMLPackage.COMMENT: return createComment();
+            case UMLPackage.DEPENDENCY: return createDependency();
+            case UMLPackage.TEMPLATE_PARAMETER: return createTemplateParameter();
+            case UMLPackage.TEMPLATE_SIGNATURE: return createTemplateSignature();
+            case UMLPackage.TEMPLATE_BINDING: return createTemplateBinding();
+            case UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION: return createTemplateParameterSubstitution();
+            case UMLPackage.ELEMENT_IMPORT: return createElementImport();
+            case UMLPackage.PACKAGE_IMPORT: return createPackageImport();
+            case UMLPackage.PACKAGE: return createPackage();
+            case UMLPackage.PACKAGE_MERGE: return createPackageMerge();
+            case UMLPackage.PROFILE_APPLICATION: return createProfileApplication();
+            case UMLPackage.PROFILE: return createProfile();
+            case UMLPackage.MODEL: return createModel();
+            case UMLPackage.STEREOTYPE: return createStereotype();
+            case UMLPackage.IMAGE: return createImage();
+            case UMLPackage.CLASS: return createClass();
+            case UMLPackage.GENERALIZATION: return createGeneralization();
+            case UMLPackage.GENERALIZATION_SET: return createGeneralizationSet();
+            case UMLPackage.USE_CASE: return createUseCase();
+            case UMLPackage.INCLUDE: return createInclude();
+            case UMLPackage.EXTEND: return createExtend();
+            case UMLPackage.CONSTRAINT: return createConstraint();
+            case UMLPackage.EXTENSION_POINT: return createExtensionPoint();
+            case UMLPackage.SUBSTITUTION: return createSubstitution();
+            case UMLPackage.REALIZATION: return createRealization();
+            case UMLPackage.ABSTRACTION: return createAbstraction();
+            case UMLPackage.OPAQUE_EXPRESSION: return createOpaqueExpression();
+            case UMLPackage.PARAMETER: return createParameter();
+            case UMLPackage.CONNECTOR_END: return createConnectorEnd();
+            case UMLPackage.PROPERTY: return createProperty();
+            case UMLPackage.DEPLOYMENT: return createDeployment();
+            case UMLPackage.DEPLOYMENT_SPECIFICATION: return createDeploymentSpecification();
+            case UMLPackage.ARTIFACT: return createArtifact();
+            case UMLPackage.MANIFESTATION: return createManifestation();
+            case UMLPackage.OPERATION: return createOperation();
+            case UMLPackage.PARAMETER_SET: return createParameterSet();
+            case UMLPackage.DATA_TYPE: return createDataType();
+            case UMLPackage.INTERFACE: return createInterface();
+            case UMLPackage.RECEPTION: return createReception();
+            case UMLPackage.SIGNAL: return createSignal();
+            case UMLPackage.PROTOCOL_STATE_MACHINE: return createProtocolStateMachine();
+            case UMLPackage.STATE_MACHINE: return createStateMachine();
+            case UMLPackage.REGION: return createRegion();
+            case UMLPackage.TRANSITION: return createTransition();
+            case UMLPackage.TRIGGER: return createTrigger();
+            case UMLPackage.PORT: return createPort();
+            case UMLPackage.STATE: return createState();
+            case UMLPackage.CONNECTION_POINT_REFERENCE: return createConnectionPointReference();
+            case UMLPackage.PSEUDOSTATE: return createPseudostate();
+            case UMLPackage.PROTOCOL_CONFORMANCE: return createProtocolConformance();
+            case UMLPackage.OPERATION_TEMPLATE_PARAMETER: return createOperationTemplateParameter();
+            case UMLPackage.ASSOCIATION: return createAssociation();
+            case UMLPackage.CONNECTABLE_ELEMENT_TEMPLATE_PARAMETER: return createConnectableElementTemplateParameter();
+            case UMLPackage.COLLABORATION_USE: return createCollaborationUse();
+            case UMLPackage.COLLABORATION: return createCollaboration();
+            case UMLPackage.CONNECTOR: return createConnector();
+            case UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE: return createRedefinableTemplateSignature();
+            case UMLPackage.CLASSIFIER_TEMPLATE_PARAMETER: return createClassifierTemplateParameter();
+            case UMLPackage.INTERFACE_REALIZATION: return createInterfaceRealization();
+            case UMLPackage.EXTENSION: return createExtension();
+            case UMLPackage.EXTENSION_END: return createExtensionEnd();
+            case UMLPackage.STRING_EXPRESSION: return createStringExpression();
+            case UMLPackage.EXPRESSION: return createExpression();
+            case UMLPackage.LITERAL_INTEGER: return createLiteralInteger();
+            case UMLPackage.LITERAL_STRING: return createLiteralString();
+            case UMLPackage.LITERAL_BOOLEAN: return createLiteralBoolean();
+            case UMLPackage.LITERAL_NULL: return createLiteralNull();
+            case UMLPackage.SLOT: return createSlot();
+            case UMLPackage.INSTANCE_SPECIFICATION: return createInstanceSpecification();
+            case UMLPackage.ENUMERATION: return createEnumeration();
+            case UMLPackage.ENUMERATION_LITERAL: return createEnumerationLiteral();
+            case UMLPackage.PRIMITIVE_TYPE: return createPrimitiveType();
+            case UMLPackage.INSTANCE_VALUE: return createInstanceValue();
+            case UMLPackage.LITERAL_UNLIMITED_NATURAL: return createLiteralUnlimitedNatural();
+            case UMLPackage.OPAQUE_BEHAVIOR: return createOpaqueBehavior();
+            case UMLPackage.FUNCTION_BEHAVIOR: return createFunctionBehavior();
+            case UMLPackage.OPAQUE_ACTION: return createOpaqueAction();
+            case UMLPackage.STRUCTURED_ACTIVITY_NODE: return createStructuredActivityNode();
+            case UMLPackage.ACTIVITY: return createActivity();
+            case UMLPackage.VARIABLE: return createVariable();
+            case UMLPackage.ACTIVITY_PARTITION: return createActivityPartition();
+            case UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION: return createInterruptibleActivityRegion();
+            case UMLPackage.EXCEPTION_HANDLER: return createExceptionHandler();
+            case UMLPackage.OUTPUT_PIN: return createOutputPin();
+            case UMLPackage.PIN: return createPin();
+            case UMLPackage.INPUT_PIN: return createInputPin();
+            case UMLPackage.SEND_SIGNAL_ACTION: return createSendSignalAction();
+            case UMLPackage.CALL_OPERATION_ACTION: return createCallOperationAction();
+            case UMLPackage.CALL_BEHAVIOR_ACTION: return createCallBehaviorAction();
+            case UMLPackage.SEQUENCE_NODE: return createSequenceNode();
+            case UMLPackage.USAGE: return createUsage();
+            case UMLPackage.CONTROL_FLOW: return createControlFlow();
+            case UMLPackage.INITIAL_NODE: return createInitialNode();
+            case UMLPackage.ACTIVITY_PARAMETER_NODE: return createActivityParameterNode();
+            case UMLPackage.VALUE_PIN: return createValuePin();
+            case UMLPackage.MESSAGE: return createMessage();
+            case UMLPackage.INTERACTION: return createInteraction();
+            case UMLPackage.LIFELINE: return createLifeline();
+            case UMLPackage.PART_DECOMPOSITION: return createPartDecomposition();
+            case UMLPackage.INTERACTION_USE: return createInteractionUse();
+            case UMLPackage.GATE: return createGate();
+            case UMLPackage.GENERAL_ORDERING: return createGeneralOrdering();
+            case UMLPackage.OCCURRENCE_SPECIFICATION: return createOccurrenceSpecification();
+            case UMLPackage.INTERACTION_OPERAND: return createInteractionOperand();
+            case UMLPackage.INTERACTION_CONSTRAINT: return createInteractionConstraint();
+            case UMLPackage.STATE_INVARIANT: return createStateInvariant();
+            case UMLPackage.ACTION_EXECUTION_SPECIFICATION: return createActionExecutionSpecification();
+            case UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION: return createBehaviorExecutionSpecification();
+            case UMLPackage.EXECUTION_EVENT: return createExecutionEvent();
+            case UMLPackage.CREATION_EVENT: return createCreationEvent();
+            case UMLPackage.DESTRUCTION_EVENT: return createDestructionEvent();
+            case UMLPackage.SEND_OPERATION_EVENT: return createSendOperationEvent();
+            case UMLPackage.SEND_SIGNAL_EVENT: return createSendSignalEvent();
+            case UMLPackage.MESSAGE_OCCURRENCE_SPECIFICATION: return createMessageOccurrenceSpecification();
+            case UMLPackage.EXECUTION_OCCURRENCE_SPECIFICATION: return createExecutionOccurrenceSpecification();
+            case UMLPackage.RECEIVE_OPERATION_EVENT: return createReceiveOperationEvent();
+            case UMLPackage.RECEIVE_SIGNAL_EVENT: return createReceiveSignalEvent();
+            case UMLPackage.ACTOR: return createActor();
+            case UMLPackage.CALL_EVENT: return createCallEvent();
+            case UMLPackage.CHANGE_EVENT: return createChangeEvent();
+            case UMLPackage.SIGNAL_EVENT: return createSignalEvent();
+            case UMLPackage.ANY_RECEIVE_EVENT: return createAnyReceiveEvent();
+            case UMLPackage.FORK_NODE: return createForkNode();
+            case UMLPackage.FLOW_FINAL_NODE: return createFlowFinalNode();
+            case UMLPackage.CENTRAL_BUFFER_NODE: return createCentralBufferNode();
+            case UMLPackage.MERGE_NODE: return createMergeNode();
+            case UMLPackage.DECISION_NODE: return createDecisionNode();
+            case UMLPackage.ACTIVITY_FINAL_NODE: return createActivityFinalNode();
+            case UMLPackage.COMPONENT_REALIZATION: return createComponentRealization();
+            case UMLPackage.COMPONENT: return createComponent();
+            case UMLPackage.NODE: return createNode();
+            case UMLPackage.DEVICE: return createDevice();
+            case UMLPackage.EXECUTION_ENVIRONMENT: return createExecutionEnvironment();
+            case UMLPackage.COMMUNICATION_PATH: return createCommunicationPath();
+            case UMLPackage.COMBINED_FRAGMENT: return createCombinedFragment();
+            case UMLPackage.CONTINUATION: return createContinuation();
+            case UMLPackage.CONSIDER_IGNORE_FRAGMENT: return createConsiderIgnoreFragment();
+            case UMLPackage.CREATE_OBJECT_ACTION: return createCreateObjectAction();
+            case UMLPackage.DESTROY_OBJECT_ACTION: return createDestroyObjectAction();
+            case UMLPackage.TEST_IDENTITY_ACTION: return createTestIdentityAction();
+            case UMLPackage.READ_SELF_ACTION: return createReadSelfAction();
+            case UMLPackage.READ_STRUCTURAL_FEATURE_ACTION: return createReadStructuralFeatureAction();
+            case UMLPackage.CLEAR_STRUCTURAL_FEATURE_ACTION: return createClearStructuralFeatureAction();
+            case UMLPackage.REMOVE_STRUCTURAL_FEATURE_VALUE_ACTION: return createRemoveStructuralFeatureValueAction();
+            case UMLPackage.ADD_STRUCTURAL_FEATURE_VALUE_ACTION: return createAddStructuralFeatureValueAction();
+            case UMLPackage.LINK_END_DATA: return createLinkEndData();
+            case UMLPackage.QUALIFIER_VALUE: return createQualifierValue();
+            case UMLPackage.READ_LINK_ACTION: return createReadLinkAction();
+            case UMLPackage.LINK_END_CREATION_DATA: return createLinkEndCreationData();
+            case UMLPackage.CREATE_LINK_ACTION: return createCreateLinkAction();
+            case UMLPackage.DESTROY_LINK_ACTION: return createDestroyLinkAction();
+            case UMLPackage.LINK_END_DESTRUCTION_DATA: return createLinkEndDestructionData();
+            case UMLPackage.CLEAR_ASSOCIATION_ACTION: return createClearAssociationAction();
+            case UMLPackage.BROADCAST_SIGNAL_ACTION: return createBroadcastSignalAction();
+            case UMLPackage.SEND_OBJECT_ACTION: return createSendObjectAction();
+            case UMLPackage.VALUE_SPECIFICATION_ACTION: return createValueSpecificationAction();
+            case UMLPackage.TIME_EXPRESSION: return createTimeExpression();
+            case UMLPackage.DURATION: return createDuration();
+            case UMLPackage.DURATION_INTERVAL: return createDurationInterval();
+            case UMLPackage.INTERVAL: return createInterval();
+            case UMLPackage.TIME_CONSTRAINT: return createTimeConstraint();
+            case UMLPackage.INTERVAL_CONSTRAINT: return createIntervalConstraint();
+            case UMLPackage.TIME_INTERVAL: return createTimeInterval();
+            case UMLPackage.DURATION_CONSTRAINT: return createDurationConstraint();
+            case UMLPackage.TIME_OBSERVATION: return createTimeObservation();
+            case UMLPackage.DURATION_OBSERVATION: return createDurationObservation();
+            case UMLPackage.FINAL_STATE: return createFinalState();
+            case UMLPackage.TIME_EVENT: return createTimeEvent();
+            case UMLPackage.READ_VARIABLE_ACTION: return createReadVariableAction();
+            case UMLPackage.CLEAR_VARIABLE_ACTION: return createClearVariableAction();
+            case UMLPackage.ADD_VARIABLE_VALUE_ACTION: return createAddVariableValueAction();
+            case UMLPackage.REMOVE_VARIABLE_VALUE_ACTION: return createRemoveVariableValueAction();
+            case UMLPackage.RAISE_EXCEPTION_ACTION: return createRaiseExceptionAction();
+            case UMLPackage.ACTION_INPUT_PIN: return createActionInputPin();
+            case UMLPackage.INFORMATION_ITEM: return createInformationItem();
+            case UMLPackage.INFORMATION_FLOW: return createInformationFlow();
+            case UMLPackage.READ_EXTENT_ACTION: return createReadExtentAction();
+            case UMLPackage.RECLASSIFY_OBJECT_ACTION: return createReclassifyObjectAction();
+            case UMLPackage.READ_IS_CLASSIFIED_OBJECT_ACTION: return createReadIsClassifiedObjectAction();
+            case UMLPackage.START_CLASSIFIER_BEHAVIOR_ACTION: return createStartClassifierBehaviorAction();
+            case UMLPackage.READ_LINK_OBJECT_END_ACTION: return createReadLinkObjectEndAction();
+            case UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION: return createReadLinkObjectEndQualifierAction();
+            case UMLPackage.CREATE_LINK_OBJECT_ACTION: return createCreateLinkObjectAction();
+            case UMLPackage.ACCEPT_EVENT_ACTION: return createAcceptEventAction();
+            case UMLPackage.ACCEPT_CALL_ACTION: return createAcceptCallAction();
+            case UMLPackage.REPLY_ACTION: return createReplyAction();
+            case UMLPackage.UNMARSHALL_ACTION: return createUnmarshallAction();
+            case UMLPackage.REDUCE_ACTION: return createReduceAction();
+            case UMLPackage.JOIN_NODE: return createJoinNode();
+            case UMLPackage.DATA_STORE_NODE: return createDataStoreNode();
+            case UMLPackage.OBJECT_FLOW: return createObjectFlow();
+            case UMLPackage.CONDITIONAL_NODE: return createConditionalNode();
+            case UMLPackage.CLAUSE: return createClause();
+            case UMLPackage.LOOP_NODE: return createLoopNode();
+            case UMLPackage.EXPANSION_NODE: return createExpansionNode();
+            case UMLPackage.EXPANSION_REGION: return createExpansionRegion();
+            case UMLPackage.PROTOCOL_TRANSITION: return createProtocolTransition();
+            case UMLPackage.ASSOCIATION_CLASS: return createAssociationClass();
+            case UMLPackage.BEZIER_POINT: return createBezierPoint();
+            case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE: return createCoreSemanticModelBridge();
+            case UMLPackage.DIAGRAM: return createDiagram();
+            case UMLPackage.DIAGRAM_LINK: return createDiagramLink();
+            case UMLPackage.DIMENSION: return createDimension();
+            case UMLPackage.ELLIPSE: return createEllipse();
+            case UMLPackage.GRAPH_CONNECTOR: return createGraphConnector();
+            case UMLPackage.GRAPH_EDGE: return createGraphEdge();
+            case UMLPackage.GRAPH_NODE: return createGraphNode();
+            case UMLPackage.DIAGRAM_IMAGE: return createDiagramImage();
+            case UMLPackage.POINT: return createPoint();
+            case UMLPackage.POLYLINE: return createPolyline();
+            case UMLPackage.DIAGRAM_PROPERTY: return createDiagramProperty();
+            case UMLPackage.REFERENCE: return createReference();
+            case UMLPackage.SEMANTIC_MODEL_BRIDGE: return createSemanticModelBridge();
+            case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT: return createSimpleSemanticModelElement();
+            case UMLPackage.TEXT_ELEMENT: return createTextElement();
             default:
                 // Only the ID is checked, not the package it came from. So an EClass from another
                 // package whose ID happens to match a case gets an object of this metamodel, and
@@ -500,39 +500,39 @@ public class UMLFactoryImpl extends EFactoryImpl implements UMLFactory {
     @Override
     public Object createFromString(EDataType eDataType, String initialValue) {
         switch (eDataType.getClassifierID()) {
-            case 267:
+            case UMLPackage.VISIBILITY_KIND:
                 return createVisibilityKindFromString(eDataType, initialValue);
-            case 268:
+            case UMLPackage.TRANSITION_KIND:
                 return createTransitionKindFromString(eDataType, initialValue);
-            case 269:
+            case UMLPackage.PSEUDOSTATE_KIND:
                 return createPseudostateKindFromString(eDataType, initialValue);
-            case 270:
+            case UMLPackage.CONNECTOR_KIND:
                 return createConnectorKindFromString(eDataType, initialValue);
-            case 271:
+            case UMLPackage.CALL_CONCURRENCY_KIND:
                 return createCallConcurrencyKindFromString(eDataType, initialValue);
-            case 272:
+            case UMLPackage.AGGREGATION_KIND:
                 return createAggregationKindFromString(eDataType, initialValue);
-            case 273:
+            case UMLPackage.PARAMETER_DIRECTION_KIND:
                 return createParameterDirectionKindFromString(eDataType, initialValue);
-            case 274:
+            case UMLPackage.PARAMETER_EFFECT_KIND:
                 return createParameterEffectKindFromString(eDataType, initialValue);
-            case 275:
+            case UMLPackage.OBJECT_NODE_ORDERING_KIND:
                 return createObjectNodeOrderingKindFromString(eDataType, initialValue);
-            case 276:
+            case UMLPackage.MESSAGE_KIND:
                 return createMessageKindFromString(eDataType, initialValue);
-            case 277:
+            case UMLPackage.MESSAGE_SORT:
                 return createMessageSortFromString(eDataType, initialValue);
-            case 278:
+            case UMLPackage.INTERACTION_OPERATOR_KIND:
                 return createInteractionOperatorKindFromString(eDataType, initialValue);
-            case 279:
+            case UMLPackage.EXPANSION_KIND:
                 return createExpansionKindFromString(eDataType, initialValue);
-            case 280:
+            case UMLPackage.INTEGER:
                 return createIntegerFromString(eDataType, initialValue);
-            case 281:
+            case UMLPackage.BOOLEAN:
                 return createBooleanFromString(eDataType, initialValue);
-            case 282:
+            case UMLPackage.STRING:
                 return createStringFromString(eDataType, initialValue);
-            case 283:
+            case UMLPackage.UNLIMITED_NATURAL:
                 return createUnlimitedNaturalFromString(eDataType, initialValue);
             default:
                 // Any data type outside 267 to 283 is rejected with its name in the message.
@@ -547,39 +547,39 @@ public class UMLFactoryImpl extends EFactoryImpl implements UMLFactory {
     @Override
     public String convertToString(EDataType eDataType, Object instanceValue) {
         switch (eDataType.getClassifierID()) {
-            case 267:
+            case UMLPackage.VISIBILITY_KIND:
                 return convertVisibilityKindToString(eDataType, instanceValue);
-            case 268:
+            case UMLPackage.TRANSITION_KIND:
                 return convertTransitionKindToString(eDataType, instanceValue);
-            case 269:
+            case UMLPackage.PSEUDOSTATE_KIND:
                 return convertPseudostateKindToString(eDataType, instanceValue);
-            case 270:
+            case UMLPackage.CONNECTOR_KIND:
                 return convertConnectorKindToString(eDataType, instanceValue);
-            case 271:
+            case UMLPackage.CALL_CONCURRENCY_KIND:
                 return convertCallConcurrencyKindToString(eDataType, instanceValue);
-            case 272:
+            case UMLPackage.AGGREGATION_KIND:
                 return convertAggregationKindToString(eDataType, instanceValue);
-            case 273:
+            case UMLPackage.PARAMETER_DIRECTION_KIND:
                 return convertParameterDirectionKindToString(eDataType, instanceValue);
-            case 274:
+            case UMLPackage.PARAMETER_EFFECT_KIND:
                 return convertParameterEffectKindToString(eDataType, instanceValue);
-            case 275:
+            case UMLPackage.OBJECT_NODE_ORDERING_KIND:
                 return convertObjectNodeOrderingKindToString(eDataType, instanceValue);
-            case 276:
+            case UMLPackage.MESSAGE_KIND:
                 return convertMessageKindToString(eDataType, instanceValue);
-            case 277:
+            case UMLPackage.MESSAGE_SORT:
                 return convertMessageSortToString(eDataType, instanceValue);
-            case 278:
+            case UMLPackage.INTERACTION_OPERATOR_KIND:
                 return convertInteractionOperatorKindToString(eDataType, instanceValue);
-            case 279:
+            case UMLPackage.EXPANSION_KIND:
                 return convertExpansionKindToString(eDataType, instanceValue);
-            case 280:
+            case UMLPackage.INTEGER:
                 return convertIntegerToString(eDataType, instanceValue);
-            case 281:
+            case UMLPackage.BOOLEAN:
                 return convertBooleanToString(eDataType, instanceValue);
-            case 282:
+            case UMLPackage.STRING:
                 return convertStringToString(eDataType, instanceValue);
-            case 283:
+            case UMLPackage.UNLIMITED_NATURAL:
                 return convertUnlimitedNaturalToString(eDataType, instanceValue);
             default:
                 // Same rejection as in createFromString for IDs outside 267 to 283.

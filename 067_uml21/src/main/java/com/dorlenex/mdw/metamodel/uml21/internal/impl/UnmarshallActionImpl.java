@@ -85,7 +85,7 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
             InternalEObject old = (InternalEObject)unmarshallType;
             unmarshallType = (Classifier)eResolveProxy(old);
             if (unmarshallType != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 28, old, unmarshallType));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE, old, unmarshallType));
             }
         }
         return unmarshallType;
@@ -100,7 +100,7 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
         Classifier old = unmarshallType;
         unmarshallType = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, old, unmarshallType));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE, old, unmarshallType));
         }
     }
 
@@ -117,7 +117,7 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
         InputPin old = object;
         object = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.UNMARSHALL_ACTION__OBJECT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -133,10 +133,10 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
         if (newValue != object) {
             NotificationChain msgs = null;
             if (object != null) {
-                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)object).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.UNMARSHALL_ACTION__OBJECT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.UNMARSHALL_ACTION__OBJECT, null, msgs);
             }
             msgs = basicSetObject(newValue, msgs);
             if (msgs != null) {
@@ -144,7 +144,7 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.UNMARSHALL_ACTION__OBJECT, newValue, newValue));
         }
     }
 
@@ -163,9 +163,9 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.UNMARSHALL_ACTION__RESULT:
                 return ((InternalEList<?>)getResults()).basicRemove(otherEnd, msgs);
-            case 29:
+            case UMLPackage.UNMARSHALL_ACTION__OBJECT:
                 return basicSetObject(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -174,14 +174,14 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.UNMARSHALL_ACTION__RESULT:
                 return getResults();
-            case 28:
+            case UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE:
                 if (resolve) {
                     return getUnmarshallType();
                 }
                 return basicGetUnmarshallType();
-            case 29:
+            case UMLPackage.UNMARSHALL_ACTION__OBJECT:
                 if (resolve) {
                     return getObject();
                 }
@@ -194,14 +194,14 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.UNMARSHALL_ACTION__RESULT:
                 getResults().clear();
                 getResults().addAll((Collection)newValue);
                 return;
-            case 28:
+            case UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE:
                 setUnmarshallType((Classifier)newValue);
                 return;
-            case 29:
+            case UMLPackage.UNMARSHALL_ACTION__OBJECT:
                 setObject((InputPin)newValue);
                 return;
         }
@@ -211,13 +211,13 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.UNMARSHALL_ACTION__RESULT:
                 getResults().clear();
                 return;
-            case 28:
+            case UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE:
                 setUnmarshallType((Classifier)null);
                 return;
-            case 29:
+            case UMLPackage.UNMARSHALL_ACTION__OBJECT:
                 setObject((InputPin)null);
                 return;
         }
@@ -227,11 +227,11 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.UNMARSHALL_ACTION__RESULT:
                 return results != null && !results.isEmpty();
-            case 28:
+            case UMLPackage.UNMARSHALL_ACTION__UNMARSHALL_TYPE:
                 return unmarshallType != null;
-            case 29:
+            case UMLPackage.UNMARSHALL_ACTION__OBJECT:
                 return object != null;
         }
         return super.eIsSet(featureID);

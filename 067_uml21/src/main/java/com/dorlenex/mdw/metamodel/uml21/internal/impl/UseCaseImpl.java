@@ -158,13 +158,13 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncludes()).basicAdd(otherEnd, msgs);
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getExtends()).basicAdd(otherEnd, msgs);
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getExtensionPoints()).basicAdd(otherEnd, msgs);
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getSubjects()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -173,13 +173,13 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 return ((InternalEList<?>)getIncludes()).basicRemove(otherEnd, msgs);
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 return ((InternalEList<?>)getExtends()).basicRemove(otherEnd, msgs);
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 return ((InternalEList<?>)getExtensionPoints()).basicRemove(otherEnd, msgs);
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 return ((InternalEList<?>)getSubjects()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -188,13 +188,13 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 return getIncludes();
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 return getExtends();
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 return getExtensionPoints();
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 return getSubjects();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -204,19 +204,19 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 getIncludes().clear();
                 getIncludes().addAll((Collection)newValue);
                 return;
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 getExtends().clear();
                 getExtends().addAll((Collection)newValue);
                 return;
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 getExtensionPoints().clear();
                 getExtensionPoints().addAll((Collection)newValue);
                 return;
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 getSubjects().clear();
                 getSubjects().addAll((Collection)newValue);
                 return;
@@ -227,16 +227,16 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 getIncludes().clear();
                 return;
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 getExtends().clear();
                 return;
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 getExtensionPoints().clear();
                 return;
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 getSubjects().clear();
                 return;
         }
@@ -246,13 +246,13 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 41:
+            case UMLPackage.USE_CASE__INCLUDE:
                 return includes != null && !includes.isEmpty();
-            case 42:
+            case UMLPackage.USE_CASE__EXTEND:
                 return extends_ != null && !extends_.isEmpty();
-            case 43:
+            case UMLPackage.USE_CASE__EXTENSION_POINT:
                 return extensionPoints != null && !extensionPoints.isEmpty();
-            case 44:
+            case UMLPackage.USE_CASE__SUBJECT:
                 return subjects != null && !subjects.isEmpty();
         }
         return super.eIsSet(featureID);

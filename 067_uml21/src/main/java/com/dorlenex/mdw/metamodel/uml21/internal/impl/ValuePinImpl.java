@@ -42,7 +42,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
         ValueSpecification old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 34, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_PIN__VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -58,10 +58,10 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
         if (newValue != value) {
             NotificationChain msgs = null;
             if (value != null) {
-                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_PIN__VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_PIN__VALUE, null, msgs);
             }
             msgs = basicSetValue(newValue, msgs);
             if (msgs != null) {
@@ -69,7 +69,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 34, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_PIN__VALUE, newValue, newValue));
         }
     }
 
@@ -84,7 +84,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.VALUE_PIN__VALUE:
                 return basicSetValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -93,7 +93,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.VALUE_PIN__VALUE:
                 if (resolve) {
                     return getValue();
                 }
@@ -106,7 +106,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.VALUE_PIN__VALUE:
                 setValue((ValueSpecification)newValue);
                 return;
         }
@@ -116,7 +116,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.VALUE_PIN__VALUE:
                 setValue((ValueSpecification)null);
                 return;
         }
@@ -126,7 +126,7 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 34:
+            case UMLPackage.VALUE_PIN__VALUE:
                 return value != null;
         }
         return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
         ValueSpecification old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 27, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -60,10 +60,10 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
         if (newValue != value) {
             NotificationChain msgs = null;
             if (value != null) {
-                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 27, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE, null, msgs);
             }
             msgs = basicSetValue(newValue, msgs);
             if (msgs != null) {
@@ -71,7 +71,7 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE, newValue, newValue));
         }
     }
 
@@ -96,7 +96,7 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -112,10 +112,10 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -123,7 +123,7 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -142,9 +142,9 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE:
                 return basicSetValue(null, msgs);
-            case 28:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -153,12 +153,12 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE:
                 if (resolve) {
                     return getValue();
                 }
                 return basicGetValue();
-            case 28:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -171,10 +171,10 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE:
                 setValue((ValueSpecification)newValue);
                 return;
-            case 28:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -184,10 +184,10 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE:
                 setValue((ValueSpecification)null);
                 return;
-            case 28:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -197,9 +197,9 @@ public class ValueSpecificationActionImpl extends ActionImpl implements ValueSpe
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__VALUE:
                 return value != null;
-            case 28:
+            case UMLPackage.VALUE_SPECIFICATION_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
             InternalEObject old = (InternalEObject)type;
             type = (Type)eResolveProxy(old);
             if (type != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, old, type));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.VALUE_SPECIFICATION__TYPE, old, type));
             }
         }
         return type;
@@ -48,7 +48,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
         Type old = type;
         type = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, old, type));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VALUE_SPECIFICATION__TYPE, old, type));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.VALUE_SPECIFICATION__TYPE:
                 if (resolve) {
                     return getType();
                 }
@@ -73,7 +73,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.VALUE_SPECIFICATION__TYPE:
                 setType((Type)newValue);
                 return;
         }
@@ -83,7 +83,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.VALUE_SPECIFICATION__TYPE:
                 setType((Type)null);
                 return;
         }
@@ -93,7 +93,7 @@ public abstract class ValueSpecificationImpl extends PackageableElementImpl impl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 12:
+            case UMLPackage.VALUE_SPECIFICATION__TYPE:
                 return type != null;
         }
         return super.eIsSet(featureID);

@@ -33,7 +33,7 @@ public abstract class VariableActionImpl extends ActionImpl implements VariableA
             InternalEObject old = (InternalEObject)variable;
             variable = (Variable)eResolveProxy(old);
             if (variable != old && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 27, old, variable));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.VARIABLE_ACTION__VARIABLE, old, variable));
             }
         }
         return variable;
@@ -48,14 +48,14 @@ public abstract class VariableActionImpl extends ActionImpl implements VariableA
         Variable old = variable;
         variable = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 27, old, variable));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE_ACTION__VARIABLE, old, variable));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VARIABLE_ACTION__VARIABLE:
                 if (resolve) {
                     return getVariable();
                 }
@@ -68,7 +68,7 @@ public abstract class VariableActionImpl extends ActionImpl implements VariableA
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VARIABLE_ACTION__VARIABLE:
                 setVariable((Variable)newValue);
                 return;
         }
@@ -78,7 +78,7 @@ public abstract class VariableActionImpl extends ActionImpl implements VariableA
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VARIABLE_ACTION__VARIABLE:
                 setVariable((Variable)null);
                 return;
         }
@@ -88,7 +88,7 @@ public abstract class VariableActionImpl extends ActionImpl implements VariableA
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 27:
+            case UMLPackage.VARIABLE_ACTION__VARIABLE:
                 return variable != null;
         }
         return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         boolean old = isOrdered;
         isOrdered = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, old, isOrdered));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__IS_ORDERED, old, isOrdered));
         }
     }
 
@@ -66,7 +66,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         boolean old = isUnique;
         isUnique = newValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, old, isUnique));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__IS_UNIQUE, old, isUnique));
         }
     }
 
@@ -109,7 +109,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         ValueSpecification old = upperValue;
         upperValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__UPPER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -125,10 +125,10 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         if (newValue != upperValue) {
             NotificationChain msgs = null;
             if (upperValue != null) {
-                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)upperValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VARIABLE__UPPER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 18, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VARIABLE__UPPER_VALUE, null, msgs);
             }
             msgs = basicSetUpperValue(newValue, msgs);
             if (msgs != null) {
@@ -136,7 +136,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__UPPER_VALUE, newValue, newValue));
         }
     }
 
@@ -161,7 +161,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         ValueSpecification old = lowerValue;
         lowerValue = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__LOWER_VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -177,10 +177,10 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
         if (newValue != lowerValue) {
             NotificationChain msgs = null;
             if (lowerValue != null) {
-                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                msgs = ((InternalEObject)lowerValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VARIABLE__LOWER_VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VARIABLE__LOWER_VALUE, null, msgs);
             }
             msgs = basicSetLowerValue(newValue, msgs);
             if (msgs != null) {
@@ -188,7 +188,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__LOWER_VALUE, newValue, newValue));
         }
     }
 
@@ -202,14 +202,14 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
 
     @Override
     public StructuredActivityNode getScope() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.VARIABLE__SCOPE) {
             return null;
         }
         return (StructuredActivityNode)eContainer();
     }
 
     public StructuredActivityNode basicGetScope() {
-        if (eContainerFeatureID() != 20) {
+        if (eContainerFeatureID() != UMLPackage.VARIABLE__SCOPE) {
             return null;
         }
         return (StructuredActivityNode)eInternalContainer();
@@ -221,7 +221,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
 
     @Override
     public void setScope(StructuredActivityNode newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 20 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.VARIABLE__SCOPE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -230,7 +230,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 38, StructuredActivityNode.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE, StructuredActivityNode.class, msgs);
             }
             msgs = basicSetScope(newValue, msgs);
             if (msgs != null) {
@@ -238,20 +238,20 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__SCOPE, newValue, newValue));
         }
     }
 
     @Override
     public Activity getActivityScope() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.VARIABLE__ACTIVITY_SCOPE) {
             return null;
         }
         return (Activity)eContainer();
     }
 
     public Activity basicGetActivityScope() {
-        if (eContainerFeatureID() != 21) {
+        if (eContainerFeatureID() != UMLPackage.VARIABLE__ACTIVITY_SCOPE) {
             return null;
         }
         return (Activity)eInternalContainer();
@@ -263,7 +263,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
 
     @Override
     public void setActivityScope(Activity newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 21 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.VARIABLE__ACTIVITY_SCOPE && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -272,7 +272,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 61, Activity.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.ACTIVITY__VARIABLE, Activity.class, msgs);
             }
             msgs = basicSetActivityScope(newValue, msgs);
             if (msgs != null) {
@@ -280,7 +280,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VARIABLE__ACTIVITY_SCOPE, newValue, newValue));
         }
     }
 
@@ -288,12 +288,12 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
                 return basicSetScope((StructuredActivityNode)otherEnd, msgs);
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -305,13 +305,13 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 18:
+            case UMLPackage.VARIABLE__UPPER_VALUE:
                 return basicSetUpperValue(null, msgs);
-            case 19:
+            case UMLPackage.VARIABLE__LOWER_VALUE:
                 return basicSetLowerValue(null, msgs);
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 return basicSetScope(null, msgs);
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 return basicSetActivityScope(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -320,10 +320,10 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 20:
-                return eInternalContainer().eInverseRemove(this, 38, StructuredActivityNode.class, msgs);
-            case 21:
-                return eInternalContainer().eInverseRemove(this, 61, Activity.class, msgs);
+            case UMLPackage.VARIABLE__SCOPE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE, StructuredActivityNode.class, msgs);
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.ACTIVITY__VARIABLE, Activity.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -331,30 +331,30 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.VARIABLE__IS_ORDERED:
                 return isOrdered();
-            case 15:
+            case UMLPackage.VARIABLE__IS_UNIQUE:
                 return isUnique();
-            case 16:
+            case UMLPackage.VARIABLE__UPPER:
                 return getUpper();
-            case 17:
+            case UMLPackage.VARIABLE__LOWER:
                 return getLower();
-            case 18:
+            case UMLPackage.VARIABLE__UPPER_VALUE:
                 if (resolve) {
                     return getUpperValue();
                 }
                 return basicGetUpperValue();
-            case 19:
+            case UMLPackage.VARIABLE__LOWER_VALUE:
                 if (resolve) {
                     return getLowerValue();
                 }
                 return basicGetLowerValue();
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 if (resolve) {
                     return getScope();
                 }
                 return basicGetScope();
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 if (resolve) {
                     return getActivityScope();
                 }
@@ -367,28 +367,28 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.VARIABLE__IS_ORDERED:
                 setIsOrdered((Boolean)newValue);
                 return;
-            case 15:
+            case UMLPackage.VARIABLE__IS_UNIQUE:
                 setIsUnique((Boolean)newValue);
                 return;
-            case 16:
+            case UMLPackage.VARIABLE__UPPER:
                 setUpper((Integer)newValue);
                 return;
-            case 17:
+            case UMLPackage.VARIABLE__LOWER:
                 setLower((Integer)newValue);
                 return;
-            case 18:
+            case UMLPackage.VARIABLE__UPPER_VALUE:
                 setUpperValue((ValueSpecification)newValue);
                 return;
-            case 19:
+            case UMLPackage.VARIABLE__LOWER_VALUE:
                 setLowerValue((ValueSpecification)newValue);
                 return;
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 setScope((StructuredActivityNode)newValue);
                 return;
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 setActivityScope((Activity)newValue);
                 return;
         }
@@ -398,28 +398,28 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.VARIABLE__IS_ORDERED:
                 setIsOrdered(IS_ORDERED_EDEFAULT);
                 return;
-            case 15:
+            case UMLPackage.VARIABLE__IS_UNIQUE:
                 setIsUnique(IS_UNIQUE_EDEFAULT);
                 return;
-            case 16:
+            case UMLPackage.VARIABLE__UPPER:
                 setUpper(UPPER_EDEFAULT);
                 return;
-            case 17:
+            case UMLPackage.VARIABLE__LOWER:
                 setLower(LOWER_EDEFAULT);
                 return;
-            case 18:
+            case UMLPackage.VARIABLE__UPPER_VALUE:
                 setUpperValue((ValueSpecification)null);
                 return;
-            case 19:
+            case UMLPackage.VARIABLE__LOWER_VALUE:
                 setLowerValue((ValueSpecification)null);
                 return;
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 setScope((StructuredActivityNode)null);
                 return;
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 setActivityScope((Activity)null);
                 return;
         }
@@ -429,21 +429,21 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 14:
+            case UMLPackage.VARIABLE__IS_ORDERED:
                 return isOrdered != IS_ORDERED_EDEFAULT;
-            case 15:
+            case UMLPackage.VARIABLE__IS_UNIQUE:
                 return isUnique != IS_UNIQUE_EDEFAULT;
-            case 16:
+            case UMLPackage.VARIABLE__UPPER:
                 return getUpper() != UPPER_EDEFAULT;
-            case 17:
+            case UMLPackage.VARIABLE__LOWER:
                 return getLower() != LOWER_EDEFAULT;
-            case 18:
+            case UMLPackage.VARIABLE__UPPER_VALUE:
                 return upperValue != null;
-            case 19:
+            case UMLPackage.VARIABLE__LOWER_VALUE:
                 return lowerValue != null;
-            case 20:
+            case UMLPackage.VARIABLE__SCOPE:
                 return basicGetScope() != null;
-            case 21:
+            case UMLPackage.VARIABLE__ACTIVITY_SCOPE:
                 return basicGetActivityScope() != null;
         }
         return super.eIsSet(featureID);

@@ -41,7 +41,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public MDWEList<Transition> getOutgoings() {
         if (outgoings == null) {
-            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 10, 21);
+            outgoings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, UMLPackage.VERTEX__OUTGOING, UMLPackage.TRANSITION__SOURCE);
         }
         return outgoings;
     }
@@ -62,7 +62,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public MDWEList<Transition> getIncomings() {
         if (incomings == null) {
-            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, 11, 22);
+            incomings = new MDWEObjectWithInverseEList<Transition>(Transition.class, this, UMLPackage.VERTEX__INCOMING, UMLPackage.TRANSITION__TARGET);
         }
         return incomings;
     }
@@ -82,14 +82,14 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
 
     @Override
     public Region getContainer() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.VERTEX__CONTAINER) {
             return null;
         }
         return (Region)eContainer();
     }
 
     public Region basicGetContainer() {
-        if (eContainerFeatureID() != 12) {
+        if (eContainerFeatureID() != UMLPackage.VERTEX__CONTAINER) {
             return null;
         }
         return (Region)eInternalContainer();
@@ -101,7 +101,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
 
     @Override
     public void setContainer(Region newValue) {
-        if (newValue != eInternalContainer() || (eContainerFeatureID() != 12 && newValue != null)) {
+        if (newValue != eInternalContainer() || (eContainerFeatureID() != UMLPackage.VERTEX__CONTAINER && newValue != null)) {
             if (EcoreUtil.isAncestor(this, newValue)) {
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             }
@@ -110,7 +110,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 19, Region.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.REGION__SUBVERTEX, Region.class, msgs);
             }
             msgs = basicSetContainer(newValue, msgs);
             if (msgs != null) {
@@ -118,7 +118,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.VERTEX__CONTAINER, newValue, newValue));
         }
     }
 
@@ -139,11 +139,11 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @SuppressWarnings("unchecked")
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getOutgoings()).basicAdd(otherEnd, msgs);
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getIncomings()).basicAdd(otherEnd, msgs);
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 if (eInternalContainer() != null) {
                     msgs = eBasicRemoveFromContainer(msgs);
                 }
@@ -155,11 +155,11 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 return ((InternalEList<?>)getOutgoings()).basicRemove(otherEnd, msgs);
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 return ((InternalEList<?>)getIncomings()).basicRemove(otherEnd, msgs);
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 return basicSetContainer(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -168,8 +168,8 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 12:
-                return eInternalContainer().eInverseRemove(this, 19, Region.class, msgs);
+            case UMLPackage.VERTEX__CONTAINER:
+                return eInternalContainer().eInverseRemove(this, UMLPackage.REGION__SUBVERTEX, Region.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -177,11 +177,11 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 return getOutgoings();
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 return getIncomings();
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 if (resolve) {
                     return getContainer();
                 }
@@ -194,15 +194,15 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 getOutgoings().clear();
                 getOutgoings().addAll((Collection)newValue);
                 return;
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 getIncomings().clear();
                 getIncomings().addAll((Collection)newValue);
                 return;
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 setContainer((Region)newValue);
                 return;
         }
@@ -212,13 +212,13 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 getOutgoings().clear();
                 return;
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 getIncomings().clear();
                 return;
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 setContainer((Region)null);
                 return;
         }
@@ -228,11 +228,11 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case UMLPackage.VERTEX__OUTGOING:
                 return outgoings != null && !outgoings.isEmpty();
-            case 11:
+            case UMLPackage.VERTEX__INCOMING:
                 return incomings != null && !incomings.isEmpty();
-            case 12:
+            case UMLPackage.VERTEX__CONTAINER:
                 return basicGetContainer() != null;
         }
         return super.eIsSet(featureID);

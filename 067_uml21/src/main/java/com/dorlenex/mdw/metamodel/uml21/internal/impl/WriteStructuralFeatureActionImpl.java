@@ -48,7 +48,7 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
         InputPin old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 29, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -64,10 +64,10 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
         if (newValue != value) {
             NotificationChain msgs = null;
             if (value != null) {
-                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 29, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, null, msgs);
             }
             msgs = basicSetValue(newValue, msgs);
             if (msgs != null) {
@@ -75,7 +75,7 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 29, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, newValue, newValue));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
         OutputPin old = result;
         result = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -120,10 +120,10 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
         if (newValue != result) {
             NotificationChain msgs = null;
             if (result != null) {
-                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)result).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, null, msgs);
             }
             msgs = basicSetResult(newValue, msgs);
             if (msgs != null) {
@@ -131,7 +131,7 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 30, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, newValue, newValue));
         }
     }
 
@@ -159,9 +159,9 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE:
                 return basicSetValue(null, msgs);
-            case 30:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT:
                 return basicSetResult(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -170,12 +170,12 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE:
                 if (resolve) {
                     return getValue();
                 }
                 return basicGetValue();
-            case 30:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT:
                 if (resolve) {
                     return getResult();
                 }
@@ -188,10 +188,10 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE:
                 setValue((InputPin)newValue);
                 return;
-            case 30:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT:
                 setResult((OutputPin)newValue);
                 return;
         }
@@ -201,10 +201,10 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE:
                 setValue((InputPin)null);
                 return;
-            case 30:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT:
                 setResult((OutputPin)null);
                 return;
         }
@@ -214,9 +214,9 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 29:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE:
                 return value != null;
-            case 30:
+            case UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT:
                 return result != null;
         }
         return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
         InputPin old = value;
         value = newValue;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 28, old, newValue);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_VARIABLE_ACTION__VALUE, old, newValue);
             if (msgs == null) {
                 msgs = notification;
             }
@@ -63,10 +63,10 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
         if (newValue != value) {
             NotificationChain msgs = null;
             if (value != null) {
-                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)value).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_VARIABLE_ACTION__VALUE, null, msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 28, null, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_VARIABLE_ACTION__VALUE, null, msgs);
             }
             msgs = basicSetValue(newValue, msgs);
             if (msgs != null) {
@@ -74,7 +74,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
             }
         }
         else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 28, newValue, newValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.WRITE_VARIABLE_ACTION__VALUE, newValue, newValue));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.WRITE_VARIABLE_ACTION__VALUE:
                 return basicSetValue(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -135,7 +135,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.WRITE_VARIABLE_ACTION__VALUE:
                 if (resolve) {
                     return getValue();
                 }
@@ -148,7 +148,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.WRITE_VARIABLE_ACTION__VALUE:
                 setValue((InputPin)newValue);
                 return;
         }
@@ -158,7 +158,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.WRITE_VARIABLE_ACTION__VALUE:
                 setValue((InputPin)null);
                 return;
         }
@@ -168,7 +168,7 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 28:
+            case UMLPackage.WRITE_VARIABLE_ACTION__VALUE:
                 return value != null;
         }
         return super.eIsSet(featureID);
