@@ -142,13 +142,13 @@ public class XMLDeclarationItemProvider extends ItemProviderAdapter implements I
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(XMLDeclaration.class)) {
-		case 0:
-		case 5:
+		case XmlPackage.XML_DECLARATION__EANNOTATIONS:
+		case XmlPackage.XML_DECLARATION__MISC_TEXTS:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 2:
-		case 3:
-		case 4:
+		case XmlPackage.XML_DECLARATION__VERSION_INFO:
+		case XmlPackage.XML_DECLARATION__STANDALONE:
+		case XmlPackage.XML_DECLARATION__ENCODING:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}
