@@ -56,7 +56,7 @@ public class ElementImpl extends ContentElementImpl implements Element {
       String oldTagName = tagName;
       tagName = newTagName;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTagName, tagName));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.ELEMENT__TAG_NAME, oldTagName, tagName));
    }
 
    public MDWEList<Attribute> getAttributes() {
@@ -64,7 +64,7 @@ public class ElementImpl extends ContentElementImpl implements Element {
          // Created on first use. The list is a containment with an inverse: 3 is this feature, and
          // 1 is the opposite feature on the attribute. Adding an attribute therefore sets the
          // attribute's container to this element.
-         attributes = new MDWEObjectContainmentWithInverseEList<Attribute>(Attribute.class, this, 3, 1);
+         attributes = new MDWEObjectContainmentWithInverseEList<Attribute>(Attribute.class, this, XmlPackage.ELEMENT__ATTRIBUTES, XmlPackage.ATTRIBUTE__PARENT);
       }
       return attributes;
    }
@@ -73,7 +73,7 @@ public class ElementImpl extends ContentElementImpl implements Element {
       if (content == null) {
          // Same lazy containment as the attributes list, under feature 4, with opposite feature 1
          // on the content side.
-         content = new MDWEObjectContainmentWithInverseEList<ContentElement>(ContentElement.class, this, 4, 1);
+         content = new MDWEObjectContainmentWithInverseEList<ContentElement>(ContentElement.class, this, XmlPackage.ELEMENT__CONTENT, XmlPackage.CONTENT_ELEMENT__PARENT);
       }
       return content;
    }
@@ -81,9 +81,9 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getAttributes()).basicAdd(otherEnd, msgs);
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             return ((InternalEList<InternalEObject>)(InternalEList<?>)getContent()).basicAdd(otherEnd, msgs);
       }
       return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -92,9 +92,9 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             return ((InternalEList<?>)getContent()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -103,11 +103,11 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.ELEMENT__TAG_NAME:
             return getTagName();
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             return getAttributes();
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             return getContent();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -117,16 +117,16 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.ELEMENT__TAG_NAME:
             setTagName((String) newValue);
             return;
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             // Replaces the whole list. The old entries are removed, and so lose their container,
             // before the new ones are added.
             getAttributes().clear();
             getAttributes().addAll((Collection<? extends Attribute>)newValue);
             return;
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             getContent().clear();
             getContent().addAll((Collection<? extends ContentElement>)newValue);
             return;
@@ -137,13 +137,13 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.ELEMENT__TAG_NAME:
             setTagName(TAG_NAME_EDEFAULT);
             return;
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             getAttributes().clear();
             return;
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             getContent().clear();
             return;
       }
@@ -153,15 +153,15 @@ public class ElementImpl extends ContentElementImpl implements Element {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.ELEMENT__TAG_NAME:
             // The default is the empty string. So "" reads as unset, while a null tag name counts
             // as set.
             return TAG_NAME_EDEFAULT == null ? tagName != null : !TAG_NAME_EDEFAULT.equals(tagName);
-         case 3:
+         case XmlPackage.ELEMENT__ATTRIBUTES:
             // A list that was never created counts as unset, the same as an empty one. The check
             // does not create the list.
             return attributes != null && !attributes.isEmpty();
-         case 4:
+         case XmlPackage.ELEMENT__CONTENT:
             return content != null && !content.isEmpty();
       }
       return super.eIsSet(featureID);

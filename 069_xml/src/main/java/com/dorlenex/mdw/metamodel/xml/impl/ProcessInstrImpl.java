@@ -38,7 +38,7 @@ public class ProcessInstrImpl extends MiscTextImpl implements ProcessInstr {
       String oldTarget = target;
       target = newTarget;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTarget, target));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.PROCESS_INSTR__TARGET, oldTarget, target));
    }
 
    public String getInstruction() {
@@ -49,15 +49,15 @@ public class ProcessInstrImpl extends MiscTextImpl implements ProcessInstr {
       String oldInstruction = instruction;
       instruction = newInstruction;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInstruction, instruction));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.PROCESS_INSTR__INSTRUCTION, oldInstruction, instruction));
    }
 
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.PROCESS_INSTR__TARGET:
             return getTarget();
-         case 3:
+         case XmlPackage.PROCESS_INSTR__INSTRUCTION:
             return getInstruction();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -66,10 +66,10 @@ public class ProcessInstrImpl extends MiscTextImpl implements ProcessInstr {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.PROCESS_INSTR__TARGET:
             setTarget((String) newValue);
             return;
-         case 3:
+         case XmlPackage.PROCESS_INSTR__INSTRUCTION:
             setInstruction((String) newValue);
             return;
       }
@@ -79,11 +79,11 @@ public class ProcessInstrImpl extends MiscTextImpl implements ProcessInstr {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.PROCESS_INSTR__TARGET:
             // Unsetting restores the empty string, not null.
             setTarget(TARGET_EDEFAULT);
             return;
-         case 3:
+         case XmlPackage.PROCESS_INSTR__INSTRUCTION:
             setInstruction(INSTRUCTION_EDEFAULT);
             return;
       }
@@ -93,10 +93,10 @@ public class ProcessInstrImpl extends MiscTextImpl implements ProcessInstr {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.PROCESS_INSTR__TARGET:
             // Both defaults are "". So an empty string reads as unset, and null counts as set.
             return TARGET_EDEFAULT == null ? target != null : !TARGET_EDEFAULT.equals(target);
-         case 3:
+         case XmlPackage.PROCESS_INSTR__INSTRUCTION:
             return INSTRUCTION_EDEFAULT == null ? instruction != null : !INSTRUCTION_EDEFAULT.equals(instruction);
       }
       return super.eIsSet(featureID);

@@ -33,14 +33,14 @@ public class TextImpl extends ContentElementImpl implements Text {
       String oldTextString = textString;
       textString = newTextString;
       if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTextString, textString));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.TEXT__TEXT_STRING, oldTextString, textString));
       }
    }
 
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.TEXT__TEXT_STRING:
             return getTextString();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -49,7 +49,7 @@ public class TextImpl extends ContentElementImpl implements Text {
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.TEXT__TEXT_STRING:
             setTextString((String) newValue);
             return;
       }
@@ -59,7 +59,7 @@ public class TextImpl extends ContentElementImpl implements Text {
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.TEXT__TEXT_STRING:
             // Unsetting restores "" rather than null, so a later eIsSet returns false.
             setTextString(TEXT_STRING_EDEFAULT);
             return;
@@ -70,7 +70,7 @@ public class TextImpl extends ContentElementImpl implements Text {
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 2:
+         case XmlPackage.TEXT__TEXT_STRING:
             // Set means different from "": an empty string reads as unset, and null reads as set.
             return TEXT_STRING_EDEFAULT == null ? textString != null : !TEXT_STRING_EDEFAULT.equals(textString);
       }

@@ -50,7 +50,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    public Document getParent() {
       // If the container holds this object through any other feature, or there is no container,
       // the parent is null.
-      if (eContainerFeatureID() != 1) {
+      if (eContainerFeatureID() != XmlPackage.XML_DECLARATION__PARENT) {
          return null;
       }
       return (Document)eInternalContainer();
@@ -68,7 +68,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    public void setParent(Document newParent) {
       // Work is needed only if the container changes, or stays the same but through another
       // feature. Otherwise only a touch notification is sent, with equal old and new values.
-      if (newParent != eInternalContainer() || (eContainerFeatureID() != 1 && newParent != null)) {
+      if (newParent != eInternalContainer() || (eContainerFeatureID() != XmlPackage.XML_DECLARATION__PARENT && newParent != null)) {
          // A declaration must not become contained in its own descendant, as that would form a
          // containment cycle.
          if (EcoreUtil.isAncestor(this, newParent)) {
@@ -81,7 +81,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
             msgs = eBasicRemoveFromContainer(msgs);
          }
          if (newParent != null) {
-            msgs = ((InternalEObject)newParent).eInverseAdd(this, 1, Document.class, msgs);
+            msgs = ((InternalEObject)newParent).eInverseAdd(this, XmlPackage.DOCUMENT__XML_DECL, Document.class, msgs);
          }
          msgs = basicSetParent(newParent, msgs);
          if (msgs != null) {
@@ -89,7 +89,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
          }
       }
       else if (eNotificationRequired()) {
-         eNotify(new ENotificationImpl(this, Notification.SET, 1, newParent, newParent));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.XML_DECLARATION__PARENT, newParent, newParent));
       }
    }
 
@@ -101,7 +101,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
       String oldVersionInfo = versionInfo;
       versionInfo = newVersionInfo;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVersionInfo, versionInfo));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.XML_DECLARATION__VERSION_INFO, oldVersionInfo, versionInfo));
    }
 
    public boolean isStandalone() {
@@ -112,7 +112,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
       boolean oldStandalone = standalone;
       standalone = newStandalone;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldStandalone, standalone));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.XML_DECLARATION__STANDALONE, oldStandalone, standalone));
    }
 
    public String getEncoding() {
@@ -123,14 +123,14 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
       String oldEncoding = encoding;
       encoding = newEncoding;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldEncoding, encoding));
+         eNotify(new ENotificationImpl(this, Notification.SET, XmlPackage.XML_DECLARATION__ENCODING, oldEncoding, encoding));
    }
 
    public MDWEList<MiscText> getMiscTexts() {
       if (miscTexts == null) {
          // A containment without an inverse, under feature 5. The misc texts get this object as
          // their container, but have no opposite feature pointing back.
-         miscTexts = new MDWEObjectContainmentEList<MiscText>(MiscText.class, this, 5);
+         miscTexts = new MDWEObjectContainmentEList<MiscText>(MiscText.class, this, XmlPackage.XML_DECLARATION__MISC_TEXTS);
       }
       return miscTexts;
    }
@@ -138,7 +138,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             // When a Document adopts this declaration, the declaration first leaves its current
             // container, so it is never held by two containers.
             if (eInternalContainer() != null)
@@ -151,9 +151,9 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             return basicSetParent(null, msgs);
-         case 5:
+         case XmlPackage.XML_DECLARATION__MISC_TEXTS:
             return ((InternalEList<?>)getMiscTexts()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -162,10 +162,10 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
       switch (eContainerFeatureID()) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             // Asks the Document to drop this object from its feature 1 before the container
             // reference is cleared.
-            return eInternalContainer().eInverseRemove(this, 1, Document.class, msgs);
+            return eInternalContainer().eInverseRemove(this, XmlPackage.DOCUMENT__XML_DECL, Document.class, msgs);
       }
       return super.eBasicRemoveFromContainerFeature(msgs);
    }
@@ -173,15 +173,15 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             return getParent();
-         case 2:
+         case XmlPackage.XML_DECLARATION__VERSION_INFO:
             return getVersionInfo();
-         case 3:
+         case XmlPackage.XML_DECLARATION__STANDALONE:
             return isStandalone();
-         case 4:
+         case XmlPackage.XML_DECLARATION__ENCODING:
             return getEncoding();
-         case 5:
+         case XmlPackage.XML_DECLARATION__MISC_TEXTS:
             return getMiscTexts();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -191,20 +191,20 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             setParent((Document) newValue);
             return;
-         case 2:
+         case XmlPackage.XML_DECLARATION__VERSION_INFO:
             setVersionInfo((String) newValue);
             return;
-         case 3:
+         case XmlPackage.XML_DECLARATION__STANDALONE:
             // A null value here throws NullPointerException on unboxing.
             setStandalone((Boolean) newValue);
             return;
-         case 4:
+         case XmlPackage.XML_DECLARATION__ENCODING:
             setEncoding((String) newValue);
             return;
-         case 5:
+         case XmlPackage.XML_DECLARATION__MISC_TEXTS:
             getMiscTexts().clear();
             getMiscTexts().addAll((Collection<? extends MiscText>)newValue);
             return;
@@ -215,20 +215,20 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             // Unsetting the parent detaches this object from its Document.
             setParent((Document)null);
             return;
-         case 2:
+         case XmlPackage.XML_DECLARATION__VERSION_INFO:
             setVersionInfo(VERSION_INFO_EDEFAULT);
             return;
-         case 3:
+         case XmlPackage.XML_DECLARATION__STANDALONE:
             setStandalone(STANDALONE_EDEFAULT);
             return;
-         case 4:
+         case XmlPackage.XML_DECLARATION__ENCODING:
             setEncoding(ENCODING_EDEFAULT);
             return;
-         case 5:
+         case XmlPackage.XML_DECLARATION__MISC_TEXTS:
             getMiscTexts().clear();
             return;
       }
@@ -238,15 +238,15 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 1:
+         case XmlPackage.XML_DECLARATION__PARENT:
             return getParent() != null;
-         case 2:
+         case XmlPackage.XML_DECLARATION__VERSION_INFO:
             return VERSION_INFO_EDEFAULT == null ? versionInfo != null : !VERSION_INFO_EDEFAULT.equals(versionInfo);
-         case 3:
+         case XmlPackage.XML_DECLARATION__STANDALONE:
             return standalone != STANDALONE_EDEFAULT;
-         case 4:
+         case XmlPackage.XML_DECLARATION__ENCODING:
             return ENCODING_EDEFAULT == null ? encoding != null : !ENCODING_EDEFAULT.equals(encoding);
-         case 5:
+         case XmlPackage.XML_DECLARATION__MISC_TEXTS:
             return miscTexts != null && !miscTexts.isEmpty();
       }
       return super.eIsSet(featureID);

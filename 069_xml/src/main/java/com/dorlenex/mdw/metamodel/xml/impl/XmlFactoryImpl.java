@@ -53,25 +53,25 @@ public class XmlFactoryImpl extends EFactoryImpl implements XmlFactory {
       // The cases must follow the classifier IDs of XmlPackage. Any other ID throws
       // IllegalArgumentException.
       switch (eClass.getClassifierID()) {
-         case 0:
+         case XmlPackage.DOCUMENT:
             return createDocument();
-         case 1:
+         case XmlPackage.XML_DECLARATION:
             return createXMLDeclaration();
-         case 2:
+         case XmlPackage.DOCUMENT_TYPE:
             return createDocumentType();
-         case 3:
+         case XmlPackage.CONTENT_ELEMENT:
             return createContentElement();
-         case 4:
+         case XmlPackage.ELEMENT:
             return createElement();
-         case 5:
+         case XmlPackage.ATTRIBUTE:
             return createAttribute();
-         case 6:
+         case XmlPackage.TEXT:
             return createText();
-         case 7:
+         case XmlPackage.MISC_TEXT:
             return createMiscText();
-         case 8:
+         case XmlPackage.PROCESS_INSTR:
             return createProcessInstr();
-         case 9:
+         case XmlPackage.COMMENT:
             return createComment();
          default:
             throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$

@@ -92,35 +92,35 @@ public class XmlSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case XmlPackage.DOCUMENT: {
 				Document document = (Document)theEObject;
 				T result = caseDocument(document);
 				if (result == null) result = caseEModelElement(document);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case XmlPackage.XML_DECLARATION: {
 				XMLDeclaration xmlDeclaration = (XMLDeclaration)theEObject;
 				T result = caseXMLDeclaration(xmlDeclaration);
 				if (result == null) result = caseEModelElement(xmlDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case XmlPackage.DOCUMENT_TYPE: {
 				DocumentType documentType = (DocumentType)theEObject;
 				T result = caseDocumentType(documentType);
 				if (result == null) result = caseEModelElement(documentType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case XmlPackage.CONTENT_ELEMENT: {
 				ContentElement contentElement = (ContentElement)theEObject;
 				T result = caseContentElement(contentElement);
 				if (result == null) result = caseEModelElement(contentElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case XmlPackage.ELEMENT: {
 				Element element = (Element)theEObject;
 				T result = caseElement(element);
 				if (result == null) result = caseContentElement(element);
@@ -128,14 +128,14 @@ public class XmlSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case XmlPackage.ATTRIBUTE: {
 				Attribute attribute = (Attribute)theEObject;
 				T result = caseAttribute(attribute);
 				if (result == null) result = caseEModelElement(attribute);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case XmlPackage.TEXT: {
 				Text text = (Text)theEObject;
 				T result = caseText(text);
 				if (result == null) result = caseContentElement(text);
@@ -143,7 +143,7 @@ public class XmlSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case XmlPackage.MISC_TEXT: {
 				MiscText miscText = (MiscText)theEObject;
 				T result = caseMiscText(miscText);
 				if (result == null) result = caseContentElement(miscText);
@@ -151,7 +151,7 @@ public class XmlSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case XmlPackage.PROCESS_INSTR: {
 				ProcessInstr processInstr = (ProcessInstr)theEObject;
 				T result = caseProcessInstr(processInstr);
 				if (result == null) result = caseMiscText(processInstr);
@@ -160,7 +160,7 @@ public class XmlSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case XmlPackage.COMMENT: {
 				Comment comment = (Comment)theEObject;
 				T result = caseComment(comment);
 				if (result == null) result = caseMiscText(comment);
