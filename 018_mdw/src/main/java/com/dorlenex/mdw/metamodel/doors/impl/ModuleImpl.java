@@ -466,21 +466,21 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	@Override
 	public boolean eIsInitialized(int featureID) {
 		switch (featureID) {
-			// cases 1 to 5 use the feature IDs of AttributedElement
-			case DoorsPackage.MODULE__NAME:
+			// the first five cases use the feature IDs of AttributedElement
+			case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
 				if (createdBy != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case DoorsPackage.MODULE__DESCRIPTION:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
 				if (createdOn != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case DoorsPackage.MODULE__OWNER:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
 				if (lastModifiedBy != NULL_ON_DEMAND_STRING) return true;
 				return false;
-			case DoorsPackage.MODULE__QUALIFIED_NAME:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
 				if (lastModifiedOn != NULL_ON_DEMAND_STRING) return true;
 				return false;
 			// True once the list object exists, even if it is empty.
-			case DoorsPackage.MODULE__URL:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
 				if (instantiatedAttributes != null) return true;
 				return false;
 			case DoorsPackage.MODULE__PREFIX:

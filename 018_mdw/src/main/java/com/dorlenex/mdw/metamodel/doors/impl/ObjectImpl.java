@@ -1277,7 +1277,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * Whether the module attributes are loaded and none of them applies to objects.
 	 */
 	private static boolean hasNoObjectAttributes(FormalModule module) {
-		if (module.eIsInitialized(DoorsPackage.OBJECT__OBJECT_SHORT_TEXT)) {
+		if (module.eIsInitialized(DoorsPackage.FORMAL_MODULE__ATTRIBUTES)) {
 			for (Attribute attribute : module.getAttributes()) {
 				if (attribute.isExistsForObjects()) {
 					return false;
