@@ -19,10 +19,10 @@ abstract class AbstractQueryFeatureLoader extends FieldValueFeatureLoader {
 
     @Override
     public final void load(OnDemandEObject self, EStructuralFeature feature) {
-        // Only feature ID 4 (query items) loads anything here. Other features are left as they
+        // Only the query items feature loads anything here. Other features are left as they
         // are.
         switch (feature.getFeatureID()) {
-        case 4: // query items
+        case IntegrityPackage.QUERY__ITEMS: // query items
             loadItems((Query) self, feature);
             break;
         default:

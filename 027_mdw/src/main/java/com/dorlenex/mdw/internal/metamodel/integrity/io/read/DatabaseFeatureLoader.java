@@ -42,33 +42,33 @@ class DatabaseFeatureLoader extends AbstractFeatureLoader {
     public void load(OnDemandEObject self, EStructuralFeature feature) {
         // feature IDs of Database
         switch (feature.getFeatureID()) {
-        case 1:
+        case IntegrityPackage.DATABASE__TYPES:
             loadTypes((Database) self, feature);
             break;
 
-        case 2:
+        case IntegrityPackage.DATABASE__FIELDS:
             loadFields(self, feature);
             break;
 
-        case 3:
+        case IntegrityPackage.DATABASE__QUERIES:
             loadQueries(self, feature);
             break;
 
-        case 4:
+        case IntegrityPackage.DATABASE__STATES:
             loadStates(self, feature);
             break;
 
-        case 5:
+        case IntegrityPackage.DATABASE__USERS:
             loadUsers(self, feature);
             break;
 
-        case 6:
+        case IntegrityPackage.DATABASE__GROUPS:
             // Static and dynamic groups are loaded into the same feature, static groups first.
             loadGroups(self, feature);
             loadDynamicGroups(self, feature);
             break;
 
-        case 7:
+        case IntegrityPackage.DATABASE__PROJECTS:
             loadProjects(self, feature);
             break;
         }

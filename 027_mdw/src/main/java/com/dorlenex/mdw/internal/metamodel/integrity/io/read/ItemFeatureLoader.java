@@ -16,7 +16,7 @@ class ItemFeatureLoader extends FieldValueFeatureLoader {
   public void load(OnDemandEObject self, EStructuralFeature feature) {
     // Only the values feature is loaded here. Other item features are left untouched.
     switch (feature.getFeatureID()) {
-      case 3: // item values
+      case IntegrityPackage.ITEM__VALUES: // item values
         loadValues((Item) self, feature);
         break;
     }

@@ -129,7 +129,7 @@ public class QueryDefinitionFeatureLoader extends AbstractQueryFeatureLoader {
             if (existingItem != null) {
               // clear this item as value fields won't be retrieved
               clearExistingFields(existingItem);
-              existingItem.eUninitialize(3);
+              existingItem.eUninitialize(IntegrityPackage.ITEM__VALUES);
             }
             return createProxy(owner, IntegrityPackage.Literals.ITEM, type.getName(), id);
           } else {
@@ -180,7 +180,7 @@ public class QueryDefinitionFeatureLoader extends AbstractQueryFeatureLoader {
      * list every value is removed, otherwise only values of requested fields.
      */
     private void clearExistingFields(Item item) {
-      if (item.eIsInitialized(3)) {
+      if (item.eIsInitialized(IntegrityPackage.ITEM__VALUES)) {
         for (Iterator<FieldValue> i = item.getValues().iterator(); i.hasNext();) {
           FieldValue value = i.next();
           if (fields.isEmpty() || fields.contains(value.getField())) {

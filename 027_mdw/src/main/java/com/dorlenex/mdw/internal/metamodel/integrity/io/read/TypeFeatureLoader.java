@@ -17,7 +17,7 @@ class TypeFeatureLoader extends FieldValueFeatureLoader {
   public void load(OnDemandEObject self, EStructuralFeature feature) {
     // Only the items feature is loaded here. Other type features are left untouched.
     switch (feature.getFeatureID()) {
-      case 6: // type items
+      case IntegrityPackage.TYPE__ITEMS: // type items
         loadItems((Type) self, feature);
         break;
     }
