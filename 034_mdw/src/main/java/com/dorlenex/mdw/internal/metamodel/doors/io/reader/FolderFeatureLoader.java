@@ -19,10 +19,10 @@ class FolderFeatureLoader extends AbstractFeatureLoader {
 	@Override
 	boolean canLoad(OnDemandEObject self, EStructuralFeature feature) {
 		switch (feature.getFeatureID()) {
-			case 6:
+			case DoorsPackage.FOLDER__OWNED_ITEMS:
 				return true;
-			case 7:
-				// A folder without a container never loads feature 7.
+			case DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS:
+				// A folder without a container never loads its baseline set definitions.
 				return self.eContainer() != null;
 			default:
 				return false;

@@ -20,10 +20,10 @@ class FormalModuleFeatureLoader extends AbstractFeatureLoader {
 	public void load(OnDemandEObject self, EStructuralFeature feature) {
 		
 		if (feature == DoorsPackage.eINSTANCE.getFormalModule_ViewObjects()) {
-			// When feature 17 is already initialized, all objects are fetched first through eGet
+			// When the objects are already initialized, all objects are fetched first through eGet
 			// and the view objects are then loaded on their own. Otherwise the request becomes one
 			// for all objects.
-			if (self.eIsInitialized(17)) {
+			if (self.eIsInitialized(DoorsPackage.FORMAL_MODULE__OBJECTS)) {
 				self.eGet(DoorsPackage.eINSTANCE.getFormalModule_AllObjects());
 			} else {
 				feature = DoorsPackage.eINSTANCE.getFormalModule_AllObjects();
@@ -46,24 +46,24 @@ class FormalModuleFeatureLoader extends AbstractFeatureLoader {
 			return ! getResource().getProperties().getProperty("doors.ignoreDiscussions", true);
 		}
 		switch(feature.getFeatureID()) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 11:
-				// These features are loaded together and are not loadable again once feature 1 is
+			case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
+			case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
+			case DoorsPackage.FORMAL_MODULE__PREFIX:
+				// These features are loaded together and are not loadable again once CreatedBy is
 				// initialized.
-				return ! self.eIsInitialized(1);
-			case 5:
-			case 12:
-			case 13:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
-			case 21:
-			case 22:
+				return ! self.eIsInitialized(DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY);
+			case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
+			case DoorsPackage.FORMAL_MODULE__TYPES:
+			case DoorsPackage.FORMAL_MODULE__ATTRIBUTES:
+			case DoorsPackage.FORMAL_MODULE__VIEWS:
+			case DoorsPackage.FORMAL_MODULE__OBJECTS:
+			case DoorsPackage.FORMAL_MODULE__ALL_OBJECTS:
+			case DoorsPackage.FORMAL_MODULE__CURRENT_VIEW:
+			case DoorsPackage.FORMAL_MODULE__VIEW_OBJECTS:
+			case DoorsPackage.FORMAL_MODULE__BASELINES:
+			case DoorsPackage.FORMAL_MODULE__BASELINE:
 				return true;
 		}
 		return false;

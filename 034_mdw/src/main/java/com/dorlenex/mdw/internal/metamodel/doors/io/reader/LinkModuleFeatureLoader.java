@@ -21,19 +21,19 @@ class LinkModuleFeatureLoader extends AbstractFeatureLoader {
   boolean canLoad(OnDemandEObject self, EStructuralFeature feature) {
     // Feature IDs not listed here return false, so this loader never answers for them.
     switch (feature.getFeatureID()) {
-    case 1:
-    case 2:
-    case 3:
-    case 4:
-    case 11:
+    case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY:
+    case DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_ON:
+    case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_BY:
+    case DoorsPackage.ATTRIBUTED_ELEMENT__LAST_MODIFIED_ON:
+    case DoorsPackage.LINK_MODULE__PREFIX:
       // all features owned by Module are initialized at once
-      return !self.eIsInitialized(1);
+      return !self.eIsInitialized(DoorsPackage.ATTRIBUTED_ELEMENT__CREATED_BY);
     // These are loadable on every request, with no initialization check.
-    case 5:
-    case 12:
-    case 13:
-    case 15:
-    case 16:
+    case DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES:
+    case DoorsPackage.LINK_MODULE__TYPES:
+    case DoorsPackage.LINK_MODULE__ATTRIBUTES:
+    case DoorsPackage.LINK_MODULE__TYPE:
+    case DoorsPackage.LINK_MODULE__LINK_SETS:
       return true;
     }
     return false;

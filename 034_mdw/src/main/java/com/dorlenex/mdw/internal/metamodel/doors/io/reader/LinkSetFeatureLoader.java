@@ -15,7 +15,7 @@ class LinkSetFeatureLoader extends AbstractFeatureLoader {
   @Override
   boolean canLoad(OnDemandEObject self, EStructuralFeature feature) {
     switch (feature.getFeatureID()) {
-    case 2:
+    case DoorsPackage.LINK_SET__LINKS:
       return true;
     }
     return false;

@@ -52,32 +52,32 @@ class ObjectFeatureLoader extends AbstractFeatureLoader {
       return !getResource().getProperties().getProperty("doors.ignoreDiscussions", true);
     }
     switch (feature.getFeatureID()) {
-      case 8:
-      case 3:
-      case 9:
-      case 4:
-      case 13:
-      case 1:
-      case 2:
-      case 21:
-        return !self.eIsInitialized(1);
+      case DoorsPackage.OBJECT__OBJECT_LEVEL:
+      case DoorsPackage.OBJECT__LAST_MODIFIED_BY:
+      case DoorsPackage.OBJECT__OBJECT_HEADING:
+      case DoorsPackage.OBJECT__LAST_MODIFIED_ON:
+      case DoorsPackage.OBJECT__OBJECT_SHORT_TEXT:
+      case DoorsPackage.OBJECT__CREATED_BY:
+      case DoorsPackage.OBJECT__CREATED_ON:
+      case DoorsPackage.OBJECT__OBJECT_NUMBER:
+        return !self.eIsInitialized(DoorsPackage.OBJECT__CREATED_BY);
 
-      case 18:
-      case 23:
-      case 16:
+      case DoorsPackage.OBJECT__NESTED_OBJECTS:
+      case DoorsPackage.OBJECT__ALL_OBJECTS:
+      case DoorsPackage.OBJECT__EXTERNAL_LINKS:
         return true;
       
-      case 24:
+      case DoorsPackage.OBJECT__IMAGE:
         // Loadable only when storage reports a picture for this object.
         return getResource().getStorage().isPictureAvailable(self);
         
-      case 5:
+      case DoorsPackage.OBJECT__INSTANTIATED_ATTRIBUTES:
         // Loadable only if the module defines at least one attribute that exists for objects.
         return hasObjectAttributes(((Object) self).getModule());
         
-      case 14:
-      case 12:
-        return !self.eIsInitialized(1);
+      case DoorsPackage.OBJECT__OBJECT_IDENTIFIER:
+      case DoorsPackage.OBJECT__OBJECT_TEXT:
+        return !self.eIsInitialized(DoorsPackage.OBJECT__CREATED_BY);
     }
     return false;
   }
@@ -217,9 +217,9 @@ class ObjectFeatureLoader extends AbstractFeatureLoader {
   }
 
   private static void loadLinks(Object self, EcoreEList<Link> result, LinkSet linkSet) {
-    // For feature 20, self must be the link's source and the link set's source module must be
+    // For the out links, self must be the link's source and the link set's source module must be
     // self's module. Other features match on the target side.
-    if (result.getFeatureID() == 20) {
+    if (result.getFeatureID() == DoorsPackage.OBJECT__OUT_LINKS) {
       if (matchesModule(self, linkSet, DoorsPackage.Literals.LINK_SET__SOURCE_MODULE)) {
         loadLinks(self, result, linkSet.getLinks(), DoorsPackage.Literals.LINK__SOURCE, DoorsPackage.Literals.LINK__TARGET);
       }

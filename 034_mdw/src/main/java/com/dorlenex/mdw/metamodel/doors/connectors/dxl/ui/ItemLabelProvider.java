@@ -4,6 +4,7 @@ import com.dorlenex.mdw.metamodel.doors.Baseline;
 import com.dorlenex.mdw.metamodel.doors.BaselineInfo;
 import com.dorlenex.mdw.metamodel.doors.BaselineSet;
 import com.dorlenex.mdw.metamodel.doors.BaselineSetDefinition;
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.Folder;
 import com.dorlenex.mdw.metamodel.doors.FormalModule;
 import com.dorlenex.mdw.metamodel.doors.LinkModule;
@@ -115,8 +116,8 @@ public class ItemLabelProvider extends LabelProvider {
             return imageRegistry.get(OBJ_FOLDER);
         } else if (element instanceof FormalModule) {
             FormalModule module = (FormalModule) element;
-            // 22: feature id of the module baseline
-            if (module.eIsInitialized(22) && module.getBaseline() != null) {
+            // FORMAL_MODULE__BASELINE: feature id of the module baseline
+            if (module.eIsInitialized(DoorsPackage.FORMAL_MODULE__BASELINE) && module.getBaseline() != null) {
                 return imageRegistry.get(OBJ_FORMAL_MODULE_BASELINED);
             } else {
                 return imageRegistry.get(OBJ_FORMAL_MODULE);

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.doors.io.reader.ui;
 
 import com.dorlenex.mdw.metamodel.doors.BaselineInfo;
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.Folder;
 import com.dorlenex.mdw.metamodel.doors.FormalModule;
 import com.dorlenex.mdw.metamodel.doors.Item;
@@ -69,10 +70,10 @@ class SelectBaselineAction extends Action {
   private boolean isModuleContentLoaded(ItemDescriptor descriptor) {
     Item item = descriptor.getItem();
     // feature ids of the module content
-    if ( item.eIsInitialized(17)
-         || item.eIsInitialized(13)
-         || item.eIsInitialized(12)
-         || item.eIsInitialized(5)) {
+    if ( item.eIsInitialized(DoorsPackage.FORMAL_MODULE__OBJECTS)
+         || item.eIsInitialized(DoorsPackage.FORMAL_MODULE__ATTRIBUTES)
+         || item.eIsInitialized(DoorsPackage.FORMAL_MODULE__TYPES)
+         || item.eIsInitialized(DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES)) {
       
       // some data has been loaded 
       return true;

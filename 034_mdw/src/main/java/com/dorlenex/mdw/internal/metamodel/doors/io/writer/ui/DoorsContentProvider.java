@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.metamodel.doors.io.writer.ui;
 
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.Folder;
 import com.dorlenex.mdw.platform.doors.DoorsElement;
 import com.dorlenex.mdw.platform.doors.DoorsFolder;
@@ -33,8 +34,8 @@ class DoorsContentProvider extends ArrayContentProvider implements ITreeContentP
     public boolean hasChildren(Object element) {
         if (element instanceof Folder) {
             Folder folder = (Folder) element;
-            // feature 6 holds the owned items
-            if (folder.eIsInitialized(6)) {
+            // FOLDER__OWNED_ITEMS holds the owned items
+            if (folder.eIsInitialized(DoorsPackage.FOLDER__OWNED_ITEMS)) {
                 return !folder.getOwnedItems().isEmpty();
             }
             else {
