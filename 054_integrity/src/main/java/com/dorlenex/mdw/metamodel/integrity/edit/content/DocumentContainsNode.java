@@ -3,6 +3,7 @@ package com.dorlenex.mdw.metamodel.integrity.edit.content;
 import com.dorlenex.mdw.metamodel.integrity.Element;
 import com.dorlenex.mdw.metamodel.integrity.FieldElementListValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldValue;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 import com.dorlenex.mdw.metamodel.integrity.Item;
 import com.dorlenex.mdw.metamodel.integrity.util.StandardField;
 
@@ -43,8 +44,8 @@ class DocumentContainsNode {
 	}
 
 	int getElementCount() {
-		// feature 3 holds the field values of the item
-		if (document.eIsInitialized(3)) {
+		// ITEM__VALUES holds the field values of the item
+		if (document.eIsInitialized(IntegrityPackage.ITEM__VALUES)) {
 			return getElementCount(document);
 		} else {
 			return -1;
@@ -71,7 +72,7 @@ class DocumentContainsNode {
 	 * CONTAINS list found decides the result.
 	 */
 	static boolean hasElements(Item document) {
-		if (document.eIsInitialized(3)) {
+		if (document.eIsInitialized(IntegrityPackage.ITEM__VALUES)) {
 			for (FieldValue value : document.getValues()) {
 				if (value instanceof FieldElementListValue && StandardField.CONTAINS.getValue() == value.getField().getId()) {
 					return !(((FieldElementListValue) value).getElements().isEmpty());
