@@ -156,9 +156,9 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
                 checkCanceled();
                 if (r instanceof Relation) {// Relation
                     this.relation = (Relation) r;
-                    // A relation type value of 2, or any Instance, marks the class composite. Once
+                    // A COMPOSITION relation type, or any Instance, marks the class composite. Once
                     // true, it is never reset in this loop.
-                    if (relation.getRelationType().getValue() == 2) {
+                    if (relation.getRelationType().getValue() == RelationKind.COMPOSITION) {
                         object.setIsComposite(true);
                     } else if (relation instanceof Instance) {
                         object.setIsComposite(true);
@@ -343,10 +343,10 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
     public Object caseFile(File object) {
         checkCanceled();
         EAttribute attribute = RhapsodyPackage.eINSTANCE.getFile_ImpName();
-        // FileType value 1 controls ImpName and value 2 controls SpecName. An extension property
+        // FileType IMPLEMENTATION controls ImpName, SPECIFICATION SpecName. An extension property
         // is appended unless the name already ends with it: "foo" with ".c" gives "foo.c", while
         // "foo.c" is kept as is.
-        if (!object.eIsSet(attribute) && object.getFileType().getValue() == 1) {
+        if (!object.eIsSet(attribute) && object.getFileType().getValue() == FileKind.IMPLEMENTATION) {
             final String extensionValue = getProperty(object, "ImpExtension");
             final String extensionObjValue = getProperty(object, "ObjExtension");
 
@@ -371,7 +371,7 @@ class AttributeSwitch extends RhapsodySwitch implements IPPConstants{
 
         checkCanceled();
         attribute = RhapsodyPackage.eINSTANCE.getFile_SpecName();
-        if (!object.eIsSet(attribute) && object.getFileType().getValue() == 2) {
+        if (!object.eIsSet(attribute) && object.getFileType().getValue() == FileKind.SPECIFICATION) {
 
             final String extensionValue = getProperty(object, "SpecExtension");
 

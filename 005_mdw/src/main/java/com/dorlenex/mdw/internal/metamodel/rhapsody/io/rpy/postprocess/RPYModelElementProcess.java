@@ -11,6 +11,7 @@ import com.dorlenex.mdw.metamodel.rhapsody.Comment;
 import com.dorlenex.mdw.metamodel.rhapsody.Component;
 import com.dorlenex.mdw.metamodel.rhapsody.ComponentInstance;
 import com.dorlenex.mdw.metamodel.rhapsody.Connector;
+import com.dorlenex.mdw.metamodel.rhapsody.ConnectorKind;
 import com.dorlenex.mdw.metamodel.rhapsody.Constraint;
 import com.dorlenex.mdw.metamodel.rhapsody.ControlledFile;
 import com.dorlenex.mdw.metamodel.rhapsody.Dependency;
@@ -258,7 +259,7 @@ public class RPYModelElementProcess extends ResourceRunnable{
 					EReference derivedOutEdge = RhapsodyPackage.eINSTANCE.getConnector_DerivedOutEdge();
 					if (!modelElement.eIsSet(derivedOutEdge)) {
 						// merging connectors: in and out edges are swapped
-						if (((Connector)stateVertex).getConnectorType().getValue() == 7)
+						if (((Connector)stateVertex).getConnectorType().getValue() == ConnectorKind.DIAGRAM)
 							((Connector)stateVertex).setDerivedOutEdge((Transition)stateVertex.getInTransitions().first());								
 						else
 							((Connector)stateVertex).setDerivedOutEdge((Transition)stateVertex.getOutTransitions().first());
@@ -266,7 +267,7 @@ public class RPYModelElementProcess extends ResourceRunnable{
 					EReference derivedInEdges = RhapsodyPackage.eINSTANCE.getConnector_DerivedInEdges();
 					if (!modelElement.eIsSet(derivedInEdges)) {
 						// merging connectors: in and out edges are swapped
-						if (((Connector)stateVertex).getConnectorType().getValue() == 7)
+						if (((Connector)stateVertex).getConnectorType().getValue() == ConnectorKind.DIAGRAM)
 							addAllUnique(((Connector)stateVertex).getDerivedInEdges(), stateVertex.getOutTransitions());
 						else
 							addAllUnique(((Connector)stateVertex).getDerivedInEdges(), stateVertex.getInTransitions());

@@ -13,6 +13,7 @@ import com.dorlenex.mdw.metamodel.rhapsody.Dependency;
 import com.dorlenex.mdw.metamodel.rhapsody.EventReception;
 import com.dorlenex.mdw.metamodel.rhapsody.File;
 import com.dorlenex.mdw.metamodel.rhapsody.FileFragment;
+import com.dorlenex.mdw.metamodel.rhapsody.FileKind;
 import com.dorlenex.mdw.metamodel.rhapsody.FlowItem;
 import com.dorlenex.mdw.metamodel.rhapsody.InterfaceItem;
 import com.dorlenex.mdw.metamodel.rhapsody.ModelElement;
@@ -114,15 +115,15 @@ class RPYUnitProcess extends ResourceRunnable {
 				appendReadOnly(unit, 0);
 			}
 			
-			// Propagate the external flag; files of types other than 0 and 4 are external
+			// Propagate the external flag; files of types other than FOLDER and OTHER are external
 			if (unit.isExternal()) {
 				// appendUseExternal honours ignoreUseExternal itself. With that option the flag is
 				// read here but not propagated.
 				appendUseExternal(unit, 0);
 			} else if (unit instanceof File) {
 				switch (((File) unit).getFileType().getValue()) {
-				case 0:
-				case 4:
+				case FileKind.FOLDER:
+				case FileKind.OTHER:
 					break;
 				default:		
 					unit.setIsExternal(true);
