@@ -69,7 +69,7 @@ class RhapsodyComModelReaderAccessor extends RhapsodyCOMAccessor {
 		Application rhpApp = null;
 
 		try {
-			monitor.beginTask("Reading Model from Rhapsody", -1);
+			monitor.beginTask("Reading Model from Rhapsody", ProgressMonitor.UNKNOWN);
 			openProject();
 		} catch (Throwable t) {
 			// throw immediatly, nothing has to be done
