@@ -18,17 +18,17 @@ public final class FileKind extends AbstractEnumerator {
 	public static final int OTHER = 4;
 	public static final int UNKNOWN = 5;
 	
-	public static final FileKind FOLDER_LITERAL = new FileKind(0, "folder", "folder");
+	public static final FileKind FOLDER_LITERAL = new FileKind(FOLDER, "folder", "folder");
 	
-	public static final FileKind IMPLEMENTATION_LITERAL = new FileKind(1, "implementation", "implementation");
+	public static final FileKind IMPLEMENTATION_LITERAL = new FileKind(IMPLEMENTATION, "implementation", "implementation");
 	
-	public static final FileKind SPECIFICATION_LITERAL = new FileKind(2, "specification", "specification");
+	public static final FileKind SPECIFICATION_LITERAL = new FileKind(SPECIFICATION, "specification", "specification");
 	
-	public static final FileKind LOGICAL_LITERAL = new FileKind(3, "logical", "logical");
+	public static final FileKind LOGICAL_LITERAL = new FileKind(LOGICAL, "logical", "logical");
 	
-	public static final FileKind OTHER_LITERAL = new FileKind(4, "other", "other");
+	public static final FileKind OTHER_LITERAL = new FileKind(OTHER, "other", "other");
 	
-	public static final FileKind UNKNOWN_LITERAL = new FileKind(5, "unknown", "unknown");
+	public static final FileKind UNKNOWN_LITERAL = new FileKind(UNKNOWN, "unknown", "unknown");
 
 	/**
 	 * Literals must be declared above this array. Static fields initialize in textual order, so a

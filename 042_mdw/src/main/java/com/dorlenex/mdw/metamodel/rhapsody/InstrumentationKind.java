@@ -15,13 +15,13 @@ public final class InstrumentationKind extends AbstractEnumerator {
 	public static final int ANIMATE = 2;
 	public static final int UNKNOWN = 3;
 	
-	public static final InstrumentationKind NONE_LITERAL = new InstrumentationKind(0, "none", "none");
+	public static final InstrumentationKind NONE_LITERAL = new InstrumentationKind(NONE, "none", "none");
 	
-	public static final InstrumentationKind TRACE_LITERAL = new InstrumentationKind(1, "trace", "trace");
+	public static final InstrumentationKind TRACE_LITERAL = new InstrumentationKind(TRACE, "trace", "trace");
 	
-	public static final InstrumentationKind ANIMATE_LITERAL = new InstrumentationKind(2, "animate", "animate");
+	public static final InstrumentationKind ANIMATE_LITERAL = new InstrumentationKind(ANIMATE, "animate", "animate");
 	
-	public static final InstrumentationKind UNKNOWN_LITERAL = new InstrumentationKind(3, "unknown", "unknown");
+	public static final InstrumentationKind UNKNOWN_LITERAL = new InstrumentationKind(UNKNOWN, "unknown", "unknown");
 
 	/**
 	 * Literals must be declared above this array, or entries would be null, because static fields

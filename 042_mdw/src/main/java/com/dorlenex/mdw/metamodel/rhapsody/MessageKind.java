@@ -34,49 +34,49 @@ public final class MessageKind extends AbstractEnumerator {
 	public static final int TIME_OBSERVATION = 20;
 	public static final int TIME_CONSTRAINT = 21;
 	
-	public static final MessageKind CREATE_LITERAL = new MessageKind(0, "create", "create");
+	public static final MessageKind CREATE_LITERAL = new MessageKind(CREATE, "create", "create");
 	
-	public static final MessageKind DESTROY_LITERAL = new MessageKind(1, "destroy", "destroy");
+	public static final MessageKind DESTROY_LITERAL = new MessageKind(DESTROY, "destroy", "destroy");
 	
-	public static final MessageKind EVENT_LITERAL = new MessageKind(2, "event", "event");
+	public static final MessageKind EVENT_LITERAL = new MessageKind(EVENT, "event", "event");
 	
-	public static final MessageKind OPERATION_LITERAL = new MessageKind(3, "operation", "operation");
+	public static final MessageKind OPERATION_LITERAL = new MessageKind(OPERATION, "operation", "operation");
 	
-	public static final MessageKind TRIGGER_LITERAL = new MessageKind(4, "trigger", "trigger");
+	public static final MessageKind TRIGGER_LITERAL = new MessageKind(TRIGGER, "trigger", "trigger");
 	
-	public static final MessageKind TIMEOUT_LITERAL = new MessageKind(5, "timeout", "timeout");
+	public static final MessageKind TIMEOUT_LITERAL = new MessageKind(TIMEOUT, "timeout", "timeout");
 	
-	public static final MessageKind CANCEL_TM_LITERAL = new MessageKind(6, "cancel_tm", "cancel_tm");
+	public static final MessageKind CANCEL_TM_LITERAL = new MessageKind(CANCEL_TM, "cancel_tm", "cancel_tm");
 	
-	public static final MessageKind REPLY_LITERAL = new MessageKind(7, "reply", "reply");
+	public static final MessageKind REPLY_LITERAL = new MessageKind(REPLY, "reply", "reply");
 	
-	public static final MessageKind TIME_INTERVAL_LITERAL = new MessageKind(8, "time_interval", "time_interval");
+	public static final MessageKind TIME_INTERVAL_LITERAL = new MessageKind(TIME_INTERVAL, "time_interval", "time_interval");
 	
-	public static final MessageKind MESSAGE_TYPE_UNSPECIFIED_LITERAL = new MessageKind(9, "message_type_unspecified", "message_type_unspecified");
+	public static final MessageKind MESSAGE_TYPE_UNSPECIFIED_LITERAL = new MessageKind(MESSAGE_TYPE_UNSPECIFIED, "message_type_unspecified", "message_type_unspecified");
 	
-	public static final MessageKind UNKNOWN_LITERAL = new MessageKind(10, "unknown", "unknown");
+	public static final MessageKind UNKNOWN_LITERAL = new MessageKind(UNKNOWN, "unknown", "unknown");
 	
-	public static final MessageKind CONSTRUCTOR_LITERAL = new MessageKind(11, "constructor", "constructor");
+	public static final MessageKind CONSTRUCTOR_LITERAL = new MessageKind(CONSTRUCTOR, "constructor", "constructor");
 	
-	public static final MessageKind DESTRUCTOR_LITERAL = new MessageKind(12, "destructor", "destructor");
+	public static final MessageKind DESTRUCTOR_LITERAL = new MessageKind(DESTRUCTOR, "destructor", "destructor");
 	
-	public static final MessageKind CONDITION_LITERAL = new MessageKind(13, "condition", "condition");
+	public static final MessageKind CONDITION_LITERAL = new MessageKind(CONDITION, "condition", "condition");
 	
-	public static final MessageKind LOST_LITERAL = new MessageKind(14, "lost", "lost");
+	public static final MessageKind LOST_LITERAL = new MessageKind(LOST, "lost", "lost");
 	
-	public static final MessageKind FOUND_LITERAL = new MessageKind(15, "found", "found");
+	public static final MessageKind FOUND_LITERAL = new MessageKind(FOUND, "found", "found");
 	
-	public static final MessageKind STOP_LITERAL = new MessageKind(16, "stop", "stop");
+	public static final MessageKind STOP_LITERAL = new MessageKind(STOP, "stop", "stop");
 	
-	public static final MessageKind DATAFLOW_LITERAL = new MessageKind(17, "dataflow", "dataflow");
+	public static final MessageKind DATAFLOW_LITERAL = new MessageKind(DATAFLOW, "dataflow", "dataflow");
 	
-	public static final MessageKind DURATION_OBSERVATION_LITERAL = new MessageKind(18, "duration_observation", "duration_observation");
+	public static final MessageKind DURATION_OBSERVATION_LITERAL = new MessageKind(DURATION_OBSERVATION, "duration_observation", "duration_observation");
 	
-	public static final MessageKind DURATION_CONSTRAINT_LITERAL = new MessageKind(19, "duration_constraint", "duration_constraint");
+	public static final MessageKind DURATION_CONSTRAINT_LITERAL = new MessageKind(DURATION_CONSTRAINT, "duration_constraint", "duration_constraint");
 	
-	public static final MessageKind TIME_OBSERVATION_LITERAL = new MessageKind(20, "time_observation", "time_observation");
+	public static final MessageKind TIME_OBSERVATION_LITERAL = new MessageKind(TIME_OBSERVATION, "time_observation", "time_observation");
 	
-	public static final MessageKind TIME_CONSTRAINT_LITERAL = new MessageKind(21, "time_constraint", "time_constraint");
+	public static final MessageKind TIME_CONSTRAINT_LITERAL = new MessageKind(TIME_CONSTRAINT, "time_constraint", "time_constraint");
 
 	/**
 	 * The array index equals the value, e.g. index 9 holds MESSAGE_TYPE_UNSPECIFIED_LITERAL. A new

@@ -14,11 +14,11 @@ public final class MessagePointKind extends AbstractEnumerator {
 	public static final int ARRIVED = 1;
 	public static final int UNKNOWN = 2;
 	
-	public static final MessagePointKind SENT_LITERAL = new MessagePointKind(0, "sent", "sent");
+	public static final MessagePointKind SENT_LITERAL = new MessagePointKind(SENT, "sent", "sent");
 	
-	public static final MessagePointKind ARRIVED_LITERAL = new MessagePointKind(1, "arrived", "arrived");
+	public static final MessagePointKind ARRIVED_LITERAL = new MessagePointKind(ARRIVED, "arrived", "arrived");
 	
-	public static final MessagePointKind UNKNOWN_LITERAL = new MessagePointKind(2, "unknown", "unknown");
+	public static final MessagePointKind UNKNOWN_LITERAL = new MessagePointKind(UNKNOWN, "unknown", "unknown");
 
 	/**
 	 * Declared after the literals, so no entry is null.
