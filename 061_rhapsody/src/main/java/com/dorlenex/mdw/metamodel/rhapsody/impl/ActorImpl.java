@@ -35,7 +35,7 @@ public class ActorImpl extends ClassifierImpl implements Actor {
 		// not change.
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					63, oldIsBehaviorOverriden, isBehaviorOverriden));
+					RhapsodyPackage.ACTOR__IS_BEHAVIOR_OVERRIDEN, oldIsBehaviorOverriden, isBehaviorOverriden));
 	}
 
 	@Override

@@ -298,23 +298,23 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
 
     @Override
     public MDWEList getDerivedClassifiers() {
-		// The two IDs are this list's feature (57) and the mirroring feature on the other
-		// classifier (58). Adding B to A's derived classifiers also puts A into B's base
+		// The two IDs are this list's feature and the mirroring feature on the other
+		// classifier. Adding B to A's derived classifiers also puts A into B's base
 		// classifiers. Swapping or changing either number breaks that symmetry.
 		if (derivedClassifiers == null) {
 			// inverse of the base classifiers feature
-			derivedClassifiers = new MDWEObjectWithInverseResolvingEList.ManyInverse(Classifier.class, this, 57, 58);
+			derivedClassifiers = new MDWEObjectWithInverseResolvingEList.ManyInverse(Classifier.class, this, RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS, RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS);
 		}
 		return derivedClassifiers;
 	}
 
     @Override
     public MDWEList getBaseClassifiers() {
-		// This is the reverse pairing of the list above, so its IDs are 58 then 57. Both lists
+		// This is the reverse pairing of the list above, so its IDs come swapped. Both lists
 		// must stay in agreement.
 		if (baseClassifiers == null) {
 			// inverse of the derived classifiers feature
-			baseClassifiers = new MDWEObjectWithInverseResolvingEList.ManyInverse(Classifier.class, this, 58, 57);
+			baseClassifiers = new MDWEObjectWithInverseResolvingEList.ManyInverse(Classifier.class, this, RhapsodyPackage.CLASSIFIER__BASE_CLASSIFIERS, RhapsodyPackage.CLASSIFIER__DERIVED_CLASSIFIERS);
 		}
 		return baseClassifiers;
 	}

@@ -276,7 +276,7 @@ public abstract class GraphElementImpl extends DefaultMDWEObject implements Grap
    public MDWEList getGraphicalProperties() {
       if (this.graphicalProperties == null) {
          this.graphicalProperties = new MDWEObjectResolvingEList(GraphicalProperty.class, this,
-               4);
+               RhapsodyPackage.GRAPH_ELEMENT__GRAPHICAL_PROPERTIES);
       }
       return this.graphicalProperties;
    }

@@ -622,7 +622,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		requirementTraceabilityHandle = newRequirementTraceabilityHandle;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldRequirementTraceabilityHandle,
+					RhapsodyPackage.MODEL_ELEMENT__REQUIREMENT_TRACEABILITY_HANDLE, oldRequirementTraceabilityHandle,
 					requirementTraceabilityHandle));
 	}
 
@@ -711,7 +711,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 		userDefinedMetaClass = newUserDefinedMetaClass != null ? newUserDefinedMetaClass.intern() : null;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldUserDefinedMetaClass,
+					RhapsodyPackage.MODEL_ELEMENT__USER_DEFINED_META_CLASS, oldUserDefinedMetaClass,
 					userDefinedMetaClass));
 	}
 
@@ -869,7 +869,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			if (ofTemplate != oldOfTemplate) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							20, oldOfTemplate, ofTemplate));
+							RhapsodyPackage.MODEL_ELEMENT__OF_TEMPLATE, oldOfTemplate, ofTemplate));
 			}
 		}
 		return ofTemplate;
@@ -907,7 +907,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	public MDWEList getTemplateParameters() {
 		if (templateParameters == null) {
 			templateParameters = new MDWEObjectResolvingEList(TemplateParameter.class, this,
-					23);
+					RhapsodyPackage.MODEL_ELEMENT__TEMPLATE_PARAMETERS);
 		}
 		return templateParameters;
 	}
@@ -919,7 +919,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 			if (mainDiagram != oldMainDiagram) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							24, oldMainDiagram, mainDiagram));
+							RhapsodyPackage.MODEL_ELEMENT__MAIN_DIAGRAM, oldMainDiagram, mainDiagram));
 			}
 		}
 		return mainDiagram;
@@ -949,7 +949,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	public MDWEList getDependencies() {
 		if (dependencies == null) {
 			dependencies = new MDWEObjectWithInverseResolvingEList(Dependency.class, this,
-					26, 36);
+					RhapsodyPackage.MODEL_ELEMENT__DEPENDENCIES, RhapsodyPackage.DEPENDENCY__DEPENDENT);
 		}
 		return dependencies;
 	}
@@ -990,7 +990,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	public MDWEList getControlledFiles() {
 		if (controlledFiles == null) {
 			controlledFiles = new MDWEObjectResolvingEList(ControlledFile.class, this,
-					31);
+					RhapsodyPackage.MODEL_ELEMENT__CONTROLLED_FILES);
 		}
 		return controlledFiles;
 	}
@@ -1015,7 +1015,7 @@ public abstract class ModelElementImpl extends DefaultMDWEObject implements Mode
 	public MDWEList getOwnedDependencies() {
 		if (ownedDependencies == null) {
 			ownedDependencies = new MDWEObjectContainmentEList(Dependency.class, this,
-					34);
+					RhapsodyPackage.MODEL_ELEMENT__OWNED_DEPENDENCIES);
 		}
 		return ownedDependencies;
 	}
