@@ -81,12 +81,12 @@ class LayoutFigureViewer extends Draw2dFigureViewer {
             bounds.y = position[1];
         }
         int width = LayoutUtils.getWidth(node);
-        // -1 marks a missing or unparsable size. An explicit "-1" value is treated the same way.
-        if (-1 != width) {
+        // INVALID_INT marks a missing or unparsable size. An explicit "-1" value is treated the same way.
+        if (LayoutUtils.INVALID_INT != width) {
             bounds.width = width;
         }
         int height = LayoutUtils.getHeight(node);
-        if (-1 != height) {
+        if (LayoutUtils.INVALID_INT != height) {
             bounds.height = height;
         }
         // Zero-sized nodes are widened to 5x5 so they stay visible and can be clicked.
