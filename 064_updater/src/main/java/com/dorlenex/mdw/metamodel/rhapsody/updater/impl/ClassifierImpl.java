@@ -613,7 +613,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
          case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             return getSequenceDiagrams();
       }
-      if (featureID == 62) {
+      if (featureID == RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS) {
          return getObjectModelDiagrams();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -660,7 +660,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
          case RhapsodyPackage.CLASSIFIER__SEQUENCE_DIAGRAMS:
             return sequenceDiagrams != null;
       }
-      if (featureID == 62) {
+      if (featureID == RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS) {
          return objectModelDiagrams != null;
       }
       return super.eIsSet(featureID);
@@ -806,7 +806,7 @@ public abstract class ClassifierImpl extends UnitImpl implements Classifier {
             sequenceDiagrams = null;
             return;
       }
-      if (featureID == 62) {
+      if (featureID == RhapsodyPackage.CLASSIFIER__OBJECT_MODEL_DIAGRAMS) {
          objectModelDiagrams = null;
          return;
       }

@@ -155,7 +155,7 @@ public abstract class GraphElementImpl extends ProxyObject implements GraphEleme
 				// test for emptiness.
 				return this.graphicalProperties != null;
 		}
-		if (featureID >= 5 && featureID <= 7) {
+		if (featureID >= RhapsodyPackage.GRAPH_ELEMENT__IMAGE_LAYOUT && featureID <= RhapsodyPackage.GRAPH_ELEMENT__ASSOCIATED_IMAGE) {
 			return eGet(featureID, true, false) != null;
 		}
 		return super.eIsSet(featureID);
