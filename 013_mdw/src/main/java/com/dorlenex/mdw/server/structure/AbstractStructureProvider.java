@@ -9,6 +9,8 @@ import com.dorlenex.mdw.server.utils.EncryptionProvider;
 
 import java.util.List;
 
+import javax.servlet.http.HttpServletResponse;
+
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 
@@ -83,7 +85,7 @@ public abstract class AbstractStructureProvider<ConnectionID, S extends Structur
 		String value = MDWorkbenchServerImpl.INSTANCE.getPreferences().get(name);
 		if (value == null || value.length() == 0) {
 			String message = "Missing required header, context parameter or System property: " + name;
-			throw new CoreException(new org.eclipse.core.runtime.CoreException(new Status(IStatus.ERROR, "com.dorlenex.mdw.server.doors", 400, message, null)));
+			throw new CoreException(new org.eclipse.core.runtime.CoreException(new Status(IStatus.ERROR, "com.dorlenex.mdw.server.doors", HttpServletResponse.SC_BAD_REQUEST, message, null)));
 		}
 		return value;
 	}
@@ -106,9 +108,9 @@ public abstract class AbstractStructureProvider<ConnectionID, S extends Structur
 		S structure = getStructure(properties, true);
 		ConnectionID connection = getConnectionID(properties);
 		try {
-			// While the structure is read, the entry's expiration is set to -1. The finally block
+			// While the structure is read, the entry never expires. The finally block
 			// restores the default timeout even if the read throws.
-			cache.setExpiration(connection, -1);
+			cache.setExpiration(connection, Cache.NO_EXPIRATION);
 			return structure.getRoots();
 		}
 		finally {
@@ -122,7 +124,7 @@ public abstract class AbstractStructureProvider<ConnectionID, S extends Structur
 		S structure = getStructure(properties, false);
 		ConnectionID connection = getConnectionID(properties);
 		try {
-			cache.setExpiration(connection, -1);
+			cache.setExpiration(connection, Cache.NO_EXPIRATION);
 			return structure.getChildren(parentId);
 		}
 		finally {

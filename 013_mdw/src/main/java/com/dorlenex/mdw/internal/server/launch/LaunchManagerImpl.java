@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletResponse;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
@@ -191,7 +192,7 @@ public class LaunchManagerImpl implements LaunchManager, Disposable {
             // anything is queued.
             if (launch.getArgument(parameter.getName()) == null) {
                 String message = "Missing required service parameter: " + parameter.getName();
-                IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.server", 400, message, null);
+                IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.server", HttpServletResponse.SC_BAD_REQUEST, message, null);
                 throw new CoreException(new org.eclipse.core.runtime.CoreException(status));
             }
         }
@@ -270,7 +271,7 @@ public class LaunchManagerImpl implements LaunchManager, Disposable {
         try {
             long expiration = Long.parseLong(value);
             if (expiration <= 0) {
-                return -1;
+                return Cache.NO_EXPIRATION;
             } else {
                 return expiration * 1000;
             }

@@ -76,7 +76,7 @@ public class StorageManagerImpl implements StorageManager {
             try {
                 expiration = Long.parseLong(value);
                 if (expiration <= 0) {
-                    return -1; // no expiration, never
+                    return Cache.NO_EXPIRATION;
                 }
             } catch (NumberFormatException e) {
                 String message = "Invalid option mdw.server.storage.expiration: " + value;
@@ -96,7 +96,7 @@ public class StorageManagerImpl implements StorageManager {
                     if (expiration > 0) {
                         storages.setExpiration(storage.getId(), expiration * 1000L); // Content-Expiration is expected to be in seconds
                     } else {
-                        storages.setExpiration(storage.getId(), -1);
+                        storages.setExpiration(storage.getId(), Cache.NO_EXPIRATION);
                     }
                     return;
                 } catch (NumberFormatException e) {
