@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.ExtendedMetaData;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIHandler;
@@ -142,9 +143,9 @@ public class SAXXMI2Handler extends XMIHandler
                 if (feature != null) 
                 {
                     int kind = helper.getFeatureKind(feature);
-                    // Kinds 1 and 2 fall through to the superclass. For other kinds the feature is
+                    // Data type kinds fall through to the superclass. For other kinds the feature is
                     // cast to EReference.
-                    if (kind != 1 && kind != 2)
+                    if (kind != XMLHelper.DATATYPE_SINGLE && kind != XMLHelper.DATATYPE_IS_MANY)
                     {
                         if (extendedMetaData != null)
                         {
@@ -153,7 +154,7 @@ public class SAXXMI2Handler extends XMIHandler
                             boolean isContainment = eReference.isContainment();
                             // The idref text is buffered with isIDREF set, so the superclass
                             // treats it as a reference value when the element ends.
-                            if (isContainment || eReference.isResolveProxies() || extendedMetaData.getFeatureKind(feature) == 0)
+                            if (isContainment || eReference.isResolveProxies() || extendedMetaData.getFeatureKind(feature) == ExtendedMetaData.UNSPECIFIED_FEATURE)
                             {
                                 isIDREF = true;
     

@@ -210,8 +210,8 @@ class HTMLOperationLogWriter {
 	private void writeStatusContent(IStatus status, boolean writeStartEnd, Writer writer) throws IOException {
 		writer.write("{m:"); //$NON-NLS-1$
 		writeString(status.getMessage(), writer);
-		// Severity 0 and duration 0 are left out to keep the output short.
-		if (status.getSeverity() != 0) {
+		// Severity OK and duration 0 are left out to keep the output short.
+		if (status.getSeverity() != IStatus.OK) {
 			writer.write(",s:"); //$NON-NLS-1$
 			writer.write(String.valueOf(status.getSeverity()));
 		}
