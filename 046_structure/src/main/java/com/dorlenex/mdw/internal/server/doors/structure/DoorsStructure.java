@@ -189,19 +189,18 @@ class DoorsStructure extends FilteredStructure {
   }
 
   /**
-   * These numbers depend on classifier order in the generated metamodel and must follow it if it
-   * changes. Any other element must be an Item, or the cast fails.
+   * Any other element must be an Item, or the cast fails.
    */
   private NodeImpl createNode(NamedElement element) {
     // classifier IDs of the DOORS metamodel
     switch (element.eClass().getClassifierID()) {
-    case 1: // Attribute
+    case DoorsPackage.ATTRIBUTE:
       return new AttributeNodeImpl((Attribute) element);
-    case 8: // FormalModule
+    case DoorsPackage.FORMAL_MODULE:
       return new FormalModuleNodeImpl((FormalModule) element);
-    case 19: // Type
+    case DoorsPackage.TYPE:
       return new TypeNodeImpl((Type) element);
-    case 20: // View
+    case DoorsPackage.VIEW:
       return new ViewNodeImpl((View) element);
     default:
       return new ItemNodeImpl((Item) element);
@@ -550,31 +549,31 @@ class DoorsStructure extends FilteredStructure {
       // base attribute kinds, by value
       ColumnAttributeKind kind = getElement().getBaseAttribute();
       switch (kind.getValue()) {
-      case 0:
+      case ColumnAttributeKind.OBJECT_LEVEL:
         return "Object Level";
-      case 1:
+      case ColumnAttributeKind.OBJECT_IDENTIFIER:
         return "Object Identifier";
-      case 2:
+      case ColumnAttributeKind.OBJECT_NUMBER:
         return "Object Number";
-      case 3:
+      case ColumnAttributeKind.ABSOLUTE_NUMBER:
         return "Absolute Number";
-      case 4:
+      case ColumnAttributeKind.CREATED_BY:
         return "Created By";
-      case 5:
+      case ColumnAttributeKind.CREATED_ON:
         return "Created On";
-      case 6:
+      case ColumnAttributeKind.CREATED_THRU:
         return "Created Thru";
-      case 7:
+      case ColumnAttributeKind.LAST_MODIFIED_BY:
         return "Last Modified By";
-      case 8:
+      case ColumnAttributeKind.LAST_MODIFIED_ON:
         return "Last Modified On";
-      case 9:
+      case ColumnAttributeKind.OBJECT_HEADING:
         return "Object Heading";
-      case 10:
+      case ColumnAttributeKind.OBJECT_SHORT_TEXT:
         return "Object Short Text";
-      case 11:
+      case ColumnAttributeKind.OBJECT_HEADING_AND_OBJECT_TEXT:
         return "Object Text";
-      case 12:
+      case ColumnAttributeKind.OBJECT_TEXT:
         return "Object Text";
       }
 

@@ -86,8 +86,8 @@ public class DoorsStructureProvider extends AbstractStructureProvider<Connection
 
       if (!isOnDemandSupported()) {
         // on-demand is not supported, read the full folder and project containment
-        configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, -1);
-        configuration.setContainmentDepth(DoorsPackage.Literals.PROJECT, -1);
+        configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, OnDemandConfiguration.DEPTH_INIFINITE);
+        configuration.setContainmentDepth(DoorsPackage.Literals.PROJECT, OnDemandConfiguration.DEPTH_INIFINITE);
 
         // limit scope when not on-demand
         ReaderScope scope = new ReaderScope();
@@ -115,8 +115,8 @@ public class DoorsStructureProvider extends AbstractStructureProvider<Connection
       return new DoorsStructure(properties, model);
 
     } catch (CoreException e) {
-      // map status codes 4 and 3 to a bad connection status (400)
-      if (DoorsStatusCode.isStatusCode(e, 4) || DoorsStatusCode.isStatusCode(e, 3)) {
+      // map invalid credentials and invalid host to a bad connection status (400)
+      if (DoorsStatusCode.isStatusCode(e, DoorsStatusCode.INVALID_CREDENTIALS) || DoorsStatusCode.isStatusCode(e, DoorsStatusCode.INVALID_HOST)) {
         // wrap status
         IStatus status = getStatus(e);
         // Keeps the severity, plugin and message, drops the cause, and replaces the code with 400.
