@@ -279,16 +279,15 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
   }
 
   private static List<EAttribute> getAllAttributesAsXMLAttribute(EClass clazz) {
-    // Cases are ReqifPackage classifier IDs and must follow its classifier order. Any unlisted
-    // class writes all of its attributes as XML attributes.
+    // Any unlisted class writes all of its attributes as XML attributes.
     switch (clazz.getClassifierID()) {
-    case 15: { // ReqIF
+    case ReqifPackage.REQ_IF: {
       return java.util.Collections.singletonList(ReqifPackage.Literals.REQ_IF__LANG);
     }
-    case 13: { // ReqIF header
+    case ReqifPackage.REQ_IF_HEADER: {
       return java.util.Collections.singletonList(ReqifPackage.eINSTANCE.getReqIFHeader_Identifier());
     }
-    case 45: { // XHTML attribute value
+    case ReqifPackage.ATTRIBUTE_VALUE_XHTML: {
       return Arrays.asList(new EAttribute[] {
         ReqifPackage.eINSTANCE.getIdentifiable_Desc(),
             ReqifPackage.eINSTANCE.getIdentifiable_Identifier(),
@@ -296,9 +295,9 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
             ReqifPackage.eINSTANCE.getIdentifiable_LongName(),
             ReqifPackage.eINSTANCE.getAttributeValueXHTML_IsSimplified() });
     }
-    case 48:
+    case ReqifPackage.REQ_IF_EXTENSION_TEXT:
       return Collections.emptyList();
-    case 50: // extension element
+    case ReqifPackage.REQ_IF_EXTENSION_ELEMENT:
       return Collections.emptyList();
     default:
       return clazz.getEAllAttributes();
@@ -310,12 +309,12 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
     // write attributes as elements.
     switch (clazz.getClassifierID()) {
 
-    case 45: // XHTML attribute value
+    case ReqifPackage.ATTRIBUTE_VALUE_XHTML:
       return Arrays.asList(new EAttribute[] {
         ReqifPackage.eINSTANCE.getAttributeValueXHTML_TheValue(),
             ReqifPackage.eINSTANCE.getAttributeValueXHTML_TheOriginalValue() });
 
-    case 13: // ReqIF header
+    case ReqifPackage.REQ_IF_HEADER:
       return Arrays.asList(new EAttribute[] {
         ReqifPackage.eINSTANCE.getReqIFHeader_Comment(),
             ReqifPackage.eINSTANCE.getReqIFHeader_CreationTime(),
@@ -333,14 +332,14 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
     // Explicit lists fix the child element order for these classes. Other classes use all
     // references in EMF order.
     switch (clazz.getClassifierID()) {
-    case 15: { // ReqIF
+    case ReqifPackage.REQ_IF: {
       return Arrays.asList(new EReference[] {
         ReqifPackage.eINSTANCE.getReqIF_TheHeader(),
             ReqifPackage.eINSTANCE.getReqIF_CoreContent(),
             ReqifPackage.eINSTANCE.getReqIF_ToolExtensions() });
     }
 
-    case 18: // ReqIF content
+    case ReqifPackage.REQ_IF_CONTENT:
       return Arrays.asList(new EReference[] {
         ReqifPackage.eINSTANCE.getReqIFContent_Datatypes(),
             ReqifPackage.eINSTANCE.getReqIFContent_SpecTypes(),
@@ -349,10 +348,10 @@ class DefaultDocumentWriter implements XMLDocumentBuilder {
             ReqifPackage.eINSTANCE.getReqIFContent_Specifications(),
             ReqifPackage.eINSTANCE.getReqIFContent_SpecRelationGroups() });
 
-    case 48:
+    case ReqifPackage.REQ_IF_EXTENSION_TEXT:
       return Collections.emptyList();
 
-    case 50: // extension element
+    case ReqifPackage.REQ_IF_EXTENSION_ELEMENT:
       return Arrays.asList(new EReference[] {
         ReqifPackage.eINSTANCE.getReqIFExtensionElement_Attributes(),
             ReqifPackage.eINSTANCE.getReqIFExtensionElement_Elements() });
