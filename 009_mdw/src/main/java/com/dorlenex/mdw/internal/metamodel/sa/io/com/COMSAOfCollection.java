@@ -74,17 +74,17 @@ class COMSAOfCollection<I extends IItem> extends AbstractList<I> {
 		if (automation == null) {
 			return null;
 		}
-		// The wrapper type comes from the item's SAClass: 1 gives a diagram, COMSymbol.CLASS (2) a
-		// symbol and 3 a definition. Any other value throws IllegalStateException.
+		// The wrapper type comes from the item's SAClass. Any other value throws
+		// IllegalStateException.
 		COMSAObject object = new COMSAObject(automation);
 		int propertyId = object.checkId("SAClass");
 		int saClass = (int) object.getLongProperty(propertyId);
 		switch (saClass) {
-			case 1:
+			case COMDiagram.CLASS:
 				return new COMDiagram(this.owner.getCOMEncyclopedia(), automation);
 			case COMSymbol.CLASS:
 				return new COMSymbol(this.owner.getCOMEncyclopedia(), automation);
-			case 3:
+			case COMDefinition.CLASS:
 				return new COMDefinition(this.owner.getCOMEncyclopedia(), automation);
 			default:
 				throw new IllegalStateException("Illegal SAClass: " + saClass);
