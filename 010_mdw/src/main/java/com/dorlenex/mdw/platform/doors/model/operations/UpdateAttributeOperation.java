@@ -100,11 +100,10 @@ public class UpdateAttributeOperation extends ObjectPersistentDelayedOperation {
   }
   
   private String getAttributeUserName() {
-    // feature IDs of the object text, short text and heading attributes
     switch (this.attribute.getFeatureID()) {
-      case 12: return "Text";
-      case 13: return "Short Text";
-      case 9: return "Heading";
+      case DoorsPackage.OBJECT__OBJECT_TEXT: return "Text";
+      case DoorsPackage.OBJECT__OBJECT_SHORT_TEXT: return "Short Text";
+      case DoorsPackage.OBJECT__OBJECT_HEADING: return "Heading";
       default: return this.attribute.getName();
     }
   }
