@@ -170,7 +170,7 @@ public abstract class WindowManager {
 
             @Override
             public String getText() {
-                int length = SendMessage(14, 0, 0); // WM_GETTEXTLENGTH
+                int length = SendMessage(OS.WM_GETTEXTLENGTH, 0, 0);
                 // A zero or failed length yields null, not an empty string. Callers must handle
                 // null.
                 if (length <= 0) {
@@ -182,7 +182,7 @@ public abstract class WindowManager {
                 // 70000 gives 65000.
                 length = Math.min(length, 65000);
                 char[] array = new char[length];
-                int realLength = SendMessage(13, length, array); // WM_GETTEXT
+                int realLength = SendMessage(OS.WM_GETTEXT, length, array);
                 // WM_GETTEXT returns the count copied without the terminator, so only those chars
                 // are kept.
                 return new String(array, 0, realLength);
@@ -190,7 +190,7 @@ public abstract class WindowManager {
 
             @Override
             public void setText(String text) {
-                SendMessage(12, 0, createTChar(text)); // WM_SETTEXT
+                SendMessage(OS.WM_SETTEXT, 0, createTChar(text));
             }
 
             @Override
@@ -333,7 +333,7 @@ public abstract class WindowManager {
 
             @Override
             public String getText() {
-                int length = (int)SendMessage(14, 0, 0); // WM_GETTEXTLENGTH
+                int length = (int)SendMessage(OS.WM_GETTEXTLENGTH, 0, 0);
                 if (length <= 0) {
                     return null;
                 }
@@ -342,13 +342,13 @@ public abstract class WindowManager {
                 // null, capped at 65000 chars.
                 length = Math.min(length, 65000);
                 char[] array = new char[length];
-                int realLength = (int)SendMessage(13, length, array); // WM_GETTEXT
+                int realLength = (int)SendMessage(OS.WM_GETTEXT, length, array);
                 return new String(array, 0, realLength);
             }
 
             @Override
             public void setText(String text) {
-                SendMessage(12, 0, createTChar(text)); // WM_SETTEXT
+                SendMessage(OS.WM_SETTEXT, 0, createTChar(text));
             }
 
             /**
