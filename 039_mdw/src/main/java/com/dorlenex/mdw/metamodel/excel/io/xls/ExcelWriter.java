@@ -12,6 +12,7 @@ import com.dorlenex.mdw.internal.metamodel.excel.io.xls.WorkbookResourceRegistry
 import com.dorlenex.mdw.metamodel.excel.Cell;
 import com.dorlenex.mdw.metamodel.excel.CellRegion;
 import com.dorlenex.mdw.metamodel.excel.CellStyle;
+import com.dorlenex.mdw.metamodel.excel.CellType;
 import com.dorlenex.mdw.metamodel.excel.Column;
 import com.dorlenex.mdw.metamodel.excel.ExcelPackage;
 import com.dorlenex.mdw.metamodel.excel.Font;
@@ -177,7 +178,7 @@ public class ExcelWriter implements ModelWriter {
       // style below still apply.
       if ((value != null) && (value.length() != 0)) {
          switch (mCell.getType().getValue()) {
-            case 2: // formula
+            case CellType.FORMULA:
                try {
                   // Possible IAE here in case of wrong value or Parser error
                   cell.setCellFormula(mCell.getFormula());
@@ -190,11 +191,11 @@ public class ExcelWriter implements ModelWriter {
                   cell.setCellValue(mCell.getValue());
                }
                break;
-            case 3: // boolean
+            case CellType.BOOLEAN:
                cell.setCellType(org.apache.poi.ss.usermodel.Cell.CELL_TYPE_BOOLEAN);
                cell.setCellValue(mCell.getValueBoolean());
                break;
-            case 1: // numeric
+            case CellType.NUMERIC:
                cell.setCellType(org.apache.poi.ss.usermodel.Cell.CELL_TYPE_NUMERIC);
                try {
                   // Possible IAE here in case of wrong value
@@ -204,7 +205,7 @@ public class ExcelWriter implements ModelWriter {
                   cell.setCellValue(mCell.getValue());
                }
                break;
-            case 4: // error
+            case CellType.ERROR:
                cell.setCellType(org.apache.poi.ss.usermodel.Cell.CELL_TYPE_ERROR);
                cell.setCellErrorValue((byte) mCell.getValueError());
                break;

@@ -17,6 +17,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.BorderStyle;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Comment;
+import org.apache.poi.ss.usermodel.Font;
 import org.apache.poi.ss.usermodel.FontCharset;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -135,43 +136,43 @@ public class ExcelUtils {
 
     switch (fontCharSet.getValue()) {
 
-      case 0:
+      case FontCharSet.ANSI:
         return FontCharset.ANSI.getValue();
-      case 1:
+      case FontCharSet.DEFAULT:
         return FontCharset.DEFAULT.getValue();
-      case 2:
+      case FontCharSet.SYMBOL:
         return FontCharset.SYMBOL.getValue();
-      case 3:
+      case FontCharSet.ARABIC:
         return FontCharset.ARABIC.getValue();
-      case 4:
+      case FontCharSet.BALTIC:
         return FontCharset.BALTIC.getValue();
-      case 5:
+      case FontCharSet.CHINESE:
         return FontCharset.CHINESEBIG5.getValue();
-      case 6:
+      case FontCharSet.EAST_EUROPE:
         return FontCharset.EASTEUROPE.getValue();
-      case 7:
+      case FontCharSet.GB:
         return FontCharset.GB2312.getValue();
-      case 8:
+      case FontCharSet.GREEK:
         return FontCharset.GREEK.getValue();
-      case 9:
+      case FontCharSet.HANGEUL:
         return FontCharset.HANGEUL.getValue();
-      case 10:
+      case FontCharSet.HEBREW:
         return FontCharset.HEBREW.getValue();
-      case 11:
+      case FontCharSet.JOHAB:
         return FontCharset.JOHAB.getValue();
-      case 12:
+      case FontCharSet.MAC:
         return FontCharset.MAC.getValue();
-      case 13:
+      case FontCharSet.OEM:
         return FontCharset.OEM.getValue();
-      case 14:
+      case FontCharSet.RUSSIAN:
         return FontCharset.RUSSIAN.getValue();
-      case 15:
+      case FontCharSet.SHIFTJIS:
         return FontCharset.SHIFTJIS.getValue();
-      case 16:
+      case FontCharSet.THAI:
         return FontCharset.THAI.getValue();
-      case 17:
+      case FontCharSet.TURKISH:
         return FontCharset.TURKISH.getValue();
-      case 18:
+      case FontCharSet.VIETNAMESE:
         return FontCharset.VIETNAMESE.getValue();
       default:
         return FontCharset.ANSI.getValue();
@@ -186,12 +187,12 @@ public class ExcelUtils {
 
     switch (typeOffset.getValue()) {
 
-      case 1:
-        return 1;
-      case 2:
-        return 2;
+      case TypeOffset.SUPER:
+        return Font.SS_SUPER;
+      case TypeOffset.SUB:
+        return Font.SS_SUB;
       default:
-        return 0;
+        return Font.SS_NONE;
     }
   }
 
@@ -204,16 +205,16 @@ public class ExcelUtils {
 
     switch (underline.getValue()) {
 
-      case 1:
-        return 1;
-      case 2:
-        return 2;
-      case 3:
-        return 33;
-      case 4:
-        return 34;
+      case FontUnderline.SINGLE:
+        return Font.U_SINGLE;
+      case FontUnderline.DOUBLE:
+        return Font.U_DOUBLE;
+      case FontUnderline.SINGLE_ACCOUNTING:
+        return Font.U_SINGLE_ACCOUNTING;
+      case FontUnderline.DOUBLE_ACCOUNTING:
+        return Font.U_DOUBLE_ACCOUNTING;
       default:
-        return 0;
+        return Font.U_NONE;
     }
   }
 
@@ -224,31 +225,31 @@ public class ExcelUtils {
 
     switch (borderType.getValue()) {
 
-      case 1:
+      case BorderType.THIN:
         return org.apache.poi.ss.usermodel.BorderStyle.THIN;
-      case 2:
+      case BorderType.MEDIUM:
         return org.apache.poi.ss.usermodel.BorderStyle.MEDIUM;
-      case 3:
+      case BorderType.DASHED:
         return org.apache.poi.ss.usermodel.BorderStyle.DASHED;
-      case 4:
+      case BorderType.DOTTED:
         return org.apache.poi.ss.usermodel.BorderStyle.DOTTED;
-      case 5:
+      case BorderType.THICK:
         return org.apache.poi.ss.usermodel.BorderStyle.THICK;
-      case 6:
+      case BorderType.DOUBLE:
         return org.apache.poi.ss.usermodel.BorderStyle.DOUBLE;
-      case 7:
+      case BorderType.HAIR:
         return org.apache.poi.ss.usermodel.BorderStyle.HAIR;
-      case 8:
+      case BorderType.MEDIUM_DASHED:
         return org.apache.poi.ss.usermodel.BorderStyle.MEDIUM_DASHED;
-      case 9:
+      case BorderType.DASH_DOT:
         return org.apache.poi.ss.usermodel.BorderStyle.DASH_DOT;
-      case 10:
+      case BorderType.MEDIUM_DASH_DOT:
         return org.apache.poi.ss.usermodel.BorderStyle.MEDIUM_DASH_DOT;
-      case 11:
+      case BorderType.DASH_DOT_DOT:
         return org.apache.poi.ss.usermodel.BorderStyle.DASH_DOT_DOT;
-      case 12:
+      case BorderType.MEDIUM_DASH_DOT_DOT:
         return org.apache.poi.ss.usermodel.BorderStyle.MEDIUM_DASH_DOT_DOT;
-      case 13:
+      case BorderType.SLANTED_DASH_DOT:
         return org.apache.poi.ss.usermodel.BorderStyle.SLANTED_DASH_DOT;
       default:
         return org.apache.poi.ss.usermodel.BorderStyle.NONE;
@@ -260,25 +261,25 @@ public class ExcelUtils {
    */
   public static HorizontalAlignment getHorizontalAlignment(com.dorlenex.mdw.metamodel.excel.HorizontalAlignment horizontalAlignment) {
     switch (horizontalAlignment.getValue()) {
-      case 7: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.DISTRIBUTED: {
         return HorizontalAlignment.DISTRIBUTED;
       }
-      case 3: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.CENTER: {
         return HorizontalAlignment.CENTER;
       }
-      case 6: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.CENTER_SELECTION: {
         return HorizontalAlignment.CENTER_SELECTION;
       }
-      case 4: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.FILL: {
         return HorizontalAlignment.FILL;
       }
-      case 5: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.JUSTIFY: {
         return HorizontalAlignment.JUSTIFY;
       }
-      case 1: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.LEFT: {
         return HorizontalAlignment.LEFT;
       }
-      case 2: {
+      case com.dorlenex.mdw.metamodel.excel.HorizontalAlignment.RIGHT: {
         return HorizontalAlignment.RIGHT;
       }
       default: {
@@ -288,17 +289,17 @@ public class ExcelUtils {
   }
 
   /**
-   * 1 is center, 2 top, 3 justify; any other value gives BOTTOM.
+   * Model values CENTER, TOP and JUSTIFY are mapped; any other value gives BOTTOM.
    */
   public static VerticalAlignment getVerticalAlignment(com.dorlenex.mdw.metamodel.excel.VerticalAlignment verticalAlignment) {
     switch (verticalAlignment.getValue()) {
-      case 1: {
+      case com.dorlenex.mdw.metamodel.excel.VerticalAlignment.CENTER: {
         return VerticalAlignment.CENTER;
       }
-      case 3: {
+      case com.dorlenex.mdw.metamodel.excel.VerticalAlignment.JUSTIFY: {
         return VerticalAlignment.JUSTIFY;
       }
-      case 2: {
+      case com.dorlenex.mdw.metamodel.excel.VerticalAlignment.TOP: {
         return VerticalAlignment.TOP;
       }
       default: {
@@ -536,15 +537,15 @@ public class ExcelUtils {
    */
   public static TypeOffset getTypeOffset(short type) {
 
-    if (type == 0) {
+    if (type == Font.SS_NONE) {
       return TypeOffset.NONE_LITERAL;
     }
 
-    if (type == 1) {
+    if (type == Font.SS_SUPER) {
       return TypeOffset.SUPER_LITERAL;
     }
 
-    if (type == 2) {
+    if (type == Font.SS_SUB) {
       return TypeOffset.SUB_LITERAL;
     }
 
