@@ -11,6 +11,7 @@ import com.dorlenex.mdw.metamodel.reqif.AttributeValueString;
 import com.dorlenex.mdw.metamodel.reqif.AttributeValueXHTML;
 import com.dorlenex.mdw.metamodel.reqif.DatatypeDefinitionEnumeration;
 import com.dorlenex.mdw.metamodel.reqif.EnumValue;
+import com.dorlenex.mdw.metamodel.reqif.ReqifPackage;
 
 /**
  * Class for XSD operation 'AttributeValueOperations'.
@@ -24,11 +25,9 @@ public class AttributeValueOperations extends ElementOperations {
 		if (value == null) {
 			return;
 		}
-		// classifier IDs of the attribute value classes
 		switch (self.eClass().getClassifierID()) {
-		// These numbers must stay in step with the package's classifier IDs; an unlisted class
-		// falls through the switch with no effect.
-		case 25: // AttributeValueBoolean
+		// An unlisted class falls through the switch with no effect.
+		case ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN:
 			// Other input is parsed from its string with Boolean.valueOf, so anything but "true"
 			// in any case becomes false.
 			if (value instanceof Boolean) {
@@ -37,10 +36,10 @@ public class AttributeValueOperations extends ElementOperations {
 				((AttributeValueBoolean) self).setTheValue(Boolean.valueOf(value.toString()));
 			}
 			break;
-		case 28: // AttributeValueDate
+		case ReqifPackage.ATTRIBUTE_VALUE_DATE:
 			((AttributeValueDate) self).setTheValue(value.toString());
 			break;
-		case 31: // AttributeValueEnumeration
+		case ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION:
 			// Both branches append, so earlier entries stay. An EnumValue object is added as
 			// given; text is looked up by long name.
 			if (value instanceof EnumValue) {
@@ -49,7 +48,7 @@ public class AttributeValueOperations extends ElementOperations {
 				setEnumValue((AttributeValueEnumeration) self, value.toString());
 			}
 			break;
-		case 36: // AttributeValueInteger
+		case ReqifPackage.ATTRIBUTE_VALUE_INTEGER:
 			// Numbers are truncated by intValue, e.g. 3.9 becomes 3; text goes through
 			// Integer.valueOf, which throws NumberFormatException for "3.9".
 			if (value instanceof Number) {
@@ -58,7 +57,7 @@ public class AttributeValueOperations extends ElementOperations {
 				((AttributeValueInteger) self).setTheValue(Integer.valueOf(value.toString()));
 			}
 			break;
-		case 39: // AttributeValueReal
+		case ReqifPackage.ATTRIBUTE_VALUE_REAL:
 			// Text that does not parse as a double throws NumberFormatException and leaves the
 			// value unchanged.
 			if (value instanceof Number) {
@@ -67,10 +66,10 @@ public class AttributeValueOperations extends ElementOperations {
 				((AttributeValueReal) self).setTheValue(Double.valueOf(value.toString()));
 			}
 			break;
-		case 42: // AttributeValueString
+		case ReqifPackage.ATTRIBUTE_VALUE_STRING:
 			((AttributeValueString) self).setTheValue(value.toString());
 			break;
-		case 45: // AttributeValueXHTML
+		case ReqifPackage.ATTRIBUTE_VALUE_XHTML:
 			((AttributeValueXHTML) self).setTheValue(value.toString());
 			break;
 		}

@@ -12,22 +12,21 @@ public class SpecElementWithAttributesOperations extends ElementOperations {
 
 	// maps the classifier ID of an attribute definition class to the matching attribute value class
 	private static EClass getAttributeValueClass(AttributeDefinition definition) {
-		// Case numbers must match the ReqifPackage classifier IDs; an unlisted definition class
-		// throws IllegalArgumentException.
+		// An unlisted definition class throws IllegalArgumentException.
 		switch (definition.eClass().getClassifierID()) {
-		case 26:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_BOOLEAN:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_BOOLEAN;
-		case 29:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_DATE:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_DATE;
-		case 34:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_ENUMERATION:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_ENUMERATION;
-		case 37:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_INTEGER:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_INTEGER;
-		case 40:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_REAL:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_REAL;
-		case 43:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_STRING:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_STRING;
-		case 46:
+		case ReqifPackage.ATTRIBUTE_DEFINITION_XHTML:
 			return ReqifPackage.Literals.ATTRIBUTE_VALUE_XHTML;
 		default:
 			throw new IllegalArgumentException();

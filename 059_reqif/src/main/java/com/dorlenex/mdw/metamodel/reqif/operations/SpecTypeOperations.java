@@ -12,22 +12,21 @@ public class SpecTypeOperations extends IdentifiableOperations {
 
 	// maps the classifier ID of a datatype definition class to the matching attribute definition class
 	private static EClass getAttributeDefinitionClass(DatatypeDefinition type) {
-		// Case numbers must match the ReqifPackage classifier IDs; an unlisted datatype class
-		// throws IllegalArgumentException.
+		// An unlisted datatype class throws IllegalArgumentException.
 		switch (type.eClass().getClassifierID()) {
-		case 24:
+		case ReqifPackage.DATATYPE_DEFINITION_BOOLEAN:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_BOOLEAN;
-		case 27:
+		case ReqifPackage.DATATYPE_DEFINITION_DATE:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_DATE;
-		case 33:
+		case ReqifPackage.DATATYPE_DEFINITION_ENUMERATION:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_ENUMERATION;
-		case 35:
+		case ReqifPackage.DATATYPE_DEFINITION_INTEGER:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_INTEGER;
-		case 38:
+		case ReqifPackage.DATATYPE_DEFINITION_REAL:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_REAL;
-		case 41:
+		case ReqifPackage.DATATYPE_DEFINITION_STRING:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_STRING;
-		case 44:
+		case ReqifPackage.DATATYPE_DEFINITION_XHTML:
 			return ReqifPackage.Literals.ATTRIBUTE_DEFINITION_XHTML;
 		default:
 			throw new IllegalArgumentException();
