@@ -46,7 +46,7 @@ class ConfigurationPart extends DialogProviderPart {
         GridLayoutFactory.fillDefaults().margins(10, 15).numColumns(3).applyTo(composite);
         composite.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-        Label label = new Label(composite, 0);
+        Label label = new Label(composite, SWT.NONE);
         label.setText(Messages.ConfigurationPart_LABEL_CHOOSE_TYPE);
 
         radioGlobal = createRadioButton(composite, Messages.ConfigurationPart_BUTTON_GLOBAL, globalConfigurationDialog);

@@ -31,7 +31,7 @@ abstract class DialogSelectionProviderPart extends DialogProviderPart {
         composite.setLayout(layout);
         composite.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-        Label label = new Label(composite, 0);
+        Label label = new Label(composite, SWT.NONE);
         label.setText(Messages.DialogSelectionProviderPart_LABEL_ARTIFACT_TYPE);
 
         // combo part

@@ -72,7 +72,7 @@ class ServiceProvidersPart extends ServiceSelectionProviderPart {
         composite.setLayout(layout);
         composite.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-        Label label = new Label(composite, 0);
+        Label label = new Label(composite, SWT.NONE);
         label.setText(Messages.ServiceProvidersPart_LABEL_PROJECT);
 
         // combo part
