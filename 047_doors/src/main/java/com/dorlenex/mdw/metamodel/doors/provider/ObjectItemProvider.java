@@ -453,27 +453,26 @@ public class ObjectItemProvider extends AttributedElementItemProvider {
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs of com.dorlenex.mdw.metamodel.doors.Object: attributes refresh the label,
-		// containments refresh the content.
+		// Attributes refresh the label, containments refresh the content.
 		switch (notification.getFeatureID(com.dorlenex.mdw.metamodel.doors.Object.class)) {
-		case 6:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
-		case 21:
-		case 24:
-		case 25:
-		case 26:
+		case DoorsPackage.OBJECT__URL:
+		case DoorsPackage.OBJECT__OBJECT_LEVEL:
+		case DoorsPackage.OBJECT__OBJECT_HEADING:
+		case DoorsPackage.OBJECT__ABSOLUTE_NUMBER:
+		case DoorsPackage.OBJECT__CREATED_THRU:
+		case DoorsPackage.OBJECT__OBJECT_TEXT:
+		case DoorsPackage.OBJECT__OBJECT_SHORT_TEXT:
+		case DoorsPackage.OBJECT__OBJECT_IDENTIFIER:
+		case DoorsPackage.OBJECT__OBJECT_NUMBER:
+		case DoorsPackage.OBJECT__IMAGE:
+		case DoorsPackage.OBJECT__OBJECT_KIND:
+		case DoorsPackage.OBJECT__IS_DELETED:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 7:
-		case 16:
-		case 18:
-		case 27:
+		case DoorsPackage.OBJECT__DISCUSSIONS:
+		case DoorsPackage.OBJECT__EXTERNAL_LINKS:
+		case DoorsPackage.OBJECT__NESTED_OBJECTS:
+		case DoorsPackage.OBJECT__CELLSTYLE:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}
