@@ -111,7 +111,7 @@ public class CellImpl extends DefaultMDWEObject implements Cell {
    }
 
    public NotificationChain basicSetRow(Row newRow, NotificationChain msgs) {
-      msgs = eBasicSetContainer((InternalEObject) newRow, 1, msgs);
+      msgs = eBasicSetContainer((InternalEObject) newRow, ExcelPackage.CELL__ROW, msgs);
       return msgs;
    }
 
