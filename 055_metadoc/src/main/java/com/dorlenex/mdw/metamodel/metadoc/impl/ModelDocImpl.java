@@ -9,6 +9,7 @@ import com.dorlenex.mdw.metamodel.metadoc.TableOfContents;
 
 import java.util.Collection;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -41,14 +42,13 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 
 	@Override
 	public TableOfContents getTableIndex() {
-		// Resolves a proxy on first access and caches the result. Notification type 9 is a resolve
-		// event for feature 3.
+		// Resolves a proxy on first access and caches the result.
 		if (tableIndex != null && ((EObject) tableIndex).eIsProxy()) {
 			InternalEObject oldTableIndex = (InternalEObject) tableIndex;
 			tableIndex = (TableOfContents) eResolveProxy(oldTableIndex);
 			if (tableIndex != oldTableIndex)
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, 9, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
 		}
 		return tableIndex;
 	}
@@ -64,9 +64,8 @@ public class ModelDocImpl extends NameElementImpl implements ModelDoc {
 	public void setTableIndex(TableOfContents newTableIndex) {
 		TableOfContents oldTableIndex = tableIndex;
 		tableIndex = newTableIndex;
-		// Notification type 1 is a set event for feature 3 (tableIndex).
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
+			eNotify(new ENotificationImpl(this, Notification.SET, MetaDocPackage.MODEL_DOC__TABLE_INDEX, oldTableIndex, tableIndex));
 	}
 
 	@Override
