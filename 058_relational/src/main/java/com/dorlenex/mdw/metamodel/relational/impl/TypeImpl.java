@@ -31,7 +31,7 @@ public class TypeImpl extends NamedImpl implements Type {
 	@Override
 	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case RelationalPackage.TYPE__NAME:
 			return getName();
 		default:
 			return eDynamicGet(eFeature, resolve);
@@ -41,7 +41,7 @@ public class TypeImpl extends NamedImpl implements Type {
 	@Override
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case RelationalPackage.TYPE__NAME:
 			setName((String) newValue);
 			return;
 		default:
@@ -53,7 +53,7 @@ public class TypeImpl extends NamedImpl implements Type {
 	@Override
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case RelationalPackage.TYPE__NAME:
 			// Unsetting restores the default empty name.
 			setName("");
 			return;
@@ -66,7 +66,7 @@ public class TypeImpl extends NamedImpl implements Type {
 	@Override
 	public boolean eIsSet(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
-		case 0:
+		case RelationalPackage.TYPE__NAME:
 			// The name counts as set whenever it is not "", and a null name counts as set.
 			return "" == null ? name != null : !"".equals(name);
 		default:
