@@ -36,7 +36,7 @@ public abstract class AttributeDefinitionImpl extends AccessControlledElementImp
 	}
 
 	public NotificationChain basicSetSpecType(SpecType newSpecType, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSpecType, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSpecType, ReqifPackage.ATTRIBUTE_DEFINITION__SPEC_TYPE, msgs);
 		return msgs;
 	}
 

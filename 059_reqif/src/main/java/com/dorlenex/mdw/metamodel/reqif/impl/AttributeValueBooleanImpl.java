@@ -93,7 +93,7 @@ public class AttributeValueBooleanImpl extends AttributeValueSimpleImpl implemen
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionBoolean newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_BOOLEAN__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

@@ -93,7 +93,7 @@ public class AttributeValueDateImpl extends AttributeValueSimpleImpl implements 
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionDate newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_DATE__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

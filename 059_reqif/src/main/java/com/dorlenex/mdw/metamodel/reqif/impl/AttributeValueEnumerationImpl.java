@@ -80,7 +80,7 @@ public class AttributeValueEnumerationImpl extends AttributeValueImpl implements
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionEnumeration newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 8, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_ENUMERATION__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

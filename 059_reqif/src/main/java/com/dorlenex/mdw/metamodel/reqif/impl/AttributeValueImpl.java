@@ -36,7 +36,7 @@ public abstract class AttributeValueImpl extends IdentifiableImpl implements Att
 	}
 
 	public NotificationChain basicSetSpecElAt(SpecElementWithAttributes newSpecElAt, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSpecElAt, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSpecElAt, ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT, msgs);
 		return msgs;
 	}
 

@@ -93,7 +93,7 @@ public class AttributeValueIntegerImpl extends AttributeValueSimpleImpl implemen
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionInteger newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_INTEGER__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

@@ -93,7 +93,7 @@ public class AttributeValueRealImpl extends AttributeValueSimpleImpl implements 
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionReal newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_REAL__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

@@ -93,7 +93,7 @@ public class AttributeValueStringImpl extends AttributeValueSimpleImpl implement
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionString newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_STRING__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

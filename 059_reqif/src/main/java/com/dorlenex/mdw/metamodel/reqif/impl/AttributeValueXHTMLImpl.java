@@ -145,7 +145,7 @@ public class AttributeValueXHTMLImpl extends AttributeValueImpl implements Attri
 	}
 
 	public NotificationChain basicSetOwningDefinition(AttributeDefinitionXHTML newOwningDefinition, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, 11, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwningDefinition, ReqifPackage.ATTRIBUTE_VALUE_XHTML__OWNING_DEFINITION, msgs);
 		return msgs;
 	}
 

@@ -36,7 +36,7 @@ public abstract class DatatypeDefinitionImpl extends IdentifiableImpl implements
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.DATATYPE_DEFINITION__CORE_CONTENT, msgs);
 		return msgs;
 	}
 

@@ -89,7 +89,7 @@ public class EmbeddedValueImpl extends DefaultMDWEObject implements EmbeddedValu
 	}
 
 	public NotificationChain basicSetEnumValue(EnumValue newEnumValue, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newEnumValue, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newEnumValue, ReqifPackage.EMBEDDED_VALUE__ENUM_VALUE, msgs);
 		return msgs;
 	}
 

@@ -74,7 +74,7 @@ public class EnumValueImpl extends IdentifiableImpl implements EnumValue {
 	}
 
 	public NotificationChain basicSetDatatypeDefEnum(DatatypeDefinitionEnumeration newDatatypeDefEnum, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newDatatypeDefEnum, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newDatatypeDefEnum, ReqifPackage.ENUM_VALUE__DATATYPE_DEF_ENUM, msgs);
 		return msgs;
 	}
 

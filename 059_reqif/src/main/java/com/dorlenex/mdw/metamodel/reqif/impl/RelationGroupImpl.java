@@ -151,7 +151,7 @@ public class RelationGroupImpl extends SpecElementWithAttributesImpl implements 
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 11, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.RELATION_GROUP__CORE_CONTENT, msgs);
 		return msgs;
 	}
 

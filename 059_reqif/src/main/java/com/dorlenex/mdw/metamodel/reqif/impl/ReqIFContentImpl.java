@@ -127,7 +127,7 @@ public class ReqIFContentImpl extends DefaultMDWEObject implements ReqIFContent 
 	}
 
 	public NotificationChain basicSetDocumentRoot(ReqIF newDocumentRoot, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newDocumentRoot, 5, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newDocumentRoot, ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT, msgs);
 		return msgs;
 	}
 

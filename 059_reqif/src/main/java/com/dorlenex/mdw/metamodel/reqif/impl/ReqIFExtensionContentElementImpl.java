@@ -37,7 +37,7 @@ public abstract class ReqIFExtensionContentElementImpl extends DefaultMDWEObject
 	}
 
 	public NotificationChain basicSetParent(ReqIFExtensionElement newParent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newParent, 1, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newParent, ReqifPackage.REQ_IF_EXTENSION_CONTENT_ELEMENT__PARENT, msgs);
 		return msgs;
 	}
 

@@ -261,7 +261,7 @@ public class ReqIFHeaderImpl extends DefaultMDWEObject implements ReqIFHeader {
      * own reference is not touched, so callers pair this with the inverse call on the ReqIF side.
      */
     public NotificationChain basicSetDocumentRoot(ReqIF newDocumentRoot, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newDocumentRoot, 9, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newDocumentRoot, ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT, msgs);
         return msgs;
     }
 

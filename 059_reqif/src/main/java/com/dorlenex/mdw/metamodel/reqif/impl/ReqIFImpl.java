@@ -73,7 +73,7 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
         theHeader = newTheHeader;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    2, oldTheHeader, newTheHeader);
+                    ReqifPackage.REQ_IF__THE_HEADER, oldTheHeader, newTheHeader);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -93,12 +93,12 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
             NotificationChain msgs = null;
             if (theHeader != null) {
                 msgs = ((InternalEObject) theHeader).eInverseRemove(this,
-                        9, ReqIFHeader.class,
+                        ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT, ReqIFHeader.class,
                         msgs);
             }
             if (newTheHeader != null) {
                 msgs = ((InternalEObject) newTheHeader).eInverseAdd(this,
-                        9, ReqIFHeader.class,
+                        ReqifPackage.REQ_IF_HEADER__DOCUMENT_ROOT, ReqIFHeader.class,
                         msgs);
             }
             msgs = basicSetTheHeader(newTheHeader, msgs);
@@ -120,8 +120,8 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
     public MDWEList<ReqIFToolExtension> getToolExtensions() {
         if (toolExtensions == null) {
             toolExtensions = (MDWEList<ReqIFToolExtension>) (MDWEList<?>) new MDWEObjectContainmentWithInverseEList<ReqIFToolExtension>(
-                    ReqIFToolExtension.class, this, 3,
-                    3);
+                    ReqIFToolExtension.class, this, ReqifPackage.REQ_IF__TOOL_EXTENSIONS,
+                    ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT);
         }
         return toolExtensions;
     }
@@ -136,7 +136,7 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
         coreContent = newCoreContent;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    4, oldCoreContent, newCoreContent);
+                    ReqifPackage.REQ_IF__CORE_CONTENT, oldCoreContent, newCoreContent);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -151,12 +151,12 @@ public class ReqIFImpl extends DefaultMDWEObject implements ReqIF {
             NotificationChain msgs = null;
             if (coreContent != null) {
                 msgs = ((InternalEObject) coreContent).eInverseRemove(this,
-                        5,
+                        ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT,
                         ReqIFContent.class, msgs);
             }
             if (newCoreContent != null) {
                 msgs = ((InternalEObject) newCoreContent).eInverseAdd(this,
-                        5,
+                        ReqifPackage.REQ_IF_CONTENT__DOCUMENT_ROOT,
                         ReqIFContent.class, msgs);
             }
             msgs = basicSetCoreContent(newCoreContent, msgs);

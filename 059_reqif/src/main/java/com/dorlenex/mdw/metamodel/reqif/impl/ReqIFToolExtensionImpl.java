@@ -45,7 +45,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
         if (elements == null) {
             elements = (MDWEList<ReqIFExtensionElement>) (MDWEList<?>) new MDWEObjectContainmentEList<ReqIFExtensionElement>(
                     ReqIFExtensionElement.class, this,
-                    1);
+                    ReqifPackage.REQ_IF_TOOL_EXTENSION__ELEMENTS);
         }
         return elements;
     }
@@ -55,7 +55,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
         if (namespaces == null) {
             namespaces = (MDWEList<ReqIFExtensionNamespace>) (MDWEList<?>) new MDWEObjectContainmentEList<ReqIFExtensionNamespace>(
                     ReqIFExtensionNamespace.class, this,
-                    2);
+                    ReqifPackage.REQ_IF_TOOL_EXTENSION__NAMESPACES);
         }
         return namespaces;
     }
@@ -74,7 +74,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
      */
     public NotificationChain basicSetDocumentRoot(ReqIF newDocumentRoot, NotificationChain msgs) {
         msgs = eBasicSetContainer((InternalEObject) newDocumentRoot,
-                3, msgs);
+                ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT, msgs);
         return msgs;
     }
 
@@ -94,11 +94,11 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
             // the pointer. All notifications go out in one dispatch.
             if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
             if (newDocumentRoot != null) msgs = ((InternalEObject) newDocumentRoot).eInverseAdd(
-                    this, 3, ReqIF.class, msgs);
+                    this, ReqifPackage.REQ_IF__TOOL_EXTENSIONS, ReqIF.class, msgs);
             msgs = basicSetDocumentRoot(newDocumentRoot, msgs);
             if (msgs != null) msgs.dispatch();
         } else if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET,
-                3, newDocumentRoot, newDocumentRoot));
+                ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT, newDocumentRoot, newDocumentRoot));
     }
 
     @SuppressWarnings("unchecked")
@@ -138,7 +138,7 @@ public class ReqIFToolExtensionImpl extends DefaultMDWEObject implements ReqIFTo
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
         case ReqifPackage.REQ_IF_TOOL_EXTENSION__DOCUMENT_ROOT:
-            return eInternalContainer().eInverseRemove(this, 3,
+            return eInternalContainer().eInverseRemove(this, ReqifPackage.REQ_IF__TOOL_EXTENSIONS,
                     ReqIF.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);

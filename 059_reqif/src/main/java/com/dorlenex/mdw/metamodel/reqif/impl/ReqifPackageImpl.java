@@ -1177,7 +1177,7 @@ public class ReqifPackageImpl extends EPackageImpl implements ReqifPackage {
 		// plus IDs 1 to 5).
 		createEReference(attributeValueEClass, ReqifPackage.ATTRIBUTE_VALUE__SPEC_EL_AT);
 
-		specElementWithAttributesEClass = createEClass(7);
+		specElementWithAttributesEClass = createEClass(ReqifPackage.SPEC_ELEMENT_WITH_ATTRIBUTES);
 		// SpecElementWithAttributes adds only values, at ID 6. Specification, SpecRelation,
 		// SpecObject and RelationGroup all derive from it, so each of their own features starts at
 		// ID 7.
@@ -1421,7 +1421,7 @@ public class ReqifPackageImpl extends EPackageImpl implements ReqifPackage {
 		// textString takes ID 2 while being the first entry, at position 0, in its own list.
 		createEAttribute(reqIFExtensionTextEClass, ReqifPackage.REQ_IF_EXTENSION_TEXT__TEXT_STRING);
 
-		reqIFExtensionAttributeEClass = createEClass(49);
+		reqIFExtensionAttributeEClass = createEClass(ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE);
 		// ReqIFExtensionAttribute extends EModelElement directly, so name and value take IDs 1 and
 		// 2.
 		createEAttribute(reqIFExtensionAttributeEClass, ReqifPackage.REQ_IF_EXTENSION_ATTRIBUTE__NAME);

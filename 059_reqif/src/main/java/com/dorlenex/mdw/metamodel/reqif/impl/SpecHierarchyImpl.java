@@ -96,7 +96,7 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	}
 
 	public NotificationChain basicSetParent(SpecHierarchy newParent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newParent, 8, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newParent, ReqifPackage.SPEC_HIERARCHY__PARENT, msgs);
 		return msgs;
 	}
 
@@ -129,7 +129,7 @@ public class SpecHierarchyImpl extends AccessControlledElementImpl implements Sp
 	}
 
 	public NotificationChain basicSetRoot(Specification newRoot, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newRoot, 10, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newRoot, ReqifPackage.SPEC_HIERARCHY__ROOT, msgs);
 		return msgs;
 	}
 

@@ -68,7 +68,7 @@ public class SpecObjectImpl extends SpecElementWithAttributesImpl implements Spe
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 8, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.SPEC_OBJECT__CORE_CONTENT, msgs);
 		return msgs;
 	}
 

@@ -62,7 +62,7 @@ public class SpecRelationImpl extends SpecElementWithAttributesImpl implements S
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.SPEC_RELATION__CORE_CONTENT, msgs);
 		return msgs;
 	}
 

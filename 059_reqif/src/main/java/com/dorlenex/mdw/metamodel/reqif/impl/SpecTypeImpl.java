@@ -52,7 +52,7 @@ public abstract class SpecTypeImpl extends IdentifiableImpl implements SpecType 
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.SPEC_TYPE__CORE_CONTENT, msgs);
 		return msgs;
 	}
 

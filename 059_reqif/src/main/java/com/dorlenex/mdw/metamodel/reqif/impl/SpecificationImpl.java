@@ -61,7 +61,7 @@ public class SpecificationImpl extends SpecElementWithAttributesImpl implements 
 	}
 
 	public NotificationChain basicSetCoreContent(ReqIFContent newCoreContent, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newCoreContent, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newCoreContent, ReqifPackage.SPECIFICATION__CORE_CONTENT, msgs);
 		return msgs;
 	}
 
