@@ -56,7 +56,7 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 			// The list is created only on first access. eIsSet reads the field directly, so asking
 			// whether vendors are set never allocates the list.
 			vendors = (MDWEList<EncyclopediaElement>) new MDWEObjectContainmentEList(EncyclopediaElement.class, this,
-					2);
+					SaPackage.HEADER__VENDORS);
 		}
 		return vendors;
 	}
@@ -65,7 +65,7 @@ public class HeaderImpl extends EncyclopediaElementImpl implements Header {
 	public MDWEList<EncyclopediaElement> getProducts() {
 		if (products == null) {
 			products = (MDWEList<EncyclopediaElement>) new MDWEObjectContainmentEList(EncyclopediaElement.class, this,
-					3);
+					SaPackage.HEADER__PRODUCTS);
 		}
 		return products;
 	}

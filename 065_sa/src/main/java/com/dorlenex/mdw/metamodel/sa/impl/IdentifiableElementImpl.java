@@ -206,10 +206,10 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public MDWEList<Relation> getRelations() {
 		if (relations == null) {
-			// Owned list for feature 10. The last argument is the feature on Relation that is kept
-			// in step when an element is added or removed here.
+			// Owned list. The last argument is the feature on Relation that is kept in step when an
+			// element is added or removed here.
 			relations = (MDWEList<Relation>) new MDWEObjectContainmentWithInverseEList(Relation.class, this,
-					10, 2);
+					SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS, SaPackage.RELATION__OWNER);
 		}
 		return relations;
 	}
@@ -218,9 +218,9 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	public MDWEList<Property> getLinkedBy() {
 		if (linkedBy == null) {
 			// Unlike relations and properties, this list does not own its elements. It resolves
-			// proxies, and each entry is paired with feature 8 on the Property side.
+			// proxies, and each entry is paired with a feature on the Property side.
 			linkedBy = (MDWEList<Property>) new MDWEObjectWithInverseResolvingEList.ManyInverse(Property.class, this,
-					11, 8);
+					SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY, SaPackage.PROPERTY__LINKS);
 		}
 		return linkedBy;
 	}
@@ -228,9 +228,9 @@ public abstract class IdentifiableElementImpl extends EncyclopediaElementImpl im
 	@Override
 	public MDWEList<Property> getProperties() {
 		if (properties == null) {
-			// Owned list for feature 12, paired with feature 7 on Property.
+			// Owned list, paired with the owner feature on Property.
 			properties = (MDWEList<Property>) new MDWEObjectContainmentWithInverseEList(Property.class, this,
-					12, 7);
+					SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES, SaPackage.PROPERTY__OWNER);
 		}
 		return properties;
 	}

@@ -197,7 +197,7 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
         originalFileLength = newOriginalFileLength;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    2, oldOriginalFileLength,
+                    SaPackage.PICTURE__ORIGINAL_FILE_LENGTH, oldOriginalFileLength,
                     originalFileLength));
         }
     }
@@ -248,7 +248,7 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
         pictureEncodingMethod = newPictureEncodingMethod;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    4, oldPictureEncodingMethod,
+                    SaPackage.PICTURE__PICTURE_ENCODING_METHOD, oldPictureEncodingMethod,
                     pictureEncodingMethod));
         }
     }
@@ -274,7 +274,7 @@ public class PictureImpl extends EncyclopediaElementImpl implements Picture {
         pictureEncodingVersion = newPictureEncodingVersion;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, oldPictureEncodingVersion,
+                    SaPackage.PICTURE__PICTURE_ENCODING_VERSION, oldPictureEncodingVersion,
                     pictureEncodingVersion));
         }
     }

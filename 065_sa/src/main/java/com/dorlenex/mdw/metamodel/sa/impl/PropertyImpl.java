@@ -325,7 +325,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         prpEditDefMinorType = newPrpEditDefMinorType;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, oldPrpEditDefMinorType,
+                    SaPackage.PROPERTY__PRP_EDIT_DEF_MINOR_TYPE, oldPrpEditDefMinorType,
                     prpEditDefMinorType));
         }
     }
@@ -351,7 +351,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         prpEditDefMajorType = newPrpEditDefMajorType;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, oldPrpEditDefMajorType,
+                    SaPackage.PROPERTY__PRP_EDIT_DEF_MAJOR_TYPE, oldPrpEditDefMajorType,
                     prpEditDefMajorType));
         }
     }
@@ -375,7 +375,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
      * @generated
      */
     public NotificationChain basicSetOwner(IdentifiableElement newOwner, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject) newOwner, 7, msgs);
+        msgs = eBasicSetContainer((InternalEObject) newOwner, SaPackage.PROPERTY__OWNER, msgs);
         return msgs;
     }
 
@@ -398,7 +398,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
             }
             if (newOwner != null) {
                 msgs = ((InternalEObject) newOwner).eInverseAdd(this,
-                        12,
+                        SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES,
                         IdentifiableElement.class,
                         msgs);
             }
@@ -421,8 +421,8 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
     public MDWEList<IdentifiableElement> getLinks() {
         if (links == null) {
             links = (MDWEList<IdentifiableElement>) new MDWEObjectWithInverseResolvingEList.ManyInverse(
-                    IdentifiableElement.class, this, 8,
-                    11);
+                    IdentifiableElement.class, this, SaPackage.PROPERTY__LINKS,
+                    SaPackage.IDENTIFIABLE_ELEMENT__LINKED_BY);
         }
         return links;
     }
@@ -448,7 +448,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         metaProperty = newMetaProperty;
         if (eNotificationRequired()) {
             final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    9, oldMetaProperty, newMetaProperty);
+                    SaPackage.PROPERTY__META_PROPERTY, oldMetaProperty, newMetaProperty);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -469,13 +469,13 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
             NotificationChain msgs = null;
             if (metaProperty != null) {
                 msgs = ((InternalEObject) metaProperty).eInverseRemove(this,
-                        23,
+                        SaPackage.META_PROPERTY__INSTANCES,
                         MetaProperty.class,
                         msgs);
             }
             if (newMetaProperty != null) {
                 msgs = ((InternalEObject) newMetaProperty).eInverseAdd(this,
-                        23,
+                        SaPackage.META_PROPERTY__INSTANCES,
                         MetaProperty.class,
                         msgs);
             }
@@ -508,7 +508,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         case SaPackage.PROPERTY__META_PROPERTY:
             if (metaProperty != null) {
                 msgs = ((InternalEObject) metaProperty).eInverseRemove(this,
-                        23,
+                        SaPackage.META_PROPERTY__INSTANCES,
                         MetaProperty.class,
                         msgs);
             }
@@ -546,7 +546,7 @@ public class PropertyImpl extends EncyclopediaElementImpl implements Property {
         switch (eContainerFeatureID()) {
         case SaPackage.PROPERTY__OWNER:
             return eInternalContainer().eInverseRemove(this,
-                    12,
+                    SaPackage.IDENTIFIABLE_ELEMENT__PROPERTIES,
                     IdentifiableElement.class,
                     msgs);
         }

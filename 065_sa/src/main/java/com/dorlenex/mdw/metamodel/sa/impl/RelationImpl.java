@@ -111,7 +111,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
             if (relTypeElement != oldRelTypeElement) {
                 if (eNotificationRequired()) {
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            1, oldRelTypeElement, relTypeElement));
+                            SaPackage.RELATION__REL_TYPE_ELEMENT, oldRelTypeElement, relTypeElement));
                 }
             }
         }
@@ -138,7 +138,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
         relTypeElement = newRelTypeElement;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    1, oldRelTypeElement, relTypeElement));
+                    SaPackage.RELATION__REL_TYPE_ELEMENT, oldRelTypeElement, relTypeElement));
         }
     }
 
@@ -161,7 +161,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
      * @generated
      */
     public NotificationChain basicSetOwner(IdentifiableElement newOwner, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject) newOwner, 2, msgs);
+        msgs = eBasicSetContainer((InternalEObject) newOwner, SaPackage.RELATION__OWNER, msgs);
         return msgs;
     }
 
@@ -184,7 +184,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
             }
             if (newOwner != null) {
                 msgs = ((InternalEObject) newOwner).eInverseAdd(this,
-                        10,
+                        SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS,
                         IdentifiableElement.class,
                         msgs);
             }
@@ -291,7 +291,7 @@ public class RelationImpl extends EncyclopediaElementImpl implements Relation {
         switch (eContainerFeatureID()) {
         case SaPackage.RELATION__OWNER:
             return eInternalContainer().eInverseRemove(this,
-                    10,
+                    SaPackage.IDENTIFIABLE_ELEMENT__RELATIONS,
                     IdentifiableElement.class,
                     msgs);
         }

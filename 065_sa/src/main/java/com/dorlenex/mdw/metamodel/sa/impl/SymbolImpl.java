@@ -469,10 +469,8 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		// Skips building a notification when no adapter is listening; the field has already
 		// changed either way.
 		if (eNotificationRequired()) {
-			// 13 is this attribute's feature ID. eGet, eSet, eUnset and eIsSet use the same
-			// number, and it must match the position in the EClass.
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, oldSymCLevelNumber,
+					SaPackage.SYMBOL__SYM_CLEVEL_NUMBER, oldSymCLevelNumber,
 					symCLevelNumber));
 		}
 	}
@@ -486,7 +484,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symIdDgm = newSymIdDgm;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					14, oldSymIdDgm, symIdDgm));
+					SaPackage.SYMBOL__SYM_ID_DGM, oldSymIdDgm, symIdDgm));
 		}
 	}
 
@@ -499,7 +497,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symLocX = newSymLocX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15, oldSymLocX, symLocX));
+					SaPackage.SYMBOL__SYM_LOC_X, oldSymLocX, symLocX));
 		}
 	}
 
@@ -512,7 +510,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symLocY = newSymLocY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					16, oldSymLocY, symLocY));
+					SaPackage.SYMBOL__SYM_LOC_Y, oldSymLocY, symLocY));
 		}
 	}
 
@@ -525,7 +523,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symSizeX = newSymSizeX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					17, oldSymSizeX, symSizeX));
+					SaPackage.SYMBOL__SYM_SIZE_X, oldSymSizeX, symSizeX));
 		}
 	}
 
@@ -538,7 +536,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symSizeY = newSymSizeY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					18, oldSymSizeY, symSizeY));
+					SaPackage.SYMBOL__SYM_SIZE_Y, oldSymSizeY, symSizeY));
 		}
 	}
 
@@ -551,7 +549,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameLocX = newSymNameLocX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					19, oldSymNameLocX,
+					SaPackage.SYMBOL__SYM_NAME_LOC_X, oldSymNameLocX,
 					symNameLocX));
 		}
 	}
@@ -565,7 +563,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameLocY = newSymNameLocY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					20, oldSymNameLocY,
+					SaPackage.SYMBOL__SYM_NAME_LOC_Y, oldSymNameLocY,
 					symNameLocY));
 		}
 	}
@@ -579,7 +577,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameSizeX = newSymNameSizeX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					21, oldSymNameSizeX,
+					SaPackage.SYMBOL__SYM_NAME_SIZE_X, oldSymNameSizeX,
 					symNameSizeX));
 		}
 	}
@@ -593,7 +591,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameSizeY = newSymNameSizeY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					22, oldSymNameSizeY,
+					SaPackage.SYMBOL__SYM_NAME_SIZE_Y, oldSymNameSizeY,
 					symNameSizeY));
 		}
 	}
@@ -607,7 +605,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDescLocX = newSymDescLocX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					23, oldSymDescLocX,
+					SaPackage.SYMBOL__SYM_DESC_LOC_X, oldSymDescLocX,
 					symDescLocX));
 		}
 	}
@@ -621,7 +619,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDescLocY = newSymDescLocY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					24, oldSymDescLocY,
+					SaPackage.SYMBOL__SYM_DESC_LOC_Y, oldSymDescLocY,
 					symDescLocY));
 		}
 	}
@@ -635,7 +633,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDescSizeX = newSymDescSizeX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					25, oldSymDescSizeX,
+					SaPackage.SYMBOL__SYM_DESC_SIZE_X, oldSymDescSizeX,
 					symDescSizeX));
 		}
 	}
@@ -649,7 +647,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDescSizeY = newSymDescSizeY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					26, oldSymDescSizeY,
+					SaPackage.SYMBOL__SYM_DESC_SIZE_Y, oldSymDescSizeY,
 					symDescSizeY));
 		}
 	}
@@ -663,7 +661,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symStartLocX = newSymStartLocX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					27, oldSymStartLocX,
+					SaPackage.SYMBOL__SYM_START_LOC_X, oldSymStartLocX,
 					symStartLocX));
 		}
 	}
@@ -677,7 +675,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symStartLocY = newSymStartLocY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					28, oldSymStartLocY,
+					SaPackage.SYMBOL__SYM_START_LOC_Y, oldSymStartLocY,
 					symStartLocY));
 		}
 	}
@@ -691,7 +689,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symEndLocX = newSymEndLocX;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					29, oldSymEndLocX, symEndLocX));
+					SaPackage.SYMBOL__SYM_END_LOC_X, oldSymEndLocX, symEndLocX));
 		}
 	}
 
@@ -704,7 +702,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symEndLocY = newSymEndLocY;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					30, oldSymEndLocY, symEndLocY));
+					SaPackage.SYMBOL__SYM_END_LOC_Y, oldSymEndLocY, symEndLocY));
 		}
 	}
 
@@ -721,7 +719,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPenColorOn = newSymPenColorOn;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					31, oldSymPenColorOn,
+					SaPackage.SYMBOL__SYM_PEN_COLOR_ON, oldSymPenColorOn,
 					symPenColorOn));
 		}
 	}
@@ -735,7 +733,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPenColorRed = newSymPenColorRed;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					32, oldSymPenColorRed,
+					SaPackage.SYMBOL__SYM_PEN_COLOR_RED, oldSymPenColorRed,
 					symPenColorRed));
 		}
 	}
@@ -749,7 +747,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPenColorGreen = newSymPenColorGreen;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					33, oldSymPenColorGreen,
+					SaPackage.SYMBOL__SYM_PEN_COLOR_GREEN, oldSymPenColorGreen,
 					symPenColorGreen));
 		}
 	}
@@ -763,7 +761,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPenColorBlue = newSymPenColorBlue;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					34, oldSymPenColorBlue,
+					SaPackage.SYMBOL__SYM_PEN_COLOR_BLUE, oldSymPenColorBlue,
 					symPenColorBlue));
 		}
 	}
@@ -780,7 +778,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFillColorOn = newSymFillColorOn;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					35, oldSymFillColorOn,
+					SaPackage.SYMBOL__SYM_FILL_COLOR_ON, oldSymFillColorOn,
 					symFillColorOn));
 		}
 	}
@@ -794,7 +792,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFillColorRed = newSymFillColorRed;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					36, oldSymFillColorRed,
+					SaPackage.SYMBOL__SYM_FILL_COLOR_RED, oldSymFillColorRed,
 					symFillColorRed));
 		}
 	}
@@ -808,7 +806,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFillColorGreen = newSymFillColorGreen;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					37,
+					SaPackage.SYMBOL__SYM_FILL_COLOR_GREEN,
 					oldSymFillColorGreen, symFillColorGreen));
 		}
 	}
@@ -822,7 +820,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFillColorBlue = newSymFillColorBlue;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					38, oldSymFillColorBlue,
+					SaPackage.SYMBOL__SYM_FILL_COLOR_BLUE, oldSymFillColorBlue,
 					symFillColorBlue));
 		}
 	}
@@ -839,7 +837,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontColorOn = newSymFontColorOn;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					39, oldSymFontColorOn,
+					SaPackage.SYMBOL__SYM_FONT_COLOR_ON, oldSymFontColorOn,
 					symFontColorOn));
 		}
 	}
@@ -853,7 +851,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontColorRed = newSymFontColorRed;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					40, oldSymFontColorRed,
+					SaPackage.SYMBOL__SYM_FONT_COLOR_RED, oldSymFontColorRed,
 					symFontColorRed));
 		}
 	}
@@ -867,7 +865,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontColorGreen = newSymFontColorGreen;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					41,
+					SaPackage.SYMBOL__SYM_FONT_COLOR_GREEN,
 					oldSymFontColorGreen, symFontColorGreen));
 		}
 	}
@@ -881,7 +879,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontColorBlue = newSymFontColorBlue;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					42, oldSymFontColorBlue,
+					SaPackage.SYMBOL__SYM_FONT_COLOR_BLUE, oldSymFontColorBlue,
 					symFontColorBlue));
 		}
 	}
@@ -895,7 +893,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPenStyle = newSymPenStyle;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					43, oldSymPenStyle,
+					SaPackage.SYMBOL__SYM_PEN_STYLE, oldSymPenStyle,
 					symPenStyle));
 		}
 	}
@@ -909,7 +907,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontName = newSymFontName;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					44, oldSymFontName, symFontName));
+					SaPackage.SYMBOL__SYM_FONT_NAME, oldSymFontName, symFontName));
 		}
 	}
 
@@ -922,7 +920,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontHeight = newSymFontHeight;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					45, oldSymFontHeight,
+					SaPackage.SYMBOL__SYM_FONT_HEIGHT, oldSymFontHeight,
 					symFontHeight));
 		}
 	}
@@ -936,7 +934,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFontFlags = newSymFontFlags;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					46, oldSymFontFlags,
+					SaPackage.SYMBOL__SYM_FONT_FLAGS, oldSymFontFlags,
 					symFontFlags));
 		}
 	}
@@ -950,7 +948,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symLineStyle = newSymLineStyle;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					47, oldSymLineStyle,
+					SaPackage.SYMBOL__SYM_LINE_STYLE, oldSymLineStyle,
 					symLineStyle));
 		}
 	}
@@ -964,7 +962,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFromCardinality = newSymFromCardinality;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					48,
+					SaPackage.SYMBOL__SYM_FROM_CARDINALITY,
 					oldSymFromCardinality, symFromCardinality));
 		}
 	}
@@ -978,7 +976,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFromCardNumber = newSymFromCardNumber;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					49, oldSymFromCardNumber,
+					SaPackage.SYMBOL__SYM_FROM_CARD_NUMBER, oldSymFromCardNumber,
 					symFromCardNumber));
 		}
 	}
@@ -992,7 +990,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symToCardinality = newSymToCardinality;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					50, oldSymToCardinality,
+					SaPackage.SYMBOL__SYM_TO_CARDINALITY, oldSymToCardinality,
 					symToCardinality));
 		}
 	}
@@ -1006,7 +1004,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symToCardNumber = newSymToCardNumber;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					51, oldSymToCardNumber,
+					SaPackage.SYMBOL__SYM_TO_CARD_NUMBER, oldSymToCardNumber,
 					symToCardNumber));
 		}
 	}
@@ -1020,7 +1018,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symHasFromArrow = newSymHasFromArrow;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					52, oldSymHasFromArrow,
+					SaPackage.SYMBOL__SYM_HAS_FROM_ARROW, oldSymHasFromArrow,
 					symHasFromArrow));
 		}
 	}
@@ -1034,7 +1032,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symHasToArrow = newSymHasToArrow;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					53, oldSymHasToArrow,
+					SaPackage.SYMBOL__SYM_HAS_TO_ARROW, oldSymHasToArrow,
 					symHasToArrow));
 		}
 	}
@@ -1048,7 +1046,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symProperties = newSymProperties;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					54, oldSymProperties,
+					SaPackage.SYMBOL__SYM_PROPERTIES, oldSymProperties,
 					symProperties));
 		}
 	}
@@ -1062,7 +1060,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symOrder = newSymOrder;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					55, oldSymOrder, symOrder));
+					SaPackage.SYMBOL__SYM_ORDER, oldSymOrder, symOrder));
 		}
 	}
 
@@ -1075,7 +1073,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symXPEntity = newSymXPEntity;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					56, oldSymXPEntity,
+					SaPackage.SYMBOL__SYM_XP_ENTITY, oldSymXPEntity,
 					symXPEntity));
 		}
 	}
@@ -1089,7 +1087,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symXPLink = newSymXPLink;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					57, oldSymXPLink, symXPLink));
+					SaPackage.SYMBOL__SYM_XP_LINK, oldSymXPLink, symXPLink));
 		}
 	}
 
@@ -1102,7 +1100,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symXPGroup = newSymXPGroup;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					58, oldSymXPGroup, symXPGroup));
+					SaPackage.SYMBOL__SYM_XP_GROUP, oldSymXPGroup, symXPGroup));
 		}
 	}
 
@@ -1115,7 +1113,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symXPSibling = newSymXPSibling;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					59, oldSymXPSibling,
+					SaPackage.SYMBOL__SYM_XP_SIBLING, oldSymXPSibling,
 					symXPSibling));
 		}
 	}
@@ -1129,7 +1127,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symXPSubordinate = newSymXPSubordinate;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					60, oldSymXPSubordinate,
+					SaPackage.SYMBOL__SYM_XP_SUBORDINATE, oldSymXPSubordinate,
 					symXPSubordinate));
 		}
 	}
@@ -1143,7 +1141,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symArrangement = newSymArrangement;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					61, oldSymArrangement,
+					SaPackage.SYMBOL__SYM_ARRANGEMENT, oldSymArrangement,
 					symArrangement));
 		}
 	}
@@ -1157,7 +1155,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symOtherSymbology = newSymOtherSymbology;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					62, oldSymOtherSymbology,
+					SaPackage.SYMBOL__SYM_OTHER_SYMBOLOGY, oldSymOtherSymbology,
 					symOtherSymbology));
 		}
 	}
@@ -1171,7 +1169,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPDesc = newSymZPDesc;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					63, oldSymZPDesc, symZPDesc));
+					SaPackage.SYMBOL__SYM_ZP_DESC, oldSymZPDesc, symZPDesc));
 		}
 	}
 
@@ -1184,7 +1182,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPLegend = newSymZPLegend;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					64, oldSymZPLegend, symZPLegend));
+					SaPackage.SYMBOL__SYM_ZP_LEGEND, oldSymZPLegend, symZPLegend));
 		}
 	}
 
@@ -1197,7 +1195,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPSample = newSymZPSample;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					65, oldSymZPSample,
+					SaPackage.SYMBOL__SYM_ZP_SAMPLE, oldSymZPSample,
 					symZPSample));
 		}
 	}
@@ -1211,7 +1209,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPDerivation = newSymZPDerivation;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					66, oldSymZPDerivation,
+					SaPackage.SYMBOL__SYM_ZP_DERIVATION, oldSymZPDerivation,
 					symZPDerivation));
 		}
 	}
@@ -1225,7 +1223,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPPicFile = newSymZPPicFile;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					67, oldSymZPPicFile,
+					SaPackage.SYMBOL__SYM_ZP_PIC_FILE, oldSymZPPicFile,
 					symZPPicFile));
 		}
 	}
@@ -1239,7 +1237,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPPicType = newSymZPPicType;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					68, oldSymZPPicType,
+					SaPackage.SYMBOL__SYM_ZP_PIC_TYPE, oldSymZPPicType,
 					symZPPicType));
 		}
 	}
@@ -1253,7 +1251,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPMenu = newSymZPMenu;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					69, oldSymZPMenu, symZPMenu));
+					SaPackage.SYMBOL__SYM_ZP_MENU, oldSymZPMenu, symZPMenu));
 		}
 	}
 
@@ -1266,7 +1264,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPFontName = newSymZPFontName;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					70, oldSymZPFontName,
+					SaPackage.SYMBOL__SYM_ZP_FONT_NAME, oldSymZPFontName,
 					symZPFontName));
 		}
 	}
@@ -1280,7 +1278,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symS2iid = newSymS2iid;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					71, oldSymS2iid, symS2iid));
+					SaPackage.SYMBOL__SYM_S2IID, oldSymS2iid, symS2iid));
 		}
 	}
 
@@ -1293,7 +1291,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPFrom = newSymZPFrom;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					72, oldSymZPFrom, symZPFrom));
+					SaPackage.SYMBOL__SYM_ZP_FROM, oldSymZPFrom, symZPFrom));
 		}
 	}
 
@@ -1306,7 +1304,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPPicture = newSymZPPicture;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					73, oldSymZPPicture,
+					SaPackage.SYMBOL__SYM_ZP_PICTURE, oldSymZPPicture,
 					symZPPicture));
 		}
 	}
@@ -1320,7 +1318,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPToUsing = newSymZPToUsing;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					74, oldSymZPToUsing,
+					SaPackage.SYMBOL__SYM_ZP_TO_USING, oldSymZPToUsing,
 					symZPToUsing));
 		}
 	}
@@ -1334,7 +1332,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPIdName = newSymZPIdName;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					75, oldSymZPIdName,
+					SaPackage.SYMBOL__SYM_ZP_ID_NAME, oldSymZPIdName,
 					symZPIdName));
 		}
 	}
@@ -1348,7 +1346,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symS4iid = newSymS4iid;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					76, oldSymS4iid, symS4iid));
+					SaPackage.SYMBOL__SYM_S4IID, oldSymS4iid, symS4iid));
 		}
 	}
 
@@ -1365,7 +1363,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFlags = newSymFlags;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					77, oldSymFlags, symFlags));
+					SaPackage.SYMBOL__SYM_FLAGS, oldSymFlags, symFlags));
 		}
 	}
 
@@ -1378,7 +1376,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFlags2 = newSymFlags2;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					78, oldSymFlags2, symFlags2));
+					SaPackage.SYMBOL__SYM_FLAGS2, oldSymFlags2, symFlags2));
 		}
 	}
 
@@ -1391,7 +1389,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFlags3 = newSymFlags3;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					79, oldSymFlags3, symFlags3));
+					SaPackage.SYMBOL__SYM_FLAGS3, oldSymFlags3, symFlags3));
 		}
 	}
 
@@ -1404,7 +1402,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symTextFlags = newSymTextFlags;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					80, oldSymTextFlags,
+					SaPackage.SYMBOL__SYM_TEXT_FLAGS, oldSymTextFlags,
 					symTextFlags));
 		}
 	}
@@ -1418,7 +1416,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symStyle = newSymStyle;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					81, oldSymStyle, symStyle));
+					SaPackage.SYMBOL__SYM_STYLE, oldSymStyle, symStyle));
 		}
 	}
 
@@ -1431,7 +1429,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symAuxStyle = newSymAuxStyle;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					82, oldSymAuxStyle,
+					SaPackage.SYMBOL__SYM_AUX_STYLE, oldSymAuxStyle,
 					symAuxStyle));
 		}
 	}
@@ -1445,7 +1443,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symOccurs = newSymOccurs;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					83, oldSymOccurs, symOccurs));
+					SaPackage.SYMBOL__SYM_OCCURS, oldSymOccurs, symOccurs));
 		}
 	}
 
@@ -1458,7 +1456,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symOccOffset = newSymOccOffset;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					84, oldSymOccOffset,
+					SaPackage.SYMBOL__SYM_OCC_OFFSET, oldSymOccOffset,
 					symOccOffset));
 		}
 	}
@@ -1472,7 +1470,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symBGColor = newSymBGColor;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					85, oldSymBGColor, symBGColor));
+					SaPackage.SYMBOL__SYM_BG_COLOR, oldSymBGColor, symBGColor));
 		}
 	}
 
@@ -1485,7 +1483,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFGColor = newSymFGColor;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					86, oldSymFGColor, symFGColor));
+					SaPackage.SYMBOL__SYM_FG_COLOR, oldSymFGColor, symFGColor));
 		}
 	}
 
@@ -1498,7 +1496,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symPrompt = newSymPrompt;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					87, oldSymPrompt, symPrompt));
+					SaPackage.SYMBOL__SYM_PROMPT, oldSymPrompt, symPrompt));
 		}
 	}
 
@@ -1511,7 +1509,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symStyleFlags = newSymStyleFlags;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					88, oldSymStyleFlags,
+					SaPackage.SYMBOL__SYM_STYLE_FLAGS, oldSymStyleFlags,
 					symStyleFlags));
 		}
 	}
@@ -1525,7 +1523,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symSeqNum = newSymSeqNum;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					89, oldSymSeqNum, symSeqNum));
+					SaPackage.SYMBOL__SYM_SEQ_NUM, oldSymSeqNum, symSeqNum));
 		}
 	}
 
@@ -1538,7 +1536,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symRotation = newSymRotation;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					90, oldSymRotation, symRotation));
+					SaPackage.SYMBOL__SYM_ROTATION, oldSymRotation, symRotation));
 		}
 	}
 
@@ -1551,7 +1549,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symError1 = newSymError1;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					91, oldSymError1, symError1));
+					SaPackage.SYMBOL__SYM_ERROR1, oldSymError1, symError1));
 		}
 	}
 
@@ -1564,7 +1562,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symError2 = newSymError2;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					92, oldSymError2, symError2));
+					SaPackage.SYMBOL__SYM_ERROR2, oldSymError2, symError2));
 		}
 	}
 
@@ -1580,7 +1578,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameCrlf1 = newSymNameCrlf1;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					93, oldSymNameCrlf1,
+					SaPackage.SYMBOL__SYM_NAME_CRLF1, oldSymNameCrlf1,
 					symNameCrlf1));
 		}
 	}
@@ -1594,7 +1592,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameCrlf2 = newSymNameCrlf2;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					94, oldSymNameCrlf2,
+					SaPackage.SYMBOL__SYM_NAME_CRLF2, oldSymNameCrlf2,
 					symNameCrlf2));
 		}
 	}
@@ -1608,7 +1606,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameCrlf3 = newSymNameCrlf3;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					95, oldSymNameCrlf3,
+					SaPackage.SYMBOL__SYM_NAME_CRLF3, oldSymNameCrlf3,
 					symNameCrlf3));
 		}
 	}
@@ -1622,7 +1620,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symNameCrlf4 = newSymNameCrlf4;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					96, oldSymNameCrlf4,
+					SaPackage.SYMBOL__SYM_NAME_CRLF4, oldSymNameCrlf4,
 					symNameCrlf4));
 		}
 	}
@@ -1636,7 +1634,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symIdComment = newSymIdComment;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					97, oldSymIdComment,
+					SaPackage.SYMBOL__SYM_ID_COMMENT, oldSymIdComment,
 					symIdComment));
 		}
 	}
@@ -1650,7 +1648,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symZPSsadmStr = newSymZPSsadmStr;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					98, oldSymZPSsadmStr,
+					SaPackage.SYMBOL__SYM_ZP_SSADM_STR, oldSymZPSsadmStr,
 					symZPSsadmStr));
 		}
 	}
@@ -1664,7 +1662,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symFrExArcChar = newSymFrExArcChar;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					99, oldSymFrExArcChar,
+					SaPackage.SYMBOL__SYM_FR_EX_ARC_CHAR, oldSymFrExArcChar,
 					symFrExArcChar));
 		}
 	}
@@ -1678,7 +1676,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symToExArcChar = newSymToExArcChar;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					100, oldSymToExArcChar,
+					SaPackage.SYMBOL__SYM_TO_EX_ARC_CHAR, oldSymToExArcChar,
 					symToExArcChar));
 		}
 	}
@@ -1692,7 +1690,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symUncleCount = newSymUncleCount;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					101, oldSymUncleCount,
+					SaPackage.SYMBOL__SYM_UNCLE_COUNT, oldSymUncleCount,
 					symUncleCount));
 		}
 	}
@@ -1706,7 +1704,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symHideProgeny = newSymHideProgeny;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					102, oldSymHideProgeny,
+					SaPackage.SYMBOL__SYM_HIDE_PROGENY, oldSymHideProgeny,
 					symHideProgeny));
 		}
 	}
@@ -1720,7 +1718,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symHidden = newSymHidden;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					103, oldSymHidden, symHidden));
+					SaPackage.SYMBOL__SYM_HIDDEN, oldSymHidden, symHidden));
 		}
 	}
 
@@ -1733,7 +1731,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symOtherForm = newSymOtherForm;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					104, oldSymOtherForm,
+					SaPackage.SYMBOL__SYM_OTHER_FORM, oldSymOtherForm,
 					symOtherForm));
 		}
 	}
@@ -1747,7 +1745,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symHasDspMode = newSymHasDspMode;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					105, oldSymHasDspMode,
+					SaPackage.SYMBOL__SYM_HAS_DSP_MODE, oldSymHasDspMode,
 					symHasDspMode));
 		}
 	}
@@ -1761,7 +1759,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDspMode = newSymDspMode;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					106, oldSymDspMode, symDspMode));
+					SaPackage.SYMBOL__SYM_DSP_MODE, oldSymDspMode, symDspMode));
 		}
 	}
 
@@ -1774,7 +1772,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		symDspModeExt = newSymDspModeExt;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					107, oldSymDspModeExt,
+					SaPackage.SYMBOL__SYM_DSP_MODE_EXT, oldSymDspModeExt,
 					symDspModeExt));
 		}
 	}
@@ -1823,7 +1821,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 				if (eNotificationRequired()) {
 					eNotify(new ENotificationImpl(this,
 							Notification.RESOLVE,
-							111, oldDefinition,
+							SaPackage.SYMBOL__DEFINITION, oldDefinition,
 							definition));
 				}
 			}
@@ -1850,7 +1848,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 		definition = newDefinition;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 111,
+					Notification.SET, SaPackage.SYMBOL__DEFINITION,
 					oldDefinition, newDefinition);
 			// The first notification becomes the chain itself; later ones are appended to it.
 			if (msgs == null)
@@ -1872,12 +1870,12 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 			// notification is added to the chain, not sent yet.
 			if (definition != null)
 				msgs = ((InternalEObject) definition).eInverseRemove(this,
-						14, Definition.class, msgs);
+						SaPackage.DEFINITION__SYMBOLS, Definition.class, msgs);
 			// Then register this symbol with the new definition, again only queuing the
 			// notification.
 			if (newDefinition != null)
 				msgs = ((InternalEObject) newDefinition).eInverseAdd(this,
-						14, Definition.class, msgs);
+						SaPackage.DEFINITION__SYMBOLS, Definition.class, msgs);
 			// Only now does the local field change. dispatch sends every queued change at once,
 			// after both sides are consistent.
 			msgs = basicSetDefinition(newDefinition, msgs);
@@ -1887,7 +1885,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 			// Same object, including both null: nothing changes, but a SET carrying identical old
 			// and new values still goes out.
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					111, newDefinition,
+					SaPackage.SYMBOL__DEFINITION, newDefinition,
 					newDefinition));
 		}
 	}
@@ -1909,7 +1907,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	public NotificationChain basicSetDiagram(Diagram newDiagram,
 			NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newDiagram,
-				112, msgs);
+				SaPackage.SYMBOL__DIAGRAM, msgs);
 		return msgs;
 	}
 
@@ -1932,11 +1930,11 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 			// the new one takes it; its notification joins the chain.
 			if (eInternalContainer() != null)
 				msdiags = eBasicRemoveFromContainer(msdiags);
-			// The diagram records this symbol on its side at feature 44. The returned chain
-			// carries that side's notification.
+			// The diagram records this symbol on its side. The returned chain carries that side's
+			// notification.
 			if (newDiagram != null)
 				msdiags = ((InternalEObject) newDiagram).eInverseAdd(this,
-						44, Diagram.class, msdiags);
+						SaPackage.DIAGRAM__SYMBOLS, Diagram.class, msdiags);
 			// The container pointer is set last. All queued notifications go out in a single
 			// dispatch, after both ends agree.
 			msdiags = basicSetDiagram(newDiagram, msdiags);
@@ -1946,7 +1944,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 			// Same container under the same feature: no state change, but listeners still hear a
 			// SET with identical old and new values.
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					112, newDiagram, newDiagram));
+					SaPackage.SYMBOL__DIAGRAM, newDiagram, newDiagram));
 		}
 	}
 
@@ -1963,7 +1961,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 			// before the new one is stored, so it is never listed by two definitions.
 			if (definition != null)
 				msgs = ((InternalEObject) definition).eInverseRemove(this,
-						14, Definition.class, msgs);
+						SaPackage.DEFINITION__SYMBOLS, Definition.class, msgs);
 			return basicSetDefinition((Definition) otherEnd, msgs);
 		case SaPackage.SYMBOL__DIAGRAM:
 			// A symbol has at most one container. It leaves the current one before the diagram
@@ -2003,12 +2001,12 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
-		// Only containment under feature 112 is known here. The diagram is asked to remove this
-		// symbol from its feature 44.
+		// Only containment in a diagram is known here. The diagram is asked to remove this symbol
+		// from its symbols.
 		switch (eContainerFeatureID()) {
 		case SaPackage.SYMBOL__DIAGRAM:
 			return eInternalContainer().eInverseRemove(this,
-					44, Diagram.class, msgs);
+					SaPackage.DIAGRAM__SYMBOLS, Diagram.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
