@@ -61,7 +61,7 @@ public class XMLDeclarationImpl extends DefaultMDWEObject implements XMLDeclarat
     * eInverseAdd.
     */
    public NotificationChain basicSetParent(Document newParent, NotificationChain msgs) {
-      msgs = eBasicSetContainer((InternalEObject)newParent, 1, msgs);
+      msgs = eBasicSetContainer((InternalEObject)newParent, XmlPackage.XML_DECLARATION__PARENT, msgs);
       return msgs;
    }
 
