@@ -100,7 +100,6 @@ public class UpdateAttributeOperation extends ObjectPersistentDelayedOperation {
   }
   
   private String getAttributeUserName() {
-    // feature IDs of the object text, short text and heading attributes
     switch (this.attribute.getFeatureID()) {
       case DoorsPackage.OBJECT__OBJECT_TEXT: return "Text";
       case DoorsPackage.OBJECT__OBJECT_SHORT_TEXT: return "Short Text";
