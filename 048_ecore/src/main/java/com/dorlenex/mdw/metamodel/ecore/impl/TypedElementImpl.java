@@ -148,7 +148,7 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
       int upper = getUpperBound();
       // An upper bound of -1 means unbounded, so 5 and -1 both give true, while 0 and 1 give
       // false.
-      return upper > 1 || upper == -1;
+      return upper > 1 || upper == TypedElement.UNBOUNDED_MULTIPLICITY;
    }
 
    @Override

@@ -150,7 +150,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 2:
+			case EcorePackage.CLASS:
 				// Named clazz because class is a reserved word. A Class passes through Classifier
 				// but not TypedElement.
 				com.dorlenex.mdw.metamodel.ecore.Class clazz = (com.dorlenex.mdw.metamodel.ecore.Class)theEObject;
@@ -206,7 +206,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 5:
+			case EcorePackage.ENUM:
 				// Named enumeration because enum is a reserved word. The chain is Enum, DataType,
 				// Classifier, NamedElement, ModelElement, EModelElement.
 				com.dorlenex.mdw.metamodel.ecore.Enum enumeration = (com.dorlenex.mdw.metamodel.ecore.Enum)theEObject;
@@ -290,7 +290,7 @@ public class EcoreSwitch<T> {
                     result = defaultCase(theEObject);
                 }
 				return result;
-			case 10:
+			case EcorePackage.PACKAGE:
 				// Named pkg because package is a reserved word.
 				com.dorlenex.mdw.metamodel.ecore.Package pkg = (com.dorlenex.mdw.metamodel.ecore.Package)theEObject;
 				result = casePackage(pkg);
