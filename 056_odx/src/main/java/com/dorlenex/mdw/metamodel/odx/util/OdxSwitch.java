@@ -513,7 +513,7 @@ public class OdxSwitch<T> {
             }
             // The variable is named case_ because case is a Java keyword. Its fallbacks are named,
             // long-named and described; no identified-object case is tried.
-            case 14: {
+            case OdxPackage.CASE: {
                 Case case_ = (Case) theEObject;
                 T result = caseCase(case_);
                 if (result == null) result = caseODXNamedObject(case_);
@@ -2775,7 +2775,7 @@ public class OdxSwitch<T> {
             }
             // Fully qualified so the name does not resolve to java.lang.System, which every Java
             // file sees without an import.
-            case 225: {
+            case OdxPackage.SYSTEM: {
                 com.dorlenex.mdw.metamodel.odx.System system = (com.dorlenex.mdw.metamodel.odx.System) theEObject;
                 T result = caseSystem(system);
                 if (result == null) result = casePositionableParam(system);
