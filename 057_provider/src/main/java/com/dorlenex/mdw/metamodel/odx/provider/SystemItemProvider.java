@@ -128,13 +128,13 @@ public class SystemItemProvider extends PositionableParamItemProvider implements
     public void notifyChanged(Notification notification) {
         updateChildren(notification);
 
-        // feature IDs of System: content changes for 9 and 10, label changes for 11
+        // content changes for DOP_REF and DOP_SNREF, label changes for SYSPARAM
         switch (notification.getFeatureID(com.dorlenex.mdw.metamodel.odx.System.class)) {
-            case 9:
-            case 10:
+            case OdxPackage.SYSTEM__DOP_REF:
+            case OdxPackage.SYSTEM__DOP_SNREF:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 11:
+            case OdxPackage.SYSTEM__SYSPARAM:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }
