@@ -5,6 +5,7 @@ import com.dorlenex.mdw.corext.model.emf.MDWEObjectContainmentEList;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EAnnotationImpl;
 
 class MDWEAnnotationImpl extends EAnnotationImpl {
@@ -14,7 +15,7 @@ class MDWEAnnotationImpl extends EAnnotationImpl {
         if (contents == null) {
             // The MDW containment list is installed before the superclass can create its own list,
             // so the cast in getMDWContents holds.
-            contents = (EList<EObject>) new MDWEObjectContainmentEList(EObject.class, this, 4);
+            contents = (EList<EObject>) new MDWEObjectContainmentEList(EObject.class, this, EcorePackage.EANNOTATION__CONTENTS);
         }
         return super.getContents();
     }

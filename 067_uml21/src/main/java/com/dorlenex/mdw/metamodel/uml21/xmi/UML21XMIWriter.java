@@ -369,34 +369,30 @@ public class UML21XMIWriter extends EMFXMIModelWriter {
       return contents;
    }
 
-   /**
-    * These IDs must match the classifier IDs of the UML package. A change in that numbering
-    * changes which objects are treated as diagram interchange.
-    */
    private boolean isDiagramInterchangeObject(EObject next) {
       // classifier IDs of the diagram interchange metaclasses
       switch (next.eClass().getClassifierID()) {
-         case 246:
-         case 247:
-         case 248:
-         case 249:
-         case 250:
-         case 251:
-         case 252:
-         case 253:
-         case 254:
-         case 255:
-         case 256:
-         case 257:
-         case 258:
-         case 259:
-         case 260:
-         case 261:
-         case 262:
-         case 263:
-         case 264:
-         case 265:
-         case 266:
+         case UMLPackage.BEZIER_POINT:
+         case UMLPackage.CORE_SEMANTIC_MODEL_BRIDGE:
+         case UMLPackage.DIAGRAM:
+         case UMLPackage.DIAGRAM_ELEMENT:
+         case UMLPackage.DIAGRAM_LINK:
+         case UMLPackage.DIMENSION:
+         case UMLPackage.ELLIPSE:
+         case UMLPackage.GRAPH_CONNECTOR:
+         case UMLPackage.GRAPH_EDGE:
+         case UMLPackage.GRAPH_ELEMENT:
+         case UMLPackage.GRAPHIC_PRIMITIVE:
+         case UMLPackage.GRAPH_NODE:
+         case UMLPackage.DIAGRAM_IMAGE:
+         case UMLPackage.LEAF_ELEMENT:
+         case UMLPackage.POINT:
+         case UMLPackage.POLYLINE:
+         case UMLPackage.DIAGRAM_PROPERTY:
+         case UMLPackage.REFERENCE:
+         case UMLPackage.SEMANTIC_MODEL_BRIDGE:
+         case UMLPackage.SIMPLE_SEMANTIC_MODEL_ELEMENT:
+         case UMLPackage.TEXT_ELEMENT:
             return true;
          default:
             return false;
