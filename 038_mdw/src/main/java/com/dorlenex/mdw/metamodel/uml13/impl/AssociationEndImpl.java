@@ -220,7 +220,7 @@ public class AssociationEndImpl extends ModelElementImpl implements AssociationE
     }
 
     public NotificationChain basicSetAssociation(Association newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, Uml13Package.ASSOCIATION_END__ASSOCIATION, msgs);
     }
 
     @Override

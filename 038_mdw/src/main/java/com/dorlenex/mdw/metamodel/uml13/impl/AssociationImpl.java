@@ -33,7 +33,7 @@ public class AssociationImpl extends GeneralizableElementImpl implements Associa
     @Override
     public MDWEList<AssociationEnd> getConnection() {
         if (connection == null) {
-            connection = new MDWEObjectContainmentWithInverseEList.Resolving<AssociationEnd>(AssociationEnd.class, this, 11, 12);
+            connection = new MDWEObjectContainmentWithInverseEList.Resolving<AssociationEnd>(AssociationEnd.class, this, Uml13Package.ASSOCIATION__CONNECTION, Uml13Package.ASSOCIATION_END__ASSOCIATION);
         }
         return connection;
     }

@@ -108,7 +108,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<Feature> getFeature() {
         if (feature == null) {
-            feature = new MDWEObjectContainmentWithInverseEList.Resolving<Feature>(Feature.class, this, 12, 6);
+            feature = new MDWEObjectContainmentWithInverseEList.Resolving<Feature>(Feature.class, this, Uml13Package.CLASSIFIER__FEATURE, Uml13Package.FEATURE__OWNER);
         }
         return feature;
     }
@@ -130,7 +130,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<EnumerationLiteral> getLiteral() {
         if (literal == null) {
-            literal = new MDWEObjectContainmentEList.Resolving<EnumerationLiteral>(EnumerationLiteral.class, this, 14);
+            literal = new MDWEObjectContainmentEList.Resolving<EnumerationLiteral>(EnumerationLiteral.class, this, Uml13Package.CLASSIFIER__LITERAL);
         }
         return literal;
     }

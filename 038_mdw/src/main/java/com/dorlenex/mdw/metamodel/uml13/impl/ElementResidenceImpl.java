@@ -46,7 +46,7 @@ public class ElementResidenceImpl extends ElementImpl implements ElementResidenc
     }
 
     public NotificationChain basicSetResident(ModelElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 1, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, Uml13Package.ELEMENT_RESIDENCE__RESIDENT, msgs);
     }
 
     @Override

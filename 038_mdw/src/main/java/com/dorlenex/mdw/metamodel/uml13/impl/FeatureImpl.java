@@ -44,7 +44,7 @@ public abstract class FeatureImpl extends ModelElementImpl implements Feature {
     }
 
     public NotificationChain basicSetOwner(Classifier newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, Uml13Package.FEATURE__OWNER, msgs);
     }
 
     @Override

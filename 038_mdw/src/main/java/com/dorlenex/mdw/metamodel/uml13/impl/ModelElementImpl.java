@@ -70,7 +70,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     }
 
     public NotificationChain basicSetNamespace(Namespace newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 2, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, Uml13Package.MODEL_ELEMENT__NAMESPACE, msgs);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public MDWEList<TaggedValue> getTaggedValue() {
         if (taggedValue == null) {
-            taggedValue = new MDWEObjectContainmentWithInverseEList.Resolving<TaggedValue>(TaggedValue.class, this, 3, 3);
+            taggedValue = new MDWEObjectContainmentWithInverseEList.Resolving<TaggedValue>(TaggedValue.class, this, Uml13Package.MODEL_ELEMENT__TAGGED_VALUE, Uml13Package.TAGGED_VALUE__MODEL_ELEMENT);
         }
         return taggedValue;
     }
@@ -142,7 +142,7 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
     @Override
     public MDWEList<ElementResidence> getElementResidence() {
         if (elementResidence == null) {
-            elementResidence = new MDWEObjectContainmentWithInverseEList.Resolving<ElementResidence>(ElementResidence.class, this, 5, 1);
+            elementResidence = new MDWEObjectContainmentWithInverseEList.Resolving<ElementResidence>(ElementResidence.class, this, Uml13Package.MODEL_ELEMENT__ELEMENT_RESIDENCE, Uml13Package.ELEMENT_RESIDENCE__RESIDENT);
         }
         return elementResidence;
     }

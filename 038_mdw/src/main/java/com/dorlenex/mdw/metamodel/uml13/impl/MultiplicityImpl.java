@@ -33,7 +33,7 @@ public class MultiplicityImpl extends ElementImpl implements Multiplicity {
     @Override
     public MDWEList<MultiplicityRange> getRange() {
         if (range == null) {
-            range = new MDWEObjectContainmentEList.Resolving<MultiplicityRange>(MultiplicityRange.class, this, 1);
+            range = new MDWEObjectContainmentEList.Resolving<MultiplicityRange>(MultiplicityRange.class, this, Uml13Package.MULTIPLICITY__RANGE);
         }
         return range;
     }

@@ -33,7 +33,7 @@ public abstract class NamespaceImpl extends ModelElementImpl implements Namespac
     @Override
     public MDWEList<ModelElement> getOwnedElement() {
         if (ownedElement == null) {
-            ownedElement = new MDWEObjectContainmentWithInverseEList.Resolving<ModelElement>(ModelElement.class, this, 6, 2);
+            ownedElement = new MDWEObjectContainmentWithInverseEList.Resolving<ModelElement>(ModelElement.class, this, Uml13Package.NAMESPACE__OWNED_ELEMENT, Uml13Package.MODEL_ELEMENT__NAMESPACE);
         }
         return ownedElement;
     }

@@ -76,7 +76,7 @@ public class TaggedValueImpl extends ElementImpl implements TaggedValue {
     }
 
     public NotificationChain basicSetModelElement(ModelElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 3, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, Uml13Package.TAGGED_VALUE__MODEL_ELEMENT, msgs);
     }
 
     @Override
