@@ -89,7 +89,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	@Override
 	public EMap<String, String> getDetails() {
 		if (details == null) {
-			details = new EcoreEMap<String, String>(org.eclipse.emf.ecore.EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 3);
+			details = new EcoreEMap<String, String>(org.eclipse.emf.ecore.EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, EcorePackage.ANNOTATION__DETAILS);
 		}
 		return details;
 	}
@@ -101,7 +101,7 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 	}
 
 	public NotificationChain basicSetModelElement(ModelElement newModelElement, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newModelElement, 4, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newModelElement, EcorePackage.ANNOTATION__MODEL_ELEMENT, msgs);
 		return msgs;
 	}
 
@@ -113,7 +113,6 @@ public class AnnotationImpl extends ModelElementImpl implements Annotation {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 1 of the model element holds its annotations
 			if (newModelElement != null)
 				msgs = ((InternalEObject)newModelElement).eInverseAdd(this, EcorePackage.MODEL_ELEMENT__ANNOTATIONS, ModelElement.class, msgs);
 			msgs = basicSetModelElement(newModelElement, msgs);

@@ -61,7 +61,7 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	}
 
 	public NotificationChain basicSetPackage(com.dorlenex.mdw.metamodel.ecore.Package newPackage, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newPackage, 4, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newPackage, EcorePackage.CLASSIFIER__PACKAGE, msgs);
 		return msgs;
 	}
 
@@ -73,9 +73,8 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 5 of the package holds its classifiers
 			if (newPackage != null)
-				msgs = ((InternalEObject)newPackage).eInverseAdd(this, 5, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
+				msgs = ((InternalEObject)newPackage).eInverseAdd(this, EcorePackage.PACKAGE__CLASSIFIERS, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
 			msgs = basicSetPackage(newPackage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -107,7 +106,7 @@ public abstract class ClassifierImpl extends NamedElementImpl implements Classif
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case EcorePackage.CLASSIFIER__PACKAGE:
-				return eInternalContainer().eInverseRemove(this, 5, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
+				return eInternalContainer().eInverseRemove(this, EcorePackage.PACKAGE__CLASSIFIERS, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

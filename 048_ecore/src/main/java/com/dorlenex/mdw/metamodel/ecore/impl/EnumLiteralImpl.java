@@ -87,7 +87,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	}
 
 	public NotificationChain basicSetEnum(com.dorlenex.mdw.metamodel.ecore.Enum newEnum, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newEnum, 5, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newEnum, EcorePackage.ENUM_LITERAL__ENUM, msgs);
 		return msgs;
 	}
 
@@ -99,9 +99,8 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 6 of the enum holds its literals
 			if (newEnum != null)
-				msgs = ((InternalEObject)newEnum).eInverseAdd(this, 6, com.dorlenex.mdw.metamodel.ecore.Enum.class, msgs);
+				msgs = ((InternalEObject)newEnum).eInverseAdd(this, EcorePackage.ENUM__LITERALS, com.dorlenex.mdw.metamodel.ecore.Enum.class, msgs);
 			msgs = basicSetEnum(newEnum, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -133,7 +132,7 @@ public class EnumLiteralImpl extends NamedElementImpl implements EnumLiteral {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case EcorePackage.ENUM_LITERAL__ENUM:
-				return eInternalContainer().eInverseRemove(this, 6, com.dorlenex.mdw.metamodel.ecore.Enum.class, msgs);
+				return eInternalContainer().eInverseRemove(this, EcorePackage.ENUM__LITERALS, com.dorlenex.mdw.metamodel.ecore.Enum.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -55,7 +55,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	}
 
 	public NotificationChain basicSetContainingClass(com.dorlenex.mdw.metamodel.ecore.Class newContainingClass, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newContainingClass, 10, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newContainingClass, EcorePackage.OPERATION__CONTAINING_CLASS, msgs);
 		return msgs;
 	}
 
@@ -67,9 +67,8 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 8 of the class holds its operations
 			if (newContainingClass != null)
-				msgs = ((InternalEObject)newContainingClass).eInverseAdd(this, 8, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
+				msgs = ((InternalEObject)newContainingClass).eInverseAdd(this, EcorePackage.CLASS__OPERATIONS, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
 			msgs = basicSetContainingClass(newContainingClass, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -122,7 +121,7 @@ public class OperationImpl extends TypedElementImpl implements Operation {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case EcorePackage.OPERATION__CONTAINING_CLASS:
-				return eInternalContainer().eInverseRemove(this, 8, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
+				return eInternalContainer().eInverseRemove(this, EcorePackage.CLASS__OPERATIONS, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

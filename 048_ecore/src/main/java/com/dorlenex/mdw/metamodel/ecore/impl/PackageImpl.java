@@ -124,7 +124,7 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 	}
 	
 	public NotificationChain basicSetSuperPackage(com.dorlenex.mdw.metamodel.ecore.Package newSuperPackage, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newSuperPackage, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newSuperPackage, EcorePackage.PACKAGE__SUPER_PACKAGE, msgs);
 		return msgs;
 	}
 	
@@ -140,12 +140,12 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			// Order matters. The package leaves the old container first, then enters the new
-			// parent's subpackages list (feature 6), then records the container. All notifications
+			// parent's subpackages list, then records the container. All notifications
 			// collect in one chain and are dispatched together at the end.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSuperPackage != null)
-				msgs = ((InternalEObject)newSuperPackage).eInverseAdd(this, 6, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
+				msgs = ((InternalEObject)newSuperPackage).eInverseAdd(this, EcorePackage.PACKAGE__SUBPACKAGES, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
 			msgs = basicSetSuperPackage(newSuperPackage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -190,8 +190,8 @@ public class PackageImpl extends NamedElementImpl implements com.dorlenex.mdw.me
 		switch (eContainerFeatureID()) {
 			case EcorePackage.PACKAGE__SUPER_PACKAGE:
 				// Leaving the super package means being removed from the parent's subpackages
-				// list, feature 6.
-				return eInternalContainer().eInverseRemove(this, 6, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
+				// list.
+				return eInternalContainer().eInverseRemove(this, EcorePackage.PACKAGE__SUBPACKAGES, com.dorlenex.mdw.metamodel.ecore.Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -36,7 +36,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 	}
 
 	public NotificationChain basicSetOperation(Operation newOperation, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOperation, 10, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOperation, EcorePackage.PARAMETER__OPERATION, msgs);
 		return msgs;
 	}
 
@@ -48,7 +48,6 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 11 of the operation holds its parameters
 			if (newOperation != null)
 				msgs = ((InternalEObject)newOperation).eInverseAdd(this, EcorePackage.OPERATION__PARAMETERS, Operation.class, msgs);
 			msgs = basicSetOperation(newOperation, msgs);

@@ -194,7 +194,7 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	}
 	
 	public NotificationChain basicSetContainingClass(com.dorlenex.mdw.metamodel.ecore.Class newContainingClass, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newContainingClass, 16, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newContainingClass, EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS, msgs);
 		return msgs;
 	}
 	
@@ -214,9 +214,8 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 			// after all three steps.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// feature 9 of the class holds its structural features
 			if (newContainingClass != null)
-				msgs = ((InternalEObject)newContainingClass).eInverseAdd(this, 9, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
+				msgs = ((InternalEObject)newContainingClass).eInverseAdd(this, EcorePackage.CLASS__STRUCTURAL_FEATURES, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
 			msgs = basicSetContainingClass(newContainingClass, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -250,9 +249,9 @@ public abstract class StructuralFeatureImpl extends TypedElementImpl implements 
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case EcorePackage.STRUCTURAL_FEATURE__CONTAINING_CLASS:
-				// Leaving the containing class means being removed from that class's feature 9
-				// list.
-				return eInternalContainer().eInverseRemove(this, 9, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
+				// Leaving the containing class means being removed from that class's structural
+				// features list.
+				return eInternalContainer().eInverseRemove(this, EcorePackage.CLASS__STRUCTURAL_FEATURES, com.dorlenex.mdw.metamodel.ecore.Class.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
