@@ -77,7 +77,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		desc = newDesc;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 4, oldDesc,
+					Notification.SET, OdxPackage.CHECKSUM__DESC, oldDesc,
 					newDesc);
 			if (msgs == null)
 				msgs = notification;
@@ -109,7 +109,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newDesc, newDesc));
+					OdxPackage.CHECKSUM__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -122,7 +122,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		longName = newLongName;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 5,
+					Notification.SET, OdxPackage.CHECKSUM__LONG_NAME,
 					oldLongName, newLongName);
 			if (msgs == null)
 				msgs = notification;
@@ -138,17 +138,17 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 			if (longName != null)
 				msgs = ((InternalEObject) longName).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 5, null, msgs);
+								- OdxPackage.CHECKSUM__LONG_NAME, null, msgs);
 			if (newLongName != null)
 				msgs = ((InternalEObject) newLongName).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 5, null, msgs);
+								- OdxPackage.CHECKSUM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, newLongName, newLongName));
+					OdxPackage.CHECKSUM__LONG_NAME, newLongName, newLongName));
 	}
 
 	public byte[] getFillbyte() {
@@ -163,7 +163,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		fillbyte = newFillbyte;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldFillbyte, fillbyte));
+					OdxPackage.CHECKSUM__FILLBYTE, oldFillbyte, fillbyte));
 	}
 
 	public byte[] getSourceStartAddress() {
@@ -175,7 +175,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		sourceStartAddress = newSourceStartAddress;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7,
+					OdxPackage.CHECKSUM__SOURCE_START_ADDRESS,
 					oldSourceStartAddress, sourceStartAddress));
 	}
 
@@ -192,7 +192,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		// see the change from unset to set.
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldCompressedSize,
+					OdxPackage.CHECKSUM__COMPRESSED_SIZE, oldCompressedSize,
 					compressedSize, !oldCompressedSizeESet));
 	}
 
@@ -205,7 +205,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		// event with false.
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					8, oldCompressedSize,
+					OdxPackage.CHECKSUM__COMPRESSED_SIZE, oldCompressedSize,
 					COMPRESSED_SIZE_EDEFAULT, oldCompressedSizeESet));
 	}
 
@@ -222,7 +222,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		checksumAlg = newChecksumAlg;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldChecksumAlg,
+					OdxPackage.CHECKSUM__CHECKSUM_ALG, oldChecksumAlg,
 					checksumAlg));
 	}
 
@@ -237,7 +237,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					10,
+					OdxPackage.CHECKSUM__SOURCE_END_ADDRESS,
 					oldSourceEndAddress, newSourceEndAddress);
 			if (msgs == null)
 				msgs = notification;
@@ -255,21 +255,21 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 						.eInverseRemove(
 								this,
 								EOPPOSITE_FEATURE_BASE
-										- 10,
+										- OdxPackage.CHECKSUM__SOURCE_END_ADDRESS,
 								null, msgs);
 			if (newSourceEndAddress != null)
 				msgs = ((InternalEObject) newSourceEndAddress)
 						.eInverseAdd(
 								this,
 								EOPPOSITE_FEATURE_BASE
-										- 10,
+										- OdxPackage.CHECKSUM__SOURCE_END_ADDRESS,
 								null, msgs);
 			msgs = basicSetSourceEndAddress(newSourceEndAddress, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10,
+					OdxPackage.CHECKSUM__SOURCE_END_ADDRESS,
 					newSourceEndAddress, newSourceEndAddress));
 	}
 
@@ -283,7 +283,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		uncompressedSize = newUncompressedSize;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 11,
+					Notification.SET, OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE,
 					oldUncompressedSize, newUncompressedSize);
 			if (msgs == null)
 				msgs = notification;
@@ -299,19 +299,19 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 			if (uncompressedSize != null)
 				msgs = ((InternalEObject) uncompressedSize).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 11,
+								- OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE,
 						null, msgs);
 			if (newUncompressedSize != null)
 				msgs = ((InternalEObject) newUncompressedSize).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 11,
+								- OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE,
 						null, msgs);
 			msgs = basicSetUncompressedSize(newUncompressedSize, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11,
+					OdxPackage.CHECKSUM__UNCOMPRESSED_SIZE,
 					newUncompressedSize, newUncompressedSize));
 	}
 
@@ -325,7 +325,7 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 		checksumResult = newChecksumResult;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 12,
+					Notification.SET, OdxPackage.CHECKSUM__CHECKSUM_RESULT,
 					oldChecksumResult, newChecksumResult);
 			if (msgs == null)
 				msgs = notification;
@@ -341,19 +341,19 @@ public class ChecksumImpl extends ODXIdentifiedObjectImpl implements
 			if (checksumResult != null)
 				msgs = ((InternalEObject) checksumResult).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 12, null,
+								- OdxPackage.CHECKSUM__CHECKSUM_RESULT, null,
 						msgs);
 			if (newChecksumResult != null)
 				msgs = ((InternalEObject) newChecksumResult).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 12, null,
+								- OdxPackage.CHECKSUM__CHECKSUM_RESULT, null,
 						msgs);
 			msgs = basicSetChecksumResult(newChecksumResult, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, newChecksumResult,
+					OdxPackage.CHECKSUM__CHECKSUM_RESULT, newChecksumResult,
 					newChecksumResult));
 	}
 

@@ -41,7 +41,7 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 		value = newValue;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldValue, value));
+					OdxPackage.CHECKSUM_RESULT__VALUE, oldValue, value));
 	}
 
 	public SessionSubElemType getType() {
@@ -57,7 +57,7 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 		typeESet = true;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldType, type,
+					OdxPackage.CHECKSUM_RESULT__TYPE, oldType, type,
 					!oldTypeESet));
 	}
 
@@ -68,7 +68,7 @@ public class ChecksumResultImpl extends DefaultMDWEObject implements ChecksumRes
 		typeESet = false;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					2, oldType, TYPE_EDEFAULT,
+					OdxPackage.CHECKSUM_RESULT__TYPE, oldType, TYPE_EDEFAULT,
 					oldTypeESet));
 	}
 

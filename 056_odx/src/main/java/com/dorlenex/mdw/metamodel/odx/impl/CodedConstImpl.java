@@ -40,7 +40,7 @@ public class CodedConstImpl extends PositionableParamImpl implements
 		codedValue = newCodedValue;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldCodedValue,
+					OdxPackage.CODED_CONST__CODED_VALUE, oldCodedValue,
 					codedValue));
 	}
 
@@ -54,7 +54,7 @@ public class CodedConstImpl extends PositionableParamImpl implements
 		diagCodedType = newDiagCodedType;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 10,
+					Notification.SET, OdxPackage.CODED_CONST__DIAG_CODED_TYPE,
 					oldDiagCodedType, newDiagCodedType);
 			if (msgs == null)
 				msgs = notification;
@@ -76,19 +76,19 @@ public class CodedConstImpl extends PositionableParamImpl implements
 				msgs = ((InternalEObject) diagCodedType)
 						.eInverseRemove(this,
 								EOPPOSITE_FEATURE_BASE
-										- 10,
+										- OdxPackage.CODED_CONST__DIAG_CODED_TYPE,
 								null, msgs);
 			if (newDiagCodedType != null)
 				msgs = ((InternalEObject) newDiagCodedType).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 10,
+								- OdxPackage.CODED_CONST__DIAG_CODED_TYPE,
 						null, msgs);
 			msgs = basicSetDiagCodedType(newDiagCodedType, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, newDiagCodedType,
+					OdxPackage.CODED_CONST__DIAG_CODED_TYPE, newDiagCodedType,
 					newDiagCodedType));
 	}
 

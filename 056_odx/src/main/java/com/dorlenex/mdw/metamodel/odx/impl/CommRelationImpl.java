@@ -179,7 +179,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         diagCommRef = newDiagCommRef;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                3, oldDiagCommRef, newDiagCommRef);
+                OdxPackage.COMM_RELATION__DIAG_COMM_REF, oldDiagCommRef, newDiagCommRef);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -221,7 +221,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         diagCommSnref = newDiagCommSnref;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                4, oldDiagCommSnref, newDiagCommSnref);
+                OdxPackage.COMM_RELATION__DIAG_COMM_SNREF, oldDiagCommSnref, newDiagCommSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -263,7 +263,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         inParamIfSnref = newInParamIfSnref;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                5, oldInParamIfSnref, newInParamIfSnref);
+                OdxPackage.COMM_RELATION__IN_PARAM_IF_SNREF, oldInParamIfSnref, newInParamIfSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -305,7 +305,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         inParamIfSnpathref = newInParamIfSnpathref;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                6, oldInParamIfSnpathref, newInParamIfSnpathref);
+                OdxPackage.COMM_RELATION__IN_PARAM_IF_SNPATHREF, oldInParamIfSnpathref, newInParamIfSnpathref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -347,7 +347,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         outParamIfSnref = newOutParamIfSnref;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                7, oldOutParamIfSnref, newOutParamIfSnref);
+                OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNREF, oldOutParamIfSnref, newOutParamIfSnref);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -390,7 +390,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
         outParamIfSnpathref = newOutParamIfSnpathref;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                8, oldOutParamIfSnpathref,
+                OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF, oldOutParamIfSnpathref,
                 newOutParamIfSnpathref);
             if (msgs == null) {
                 msgs = notification;
@@ -419,7 +419,7 @@ public class CommRelationImpl extends ODXDescribedObjectImpl implements
             }
         } else if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                8, newOutParamIfSnpathref,
+                OdxPackage.COMM_RELATION__OUT_PARAM_IF_SNPATHREF, newOutParamIfSnpathref,
                 newOutParamIfSnpathref));
         }
     }

@@ -75,8 +75,8 @@ public class ComparamSubsetImpl extends ODXCategoryImpl implements ComparamSubse
     public void setUnitSpec(UnitSpec newUnitSpec) {
         if (newUnitSpec != unitSpec) {
             NotificationChain msgs = null;
-            if (unitSpec != null) msgs = ((InternalEObject)unitSpec).eInverseRemove(this, -13, null, msgs);
-            if (newUnitSpec != null) msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, -13, null, msgs);
+            if (unitSpec != null) msgs = ((InternalEObject)unitSpec).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_SUBSET__UNIT_SPEC, null, msgs);
+            if (newUnitSpec != null) msgs = ((InternalEObject)newUnitSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM_SUBSET__UNIT_SPEC, null, msgs);
             msgs = basicSetUnitSpec(newUnitSpec, msgs);
             if (msgs != null) msgs.dispatch();
         }

@@ -66,8 +66,8 @@ public class ComplexComparamImpl extends BaseComparamImpl implements ComplexComp
     public void setComplexPhysicalDefaultValue(ComplexPhysicalDefaultValue newComplexPhysicalDefaultValue) {
         if (newComplexPhysicalDefaultValue != complexPhysicalDefaultValue) {
             NotificationChain msgs = null;
-            if (complexPhysicalDefaultValue != null) msgs = ((InternalEObject)complexPhysicalDefaultValue).eInverseRemove(this, -13, null, msgs);
-            if (newComplexPhysicalDefaultValue != null) msgs = ((InternalEObject)newComplexPhysicalDefaultValue).eInverseAdd(this, -13, null, msgs);
+            if (complexPhysicalDefaultValue != null) msgs = ((InternalEObject)complexPhysicalDefaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE, null, msgs);
+            if (newComplexPhysicalDefaultValue != null) msgs = ((InternalEObject)newComplexPhysicalDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPLEX_COMPARAM__COMPLEX_PHYSICAL_DEFAULT_VALUE, null, msgs);
             msgs = basicSetComplexPhysicalDefaultValue(newComplexPhysicalDefaultValue, msgs);
             if (msgs != null) msgs.dispatch();
         }

@@ -256,9 +256,9 @@ public class ConfigRecordImpl extends ODXNamedObjectImpl implements ConfigRecord
 	@Override
 	public MDWEList<DiagCommDataConnector> getDiagCommDataConnectors() {
 		if (this.diagCommDataConnectors == null) {
-			// Lazily created like getSdgs; containment feature 7.
+			// Lazily created like getSdgs.
 			this.diagCommDataConnectors = (MDWEList<DiagCommDataConnector>) new MDWEObjectContainmentEList(DiagCommDataConnector.class, this,
-					7);
+					OdxPackage.CONFIG_RECORD__DIAG_COMM_DATA_CONNECTORS);
 		}
 		return this.diagCommDataConnectors;
 	}

@@ -73,12 +73,10 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
   public void setCompuMethod(CompuMethod newCompuMethod){
     if (newCompuMethod != compuMethod) {
       NotificationChain msgs = null;
-      // The negative id is -1 minus this object's feature id, so feature 8 gives -9. It names
-      // feature 8 of this object as seen from the other end.
       if (compuMethod != null)
-        msgs = ((InternalEObject)compuMethod).eInverseRemove(this, -9, null, msgs);
+        msgs = ((InternalEObject)compuMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD, null, msgs);
       if (newCompuMethod != null)
-        msgs = ((InternalEObject)newCompuMethod).eInverseAdd(this, -9, null, msgs);
+        msgs = ((InternalEObject)newCompuMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__COMPU_METHOD, null, msgs);
       // Runs after both inverse calls so its notification joins the same chain. Listeners are only
       // told once the field holds its final value.
       msgs = basicSetCompuMethod(newCompuMethod, msgs);
@@ -112,9 +110,9 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     if (newDiagCodedType != diagCodedType) {
       NotificationChain msgs = null;
       if (diagCodedType != null)
-        msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, -10, null, msgs);
+        msgs = ((InternalEObject)diagCodedType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE, null, msgs);
       if (newDiagCodedType != null)
-        msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, -10, null, msgs);
+        msgs = ((InternalEObject)newDiagCodedType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__DIAG_CODED_TYPE, null, msgs);
       msgs = basicSetDiagCodedType(newDiagCodedType, msgs);
       if (msgs != null)
         msgs.dispatch();
@@ -146,9 +144,9 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     if (newPhysicalType != physicalType) {
       NotificationChain msgs = null;
       if (physicalType != null)
-        msgs = ((InternalEObject)physicalType).eInverseRemove(this, -11, null, msgs);
+        msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE, null, msgs);
       if (newPhysicalType != null)
-        msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, -11, null, msgs);
+        msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__PHYSICAL_TYPE, null, msgs);
       msgs = basicSetPhysicalType(newPhysicalType, msgs);
       if (msgs != null)
         msgs.dispatch();
@@ -180,9 +178,9 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     if (newInternalConstr != internalConstr) {
       NotificationChain msgs = null;
       if (internalConstr != null)
-        msgs = ((InternalEObject)internalConstr).eInverseRemove(this, -12, null, msgs);
+        msgs = ((InternalEObject)internalConstr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR, null, msgs);
       if (newInternalConstr != null)
-        msgs = ((InternalEObject)newInternalConstr).eInverseAdd(this, -12, null, msgs);
+        msgs = ((InternalEObject)newInternalConstr).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__INTERNAL_CONSTR, null, msgs);
       msgs = basicSetInternalConstr(newInternalConstr, msgs);
       if (msgs != null)
         msgs.dispatch();
@@ -214,9 +212,9 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     if (newUnitRef != unitRef) {
       NotificationChain msgs = null;
       if (unitRef != null)
-        msgs = ((InternalEObject)unitRef).eInverseRemove(this, -13, null, msgs);
+        msgs = ((InternalEObject)unitRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__UNIT_REF, null, msgs);
       if (newUnitRef != null)
-        msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, -13, null, msgs);
+        msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__UNIT_REF, null, msgs);
       msgs = basicSetUnitRef(newUnitRef, msgs);
       if (msgs != null)
         msgs.dispatch();
@@ -248,9 +246,9 @@ public class DataObjectPropImpl extends DopBaseImpl implements DataObjectProp {
     if (newPhysConstr != physConstr) {
       NotificationChain msgs = null;
       if (physConstr != null)
-        msgs = ((InternalEObject)physConstr).eInverseRemove(this, -14, null, msgs);
+        msgs = ((InternalEObject)physConstr).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR, null, msgs);
       if (newPhysConstr != null)
-        msgs = ((InternalEObject)newPhysConstr).eInverseAdd(this, -14, null, msgs);
+        msgs = ((InternalEObject)newPhysConstr).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATA_OBJECT_PROP__PHYS_CONSTR, null, msgs);
       msgs = basicSetPhysConstr(newPhysConstr, msgs);
       if (msgs != null)
         msgs.dispatch();

@@ -200,13 +200,11 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
         // a SET whose old and new values are equal.
         if (newDesc != desc) {
             NotificationChain msgs = null;
-            // The old child is detached before the new one is attached. Its inverse ID is -1 - 4 =
-            // -5, EMF's opposite-feature base minus the feature ID, so the child's container side
-            // is updated for feature 4.
+            // The old child is detached before the new one is attached.
             if (desc != null)
-                msgs = ((InternalEObject) desc).eInverseRemove(this, -5, null, msgs);
+                msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__DESC, null, msgs);
             if (newDesc != null)
-                msgs = ((InternalEObject) newDesc).eInverseAdd(this, -5, null, msgs);
+                msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__DESC, null, msgs);
             // The local field changes only after both inverse updates have queued their
             // notifications. All of them then go out in a single dispatch.
             msgs = basicSetDesc(newDesc, msgs);
@@ -240,14 +238,14 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
 
     @Override
     public void setLongName(LongName newLongName) {
-        // Same order as setDesc: remove the old inverse (-1 - 5 = -6), add the new one, then store
+        // Same order as setDesc: remove the old inverse, add the new one, then store
         // and dispatch once.
         if (newLongName != longName) {
             NotificationChain msgs = null;
             if (longName != null)
-                msgs = ((InternalEObject) longName).eInverseRemove(this, -6, null, msgs);
+                msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__LONG_NAME, null, msgs);
             if (newLongName != null)
-                msgs = ((InternalEObject) newLongName).eInverseAdd(this, -6, null, msgs);
+                msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__LONG_NAME, null, msgs);
             msgs = basicSetLongName(newLongName, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -289,14 +287,13 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
 
     @Override
     public void setAudience(Audience newAudience) {
-        // The old Audience is released and the new one claimed through inverse ID -1 - 7 = -8,
-        // then one dispatch follows.
+        // The old Audience is released and the new one claimed, then one dispatch follows.
         if (newAudience != audience) {
             NotificationChain msgs = null;
             if (audience != null)
-                msgs = ((InternalEObject) audience).eInverseRemove(this, -8, null, msgs);
+                msgs = ((InternalEObject) audience).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__AUDIENCE, null, msgs);
             if (newAudience != null)
-                msgs = ((InternalEObject) newAudience).eInverseAdd(this, -8, null, msgs);
+                msgs = ((InternalEObject) newAudience).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__AUDIENCE, null, msgs);
             msgs = basicSetAudience(newAudience, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -346,13 +343,13 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
 
     @Override
     public void setFlashdataRef(ODXLink newFlashdataRef) {
-        // The inverse ID is -1 - 9 = -10. The old link is detached before the new one is attached.
+        // The old link is detached before the new one is attached.
         if (newFlashdataRef != flashdataRef) {
             NotificationChain msgs = null;
             if (flashdataRef != null)
-                msgs = ((InternalEObject) flashdataRef).eInverseRemove(this, -10, null, msgs);
+                msgs = ((InternalEObject) flashdataRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__FLASHDATA_REF, null, msgs);
             if (newFlashdataRef != null)
-                msgs = ((InternalEObject) newFlashdataRef).eInverseAdd(this, -10, null, msgs);
+                msgs = ((InternalEObject) newFlashdataRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__FLASHDATA_REF, null, msgs);
             msgs = basicSetFlashdataRef(newFlashdataRef, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -403,14 +400,13 @@ public class DatablockImpl extends ODXIdentifiedObjectImpl implements Datablock 
 
     @Override
     public void setTargetAddrOffset(TargetAddrOffset newTargetAddrOffset) {
-        // The inverse ID is -1 - 12 = -13. Old and new offsets are swapped in that order, then one
-        // dispatch follows.
+        // Old and new offsets are swapped in that order, then one dispatch follows.
         if (newTargetAddrOffset != targetAddrOffset) {
             NotificationChain msgs = null;
             if (targetAddrOffset != null)
-                msgs = ((InternalEObject) targetAddrOffset).eInverseRemove(this, -13, null, msgs);
+                msgs = ((InternalEObject) targetAddrOffset).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET, null, msgs);
             if (newTargetAddrOffset != null)
-                msgs = ((InternalEObject) newTargetAddrOffset).eInverseAdd(this, -13, null, msgs);
+                msgs = ((InternalEObject) newTargetAddrOffset).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DATABLOCK__TARGET_ADDR_OFFSET, null, msgs);
             msgs = basicSetTargetAddrOffset(newTargetAddrOffset, msgs);
             if (msgs != null)
                 msgs.dispatch();

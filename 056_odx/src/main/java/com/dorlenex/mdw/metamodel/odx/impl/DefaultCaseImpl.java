@@ -104,9 +104,9 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     if (newDesc != desc) {
       NotificationChain msgs = null;
       if (desc != null)
-        msgs = ((InternalEObject) desc).eInverseRemove(this, -3, null, msgs);
+        msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject) newDesc).eInverseAdd(this, -3, null, msgs);
+        msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__DESC, null, msgs);
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
@@ -137,9 +137,9 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject) longName).eInverseRemove(this, -4, null, msgs);
+        msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject) newLongName).eInverseAdd(this, -4, null, msgs);
+        msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
@@ -170,9 +170,9 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     if (newStructureRef != structureRef) {
       NotificationChain msgs = null;
       if (structureRef != null)
-        msgs = ((InternalEObject) structureRef).eInverseRemove(this, -5, null, msgs);
+        msgs = ((InternalEObject) structureRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__STRUCTURE_REF, null, msgs);
       if (newStructureRef != null)
-        msgs = ((InternalEObject) newStructureRef).eInverseAdd(this, -5, null, msgs);
+        msgs = ((InternalEObject) newStructureRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__STRUCTURE_REF, null, msgs);
       msgs = basicSetStructureRef(newStructureRef, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {
@@ -203,9 +203,9 @@ public class DefaultCaseImpl extends ODXNamedObjectImpl implements DefaultCase {
     if (newStructureSnref != structureSnref) {
       NotificationChain msgs = null;
       if (structureSnref != null)
-        msgs = ((InternalEObject) structureSnref).eInverseRemove(this, -6, null, msgs);
+        msgs = ((InternalEObject) structureSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF, null, msgs);
       if (newStructureSnref != null)
-        msgs = ((InternalEObject) newStructureSnref).eInverseAdd(this, -6, null, msgs);
+        msgs = ((InternalEObject) newStructureSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DEFAULT_CASE__STRUCTURE_SNREF, null, msgs);
       msgs = basicSetStructureSnref(newStructureSnref, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {

@@ -179,9 +179,9 @@ public class DetermineNumberOfItemsImpl extends DefaultMDWEObject implements Det
     if (newDataObjectPropRef != dataObjectPropRef) {
       NotificationChain msgs = null;
       if (dataObjectPropRef != null)
-        msgs = ((InternalEObject) dataObjectPropRef).eInverseRemove(this, -4, null, msgs);
+        msgs = ((InternalEObject) dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF, null, msgs);
       if (newDataObjectPropRef != null)
-        msgs = ((InternalEObject) newDataObjectPropRef).eInverseAdd(this, -4, null, msgs);
+        msgs = ((InternalEObject) newDataObjectPropRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DETERMINE_NUMBER_OF_ITEMS__DATA_OBJECT_PROP_REF, null, msgs);
       msgs = basicSetDataObjectPropRef(newDataObjectPropRef, msgs);
       if (msgs != null) msgs.dispatch();
     } else if (eNotificationRequired()) {

@@ -162,7 +162,7 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
     readDiagCommConnector = newReadDiagCommConnector;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                                                             3, oldReadDiagCommConnector,
+                                                             OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR, oldReadDiagCommConnector,
                                                              newReadDiagCommConnector);
       if (msgs == null) {
         msgs = notification;
@@ -181,15 +181,14 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   public void setReadDiagCommConnector(ReadDiagCommConnector newReadDiagCommConnector) {
     if (newReadDiagCommConnector != readDiagCommConnector) {
       NotificationChain msgs = null;
-      // -4 addresses this object's own feature 3 on the other end (no opposite class)
       if (readDiagCommConnector != null) {
         // The old connector is released before the new one is attached. Every notification is
         // collected in one chain and sent only after this field changes.
-        msgs = ((InternalEObject) readDiagCommConnector).eInverseRemove(this, -4, null,
+        msgs = ((InternalEObject) readDiagCommConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR, null,
                                                                         msgs);
       }
       if (newReadDiagCommConnector != null) {
-        msgs = ((InternalEObject) newReadDiagCommConnector).eInverseAdd(this, -4, null,
+        msgs = ((InternalEObject) newReadDiagCommConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM_DATA_CONNECTOR__READ_DIAG_COMM_CONNECTOR, null,
                                                                         msgs);
       }
       msgs = basicSetReadDiagCommConnector(newReadDiagCommConnector, msgs);
@@ -209,14 +208,14 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   }
 
   /**
-   * Same contract as basicSetReadDiagCommConnector, using feature 4.
+   * Same contract as basicSetReadDiagCommConnector.
    */
   public NotificationChain basicSetWriteDiagCommConnector(WriteDiagCommConnector newWriteDiagCommConnector, NotificationChain msgs) {
     WriteDiagCommConnector oldWriteDiagCommConnector = writeDiagCommConnector;
     writeDiagCommConnector = newWriteDiagCommConnector;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                                                             4, oldWriteDiagCommConnector,
+                                                             OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR, oldWriteDiagCommConnector,
                                                              newWriteDiagCommConnector);
       if (msgs == null) {
         msgs = notification;
@@ -228,19 +227,18 @@ public class DiagCommDataConnectorImpl extends DefaultMDWEObject implements Diag
   }
 
   /**
-   * Same protocol as setReadDiagCommConnector, using -5 on the other end and feature 4 here.
+   * Same protocol as setReadDiagCommConnector.
    */
   @Override
   public void setWriteDiagCommConnector(WriteDiagCommConnector newWriteDiagCommConnector) {
     if (newWriteDiagCommConnector != writeDiagCommConnector) {
       NotificationChain msgs = null;
-      // -5 addresses this object's own feature 4 on the other end (no opposite class)
       if (writeDiagCommConnector != null) {
-        msgs = ((InternalEObject) writeDiagCommConnector).eInverseRemove(this, -5, null,
+        msgs = ((InternalEObject) writeDiagCommConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR, null,
                                                                          msgs);
       }
       if (newWriteDiagCommConnector != null) {
-        msgs = ((InternalEObject) newWriteDiagCommConnector).eInverseAdd(this, -5, null,
+        msgs = ((InternalEObject) newWriteDiagCommConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_COMM_DATA_CONNECTOR__WRITE_DIAG_COMM_CONNECTOR, null,
                                                                          msgs);
       }
       msgs = basicSetWriteDiagCommConnector(newWriteDiagCommConnector, msgs);

@@ -309,7 +309,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.desc = newDesc;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldDesc, newDesc);
+					OdxPackage.DIAG_COMM__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -350,7 +350,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.longName = newLongName;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					5, oldLongName, newLongName);
+					OdxPackage.DIAG_COMM__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -400,7 +400,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.adminData = newAdminData;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					7, oldAdminData, newAdminData);
+					OdxPackage.DIAG_COMM__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -442,7 +442,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 		this.audience = newAudience;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					8, oldAudience, newAudience);
+					OdxPackage.DIAG_COMM__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -494,7 +494,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public MDWEList<RelatedDiagCommRef> getRelatedDiagCommRefs() {
 		if (this.relatedDiagCommRefs == null) {
 			this.relatedDiagCommRefs = (MDWEList<RelatedDiagCommRef>) new MDWEObjectContainmentEList<RelatedDiagCommRef>(
-					RelatedDiagCommRef.class, this, 11);
+					RelatedDiagCommRef.class, this, OdxPackage.DIAG_COMM__RELATED_DIAG_COMM_REFS);
 		}
 		return this.relatedDiagCommRefs;
 	}
@@ -503,7 +503,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public MDWEList<PreConditionStateRef> getPreConditionStateRefs() {
 		if (this.preConditionStateRefs == null) {
 			this.preConditionStateRefs = (MDWEList<PreConditionStateRef>) new MDWEObjectContainmentEList<PreConditionStateRef>(
-					PreConditionStateRef.class, this, 12);
+					PreConditionStateRef.class, this, OdxPackage.DIAG_COMM__PRE_CONDITION_STATE_REFS);
 		}
 		return this.preConditionStateRefs;
 	}
@@ -512,7 +512,7 @@ public abstract class DiagCommImpl extends ODXIdentifiedObjectImpl implements Di
 	public MDWEList<StateTransitionRef> getStateTransitionRefs() {
 		if (this.stateTransitionRefs == null) {
 			this.stateTransitionRefs = (MDWEList<StateTransitionRef>) new MDWEObjectContainmentEList<StateTransitionRef>(
-					StateTransitionRef.class, this, 13);
+					StateTransitionRef.class, this, OdxPackage.DIAG_COMM__STATE_TRANSITION_REFS);
 		}
 		return this.stateTransitionRefs;
 	}

@@ -122,14 +122,12 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null) {
-				// -5 is EMF's opposite-feature encoding for feature 4 (-1 - 4), telling the child
-				// it was contained through Desc.
-				msgs = ((InternalEObject) desc).eInverseRemove(this, -5, null, msgs);
+				msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_OBJECT_CONNECTOR__DESC, null, msgs);
 			}
 			if (newDesc != null) {
 				// If newDesc is already held by another container, EMF detaches it there first,
 				// because an object never has two containers.
-				msgs = ((InternalEObject) newDesc).eInverseAdd(this, -5, null, msgs);
+				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_OBJECT_CONNECTOR__DESC, null, msgs);
 			}
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) {
@@ -168,11 +166,10 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null) {
-				// -6 is the opposite-feature encoding for feature 5 (-1 - 5).
-				msgs = ((InternalEObject) longName).eInverseRemove(this, -6, null, msgs);
+				msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME, null, msgs);
 			}
 			if (newLongName != null) {
-				msgs = ((InternalEObject) newLongName).eInverseAdd(this, -6, null, msgs);
+				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_OBJECT_CONNECTOR__LONG_NAME, null, msgs);
 			}
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) {

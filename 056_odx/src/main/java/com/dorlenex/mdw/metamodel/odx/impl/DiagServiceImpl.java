@@ -177,11 +177,10 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		if (newRequestRef != requestRef) {
 			NotificationChain msgs = null;
 			if (requestRef != null) {
-				// -21 is the opposite-feature encoding for feature 20 (-1 - 20).
-				msgs = ((InternalEObject) requestRef).eInverseRemove(this, -21, null, msgs);
+				msgs = ((InternalEObject) requestRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_SERVICE__REQUEST_REF, null, msgs);
 			}
 			if (newRequestRef != null) {
-				msgs = ((InternalEObject) newRequestRef).eInverseAdd(this, -21, null, msgs);
+				msgs = ((InternalEObject) newRequestRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_SERVICE__REQUEST_REF, null, msgs);
 			}
 			msgs = basicSetRequestRef(newRequestRef, msgs);
 			if (msgs != null) {
@@ -236,11 +235,10 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 		if (newPosResponseSuppressable != posResponseSuppressable) {
 			NotificationChain msgs = null;
 			if (posResponseSuppressable != null) {
-				// -24 is the opposite-feature encoding for feature 23 (-1 - 23).
-				msgs = ((InternalEObject) posResponseSuppressable).eInverseRemove(this, -24, null, msgs);
+				msgs = ((InternalEObject) posResponseSuppressable).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE, null, msgs);
 			}
 			if (newPosResponseSuppressable != null) {
-				msgs = ((InternalEObject) newPosResponseSuppressable).eInverseAdd(this, -24, null, msgs);
+				msgs = ((InternalEObject) newPosResponseSuppressable).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_SERVICE__POS_RESPONSE_SUPPRESSABLE, null, msgs);
 			}
 			msgs = basicSetPosResponseSuppressable(newPosResponseSuppressable, msgs);
 			if (msgs != null) {

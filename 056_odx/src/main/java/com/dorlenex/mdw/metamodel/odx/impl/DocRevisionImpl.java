@@ -137,13 +137,12 @@ public class DocRevisionImpl extends DefaultMDWEObject implements DocRevision {
 		// and attach path.
 		if (newTeamMemberRef != teamMemberRef) {
 			NotificationChain msgs = null;
-			// The id given to the child is EOPPOSITE_FEATURE_BASE (-1) minus the feature id, so -1
-			// - 1 = -2 names teamMemberRef from the child's side. The old child is detached before
-			// the new one is attached, and the field changes only after both.
+			// The old child is detached before the new one is attached, and the field changes only
+			// after both.
 			if (teamMemberRef != null)
-				msgs = ((InternalEObject) teamMemberRef).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject) teamMemberRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOC_REVISION__TEAM_MEMBER_REF, null, msgs);
 			if (newTeamMemberRef != null)
-				msgs = ((InternalEObject) newTeamMemberRef).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject) newTeamMemberRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOC_REVISION__TEAM_MEMBER_REF, null, msgs);
 			msgs = basicSetTeamMemberRef(newTeamMemberRef, msgs);
 			// All queued notifications fire in one dispatch, after the field already holds the new
 			// value.

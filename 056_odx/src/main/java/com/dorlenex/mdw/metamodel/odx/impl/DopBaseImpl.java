@@ -92,17 +92,16 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 	}
 
 	/**
-	 * The -5 given to the children is -1 - 4. longName uses -6 (-1 - 5) and adminData -8 (-1 - 7)
-	 * the same way. The old child is detached first, then the new one attached, then the field
-	 * assigned, with one dispatch at the end.
+	 * The old child is detached first, then the new one attached, then the field assigned, with
+	 * one dispatch at the end. longName and adminData work the same way.
 	 */
 	public void setDesc(Description newDesc) {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
 			if (desc != null)
-				msgs = ((InternalEObject) desc).eInverseRemove(this, -5, null, msgs);
+				msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject) newDesc).eInverseAdd(this, -5, null, msgs);
+				msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
@@ -134,9 +133,9 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject) longName).eInverseRemove(this, -6, null, msgs);
+				msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject) newLongName).eInverseAdd(this, -6, null, msgs);
+				msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
@@ -179,9 +178,9 @@ public abstract class DopBaseImpl extends ODXIdentifiedObjectImpl implements Dop
 		if (newAdminData != adminData) {
 			NotificationChain msgs = null;
 			if (adminData != null)
-				msgs = ((InternalEObject) adminData).eInverseRemove(this, -8, null, msgs);
+				msgs = ((InternalEObject) adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__ADMIN_DATA, null, msgs);
 			if (newAdminData != null)
-				msgs = ((InternalEObject) newAdminData).eInverseAdd(this, -8, null, msgs);
+				msgs = ((InternalEObject) newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DOP_BASE__ADMIN_DATA, null, msgs);
 			msgs = basicSetAdminData(newAdminData, msgs);
 			if (msgs != null) {
 				msgs.dispatch();

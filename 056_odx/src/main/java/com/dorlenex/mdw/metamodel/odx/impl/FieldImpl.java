@@ -98,7 +98,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Writes the field and queues a SET notification for feature 8 without touching the child's
+	 * Writes the field and queues a SET notification without touching the child's
 	 * container link. It never dispatches: the notification becomes the chain when msgs is null,
 	 * or is added to it, and the caller must dispatch the result.
 	 */
@@ -109,7 +109,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					8,
+					OdxPackage.FIELD__BASIC_STRUCTURE_REF,
 					oldBasicStructureRef, newBasicStructureRef);
 			if (msgs == null)
 				msgs = notification;
@@ -122,7 +122,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	/**
 	 * Order matters: the old child is detached, the new one attached, the field written, and only
 	 * then is the whole chain dispatched once. The negative offset from EOPPOSITE_FEATURE_BASE
-	 * tells the child it is held through this object's feature 8, a containment with no declared
+	 * tells the child it is held through this object's basicStructureRef, a containment with no declared
 	 * opposite. Assigning the same object again still sends a SET with equal old and new values.
 	 */
 	public void setBasicStructureRef(ODXLink newBasicStructureRef) {
@@ -131,19 +131,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 			if (basicStructureRef != null)
 				msgs = ((InternalEObject) basicStructureRef).eInverseRemove(
 						this, EOPPOSITE_FEATURE_BASE
-								- 8, null,
+								- OdxPackage.FIELD__BASIC_STRUCTURE_REF, null,
 						msgs);
 			if (newBasicStructureRef != null)
 				msgs = ((InternalEObject) newBasicStructureRef).eInverseAdd(
 						this, EOPPOSITE_FEATURE_BASE
-								- 8, null,
+								- OdxPackage.FIELD__BASIC_STRUCTURE_REF, null,
 						msgs);
 			msgs = basicSetBasicStructureRef(newBasicStructureRef, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8,
+					OdxPackage.FIELD__BASIC_STRUCTURE_REF,
 					newBasicStructureRef, newBasicStructureRef));
 	}
 
@@ -152,7 +152,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same as basicSetBasicStructureRef, for feature 9.
+	 * Same as basicSetBasicStructureRef.
 	 */
 	public NotificationChain basicSetBasicStructureSnref(
 			Snref newBasicStructureSnref, NotificationChain msgs) {
@@ -161,7 +161,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					9,
+					OdxPackage.FIELD__BASIC_STRUCTURE_SNREF,
 					oldBasicStructureSnref, newBasicStructureSnref);
 			if (msgs == null)
 				msgs = notification;
@@ -172,7 +172,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same sequence as setBasicStructureRef, for feature 9.
+	 * Same sequence as setBasicStructureRef.
 	 */
 	public void setBasicStructureSnref(Snref newBasicStructureSnref) {
 		if (newBasicStructureSnref != basicStructureSnref) {
@@ -180,19 +180,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 			if (basicStructureSnref != null)
 				msgs = ((InternalEObject) basicStructureSnref).eInverseRemove(
 						this, EOPPOSITE_FEATURE_BASE
-								- 9,
+								- OdxPackage.FIELD__BASIC_STRUCTURE_SNREF,
 						null, msgs);
 			if (newBasicStructureSnref != null)
 				msgs = ((InternalEObject) newBasicStructureSnref)
 						.eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-								- 9,
+								- OdxPackage.FIELD__BASIC_STRUCTURE_SNREF,
 								null, msgs);
 			msgs = basicSetBasicStructureSnref(newBasicStructureSnref, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					OdxPackage.FIELD__BASIC_STRUCTURE_SNREF,
 					newBasicStructureSnref, newBasicStructureSnref));
 	}
 
@@ -201,7 +201,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same as basicSetBasicStructureRef, for feature 10.
+	 * Same as basicSetBasicStructureRef.
 	 */
 	public NotificationChain basicSetEnvDataDescRef(ODXLink newEnvDataDescRef,
 			NotificationChain msgs) {
@@ -210,7 +210,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					10,
+					OdxPackage.FIELD__ENV_DATA_DESC_REF,
 					oldEnvDataDescRef, newEnvDataDescRef);
 			if (msgs == null)
 				msgs = notification;
@@ -221,7 +221,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same sequence as setBasicStructureRef, for feature 10.
+	 * Same sequence as setBasicStructureRef.
 	 */
 	public void setEnvDataDescRef(ODXLink newEnvDataDescRef) {
 		if (newEnvDataDescRef != envDataDescRef) {
@@ -229,19 +229,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 			if (envDataDescRef != null)
 				msgs = ((InternalEObject) envDataDescRef).eInverseRemove(
 						this, EOPPOSITE_FEATURE_BASE
-								- 10, null,
+								- OdxPackage.FIELD__ENV_DATA_DESC_REF, null,
 						msgs);
 			if (newEnvDataDescRef != null)
 				msgs = ((InternalEObject) newEnvDataDescRef).eInverseAdd(
 						this, EOPPOSITE_FEATURE_BASE
-								- 10, null,
+								- OdxPackage.FIELD__ENV_DATA_DESC_REF, null,
 						msgs);
 			msgs = basicSetEnvDataDescRef(newEnvDataDescRef, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, newEnvDataDescRef,
+					OdxPackage.FIELD__ENV_DATA_DESC_REF, newEnvDataDescRef,
 					newEnvDataDescRef));
 	}
 
@@ -250,7 +250,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same as basicSetBasicStructureRef, for feature 11.
+	 * Same as basicSetBasicStructureRef.
 	 */
 	public NotificationChain basicSetEnvDataDescSnref(
 			Snref newEnvDataDescSnref, NotificationChain msgs) {
@@ -259,7 +259,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					11,
+					OdxPackage.FIELD__ENV_DATA_DESC_SNREF,
 					oldEnvDataDescSnref, newEnvDataDescSnref);
 			if (msgs == null)
 				msgs = notification;
@@ -270,7 +270,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 	}
 
 	/**
-	 * Same sequence as setBasicStructureRef, for feature 11.
+	 * Same sequence as setBasicStructureRef.
 	 */
 	public void setEnvDataDescSnref(Snref newEnvDataDescSnref) {
 		if (newEnvDataDescSnref != envDataDescSnref) {
@@ -278,19 +278,19 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 			if (envDataDescSnref != null)
 				msgs = ((InternalEObject) envDataDescSnref).eInverseRemove(
 						this, EOPPOSITE_FEATURE_BASE
-								- 11,
+								- OdxPackage.FIELD__ENV_DATA_DESC_SNREF,
 						null, msgs);
 			if (newEnvDataDescSnref != null)
 				msgs = ((InternalEObject) newEnvDataDescSnref).eInverseAdd(
 						this, EOPPOSITE_FEATURE_BASE
-								- 11,
+								- OdxPackage.FIELD__ENV_DATA_DESC_SNREF,
 						null, msgs);
 			msgs = basicSetEnvDataDescSnref(newEnvDataDescSnref, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11,
+					OdxPackage.FIELD__ENV_DATA_DESC_SNREF,
 					newEnvDataDescSnref, newEnvDataDescSnref));
 	}
 
@@ -310,7 +310,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		isVisibleESet = true;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, oldIsVisible,
+					OdxPackage.FIELD__IS_VISIBLE, oldIsVisible,
 					isVisible, !oldIsVisibleESet));
 	}
 
@@ -325,7 +325,7 @@ public abstract class FieldImpl extends ComplexDopImpl implements Field {
 		isVisibleESet = false;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					12, oldIsVisible,
+					OdxPackage.FIELD__IS_VISIBLE, oldIsVisible,
 					IS_VISIBLE_EDEFAULT, oldIsVisibleESet));
 	}
 

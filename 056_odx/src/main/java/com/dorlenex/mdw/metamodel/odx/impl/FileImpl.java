@@ -109,7 +109,7 @@ public class FileImpl extends DefaultMDWEObject implements File {
 		value = newValue;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldValue, value));
+					OdxPackage.FILE__VALUE, oldValue, value));
 	}
 
 	public String getCreationDate() {
@@ -121,7 +121,7 @@ public class FileImpl extends DefaultMDWEObject implements File {
 		creationDate = newCreationDate;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldCreationDate,
+					OdxPackage.FILE__CREATION_DATE, oldCreationDate,
 					creationDate));
 	}
 
@@ -134,7 +134,7 @@ public class FileImpl extends DefaultMDWEObject implements File {
 		creator = newCreator;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, oldCreator, creator));
+					OdxPackage.FILE__CREATOR, oldCreator, creator));
 	}
 
 	public String getMimeType() {
@@ -146,7 +146,7 @@ public class FileImpl extends DefaultMDWEObject implements File {
 		mimeType = newMimeType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldMimeType, mimeType));
+					OdxPackage.FILE__MIME_TYPE, oldMimeType, mimeType));
 	}
 
 	/**

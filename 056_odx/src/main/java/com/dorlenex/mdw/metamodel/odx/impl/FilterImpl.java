@@ -57,7 +57,7 @@ public abstract class FilterImpl extends DefaultMDWEObject implements Filter {
 		filterStart = newFilterStart;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldFilterStart,
+					OdxPackage.FILTER__FILTER_START, oldFilterStart,
 					filterStart));
 	}
 

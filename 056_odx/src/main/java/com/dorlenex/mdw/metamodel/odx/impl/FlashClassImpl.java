@@ -54,7 +54,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	}
 
 	/**
-	 * Writes the field and queues a SET for feature 4 without touching the child's container link.
+	 * Writes the field and queues a SET without touching the child's container link.
 	 * The caller dispatches the returned chain.
 	 */
 	public NotificationChain basicSetDesc(Description newDesc, NotificationChain msgs) {
@@ -63,7 +63,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					4, oldDesc, newDesc);
+					OdxPackage.FLASH_CLASS__DESC, oldDesc, newDesc);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -73,7 +73,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	}
 
 	/**
-	 * Detaches the old description, attaches the new one through feature 4, writes the field, then
+	 * Detaches the old description, attaches the new one, writes the field, then
 	 * dispatches all notifications once. Assigning the same object again still sends a SET.
 	 */
 	public void setDesc(Description newDesc) {
@@ -86,13 +86,13 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 			if (newDesc != null)
 				msgs = ((InternalEObject) newDesc).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 4, null, msgs);
+								- OdxPackage.FLASH_CLASS__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newDesc, newDesc));
+					OdxPackage.FLASH_CLASS__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -100,7 +100,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	}
 
 	/**
-	 * Same as basicSetDesc, for feature 5.
+	 * Same as basicSetDesc.
 	 */
 	public NotificationChain basicSetLongName(LongName newLongName,
 			NotificationChain msgs) {
@@ -109,7 +109,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					5, oldLongName, newLongName);
+					OdxPackage.FLASH_CLASS__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -119,7 +119,7 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 	}
 
 	/**
-	 * Same sequence as setDesc, for feature 5.
+	 * Same sequence as setDesc.
 	 */
 	public void setLongName(LongName newLongName) {
 		if (newLongName != longName) {
@@ -127,19 +127,19 @@ public class FlashClassImpl extends ODXIdentifiedObjectImpl implements FlashClas
 			if (longName != null)
 				msgs = ((InternalEObject) longName).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 5, null,
+								- OdxPackage.FLASH_CLASS__LONG_NAME, null,
 						msgs);
 			if (newLongName != null)
 				msgs = ((InternalEObject) newLongName).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 5, null,
+								- OdxPackage.FLASH_CLASS__LONG_NAME, null,
 						msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, newLongName,
+					OdxPackage.FLASH_CLASS__LONG_NAME, newLongName,
 					newLongName));
 	}
 

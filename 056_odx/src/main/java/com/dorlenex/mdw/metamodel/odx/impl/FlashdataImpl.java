@@ -87,13 +87,10 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 if (newDesc != this.desc) {
                 NotificationChain msgs = null;
                     if (this.desc != null) {
-                        // -5 is EOPPOSITE_FEATURE_BASE (-1) minus feature ID 4, which marks a
-                        // containment with no opposite reference. The setters below use -6, -9 and
-                        // -10, which are -1 - 5, -1 - 8 and -1 - 9.
-                        msgs = ((InternalEObject)this.desc).eInverseRemove(this, -5, null, msgs);
+                        msgs = ((InternalEObject)this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__DESC, null, msgs);
                     }
                     if (newDesc != null) {
-                        msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+                        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__DESC, null, msgs);
                     }
                     msgs = this.basicSetDesc(newDesc, msgs);
                     if (msgs != null) {
@@ -128,10 +125,10 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 if (newLongName != this.longName) {
                 NotificationChain msgs = null;
                     if (this.longName != null) {
-                        msgs = ((InternalEObject)this.longName).eInverseRemove(this, -6, null, msgs);
+                        msgs = ((InternalEObject)this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__LONG_NAME, null, msgs);
                     }
                     if (newLongName != null) {
-                        msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+                        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__LONG_NAME, null, msgs);
                     }
                     msgs = this.basicSetLongName(newLongName, msgs);
                     if (msgs != null) {
@@ -234,10 +231,10 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 if (newDataformat != this.dataformat) {
                 NotificationChain msgs = null;
                     if (this.dataformat != null) {
-                        msgs = ((InternalEObject)this.dataformat).eInverseRemove(this, -9, null, msgs);
+                        msgs = ((InternalEObject)this.dataformat).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__DATAFORMAT, null, msgs);
                     }
                     if (newDataformat != null) {
-                        msgs = ((InternalEObject)newDataformat).eInverseAdd(this, -9, null, msgs);
+                        msgs = ((InternalEObject)newDataformat).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__DATAFORMAT, null, msgs);
                     }
                     msgs = this.basicSetDataformat(newDataformat, msgs);
                     if (msgs != null) {
@@ -273,10 +270,10 @@ public abstract class FlashdataImpl extends ODXIdentifiedObjectImpl implements F
                 if (newEncryptCompressMethod != this.encryptCompressMethod) {
                 NotificationChain msgs = null;
                     if (this.encryptCompressMethod != null) {
-                        msgs = ((InternalEObject)this.encryptCompressMethod).eInverseRemove(this, -10, null, msgs);
+                        msgs = ((InternalEObject)this.encryptCompressMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD, null, msgs);
                     }
                     if (newEncryptCompressMethod != null) {
-                        msgs = ((InternalEObject)newEncryptCompressMethod).eInverseAdd(this, -10, null, msgs);
+                        msgs = ((InternalEObject)newEncryptCompressMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FLASHDATA__ENCRYPT_COMPRESS_METHOD, null, msgs);
                     }
                     msgs = this.basicSetEncryptCompressMethod(newEncryptCompressMethod, msgs);
                     if (msgs != null) {

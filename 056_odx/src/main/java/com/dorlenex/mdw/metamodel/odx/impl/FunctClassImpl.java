@@ -55,16 +55,16 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
         } 
 
         /**
-         * Same steps as setAdminData, with feature 4 and opposite marker -5.
+         * Same steps as setAdminData.
          */
         public void setDesc(final Description newDesc) {
                 if (newDesc != this.desc) {
                 NotificationChain msgs = null;
                     if (this.desc != null) {
-                        msgs = ((InternalEObject)this.desc).eInverseRemove(this, -5, null, msgs);
+                        msgs = ((InternalEObject)this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__DESC, null, msgs);
                     }
                     if (newDesc != null) {
-                        msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+                        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__DESC, null, msgs);
                     }
                     msgs = this.basicSetDesc(newDesc, msgs);
                     if (msgs != null) {
@@ -97,10 +97,10 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                 if (newLongName != this.longName) {
                 NotificationChain msgs = null;
                     if (this.longName != null) {
-                        msgs = ((InternalEObject)this.longName).eInverseRemove(this, -6, null, msgs);
+                        msgs = ((InternalEObject)this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__LONG_NAME, null, msgs);
                     }
                     if (newLongName != null) {
-                        msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+                        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__LONG_NAME, null, msgs);
                     }
                     msgs = this.basicSetLongName(newLongName, msgs);
                     if (msgs != null) {
@@ -140,13 +140,10 @@ public class FunctClassImpl extends ODXIdentifiedObjectImpl implements FunctClas
                 if (newAdminData != this.adminData) {
                 NotificationChain msgs = null;
                     if (this.adminData != null) {
-                        // -7 is EOPPOSITE_FEATURE_BASE (-1) minus feature ID 6, the marker for a
-                        // containment without an opposite. desc and longName use -5 and -6 the
-                        // same way.
-                        msgs = ((InternalEObject)this.adminData).eInverseRemove(this, -7, null, msgs);
+                        msgs = ((InternalEObject)this.adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__ADMIN_DATA, null, msgs);
                     }
                     if (newAdminData != null) {
-                        msgs = ((InternalEObject)newAdminData).eInverseAdd(this, -7, null, msgs);
+                        msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCT_CLASS__ADMIN_DATA, null, msgs);
                     }
                     msgs = this.basicSetAdminData(newAdminData, msgs);
                     if (msgs != null) {

@@ -84,13 +84,10 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 		// SET whose old and new values are equal.
 		if (newLogicalLinkRef != logicalLinkRef) {
 			NotificationChain msgs = null;
-			// -2 is -1 minus feature ID 1, EMF's encoding for a containment with no opposite. When
-			// the child later leaves, it hands 1 back to eInverseRemove. setDiagCommRef uses -3
-			// for feature 2 in the same way.
 			if (logicalLinkRef != null)
-				msgs = ((InternalEObject)logicalLinkRef).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject)logicalLinkRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF, null, msgs);
 			if (newLogicalLinkRef != null)
-				msgs = ((InternalEObject)newLogicalLinkRef).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject)newLogicalLinkRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__LOGICAL_LINK_REF, null, msgs);
 			msgs = basicSetLogicalLinkRef(newLogicalLinkRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -116,9 +113,9 @@ public class FunctionDiagCommConnectorImpl extends DefaultMDWEObject implements
 		if (newDiagCommRef != diagCommRef) {
 			NotificationChain msgs = null;
 			if (diagCommRef != null)
-				msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)diagCommRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, null, msgs);
 			if (newDiagCommRef != null)
-				msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newDiagCommRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_DIAG_COMM_CONNECTOR__DIAG_COMM_REF, null, msgs);
 			msgs = basicSetDiagCommRef(newDiagCommRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}

@@ -131,13 +131,10 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 	public void setDesc(Description newDesc) {
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
-			// -3 encodes feature 2 as -1 - 2. Each setter here uses -1 minus its own ID: -4 for 3,
-			// -5 for 4, up to -8 for 7. A mismatch would send the child's later removal to the
-			// wrong field.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -163,9 +160,9 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -191,9 +188,9 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		if (newUnitRef != unitRef) {
 			NotificationChain msgs = null;
 			if (unitRef != null)
-				msgs = ((InternalEObject)unitRef).eInverseRemove(this, -5, null, msgs);
+				msgs = ((InternalEObject)unitRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__UNIT_REF, null, msgs);
 			if (newUnitRef != null)
-				msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, -5, null, msgs);
+				msgs = ((InternalEObject)newUnitRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__UNIT_REF, null, msgs);
 			msgs = basicSetUnitRef(newUnitRef, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -219,9 +216,9 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		if (newPhysicalType != physicalType) {
 			NotificationChain msgs = null;
 			if (physicalType != null)
-				msgs = ((InternalEObject)physicalType).eInverseRemove(this, -6, null, msgs);
+				msgs = ((InternalEObject)physicalType).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE, null, msgs);
 			if (newPhysicalType != null)
-				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, -6, null, msgs);
+				msgs = ((InternalEObject)newPhysicalType).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__PHYSICAL_TYPE, null, msgs);
 			msgs = basicSetPhysicalType(newPhysicalType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -247,9 +244,9 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		if (newInParamIfSnref != inParamIfSnref) {
 			NotificationChain msgs = null;
 			if (inParamIfSnref != null)
-				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, -7, null, msgs);
+				msgs = ((InternalEObject)inParamIfSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF, null, msgs);
 			if (newInParamIfSnref != null)
-				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, -7, null, msgs);
+				msgs = ((InternalEObject)newInParamIfSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__IN_PARAM_IF_SNREF, null, msgs);
 			msgs = basicSetInParamIfSnref(newInParamIfSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -275,9 +272,9 @@ public class FunctionInParamImpl extends ODXNamedObjectImpl implements
 		if (newFunctionDiagCommConnector != functionDiagCommConnector) {
 			NotificationChain msgs = null;
 			if (functionDiagCommConnector != null)
-				msgs = ((InternalEObject)functionDiagCommConnector).eInverseRemove(this, -8, null, msgs);
+				msgs = ((InternalEObject)functionDiagCommConnector).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, null, msgs);
 			if (newFunctionDiagCommConnector != null)
-				msgs = ((InternalEObject)newFunctionDiagCommConnector).eInverseAdd(this, -8, null, msgs);
+				msgs = ((InternalEObject)newFunctionDiagCommConnector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.FUNCTION_IN_PARAM__FUNCTION_DIAG_COMM_CONNECTOR, null, msgs);
 			msgs = basicSetFunctionDiagCommConnector(newFunctionDiagCommConnector, msgs);
 			if (msgs != null) msgs.dispatch();
 		}

@@ -313,7 +313,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	public MDWEList<ODXLink> getFunctClassRefs() {
 		if (functClassRefs == null) {
 			functClassRefs = new MDWEObjectContainmentEList<ODXLink>(ODXLink.class, this,
-					9);
+					OdxPackage.MULTIPLE_ECU_JOB__FUNCT_CLASS_REFS);
 		}
 		return functClassRefs;
 	}
@@ -346,7 +346,7 @@ public class MultipleEcuJobImpl extends ODXIdentifiedObjectImpl implements Multi
 	public MDWEList<NegOutputParam> getNegOutputParams() {
 		if (negOutputParams == null) {
 			negOutputParams = new MDWEObjectContainmentEList<NegOutputParam>(NegOutputParam.class, this,
-					13);
+					OdxPackage.MULTIPLE_ECU_JOB__NEG_OUTPUT_PARAMS);
 		}
 		return negOutputParams;
 	}

@@ -114,9 +114,9 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     if (newDesc != desc) {
       NotificationChain msgs = null;
       if (desc != null)
-        msgs = ((InternalEObject) desc).eInverseRemove(this, -5, null, msgs);
+        msgs = ((InternalEObject) desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_VEHICLE_LINK__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject) newDesc).eInverseAdd(this, -5, null, msgs);
+        msgs = ((InternalEObject) newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_VEHICLE_LINK__DESC, null, msgs);
       // Every notification, including those from the inverse calls, goes into one chain that is
       // dispatched once, after the field holds the new value.
       msgs = basicSetDesc(newDesc, msgs);
@@ -147,9 +147,9 @@ public class PhysicalVehicleLinkImpl extends ODXIdentifiedObjectImpl implements 
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject) longName).eInverseRemove(this, -6, null, msgs);
+        msgs = ((InternalEObject) longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject) newLongName).eInverseAdd(this, -6, null, msgs);
+        msgs = ((InternalEObject) newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.PHYSICAL_VEHICLE_LINK__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null)
         msgs.dispatch();

@@ -140,15 +140,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 		// object.
 		if (newCodedConstSnref != codedConstSnref) {
 			NotificationChain msgs = null;
-			// The old child is detached before the new one is attached. Its inverse ID is -1 minus
-			// the feature ID, EMF's encoding for a containment with no opposite; feature 2 gives
-			// -3.
+			// The old child is detached before the new one is attached.
 			if (codedConstSnref != null)
-				msgs = ((InternalEObject)codedConstSnref).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)codedConstSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF, null, msgs);
 			// Attaching may take the new child away from its previous container, which then clears
 			// its own field through eInverseRemove.
 			if (newCodedConstSnref != null)
-				msgs = ((InternalEObject)newCodedConstSnref).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newCodedConstSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNREF, null, msgs);
 			// The field is assigned only after both inverse calls. All collected notifications are
 			// dispatched once at the end, so listeners see the final state.
 			msgs = basicSetCodedConstSnref(newCodedConstSnref, msgs);
@@ -185,13 +183,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setCodedConstSnpathref(Snpathref newCodedConstSnpathref) {
-		// Same pattern as setCodedConstSnref for feature 3, inverse ID -4.
+		// Same pattern as setCodedConstSnref.
 		if (newCodedConstSnpathref != codedConstSnpathref) {
 			NotificationChain msgs = null;
 			if (codedConstSnpathref != null)
-				msgs = ((InternalEObject)codedConstSnpathref).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject)codedConstSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF, null, msgs);
 			if (newCodedConstSnpathref != null)
-				msgs = ((InternalEObject)newCodedConstSnpathref).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject)newCodedConstSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__CODED_CONST_SNPATHREF, null, msgs);
 			msgs = basicSetCodedConstSnpathref(newCodedConstSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -226,13 +224,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setValueSnref(Snref newValueSnref) {
-		// Same pattern for feature 4, inverse ID -5.
+		// Same pattern.
 		if (newValueSnref != valueSnref) {
 			NotificationChain msgs = null;
 			if (valueSnref != null)
-				msgs = ((InternalEObject)valueSnref).eInverseRemove(this, -5, null, msgs);
+				msgs = ((InternalEObject)valueSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF, null, msgs);
 			if (newValueSnref != null)
-				msgs = ((InternalEObject)newValueSnref).eInverseAdd(this, -5, null, msgs);
+				msgs = ((InternalEObject)newValueSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNREF, null, msgs);
 			msgs = basicSetValueSnref(newValueSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -267,13 +265,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setValueSnpathref(Snpathref newValueSnpathref) {
-		// Same pattern for feature 5, inverse ID -6.
+		// Same pattern.
 		if (newValueSnpathref != valueSnpathref) {
 			NotificationChain msgs = null;
 			if (valueSnpathref != null)
-				msgs = ((InternalEObject)valueSnpathref).eInverseRemove(this, -6, null, msgs);
+				msgs = ((InternalEObject)valueSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF, null, msgs);
 			if (newValueSnpathref != null)
-				msgs = ((InternalEObject)newValueSnpathref).eInverseAdd(this, -6, null, msgs);
+				msgs = ((InternalEObject)newValueSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__VALUE_SNPATHREF, null, msgs);
 			msgs = basicSetValueSnpathref(newValueSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -308,13 +306,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setPhysConstSnref(Snref newPhysConstSnref) {
-		// Same pattern for feature 6, inverse ID -7.
+		// Same pattern.
 		if (newPhysConstSnref != physConstSnref) {
 			NotificationChain msgs = null;
 			if (physConstSnref != null)
-				msgs = ((InternalEObject)physConstSnref).eInverseRemove(this, -7, null, msgs);
+				msgs = ((InternalEObject)physConstSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF, null, msgs);
 			if (newPhysConstSnref != null)
-				msgs = ((InternalEObject)newPhysConstSnref).eInverseAdd(this, -7, null, msgs);
+				msgs = ((InternalEObject)newPhysConstSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNREF, null, msgs);
 			msgs = basicSetPhysConstSnref(newPhysConstSnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -349,13 +347,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setPhysConstSnpathref(Snpathref newPhysConstSnpathref) {
-		// Same pattern for feature 7, inverse ID -8.
+		// Same pattern.
 		if (newPhysConstSnpathref != physConstSnpathref) {
 			NotificationChain msgs = null;
 			if (physConstSnpathref != null)
-				msgs = ((InternalEObject)physConstSnpathref).eInverseRemove(this, -8, null, msgs);
+				msgs = ((InternalEObject)physConstSnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF, null, msgs);
 			if (newPhysConstSnpathref != null)
-				msgs = ((InternalEObject)newPhysConstSnpathref).eInverseAdd(this, -8, null, msgs);
+				msgs = ((InternalEObject)newPhysConstSnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__PHYS_CONST_SNPATHREF, null, msgs);
 			msgs = basicSetPhysConstSnpathref(newPhysConstSnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -390,13 +388,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setTableKeySnref(Snref newTableKeySnref) {
-		// Same pattern for feature 8, inverse ID -9.
+		// Same pattern.
 		if (newTableKeySnref != tableKeySnref) {
 			NotificationChain msgs = null;
 			if (tableKeySnref != null)
-				msgs = ((InternalEObject)tableKeySnref).eInverseRemove(this, -9, null, msgs);
+				msgs = ((InternalEObject)tableKeySnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF, null, msgs);
 			if (newTableKeySnref != null)
-				msgs = ((InternalEObject)newTableKeySnref).eInverseAdd(this, -9, null, msgs);
+				msgs = ((InternalEObject)newTableKeySnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNREF, null, msgs);
 			msgs = basicSetTableKeySnref(newTableKeySnref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -431,13 +429,13 @@ public class PosResponseSuppressableImpl extends DefaultMDWEObject implements Po
 	 * {@inheritDoc}
 	 */
 	public void setTableKeySnpathref(Snpathref newTableKeySnpathref) {
-		// Same pattern for feature 9, inverse ID -10.
+		// Same pattern.
 		if (newTableKeySnpathref != tableKeySnpathref) {
 			NotificationChain msgs = null;
 			if (tableKeySnpathref != null)
-				msgs = ((InternalEObject)tableKeySnpathref).eInverseRemove(this, -10, null, msgs);
+				msgs = ((InternalEObject)tableKeySnpathref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF, null, msgs);
 			if (newTableKeySnpathref != null)
-				msgs = ((InternalEObject)newTableKeySnpathref).eInverseAdd(this, -10, null, msgs);
+				msgs = ((InternalEObject)newTableKeySnpathref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.POS_RESPONSE_SUPPRESSABLE__TABLE_KEY_SNPATHREF, null, msgs);
 			msgs = basicSetTableKeySnpathref(newTableKeySnpathref, msgs);
 			if (msgs != null) msgs.dispatch();
 		}

@@ -71,15 +71,14 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
   @Override
   public void setDesc(Description newDesc) {
     // Both children are contained. The old one is detached and the new one attached through the
-    // inverse calls, and the negative ID is -1 minus the feature ID (4 gives -5), marking the
-    // container side. Every queued notification goes out in a single dispatch. Setting the same
+    // inverse calls. Every queued notification goes out in a single dispatch. Setting the same
     // object again still sends a SET notification whose old and new values are equal.
     if (newDesc != desc) {
       NotificationChain msgs = null;
       if (desc != null)
-        msgs = ((InternalEObject)desc).eInverseRemove(this, -5, null, msgs);
+        msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG_CAPTION__DESC, null, msgs);
       if (newDesc != null)
-        msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+        msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG_CAPTION__DESC, null, msgs);
       msgs = basicSetDesc(newDesc, msgs);
       if (msgs != null) msgs.dispatch();
     }
@@ -104,13 +103,13 @@ public class SdgCaptionImpl extends ODXIdentifiedObjectImpl implements SdgCaptio
 
   @Override
   public void setLongName(LongName newLongName) {
-    // Same pattern as setDesc. Feature 5 gives the inverse ID -6.
+    // Same pattern as setDesc.
     if (newLongName != longName) {
       NotificationChain msgs = null;
       if (longName != null)
-        msgs = ((InternalEObject)longName).eInverseRemove(this, -6, null, msgs);
+        msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG_CAPTION__LONG_NAME, null, msgs);
       if (newLongName != null)
-        msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+        msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG_CAPTION__LONG_NAME, null, msgs);
       msgs = basicSetLongName(newLongName, msgs);
       if (msgs != null) msgs.dispatch();
     }

@@ -98,14 +98,14 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
 
   @Override
   public void setSdgCaptionRef(ODXLink newSdgCaptionRef) {
-    // The old link is detached and the new one attached before the field changes. -2 is -1 minus
-    // feature ID 1. Setting the same object again still notifies, with equal old and new values.
+    // The old link is detached and the new one attached before the field changes. Setting the
+    // same object again still notifies, with equal old and new values.
     if (newSdgCaptionRef != sdgCaptionRef) {
       NotificationChain msgs = null;
       if (sdgCaptionRef != null)
-        msgs = ((InternalEObject)sdgCaptionRef).eInverseRemove(this, -2, null, msgs);
+        msgs = ((InternalEObject)sdgCaptionRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG__SDG_CAPTION_REF, null, msgs);
       if (newSdgCaptionRef != null)
-        msgs = ((InternalEObject)newSdgCaptionRef).eInverseAdd(this, -2, null, msgs);
+        msgs = ((InternalEObject)newSdgCaptionRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG__SDG_CAPTION_REF, null, msgs);
       msgs = basicSetSdgCaptionRef(newSdgCaptionRef, msgs);
       if (msgs != null) msgs.dispatch();
     }
@@ -130,13 +130,13 @@ public class SdgImpl extends SpecialDataImpl implements Sdg {
 
   @Override
   public void setSdgCaption(SdgCaption newSdgCaption) {
-    // Same pattern for the caption. -3 is -1 minus feature ID 2.
+    // Same pattern for the caption.
     if (newSdgCaption != sdgCaption) {
       NotificationChain msgs = null;
       if (sdgCaption != null)
-        msgs = ((InternalEObject)sdgCaption).eInverseRemove(this, -3, null, msgs);
+        msgs = ((InternalEObject)sdgCaption).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG__SDG_CAPTION, null, msgs);
       if (newSdgCaption != null)
-        msgs = ((InternalEObject)newSdgCaption).eInverseAdd(this, -3, null, msgs);
+        msgs = ((InternalEObject)newSdgCaption).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SDG__SDG_CAPTION, null, msgs);
       msgs = basicSetSdgCaption(newSdgCaption, msgs);
       if (msgs != null) msgs.dispatch();
     }

@@ -87,14 +87,14 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
   @Override
   public void setSecurityMethod(SecurityMethod newSecurityMethod) {
     // The old child is detached and the new one attached before the field changes, and every
-    // notification goes out in one dispatch. The inverse ID is -1 minus the feature ID, so 1 gives
-    // -2. Setting the same object again still notifies, with equal old and new values.
+    // notification goes out in one dispatch. Setting the same object again still notifies, with
+    // equal old and new values.
     if (newSecurityMethod != securityMethod) {
       NotificationChain msgs = null;
       if (securityMethod != null)
-        msgs = ((InternalEObject)securityMethod).eInverseRemove(this, -2, null, msgs);
+        msgs = ((InternalEObject)securityMethod).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__SECURITY_METHOD, null, msgs);
       if (newSecurityMethod != null)
-        msgs = ((InternalEObject)newSecurityMethod).eInverseAdd(this, -2, null, msgs);
+        msgs = ((InternalEObject)newSecurityMethod).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__SECURITY_METHOD, null, msgs);
       msgs = basicSetSecurityMethod(newSecurityMethod, msgs);
       if (msgs != null) msgs.dispatch();
     }
@@ -119,13 +119,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
 
   @Override
   public void setFwSignature(FwSignature newFwSignature) {
-    // Same pattern as setSecurityMethod. Feature 2 gives -3.
+    // Same pattern as setSecurityMethod.
     if (newFwSignature != fwSignature) {
       NotificationChain msgs = null;
       if (fwSignature != null)
-        msgs = ((InternalEObject)fwSignature).eInverseRemove(this, -3, null, msgs);
+        msgs = ((InternalEObject)fwSignature).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__FW_SIGNATURE, null, msgs);
       if (newFwSignature != null)
-        msgs = ((InternalEObject)newFwSignature).eInverseAdd(this, -3, null, msgs);
+        msgs = ((InternalEObject)newFwSignature).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__FW_SIGNATURE, null, msgs);
       msgs = basicSetFwSignature(newFwSignature, msgs);
       if (msgs != null) msgs.dispatch();
     }
@@ -150,13 +150,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
 
   @Override
   public void setFwChecksum(FwChecksum newFwChecksum) {
-    // Same pattern. Feature 3 gives -4.
+    // Same pattern.
     if (newFwChecksum != fwChecksum) {
       NotificationChain msgs = null;
       if (fwChecksum != null)
-        msgs = ((InternalEObject)fwChecksum).eInverseRemove(this, -4, null, msgs);
+        msgs = ((InternalEObject)fwChecksum).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__FW_CHECKSUM, null, msgs);
       if (newFwChecksum != null)
-        msgs = ((InternalEObject)newFwChecksum).eInverseAdd(this, -4, null, msgs);
+        msgs = ((InternalEObject)newFwChecksum).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__FW_CHECKSUM, null, msgs);
       msgs = basicSetFwChecksum(newFwChecksum, msgs);
       if (msgs != null) msgs.dispatch();
     }
@@ -181,13 +181,13 @@ public class SecurityImpl extends DefaultMDWEObject implements Security {
 
   @Override
   public void setValidityFor(ValidityFor newValidityFor) {
-    // Same pattern. Feature 4 gives -5.
+    // Same pattern.
     if (newValidityFor != validityFor) {
       NotificationChain msgs = null;
       if (validityFor != null)
-        msgs = ((InternalEObject)validityFor).eInverseRemove(this, -5, null, msgs);
+        msgs = ((InternalEObject)validityFor).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__VALIDITY_FOR, null, msgs);
       if (newValidityFor != null)
-        msgs = ((InternalEObject)newValidityFor).eInverseAdd(this, -5, null, msgs);
+        msgs = ((InternalEObject)newValidityFor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.SECURITY__VALIDITY_FOR, null, msgs);
       msgs = basicSetValidityFor(newValidityFor, msgs);
       if (msgs != null) msgs.dispatch();
     }

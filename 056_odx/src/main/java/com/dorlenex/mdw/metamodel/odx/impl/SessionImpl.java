@@ -133,7 +133,7 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 		desc = newDesc;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 4, oldDesc,
+					Notification.SET, OdxPackage.SESSION__DESC, oldDesc,
 					newDesc);
 			if (msgs == null)
 				msgs = notification;
@@ -159,7 +159,7 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newDesc, newDesc));
+					OdxPackage.SESSION__DESC, newDesc, newDesc));
 	}
 
 	public LongName getLongName() {
@@ -172,7 +172,7 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 		longName = newLongName;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 5,
+					Notification.SET, OdxPackage.SESSION__LONG_NAME,
 					oldLongName, newLongName);
 			if (msgs == null)
 				msgs = notification;
@@ -198,7 +198,7 @@ public class SessionImpl extends ODXIdentifiedObjectImpl implements Session {
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, newLongName, newLongName));
+					OdxPackage.SESSION__LONG_NAME, newLongName, newLongName));
 	}
 
 	public MDWEList<Sdg> getSdgs() {

@@ -70,9 +70,9 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
         if (newDesc != this.desc) {
             NotificationChain msgs = null;
             if (this.desc != null)
-                msgs = ((InternalEObject)this.desc).eInverseRemove(this, -5, null, msgs);
+                msgs = ((InternalEObject)this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__DESC, null, msgs);
             if (newDesc != null)
-                msgs = ((InternalEObject)newDesc).eInverseAdd(this, -5, null, msgs);
+                msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__DESC, null, msgs);
             msgs = this.basicSetDesc(newDesc, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -102,15 +102,15 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     }
 
     /**
-     * Same containment pattern as setDesc, for feature 5, which is encoded as -6 for the child.
+     * Same containment pattern as setDesc.
      */
     public void setLongName(LongName newLongName) {
         if (newLongName != this.longName) {
             NotificationChain msgs = null;
             if (this.longName != null)
-                msgs = ((InternalEObject)this.longName).eInverseRemove(this, -6, null, msgs);
+                msgs = ((InternalEObject)this.longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__LONG_NAME, null, msgs);
             if (newLongName != null)
-                msgs = ((InternalEObject)newLongName).eInverseAdd(this, -6, null, msgs);
+                msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__LONG_NAME, null, msgs);
             msgs = this.basicSetLongName(newLongName, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -150,15 +150,15 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     }
 
     /**
-     * Same pattern for feature 7, encoded as -8.
+     * Same pattern.
      */
     public void setAdminData(AdminData newAdminData) {
         if (newAdminData != this.adminData) {
             NotificationChain msgs = null;
             if (this.adminData != null)
-                msgs = ((InternalEObject)this.adminData).eInverseRemove(this, -8, null, msgs);
+                msgs = ((InternalEObject)this.adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__ADMIN_DATA, null, msgs);
             if (newAdminData != null)
-                msgs = ((InternalEObject)newAdminData).eInverseAdd(this, -8, null, msgs);
+                msgs = ((InternalEObject)newAdminData).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__ADMIN_DATA, null, msgs);
             msgs = this.basicSetAdminData(newAdminData, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -220,15 +220,15 @@ public class TableImpl extends ODXIdentifiedObjectImpl implements Table {
     }
 
     /**
-     * Same pattern for feature 10, encoded as -11.
+     * Same pattern.
      */
     public void setKeyDopRef(ODXLink newKeyDopRef) {
         if (newKeyDopRef != this.keyDopRef) {
             NotificationChain msgs = null;
             if (this.keyDopRef != null)
-                msgs = ((InternalEObject)this.keyDopRef).eInverseRemove(this, -11, null, msgs);
+                msgs = ((InternalEObject)this.keyDopRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__KEY_DOP_REF, null, msgs);
             if (newKeyDopRef != null)
-                msgs = ((InternalEObject)newKeyDopRef).eInverseAdd(this, -11, null, msgs);
+                msgs = ((InternalEObject)newKeyDopRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE__KEY_DOP_REF, null, msgs);
             msgs = this.basicSetKeyDopRef(newKeyDopRef, msgs);
             if (msgs != null)
                 msgs.dispatch();

@@ -48,7 +48,7 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     }
 
     /**
-     * Detaches the old contained link (-10 is feature 9 as -1 - 9), attaches the new one, stores
+     * Detaches the old contained link, attaches the new one, stores
      * it, then dispatches once. The same object yields only a SET whose old and new values are
      * equal.
      */
@@ -56,9 +56,9 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
         if (newTableRef != this.tableRef) {
             NotificationChain msgs = null;
             if (this.tableRef != null)
-                msgs = ((InternalEObject)this.tableRef).eInverseRemove(this, -10, null, msgs);
+                msgs = ((InternalEObject)this.tableRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_REF, null, msgs);
             if (newTableRef != null)
-                msgs = ((InternalEObject)newTableRef).eInverseAdd(this, -10, null, msgs);
+                msgs = ((InternalEObject)newTableRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_REF, null, msgs);
             msgs = this.basicSetTableRef(newTableRef, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -88,15 +88,15 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     }
 
     /**
-     * Same containment pattern as setTableRef, for feature 10, encoded as -11.
+     * Same containment pattern as setTableRef.
      */
     public void setTableSnref(Snref newTableSnref) {
         if (newTableSnref != this.tableSnref) {
             NotificationChain msgs = null;
             if (this.tableSnref != null)
-                msgs = ((InternalEObject)this.tableSnref).eInverseRemove(this, -11, null, msgs);
+                msgs = ((InternalEObject)this.tableSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_SNREF, null, msgs);
             if (newTableSnref != null)
-                msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, -11, null, msgs);
+                msgs = ((InternalEObject)newTableSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_SNREF, null, msgs);
             msgs = this.basicSetTableSnref(newTableSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -126,15 +126,15 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     }
 
     /**
-     * Same pattern for feature 11, encoded as -12.
+     * Same pattern.
      */
     public void setTableRowSnref(Snref newTableRowSnref) {
         if (newTableRowSnref != this.tableRowSnref) {
             NotificationChain msgs = null;
             if (this.tableRowSnref != null)
-                msgs = ((InternalEObject)this.tableRowSnref).eInverseRemove(this, -12, null, msgs);
+                msgs = ((InternalEObject)this.tableRowSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_ROW_SNREF, null, msgs);
             if (newTableRowSnref != null)
-                msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, -12, null, msgs);
+                msgs = ((InternalEObject)newTableRowSnref).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_ROW_SNREF, null, msgs);
             msgs = this.basicSetTableRowSnref(newTableRowSnref, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -164,15 +164,15 @@ public class TableKeyImpl extends PositionableParamImpl implements TableKey {
     }
 
     /**
-     * Same pattern for feature 12, encoded as -13.
+     * Same pattern.
      */
     public void setTableRowRef(ODXLink newTableRowRef) {
         if (newTableRowRef != this.tableRowRef) {
             NotificationChain msgs = null;
             if (this.tableRowRef != null)
-                msgs = ((InternalEObject)this.tableRowRef).eInverseRemove(this, -13, null, msgs);
+                msgs = ((InternalEObject)this.tableRowRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_ROW_REF, null, msgs);
             if (newTableRowRef != null)
-                msgs = ((InternalEObject)newTableRowRef).eInverseAdd(this, -13, null, msgs);
+                msgs = ((InternalEObject)newTableRowRef).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.TABLE_KEY__TABLE_ROW_REF, null, msgs);
             msgs = this.basicSetTableRowRef(newTableRowRef, msgs);
             if (msgs != null)
                 msgs.dispatch();

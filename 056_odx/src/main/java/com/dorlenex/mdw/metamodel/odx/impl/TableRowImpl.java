@@ -97,7 +97,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		desc = newDesc;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldDesc, newDesc);
+					OdxPackage.TABLE_ROW__DESC, oldDesc, newDesc);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -138,7 +138,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		longName = newLongName;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					5, oldLongName, newLongName);
+					OdxPackage.TABLE_ROW__LONG_NAME, oldLongName, newLongName);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -180,7 +180,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		adminData = newAdminData;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					7, oldAdminData, newAdminData);
+					OdxPackage.TABLE_ROW__ADMIN_DATA, oldAdminData, newAdminData);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -213,7 +213,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		audience = newAudience;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					8, oldAudience, newAudience);
+					OdxPackage.TABLE_ROW__AUDIENCE, oldAudience, newAudience);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -260,7 +260,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		dataObjectPropRef = newDataObjectPropRef;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					10, oldDataObjectPropRef, newDataObjectPropRef);
+					OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_REF, oldDataObjectPropRef, newDataObjectPropRef);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -293,7 +293,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		dataObjectPropSnref = newDataObjectPropSnref;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					11, oldDataObjectPropSnref, newDataObjectPropSnref);
+					OdxPackage.TABLE_ROW__DATA_OBJECT_PROP_SNREF, oldDataObjectPropSnref, newDataObjectPropSnref);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -326,7 +326,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		structureRef = newStructureRef;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					12, oldStructureRef, newStructureRef);
+					OdxPackage.TABLE_ROW__STRUCTURE_REF, oldStructureRef, newStructureRef);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -359,7 +359,7 @@ public class TableRowImpl extends ODXIdentifiedObjectImpl implements TableRow {
 		structureSnref = newStructureSnref;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					13, oldStructureSnref, newStructureSnref);
+					OdxPackage.TABLE_ROW__STRUCTURE_SNREF, oldStructureSnref, newStructureSnref);
 			if (msgs == null) {
 				msgs = notification;
 			} else {

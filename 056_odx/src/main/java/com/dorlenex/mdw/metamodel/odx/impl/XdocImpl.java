@@ -158,12 +158,10 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 		// equal old and new values.
 		if (newDesc != desc) {
 			NotificationChain msgs = null;
-			// -3 is EMF's opposite-feature encoding for a containment with no opposite reference:
-			// -1 minus feature ID 2.
 			if (desc != null)
-				msgs = ((InternalEObject)desc).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.XDOC__DESC, null, msgs);
 			if (newDesc != null)
-				msgs = ((InternalEObject)newDesc).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newDesc).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.XDOC__DESC, null, msgs);
 			msgs = basicSetDesc(newDesc, msgs);
 			// msgs stays null when no listener is attached and neither child produced a
 			// notification.
@@ -188,15 +186,15 @@ public class XdocImpl extends ODXNamedObjectImpl implements Xdoc {
 	}
 
 	/**
-	 * Same containment handling as setDesc, for feature ID 3; -4 is -1 minus 3.
+	 * Same containment handling as setDesc.
 	 */
 	public void setLongName(LongName newLongName) {
 		if (newLongName != longName) {
 			NotificationChain msgs = null;
 			if (longName != null)
-				msgs = ((InternalEObject)longName).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject)longName).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.XDOC__LONG_NAME, null, msgs);
 			if (newLongName != null)
-				msgs = ((InternalEObject)newLongName).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject)newLongName).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - OdxPackage.XDOC__LONG_NAME, null, msgs);
 			msgs = basicSetLongName(newLongName, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
