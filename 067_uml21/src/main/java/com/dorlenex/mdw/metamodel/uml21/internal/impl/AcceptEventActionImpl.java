@@ -54,7 +54,7 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public MDWEList<OutputPin> getResults() {
         if (results == null) {
-            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 28);
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.ACCEPT_EVENT_ACTION__RESULT);
         }
         return results;
     }
@@ -96,7 +96,7 @@ public class AcceptEventActionImpl extends ActionImpl implements AcceptEventActi
     @Override
     public MDWEList<Trigger> getTriggers() {
         if (triggers == null) {
-            triggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 29);
+            triggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, UMLPackage.ACCEPT_EVENT_ACTION__TRIGGER);
         }
         return triggers;
     }

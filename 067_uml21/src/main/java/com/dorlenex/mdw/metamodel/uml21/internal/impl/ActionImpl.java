@@ -117,7 +117,7 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public MDWEList<Constraint> getLocalPreconditions() {
         if (localPreconditions == null) {
-            localPreconditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, 25);
+            localPreconditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, UMLPackage.ACTION__LOCAL_PRECONDITION);
         }
         return localPreconditions;
     }
@@ -149,7 +149,7 @@ public abstract class ActionImpl extends ExecutableNodeImpl implements Action {
     @Override
     public MDWEList<Constraint> getLocalPostconditions() {
         if (localPostconditions == null) {
-            localPostconditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, 26);
+            localPostconditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, UMLPackage.ACTION__LOCAL_POSTCONDITION);
         }
         return localPostconditions;
     }

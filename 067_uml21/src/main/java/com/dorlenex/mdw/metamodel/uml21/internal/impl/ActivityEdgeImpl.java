@@ -173,7 +173,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     @Override
     public MDWEList<ActivityPartition> getInPartitions() {
         if (inPartitions == null) {
-            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, 16, 21);
+            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, UMLPackage.ACTIVITY_EDGE__IN_PARTITION, UMLPackage.ACTIVITY_PARTITION__EDGE);
         }
         return inPartitions;
     }
@@ -362,7 +362,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     }
 
     public NotificationChain basicSetInStructuredNode(StructuredActivityNode newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 20, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE, msgs);
     }
 
     @Override
@@ -413,7 +413,7 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
     }
 
     public NotificationChain basicSetActivity(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 22, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_EDGE__ACTIVITY, msgs);
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class ActivityGroupImpl extends ElementImpl implements ActivityG
     }
 
     public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY, msgs);
     }
 
     @Override

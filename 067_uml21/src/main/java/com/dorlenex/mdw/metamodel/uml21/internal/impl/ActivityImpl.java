@@ -74,7 +74,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public MDWEList<Variable> getVariables() {
         if (variables == null) {
-            variables = new MDWEObjectContainmentWithInverseEList.Resolving<Variable>(Variable.class, this, 61, 21);
+            variables = new MDWEObjectContainmentWithInverseEList.Resolving<Variable>(Variable.class, this, UMLPackage.ACTIVITY__VARIABLE, UMLPackage.VARIABLE__ACTIVITY_SCOPE);
         }
         return variables;
     }
@@ -116,7 +116,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public MDWEList<ActivityNode> getNodes() {
         if (nodes == null) {
-            nodes = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityNode>(ActivityNode.class, this, 62, 14);
+            nodes = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityNode>(ActivityNode.class, this, UMLPackage.ACTIVITY__NODE, UMLPackage.ACTIVITY_NODE__ACTIVITY);
         }
         return nodes;
     }
@@ -158,7 +158,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public MDWEList<ActivityEdge> getEdges() {
         if (edges == null) {
-            edges = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityEdge>(ActivityEdge.class, this, 64, 22);
+            edges = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityEdge>(ActivityEdge.class, this, UMLPackage.ACTIVITY__EDGE, UMLPackage.ACTIVITY_EDGE__ACTIVITY);
         }
         return edges;
     }
@@ -221,7 +221,7 @@ public class ActivityImpl extends BehaviorImpl implements Activity {
     @Override
     public MDWEList<ActivityGroup> getGroups() {
         if (groups == null) {
-            groups = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityGroup>(ActivityGroup.class, this, 67, 6);
+            groups = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityGroup>(ActivityGroup.class, this, UMLPackage.ACTIVITY__GROUP, UMLPackage.ACTIVITY_GROUP__IN_ACTIVITY);
         }
         return groups;
     }

@@ -59,7 +59,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     }
 
     public NotificationChain basicSetInStructuredNode(StructuredActivityNode newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 13, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE, msgs);
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     }
 
     public NotificationChain basicSetActivity(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 14, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_NODE__ACTIVITY, msgs);
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public MDWEList<ActivityPartition> getInPartitions() {
         if (inPartitions == null) {
-            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, 17, 17);
+            inPartitions = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityPartition>(ActivityPartition.class, this, UMLPackage.ACTIVITY_NODE__IN_PARTITION, UMLPackage.ACTIVITY_PARTITION__NODE);
         }
         return inPartitions;
     }
@@ -193,7 +193,7 @@ public abstract class ActivityNodeImpl extends RedefinableElementImpl implements
     @Override
     public MDWEList<InterruptibleActivityRegion> getInInterruptibleRegions() {
         if (inInterruptibleRegions == null) {
-            inInterruptibleRegions = new MDWEObjectWithInverseResolvingEList.ManyInverse<InterruptibleActivityRegion>(InterruptibleActivityRegion.class, this, 18, 9);
+            inInterruptibleRegions = new MDWEObjectWithInverseResolvingEList.ManyInverse<InterruptibleActivityRegion>(InterruptibleActivityRegion.class, this, UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE);
         }
         return inInterruptibleRegions;
     }

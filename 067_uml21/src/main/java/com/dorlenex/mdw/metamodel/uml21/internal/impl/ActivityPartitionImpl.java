@@ -83,7 +83,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     }
 
     public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_PARTITION__IN_ACTIVITY, msgs);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public MDWEList<ActivityNode> getNodes() {
         if (nodes == null) {
-            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, 17, 17);
+            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, UMLPackage.ACTIVITY_PARTITION__NODE, UMLPackage.ACTIVITY_NODE__IN_PARTITION);
         }
         return nodes;
     }
@@ -205,7 +205,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public MDWEList<ActivityPartition> getSubpartitions() {
         if (subpartitions == null) {
-            subpartitions = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityPartition>(ActivityPartition.class, this, 18, 19);
+            subpartitions = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityPartition>(ActivityPartition.class, this, UMLPackage.ACTIVITY_PARTITION__SUBPARTITION, UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION);
         }
         return subpartitions;
     }
@@ -250,7 +250,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     }
 
     public NotificationChain basicSetSuperPartition(ActivityPartition newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ACTIVITY_PARTITION__SUPER_PARTITION, msgs);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class ActivityPartitionImpl extends NamedElementImpl implements ActivityP
     @Override
     public MDWEList<ActivityEdge> getEdges() {
         if (edges == null) {
-            edges = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityEdge>(ActivityEdge.class, this, 21, 16);
+            edges = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityEdge>(ActivityEdge.class, this, UMLPackage.ACTIVITY_PARTITION__EDGE, UMLPackage.ACTIVITY_EDGE__IN_PARTITION);
         }
         return edges;
     }

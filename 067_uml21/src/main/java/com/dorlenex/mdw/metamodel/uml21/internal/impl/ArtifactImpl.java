@@ -76,7 +76,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public MDWEList<Artifact> getNestedArtifacts() {
         if (nestedArtifacts == null) {
-            nestedArtifacts = new MDWEObjectContainmentEList.Resolving<Artifact>(Artifact.class, this, 38);
+            nestedArtifacts = new MDWEObjectContainmentEList.Resolving<Artifact>(Artifact.class, this, UMLPackage.ARTIFACT__NESTED_ARTIFACT);
         }
         return nestedArtifacts;
     }
@@ -108,7 +108,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public MDWEList<Manifestation> getManifestations() {
         if (manifestations == null) {
-            manifestations = new MDWEObjectContainmentEList.Resolving<Manifestation>(Manifestation.class, this, 39);
+            manifestations = new MDWEObjectContainmentEList.Resolving<Manifestation>(Manifestation.class, this, UMLPackage.ARTIFACT__MANIFESTATION);
         }
         return manifestations;
     }
@@ -140,7 +140,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public MDWEList<Operation> getOwnedOperations() {
         if (ownedOperations == null) {
-            ownedOperations = new MDWEObjectContainmentEList.Resolving<Operation>(Operation.class, this, 40);
+            ownedOperations = new MDWEObjectContainmentEList.Resolving<Operation>(Operation.class, this, UMLPackage.ARTIFACT__OWNED_OPERATION);
         }
         return ownedOperations;
     }
@@ -172,7 +172,7 @@ public class ArtifactImpl extends ClassifierImpl implements Artifact {
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 41);
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, UMLPackage.ARTIFACT__OWNED_ATTRIBUTE);
         }
         return ownedAttributes;
     }

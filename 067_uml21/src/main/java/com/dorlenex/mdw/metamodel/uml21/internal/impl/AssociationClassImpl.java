@@ -52,7 +52,7 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public MDWEList<Property> getOwnedEnds() {
         if (ownedEnds == null) {
-            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 53, 36);
+            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.ASSOCIATION_CLASS__OWNED_END, UMLPackage.PROPERTY__OWNING_ASSOCIATION);
         }
         return ownedEnds;
     }

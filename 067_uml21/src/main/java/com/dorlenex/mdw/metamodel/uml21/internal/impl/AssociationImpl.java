@@ -53,7 +53,7 @@ public class AssociationImpl extends ClassifierImpl implements Association {
     public MDWEList<Property> getOwnedEnds() {
         if (ownedEnds == null) {
             // ownedEnd subsets memberEnd: an end added here is a member end too
-            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 38, 36) {
+            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.ASSOCIATION__OWNED_END, UMLPackage.PROPERTY__OWNING_ASSOCIATION) {
                 private static final long serialVersionUID = 1L;
 
                 @Override

@@ -84,7 +84,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public MDWEList<Parameter> getOwnedParameters() {
         if (ownedParameters == null) {
-            ownedParameters = new MDWEObjectContainmentEList.Resolving<Parameter>(Parameter.class, this, 54);
+            ownedParameters = new MDWEObjectContainmentEList.Resolving<Parameter>(Parameter.class, this, UMLPackage.BEHAVIOR__OWNED_PARAMETER);
         }
         return ownedParameters;
     }
@@ -182,7 +182,7 @@ public abstract class BehaviorImpl extends ClassImpl implements Behavior {
     @Override
     public MDWEList<ParameterSet> getOwnedParameterSets() {
         if (ownedParameterSets == null) {
-            ownedParameterSets = new MDWEObjectContainmentEList.Resolving<ParameterSet>(ParameterSet.class, this, 58);
+            ownedParameterSets = new MDWEObjectContainmentEList.Resolving<ParameterSet>(ParameterSet.class, this, UMLPackage.BEHAVIOR__OWNED_PARAMETER_SET);
         }
         return ownedParameterSets;
     }

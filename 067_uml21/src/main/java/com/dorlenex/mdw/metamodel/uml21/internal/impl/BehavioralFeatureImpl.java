@@ -148,7 +148,7 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public MDWEList<Parameter> getOwnedParameters() {
         if (ownedParameters == null) {
-            ownedParameters = new MDWEObjectContainmentEList.Resolving<Parameter>(Parameter.class, this, 21);
+            ownedParameters = new MDWEObjectContainmentEList.Resolving<Parameter>(Parameter.class, this, UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER);
         }
         return ownedParameters;
     }
@@ -260,7 +260,7 @@ public abstract class BehavioralFeatureImpl extends NamespaceImpl implements Beh
     @Override
     public MDWEList<ParameterSet> getOwnedParameterSets() {
         if (ownedParameterSets == null) {
-            ownedParameterSets = new MDWEObjectContainmentEList.Resolving<ParameterSet>(ParameterSet.class, this, 26);
+            ownedParameterSets = new MDWEObjectContainmentEList.Resolving<ParameterSet>(ParameterSet.class, this, UMLPackage.BEHAVIORAL_FEATURE__OWNED_PARAMETER_SET);
         }
         return ownedParameterSets;
     }

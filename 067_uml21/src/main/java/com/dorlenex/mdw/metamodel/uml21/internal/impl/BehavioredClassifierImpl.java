@@ -41,7 +41,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public MDWEList<Behavior> getOwnedBehaviors() {
         if (ownedBehaviors == null) {
-            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, 37);
+            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_BEHAVIOR);
         }
         return ownedBehaviors;
     }
@@ -94,7 +94,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public MDWEList<InterfaceRealization> getInterfaceRealizations() {
         if (interfaceRealizations == null) {
-            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, 39, 19);
+            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, UMLPackage.BEHAVIORED_CLASSIFIER__INTERFACE_REALIZATION, UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER);
         }
         return interfaceRealizations;
     }
@@ -126,7 +126,7 @@ public abstract class BehavioredClassifierImpl extends ClassifierImpl implements
     @Override
     public MDWEList<Trigger> getOwnedTriggers() {
         if (ownedTriggers == null) {
-            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 40);
+            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, UMLPackage.BEHAVIORED_CLASSIFIER__OWNED_TRIGGER);
         }
         return ownedTriggers;
     }

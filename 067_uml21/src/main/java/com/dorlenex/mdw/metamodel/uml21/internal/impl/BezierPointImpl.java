@@ -34,7 +34,7 @@ public class BezierPointImpl extends PointImpl implements BezierPoint {
     @Override
     public MDWEList<Point> getControls() {
         if (controls == null) {
-            controls = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, 3);
+            controls = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, UMLPackage.BEZIER_POINT__CONTROLS);
         }
         return controls;
     }

@@ -52,7 +52,7 @@ public abstract class CallActionImpl extends InvocationActionImpl implements Cal
     @Override
     public MDWEList<OutputPin> getResults() {
         if (results == null) {
-            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 30);
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.CALL_ACTION__RESULT);
         }
         return results;
     }

@@ -51,7 +51,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<Behavior> getOwnedBehaviors() {
         if (ownedBehaviors == null) {
-            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, 42);
+            ownedBehaviors = new MDWEObjectContainmentEList.Resolving<Behavior>(Behavior.class, this, UMLPackage.CLASS__OWNED_BEHAVIOR);
         }
         return ownedBehaviors;
     }
@@ -104,7 +104,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<InterfaceRealization> getInterfaceRealizations() {
         if (interfaceRealizations == null) {
-            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, 44, 19);
+            interfaceRealizations = new MDWEObjectContainmentWithInverseEList.Resolving<InterfaceRealization>(InterfaceRealization.class, this, UMLPackage.CLASS__INTERFACE_REALIZATION, UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER);
         }
         return interfaceRealizations;
     }
@@ -136,7 +136,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<Trigger> getOwnedTriggers() {
         if (ownedTriggers == null) {
-            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 45);
+            ownedTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, UMLPackage.CLASS__OWNED_TRIGGER);
         }
         return ownedTriggers;
     }
@@ -168,7 +168,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<Classifier> getNestedClassifiers() {
         if (nestedClassifiers == null) {
-            nestedClassifiers = new MDWEObjectContainmentEList.Resolving<Classifier>(Classifier.class, this, 46);
+            nestedClassifiers = new MDWEObjectContainmentEList.Resolving<Classifier>(Classifier.class, this, UMLPackage.CLASS__NESTED_CLASSIFIER);
         }
         return nestedClassifiers;
     }
@@ -196,7 +196,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<Operation> getOwnedOperations() {
         if (ownedOperations == null) {
-            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, 47, 32);
+            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, UMLPackage.CLASS__OWNED_OPERATION, UMLPackage.OPERATION__CLASS);
         }
         return ownedOperations;
     }
@@ -266,7 +266,7 @@ public class ClassImpl extends EncapsulatedClassifierImpl implements com.dorlene
     @Override
     public MDWEList<Reception> getOwnedReceptions() {
         if (ownedReceptions == null) {
-            ownedReceptions = new MDWEObjectContainmentEList.Resolving<Reception>(Reception.class, this, 50);
+            ownedReceptions = new MDWEObjectContainmentEList.Resolving<Reception>(Reception.class, this, UMLPackage.CLASS__OWNED_RECEPTION);
         }
         return ownedReceptions;
     }

@@ -139,7 +139,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.CLASSIFIER__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override
@@ -229,7 +229,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<TemplateBinding> getTemplateBindings() {
         if (templateBindings == null) {
-            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 22, 9);
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, UMLPackage.CLASSIFIER__TEMPLATE_BINDING, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT);
         }
         return templateBindings;
     }
@@ -315,7 +315,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<Generalization> getGeneralizations() {
         if (generalizations == null) {
-            generalizations = new MDWEObjectContainmentWithInverseEList.Resolving<Generalization>(Generalization.class, this, 25, 10);
+            generalizations = new MDWEObjectContainmentWithInverseEList.Resolving<Generalization>(Generalization.class, this, UMLPackage.CLASSIFIER__GENERALIZATION, UMLPackage.GENERALIZATION__SPECIFIC);
         }
         return generalizations;
     }
@@ -447,7 +447,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<Substitution> getSubstitutions() {
         if (substitutions == null) {
-            substitutions = new MDWEObjectContainmentWithInverseEList.Resolving<Substitution>(Substitution.class, this, 31, 19);
+            substitutions = new MDWEObjectContainmentWithInverseEList.Resolving<Substitution>(Substitution.class, this, UMLPackage.CLASSIFIER__SUBSTITUTION, UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER);
         }
         return substitutions;
     }
@@ -535,7 +535,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<CollaborationUse> getCollaborationUses() {
         if (collaborationUses == null) {
-            collaborationUses = new MDWEObjectContainmentEList.Resolving<CollaborationUse>(CollaborationUse.class, this, 34);
+            collaborationUses = new MDWEObjectContainmentEList.Resolving<CollaborationUse>(CollaborationUse.class, this, UMLPackage.CLASSIFIER__COLLABORATION_USE);
         }
         return collaborationUses;
     }
@@ -567,7 +567,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<UseCase> getOwnedUseCases() {
         if (ownedUseCases == null) {
-            ownedUseCases = new MDWEObjectContainmentEList.Resolving<UseCase>(UseCase.class, this, 35);
+            ownedUseCases = new MDWEObjectContainmentEList.Resolving<UseCase>(UseCase.class, this, UMLPackage.CLASSIFIER__OWNED_USE_CASE);
         }
         return ownedUseCases;
     }
@@ -599,7 +599,7 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
     @Override
     public MDWEList<UseCase> getUseCases() {
         if (useCases == null) {
-            useCases = new MDWEObjectWithInverseResolvingEList.ManyInverse<UseCase>(UseCase.class, this, 36, 44);
+            useCases = new MDWEObjectWithInverseResolvingEList.ManyInverse<UseCase>(UseCase.class, this, UMLPackage.CLASSIFIER__USE_CASE, UMLPackage.USE_CASE__SUBJECT);
         }
         return useCases;
     }

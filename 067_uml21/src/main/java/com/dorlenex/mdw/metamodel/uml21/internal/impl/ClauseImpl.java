@@ -85,7 +85,7 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public MDWEList<Clause> getPredecessorClauses() {
         if (predecessorClauses == null) {
-            predecessorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, 6, 7);
+            predecessorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, UMLPackage.CLAUSE__PREDECESSOR_CLAUSE, UMLPackage.CLAUSE__SUCCESSOR_CLAUSE);
         }
         return predecessorClauses;
     }
@@ -93,7 +93,7 @@ public class ClauseImpl extends ElementImpl implements Clause {
     @Override
     public MDWEList<Clause> getSuccessorClauses() {
         if (successorClauses == null) {
-            successorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, 7, 6);
+            successorClauses = new MDWEObjectWithInverseResolvingEList.ManyInverse<Clause>(Clause.class, this, UMLPackage.CLAUSE__SUCCESSOR_CLAUSE, UMLPackage.CLAUSE__PREDECESSOR_CLAUSE);
         }
         return successorClauses;
     }

@@ -39,7 +39,7 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 41);
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, UMLPackage.COLLABORATION__OWNED_ATTRIBUTE);
         }
         return ownedAttributes;
     }
@@ -145,7 +145,7 @@ public class CollaborationImpl extends BehavioredClassifierImpl implements Colla
     @Override
     public MDWEList<Connector> getOwnedConnectors() {
         if (ownedConnectors == null) {
-            ownedConnectors = new MDWEObjectContainmentEList.Resolving<Connector>(Connector.class, this, 44);
+            ownedConnectors = new MDWEObjectContainmentEList.Resolving<Connector>(Connector.class, this, UMLPackage.COLLABORATION__OWNED_CONNECTOR);
         }
         return ownedConnectors;
     }

@@ -62,7 +62,7 @@ public class CollaborationUseImpl extends NamedElementImpl implements Collaborat
     @Override
     public MDWEList<Dependency> getRoleBindings() {
         if (roleBindings == null) {
-            roleBindings = new MDWEObjectContainmentEList.Resolving<Dependency>(Dependency.class, this, 11);
+            roleBindings = new MDWEObjectContainmentEList.Resolving<Dependency>(Dependency.class, this, UMLPackage.COLLABORATION_USE__ROLE_BINDING);
         }
         return roleBindings;
     }

@@ -54,7 +54,7 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public MDWEList<InteractionOperand> getOperands() {
         if (operands == null) {
-            operands = new MDWEObjectContainmentEList.Resolving<InteractionOperand>(InteractionOperand.class, this, 15);
+            operands = new MDWEObjectContainmentEList.Resolving<InteractionOperand>(InteractionOperand.class, this, UMLPackage.COMBINED_FRAGMENT__OPERAND);
         }
         return operands;
     }
@@ -86,7 +86,7 @@ public class CombinedFragmentImpl extends InteractionFragmentImpl implements Com
     @Override
     public MDWEList<Gate> getCfragmentGates() {
         if (cfragmentGates == null) {
-            cfragmentGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, 16);
+            cfragmentGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, UMLPackage.COMBINED_FRAGMENT__CFRAGMENT_GATE);
         }
         return cfragmentGates;
     }

@@ -111,7 +111,7 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public MDWEList<PackageableElement> getPackagedElements() {
         if (packagedElements == null) {
-            packagedElements = new MDWEObjectContainmentEList.Resolving<PackageableElement>(PackageableElement.class, this, 55);
+            packagedElements = new MDWEObjectContainmentEList.Resolving<PackageableElement>(PackageableElement.class, this, UMLPackage.COMPONENT__PACKAGED_ELEMENT);
         }
         return packagedElements;
     }
@@ -139,7 +139,7 @@ public class ComponentImpl extends ClassImpl implements Component {
     @Override
     public MDWEList<ComponentRealization> getRealizations() {
         if (realizations == null) {
-            realizations = new MDWEObjectContainmentWithInverseEList.Resolving<ComponentRealization>(ComponentRealization.class, this, 56, 18);
+            realizations = new MDWEObjectContainmentWithInverseEList.Resolving<ComponentRealization>(ComponentRealization.class, this, UMLPackage.COMPONENT__REALIZATION, UMLPackage.COMPONENT_REALIZATION__ABSTRACTION);
         }
         return realizations;
     }

@@ -49,7 +49,7 @@ public class ComponentRealizationImpl extends RealizationImpl implements Compone
     }
 
     public NotificationChain basicSetAbstraction(Component newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 18, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.COMPONENT_REALIZATION__ABSTRACTION, msgs);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public MDWEList<Clause> getClauses() {
         if (clauses == null) {
-            clauses = new MDWEObjectContainmentEList.Resolving<Clause>(Clause.class, this, 44);
+            clauses = new MDWEObjectContainmentEList.Resolving<Clause>(Clause.class, this, UMLPackage.CONDITIONAL_NODE__CLAUSE);
         }
         return clauses;
     }
@@ -92,7 +92,7 @@ public class ConditionalNodeImpl extends StructuredActivityNodeImpl implements C
     @Override
     public MDWEList<OutputPin> getResults() {
         if (results == null) {
-            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 45);
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.CONDITIONAL_NODE__RESULT);
         }
         return results;
     }

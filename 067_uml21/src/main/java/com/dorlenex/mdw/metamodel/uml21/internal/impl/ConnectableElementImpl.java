@@ -48,7 +48,7 @@ public abstract class ConnectableElementImpl extends TypedElementImpl implements
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 11, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.CONNECTABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ConnectionPointReferenceImpl extends VertexImpl implements Connecti
     }
 
     public NotificationChain basicSetState(State newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 15, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.CONNECTION_POINT_REFERENCE__STATE, msgs);
     }
 
     @Override

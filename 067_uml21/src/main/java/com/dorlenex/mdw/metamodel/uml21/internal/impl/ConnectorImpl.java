@@ -91,7 +91,7 @@ public class ConnectorImpl extends FeatureImpl implements Connector {
     @Override
     public MDWEList<ConnectorEnd> getEnds() {
         if (ends == null) {
-            ends = new MDWEObjectContainmentEList.Resolving<ConnectorEnd>(ConnectorEnd.class, this, 17);
+            ends = new MDWEObjectContainmentEList.Resolving<ConnectorEnd>(ConnectorEnd.class, this, UMLPackage.CONNECTOR__END);
         }
         return ends;
     }

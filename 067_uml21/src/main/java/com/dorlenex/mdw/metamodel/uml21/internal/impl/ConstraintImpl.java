@@ -112,7 +112,7 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
     }
 
     public NotificationChain basicSetContext(Namespace newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 14, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.CONSTRAINT__CONTEXT, msgs);
     }
 
     @Override

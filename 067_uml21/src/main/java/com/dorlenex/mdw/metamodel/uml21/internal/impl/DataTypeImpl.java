@@ -36,7 +36,7 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 37, 29);
+            ownedAttributes = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.DATA_TYPE__OWNED_ATTRIBUTE, UMLPackage.PROPERTY__DATATYPE);
         }
         return ownedAttributes;
     }
@@ -78,7 +78,7 @@ public class DataTypeImpl extends ClassifierImpl implements DataType {
     @Override
     public MDWEList<Operation> getOwnedOperations() {
         if (ownedOperations == null) {
-            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, 38, 41);
+            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, UMLPackage.DATA_TYPE__OWNED_OPERATION, UMLPackage.OPERATION__DATATYPE);
         }
         return ownedOperations;
     }

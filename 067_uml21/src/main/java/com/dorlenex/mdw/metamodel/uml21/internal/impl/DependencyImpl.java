@@ -84,7 +84,7 @@ public class DependencyImpl extends PackageableElementImpl implements Dependency
     @Override
     public MDWEList<NamedElement> getClients() {
         if (clients == null) {
-            clients = new MDWEObjectWithInverseResolvingEList.ManyInverse<NamedElement>(NamedElement.class, this, 16, 7);
+            clients = new MDWEObjectWithInverseResolvingEList.ManyInverse<NamedElement>(NamedElement.class, this, UMLPackage.DEPENDENCY__CLIENT, UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY);
         }
         return clients;
     }

@@ -61,7 +61,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     @Override
     public MDWEList<DeploymentSpecification> getConfigurations() {
         if (configurations == null) {
-            configurations = new MDWEObjectContainmentWithInverseEList.Resolving<DeploymentSpecification>(DeploymentSpecification.class, this, 18, 44);
+            configurations = new MDWEObjectContainmentWithInverseEList.Resolving<DeploymentSpecification>(DeploymentSpecification.class, this, UMLPackage.DEPLOYMENT__CONFIGURATION, UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT);
         }
         return configurations;
     }
@@ -106,7 +106,7 @@ public class DeploymentImpl extends DependencyImpl implements Deployment {
     }
 
     public NotificationChain basicSetLocation(DeploymentTarget newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.DEPLOYMENT__LOCATION, msgs);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class DeploymentSpecificationImpl extends ArtifactImpl implements Deploym
     }
 
     public NotificationChain basicSetDeployment(Deployment newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 44, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.DEPLOYMENT_SPECIFICATION__DEPLOYMENT, msgs);
     }
 
     @Override

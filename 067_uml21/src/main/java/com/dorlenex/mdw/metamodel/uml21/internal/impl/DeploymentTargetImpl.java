@@ -37,7 +37,7 @@ public abstract class DeploymentTargetImpl extends NamedElementImpl implements D
     @Override
     public MDWEList<Deployment> getDeployments() {
         if (deployments == null) {
-            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, 10, 19);
+            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, UMLPackage.DEPLOYMENT_TARGET__DEPLOYMENT, UMLPackage.DEPLOYMENT__LOCATION);
         }
         return deployments;
     }

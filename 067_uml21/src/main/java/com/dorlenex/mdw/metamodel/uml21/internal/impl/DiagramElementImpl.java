@@ -44,7 +44,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     @Override
     public MDWEList<DiagramProperty> getProperty() {
         if (property == null) {
-            property = new MDWEObjectContainmentEList.Resolving<DiagramProperty>(DiagramProperty.class, this, 1);
+            property = new MDWEObjectContainmentEList.Resolving<DiagramProperty>(DiagramProperty.class, this, UMLPackage.DIAGRAM_ELEMENT__PROPERTY);
         }
         return property;
     }
@@ -97,7 +97,7 @@ public abstract class DiagramElementImpl extends DefaultMDWEObject implements Di
     }
 
     public NotificationChain basicSetContainer(GraphElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 4, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.DIAGRAM_ELEMENT__CONTAINER, msgs);
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class ElementImpl extends DefaultMDWEObject implements Element {
     @Override
     public MDWEList<Comment> getOwnedComments() {
         if (ownedComments == null) {
-            ownedComments = new MDWEObjectContainmentEList.Resolving<Comment>(Comment.class, this, 3);
+            ownedComments = new MDWEObjectContainmentEList.Resolving<Comment>(Comment.class, this, UMLPackage.ELEMENT__OWNED_COMMENT);
         }
         return ownedComments;
     }

@@ -123,7 +123,7 @@ public class ElementImportImpl extends DirectedRelationshipImpl implements Eleme
     }
 
     public NotificationChain basicSetImportingNamespace(Namespace newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 10, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE, msgs);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class EnumerationImpl extends DataTypeImpl implements Enumeration {
     @Override
     public MDWEList<EnumerationLiteral> getOwnedLiterals() {
         if (ownedLiterals == null) {
-            ownedLiterals = new MDWEObjectContainmentWithInverseEList.Resolving<EnumerationLiteral>(EnumerationLiteral.class, this, 39, 17);
+            ownedLiterals = new MDWEObjectContainmentWithInverseEList.Resolving<EnumerationLiteral>(EnumerationLiteral.class, this, UMLPackage.ENUMERATION__OWNED_LITERAL, UMLPackage.ENUMERATION_LITERAL__ENUMERATION);
         }
         return ownedLiterals;
     }

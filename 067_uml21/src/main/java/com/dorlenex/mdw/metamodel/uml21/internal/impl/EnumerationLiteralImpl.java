@@ -44,7 +44,7 @@ public class EnumerationLiteralImpl extends InstanceSpecificationImpl implements
     }
 
     public NotificationChain basicSetEnumeration(Enumeration newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 17, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.ENUMERATION_LITERAL__ENUMERATION, msgs);
     }
 
     @Override

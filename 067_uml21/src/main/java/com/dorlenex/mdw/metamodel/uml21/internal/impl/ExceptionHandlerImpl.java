@@ -123,7 +123,7 @@ public class ExceptionHandlerImpl extends ElementImpl implements ExceptionHandle
     }
 
     public NotificationChain basicSetProtectedNode(ExecutableNode newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 7, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE, msgs);
     }
 
     @Override

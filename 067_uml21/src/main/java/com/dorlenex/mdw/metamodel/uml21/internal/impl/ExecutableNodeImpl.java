@@ -33,7 +33,7 @@ public abstract class ExecutableNodeImpl extends ActivityNodeImpl implements Exe
     @Override
     public MDWEList<ExceptionHandler> getHandlers() {
         if (handlers == null) {
-            handlers = new MDWEObjectContainmentWithInverseEList.Resolving<ExceptionHandler>(ExceptionHandler.class, this, 21, 7);
+            handlers = new MDWEObjectContainmentWithInverseEList.Resolving<ExceptionHandler>(ExceptionHandler.class, this, UMLPackage.EXECUTABLE_NODE__HANDLER, UMLPackage.EXCEPTION_HANDLER__PROTECTED_NODE);
         }
         return handlers;
     }

@@ -71,7 +71,7 @@ public class ExpressionImpl extends ValueSpecificationImpl implements Expression
     @Override
     public MDWEList<ValueSpecification> getOperands() {
         if (operands == null) {
-            operands = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, 14);
+            operands = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, UMLPackage.EXPRESSION__OPERAND);
         }
         return operands;
     }

@@ -181,7 +181,7 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
     }
 
     public NotificationChain basicSetExtension(UseCase newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 16, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.EXTEND__EXTENSION, msgs);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ExtensionPointImpl extends RedefinableElementImpl implements Extens
     }
 
     public NotificationChain basicSetUseCase(UseCase newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 13, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.EXTENSION_POINT__USE_CASE, msgs);
     }
 
     @Override

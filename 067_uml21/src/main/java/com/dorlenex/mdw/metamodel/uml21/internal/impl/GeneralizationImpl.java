@@ -79,7 +79,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     @Override
     public MDWEList<GeneralizationSet> getGeneralizationSets() {
         if (generalizationSets == null) {
-            generalizationSets = new MDWEObjectWithInverseResolvingEList.ManyInverse<GeneralizationSet>(GeneralizationSet.class, this, 9, 15);
+            generalizationSets = new MDWEObjectWithInverseResolvingEList.ManyInverse<GeneralizationSet>(GeneralizationSet.class, this, UMLPackage.GENERALIZATION__GENERALIZATION_SET, UMLPackage.GENERALIZATION_SET__GENERALIZATION);
         }
         return generalizationSets;
     }
@@ -113,7 +113,7 @@ public class GeneralizationImpl extends DirectedRelationshipImpl implements Gene
     }
 
     public NotificationChain basicSetSpecific(Classifier newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 10, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.GENERALIZATION__SPECIFIC, msgs);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class GeneralizationSetImpl extends PackageableElementImpl implements Gen
     @Override
     public MDWEList<Generalization> getGeneralizations() {
         if (generalizations == null) {
-            generalizations = new MDWEObjectWithInverseResolvingEList.ManyInverse<Generalization>(Generalization.class, this, 15, 9);
+            generalizations = new MDWEObjectWithInverseResolvingEList.ManyInverse<Generalization>(Generalization.class, this, UMLPackage.GENERALIZATION_SET__GENERALIZATION, UMLPackage.GENERALIZATION__GENERALIZATION_SET);
         }
         return generalizations;
     }

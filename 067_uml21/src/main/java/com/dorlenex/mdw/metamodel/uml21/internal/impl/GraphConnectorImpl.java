@@ -94,7 +94,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     @Override
     public MDWEList<GraphEdge> getGraphEdge() {
         if (graphEdge == null) {
-            graphEdge = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphEdge>(GraphEdge.class, this, 2, 11);
+            graphEdge = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphEdge>(GraphEdge.class, this, UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE, UMLPackage.GRAPH_EDGE__ANCHOR);
         }
         return graphEdge;
     }
@@ -115,7 +115,7 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
     }
 
     public NotificationChain basicSetGraphElement(GraphElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 3, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT, msgs);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public MDWEList<Point> getWaypoints() {
         if (waypoints == null) {
-            waypoints = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, 10);
+            waypoints = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, UMLPackage.GRAPH_EDGE__WAYPOINTS);
         }
         return waypoints;
     }
@@ -57,7 +57,7 @@ public class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
     @Override
     public MDWEList<GraphConnector> getAnchor() {
         if (anchor == null) {
-            anchor = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphConnector>(GraphConnector.class, this, 11, 2);
+            anchor = new MDWEObjectWithInverseResolvingEList.ManyInverse<GraphConnector>(GraphConnector.class, this, UMLPackage.GRAPH_EDGE__ANCHOR, UMLPackage.GRAPH_CONNECTOR__GRAPH_EDGE);
         }
         return anchor;
     }

@@ -108,7 +108,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public MDWEList<GraphConnector> getAnchorage() {
         if (anchorage == null) {
-            anchorage = new MDWEObjectContainmentWithInverseEList.Resolving<GraphConnector>(GraphConnector.class, this, 6, 3);
+            anchorage = new MDWEObjectContainmentWithInverseEList.Resolving<GraphConnector>(GraphConnector.class, this, UMLPackage.GRAPH_ELEMENT__ANCHORAGE, UMLPackage.GRAPH_CONNECTOR__GRAPH_ELEMENT);
         }
         return anchorage;
     }
@@ -126,7 +126,7 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
     @Override
     public MDWEList<DiagramElement> getContained() {
         if (contained == null) {
-            contained = new MDWEObjectContainmentWithInverseEList.Resolving<DiagramElement>(DiagramElement.class, this, 7, 4);
+            contained = new MDWEObjectContainmentWithInverseEList.Resolving<DiagramElement>(DiagramElement.class, this, UMLPackage.GRAPH_ELEMENT__CONTAINED, UMLPackage.DIAGRAM_ELEMENT__CONTAINER);
         }
         return contained;
     }

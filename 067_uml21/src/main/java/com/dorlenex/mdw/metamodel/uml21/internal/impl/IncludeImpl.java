@@ -99,7 +99,7 @@ public class IncludeImpl extends NamedElementImpl implements Include {
     }
 
     public NotificationChain basicSetIncludingCase(UseCase newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 14, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INCLUDE__INCLUDING_CASE, msgs);
     }
 
     @Override

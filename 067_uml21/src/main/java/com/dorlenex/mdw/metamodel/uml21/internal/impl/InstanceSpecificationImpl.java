@@ -57,7 +57,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INSTANCE_SPECIFICATION__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class InstanceSpecificationImpl extends DeploymentTargetImpl implements I
     @Override
     public MDWEList<Slot> getSlots() {
         if (slots == null) {
-            slots = new MDWEObjectContainmentWithInverseEList.Resolving<Slot>(Slot.class, this, 15, 6);
+            slots = new MDWEObjectContainmentWithInverseEList.Resolving<Slot>(Slot.class, this, UMLPackage.INSTANCE_SPECIFICATION__SLOT, UMLPackage.SLOT__OWNING_INSTANCE);
         }
         return slots;
     }

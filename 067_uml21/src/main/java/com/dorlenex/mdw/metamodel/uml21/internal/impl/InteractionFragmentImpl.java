@@ -41,7 +41,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public MDWEList<Lifeline> getCovereds() {
         if (covereds == null) {
-            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, 10, 14);
+            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, UMLPackage.INTERACTION_FRAGMENT__COVERED, UMLPackage.LIFELINE__COVERED_BY);
         }
         return covereds;
     }
@@ -62,7 +62,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     @Override
     public MDWEList<GeneralOrdering> getGeneralOrderings() {
         if (generalOrderings == null) {
-            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, 11);
+            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, UMLPackage.INTERACTION_FRAGMENT__GENERAL_ORDERING);
         }
         return generalOrderings;
     }
@@ -107,7 +107,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     }
 
     public NotificationChain basicSetEnclosingInteraction(Interaction newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION, msgs);
     }
 
     @Override
@@ -149,7 +149,7 @@ public abstract class InteractionFragmentImpl extends NamedElementImpl implement
     }
 
     public NotificationChain basicSetEnclosingOperand(InteractionOperand newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 13, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND, msgs);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<Lifeline> getCovereds() {
         if (covereds == null) {
-            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, 60, 14);
+            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, UMLPackage.INTERACTION__COVERED, UMLPackage.LIFELINE__COVERED_BY);
         }
         return covereds;
     }
@@ -71,7 +71,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<GeneralOrdering> getGeneralOrderings() {
         if (generalOrderings == null) {
-            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, 61);
+            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, UMLPackage.INTERACTION__GENERAL_ORDERING);
         }
         return generalOrderings;
     }
@@ -116,7 +116,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     }
 
     public NotificationChain basicSetEnclosingInteraction(Interaction newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 62, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION__ENCLOSING_INTERACTION, msgs);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     }
 
     public NotificationChain basicSetEnclosingOperand(InteractionOperand newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 63, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION__ENCLOSING_OPERAND, msgs);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<Lifeline> getLifelines() {
         if (lifelines == null) {
-            lifelines = new MDWEObjectContainmentWithInverseEList.Resolving<Lifeline>(Lifeline.class, this, 64, 11);
+            lifelines = new MDWEObjectContainmentWithInverseEList.Resolving<Lifeline>(Lifeline.class, this, UMLPackage.INTERACTION__LIFELINE, UMLPackage.LIFELINE__INTERACTION);
         }
         return lifelines;
     }
@@ -219,7 +219,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<InteractionFragment> getFragments() {
         if (fragments == null) {
-            fragments = new MDWEObjectContainmentWithInverseEList.Resolving<InteractionFragment>(InteractionFragment.class, this, 65, 12);
+            fragments = new MDWEObjectContainmentWithInverseEList.Resolving<InteractionFragment>(InteractionFragment.class, this, UMLPackage.INTERACTION__FRAGMENT, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_INTERACTION);
         }
         return fragments;
     }
@@ -247,7 +247,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<Action> getActions() {
         if (actions == null) {
-            actions = new MDWEObjectContainmentEList.Resolving<Action>(Action.class, this, 66);
+            actions = new MDWEObjectContainmentEList.Resolving<Action>(Action.class, this, UMLPackage.INTERACTION__ACTION);
         }
         return actions;
     }
@@ -275,7 +275,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<Gate> getFormalGates() {
         if (formalGates == null) {
-            formalGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, 67);
+            formalGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, UMLPackage.INTERACTION__FORMAL_GATE);
         }
         return formalGates;
     }
@@ -307,7 +307,7 @@ public class InteractionImpl extends BehaviorImpl implements Interaction {
     @Override
     public MDWEList<Message> getMessages() {
         if (messages == null) {
-            messages = new MDWEObjectContainmentWithInverseEList.Resolving<Message>(Message.class, this, 68, 15);
+            messages = new MDWEObjectContainmentWithInverseEList.Resolving<Message>(Message.class, this, UMLPackage.INTERACTION__MESSAGE, UMLPackage.MESSAGE__INTERACTION);
         }
         return messages;
     }

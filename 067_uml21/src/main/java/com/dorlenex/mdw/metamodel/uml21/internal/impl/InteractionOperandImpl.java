@@ -45,7 +45,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public MDWEList<Lifeline> getCovereds() {
         if (covereds == null) {
-            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, 16, 14);
+            covereds = new MDWEObjectWithInverseResolvingEList.ManyInverse<Lifeline>(Lifeline.class, this, UMLPackage.INTERACTION_OPERAND__COVERED, UMLPackage.LIFELINE__COVERED_BY);
         }
         return covereds;
     }
@@ -66,7 +66,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public MDWEList<GeneralOrdering> getGeneralOrderings() {
         if (generalOrderings == null) {
-            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, 17);
+            generalOrderings = new MDWEObjectContainmentEList.Resolving<GeneralOrdering>(GeneralOrdering.class, this, UMLPackage.INTERACTION_OPERAND__GENERAL_ORDERING);
         }
         return generalOrderings;
     }
@@ -111,7 +111,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     }
 
     public NotificationChain basicSetEnclosingInteraction(Interaction newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 18, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION_OPERAND__ENCLOSING_INTERACTION, msgs);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     }
 
     public NotificationChain basicSetEnclosingOperand(InteractionOperand newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERACTION_OPERAND__ENCLOSING_OPERAND, msgs);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
     @Override
     public MDWEList<InteractionFragment> getFragments() {
         if (fragments == null) {
-            fragments = new MDWEObjectContainmentWithInverseEList.Resolving<InteractionFragment>(InteractionFragment.class, this, 21, 13);
+            fragments = new MDWEObjectContainmentWithInverseEList.Resolving<InteractionFragment>(InteractionFragment.class, this, UMLPackage.INTERACTION_OPERAND__FRAGMENT, UMLPackage.INTERACTION_FRAGMENT__ENCLOSING_OPERAND);
         }
         return fragments;
     }

@@ -64,7 +64,7 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public MDWEList<Gate> getActualGates() {
         if (actualGates == null) {
-            actualGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, 15);
+            actualGates = new MDWEObjectContainmentEList.Resolving<Gate>(Gate.class, this, UMLPackage.INTERACTION_USE__ACTUAL_GATE);
         }
         return actualGates;
     }
@@ -96,7 +96,7 @@ public class InteractionUseImpl extends InteractionFragmentImpl implements Inter
     @Override
     public MDWEList<Action> getArguments() {
         if (arguments == null) {
-            arguments = new MDWEObjectContainmentEList.Resolving<Action>(Action.class, this, 16);
+            arguments = new MDWEObjectContainmentEList.Resolving<Action>(Action.class, this, UMLPackage.INTERACTION_USE__ARGUMENT);
         }
         return arguments;
     }

@@ -47,7 +47,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 37);
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, UMLPackage.INTERFACE__OWNED_ATTRIBUTE);
         }
         return ownedAttributes;
     }
@@ -89,7 +89,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public MDWEList<Operation> getOwnedOperations() {
         if (ownedOperations == null) {
-            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, 38, 31);
+            ownedOperations = new MDWEObjectContainmentWithInverseEList.Resolving<Operation>(Operation.class, this, UMLPackage.INTERFACE__OWNED_OPERATION, UMLPackage.OPERATION__INTERFACE);
         }
         return ownedOperations;
     }
@@ -121,7 +121,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public MDWEList<Classifier> getNestedClassifiers() {
         if (nestedClassifiers == null) {
-            nestedClassifiers = new MDWEObjectContainmentEList.Resolving<Classifier>(Classifier.class, this, 39);
+            nestedClassifiers = new MDWEObjectContainmentEList.Resolving<Classifier>(Classifier.class, this, UMLPackage.INTERFACE__NESTED_CLASSIFIER);
         }
         return nestedClassifiers;
     }
@@ -170,7 +170,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
     @Override
     public MDWEList<Reception> getOwnedReceptions() {
         if (ownedReceptions == null) {
-            ownedReceptions = new MDWEObjectContainmentEList.Resolving<Reception>(Reception.class, this, 41);
+            ownedReceptions = new MDWEObjectContainmentEList.Resolving<Reception>(Reception.class, this, UMLPackage.INTERFACE__OWNED_RECEPTION);
         }
         return ownedReceptions;
     }

@@ -71,7 +71,7 @@ public class InterfaceRealizationImpl extends RealizationImpl implements Interfa
     }
 
     public NotificationChain basicSetImplementingClassifier(BehavioredClassifier newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.INTERFACE_REALIZATION__IMPLEMENTING_CLASSIFIER, msgs);
     }
 
     @Override

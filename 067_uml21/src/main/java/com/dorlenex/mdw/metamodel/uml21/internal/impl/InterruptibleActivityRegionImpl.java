@@ -35,7 +35,7 @@ public class InterruptibleActivityRegionImpl extends ActivityGroupImpl implement
     @Override
     public MDWEList<ActivityNode> getNodes() {
         if (nodes == null) {
-            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, 9, 18);
+            nodes = new MDWEObjectWithInverseResolvingEList.ManyInverse<ActivityNode>(ActivityNode.class, this, UMLPackage.INTERRUPTIBLE_ACTIVITY_REGION__NODE, UMLPackage.ACTIVITY_NODE__IN_INTERRUPTIBLE_REGION);
         }
         return nodes;
     }

@@ -38,7 +38,7 @@ public abstract class InvocationActionImpl extends ActionImpl implements Invocat
     @Override
     public MDWEList<InputPin> getArguments() {
         if (arguments == null) {
-            arguments = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 27);
+            arguments = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, UMLPackage.INVOCATION_ACTION__ARGUMENT);
         }
         return arguments;
     }

@@ -82,7 +82,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     }
 
     public NotificationChain basicSetInteraction(Interaction newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 11, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.LIFELINE__INTERACTION, msgs);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
     @Override
     public MDWEList<InteractionFragment> getCoveredBys() {
         if (coveredBys == null) {
-            coveredBys = new MDWEObjectWithInverseResolvingEList.ManyInverse<InteractionFragment>(InteractionFragment.class, this, 14, 10);
+            coveredBys = new MDWEObjectWithInverseResolvingEList.ManyInverse<InteractionFragment>(InteractionFragment.class, this, UMLPackage.LIFELINE__COVERED_BY, UMLPackage.INTERACTION_FRAGMENT__COVERED);
         }
         return coveredBys;
     }

@@ -36,7 +36,7 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public MDWEList<LinkEndData> getEndData() {
         if (endData == null) {
-            endData = new MDWEObjectContainmentEList.Resolving<LinkEndData>(LinkEndData.class, this, 27);
+            endData = new MDWEObjectContainmentEList.Resolving<LinkEndData>(LinkEndData.class, this, UMLPackage.LINK_ACTION__END_DATA);
         }
         return endData;
     }
@@ -54,7 +54,7 @@ public abstract class LinkActionImpl extends ActionImpl implements LinkAction {
     @Override
     public MDWEList<InputPin> getInputValues() {
         if (inputValues == null) {
-            inputValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 28);
+            inputValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, UMLPackage.LINK_ACTION__INPUT_VALUE);
         }
         return inputValues;
     }

@@ -89,7 +89,7 @@ public class LinkEndDataImpl extends ElementImpl implements LinkEndData {
     @Override
     public MDWEList<QualifierValue> getQualifiers() {
         if (qualifiers == null) {
-            qualifiers = new MDWEObjectContainmentEList.Resolving<QualifierValue>(QualifierValue.class, this, 6);
+            qualifiers = new MDWEObjectContainmentEList.Resolving<QualifierValue>(QualifierValue.class, this, UMLPackage.LINK_END_DATA__QUALIFIER);
         }
         return qualifiers;
     }

@@ -154,7 +154,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public MDWEList<OutputPin> getResults() {
         if (results == null) {
-            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 47);
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.LOOP_NODE__RESULT);
         }
         return results;
     }
@@ -256,7 +256,7 @@ public class LoopNodeImpl extends StructuredActivityNodeImpl implements LoopNode
     @Override
     public MDWEList<InputPin> getLoopVariableInputs() {
         if (loopVariableInputs == null) {
-            loopVariableInputs = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 50);
+            loopVariableInputs = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, UMLPackage.LOOP_NODE__LOOP_VARIABLE_INPUT);
         }
         return loopVariableInputs;
     }

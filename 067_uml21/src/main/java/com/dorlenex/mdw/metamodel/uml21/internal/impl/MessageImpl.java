@@ -167,7 +167,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
     }
 
     public NotificationChain basicSetInteraction(Interaction newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 15, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.MESSAGE__INTERACTION, msgs);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MessageImpl extends NamedElementImpl implements Message {
     @Override
     public MDWEList<ValueSpecification> getArguments() {
         if (arguments == null) {
-            arguments = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, 16);
+            arguments = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, UMLPackage.MESSAGE__ARGUMENT);
         }
         return arguments;
     }

@@ -132,7 +132,7 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
     @Override
     public MDWEList<Dependency> getClientDependencies() {
         if (clientDependencies == null) {
-            clientDependencies = new MDWEObjectWithInverseResolvingEList.ManyInverse<Dependency>(Dependency.class, this, 7, 16);
+            clientDependencies = new MDWEObjectWithInverseResolvingEList.ManyInverse<Dependency>(Dependency.class, this, UMLPackage.NAMED_ELEMENT__CLIENT_DEPENDENCY, UMLPackage.DEPENDENCY__CLIENT);
         }
         return clientDependencies;
     }

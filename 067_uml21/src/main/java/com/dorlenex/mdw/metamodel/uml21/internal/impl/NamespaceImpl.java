@@ -41,7 +41,7 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public MDWEList<ElementImport> getElementImports() {
         if (elementImports == null) {
-            elementImports = new MDWEObjectContainmentWithInverseEList.Resolving<ElementImport>(ElementImport.class, this, 10, 10);
+            elementImports = new MDWEObjectContainmentWithInverseEList.Resolving<ElementImport>(ElementImport.class, this, UMLPackage.NAMESPACE__ELEMENT_IMPORT, UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE);
         }
         return elementImports;
     }
@@ -59,7 +59,7 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public MDWEList<PackageImport> getPackageImports() {
         if (packageImports == null) {
-            packageImports = new MDWEObjectContainmentWithInverseEList.Resolving<PackageImport>(PackageImport.class, this, 11, 9);
+            packageImports = new MDWEObjectContainmentWithInverseEList.Resolving<PackageImport>(PackageImport.class, this, UMLPackage.NAMESPACE__PACKAGE_IMPORT, UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE);
         }
         return packageImports;
     }
@@ -77,7 +77,7 @@ public abstract class NamespaceImpl extends NamedElementImpl implements Namespac
     @Override
     public MDWEList<Constraint> getOwnedRules() {
         if (ownedRules == null) {
-            ownedRules = new MDWEObjectContainmentWithInverseEList.Resolving<Constraint>(Constraint.class, this, 12, 14);
+            ownedRules = new MDWEObjectContainmentWithInverseEList.Resolving<Constraint>(Constraint.class, this, UMLPackage.NAMESPACE__OWNED_RULE, UMLPackage.CONSTRAINT__CONTEXT);
         }
         return ownedRules;
     }

@@ -39,7 +39,7 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public MDWEList<Deployment> getDeployments() {
         if (deployments == null) {
-            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, 52, 19);
+            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, UMLPackage.NODE__DEPLOYMENT, UMLPackage.DEPLOYMENT__LOCATION);
         }
         return deployments;
     }
@@ -101,7 +101,7 @@ public class NodeImpl extends ClassImpl implements Node {
     @Override
     public MDWEList<Node> getNestedNodes() {
         if (nestedNodes == null) {
-            nestedNodes = new MDWEObjectContainmentEList.Resolving<Node>(Node.class, this, 54);
+            nestedNodes = new MDWEObjectContainmentEList.Resolving<Node>(Node.class, this, UMLPackage.NODE__NESTED_NODE);
         }
         return nestedNodes;
     }

@@ -56,7 +56,7 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public MDWEList<InputPin> getInputValues() {
         if (inputValues == null) {
-            inputValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 29);
+            inputValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, UMLPackage.OPAQUE_ACTION__INPUT_VALUE);
         }
         return inputValues;
     }
@@ -98,7 +98,7 @@ public class OpaqueActionImpl extends ActionImpl implements OpaqueAction {
     @Override
     public MDWEList<OutputPin> getOutputValues() {
         if (outputValues == null) {
-            outputValues = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 30);
+            outputValues = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.OPAQUE_ACTION__OUTPUT_VALUE);
         }
         return outputValues;
     }

@@ -71,7 +71,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 27, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.OPERATION__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     @Override
     public MDWEList<TemplateBinding> getTemplateBindings() {
         if (templateBindings == null) {
-            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 29, 9);
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, UMLPackage.OPERATION__TEMPLATE_BINDING, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT);
         }
         return templateBindings;
     }
@@ -236,7 +236,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     }
 
     public NotificationChain basicSetInterface(Interface newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 31, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.OPERATION__INTERFACE, msgs);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     }
 
     public NotificationChain basicSetClass(com.dorlenex.mdw.metamodel.uml21.Class newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 32, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.OPERATION__CLASS, msgs);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 47, com.dorlenex.mdw.metamodel.uml21.Class.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.CLASS__OWNED_OPERATION, com.dorlenex.mdw.metamodel.uml21.Class.class, msgs);
             }
             msgs = basicSetClass(newValue, msgs);
             if (msgs != null) {
@@ -441,7 +441,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
     }
 
     public NotificationChain basicSetDatatype(DataType newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 41, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.OPERATION__DATATYPE, msgs);
     }
 
     @Override
@@ -592,7 +592,7 @@ public class OperationImpl extends BehavioralFeatureImpl implements Operation {
             case UMLPackage.OPERATION__INTERFACE:
                 return eInternalContainer().eInverseRemove(this, UMLPackage.INTERFACE__OWNED_OPERATION, Interface.class, msgs);
             case UMLPackage.OPERATION__CLASS:
-                return eInternalContainer().eInverseRemove(this, 47, com.dorlenex.mdw.metamodel.uml21.Class.class, msgs);
+                return eInternalContainer().eInverseRemove(this, UMLPackage.CLASS__OWNED_OPERATION, com.dorlenex.mdw.metamodel.uml21.Class.class, msgs);
             case UMLPackage.OPERATION__DATATYPE:
                 return eInternalContainer().eInverseRemove(this, UMLPackage.DATA_TYPE__OWNED_OPERATION, DataType.class, msgs);
         }

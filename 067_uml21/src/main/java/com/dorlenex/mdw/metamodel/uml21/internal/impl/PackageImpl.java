@@ -67,7 +67,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 16, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PACKAGE__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public MDWEList<TemplateBinding> getTemplateBindings() {
         if (templateBindings == null) {
-            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 18, 9);
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, UMLPackage.PACKAGE__TEMPLATE_BINDING, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT);
         }
         return templateBindings;
     }
@@ -243,7 +243,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public MDWEList<PackageMerge> getPackageMerges() {
         if (packageMerges == null) {
-            packageMerges = new MDWEObjectContainmentWithInverseEList.Resolving<PackageMerge>(PackageMerge.class, this, 21, 8);
+            packageMerges = new MDWEObjectContainmentWithInverseEList.Resolving<PackageMerge>(PackageMerge.class, this, UMLPackage.PACKAGE__PACKAGE_MERGE, UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE);
         }
         return packageMerges;
     }
@@ -261,7 +261,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public MDWEList<PackageableElement> getPackagedElements() {
         if (packagedElements == null) {
-            packagedElements = new MDWEObjectContainmentEList.Resolving<PackageableElement>(PackageableElement.class, this, 22);
+            packagedElements = new MDWEObjectContainmentEList.Resolving<PackageableElement>(PackageableElement.class, this, UMLPackage.PACKAGE__PACKAGED_ELEMENT);
         }
         return packagedElements;
     }
@@ -323,7 +323,7 @@ public class PackageImpl extends NamespaceImpl implements com.dorlenex.mdw.metam
     @Override
     public MDWEList<ProfileApplication> getProfileApplications() {
         if (profileApplications == null) {
-            profileApplications = new MDWEObjectContainmentWithInverseEList.Resolving<ProfileApplication>(ProfileApplication.class, this, 25, 9);
+            profileApplications = new MDWEObjectContainmentWithInverseEList.Resolving<ProfileApplication>(ProfileApplication.class, this, UMLPackage.PACKAGE__PROFILE_APPLICATION, UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE);
         }
         return profileApplications;
     }

@@ -87,7 +87,7 @@ public class PackageImportImpl extends DirectedRelationshipImpl implements Packa
     }
 
     public NotificationChain basicSetImportingNamespace(Namespace newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 9, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE, msgs);
     }
 
     @Override

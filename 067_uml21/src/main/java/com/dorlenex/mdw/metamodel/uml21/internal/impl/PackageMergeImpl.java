@@ -69,7 +69,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     }
 
     public NotificationChain basicSetReceivingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 8, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE, msgs);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 21, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PACKAGE__PACKAGE_MERGE, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
             }
             msgs = basicSetReceivingPackage(newValue, msgs);
             if (msgs != null) {
@@ -121,7 +121,7 @@ public class PackageMergeImpl extends DirectedRelationshipImpl implements Packag
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
             case UMLPackage.PACKAGE_MERGE__RECEIVING_PACKAGE:
-                return eInternalContainer().eInverseRemove(this, 21, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+                return eInternalContainer().eInverseRemove(this, UMLPackage.PACKAGE__PACKAGE_MERGE, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }

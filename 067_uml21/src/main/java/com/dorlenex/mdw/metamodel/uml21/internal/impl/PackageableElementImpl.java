@@ -45,7 +45,7 @@ public abstract class PackageableElementImpl extends NamedElementImpl implements
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 10, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PACKAGEABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override

@@ -222,7 +222,7 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
     @Override
     public MDWEList<ParameterSet> getParameterSets() {
         if (parameterSets == null) {
-            parameterSets = new MDWEObjectWithInverseResolvingEList.ManyInverse<ParameterSet>(ParameterSet.class, this, 20, 10);
+            parameterSets = new MDWEObjectWithInverseResolvingEList.ManyInverse<ParameterSet>(ParameterSet.class, this, UMLPackage.PARAMETER__PARAMETER_SET, UMLPackage.PARAMETER_SET__PARAMETER);
         }
         return parameterSets;
     }

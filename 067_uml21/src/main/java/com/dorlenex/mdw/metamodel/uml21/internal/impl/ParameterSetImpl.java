@@ -37,7 +37,7 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public MDWEList<Parameter> getParameters() {
         if (parameters == null) {
-            parameters = new MDWEObjectWithInverseResolvingEList.ManyInverse<Parameter>(Parameter.class, this, 10, 20);
+            parameters = new MDWEObjectWithInverseResolvingEList.ManyInverse<Parameter>(Parameter.class, this, UMLPackage.PARAMETER_SET__PARAMETER, UMLPackage.PARAMETER__PARAMETER_SET);
         }
         return parameters;
     }
@@ -67,7 +67,7 @@ public class ParameterSetImpl extends NamedElementImpl implements ParameterSet {
     @Override
     public MDWEList<Constraint> getConditions() {
         if (conditions == null) {
-            conditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, 11);
+            conditions = new MDWEObjectContainmentEList.Resolving<Constraint>(Constraint.class, this, UMLPackage.PARAMETER_SET__CONDITION);
         }
         return conditions;
     }

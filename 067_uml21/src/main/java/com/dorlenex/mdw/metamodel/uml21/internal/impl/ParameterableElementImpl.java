@@ -45,7 +45,7 @@ public abstract class ParameterableElementImpl extends ElementImpl implements Pa
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 4, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PARAMETERABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override

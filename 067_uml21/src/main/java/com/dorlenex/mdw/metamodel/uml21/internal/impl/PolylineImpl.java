@@ -38,7 +38,7 @@ public class PolylineImpl extends GraphicPrimitiveImpl implements Polyline {
     @Override
     public MDWEList<Point> getWaypoints() {
         if (waypoints == null) {
-            waypoints = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, 5);
+            waypoints = new MDWEObjectContainmentEList.Resolving<Point>(Point.class, this, UMLPackage.POLYLINE__WAYPOINTS);
         }
         return waypoints;
     }

@@ -90,7 +90,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     }
 
     public NotificationChain basicSetApplyingPackage(com.dorlenex.mdw.metamodel.uml21.Package newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 9, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE, msgs);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
                 msgs = eBasicRemoveFromContainer(msgs);
             }
             if (newValue != null) {
-                msgs = ((InternalEObject)newValue).eInverseAdd(this, 25, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+                msgs = ((InternalEObject)newValue).eInverseAdd(this, UMLPackage.PACKAGE__PROFILE_APPLICATION, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
             }
             msgs = basicSetApplyingPackage(newValue, msgs);
             if (msgs != null) {
@@ -155,7 +155,7 @@ public class ProfileApplicationImpl extends DirectedRelationshipImpl implements 
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
             case UMLPackage.PROFILE_APPLICATION__APPLYING_PACKAGE:
-                return eInternalContainer().eInverseRemove(this, 25, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
+                return eInternalContainer().eInverseRemove(this, UMLPackage.PACKAGE__PROFILE_APPLICATION, com.dorlenex.mdw.metamodel.uml21.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }

@@ -79,7 +79,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     }
 
     public NotificationChain basicSetOwningTemplateParameter(TemplateParameter newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 23, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROPERTY__OWNING_TEMPLATE_PARAMETER, msgs);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public MDWEList<Deployment> getDeployments() {
         if (deployments == null) {
-            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, 26, 19);
+            deployments = new MDWEObjectContainmentWithInverseEList.Resolving<Deployment>(Deployment.class, this, UMLPackage.PROPERTY__DEPLOYMENT, UMLPackage.DEPLOYMENT__LOCATION);
         }
         return deployments;
     }
@@ -267,7 +267,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     }
 
     public NotificationChain basicSetDatatype(DataType newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 29, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROPERTY__DATATYPE, msgs);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     }
 
     public NotificationChain basicSetOwningAssociation(Association newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 36, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROPERTY__OWNING_ASSOCIATION, msgs);
     }
 
     @Override
@@ -593,7 +593,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     @Override
     public MDWEList<Property> getQualifiers() {
         if (qualifiers == null) {
-            qualifiers = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, 41, 42);
+            qualifiers = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.PROPERTY__QUALIFIER, UMLPackage.PROPERTY__ASSOCIATION_END);
         }
         return qualifiers;
     }
@@ -648,7 +648,7 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
     }
 
     public NotificationChain basicSetAssociationEnd(Property newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 42, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROPERTY__ASSOCIATION_END, msgs);
     }
 
     @Override

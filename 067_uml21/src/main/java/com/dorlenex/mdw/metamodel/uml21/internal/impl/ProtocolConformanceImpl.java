@@ -70,7 +70,7 @@ public class ProtocolConformanceImpl extends DirectedRelationshipImpl implements
     }
 
     public NotificationChain basicSetSpecificMachine(ProtocolStateMachine newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 8, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE, msgs);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ProtocolStateMachineImpl extends StateMachineImpl implements Protoc
     @Override
     public MDWEList<ProtocolConformance> getConformances() {
         if (conformances == null) {
-            conformances = new MDWEObjectContainmentWithInverseEList.Resolving<ProtocolConformance>(ProtocolConformance.class, this, 64, 8);
+            conformances = new MDWEObjectContainmentWithInverseEList.Resolving<ProtocolConformance>(ProtocolConformance.class, this, UMLPackage.PROTOCOL_STATE_MACHINE__CONFORMANCE, UMLPackage.PROTOCOL_CONFORMANCE__SPECIFIC_MACHINE);
         }
         return conformances;
     }

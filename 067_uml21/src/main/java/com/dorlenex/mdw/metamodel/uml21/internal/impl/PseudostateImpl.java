@@ -62,7 +62,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     }
 
     public NotificationChain basicSetStateMachine(StateMachine newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 14, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PSEUDOSTATE__STATE_MACHINE, msgs);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class PseudostateImpl extends VertexImpl implements Pseudostate {
     }
 
     public NotificationChain basicSetState(State newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 15, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.PSEUDOSTATE__STATE, msgs);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     @Override
     public MDWEList<TemplateParameter> getOwnedParameters() {
         if (ownedParameters == null) {
-            ownedParameters = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameter>(TemplateParameter.class, this, 14, 4);
+            ownedParameters = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameter>(TemplateParameter.class, this, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__OWNED_PARAMETER, UMLPackage.TEMPLATE_PARAMETER__SIGNATURE);
         }
         return ownedParameters;
     }
@@ -81,7 +81,7 @@ public class RedefinableTemplateSignatureImpl extends RedefinableElementImpl imp
     }
 
     public NotificationChain basicSetTemplate(TemplateableElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 15, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.REDEFINABLE_TEMPLATE_SIGNATURE__TEMPLATE, msgs);
     }
 
     @Override

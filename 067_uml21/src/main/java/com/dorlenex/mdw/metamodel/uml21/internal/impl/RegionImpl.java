@@ -104,7 +104,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public MDWEList<Vertex> getSubvertices() {
         if (subvertices == null) {
-            subvertices = new MDWEObjectContainmentWithInverseEList.Resolving<Vertex>(Vertex.class, this, 19, 12);
+            subvertices = new MDWEObjectContainmentWithInverseEList.Resolving<Vertex>(Vertex.class, this, UMLPackage.REGION__SUBVERTEX, UMLPackage.VERTEX__CONTAINER);
         }
         return subvertices;
     }
@@ -132,7 +132,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     @Override
     public MDWEList<Transition> getTransitions() {
         if (transitions == null) {
-            transitions = new MDWEObjectContainmentWithInverseEList.Resolving<Transition>(Transition.class, this, 20, 20);
+            transitions = new MDWEObjectContainmentWithInverseEList.Resolving<Transition>(Transition.class, this, UMLPackage.REGION__TRANSITION, UMLPackage.TRANSITION__CONTAINER);
         }
         return transitions;
     }
@@ -177,7 +177,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     }
 
     public NotificationChain basicSetState(State newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 21, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.REGION__STATE, msgs);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class RegionImpl extends NamespaceImpl implements Region {
     }
 
     public NotificationChain basicSetStateMachine(StateMachine newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 23, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.REGION__STATE_MACHINE, msgs);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
     @Override
     public MDWEList<InputPin> getReplyValues() {
         if (replyValues == null) {
-            replyValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, 29);
+            replyValues = new MDWEObjectContainmentEList.Resolving<InputPin>(InputPin.class, this, UMLPackage.REPLY_ACTION__REPLY_VALUE);
         }
         return replyValues;
     }

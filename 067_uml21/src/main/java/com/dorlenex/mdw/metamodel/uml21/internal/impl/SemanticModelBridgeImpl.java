@@ -62,7 +62,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     }
 
     public NotificationChain basicSetGraphElement(GraphElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 2, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, msgs);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SemanticModelBridgeImpl extends DefaultMDWEObject implements Semant
     }
 
     public NotificationChain basicSetDiagram(Diagram newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 3, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, msgs);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SequenceNodeImpl extends StructuredActivityNodeImpl implements Sequ
     @Override
     public MDWEList<ExecutableNode> getExecutableNodes() {
         if (executableNodes == null) {
-            executableNodes = new MDWEObjectContainmentEList.Resolving<ExecutableNode>(ExecutableNode.class, this, 42);
+            executableNodes = new MDWEObjectContainmentEList.Resolving<ExecutableNode>(ExecutableNode.class, this, UMLPackage.SEQUENCE_NODE__EXECUTABLE_NODE);
         }
         return executableNodes;
     }

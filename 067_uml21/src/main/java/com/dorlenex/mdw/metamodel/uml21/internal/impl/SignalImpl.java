@@ -34,7 +34,7 @@ public class SignalImpl extends ClassifierImpl implements Signal {
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 37);
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, UMLPackage.SIGNAL__OWNED_ATTRIBUTE);
         }
         return ownedAttributes;
     }

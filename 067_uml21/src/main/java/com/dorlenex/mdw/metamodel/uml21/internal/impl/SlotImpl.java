@@ -65,7 +65,7 @@ public class SlotImpl extends ElementImpl implements Slot {
     @Override
     public MDWEList<ValueSpecification> getValues() {
         if (values == null) {
-            values = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, 5);
+            values = new MDWEObjectContainmentEList.Resolving<ValueSpecification>(ValueSpecification.class, this, UMLPackage.SLOT__VALUE);
         }
         return values;
     }
@@ -116,7 +116,7 @@ public class SlotImpl extends ElementImpl implements Slot {
     }
 
     public NotificationChain basicSetOwningInstance(InstanceSpecification newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.SLOT__OWNING_INSTANCE, msgs);
     }
 
     @Override

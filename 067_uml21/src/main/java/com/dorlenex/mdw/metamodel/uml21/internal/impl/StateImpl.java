@@ -178,7 +178,7 @@ public class StateImpl extends NamespaceImpl implements State {
     }
 
     public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 21, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.STATE__CONTAINER, msgs);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<ConnectionPointReference> getConnections() {
         if (connections == null) {
-            connections = new MDWEObjectContainmentWithInverseEList.Resolving<ConnectionPointReference>(ConnectionPointReference.class, this, 27, 15);
+            connections = new MDWEObjectContainmentWithInverseEList.Resolving<ConnectionPointReference>(ConnectionPointReference.class, this, UMLPackage.STATE__CONNECTION, UMLPackage.CONNECTION_POINT_REFERENCE__STATE);
         }
         return connections;
     }
@@ -310,7 +310,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<Pseudostate> getConnectionPoints() {
         if (connectionPoints == null) {
-            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, 28, 15);
+            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, UMLPackage.STATE__CONNECTION_POINT, UMLPackage.PSEUDOSTATE__STATE);
         }
         return connectionPoints;
     }
@@ -575,7 +575,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<Trigger> getDeferrableTriggers() {
         if (deferrableTriggers == null) {
-            deferrableTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 34);
+            deferrableTriggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, UMLPackage.STATE__DEFERRABLE_TRIGGER);
         }
         return deferrableTriggers;
     }
@@ -607,7 +607,7 @@ public class StateImpl extends NamespaceImpl implements State {
     @Override
     public MDWEList<Region> getRegions() {
         if (regions == null) {
-            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, 35, 21);
+            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, UMLPackage.STATE__REGION, UMLPackage.REGION__STATE);
         }
         return regions;
     }

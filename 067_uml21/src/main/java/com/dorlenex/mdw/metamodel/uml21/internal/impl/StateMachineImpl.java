@@ -40,7 +40,7 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public MDWEList<Region> getRegions() {
         if (regions == null) {
-            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, 60, 23);
+            regions = new MDWEObjectContainmentWithInverseEList.Resolving<Region>(Region.class, this, UMLPackage.STATE_MACHINE__REGION, UMLPackage.REGION__STATE_MACHINE);
         }
         return regions;
     }
@@ -93,7 +93,7 @@ public class StateMachineImpl extends BehaviorImpl implements StateMachine {
     @Override
     public MDWEList<Pseudostate> getConnectionPoints() {
         if (connectionPoints == null) {
-            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, 62, 14);
+            connectionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<Pseudostate>(Pseudostate.class, this, UMLPackage.STATE_MACHINE__CONNECTION_POINT, UMLPackage.PSEUDOSTATE__STATE_MACHINE);
         }
         return connectionPoints;
     }

@@ -37,7 +37,7 @@ public class StereotypeImpl extends ClassImpl implements Stereotype {
     @Override
     public MDWEList<Image> getIcons() {
         if (icons == null) {
-            icons = new MDWEObjectContainmentEList.Resolving<Image>(Image.class, this, 52);
+            icons = new MDWEObjectContainmentEList.Resolving<Image>(Image.class, this, UMLPackage.STEREOTYPE__ICON);
         }
         return icons;
     }

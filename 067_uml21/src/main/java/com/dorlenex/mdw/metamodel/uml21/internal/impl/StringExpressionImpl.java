@@ -40,7 +40,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public MDWEList<TemplateBinding> getTemplateBindings() {
         if (templateBindings == null) {
-            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 15, 9);
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, UMLPackage.STRING_EXPRESSION__TEMPLATE_BINDING, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT);
         }
         return templateBindings;
     }
@@ -112,7 +112,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     @Override
     public MDWEList<StringExpression> getSubExpressions() {
         if (subExpressions == null) {
-            subExpressions = new MDWEObjectContainmentWithInverseEList.Resolving<StringExpression>(StringExpression.class, this, 17, 18);
+            subExpressions = new MDWEObjectContainmentWithInverseEList.Resolving<StringExpression>(StringExpression.class, this, UMLPackage.STRING_EXPRESSION__SUB_EXPRESSION, UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION);
         }
         return subExpressions;
     }
@@ -167,7 +167,7 @@ public class StringExpressionImpl extends ExpressionImpl implements StringExpres
     }
 
     public NotificationChain basicSetOwningExpression(StringExpression newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 18, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.STRING_EXPRESSION__OWNING_EXPRESSION, msgs);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<ElementImport> getElementImports() {
         if (elementImports == null) {
-            elementImports = new MDWEObjectContainmentWithInverseEList.Resolving<ElementImport>(ElementImport.class, this, 27, 10);
+            elementImports = new MDWEObjectContainmentWithInverseEList.Resolving<ElementImport>(ElementImport.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__ELEMENT_IMPORT, UMLPackage.ELEMENT_IMPORT__IMPORTING_NAMESPACE);
         }
         return elementImports;
     }
@@ -75,7 +75,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<PackageImport> getPackageImports() {
         if (packageImports == null) {
-            packageImports = new MDWEObjectContainmentWithInverseEList.Resolving<PackageImport>(PackageImport.class, this, 28, 9);
+            packageImports = new MDWEObjectContainmentWithInverseEList.Resolving<PackageImport>(PackageImport.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__PACKAGE_IMPORT, UMLPackage.PACKAGE_IMPORT__IMPORTING_NAMESPACE);
         }
         return packageImports;
     }
@@ -93,7 +93,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<Constraint> getOwnedRules() {
         if (ownedRules == null) {
-            ownedRules = new MDWEObjectContainmentWithInverseEList.Resolving<Constraint>(Constraint.class, this, 29, 14);
+            ownedRules = new MDWEObjectContainmentWithInverseEList.Resolving<Constraint>(Constraint.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__OWNED_RULE, UMLPackage.CONSTRAINT__CONTEXT);
         }
         return ownedRules;
     }
@@ -237,7 +237,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     }
 
     public NotificationChain basicSetInActivity(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 35, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.STRUCTURED_ACTIVITY_NODE__IN_ACTIVITY, msgs);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<Variable> getVariables() {
         if (variables == null) {
-            variables = new MDWEObjectContainmentWithInverseEList.Resolving<Variable>(Variable.class, this, 38, 20);
+            variables = new MDWEObjectContainmentWithInverseEList.Resolving<Variable>(Variable.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__VARIABLE, UMLPackage.VARIABLE__SCOPE);
         }
         return variables;
     }
@@ -352,7 +352,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<ActivityEdge> getEdges() {
         if (edges == null) {
-            edges = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityEdge>(ActivityEdge.class, this, 39, 20);
+            edges = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityEdge>(ActivityEdge.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__EDGE, UMLPackage.ACTIVITY_EDGE__IN_STRUCTURED_NODE);
         }
         return edges;
     }
@@ -394,7 +394,7 @@ public class StructuredActivityNodeImpl extends ActionImpl implements Structured
     @Override
     public MDWEList<ActivityNode> getNodes() {
         if (nodes == null) {
-            nodes = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityNode>(ActivityNode.class, this, 41, 13);
+            nodes = new MDWEObjectContainmentWithInverseEList.Resolving<ActivityNode>(ActivityNode.class, this, UMLPackage.STRUCTURED_ACTIVITY_NODE__NODE, UMLPackage.ACTIVITY_NODE__IN_STRUCTURED_NODE);
         }
         return nodes;
     }

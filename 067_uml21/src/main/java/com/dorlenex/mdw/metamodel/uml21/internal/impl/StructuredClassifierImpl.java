@@ -37,7 +37,7 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public MDWEList<Property> getOwnedAttributes() {
         if (ownedAttributes == null) {
-            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, 37);
+            ownedAttributes = new MDWEObjectContainmentEList.Resolving<Property>(Property.class, this, UMLPackage.STRUCTURED_CLASSIFIER__OWNED_ATTRIBUTE);
         }
         return ownedAttributes;
     }
@@ -143,7 +143,7 @@ public abstract class StructuredClassifierImpl extends ClassifierImpl implements
     @Override
     public MDWEList<Connector> getOwnedConnectors() {
         if (ownedConnectors == null) {
-            ownedConnectors = new MDWEObjectContainmentEList.Resolving<Connector>(Connector.class, this, 40);
+            ownedConnectors = new MDWEObjectContainmentEList.Resolving<Connector>(Connector.class, this, UMLPackage.STRUCTURED_CLASSIFIER__OWNED_CONNECTOR);
         }
         return ownedConnectors;
     }

@@ -70,7 +70,7 @@ public class SubstitutionImpl extends RealizationImpl implements Substitution {
     }
 
     public NotificationChain basicSetSubstitutingClassifier(Classifier newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 19, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.SUBSTITUTION__SUBSTITUTING_CLASSIFIER, msgs);
     }
 
     @Override

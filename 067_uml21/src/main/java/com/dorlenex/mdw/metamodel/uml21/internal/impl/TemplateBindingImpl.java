@@ -64,7 +64,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     @Override
     public MDWEList<TemplateParameterSubstitution> getParameterSubstitutions() {
         if (parameterSubstitutions == null) {
-            parameterSubstitutions = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameterSubstitution>(TemplateParameterSubstitution.class, this, 8, 7);
+            parameterSubstitutions = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameterSubstitution>(TemplateParameterSubstitution.class, this, UMLPackage.TEMPLATE_BINDING__PARAMETER_SUBSTITUTION, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING);
         }
         return parameterSubstitutions;
     }
@@ -95,7 +95,7 @@ public class TemplateBindingImpl extends DirectedRelationshipImpl implements Tem
     }
 
     public NotificationChain basicSetBoundElement(TemplateableElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 9, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT, msgs);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
     }
 
     public NotificationChain basicSetSignature(TemplateSignature newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 4, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.TEMPLATE_PARAMETER__SIGNATURE, msgs);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
     }
 
     public NotificationChain basicSetTemplateBinding(TemplateBinding newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 7, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__TEMPLATE_BINDING, msgs);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     @Override
     public MDWEList<TemplateParameter> getOwnedParameters() {
         if (ownedParameters == null) {
-            ownedParameters = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameter>(TemplateParameter.class, this, 5, 4);
+            ownedParameters = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateParameter>(TemplateParameter.class, this, UMLPackage.TEMPLATE_SIGNATURE__OWNED_PARAMETER, UMLPackage.TEMPLATE_PARAMETER__SIGNATURE);
         }
         return ownedParameters;
     }
@@ -78,7 +78,7 @@ public class TemplateSignatureImpl extends ElementImpl implements TemplateSignat
     }
 
     public NotificationChain basicSetTemplate(TemplateableElement newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 6, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, msgs);
     }
 
     @Override

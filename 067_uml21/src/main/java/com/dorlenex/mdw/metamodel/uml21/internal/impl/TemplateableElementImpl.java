@@ -37,7 +37,7 @@ public abstract class TemplateableElementImpl extends ElementImpl implements Tem
     @Override
     public MDWEList<TemplateBinding> getTemplateBindings() {
         if (templateBindings == null) {
-            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, 4, 9);
+            templateBindings = new MDWEObjectContainmentWithInverseEList.Resolving<TemplateBinding>(TemplateBinding.class, this, UMLPackage.TEMPLATEABLE_ELEMENT__TEMPLATE_BINDING, UMLPackage.TEMPLATE_BINDING__BOUND_ELEMENT);
         }
         return templateBindings;
     }

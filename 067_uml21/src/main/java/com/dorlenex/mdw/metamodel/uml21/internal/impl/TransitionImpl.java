@@ -137,7 +137,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     }
 
     public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 20, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.TRANSITION__CONTAINER, msgs);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
     @Override
     public MDWEList<Trigger> getTriggers() {
         if (triggers == null) {
-            triggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, 26);
+            triggers = new MDWEObjectContainmentEList.Resolving<Trigger>(Trigger.class, this, UMLPackage.TRANSITION__TRIGGER);
         }
         return triggers;
     }

@@ -40,7 +40,7 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
     @Override
     public MDWEList<OutputPin> getResults() {
         if (results == null) {
-            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, 27);
+            results = new MDWEObjectContainmentEList.Resolving<OutputPin>(OutputPin.class, this, UMLPackage.UNMARSHALL_ACTION__RESULT);
         }
         return results;
     }

@@ -40,7 +40,7 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public MDWEList<Include> getIncludes() {
         if (includes == null) {
-            includes = new MDWEObjectContainmentWithInverseEList.Resolving<Include>(Include.class, this, 41, 14);
+            includes = new MDWEObjectContainmentWithInverseEList.Resolving<Include>(Include.class, this, UMLPackage.USE_CASE__INCLUDE, UMLPackage.INCLUDE__INCLUDING_CASE);
         }
         return includes;
     }
@@ -72,7 +72,7 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public MDWEList<Extend> getExtends() {
         if (extends_ == null) {
-            extends_ = new MDWEObjectContainmentWithInverseEList.Resolving<Extend>(Extend.class, this, 42, 16);
+            extends_ = new MDWEObjectContainmentWithInverseEList.Resolving<Extend>(Extend.class, this, UMLPackage.USE_CASE__EXTEND, UMLPackage.EXTEND__EXTENSION);
         }
         return extends_;
     }
@@ -104,7 +104,7 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public MDWEList<ExtensionPoint> getExtensionPoints() {
         if (extensionPoints == null) {
-            extensionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<ExtensionPoint>(ExtensionPoint.class, this, 43, 13);
+            extensionPoints = new MDWEObjectContainmentWithInverseEList.Resolving<ExtensionPoint>(ExtensionPoint.class, this, UMLPackage.USE_CASE__EXTENSION_POINT, UMLPackage.EXTENSION_POINT__USE_CASE);
         }
         return extensionPoints;
     }
@@ -136,7 +136,7 @@ public class UseCaseImpl extends BehavioredClassifierImpl implements UseCase {
     @Override
     public MDWEList<Classifier> getSubjects() {
         if (subjects == null) {
-            subjects = new MDWEObjectWithInverseResolvingEList.ManyInverse<Classifier>(Classifier.class, this, 44, 36);
+            subjects = new MDWEObjectWithInverseResolvingEList.ManyInverse<Classifier>(Classifier.class, this, UMLPackage.USE_CASE__SUBJECT, UMLPackage.CLASSIFIER__USE_CASE);
         }
         return subjects;
     }

@@ -216,7 +216,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     }
 
     public NotificationChain basicSetScope(StructuredActivityNode newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 20, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.VARIABLE__SCOPE, msgs);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class VariableImpl extends ConnectableElementImpl implements Variable {
     }
 
     public NotificationChain basicSetActivityScope(Activity newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 21, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.VARIABLE__ACTIVITY_SCOPE, msgs);
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class VertexImpl extends NamedElementImpl implements Vertex {
     }
 
     public NotificationChain basicSetContainer(Region newValue, NotificationChain msgs) {
-        return eBasicSetContainer((InternalEObject)newValue, 12, msgs);
+        return eBasicSetContainer((InternalEObject)newValue, UMLPackage.VERTEX__CONTAINER, msgs);
     }
 
     @Override
