@@ -363,7 +363,7 @@ public class AttributeImpl extends NamedElementImpl implements Attribute {
 	 * callers must handle the inverse end themselves.
 	 */
 	public NotificationChain basicSetOwner(Module newOwner, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newOwner, 12, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newOwner, DoorsPackage.ATTRIBUTE__OWNER, msgs);
 		return msgs;
 	}
 

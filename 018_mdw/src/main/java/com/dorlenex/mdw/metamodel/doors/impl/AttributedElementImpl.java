@@ -201,11 +201,10 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public MDWEList<InstantiatedAttribute> getInstantiatedAttributes() {
 		// The list is created and assigned before load runs. A load that calls this getter again
-		// therefore gets the same list instead of starting another load. Feature 5 is the
-		// containment here, and 3 is the inverse feature on InstantiatedAttribute.
+		// therefore gets the same list instead of starting another load.
 		if (instantiatedAttributes == null) {
 			instantiatedAttributes = (MDWEList) new MDWEObjectContainmentWithInverseEList(InstantiatedAttribute.class, this,
-					5, 3);
+					DoorsPackage.ATTRIBUTED_ELEMENT__INSTANTIATED_ATTRIBUTES, DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER);
 			load(DoorsPackage.eINSTANCE.getAttributedElement_InstantiatedAttributes());
 		}
 		return instantiatedAttributes;

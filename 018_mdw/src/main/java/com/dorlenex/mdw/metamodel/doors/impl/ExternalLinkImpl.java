@@ -218,14 +218,14 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	}
 
 	public NotificationChain basicSetOwner(com.dorlenex.mdw.metamodel.doors.Object newOwner, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newOwner, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newOwner, DoorsPackage.EXTERNAL_LINK__OWNER, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setOwner(com.dorlenex.mdw.metamodel.doors.Object newOwner) {
 		// The owner is re-attached when the new owner differs from the current container, or when
-		// this element sits in that same container under a feature other than 6 and a non-null
+		// this element sits in that same container under a feature other than owner and a non-null
 		// owner is given. Otherwise only a SET notification with identical old and new values is
 		// sent, and no containment changes.
 		if (newOwner != eInternalContainer() || eContainerFeatureID() != DoorsPackage.EXTERNAL_LINK__OWNER && newOwner != null) {
@@ -235,12 +235,12 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			// Order matters: leave the old container first, then add this element to the new
-			// owner's feature-16 list, then record the container. All notifications are collected
+			// owner's external links list, then record the container. All notifications are collected
 			// in one chain and dispatched once at the end.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newOwner != null)
-				msgs = ((InternalEObject) newOwner).eInverseAdd(this, 16, com.dorlenex.mdw.metamodel.doors.Object.class, msgs);
+				msgs = ((InternalEObject) newOwner).eInverseAdd(this, DoorsPackage.OBJECT__EXTERNAL_LINKS, com.dorlenex.mdw.metamodel.doors.Object.class, msgs);
 			msgs = basicSetOwner(newOwner, msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -335,9 +335,9 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case DoorsPackage.EXTERNAL_LINK__OWNER:
-				// Asks the owner to remove this element from its feature-16 list, the inverse of
+				// Asks the owner to remove this element from its external links list, the inverse of
 				// the owner reference.
-				return eInternalContainer().eInverseRemove(this, 16, com.dorlenex.mdw.metamodel.doors.Object.class, msgs);
+				return eInternalContainer().eInverseRemove(this, DoorsPackage.OBJECT__EXTERNAL_LINKS, com.dorlenex.mdw.metamodel.doors.Object.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

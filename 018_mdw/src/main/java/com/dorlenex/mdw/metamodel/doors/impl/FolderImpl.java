@@ -47,10 +47,10 @@ public class FolderImpl extends AggregatedElementImpl implements Folder {
 	public MDWEList<BaselineSetDefinition> getBaselineSetDefinitions() {
 		// The list is created lazily on first access. load runs only then, right after creation.
 		if (baselineSetDefinitions == null) {
-			// Feature 7 on this folder pairs with inverse feature 2 on each BaselineSetDefinition,
+			// This list pairs with the inverse owner feature on each BaselineSetDefinition,
 			// so adding or removing an element also updates its container reference.
 			baselineSetDefinitions = (MDWEList<BaselineSetDefinition>) new MDWEObjectContainmentWithInverseEList<BaselineSetDefinition>(BaselineSetDefinition.class, this,
-					7, 2);
+					DoorsPackage.FOLDER__BASELINE_SET_DEFINITIONS, DoorsPackage.BASELINE_SET_DEFINITION__OWNER);
 			load(DoorsPackage.eINSTANCE.getFolder_BaselineSetDefinitions());
 		}
 		return baselineSetDefinitions;

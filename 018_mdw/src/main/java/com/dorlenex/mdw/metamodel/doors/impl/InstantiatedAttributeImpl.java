@@ -102,7 +102,7 @@ public class InstantiatedAttributeImpl extends DoorsElementImpl implements Insta
    }
 
    public NotificationChain basicSetOwner(AttributedElement newOwner, NotificationChain msgs) {
-      msgs = eBasicSetContainer((InternalEObject)newOwner, 3, msgs);
+      msgs = eBasicSetContainer((InternalEObject)newOwner, DoorsPackage.INSTANTIATED_ATTRIBUTE__OWNER, msgs);
       return msgs;
    }
 

@@ -142,7 +142,7 @@ public class LinkSetImpl extends NamedElementImpl implements LinkSet {
 	}
 
 	public NotificationChain basicSetOwner(LinkModule newOwner, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwner, 5, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwner, DoorsPackage.LINK_SET__OWNER, msgs);
 		return msgs;
 	}
 

@@ -380,7 +380,7 @@ public class ViewImpl extends NamedElementImpl implements View {
 	 * side; callers that need both ends kept in sync must update the other end themselves.
 	 */
 	public NotificationChain basicSetOwner(FormalModule newOwner, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newOwner, 24, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newOwner, DoorsPackage.VIEW__OWNER, msgs);
 		return msgs;
 	}
 

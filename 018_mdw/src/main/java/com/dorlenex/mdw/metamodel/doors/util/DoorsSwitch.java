@@ -282,7 +282,7 @@ public class DoorsSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case DoorsPackage.OBJECT: {
 				// The fully qualified name keeps this DOORS type apart from java.lang.Object,
 				// which the simple name means in this file.
 				com.dorlenex.mdw.metamodel.doors.Object object = (com.dorlenex.mdw.metamodel.doors.Object)theEObject;
