@@ -402,33 +402,33 @@ public class OnDemandResourceImpl extends ResourceImpl implements OnDemandResour
          break;
       }
 
-      case 2: {
+      case IntegrityPackage.TYPE: {
          // Resolving a type so ensure that all the types are loaded.
          //
          database.getTypes();
          break;
       }
-      case 3: {
+      case IntegrityPackage.FIELD: {
          database.getFields();
          break;
       }
-      case 17: {
+      case IntegrityPackage.QUERY: {
          database.getQueries();
          break;
       }
-      case 18: {
+      case IntegrityPackage.STATE: {
          database.getStates();
          break;
       }
-      case 19: {
+      case IntegrityPackage.USER: {
          database.getUsers();
          break;
       }
-      case 20: {
+      case IntegrityPackage.GROUP: {
          database.getGroups();
          break;
       }
-      case 22: {
+      case IntegrityPackage.PROJECT: {
          // Resolving project so make sure we get all the projects.
          //
          database.getProjects();

@@ -18,6 +18,7 @@ import com.dorlenex.mdw.metamodel.integrity.FieldListValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldRichTextValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldStringValue;
 import com.dorlenex.mdw.metamodel.integrity.FieldValue;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 import com.dorlenex.mdw.metamodel.integrity.Item;
 import com.dorlenex.mdw.metamodel.integrity.NamedElement;
 import com.dorlenex.mdw.metamodel.integrity.util.StandardField;
@@ -195,23 +196,23 @@ public abstract class AbstractItemCommandImpl extends AbstractFileProviderComman
             }
             // dispatch on the classifier id of the field value
             switch (fieldValue.eClass().getClassifierID()) {
-            case 5:
+            case IntegrityPackage.FIELD_STRING_VALUE:
                 return createOptionString();
-            case 6:
+            case IntegrityPackage.FIELD_DATE_VALUE:
                 return creationOptionDate();
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
+            case IntegrityPackage.FIELD_BOOLEAN_VALUE:
+            case IntegrityPackage.FIELD_LONG_VALUE:
+            case IntegrityPackage.FIELD_DOUBLE_VALUE:
+            case IntegrityPackage.FIELD_FLOAT_VALUE:
+            case IntegrityPackage.FIELD_INT_VALUE:
                 return createOptionPrimitive();
-            case 13:
+            case IntegrityPackage.FIELD_ELEMENT_VALUE:
                 return createOptionElement();
-            case 14:
+            case IntegrityPackage.FIELD_ELEMENT_LIST_VALUE:
                 return createOptionElementList();
-            case 15:
+            case IntegrityPackage.FIELD_LIST_VALUE:
                 return createOptionList();
-            case 27:
+            case IntegrityPackage.FIELD_RICH_TEXT_VALUE:
                 return createOptionRichText();
             // Any other classifier produces no option, which leaves that value out of the command.
             default:

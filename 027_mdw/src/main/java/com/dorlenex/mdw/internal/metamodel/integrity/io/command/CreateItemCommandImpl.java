@@ -9,6 +9,7 @@ import com.dorlenex.mdw.internal.metamodel.integrity.io.OnDemandResourceImpl;
 import com.dorlenex.mdw.metamodel.integrity.IdentifiedElement;
 import com.dorlenex.mdw.metamodel.integrity.Item;
 import com.dorlenex.mdw.metamodel.integrity.Type;
+import com.dorlenex.mdw.metamodel.integrity.TypeClassKind;
 import com.dorlenex.mdw.metamodel.integrity.io.command.InsertLocation;
 
 public class CreateItemCommandImpl extends AbstractItemCommandImpl {
@@ -22,12 +23,12 @@ public class CreateItemCommandImpl extends AbstractItemCommandImpl {
 
 	@Override
 	String getCommandName() {
-		// Type class values 1 and 2 select createsegment and createcontent. Every other value
+		// Type classes SEGMENT and NODE select createsegment and createcontent. Every other value
 		// creates an issue.
 		switch (getItem().getType().getTypeClass().getValue()) {
-		case 1:
+		case TypeClassKind.SEGMENT_VALUE:
 			return "createsegment";
-		case 2:
+		case TypeClassKind.NODE_VALUE:
 			return "createcontent";
 		default:
 			return "createissue"; //$NON-NLS-1$

@@ -368,7 +368,7 @@ class DefaultResponseHandler extends ResponseHandler {
 		
 		private void handleChildObject( EObject object, Item item ) {
 			switch (object.eClass().getClassifierID()) {
-			case 24: // Attachment
+			case IntegrityPackage.ATTACHMENT:
 				Iterator<?> it = item.getFields();
 				while( it.hasNext() ) {
 					Field field = (Field)it.next();

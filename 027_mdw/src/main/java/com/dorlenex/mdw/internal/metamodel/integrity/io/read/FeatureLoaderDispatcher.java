@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.metamodel.integrity.io.read;
 
 import com.dorlenex.mdw.corext.model.emf.OnDemandEObject;
 import com.dorlenex.mdw.internal.metamodel.integrity.io.OnDemandResourceImpl;
+import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 
@@ -27,19 +28,19 @@ public class FeatureLoaderDispatcher implements FeatureLoader {
     // An object of any classifier ID not listed falls through and nothing is loaded, so the
     // feature stays as it was.
     switch (self.eClass().getClassifierID()) {
-      case 0:
+      case IntegrityPackage.DATABASE:
         databaseLoader.load(self, feature);
         break;
         
-      case 2:
+      case IntegrityPackage.TYPE:
         typeLoader.load(self, feature);
         break;
         
-      case 12:
+      case IntegrityPackage.ITEM:
         itemLoader.load(self, feature);
         break;
         
-      case 17:
+      case IntegrityPackage.QUERY:
         queryLoader.load(self, feature);
         break;
     }

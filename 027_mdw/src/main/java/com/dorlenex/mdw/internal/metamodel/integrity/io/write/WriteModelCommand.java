@@ -15,6 +15,7 @@ import com.dorlenex.mdw.metamodel.integrity.FieldValue;
 import com.dorlenex.mdw.metamodel.integrity.IdentifiedElement;
 import com.dorlenex.mdw.metamodel.integrity.IntegrityPackage;
 import com.dorlenex.mdw.metamodel.integrity.Item;
+import com.dorlenex.mdw.metamodel.integrity.TypeClassKind;
 import com.dorlenex.mdw.metamodel.integrity.io.AttachmentResolver;
 import com.dorlenex.mdw.metamodel.integrity.io.command.CompoundCommand;
 import com.dorlenex.mdw.metamodel.integrity.io.command.CreateAttachmentCommand;
@@ -137,11 +138,11 @@ public class WriteModelCommand implements ExecutableCommand {
             private int getCategory(Item item) {
                 if (item.getType() != null) {
                     switch (item.getType().getTypeClass().getValue()) {
-                    case 1:
+                    case TypeClassKind.SEGMENT_VALUE:
                         return 0;
-                    case 2:
+                    case TypeClassKind.NODE_VALUE:
                         return 1;
-                    case 3:
+                    case TypeClassKind.SHAREDITEM_VALUE:
                         return 2;
                     default:
                         break;
