@@ -28,7 +28,7 @@ public class DoorsBatchServerApplication extends DoorsApplication {
 		// first run.
 		if (!doorsExe.exists()) {
 			String message = "This file does not exist: " + doorsExe;
-			IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.platform.doors", 2, message, null);
+			IStatus status = new Status(IStatus.ERROR, "com.dorlenex.mdw.platform.doors", DoorsStatusCode.INVALID_DOORS_PATH, message, null);
 			throw new CoreException(status);
 		}
 

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.metamodel.doors.io.reader;
 
 import com.dorlenex.mdw.corext.model.emf.OnDemandEObject;
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 
@@ -26,22 +27,21 @@ class FeatureLoaderDispatcher implements FeatureLoader {
   public void load(OnDemandEObject self, EStructuralFeature feature) {
     // dispatch on the classifier id of the metamodel class
     switch (self.eClass().getClassifierID()) {
-      // The case values must match the classifier ids of the generated metamodel. Two ids share
-      // the folder loader. An id not listed here loads nothing and raises no error.
-      case 7:
-      case 17:
+      // Two ids share the folder loader. An id not listed here loads nothing and raises no error.
+      case DoorsPackage.FOLDER:
+      case DoorsPackage.PROJECT:
         folderLoader.load(self, feature);
         break;
-      case 8:
+      case DoorsPackage.FORMAL_MODULE:
         formalModuleLoader.load(self, feature);
         break;
-      case 12:
+      case DoorsPackage.LINK_MODULE:
         linkModuleLoader.load(self, feature);
         break;
-      case 13:
+      case DoorsPackage.LINK_SET:
         linkSetLoader.load(self, feature);
         break;
-      case 16:
+      case DoorsPackage.OBJECT:
         objectLoader.load(self, feature);
         break;
     }

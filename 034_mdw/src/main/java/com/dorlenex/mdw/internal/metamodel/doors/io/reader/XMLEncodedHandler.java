@@ -188,16 +188,16 @@ interface XMLEncodedHandler {
         if (feature.isChangeable()) { // ignore non-changeable features
           handleReference((EReference) feature, value);
         }
-      } else if (id == 1000) { // object ID
+      } else if (id == XMLEncodedLibrary.ATTR_XML_ID) {
         OnDemandResourceImpl resource = getResource();
         if (resource != null) {
           resource.setID(getEObject(), value);
         }
-      } else if (id == 1001) { // link source URL
+      } else if (id == XMLEncodedLibrary.ATTR_EXTRA_LINK_SOURCE_URL) {
         setLinkProxyObjectUrl(DoorsPackage.Literals.LINK__SOURCE, value);
-      } else if (id == 1002) { // link target URL
+      } else if (id == XMLEncodedLibrary.ATTR_EXTRA_LINK_TARGET_URL) {
         setLinkProxyObjectUrl(DoorsPackage.Literals.LINK__TARGET, value);
-      } else if (id == 1003) { // DOORS environment data
+      } else if (id == XMLEncodedLibrary.ATTR_EXTRA_ENV_DOORSDATA) {
         OnDemandResourceImpl resource = getResource();
         if (resource != null) {
           resource.setEnvDoorsData(value);

@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.metamodel.doors.io.reader;
 import com.dorlenex.mdw.metamodel.doors.Attribute;
 import com.dorlenex.mdw.metamodel.doors.Baseline;
 import com.dorlenex.mdw.metamodel.doors.BaselineInfo;
+import com.dorlenex.mdw.metamodel.doors.DoorsPackage;
 import com.dorlenex.mdw.metamodel.doors.FormalModule;
 import com.dorlenex.mdw.metamodel.doors.Item;
 import com.dorlenex.mdw.metamodel.doors.NamedElement;
@@ -50,25 +51,25 @@ class XMLIdFactory {
     private static void appendID(EContainerProvider eContainerProvider, EObject object, StringBuilder buffer) {
         // dispatch on the classifier ID of the DOORS metamodel
         switch (object.eClass().getClassifierID()) {
-        case 1:
+        case DoorsPackage.ATTRIBUTE:
             appendAttribute(eContainerProvider, (Attribute) object, buffer);
             break;
-        case 7:
-        case 8:
-        case 12:
-        case 17:
+        case DoorsPackage.FOLDER:
+        case DoorsPackage.FORMAL_MODULE:
+        case DoorsPackage.LINK_MODULE:
+        case DoorsPackage.PROJECT:
             appendItem(eContainerProvider, (Item) object, buffer);
             break;
-        case 16:
+        case DoorsPackage.OBJECT:
             appendObject(eContainerProvider, (com.dorlenex.mdw.metamodel.doors.Object) object, buffer);
             break;
-        case 19:
+        case DoorsPackage.TYPE:
             appendType(eContainerProvider, (Type) object, buffer);
             break;
-        case 20:
+        case DoorsPackage.VIEW:
             appendView(eContainerProvider, (View) object, buffer);
             break;
-        case 21:
+        case DoorsPackage.BASELINE:
             appendBaseline(eContainerProvider, (Baseline) object, buffer);
             break;
         }

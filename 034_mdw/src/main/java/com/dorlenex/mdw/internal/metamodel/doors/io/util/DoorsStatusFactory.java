@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.metamodel.doors.io.util;
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.util.StringUtils;
 import com.dorlenex.mdw.internal.metamodel.doors.io.commands.EditModuleCommandImpl;
+import com.dorlenex.mdw.metamodel.doors.connectors.dxl.DoorsStatusCode;
 import com.dorlenex.mdw.metamodel.doors.io.commands.Command;
 
 import org.eclipse.core.runtime.IStatus;
@@ -279,8 +280,7 @@ public class DoorsStatusFactory {
     return new Status(IStatus.ERROR, "com.dorlenex.mdw.platform.doors", statusCode, exception.getMessage(), exception); //$NON-NLS-1$
   }
 
-  // status codes: 0 unknown, 1 DXL security error, 3 invalid host, 4 invalid credentials,
-  // 9 license error, 10 client crash, 11 disabled account
+  // status codes: a DoorsStatusCode, or 0 unknown
   private static int getStatusCodeFromError(String errorMessage) {
     // Null or empty messages give 0 (unknown).
     if (StringUtils.isEmpty(errorMessage)) {
@@ -288,27 +288,27 @@ public class DoorsStatusFactory {
     }
 
     if (localeStatusFactory.isDXLSecurityError(errorMessage)) {
-      return 1;
+      return DoorsStatusCode.DXL_BATCH_SECURITY;
     }
 
     if (localeStatusFactory.isInvalidHost(errorMessage)) {
-      return 3;
+      return DoorsStatusCode.INVALID_HOST;
     }
 
     if (localeStatusFactory.isInvalidCredentials(errorMessage)) {
-      return 4;
+      return DoorsStatusCode.INVALID_CREDENTIALS;
     }
 
     if (localeStatusFactory.isDisabledAccount(errorMessage)) {
-      return 11;
+      return DoorsStatusCode.DISABLED_USER_ACCOUNT;
     }
 
     if (isLicenseError(errorMessage)) {
-      return 9;
+      return DoorsStatusCode.LICENSE_ERROR;
     }
 
     if (localeStatusFactory.isClientCrash(errorMessage)) {
-      return 10;
+      return DoorsStatusCode.CLIENT_CRASH;
     }
 
     return 0;
@@ -321,26 +321,25 @@ public class DoorsStatusFactory {
     return getStatusCodeFromCommand(command, errorMessage);
   }
 
-  // status codes: 5 cannot open module, 6 non existing item, 7 non existing object,
-  // 8 cannot lock object, 0 unknown
+  // status codes: a DoorsStatusCode, or 0 unknown
   private static int getStatusCodeFromCommand(Command command, String errorMessage) {
     // A missing item is detected for every command type. The remaining codes apply only to module
     // edit commands.
     if (isNonExistingItem(errorMessage)) {
-      return 6;
+      return DoorsStatusCode.ITEM_DOES_NOT_EXIST;
     }
 
     if (command instanceof EditModuleCommandImpl) {
       if (isCannotEditModule(errorMessage)) {
-        return 5;
+        return DoorsStatusCode.CANNOT_EDIT_MODULE;
       }
 
       if (isCannotLockObject(errorMessage)) {
-        return 8;
+        return DoorsStatusCode.CANNOT_LOCK_OBJECT;
       }
 
       if (isNonExistingObject(errorMessage)) {
-        return 7;
+        return DoorsStatusCode.OBJECT_DOES_NOT_EXIST;
       }
     }
 

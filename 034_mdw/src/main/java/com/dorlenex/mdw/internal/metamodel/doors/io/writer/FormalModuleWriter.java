@@ -102,16 +102,15 @@ public class FormalModuleWriter extends ModuleWriter implements DXLExecutionRunn
     }
     
     private void writeContents(DXLBuffer buffer) {
-        // 0 replaces, 1 updates and 2 adds. Any other value writes no contents, but the save calls
-        // still follow.
+        // Any other mode writes no contents, but the save calls still follow.
         switch (context.getMode().getValue()) {
-        case 0:
+        case ModeKind.REPLACE:
             writeContentsReplace(buffer);
             break;
-        case 1:
+        case ModeKind.UPDATE:
             writeContentsUpdate(buffer);
             break;
-        case 2:
+        case ModeKind.ADD:
             writeContentsAdd(buffer);
             break;
         }

@@ -23,6 +23,7 @@ import java.util.List;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.jface.window.Window;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -69,13 +70,13 @@ public class ItemSelectionHelper {
     }
 
     private void adjustOptions() {
-        // if CHECKED (0x20) is on, single is not possible (fallback to MULTI, 2)
-        if ((style & 0x20) != 0) {
-            style |= 2;
+        // if CHECK is on, single is not possible (fallback to MULTI)
+        if ((style & SWT.CHECK) != 0) {
+            style |= SWT.MULTI;
         }
 
         // modules: if you cannot select them, you select their children
-        if (!collectChildren && (style & 2) != 0) {
+        if (!collectChildren && (style & SWT.MULTI) != 0) {
             // Only the three module types switch on child collection; other types keep the
             // caller's setting.
             if (itemType == DoorsPackage.Literals.MODULE || itemType == DoorsPackage.Literals.FORMAL_MODULE || itemType == DoorsPackage.Literals.LINK_MODULE) {
@@ -153,9 +154,8 @@ public class ItemSelectionHelper {
     }
 
     private ItemSelectionDialog createDialog(Shell parentShell, Folder rootFolder) {
-        // The checked style selects the checkbox tree. adjustOptions has already added MULTI, e.g.
-        // 0x20 becomes 0x22.
-        if ((style & 0x20) != 0) {
+        // The checked style selects the checkbox tree. adjustOptions has already added MULTI.
+        if ((style & SWT.CHECK) != 0) {
             return new ItemCheckedTreeSelectionDialog(parentShell, style, rootFolder);
         } else {
             return new ItemTreeSelectionDialog(parentShell, style, rootFolder);
@@ -190,7 +190,7 @@ public class ItemSelectionHelper {
                     if (configuration != null) {
                         // tells that we want to process all folders in the hierarchy
                         oldDepth = configuration.getContainmentDepth(DoorsPackage.Literals.FOLDER);
-                        configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, -1);
+                        configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, OnDemandConfiguration.DEPTH_INIFINITE);
                     }
 
                     // Recursion depth follows the folder nesting depth.

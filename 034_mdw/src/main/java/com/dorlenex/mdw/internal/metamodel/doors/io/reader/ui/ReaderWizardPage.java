@@ -131,8 +131,8 @@ class ReaderWizardPage extends ConnectorWizardPage {
       // COMPLETE on "/" covers the whole database, since COMPLETE also applies to children.
       scope.getItemScope("/").setMode(ItemScopeMode.COMPLETE); //$NON-NLS-1$
       options.put("doors.scope", scope); //$NON-NLS-1$
-      configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, -1);
-      configuration.setContainmentDepth(DoorsPackage.Literals.PROJECT, -1);
+      configuration.setContainmentDepth(DoorsPackage.Literals.FOLDER, OnDemandConfiguration.DEPTH_INIFINITE);
+      configuration.setContainmentDepth(DoorsPackage.Literals.PROJECT, OnDemandConfiguration.DEPTH_INIFINITE);
       configuration.getBlockedTypes().add(DoorsPackage.Literals.ATTRIBUTE);
       configuration.getBlockedTypes().add(DoorsPackage.Literals.LINK);
       configuration.getBlockedTypes().add(DoorsPackage.Literals.LINK_SET);

@@ -245,7 +245,7 @@ class WriterWizardPage extends ConnectorWizardPage {
 		// Height is measured before toggling and with the layout cache flushed. The same amount is
 		// added or removed, so a 500-pixel shell with a 60-pixel area grows to 560 and shrinks
 		// back to 500.
-		int advancedAreaHeight = advancedArea.computeSize(-1, -1, true).y;
+		int advancedAreaHeight = advancedArea.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).y;
 
 		// toggle
 		data.exclude = !data.exclude;
