@@ -290,25 +290,25 @@ public class DatabaseImpl extends ElementImpl implements Database {
 	@Override
 	public void eUninitialize(int featureID) {
 		switch (featureID) {
-		case 1:
+		case IntegrityPackage.DATABASE__TYPES:
 			this.types = null;
 			return;
-		case 2:
+		case IntegrityPackage.DATABASE__FIELDS:
 			this.fields = null;
 			return;
-		case 3:
+		case IntegrityPackage.DATABASE__QUERIES:
 			this.queries = null;
 			return;
-		case 4:
+		case IntegrityPackage.DATABASE__STATES:
 			this.states = null;
 			return;
-		case 5:
+		case IntegrityPackage.DATABASE__USERS:
 			this.users = null;
 			return;
-		case 6:
+		case IntegrityPackage.DATABASE__GROUPS:
 			this.groups = null;
 			return;
-		case 7:
+		case IntegrityPackage.DATABASE__PROJECTS:
 			this.projects = null;
 			return;
 		}

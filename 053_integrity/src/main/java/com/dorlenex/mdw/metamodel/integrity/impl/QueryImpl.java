@@ -106,7 +106,7 @@ public class QueryImpl extends NamedElementImpl implements Query {
 	@Override
 	public void eUninitialize(int featureID) {
 		switch (featureID) {
-		case 4: // items
+		case IntegrityPackage.QUERY__ITEMS:
 			// Dropping the list makes the next getItems create a new list and load it again.
 			items = null;
 			return;

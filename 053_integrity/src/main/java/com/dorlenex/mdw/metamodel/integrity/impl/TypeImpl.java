@@ -359,7 +359,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	@Override
 	public void eUninitialize(int featureID) {
 		switch (featureID) {
-		case 6: // items
+		case IntegrityPackage.TYPE__ITEMS:
 			// Dropping the list makes the next getItems create and load it again.
 			items = null;
 			return;
