@@ -211,7 +211,8 @@ public class ExternalLinkImpl extends NamedElementImpl implements ExternalLink {
 	@Override
 	public com.dorlenex.mdw.metamodel.doors.Object getOwner() {
 		// The owner is only reported when this element is held under feature 6. An element
-		// contained through any other feature returns null here, and eIsSet(6) then reports false.
+		// contained through any other feature returns null here, and eIsSet for the owner then
+		// reports false.
 		if (eContainerFeatureID() != DoorsPackage.EXTERNAL_LINK__OWNER)
 			return null;
 		return (com.dorlenex.mdw.metamodel.doors.Object) eInternalContainer();
