@@ -96,8 +96,8 @@ public abstract class TypedElementImpl extends NamedElementImpl implements Typed
 
    @Override
    public void setOrdered(boolean newOrdered) {
-      // Feature ID 3 in the notification must match case 3 in eGet, eSet, eUnset and eIsSet; IDs 3
-      // to 9 belong to this class and the rest go to the superclass.
+      // TYPED_ELEMENT__ORDERED in the notification must match its case in eGet, eSet, eUnset and
+      // eIsSet; IDs 3 to 9 belong to this class and the rest go to the superclass.
       boolean oldOrdered = ordered;
       ordered = newOrdered;
       if (eNotificationRequired())
