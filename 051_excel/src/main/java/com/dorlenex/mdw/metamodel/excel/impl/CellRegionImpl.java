@@ -161,7 +161,7 @@ public class CellRegionImpl extends DefaultMDWEObject implements CellRegion {
             return getFirstColumn();
          case ExcelPackage.CELL_REGION__LAST_COLUMN:
             return getLastColumn();
-         // The first cell is derived, so eSet and eUnset have no case 5 and it cannot be stored.
+         // The first cell is derived, so eSet and eUnset have no case for it; it cannot be stored.
          case ExcelPackage.CELL_REGION__FIRST_CELL:
             return getFirstCell();
       }

@@ -205,8 +205,8 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
 
     public void setHorizontal(HorizontalAlignment newHorizontal) {
         HorizontalAlignment oldHorizontal = horizontal;
-        // A null alignment is replaced by the default, so this field is never null. eIsSet(1) then
-        // compares identity against the default, and passing null reads as unset.
+        // A null alignment is replaced by the default, so this field is never null. eIsSet for it
+        // then compares identity against the default, and passing null reads as unset.
         horizontal = newHorizontal == null ? HORIZONTAL_EDEFAULT : newHorizontal;
         // The notification object is built only when something is listening, so a plain set costs
         // just the field write.
@@ -250,7 +250,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
 
     public void setBackground(Color newBackground) {
         // The old value is captured before assignment so the SET notification carries both values.
-        // Null clears the reference, and eIsSet(17) then returns false.
+        // Null clears the reference, and eIsSet for the background then returns false.
         Color oldBackground = background;
         background = newBackground;
         if (eNotificationRequired())
@@ -346,7 +346,7 @@ public class CellStyleImpl extends DefaultMDWEObject implements CellStyle {
     public void setTopBorder(BorderType newTopBorder) {
         BorderType oldTopBorder = topBorder;
         // A null border is stored as the default, the same as in the other border setters. After
-        // setTopBorder(null), eIsSet(9) is false.
+        // setTopBorder(null), eIsSet for the top border is false.
         topBorder = newTopBorder == null ? TOP_BORDER_EDEFAULT : newTopBorder;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET, ExcelPackage.CELL_STYLE__TOP_BORDER, oldTopBorder, topBorder));
