@@ -270,8 +270,8 @@ public class FieldImpl extends PositionElementImpl implements Field {
       if (newDefaultValue != defaultValue) {
          NotificationChain msgs = null;
          // The old child is detached first so it no longer names this Field as its container.
-         // EOPPOSITE_FEATURE_BASE - 8 tells it the link is containment feature 8, which has no
-         // explicit opposite.
+         // EOPPOSITE_FEATURE_BASE - FIELD__DEFAULT_VALUE tells it the link is that containment
+         // feature, which has no explicit opposite.
          if (defaultValue != null)
             msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - IntegrityPackage.FIELD__DEFAULT_VALUE, null, msgs);
          // Attaching the new child also takes it out of any previous container, and those
@@ -303,8 +303,8 @@ public class FieldImpl extends PositionElementImpl implements Field {
    @Override
    public MDWEList<Pick> getPicks() {
       if (picks == null) {
-         // The list is created on first access. Feature ID 10 ties it to the case 10 branches
-         // below, including basicRemove in eInverseRemove.
+         // The list is created on first access. FIELD__PICKS ties it to the branches for that
+         // feature below, including basicRemove in eInverseRemove.
          picks = new MDWEObjectContainmentEList<Pick>(Pick.class, this, IntegrityPackage.FIELD__PICKS);
       }
       return picks;
@@ -486,8 +486,8 @@ public class FieldImpl extends PositionElementImpl implements Field {
    @Override
    public MDWEList<AllowedType> getAllowedTypes() {
       if (allowedTypes == null) {
-         // The list is created on first access. Feature ID 18 ties it to the case 18 branches
-         // below.
+         // The list is created on first access. FIELD__ALLOWED_TYPES ties it to the branches for
+         // that feature below.
          allowedTypes = new MDWEObjectContainmentEList<AllowedType>(AllowedType.class, this, IntegrityPackage.FIELD__ALLOWED_TYPES);
       }
       return allowedTypes;

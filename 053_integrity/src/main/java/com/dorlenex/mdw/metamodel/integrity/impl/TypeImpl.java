@@ -165,7 +165,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	public MDWEList<Constraint> getConstraints() {
 		if (constraints == null) {
 			// Containment without an inverse feature. Moving a constraint to another container
-			// reaches this type through eInverseRemove case 8.
+			// reaches this type through the TYPE__CONSTRAINTS case of eInverseRemove.
 			constraints = (MDWEList) new MDWEObjectContainmentEList(Constraint.class, this, IntegrityPackage.TYPE__CONSTRAINTS);
 		}
 		return constraints;
@@ -205,7 +205,7 @@ public class TypeImpl extends PositionElementImpl implements Type {
 	public MDWEList<WorkflowState> getWorkflowStates() {
 		if (workflowStates == null) {
 			// Containment without an inverse feature. Removal from here is handled by
-			// eInverseRemove case 10.
+			// the TYPE__WORKFLOW_STATES case of eInverseRemove.
 			workflowStates = (MDWEList) new MDWEObjectContainmentEList(WorkflowState.class, this, IntegrityPackage.TYPE__WORKFLOW_STATES);
 		}
 		return workflowStates;
