@@ -81,9 +81,10 @@ public abstract class BaseFunctionNodeImpl extends ODXIdentifiedObjectImpl imple
 			NotificationChain msgs = null;
 			if (this.desc != null) {
 				// The old child is detached first, then the new one attached.
-				// EOPPOSITE_FEATURE_BASE - 4 tells the child it is contained through feature 4,
-				// which has no explicit opposite reference. All resulting notifications collect in
-				// one chain and are dispatched once, after the field is updated.
+				// EOPPOSITE_FEATURE_BASE - BASE_FUNCTION_NODE__DESC tells the child it is contained
+				// through that feature, which has no explicit opposite reference. All resulting
+				// notifications collect in one chain and are dispatched once, after the field is
+				// updated.
 				msgs = ((InternalEObject) this.desc).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.BASE_FUNCTION_NODE__DESC, null, msgs);
 			}
 			if (newDesc != null) {

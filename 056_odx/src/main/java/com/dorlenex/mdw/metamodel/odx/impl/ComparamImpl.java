@@ -103,8 +103,8 @@ public class ComparamImpl extends BaseComparamImpl implements Comparam {
 	public void setDataObjectPropRef(ODXLink newDataObjectPropRef) {
 		if (newDataObjectPropRef != dataObjectPropRef) {
 			NotificationChain msgs = null;
-			// The EOPPOSITE_FEATURE_BASE - 11 id tells the other object that it is held through
-			// feature 11 of this object.
+			// The EOPPOSITE_FEATURE_BASE - COMPARAM__DATA_OBJECT_PROP_REF id tells the other object
+			// that it is held through that feature of this object.
 			if (dataObjectPropRef != null)
 				msgs = ((InternalEObject) dataObjectPropRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPARAM__DATA_OBJECT_PROP_REF, null, msgs);
 			if (newDataObjectPropRef != null)

@@ -104,9 +104,9 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 		// listeners are attached.
 		if (newBaseVariantRef != baseVariantRef) {
 			NotificationChain msgs = null;
-			// EOPPOSITE_FEATURE_BASE - 2 is the EMF encoding for "contained through feature 2 of
-			// this object" when the child has no opposite feature. The old child is detached
-			// before the new one is attached.
+			// EOPPOSITE_FEATURE_BASE - COMPONENT_CONNECTOR__BASE_VARIANT_REF is the EMF encoding
+			// for "contained through that feature of this object" when the child has no opposite
+			// feature. The old child is detached before the new one is attached.
 			if (baseVariantRef != null)
 				msgs = ((InternalEObject)baseVariantRef).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.COMPONENT_CONNECTOR__BASE_VARIANT_REF, null, msgs);
 			if (newBaseVariantRef != null)
@@ -139,7 +139,7 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 
 	/**
 	 * Same detach, attach and single-dispatch order as setBaseVariantRef, encoded with
-	 * EOPPOSITE_FEATURE_BASE - 3.
+	 * EOPPOSITE_FEATURE_BASE - COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR.
 	 */
 	public void setDiagObjectConnector(DiagObjectConnector newDiagObjectConnector) {
 		if (newDiagObjectConnector != diagObjectConnector) {
@@ -173,7 +173,8 @@ public class ComponentConnectorImpl extends DefaultMDWEObject implements Compone
 	}
 
 	/**
-	 * Same order as setBaseVariantRef, encoded with EOPPOSITE_FEATURE_BASE - 4.
+	 * Same order as setBaseVariantRef, encoded with
+	 * EOPPOSITE_FEATURE_BASE - COMPONENT_CONNECTOR__DIAG_OBJECT_CONNECTOR_REF.
 	 */
 	public void setDiagObjectConnectorRef(ODXLink newDiagObjectConnectorRef) {
 		if (newDiagObjectConnectorRef != diagObjectConnectorRef) {

@@ -75,8 +75,9 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	}
 
 	/**
-	 * The old value is detached and the new one attached through EOPPOSITE_FEATURE_BASE - 3 before
-	 * the field changes. Notifications go out in one dispatch so listeners see a consistent state.
+	 * The old value is detached and the new one attached through
+	 * EOPPOSITE_FEATURE_BASE - COMPU_DEFAULT_VALUE__COMPU_INVERSE_VALUE before the field changes.
+	 * Notifications go out in one dispatch so listeners see a consistent state.
 	 * Setting the same instance again only sends a SET with equal old and new values.
 	 */
 	public void setCompuInverseValue(CompuInverseValue newCompuInverseValue) {
@@ -112,7 +113,7 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 
 	/**
 	 * Same detach, attach and dispatch order as setCompuInverseValue, encoded with
-	 * EOPPOSITE_FEATURE_BASE - 1.
+	 * EOPPOSITE_FEATURE_BASE - COMPU_DEFAULT_VALUE__V.
 	 */
 	public void setV(V newV) {
 		if (newV != v) {
@@ -146,7 +147,7 @@ public class CompuDefaultValueImpl extends DefaultMDWEObject implements CompuDef
 	}
 
 	/**
-	 * Same order, encoded with EOPPOSITE_FEATURE_BASE - 2.
+	 * Same order, encoded with EOPPOSITE_FEATURE_BASE - COMPU_DEFAULT_VALUE__VT.
 	 */
 	public void setVt(Vt newVt) {
 		if (newVt != vt) {

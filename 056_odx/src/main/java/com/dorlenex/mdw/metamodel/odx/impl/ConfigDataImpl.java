@@ -99,10 +99,11 @@ public class ConfigDataImpl extends ODXNamedObjectImpl implements ConfigData {
 	}
 
 	/**
-	 * The old child is detached before the new one is attached. EOPPOSITE_FEATURE_BASE - 2 tells
-	 * each child it is held through feature 2 of this container. All notifications go into one
-	 * chain and are sent after the field holds the new value. Setting the same object again
-	 * changes nothing but still fires a SET whose old and new values are equal.
+	 * The old child is detached before the new one is attached.
+	 * EOPPOSITE_FEATURE_BASE - CONFIG_DATA__DESC tells each child it is held through that feature
+	 * of this container. All notifications go into one chain and are sent after the field holds
+	 * the new value. Setting the same object again changes nothing but still fires a SET whose
+	 * old and new values are equal.
 	 */
 	public void setDesc(Description newDesc) {
 		if (newDesc != desc) {

@@ -148,9 +148,9 @@ public abstract class ConfigItemImpl extends ODXNamedObjectImpl implements Confi
 	}
 
 	/**
-	 * The old child is detached before the new one is attached, using EOPPOSITE_FEATURE_BASE - 2
-	 * for feature 2. The field is then set and every notification is dispatched once. Passing the
-	 * current object fires a SET with equal old and new values.
+	 * The old child is detached before the new one is attached, using
+	 * EOPPOSITE_FEATURE_BASE - CONFIG_ITEM__DESC. The field is then set and every notification is
+	 * dispatched once. Passing the current object fires a SET with equal old and new values.
 	 */
 	public void setDesc(Description newDesc) {
 		if (newDesc != desc) {

@@ -100,8 +100,8 @@ public class DiagDataDictionarySpecImpl extends ODXExtensibleObjectImpl implemen
 			if (adminData != null) {
 				// Order matters: detach the old child, attach the new one, then assign the field.
 				// All notifications go into one chain that is sent once at the end.
-				// EOPPOSITE_FEATURE_BASE - 2 tells the child that its container holds it through
-				// feature 2.
+				// EOPPOSITE_FEATURE_BASE - DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA tells the child
+				// that its container holds it through that feature.
 				msgs = ((InternalEObject)adminData).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.DIAG_DATA_DICTIONARY_SPEC__ADMIN_DATA, null, msgs);
 			}
 			if (newAdminData != null) {

@@ -37,9 +37,9 @@ public class DiagLayerContainerImpl extends ODXCategoryImpl implements DiagLayer
 	@Override
 	public MDWEList<Protocol> getProtocols() {
 		if (protocols == null) {
-			// Feature ID 9 must match the case 9 branches in eGet, eSet, eUnset, eIsSet and
-			// eInverseRemove; IDs 10 to 13 below pair the same way. The list is created on first
-			// access.
+			// DIAG_LAYER_CONTAINER__PROTOCOLS must match the branches for it in eGet, eSet, eUnset,
+			// eIsSet and eInverseRemove; IDs 10 to 13 below pair the same way. The list is created
+			// on first access.
 			protocols = (MDWEList<Protocol>)new MDWEObjectContainmentEList(Protocol.class, this, OdxPackage.DIAG_LAYER_CONTAINER__PROTOCOLS);
 		}
 		return protocols;

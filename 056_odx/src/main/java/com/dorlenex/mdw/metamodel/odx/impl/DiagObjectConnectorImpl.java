@@ -188,8 +188,8 @@ public class DiagObjectConnectorImpl extends ODXIdentifiedObjectImpl implements 
 
 	@SuppressWarnings("unchecked")
 	public MDWEList<FunctionDiagCommConnector> getFunctionDiagCommConnectors() {
-		// The list is created lazily. The 6 passed in ties its notifications and inverse calls to
-		// case 6 of eInverseRemove and eGet.
+		// The list is created lazily. The feature ID passed in ties its notifications and inverse
+		// calls to its case in eInverseRemove and eGet.
 		if (functionDiagCommConnectors == null) {
 			functionDiagCommConnectors = (MDWEList<FunctionDiagCommConnector>) new MDWEObjectContainmentEList(FunctionDiagCommConnector.class, this, OdxPackage.DIAG_OBJECT_CONNECTOR__FUNCTION_DIAG_COMM_CONNECTORS);
 		}

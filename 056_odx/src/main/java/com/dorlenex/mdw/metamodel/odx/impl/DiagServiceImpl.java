@@ -148,7 +148,7 @@ public class DiagServiceImpl extends DiagCommImpl implements DiagService {
 	@SuppressWarnings("unchecked")
 	public MDWEList<ComparamRef> getComparamRefs() {
 		if (comparamRefs == null) {
-			// The 19 must match case 19 in eInverseRemove, eGet and eSet.
+			// DIAG_SERVICE__COMPARAM_REFS must match its case in eInverseRemove, eGet and eSet.
 			comparamRefs = (MDWEList<ComparamRef>) new MDWEObjectContainmentEList(ComparamRef.class, this, OdxPackage.DIAG_SERVICE__COMPARAM_REFS);
 		}
 		return comparamRefs;

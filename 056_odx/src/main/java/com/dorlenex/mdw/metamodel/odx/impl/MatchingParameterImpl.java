@@ -98,8 +98,8 @@ public class MatchingParameterImpl extends DefaultMDWEObject implements Matching
 			NotificationChain msgs = null;
 			// The old reference is detached from its other end before the new one is attached, and
 			// only then is the field stored. All notifications gather in one chain that is
-			// dispatched once. EOPPOSITE_FEATURE_BASE - 2 tells the other end which feature of
-			// this object is being linked or unlinked.
+			// dispatched once. EOPPOSITE_FEATURE_BASE - MATCHING_PARAMETER__DIAG_COMM_SNREF tells
+			// the other end which feature of this object is being linked or unlinked.
 			if (diagCommSnref != null)
 				msgs = ((InternalEObject) diagCommSnref).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.MATCHING_PARAMETER__DIAG_COMM_SNREF, null, msgs);
 			if (newDiagCommSnref != null)

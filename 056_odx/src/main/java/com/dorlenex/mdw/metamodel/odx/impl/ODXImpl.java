@@ -142,9 +142,9 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 			if (this.diagLayerContainer != null) {
 				// The old child is detached before the new one is attached, and every notification
 				// is collected in msgs so listeners see one batch only after both sides agree.
-				// EOPPOSITE_FEATURE_BASE - 1 tells the child it is held by feature 1 of this
-				// object; it must match the ID in basicSetDiagLayerContainer and in
-				// eInverseRemove.
+				// EOPPOSITE_FEATURE_BASE - ODX__DIAG_LAYER_CONTAINER tells the child it is held by
+				// that feature of this object; it must match the ID in basicSetDiagLayerContainer
+				// and in eInverseRemove.
 				msgs = ((InternalEObject)this.diagLayerContainer).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - OdxPackage.ODX__DIAG_LAYER_CONTAINER, null, msgs);
 			}
 			if (newDiagLayerContainer != null) {
@@ -170,8 +170,8 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 2 appears here, as EOPPOSITE_FEATURE_BASE - 2 in setComparamSpec, and as case 2
-	 * in every reflective switch; all must change together.
+	 * Feature ID ODX__COMPARAM_SPEC appears here, with EOPPOSITE_FEATURE_BASE in setComparamSpec,
+	 * and as a case in every reflective switch; all must change together.
 	 */
 	public NotificationChain basicSetComparamSpec(final ComparamSpec newComparamSpec, NotificationChain msgs) {
 		final ComparamSpec oldComparamSpec = this.comparamSpec;
@@ -210,8 +210,8 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 3 must stay in step with EOPPOSITE_FEATURE_BASE - 3 in setVehicleInfoSpec and
-	 * case 3 in the reflective switches.
+	 * Feature ID ODX__VEHICLE_INFO_SPEC must stay in step with its use in setVehicleInfoSpec and
+	 * its case in the reflective switches.
 	 */
 	public NotificationChain basicSetVehicleInfoSpec(final VehicleInfoSpec newVehicleInfoSpec, NotificationChain msgs) {
 		final VehicleInfoSpec oldVehicleInfoSpec = this.vehicleInfoSpec;
@@ -250,7 +250,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 4 must stay in step with EOPPOSITE_FEATURE_BASE - 4 in setFlash and case 4 in the
+	 * Feature ID ODX__FLASH must stay in step with its use in setFlash and its case in the
 	 * reflective switches.
 	 */
 	public NotificationChain basicSetFlash(final Flash newFlash, NotificationChain msgs) {
@@ -290,7 +290,7 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 5 must stay in step with EOPPOSITE_FEATURE_BASE - 5 in setEcuConfig and case 5 in
+	 * Feature ID ODX__ECU_CONFIG must stay in step with its use in setEcuConfig and its case in
 	 * the reflective switches.
 	 */
 	public NotificationChain basicSetEcuConfig(final EcuConfig newEcuConfig, NotificationChain msgs) {
@@ -330,8 +330,8 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 6 must stay in step with EOPPOSITE_FEATURE_BASE - 6 in setMultipleEcuJobSpec and
-	 * case 6 in the reflective switches.
+	 * Feature ID ODX__MULTIPLE_ECU_JOB_SPEC must stay in step with its use in
+	 * setMultipleEcuJobSpec and its case in the reflective switches.
 	 */
 	public NotificationChain basicSetMultipleEcuJobSpec(final MultipleEcuJobSpec newMultipleEcuJobSpec, NotificationChain msgs) {
 		final MultipleEcuJobSpec oldMultipleEcuJobSpec = this.multipleEcuJobSpec;
@@ -370,8 +370,8 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 7 must stay in step with EOPPOSITE_FEATURE_BASE - 7 in setComparamSubset and case
-	 * 7 in the reflective switches.
+	 * Feature ID ODX__COMPARAM_SUBSET must stay in step with its use in setComparamSubset and its
+	 * case in the reflective switches.
 	 */
 	public NotificationChain basicSetComparamSubset(final ComparamSubset newComparamSubset, NotificationChain msgs) {
 		final ComparamSubset oldComparamSubset = this.comparamSubset;
@@ -410,8 +410,8 @@ public class ODXImpl extends DefaultMDWEObject implements ODX {
 	}
 
 	/**
-	 * Feature ID 8 must stay in step with EOPPOSITE_FEATURE_BASE - 8 in setFunctionDictionary and
-	 * case 8 in the reflective switches.
+	 * Feature ID ODX__FUNCTION_DICTIONARY must stay in step with its use in setFunctionDictionary
+	 * and its case in the reflective switches.
 	 */
 	public NotificationChain basicSetFunctionDictionary(final FunctionDictionary newFunctionDictionary, NotificationChain msgs) {
 		final FunctionDictionary oldFunctionDictionary = this.functionDictionary;

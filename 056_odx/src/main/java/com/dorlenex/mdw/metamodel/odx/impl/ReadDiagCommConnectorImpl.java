@@ -105,8 +105,8 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
     /**
      * The old child is detached before the new one is attached, and the field is written last. All
      * notifications collected along the way are dispatched once at the end. The opposite ID
-     * EOPPOSITE_FEATURE_BASE - 2 tells the child which containment slot of this object it is
-     * entering or leaving.
+     * EOPPOSITE_FEATURE_BASE - READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_REF tells the child
+     * which containment slot of this object it is entering or leaving.
      */
     public void setReadDiagCommRef(ODXLink newReadDiagCommRef) {
         // Assigning the same instance, including null to null, does no containment work but still
@@ -144,7 +144,7 @@ public class ReadDiagCommConnectorImpl extends DefaultMDWEObject implements Read
 
     /**
      * Same pattern as setReadDiagCommRef, using feature ID 3 and opposite ID
-     * EOPPOSITE_FEATURE_BASE - 3.
+     * EOPPOSITE_FEATURE_BASE - READ_DIAG_COMM_CONNECTOR__READ_DIAG_COMM_SNREF.
      */
     public void setReadDiagCommSnref(Snref newReadDiagCommSnref) {
         if (newReadDiagCommSnref != readDiagCommSnref) {
