@@ -1677,8 +1677,8 @@ public abstract class ModelElementImpl extends ProxyObject implements ModelEleme
 
   /**
    * The list is created on first call and then kept, so every caller sees the same list object.
-   * eUnset(29) drops it and the next call builds a new one. Nothing is read from Rhapsody here;
-   * reads go through ALLTAGS_GET inside the list.
+   * eUnset for allTags drops it and the next call builds a new one. Nothing is read from
+   * Rhapsody here; reads go through ALLTAGS_GET inside the list.
    */
   public MDWEList getAllTags()
   {
