@@ -2875,7 +2875,7 @@ public class SymbolImpl extends IdentifiableElementImpl implements Symbol {
 	/**
 	 * A string attribute counts as set whenever it differs from "". Because the default is
 	 * non-null and equals(null) is false, null also counts as set. After setSymLocX(null),
-	 * eIsSet(15) is true; after setSymLocX(""), it is false.
+	 * eIsSet for symLocX is true; after setSymLocX(""), it is false.
 	 */
 	@Override
 	public boolean eIsSet(int featureID) {
