@@ -60,8 +60,8 @@ public class BehaviorExecutionSpecificationImpl extends ExecutionSpecificationIm
         Behavior oldBehavior = behavior;
         behavior = newBehavior;
         if (eNotificationRequired()) {
-            // Feature ID 16 here must match case 16 in eGet, eSet, eUnset and eIsSet, or listeners
-            // get the wrong feature.
+            // The feature ID here must match its case in eGet, eSet, eUnset and eIsSet, or
+            // listeners get the wrong feature.
             eNotify(new ENotificationImpl(this, Notification.SET, UMLPackage.BEHAVIOR_EXECUTION_SPECIFICATION__BEHAVIOR, oldBehavior, behavior));
         }
     }
