@@ -11,6 +11,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.variables.VariablesPlugin;
 import org.eclipse.jface.window.IShellProvider;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.DirectoryDialog;
 
@@ -59,7 +60,7 @@ public abstract class DirectorySelectionBlock extends URISelectionBlock {
 	@Override
 	protected void handleBrowseFileSystemSelected() {
 		// Setup directory dialog
-		DirectoryDialog dialog = new DirectoryDialog(getShell(), 0);
+		DirectoryDialog dialog = new DirectoryDialog(getShell(), SWT.NONE);
 		if (getTitle() != null) {
 			dialog.setText(getTitle());
 		}
