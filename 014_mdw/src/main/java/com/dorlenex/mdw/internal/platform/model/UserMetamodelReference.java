@@ -123,15 +123,15 @@ class UserMetamodelReference extends AbstractMetamodelReference implements Inter
                     return true;
                 }
                 // Invalid readers are always dropped. Invalid writers are kept only when readers
-                // are not requested and the status code is 100 or 102. So getModelWriteReferences
-                // lists such writers, but getAllReferences omits them.
+                // are not requested and the status says the file or directory does not exist. So
+                // getModelWriteReferences lists such writers, but getAllReferences omits them.
                 if (model.isRead()) {
                     return false;
                 } else {
                     if (includeReaders) {
                         return false;
                     } else {
-                        if ((status.getCode() == 100) || (status.getCode() == 102)) {
+                        if ((status.getCode() == ModelStatus.DIRECTORY_DOES_NOT_EXIST) || (status.getCode() == ModelStatus.FILE_DOES_NOT_EXIST)) {
                             return true;
                         } else {
                             return false;

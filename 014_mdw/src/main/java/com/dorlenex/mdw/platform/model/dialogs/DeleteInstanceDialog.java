@@ -5,6 +5,7 @@ import com.dorlenex.mdw.ext.platform.model.nls.Messages;
 import com.dorlenex.mdw.ext.platform.ui.SWTUtils;
 import com.dorlenex.mdw.internal.platform.model.registry.TranslatedLabelProvider;
 import com.dorlenex.mdw.platform.model.ModelPlugin;
+import com.dorlenex.mdw.platform.model.command.DeleteInstanceCommand;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelLabelProvider;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelViewerSorter;
 
@@ -128,8 +129,8 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
       deleteChildrenText = Messages.DeleteInstanceDialog_deleteChildrenSingle;
     }
     this.deleteChildrenButton = SWTUtils.createRadioButton(composite, deleteChildrenText);
-    // Option indexes 0, 1 and 2 are the same codes that getResult() returns.
-    this.deleteChildrenButton.setEnabled(this.selectionAdapter.isEnabled(0));
+    // The options use the same DeleteInstanceCommand kinds that getResult() returns.
+    this.deleteChildrenButton.setEnabled(this.selectionAdapter.isEnabled(DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN));
 
     // delete instances only
     String deleteInstanceText = null;
@@ -139,10 +140,10 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
       deleteInstanceText = Messages.DeleteInstanceDialog_deleteThisSingle;
     }
     this.deleteInstanceButton = SWTUtils.createRadioButton(composite, deleteInstanceText);
-    this.deleteInstanceButton.setEnabled(this.selectionAdapter.isEnabled(1));
+    this.deleteInstanceButton.setEnabled(this.selectionAdapter.isEnabled(DeleteInstanceCommand.DELETE_INSTANCE_ONLY));
 
     // remove only (when selection consists in features holder only)
-    if (this.selectionAdapter.isEnabled(2)) {
+    if (this.selectionAdapter.isEnabled(DeleteInstanceCommand.REMOVE_FROM_FEATURE)) {
       // compute unique feature name when it exists
       String featureName = null;
       // A single shared feature is named in quotes. Otherwise a generic "respective feature" text
@@ -222,7 +223,7 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
       // first opening.
       int choice = this.computeDefaultChoice();
       switch (choice) {
-        case 0:
+        case DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN:
           // Falls back to deleting the instance only when deleting children is not allowed.
           if (this.deleteChildrenButton.isEnabled()) {
             this.deleteChildrenButton.setSelection(true);
@@ -231,11 +232,11 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
           }
           break;
           
-        case 1:
+        case DeleteInstanceCommand.DELETE_INSTANCE_ONLY:
           this.deleteInstanceButton.setSelection(true);
           break;
           
-        case 2:
+        case DeleteInstanceCommand.REMOVE_FROM_FEATURE:
           if ((this.removeFromFeatureButton != null) && (this.removeFromFeatureButton.isEnabled())) {
             this.removeFromFeatureButton.setSelection(true);
           } else {
@@ -260,7 +261,7 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
     // A selection made only of feature holders overrides the stored preference.
     if (this.selectionAdapter.containsOnlyFeatureHolders()) {
       // only features holder are selected. Default is to only remove from features
-      return 2;
+      return DeleteInstanceCommand.REMOVE_FROM_FEATURE;
     }
     
     return ModelPlugin.getDefault().getDialogSettings().getInt(KEY_CHOICE);
@@ -269,11 +270,11 @@ public class DeleteInstanceDialog extends IconAndMessageDialog {
   protected void computeResult() {
     // Precedence: children, then remove from feature, otherwise delete the instance only.
     if (this.deleteChildrenButton.getSelection()) {
-      this.result = 0;
+      this.result = DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN;
     } else if ((this.removeFromFeatureButton != null) && (this.removeFromFeatureButton.getSelection())) {
-      this.result = 2;
+      this.result = DeleteInstanceCommand.REMOVE_FROM_FEATURE;
     } else {
-      this.result = 1;
+      this.result = DeleteInstanceCommand.DELETE_INSTANCE_ONLY;
     }
     
     // store preference

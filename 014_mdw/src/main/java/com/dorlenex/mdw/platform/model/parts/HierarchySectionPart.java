@@ -39,6 +39,7 @@ import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.osgi.util.NLS;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DragSource;
 import org.eclipse.swt.dnd.DragSourceAdapter;
@@ -297,7 +298,7 @@ public class HierarchySectionPart extends SectionViewerPart {
 
     @Override
     protected StructuredViewer createViewer() {
-        Tree tree = FormUtils.createSectionTree(getManagedForm().getToolkit(), getSection(), 2);
+        Tree tree = FormUtils.createSectionTree(getManagedForm().getToolkit(), getSection(), SWT.MULTI);
         TreeViewer viewer = new TreeViewer(tree);
         // Level 2 opens both group nodes, so their first level of types is visible without a
         // click.

@@ -15,6 +15,7 @@ import com.dorlenex.mdw.platform.ui.actions.CompositeActionGroup;
 
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.actions.ActionGroup;
 import org.eclipse.ui.forms.widgets.Section;
@@ -40,7 +41,7 @@ public abstract class InstancesSectionPart extends SectionViewerPart {
     @Override
     protected StructuredViewer createViewer() {
         // Unlike the hierarchy section, no auto-expand level is set, so the tree starts collapsed.
-        Tree tree = FormUtils.createSectionTree(getManagedForm().getToolkit(), getSection(), 2);
+        Tree tree = FormUtils.createSectionTree(getManagedForm().getToolkit(), getSection(), SWT.MULTI);
         TreeViewer viewer = new TreeViewer(tree);
         viewer.setContentProvider(new ModelContentProvider());
         viewer.setLabelProvider(new ModelLabelProvider(viewer));

@@ -325,7 +325,7 @@ public class TypesInstancesSectionPart extends InstancesSectionPart implements R
 
 	@Override
 	protected StructuredViewer createViewer() {
-		book = new PageBook(getSection(), 0);
+		book = new PageBook(getSection(), SWT.NONE);
 		getSection().setClient(book);
 		book.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 

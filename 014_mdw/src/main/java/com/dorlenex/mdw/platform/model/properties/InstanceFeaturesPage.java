@@ -94,11 +94,11 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
      * above.
      */
     private final ToggleOrientationAction[] fToggleOrientationActions= {
-        new ToggleOrientationAction(this, 0), 
-        new ToggleOrientationAction(this, 1),
-        new ToggleOrientationAction(this, 2), 
-        new ToggleOrientationAction(this, 4),
-        new ToggleOrientationAction(this, 5) 
+        new ToggleOrientationAction(this, VIEW_ORIENTATION_VERTICAL), 
+        new ToggleOrientationAction(this, VIEW_ORIENTATION_HORIZONTAL),
+        new ToggleOrientationAction(this, VIEW_ORIENTATION_AUTOMATIC), 
+        new ToggleOrientationAction(this, VIEW_ORIENTATION_ATTRIBUTES_ONLY),
+        new ToggleOrientationAction(this, VIEW_ORIENTATION_REFERENCES_ONLY) 
     };
 
     @Override
@@ -131,16 +131,16 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
 
         // Attributes get 55% of the sash and references 45%.
         sashForm.setWeights(new int[] { 55, 45 });
-        // A missing, empty or non-numeric saved setting falls back to automatic (2);
+        // A missing, empty or non-numeric saved setting falls back to automatic;
         // NumberFormatException is an IllegalArgumentException, so the catch covers it.
         String orientationValue = ModelPlugin.getDefault().getDialogSettings().get(SETTING_VIEW_ORIENTATION);
         if (orientationValue == null || orientationValue.length() == 0) {
-            setLayoutOrientation(2);
+            setLayoutOrientation(VIEW_ORIENTATION_AUTOMATIC);
         } else {
             try {
                 setLayoutOrientation(Integer.parseInt(orientationValue));
             } catch (IllegalArgumentException e) {
-                setLayoutOrientation(2);
+                setLayoutOrientation(VIEW_ORIENTATION_AUTOMATIC);
             }
         }
         
@@ -291,7 +291,7 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
         
         fInComputeOrientation= true;
         try {
-            if (fOrientation == 2) {
+            if (fOrientation == VIEW_ORIENTATION_AUTOMATIC) {
                 Point size = getManagedForm().getForm().getSize();
                 // A zero size means the form has not been laid out yet, so the current layout is
                 // kept.
@@ -299,10 +299,10 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
                     // A square view counts as higher than wide, so its sections are stacked.
                     if (size.x > size.y) {
                         // view is wider than high: sections side by side
-                        updateOrientationView(1);
+                        updateOrientationView(VIEW_ORIENTATION_HORIZONTAL);
                     } else {
                         // view is higher than wide: sections stacked
-                        updateOrientationView(0);
+                        updateOrientationView(VIEW_ORIENTATION_VERTICAL);
                     }
                 }
             }
@@ -318,13 +318,13 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
     public void setLayoutOrientation(int orientation) {
         // Values outside 0..5 fall back to automatic.
         if (orientation < 0 || orientation > 5)
-            orientation= 2;
+            orientation= VIEW_ORIENTATION_AUTOMATIC;
     
         // Nothing is redrawn or saved when the value is unchanged; otherwise the value is stored
         // as chosen, so automatic is saved as 2 rather than as the layout it computed.
         if (fOrientation != orientation) {
             fOrientation= orientation;
-            if (fOrientation == 2) {
+            if (fOrientation == VIEW_ORIENTATION_AUTOMATIC) {
                 computeOrientation();
             } else {
                 updateOrientationView(orientation);
@@ -345,14 +345,14 @@ public class InstanceFeaturesPage extends FeaturesFormPage implements RevealInst
     private void updateOrientationView(int orientation) {
         // Resize events may still arrive after the sash is disposed.
         if (!sashForm.isDisposed()) {
-            // Modes 4 and 5 maximize a single section; every other mode clears maximization and
-            // sets the sash direction.
-            if (orientation == 4) {
+            // The attributes-only and references-only modes maximize a single section; every
+            // other mode clears maximization and sets the sash direction.
+            if (orientation == VIEW_ORIENTATION_ATTRIBUTES_ONLY) {
                 sashForm.setMaximizedControl(attributesPart.getSection());
-            } else if (orientation == 5) {
+            } else if (orientation == VIEW_ORIENTATION_REFERENCES_ONLY) {
                 sashForm.setMaximizedControl(referencesPart.getSection());
             } else {
-                sashForm.setOrientation(orientation == 1 ? SWT.HORIZONTAL : SWT.VERTICAL);
+                sashForm.setOrientation(orientation == VIEW_ORIENTATION_HORIZONTAL ? SWT.HORIZONTAL : SWT.VERTICAL);
                 sashForm.setMaximizedControl(null);
             }
         }

@@ -53,7 +53,7 @@ public class ReferencesDialogPage extends InstanceFormDialogPage {
    }
 
    private Section createSection(Composite parent, String label) {
-      Section section = FormUtils.createSection(getManagedForm().getToolkit(), parent, label, 4096);
+      Section section = FormUtils.createSection(getManagedForm().getToolkit(), parent, label, Section.NO_TITLE);
       getManagedForm().getToolkit().paintBordersFor(section);
       return section;
    }

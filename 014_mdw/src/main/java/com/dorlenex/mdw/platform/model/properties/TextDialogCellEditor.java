@@ -5,6 +5,7 @@ import com.dorlenex.mdw.internal.platform.model.views.properties.TextAreaDialog;
 
 import org.eclipse.jface.viewers.DialogCellEditor;
 import org.eclipse.osgi.util.NLS;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.widgets.Composite;
@@ -72,7 +73,7 @@ public class TextDialogCellEditor extends DialogCellEditor {
 
    private void openDialogBox(Control cellEditorWindow, String initialValue) {
       String message = NLS.bind(Messages.TextDialogCellEditor_details, descriptor.getDisplayName());
-      TextAreaDialog dialog = new TextAreaDialog(cellEditorWindow.getShell(), 8);
+      TextAreaDialog dialog = new TextAreaDialog(cellEditorWindow.getShell(), SWT.READ_ONLY);
       // The shell and title area exist only after create(), so it must precede the setters below.
       dialog.create();
       dialog.getShell().setText(Messages.TextDialogCellEditor_message);

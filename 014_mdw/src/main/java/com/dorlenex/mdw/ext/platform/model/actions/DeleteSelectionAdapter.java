@@ -4,6 +4,7 @@ import com.dorlenex.mdw.core.model.MDWObject;
 import com.dorlenex.mdw.core.model.emf.MDWEObject;
 import com.dorlenex.mdw.platform.model.adapter.EMFFeatureHolder;
 import com.dorlenex.mdw.platform.model.adapter.EMFFeatureHolderInstance;
+import com.dorlenex.mdw.platform.model.command.DeleteInstanceCommand;
 import com.dorlenex.mdw.platform.model.parts.ViewerPart;
 import com.dorlenex.mdw.platform.model.validator.EditOperation;
 import com.dorlenex.mdw.platform.model.validator.EditOperationContext;
@@ -170,12 +171,12 @@ public class DeleteSelectionAdapter implements IEditingDomainProvider {
 	 * @return <code>true</code> if this adapter is enabled for whatever delete action, <code>false</code> otherwise.
 	 */
 	public boolean isEnabled() {
-		// Kind 2 is tried first. Kind 1 only counts when the selection resolves to at least one
-		// live instance; a holder whose reference is empty contributes none.
-		if (isEnabled(2)) {
+		// REMOVE_FROM_FEATURE is tried first. DELETE_INSTANCE_ONLY only counts when the selection
+		// resolves to at least one live instance; a holder whose reference is empty contributes none.
+		if (isEnabled(DeleteInstanceCommand.REMOVE_FROM_FEATURE)) {
 			return true;
 		}
-		if (isEnabled(1)) {
+		if (isEnabled(DeleteInstanceCommand.DELETE_INSTANCE_ONLY)) {
 			return !getInvolvedInstances().isEmpty();
 		}
 		return false;
@@ -239,15 +240,15 @@ public class DeleteSelectionAdapter implements IEditingDomainProvider {
 		if (owner.eIsRemoved()) {
 			return false;
 		}
-		// An instance on its own never qualifies for kind 2. Only feature holders do.
-		if (kind == 2) {
+		// An instance on its own never qualifies for REMOVE_FROM_FEATURE. Only feature holders do.
+		if (kind == DeleteInstanceCommand.REMOVE_FROM_FEATURE) {
 			return false;
 		}
-		// Kind 0 requires the instance to contain children.
-		if (kind == 0 && owner.eContents().isEmpty()) {
+		// DELETE_INSTANCE_AND_CHILDREN requires the instance to contain children.
+		if (kind == DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN && owner.eContents().isEmpty()) {
 			return false;
 		}
-		if (kind == 1 || kind == 0) {
+		if (kind == DeleteInstanceCommand.DELETE_INSTANCE_ONLY || kind == DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN) {
 			if (!validate(EditOperation.DELETE_INSTANCE_LITERAL, new EditOperationContext(this, owner), shellProvider)) {
 				return false;
 			}
@@ -256,7 +257,7 @@ public class DeleteSelectionAdapter implements IEditingDomainProvider {
 	}
 
 	private boolean validate(int kind, IShellProvider shellProvider, EMFFeatureHolder holder) {
-		if (kind == 2) {
+		if (kind == DeleteInstanceCommand.REMOVE_FROM_FEATURE) {
 			EStructuralFeature feature = holder.getFeature();
 			// The feature must be changeable and currently set. Both the owner's references and
 			// the reference itself must then pass their edit operations.
@@ -273,7 +274,7 @@ public class DeleteSelectionAdapter implements IEditingDomainProvider {
 				return false;
 			}
 			return true;
-		} else if (kind == 1 || kind == 0) {
+		} else if (kind == DeleteInstanceCommand.DELETE_INSTANCE_ONLY || kind == DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN) {
 			// Each live target is validated as an instance. A holder with no live targets passes.
 			for (MDWObject target : getTargets(holder)) {
 				if (!validate(kind, shellProvider, (MDWEObject) target)) {
@@ -285,9 +286,9 @@ public class DeleteSelectionAdapter implements IEditingDomainProvider {
 	}
 
 	private boolean validate(int kind, IShellProvider shellProvider, EMFFeatureHolderInstance object) {
-		// A holder instance is checked as its instance for kinds 0 and 1, and as its feature
+		// A holder instance is checked as its instance for the two delete kinds, and as its feature
 		// holder for any other kind.
-		if (kind == 1 || kind == 0) {
+		if (kind == DeleteInstanceCommand.DELETE_INSTANCE_ONLY || kind == DeleteInstanceCommand.DELETE_INSTANCE_AND_CHILDREN) {
 			return validate(kind, shellProvider, object.getInstance());
 		} else {
 			return validate(kind, shellProvider, object.getFeatureHolder());

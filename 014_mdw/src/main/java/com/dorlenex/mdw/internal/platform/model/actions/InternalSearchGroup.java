@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.model.actions;
 
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
+
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.IInputProvider;
 import org.eclipse.jface.viewers.ISelectionProvider;
@@ -14,9 +16,9 @@ public abstract class InternalSearchGroup extends ActionGroup {
    private final SearchLimitGroup declarationsGroup;
 
    public InternalSearchGroup(ISelectionProvider selectionProvider, IInputProvider inputProvider) {
-      // The two groups differ only in the int passed: 1 for references, 0 for declarations.
-      referencesGroup = new SearchLimitGroup(selectionProvider, 1, inputProvider);
-      declarationsGroup = new SearchLimitGroup(selectionProvider, 0, inputProvider);
+      // The two groups differ only in the int passed.
+      referencesGroup = new SearchLimitGroup(selectionProvider, ModelSearchManager.LIMIT_REFERENCES, inputProvider);
+      declarationsGroup = new SearchLimitGroup(selectionProvider, ModelSearchManager.LIMIT_DECLARATIONS, inputProvider);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.model.actions;
 
 import com.dorlenex.mdw.ext.platform.model.nls.Messages;
 import com.dorlenex.mdw.internal.platform.model.ide.IDEAdapter;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
@@ -55,9 +56,9 @@ class SearchLimitGroup extends ActionGroup {
      * @return The menu text
      */
     private String createMenuText() {
-        // Only 0 selects the declarations label; every other limitTo value uses the references
-        // label.
-        if (limitTo == 0) {
+        // Only LIMIT_DECLARATIONS selects the declarations label; every other limitTo value uses
+        // the references label.
+        if (limitTo == ModelSearchManager.LIMIT_DECLARATIONS) {
             return Messages.SearchLimitGroup_labelDeclarations;
         }
 

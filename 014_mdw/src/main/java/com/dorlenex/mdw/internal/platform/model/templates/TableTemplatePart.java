@@ -527,7 +527,7 @@ public class TableTemplatePart extends AbstractFormPart implements ViewerPart, I
     // adapter. If the metamodel cannot be loaded the column has no editor (null).
     if (feature instanceof EReference) {
       ReferenceTableCellEditor editor = new ReferenceTableCellEditor(this);
-      editor.setStyle(2);
+      editor.setStyle(SWT.MULTI);
       editor.create(this.templateViewer.getTable());
       return editor;
     } else {

@@ -50,9 +50,9 @@ public class SanityOperationValidator implements EditOperationValidator {
       } else {
          // operations that require an instance to work on
          switch (operation.getValue()) {
-            case 2:
-            case 3:
-            case 4:
+            case EditOperation.DELETE_INSTANCE:
+            case EditOperation.EDIT_INSTANCE_REFERENCES:
+            case EditOperation.EDIT_INSTANCE_ATTRIBUTES:
                return CANCEL;
             default:
                break;

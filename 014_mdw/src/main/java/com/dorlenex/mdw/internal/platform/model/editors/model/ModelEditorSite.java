@@ -248,8 +248,7 @@ class ModelEditorSite extends AbstractEditorModelSite implements ModelListener, 
 			ResourceSet rs = (ResourceSet) notification.getNotifier(); 
 			adaptResources(rs.getResources(), true);
 		}
-		// 150 ms, the same value as REFRESH_DELAY.
-		modelChanged(150);
+		modelChanged(REFRESH_DELAY);
 	}
 
 	/**

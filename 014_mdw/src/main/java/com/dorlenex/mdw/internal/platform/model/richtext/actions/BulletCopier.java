@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.model.richtext.actions;
 
 import com.dorlenex.mdw.internal.platform.model.richtext.BulletType;
+import com.dorlenex.mdw.internal.platform.model.richtext.StyledTextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,6 +61,6 @@ class BulletCopier {
 
 	private GlyphMetrics copy(GlyphMetrics original) {
 		// Each indentation level widens the glyph by 35, e.g. width 20 at level 2 becomes 90.
-		return new GlyphMetrics(original.ascent, original.descent, original.width + this.indentation * 35);
+		return new GlyphMetrics(original.ascent, original.descent, original.width + this.indentation * StyledTextUtils.INDENT_PIXEL);
 	}
 }

@@ -30,8 +30,8 @@ class IndentOperation extends StyleOperation
 			Bullet bullet = getStyledText ().getLineBullet (line);
 			if (bullet == null)
 			{
-				// OutdentOperation subtracts the same 35, so the two amounts must stay equal.
-				getStyledText ().setLineIndent (line, 1, getStyledText ().getLineIndent (line) + 35);
+				// OutdentOperation subtracts the same INDENT_PIXEL, so the two amounts must stay equal.
+				getStyledText ().setLineIndent (line, 1, getStyledText ().getLineIndent (line) + StyledTextUtils.INDENT_PIXEL);
 			}
 			else
 			{

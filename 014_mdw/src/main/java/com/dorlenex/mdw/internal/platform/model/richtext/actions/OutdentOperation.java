@@ -43,8 +43,8 @@ class OutdentOperation extends StyleOperation
 			Bullet bullet = getStyledText ().getLineBullet (line);
 			if (bullet == null)
 			{
-				// Reverses the 35 added by IndentOperation.
-				getStyledText ().setLineIndent (line, 1, getStyledText ().getLineIndent (line) - 35);
+				// Reverses the INDENT_PIXEL added by IndentOperation.
+				getStyledText ().setLineIndent (line, 1, getStyledText ().getLineIndent (line) - StyledTextUtils.INDENT_PIXEL);
 			}
 			else
 			{

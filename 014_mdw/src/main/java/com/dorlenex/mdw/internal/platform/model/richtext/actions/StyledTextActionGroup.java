@@ -13,6 +13,7 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.text.ITextOperationTarget;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.VerifyKeyListener;
@@ -159,12 +160,12 @@ public class StyledTextActionGroup extends ActionGroup
 		this.olAction = addAction (new BulletAction (part, BulletType.OL, ActionImageRegistry.getDescriptor (ActionImageRegistry.ELCL_BULLET_OL)));
 		this.outdentAction = addAction (new OutdentAction (part));
 		this.indentAction = addAction (new IndentAction (part));
-		this.undoAction = addTextAction (part, "_UI_Undo_menu_item", 1);
-		this.redoAction = addTextAction (part, "_UI_Redo_menu_item", 2);
-		this.cutAction = addTextAction (part, "_UI_Cut_menu_item", 3);
-		this.copyAction = addTextAction (part, "_UI_Copy_menu_item", 4);
-		this.pasteAction = addTextAction (part, "_UI_Paste_menu_item", 5);
-		this.selectAllAction = addAction (new TextAction (part, "Select All", 7));
+		this.undoAction = addTextAction (part, "_UI_Undo_menu_item", ITextOperationTarget.UNDO);
+		this.redoAction = addTextAction (part, "_UI_Redo_menu_item", ITextOperationTarget.REDO);
+		this.cutAction = addTextAction (part, "_UI_Cut_menu_item", ITextOperationTarget.CUT);
+		this.copyAction = addTextAction (part, "_UI_Copy_menu_item", ITextOperationTarget.COPY);
+		this.pasteAction = addTextAction (part, "_UI_Paste_menu_item", ITextOperationTarget.PASTE);
+		this.selectAllAction = addAction (new TextAction (part, "Select All", ITextOperationTarget.SELECT_ALL));
 	}
 
 	/**

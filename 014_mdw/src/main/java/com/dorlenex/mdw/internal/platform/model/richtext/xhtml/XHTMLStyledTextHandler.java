@@ -4,6 +4,7 @@ import com.dorlenex.mdw.corext.util.io.XHTMLStyledHandler;
 import com.dorlenex.mdw.internal.platform.model.richtext.BulletType;
 import com.dorlenex.mdw.internal.platform.model.richtext.StyledTextBuffer;
 import com.dorlenex.mdw.internal.platform.model.richtext.StyledTextPresentation;
+import com.dorlenex.mdw.internal.platform.model.richtext.StyledTextUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -102,7 +103,7 @@ public class XHTMLStyledTextHandler extends XHTMLStyledHandler {
             buffer.append(ch, start, length);
 
             // indent line as needed
-            int indent = indentationStack.size() * 35;
+            int indent = indentationStack.size() * StyledTextUtils.INDENT_PIXEL;
             // The indent is 35 per open blockquote, e.g. two nested blockquotes give 70 for this
             // line.
             presentation.setLineIndent(buffer.getLineNumber(), indent);

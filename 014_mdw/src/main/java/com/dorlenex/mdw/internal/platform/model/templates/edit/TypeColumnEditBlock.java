@@ -21,6 +21,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.ViewerComparator;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 
 /**
@@ -31,7 +32,7 @@ class TypeColumnEditBlock extends StructuredViewerEditBlock {
 
     @Override
     protected StructuredViewer createViewer(Composite parent) {
-        TableViewer tableViewer = new TableViewer(parent, 8391426);
+        TableViewer tableViewer = new TableViewer(parent, SWT.FLAT | SWT.BORDER | SWT.MULTI | SWT.H_SCROLL | SWT.V_SCROLL);
         tableViewer.setContentProvider(new ArrayContentProvider());
         tableViewer.setLabelProvider(new TypeColumnLabelProvider());
         // Rows are sorted by label text, so display order can differ from the order of the
