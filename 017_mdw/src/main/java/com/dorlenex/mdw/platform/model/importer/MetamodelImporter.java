@@ -293,7 +293,7 @@ public abstract class MetamodelImporter extends ModelImporter implements IExecut
 	 * @return a runnable operation
 	 */
 	public IRunnableWithProgress createImportOperation() {
-		return new ImportConfiguration(this).createOperation(1);
+		return new ImportConfiguration(this).createOperation(ImportConfiguration.OPERATION_MAIN);
 	}
 
 	@Override

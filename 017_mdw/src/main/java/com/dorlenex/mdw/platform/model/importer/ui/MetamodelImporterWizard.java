@@ -13,6 +13,7 @@ import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.common.util.BasicDiagnostic;
 import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.converter.ModelConverter;
+import org.eclipse.emf.converter.ui.contribution.base.ModelConverterPage;
 import org.eclipse.emf.converter.util.ConverterUtil;
 import org.eclipse.emf.importer.ImporterPlugin;
 import org.eclipse.emf.importer.ui.contribution.base.ModelImporterWizard;
@@ -46,16 +47,15 @@ public abstract class MetamodelImporterWizard extends ModelImporterWizard implem
 		return (MetamodelImporter) getModelConverter();
 	}
 	
-	// 3: the wizard is finishing
 	private boolean fireFinish() throws Exception {
-		pageHelper.firePageDeactivated(3);
+		pageHelper.firePageDeactivated(ModelConverterPage.CAUSE_FINISH);
 		return true;
 	}
 	
 	@Override
 	public final boolean performFinish() {
 		try {
-			// Deactivates the pages with cause 3, so the location page stores the typed location
+			// Deactivates the pages with CAUSE_FINISH, so the location page stores the typed location
 			// before the import operation is built. On failure the error is logged and the wizard
 			// stays open.
 			fireFinish();

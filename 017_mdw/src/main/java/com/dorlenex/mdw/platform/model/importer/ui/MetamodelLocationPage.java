@@ -306,11 +306,10 @@ public class MetamodelLocationPage extends ModelConverterPage {
 		uriText.setFocus();
 	}
 	
-	// 2: next page requested, 3: the wizard is finishing
 	@Override
 	public void pageDeactivated(int cause) {
-		// Stores the location only on Next (2) or Finish (3). Going back leaves it unset.
-		if (cause == 2 || cause == 3) {
+		// Stores the location only on Next or Finish. Going back leaves it unset.
+		if (cause == CAUSE_NEXT || cause == CAUSE_FINISH) {
 			getMetamodelImporter().setModelLocation(getURI());
 		}
 	}

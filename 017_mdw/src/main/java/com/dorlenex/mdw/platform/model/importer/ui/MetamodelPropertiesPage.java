@@ -80,7 +80,7 @@ public class MetamodelPropertiesPage extends ModelConverterPage implements Liste
   @Override
   public void pageDeactivated(int cause) {
     // For this cause the page returns to the empty-ID prompt and drops any error message.
-    if (cause == 1) {
+    if (cause == CAUSE_BACK) {
       setMessage(Messages.MetamodelDetailPageContributor_messageEmptyMetamodelId);
       setErrorMessage(null);
     }

@@ -18,16 +18,16 @@ class XSDImportConfiguration extends ImportConfiguration {
 
 	@Override
 	public IRunnableWithProgress createOperation(int kind) {
-		// Only kinds 3, 7 and 15 are replaced here. Every other kind falls through to the
+		// Only the three kinds below are replaced here. Every other kind falls through to the
 		// superclass handling below.
 		switch (kind) {
-		case 3:
+		case OPERATION_METAMODELS_XML:
 			// metamodels.xml
 			return XSDMetamodelsXMLCreateOperation.create(this);
-		case 7:
+		case OPERATION_MANIFEST:
 			// MANIFEST.MF
 			return new XSDManifestModifyOperation(this);
-		case 15:{
+		case OPERATION_CONNECTOR:{
 			// Add plug-in classes to read and write XML files
 			String metamodelName = getGenModel().capName(getMetamodelImporter().getProperties().getMetamodelID());
 			IFolder srcFolder = getProject().getFolder("src/" + getMetamodelFolderName());

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.platform.model.importer.xsd;
 
 import com.dorlenex.mdw.platform.model.importer.FileMetamodelImporter;
+import com.dorlenex.mdw.platform.model.importer.operations.ImportConfiguration;
 
 import java.util.Collection;
 
@@ -29,6 +30,6 @@ public class XSDImporter extends FileMetamodelImporter {
 
 	@Override
 	public IRunnableWithProgress createImportOperation() {
-		return new XSDImportConfiguration(this).createOperation(1);
+		return new XSDImportConfiguration(this).createOperation(ImportConfiguration.OPERATION_MAIN);
 	}
 }

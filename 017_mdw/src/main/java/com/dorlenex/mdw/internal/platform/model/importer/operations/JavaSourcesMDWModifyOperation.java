@@ -62,10 +62,10 @@ public class JavaSourcesMDWModifyOperation extends ImportOperation {
 			monitor.subTask(file.getProjectRelativePath().toOSString());
 			monitor.worked(1);
 
-			getConfiguration().createOperation(10, file).run(monitor);
+			getConfiguration().createOperation(ImportConfiguration.OPERATION_JAVA_SOURCE_UPDATE, file).run(monitor);
 		}
 		else {
-			getConfiguration().createOperation(16, file).run(monitor);
+			getConfiguration().createOperation(ImportConfiguration.OPERATION_JAVA_SOURCE_DELETE, file).run(monitor);
 		}
 	}
 

@@ -36,29 +36,29 @@ public class MetamodelImportOperation extends ImportOperation {
         monitor.beginTask("", 100);
         // Each step is weighted in ticks out of this monitor's 100, and the EMF weights add up to
         // 100.
-        execute(monitor, 15, getConfiguration().createOperation(12));
-        execute(monitor, 5, getConfiguration().createOperation(13));
-        execute(monitor, 10, getConfiguration().createOperation(14));
-        execute(monitor, 70, getConfiguration().createOperation(8));
+        execute(monitor, 15, getConfiguration().createOperation(ImportConfiguration.OPERATION_CREATE_EPACKAGES));
+        execute(monitor, 5, getConfiguration().createOperation(ImportConfiguration.OPERATION_FIX_EPACKAGES));
+        execute(monitor, 10, getConfiguration().createOperation(ImportConfiguration.OPERATION_PREPARE_GEN_MODEL));
+        execute(monitor, 70, getConfiguration().createOperation(ImportConfiguration.OPERATION_JAVA_SOURCES_CREATE));
     }
 
     private void executeMDW(IProgressMonitor monitor) throws CoreException, InvocationTargetException, InterruptedException {
         monitor.beginTask("", 100);
         IProject project = getConfiguration().getProject();
 
-        execute(monitor, 1, getConfiguration().createOperation(2));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_COMPILER_COMPLIANCE));
         // The metamodels.xml step is created before the step that gets plugin.xml. Its check for
         // "presentationName" in plugin.xml therefore reads that file as it was before this import
         // touched it.
-        execute(monitor, 1, getConfiguration().createOperation(3, project.getFile("src/metamodels.xml")));
-        execute(monitor, 1, getConfiguration().createOperation(15));
-        execute(monitor, 1, getConfiguration().createOperation(4, project.getFile("plugin.xml")));
-        execute(monitor, 1, getConfiguration().createOperation(5, project.getFile("plugin.properties")));
-        execute(monitor, 1, getConfiguration().createOperation(6, project.getFile("build.properties")));
-        execute(monitor, 1, getConfiguration().createOperation(7, project.getFile("META-INF/MANIFEST.MF")));
-        execute(monitor, 70, getConfiguration().createOperation(9));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_METAMODELS_XML, project.getFile("src/metamodels.xml")));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_CONNECTOR));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_PLUGIN_XML, project.getFile("plugin.xml")));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_PLUGIN_PROPERTIES, project.getFile("plugin.properties")));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_BUILD_PROPERTIES, project.getFile("build.properties")));
+        execute(monitor, 1, getConfiguration().createOperation(ImportConfiguration.OPERATION_MANIFEST, project.getFile("META-INF/MANIFEST.MF")));
+        execute(monitor, 70, getConfiguration().createOperation(ImportConfiguration.OPERATION_JAVA_SOURCES_UPDATE));
         IFolder metamodelFolder = project.getFolder("src/" + getConfiguration().getMetamodelFolderName());
-        execute(monitor, 20, getConfiguration().createOperation(11, metamodelFolder.getFolder("scripts")));
+        execute(monitor, 20, getConfiguration().createOperation(ImportConfiguration.OPERATION_SCRIPT_CONTAINERS, metamodelFolder.getFolder("scripts")));
     }
 
     /**

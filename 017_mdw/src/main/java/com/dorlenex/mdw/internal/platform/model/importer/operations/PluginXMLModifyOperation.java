@@ -90,7 +90,7 @@ public class PluginXMLModifyOperation extends FileModifyOperation {
 
             // force the creation of the metamodels.xml operation to reuse its connector declarations
             MetamodelsXMLCreateOperation.IGNORE_EXECUTION_CHECK = true;
-            IRunnableWithProgress operation = getConfiguration().createOperation(3, file);
+            IRunnableWithProgress operation = getConfiguration().createOperation(ImportConfiguration.OPERATION_METAMODELS_XML, file);
             MetamodelsXMLCreateOperation.IGNORE_EXECUTION_CHECK = false;
             
             // can return a NullOperation
