@@ -72,14 +72,14 @@ public abstract class AbstractExpandableFigure extends Figure
 
     @Override
     public void setOrientation(int orientation) {
-        // Does nothing until a toggle is set. Orientation 1 puts the toggle on the left and any
-        // other value puts it on top. The toggle is laid out horizontally only for orientation 0.
+        // Does nothing until a toggle is set. VERTICAL puts the toggle on the left and any
+        // other value puts it on top. The toggle is laid out horizontally only for HORIZONTAL.
         if (toggle != null) {
             if (toggle.getLayoutManager() instanceof FlowLayout) {
                 FlowLayout layout = (FlowLayout) toggle.getLayoutManager();
-                layout.setHorizontal(orientation == 0);
+                layout.setHorizontal(orientation == HORIZONTAL);
             }
-            if (orientation == 1) {
+            if (orientation == VERTICAL) {
                 add(toggle, BorderLayout.LEFT);
             } else {
                 add(toggle, BorderLayout.TOP);

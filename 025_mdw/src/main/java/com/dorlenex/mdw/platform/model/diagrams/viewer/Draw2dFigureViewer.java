@@ -207,7 +207,7 @@ public abstract class Draw2dFigureViewer extends FigureViewer {
 		}
 
 		// find the first figure that matches one of the provided objects
-		FigureVisitor.Detect visitor = new FigureVisitor.Detect(0) {
+		FigureVisitor.Detect visitor = new FigureVisitor.Detect(FigureVisitor.BREADTH_FIRST) {
 			@Override
 			protected Object computeResult(IFigure figure) {
 				if (figure instanceof ModelFigure) {

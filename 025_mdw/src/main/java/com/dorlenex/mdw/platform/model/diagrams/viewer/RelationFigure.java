@@ -141,9 +141,9 @@ public class RelationFigure extends Figure implements Orientable, ExpandableFigu
 			protected int accept(final IFigure figure) {
 				if(figure instanceof Orientable) {
 					((Orientable)figure).setOrientation(orientation);
-					return 1;
+					return PRUNE;
 				}
-				return 0;
+				return CONTINUE;
 			}
 		}.visit(getChildren());
 	}
@@ -155,9 +155,9 @@ public class RelationFigure extends Figure implements Orientable, ExpandableFigu
 			protected int accept(final IFigure figure) {
 				if(figure instanceof Orientable) {
 					((Orientable)figure).setDirection(direction);
-					return 1;
+					return PRUNE;
 				}
-				return 0;
+				return CONTINUE;
 			}
 		}.visit(getChildren());
 	}

@@ -18,6 +18,7 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackEvent;
 import org.eclipse.gef.commands.CommandStackEventListener;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -259,9 +260,9 @@ public class GraphicalViewerLayoutAdapter implements LayoutAdapter {
 		private DiagramStoreLayoutAdapter oldDiagramStore;
 		
 		public void stackChanged(CommandStackEvent event) {
-			// 1 and 8 are the GEF CommandStack PRE_EXECUTE and POST_EXECUTE details; other events
+			// Only the PRE_EXECUTE and POST_EXECUTE details are handled; other events
 			// are ignored.
-			if (event.getDetail() == 1) { // before execution
+			if (event.getDetail() == CommandStack.PRE_EXECUTE) {
 				// Let's check if the command is responsible to create the corresponding diagram layout command
 				if (isLayoutCommandRequired(event.getCommand())) {
 					// Reset so that a snapshot left over from an earlier command is never compared
@@ -273,7 +274,7 @@ public class GraphicalViewerLayoutAdapter implements LayoutAdapter {
 						oldDiagramStore = new DiagramStoreLayoutAdapter(nestedAdapter);
 					}
 				}
-			} else if (event.getDetail() == 8) { // after execution
+			} else if (event.getDetail() == CommandStack.POST_EXECUTE) {
 				// Record the layout changes as an undoable command
 				if (isLayoutCommandRequired(event.getCommand())) {
 					EditingDomain domain = getEditingDomain();

@@ -223,7 +223,7 @@ public abstract class AbstractFigureTreeViewer extends Draw2dFigureViewer {
         if (!(branch instanceof TreeRoot)) {
             // Detect stops at the first ExpandableFigure, so only one toggle is attached per
             // branch.
-            FigureVisitor.Detect visitor = new FigureVisitor.Detect(0) {
+            FigureVisitor.Detect visitor = new FigureVisitor.Detect(FigureVisitor.BREADTH_FIRST) {
                 protected Object computeResult(IFigure current) {
                     if (current instanceof ExpandableFigure) {
                         // The 13x13 toggle size is set on every expandable figure, including those
@@ -362,7 +362,7 @@ public abstract class AbstractFigureTreeViewer extends Draw2dFigureViewer {
      * @return the first model element below the branch node, or null if there is none
      */
     private static ModelFigure getFirstModelFigure(TreeBranch branch) {
-        FigureVisitor.Detect visitor = new FigureVisitor.Detect(0) {
+        FigureVisitor.Detect visitor = new FigureVisitor.Detect(FigureVisitor.BREADTH_FIRST) {
             protected Object computeResult(IFigure current) {
                 if (current instanceof ModelFigure) {
                     return current;
@@ -393,7 +393,7 @@ public abstract class AbstractFigureTreeViewer extends Draw2dFigureViewer {
                         datas.add(data);
                     }
                 }
-                return 0;
+                return CONTINUE;
             }
         };
         // A size change shows that new data was added; data already in a Set leaves the size

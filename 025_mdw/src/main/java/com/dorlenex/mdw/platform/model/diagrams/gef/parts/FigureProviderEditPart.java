@@ -83,7 +83,7 @@ public class FigureProviderEditPart extends AbstractGraphicalEditPart implements
 		if (getParent() instanceof GraphicalEditPart) {
 			IFigure parentFigure = ((GraphicalEditPart) getParent()).getFigure();
 			// detect if its children have a model figure that corresponds to this part
-			FigureVisitor.Detect visitor = new FigureVisitor.Detect(0) {
+			FigureVisitor.Detect visitor = new FigureVisitor.Detect(FigureVisitor.BREADTH_FIRST) {
 				@Override
 				protected Object computeResult(IFigure figure) {
 					if (figure instanceof ModelFigure) {
