@@ -135,7 +135,7 @@ public class IDEModelSearchManager extends ModelSearchManager {
 		// The metamodel check comes first, so a selection both patterns accept is labelled as a
 		// metamodel search.
 		switch (limitTo) {
-		case 0:
+		case LIMIT_DECLARATIONS:
 			if (MetamodelDeclarationPattern.isEnabled(selection)) {
 				return Messages.ModelSearchManager_metamodel;
 			}
@@ -144,7 +144,7 @@ public class IDEModelSearchManager extends ModelSearchManager {
 			}
 			return null;
 
-		case 1:
+		case LIMIT_REFERENCES:
 			if (MetamodelReferencePattern.isEnabled(selection)) {
 				return Messages.ModelSearchManager_metamodel;
 			}
@@ -153,7 +153,7 @@ public class IDEModelSearchManager extends ModelSearchManager {
 			}
 			return null;
 		}
-		// Any limitTo other than 0 or 1 has no scope label.
+		// Any other limitTo has no scope label.
 		return null;
 	}
 
@@ -173,15 +173,14 @@ public class IDEModelSearchManager extends ModelSearchManager {
 		// For each scope, metamodel patterns take precedence, and model patterns are only tried
 		// when the metamodel one returns null; other limitTo values produce no query.
 		switch (limitTo) {
-		case 0:
-			// 2 is the match rule used for declarations
-			pattern = MetamodelDeclarationPattern.create(metamodel, selection, 2);
+		case LIMIT_DECLARATIONS:
+			pattern = MetamodelDeclarationPattern.create(metamodel, selection, R_PATTERN_MATCH);
 			if (pattern == null) {
 				pattern = ModelDeclarationPattern.create(selection);
 			}
 			break;
 
-		case 1:
+		case LIMIT_REFERENCES:
 			pattern = MetamodelReferencePattern.create(metamodel, selection);
 			if (pattern == null) {
 				pattern = ModelReferencePattern.create(selection);

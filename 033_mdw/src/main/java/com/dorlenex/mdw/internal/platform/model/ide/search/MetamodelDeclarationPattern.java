@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.model.ide.search;
 import com.dorlenex.mdw.corext.model.InternalMetamodel;
 import com.dorlenex.mdw.corext.model.MetaObject;
 import com.dorlenex.mdw.ext.platform.model.viewsupport.TranslationUtils;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.adapter.EMFFeatureHolder;
 import com.dorlenex.mdw.platform.model.adapter.EStructuralFeatureHolder;
 import com.dorlenex.mdw.platform.model.workingset.GroupedMetaObject;
@@ -73,7 +74,7 @@ public class MetamodelDeclarationPattern extends MetamodelSearchPattern {
     */
    private static MetamodelDeclarationPattern create(InternalMetamodel metamodel, Object element) {
       // exact match rule
-      final int matchRule = 8;
+      final int matchRule = ModelSearchManager.R_EXACT_MATCH | ModelSearchManager.R_CASE_SENSITIVE;
       if (element instanceof MetaObject) {
          return new MetamodelDeclarationPattern(metamodel, TranslationUtils.getText((MetaObject)element), TYPE_META_OBJECT, matchRule);
       }
@@ -126,8 +127,7 @@ public class MetamodelDeclarationPattern extends MetamodelSearchPattern {
 
    @Override
    int getLimitTo() {
-      // 0 marks declaration searches; the reference pattern returns 1.
-      return 0;
+      return ModelSearchManager.LIMIT_DECLARATIONS;
    }
 
    @Override

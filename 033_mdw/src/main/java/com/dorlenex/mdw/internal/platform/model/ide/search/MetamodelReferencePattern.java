@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.model.ide.search;
 import com.dorlenex.mdw.corext.model.InternalMetamodel;
 import com.dorlenex.mdw.corext.model.MetaObject;
 import com.dorlenex.mdw.ext.platform.model.viewsupport.TranslationUtils;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.adapter.EMFFeatureHolder;
 import com.dorlenex.mdw.platform.model.adapter.EStructuralFeatureHolder;
 import com.dorlenex.mdw.platform.model.workingset.GroupedMetaObject;
@@ -59,7 +60,7 @@ public class MetamodelReferencePattern extends MetamodelSearchPattern {
     */
    private static MetamodelReferencePattern create(InternalMetamodel metamodel, Object element) {
       // exact match rule
-      final int matchRule = 8;
+      final int matchRule = ModelSearchManager.R_EXACT_MATCH | ModelSearchManager.R_CASE_SENSITIVE;
       if (element instanceof MetaObject) {
          return new MetamodelReferencePattern(metamodel, TranslationUtils.getText((MetaObject)element), TYPE_META_OBJECT, matchRule);
       }
@@ -104,8 +105,7 @@ public class MetamodelReferencePattern extends MetamodelSearchPattern {
 
    @Override
    int getLimitTo() {
-      // 1 marks reference searches; the declaration pattern returns 0.
-      return 1;
+      return ModelSearchManager.LIMIT_REFERENCES;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.model.ide.search;
 
 import com.dorlenex.mdw.ext.platform.model.adapter.EObjectUtils;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelLabelProvider;
 import com.dorlenex.mdw.platform.ui.WorkbenchUtils;
 
@@ -59,7 +60,7 @@ public class ModelDeclarationPattern extends ModelObjectSearchPattern {
 
    @Override
    int getLimitTo() {
-      return 0;
+      return ModelSearchManager.LIMIT_DECLARATIONS;
    }
 
    @Override

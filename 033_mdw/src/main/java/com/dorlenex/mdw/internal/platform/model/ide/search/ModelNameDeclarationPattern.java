@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.model.ide.search;
 
 import com.dorlenex.mdw.ext.platform.model.adapter.EObjectUtils;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.adapter.EStructuralFeatureHolder;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelLabelProvider;
 
@@ -64,7 +65,7 @@ public class ModelNameDeclarationPattern extends ModelSearchPattern {
 
    @Override
    int getLimitTo() {
-      return 0;
+      return ModelSearchManager.LIMIT_DECLARATIONS;
    }
 
    @Override
@@ -101,7 +102,7 @@ public class ModelNameDeclarationPattern extends ModelSearchPattern {
       if (EObjectUtils.isInstanceAdaptable(object)) {
 
          // search attribute values
-         if ((this.nameMatcher.getMatchMode() & 0x10) != 0) {
+         if ((this.nameMatcher.getMatchMode() & ModelSearchManager.R_ATTRIBUTE_VALUES) != 0) {
             for (EAttribute eAttribute : object.eClass().getEAllAttributes()) {
                final EAttribute attribute = eAttribute;
                try {
@@ -119,7 +120,7 @@ public class ModelNameDeclarationPattern extends ModelSearchPattern {
          }
 
          // search names of set references
-         if ((this.nameMatcher.getMatchMode() & 0x20) != 0) {
+         if ((this.nameMatcher.getMatchMode() & ModelSearchManager.R_REFERENCE_NAMES) != 0) {
             for (EReference eReference : object.eClass().getEAllReferences()) {
                final EReference reference = eReference;
                // Only references that are set count, and the reference name is matched, not the

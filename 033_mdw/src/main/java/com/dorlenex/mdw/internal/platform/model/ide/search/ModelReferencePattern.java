@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.model.ide.search;
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.core.model.ResourceSetModel;
 import com.dorlenex.mdw.ext.platform.model.adapter.EObjectUtils;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.adapter.EStructuralFeatureHolder;
 import com.dorlenex.mdw.platform.ui.WorkbenchUtils;
 
@@ -64,7 +65,7 @@ public class ModelReferencePattern extends ModelObjectSearchPattern {
 
    @Override
    int getLimitTo() {
-      return 1;
+      return ModelSearchManager.LIMIT_REFERENCES;
    }
 
    @Override

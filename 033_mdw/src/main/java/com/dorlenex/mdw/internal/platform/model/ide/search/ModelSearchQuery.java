@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.model.ide.search;
 
 import com.dorlenex.mdw.corext.model.InternalMetamodel;
 import com.dorlenex.mdw.ext.platform.model.nls.Messages;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.search.ModelSearchResult;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelImageRegistry;
 
@@ -28,16 +29,15 @@ public class ModelSearchQuery implements ISearchQuery {
 		this.pattern = pattern;
 		this.metamodel = metamodel;
 
-		// limitTo: 0 = declarations, 1 = references
 		ImageDescriptor imageDescriptor = null;
-		if (this.pattern.getLimitTo() == 1) {
+		if (this.pattern.getLimitTo() == ModelSearchManager.LIMIT_REFERENCES) {
 			imageDescriptor = ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_REFERENCES);
 		}
 		else {
 			imageDescriptor = ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_DECLARATIONS);
 		}
 
-		// The icon follows limitTo. Any value other than 1 gets the declarations icon.
+		// The icon follows limitTo. Any value other than LIMIT_REFERENCES gets the declarations icon.
 		this.result = new ModelSearchResult(this, metamodel, imageDescriptor);
 	}
 
@@ -79,12 +79,12 @@ public class ModelSearchQuery implements ISearchQuery {
 		}
 		int matchCount = this.result.getMatchCount();
 		switch (pattern.getLimitTo()) {
-		case 0:
+		case ModelSearchManager.LIMIT_DECLARATIONS:
 			return getLabel(matchCount, Messages.ModelSearchQuery_labelDeclaration);
-		case 1:
+		case ModelSearchManager.LIMIT_REFERENCES:
 			return getLabel(matchCount, Messages.ModelSearchQuery_labelReference);
 		default:
-			// Any limitTo other than 0 or 1 gets an empty label.
+			// Any other limitTo gets an empty label.
 			return "";
 		}
 	}

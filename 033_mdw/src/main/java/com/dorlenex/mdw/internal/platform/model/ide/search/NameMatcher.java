@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.model.ide.search;
 
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
+
 import java.util.Locale;
 
 class NameMatcher {
@@ -17,8 +19,8 @@ class NameMatcher {
 		}
 		else {
 			this.matchMode = matchRule;
-			// wildcard pattern (bit 2) without bit 4: surround the name with '*' unless it already starts/ends with a wildcard
-			if (((matchRule & 2) != 0) && ((matchRule & 4) == 0)) {
+			// wildcard pattern without whole word: surround the name with '*' unless it already starts/ends with a wildcard
+			if (((matchRule & ModelSearchManager.R_PATTERN_MATCH) != 0) && ((matchRule & ModelSearchManager.R_WHOLE_WORD) == 0)) {
 				// Example: "Foo" with rule 2 becomes "*Foo*", and "Foo?" becomes "*Foo?".
 				if (name.isEmpty() || ((name.charAt(0) != '?') && (name.charAt(0) != '*'))) {
 					name = "*" + name; //$NON-NLS-1$
@@ -27,15 +29,14 @@ class NameMatcher {
 					name = name + "*"; //$NON-NLS-1$
 				}
 			}
-			// bit 8: case sensitive
-			this.isCaseSensitive = (matchRule & 8) != 0;
+			this.isCaseSensitive = (matchRule & ModelSearchManager.R_CASE_SENSITIVE) != 0;
 			if (!this.isCaseSensitive) {
 				name = name.toLowerCase(Locale.getDefault());
 			}
 			this.namePattern = name.toCharArray();
 			if (this.isCaseSensitive) {
-				// Bit 8 is removed so that matchMode holds only the mode bits; rule 10 leaves 2.
-				this.matchMode -= 8;
+				// R_CASE_SENSITIVE is removed so that matchMode holds only the mode bits; rule 10 leaves 2.
+				this.matchMode -= ModelSearchManager.R_CASE_SENSITIVE;
 			}
 		}
 	}
@@ -57,7 +58,7 @@ class NameMatcher {
 		}
 
 		if (this.matchMode != 0) {
-			if ((this.matchMode & 2) != 0) {
+			if ((this.matchMode & ModelSearchManager.R_PATTERN_MATCH) != 0) {
 				return CharOperations.match(this.namePattern, name.toCharArray(), this.isCaseSensitive);
 			}
 			return false;

@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.model.ide.search;
 
 import com.dorlenex.mdw.corext.model.InternalMetamodel;
 import com.dorlenex.mdw.internal.platform.model.ide.IDEAdapter;
+import com.dorlenex.mdw.internal.platform.model.ide.ModelSearchManager;
 import com.dorlenex.mdw.platform.model.MetamodelReference;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelImageRegistry;
 
@@ -42,10 +43,10 @@ public final class SearchAction extends Action implements ISelectionChangedListe
 
 		// Any other limitTo leaves the action without an image.
 		switch (limitTo) {
-		case 0:
+		case ModelSearchManager.LIMIT_DECLARATIONS:
 			setImageDescriptor(ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_DECLARATIONS));
 			break;
-		case 1:
+		case ModelSearchManager.LIMIT_REFERENCES:
 			setImageDescriptor(ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_REFERENCES));
 			break;
 		default:
