@@ -39,7 +39,7 @@ class LicenseErrorDialog extends ErrorDialog {
     // Fine grid layout
     Image image = getImage();
     if (image != null) {
-      imageLabel = new Label(composite, SWT.NONE);
+      imageLabel = new Label(composite, 0);
       image.setBackground(imageLabel.getBackground());
       imageLabel.setImage(image);
       imageLabel.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_CENTER | GridData.VERTICAL_ALIGN_BEGINNING));
