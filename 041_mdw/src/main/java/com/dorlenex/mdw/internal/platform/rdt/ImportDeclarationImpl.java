@@ -32,7 +32,7 @@ class ImportDeclarationImpl extends MemberImpl implements ImportDeclaration {
     }
 
     public int getElementType() {
-        return 17;
+        return MDWElement.IMPORT_DECLARATION;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.dorlenex.mdw.ext.platform.rdt.lang.ParseableLanguageProvider;
 import com.dorlenex.mdw.internal.platform.rdt.lang.LanguageManager;
 import com.dorlenex.mdw.internal.platform.rdt.lang.ParseableSourceImpl;
 import com.dorlenex.mdw.platform.rdt.JavaType;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 
 import org.eclipse.core.resources.IResource;
@@ -29,7 +30,7 @@ class JavaTypeImpl extends ProjectUnitImpl implements JavaType {
     }
 
     public int getElementType() {
-        return 10;
+        return MDWElement.JAVA_TYPE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.rdt;
 
 import com.dorlenex.mdw.ext.platform.rdt.lang.ParseableLanguageProvider;
 import com.dorlenex.mdw.platform.rdt.Library;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 
 import java.util.Collection;
@@ -26,7 +27,7 @@ class LanguageLibraryImpl extends LanguageProjectUnitImpl implements Library {
 	}
 
 	public int getElementType() {
-		return 9;
+		return MDWElement.LIBRARY;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
 import com.dorlenex.mdw.ext.platform.rdt.lang.ParseableLanguageProvider;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.RuleSet;
 
@@ -20,7 +21,7 @@ class LanguageRuleSetImpl extends LanguageProjectUnitImpl implements RuleSet {
 	 */
 	@Override
 	public final int getElementType() {
-		return 6;
+		return MDWElement.RULE_SET;
 	}
 
 	/**

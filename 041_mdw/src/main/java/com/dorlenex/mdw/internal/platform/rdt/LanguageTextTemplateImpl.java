@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
 import com.dorlenex.mdw.ext.platform.rdt.lang.ParseableLanguageProvider;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.TextTemplate;
 
@@ -20,7 +21,7 @@ class LanguageTextTemplateImpl extends LanguageProjectUnitImpl implements TextTe
 	 */
 	@Override
 	public final int getElementType() {
-		return 5;
+		return MDWElement.TEXT_TEMPLATE;
 	}
 
 	@Override

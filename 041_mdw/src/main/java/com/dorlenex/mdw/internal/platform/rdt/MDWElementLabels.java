@@ -13,15 +13,15 @@ public final class MDWElementLabels {
 	 */
 	public static final String getElementTypeName(int elementType) {
 		switch (elementType) {
-			case 5: return "text template"; //$NON-NLS-1$
-			case 6: return "rule set"; //$NON-NLS-1$
-			case 7: return "script container"; //$NON-NLS-1$
-			case 8: return "profile"; //$NON-NLS-1$
-			case 9: return "library"; //$NON-NLS-1$
-			case 10: return "type"; //$NON-NLS-1$
-			case 11: return "rule"; //$NON-NLS-1$
-			case 12: return "script"; //$NON-NLS-1$
-			case 13: return "macro"; //$NON-NLS-1$
+			case MDWElement.TEXT_TEMPLATE: return "text template"; //$NON-NLS-1$
+			case MDWElement.RULE_SET: return "rule set"; //$NON-NLS-1$
+			case MDWElement.SCRIPT_CONTAINER: return "script container"; //$NON-NLS-1$
+			case MDWElement.PROFILE: return "profile"; //$NON-NLS-1$
+			case MDWElement.LIBRARY: return "library"; //$NON-NLS-1$
+			case MDWElement.JAVA_TYPE: return "type"; //$NON-NLS-1$
+			case MDWElement.RULE: return "rule"; //$NON-NLS-1$
+			case MDWElement.SCRIPT: return "script"; //$NON-NLS-1$
+			case MDWElement.MACRO: return "macro"; //$NON-NLS-1$
 		}
 
 		return ""; //$NON-NLS-1$

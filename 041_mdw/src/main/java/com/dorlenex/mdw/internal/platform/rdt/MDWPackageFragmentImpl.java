@@ -7,6 +7,7 @@ import com.dorlenex.mdw.internal.platform.rdt.lang.LanguageManager;
 import com.dorlenex.mdw.internal.platform.rdt.status.StatusUtils;
 import com.dorlenex.mdw.platform.rdt.JavaType;
 import com.dorlenex.mdw.platform.rdt.Library;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragmentRoot;
@@ -352,7 +353,7 @@ class MDWPackageFragmentImpl extends ResourceElementImpl implements MDWPackageFr
 
   @Override
   public int getElementType() {
-    return 4;
+    return MDWElement.PACKAGE_FRAGMENT;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragmentRoot;
 import com.dorlenex.mdw.platform.rdt.MDWProject;
@@ -244,7 +245,7 @@ class MDWPackageFragmentRootImpl extends ResourceElementImpl implements MDWPacka
 
   @Override
   public int getElementType() {
-    return 3;
+    return MDWElement.PACKAGE_FRAGMENT_ROOT;
   }
 
   @Override

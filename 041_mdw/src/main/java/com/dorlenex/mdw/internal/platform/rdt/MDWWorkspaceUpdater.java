@@ -144,13 +144,13 @@ class MDWWorkspaceUpdater implements IElementChangedListener {
         // values.
         int childFlags = javaDeltas;
         // Depending on the flags, either the whole cached subtree or only the element's own info
-        // is discarded. The cast below requires that bit 0x400 is only set on deltas whose element
+        // is discarded. The cast below requires that F_CLOSED is only set on deltas whose element
         // is an MDWProject.
-        if ((javaDeltas & 0x400) != 0) {
+        if ((javaDeltas & IJavaElementDelta.F_CLOSED) != 0) {
             MDWWorkspaceManager.INSTANCE.getInfoRegistry().removeInfoHierarchy(changedElement);
             // ensure PerProjectInfo is removed too
             MDWWorkspaceManager.INSTANCE.removePerProjectInfo(((MDWProject) changedElement).getProject());
-        } else if ((javaDeltas & 0x200) != 0) {
+        } else if ((javaDeltas & IJavaElementDelta.F_OPENED) != 0) {
             MDWWorkspaceManager.INSTANCE.getInfoRegistry().removeInfoHierarchy(changedElement);
         } else {
             // Any other flag combination only invalidates this element's own info, and cached

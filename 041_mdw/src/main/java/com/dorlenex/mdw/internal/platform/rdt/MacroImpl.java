@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.Macro;
 import com.dorlenex.mdw.platform.rdt.ProjectUnit;
 
@@ -23,7 +24,7 @@ class MacroImpl extends MethodElementImpl implements Macro {
     public int getElementType() {
         // This element type code is also written first into the structure signature by
         // computeSignature.
-        return 13;
+        return MDWElement.MACRO;
     }
 
     @Override

@@ -33,7 +33,7 @@ abstract class ParameterImpl extends MemberImpl implements Parameter {
 
     @Override
     public final int getElementType() {
-        return 15;
+        return MDWElement.PARAMETER;
     }
 
     @Override

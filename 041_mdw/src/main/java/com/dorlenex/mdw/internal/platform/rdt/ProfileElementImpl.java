@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.Profile;
 import com.dorlenex.mdw.platform.rdt.ProfileElement;
 
@@ -76,7 +77,7 @@ class ProfileElementImpl extends MemberImpl implements ProfileElement {
     
     @Override
     public int getElementType() {
-        return 14;
+        return MDWElement.PROFILE_ELEMENT;
     }
     
     @Override

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
 import com.dorlenex.mdw.ext.platform.rdt.lang.ParseableLanguageProvider;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.Profile;
 
@@ -50,7 +51,7 @@ class ProfileImpl extends MDWPackageElementImpl implements Profile {
 
 	@Override
 	public final int getElementType() {
-		return 8;
+		return MDWElement.PROFILE;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class RuleImpl extends MethodElementImpl implements Rule {
 
 	@Override
 	public RuleSet getRuleSet() {
-		return (RuleSet) getAncestor(6);
+		return (RuleSet) getAncestor(MDWElement.RULE_SET);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ class RuleImpl extends MethodElementImpl implements Rule {
 
 	@Override
 	public int getElementType() {
-		return 11;
+		return MDWElement.RULE;
 	}
 
 	/**

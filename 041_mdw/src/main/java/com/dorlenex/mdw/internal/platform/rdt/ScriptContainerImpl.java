@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.rdt;
 
 import com.dorlenex.mdw.corext.model.MetaObject;
 import com.dorlenex.mdw.ext.platform.rdt.InternalScriptContainer;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 
 import java.util.Collection;
@@ -98,7 +99,7 @@ abstract class ScriptContainerImpl extends MDWPackageElementImpl implements Inte
 
 	@Override
 	public final int getElementType() {
-		return 7;
+		return MDWElement.SCRIPT_CONTAINER;
 	}
 
 	@Override

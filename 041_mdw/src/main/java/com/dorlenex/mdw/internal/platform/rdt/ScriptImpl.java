@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt;
 
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.Script;
 import com.dorlenex.mdw.platform.rdt.ScriptContainer;
 
@@ -25,7 +26,7 @@ class ScriptImpl extends MethodElementImpl implements Script {
 
 	@Override
 	public int getElementType() {
-		return 12;
+		return MDWElement.SCRIPT;
 	}
 
 	@Override

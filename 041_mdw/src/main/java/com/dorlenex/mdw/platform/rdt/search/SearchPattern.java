@@ -62,16 +62,16 @@ public abstract class SearchPattern {
 		// The element must not be null. Its type code alone picks the factory, and the casts below
 		// expect the element's class to agree with that code.
 		switch (element.getElementType()) {
-			case 5:
-			case 6:
-			case 7:
-			case 9:
+			case MDWElement.TEXT_TEMPLATE:
+			case MDWElement.RULE_SET:
+			case MDWElement.SCRIPT_CONTAINER:
+			case MDWElement.LIBRARY:
 				// we support all package element types
 				return SearchFactory.createPackageElementPattern((MDWPackageElement)element, limitTo, matchRule);
 				
-			case 11:
-			case 12:
-			case 13:
+			case MDWElement.RULE:
+			case MDWElement.SCRIPT:
+			case MDWElement.MACRO:
 				// we support all method element types
 				return SearchFactory.createMethodElementPattern((MethodElement)element, limitTo, matchRule);
 
@@ -97,16 +97,16 @@ public abstract class SearchPattern {
 		// base rule and the case flag with OR: prefix plus case-sensitive is 1 | 8 = 9, because 8
 		// does not overlap the base values 0 to 2.
 		switch (elementType) {
-		case 5:
-		case 6:
-		case 7:
-		case 9:
+		case MDWElement.TEXT_TEMPLATE:
+		case MDWElement.RULE_SET:
+		case MDWElement.SCRIPT_CONTAINER:
+		case MDWElement.LIBRARY:
 			// we support all package element types
 			return SearchFactory.createPackageElementPattern(elementType, namePattern, parameterCount, limitTo, matchRule, null);
 			
-		case 11:
-		case 12:
-		case 13:
+		case MDWElement.RULE:
+		case MDWElement.SCRIPT:
+		case MDWElement.MACRO:
 			// we support all method element types
 			return SearchFactory.createMethodElementPattern(elementType, namePattern, parameterCount, limitTo, matchRule, null, false);
 			
@@ -122,9 +122,9 @@ public abstract class SearchPattern {
 	 * @return a new search pattern for launchable rules
 	 */
 	public static SearchPattern createLaunchableRulePattern() {
-		// Code 11 is one of the method codes above. There is no name pattern and the parameter
+		// RULE is one of the method codes above. There is no name pattern and the parameter
 		// count is ignored, so only public visibility and the final true narrow the result.
-		return SearchFactory.createMethodElementPattern(11, null, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_EXACT_MATCH, VisibilityKind.PUBLIC, true);
+		return SearchFactory.createMethodElementPattern(MDWElement.RULE, null, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_EXACT_MATCH, VisibilityKind.PUBLIC, true);
 	}
 	
 	/**
@@ -146,8 +146,7 @@ public abstract class SearchPattern {
 	 * @return a new search pattern for the given package element name
 	 */
 	public static SearchPattern createPackageElementPattern(String namePattern, int limitTo, int matchRule) {
-		// -1: any package element type
-		return SearchFactory.createPackageElementPattern(-1, namePattern, IGNORE_PARAMETERS, limitTo, matchRule, null);
+		return SearchFactory.createPackageElementPattern(SearchFactory.IGNORE_ELEMENT_TYPE, namePattern, IGNORE_PARAMETERS, limitTo, matchRule, null);
 	}
 	
 	/**

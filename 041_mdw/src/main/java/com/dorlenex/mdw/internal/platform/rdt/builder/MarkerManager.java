@@ -72,8 +72,7 @@ class MarkerManager implements MDWProblemManager {
     static IMarker addTask(IResource resource, String message, int priority) throws CoreException {
     	IMarker marker = resource.createMarker(MDW_TASK);
     	marker.setAttribute(IMarker.MESSAGE, message);
-    	// 0 equals IMarker.SEVERITY_INFO.
-    	marker.setAttribute(IMarker.SEVERITY, 0);
+    	marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
     	marker.setAttribute(IMarker.PRIORITY, priority);
         return marker;
     }

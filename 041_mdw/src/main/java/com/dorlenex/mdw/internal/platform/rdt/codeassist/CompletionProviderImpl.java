@@ -10,8 +10,10 @@ import com.dorlenex.mdw.internal.platform.rdt.compiler.AccessValidator;
 import com.dorlenex.mdw.internal.platform.rdt.search.DefaultSearchEngine;
 import com.dorlenex.mdw.internal.platform.rdt.search.SearchFactory;
 import com.dorlenex.mdw.internal.platform.rdt.status.StatusFactory;
+import com.dorlenex.mdw.platform.rdt.CompletionProposal;
 import com.dorlenex.mdw.platform.rdt.CompletionProvider;
 import com.dorlenex.mdw.platform.rdt.CompletionRequestor;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.Macro;
 import com.dorlenex.mdw.platform.rdt.Rule;
@@ -61,14 +63,14 @@ public class CompletionProviderImpl implements CompletionProvider {
                 @Override
                 public void acceptMatch(SearchMatch match) {
                     Rule rule = (Rule) match.getElement();
-                    requestor.accept(new CompletionProposalImpl(2, rule));
+                    requestor.accept(new CompletionProposalImpl(CompletionProposal.RULE_REF, rule));
                 }
             };
 
             // Only rules of the given rule set are searched. Macros, by contrast, are looked up in
             // the owner and the supplied libraries.
             SearchScope scope = SearchScope.createElementScope(ruleSet);
-            SearchPattern pattern = SearchFactory.createMethodElementPattern(11, startSequence, -1, 0, 1, VisibilityKind.PACKAGE, true);
+            SearchPattern pattern = SearchFactory.createMethodElementPattern(MDWElement.RULE, startSequence, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_PREFIX_MATCH, VisibilityKind.PACKAGE, true);
             SearchEngine.search(pattern, scope, searchRequestor, null);
 
         } finally {
@@ -102,12 +104,12 @@ public class CompletionProviderImpl implements CompletionProvider {
                 @Override
                 public void acceptMatch(SearchMatch match) {
                     Macro macro = (Macro) match.getElement();
-                    requestor.accept(new CompletionProposalImpl(3, macro));
+                    requestor.accept(new CompletionProposalImpl(CompletionProposal.MACRO_REF, macro));
                 }
             };
 
             SearchScope scope = SearchFactory.createMacroScope(owner, libraries);
-            SearchPattern pattern = SearchFactory.createMethodElementPattern(13, startSequence, -1, 0, 1, VisibilityKind.PACKAGE, false);
+            SearchPattern pattern = SearchFactory.createMethodElementPattern(MDWElement.MACRO, startSequence, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_PREFIX_MATCH, VisibilityKind.PACKAGE, false);
             SearchEngine.search(pattern, scope, searchRequestor, null);
 
         } finally {
@@ -122,17 +124,17 @@ public class CompletionProviderImpl implements CompletionProvider {
 
     @Override
     public PackageElementStatus selectLibrary(String name) throws CoreException {
-        return DefaultSearchEngine.searchPackageElement(9, name, 0, owner);
+        return DefaultSearchEngine.searchPackageElement(MDWElement.LIBRARY, name, 0, owner);
     }
 
     @Override
     public PackageElementStatus selectRuleSet(String name, int parameterCount) throws CoreException {
-        return DefaultSearchEngine.searchPackageElement(6, name, parameterCount, owner);
+        return DefaultSearchEngine.searchPackageElement(MDWElement.RULE_SET, name, parameterCount, owner);
     }
 
     @Override
     public PackageElementStatus selectTextTemplate(String name, int parameterCount) throws CoreException {
-        return DefaultSearchEngine.searchPackageElement(5, name, parameterCount, owner);
+        return DefaultSearchEngine.searchPackageElement(MDWElement.TEXT_TEMPLATE, name, parameterCount, owner);
     }
 
     /**
@@ -149,13 +151,13 @@ public class CompletionProviderImpl implements CompletionProvider {
                 public void acceptMatch(SearchMatch match) {
                     MDWPackageElement element = (MDWPackageElement) match.getElement();
                     if (AccessValidator.validate(owner, element) == null) {
-                        requestor.accept(new CompletionProposalImpl(4, element));
+                        requestor.accept(new CompletionProposalImpl(CompletionProposal.PACKAGE_ELEMENT_REF, element));
                     }
                 }
             };
 
             SearchScope scope = SearchScope.createProjectScope(owner);
-            SearchPattern pattern = SearchPattern.createPackageElementPattern(elementType, startSequence, 0, 1);
+            SearchPattern pattern = SearchPattern.createPackageElementPattern(elementType, startSequence, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_PREFIX_MATCH);
             SearchEngine.search(pattern, scope, searchRequestor, null);
 
         } finally {
@@ -165,17 +167,17 @@ public class CompletionProviderImpl implements CompletionProvider {
 
     @Override
     public void completeLibrary(String startSequence, CompletionRequestor requestor) throws CoreException {
-        completePackageElement(9, startSequence, requestor);
+        completePackageElement(MDWElement.LIBRARY, startSequence, requestor);
     }
 
     @Override
     public void completeRuleSet(String startSequence, CompletionRequestor requestor) throws CoreException {
-        completePackageElement(6, startSequence, requestor);
+        completePackageElement(MDWElement.RULE_SET, startSequence, requestor);
     }
 
     @Override
     public void completeTextTemplate(String startSequence, CompletionRequestor requestor) throws CoreException {
-        completePackageElement(5, startSequence, requestor);
+        completePackageElement(MDWElement.TEXT_TEMPLATE, startSequence, requestor);
     }
 
     @Override
@@ -260,7 +262,7 @@ public class CompletionProviderImpl implements CompletionProvider {
         while (iterator.hasNext()) {
             EStructuralFeature feature = (EStructuralFeature) iterator.next();
             if (matches(feature.getName(), startSequence)) {
-                requestor.accept(new CompletionProposalImpl(5, feature));
+                requestor.accept(new CompletionProposalImpl(CompletionProposal.FEATURE_REF, feature));
             }
         }
     }
@@ -274,7 +276,7 @@ public class CompletionProviderImpl implements CompletionProvider {
             if (matches(script.getElementName(), startSequence)) {
                 String visibilityError = AccessValidator.validate(owner, script);
                 if (visibilityError == null) {
-                    requestor.accept(new CompletionProposalImpl(1, script));
+                    requestor.accept(new CompletionProposalImpl(CompletionProposal.SCRIPT_REF, script));
                 }
             }
         }

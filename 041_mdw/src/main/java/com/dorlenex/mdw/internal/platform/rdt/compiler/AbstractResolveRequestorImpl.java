@@ -4,6 +4,7 @@ import com.dorlenex.mdw.ext.platform.rdt.lang.RuleBinding;
 import com.dorlenex.mdw.internal.platform.rdt.lang.binding.BindingEnvironment;
 import com.dorlenex.mdw.internal.platform.rdt.lang.binding.BindingResolver;
 import com.dorlenex.mdw.internal.platform.rdt.search.DefaultSearchEngine;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.Rule;
 import com.dorlenex.mdw.platform.rdt.RuleSet;
@@ -88,9 +89,9 @@ abstract class AbstractResolveRequestorImpl extends BindingResolver {
             }
 
             // check rule set
-            Collection ruleSets = DefaultSearchEngine.searchPackageElements(6, ruleOrRuleSet, getPackageElement());
+            Collection ruleSets = DefaultSearchEngine.searchPackageElements(MDWElement.RULE_SET, ruleOrRuleSet, getPackageElement());
             if (!ruleSets.isEmpty()) {
-                PackageElementStatus status = DefaultSearchEngine.searchPackageElement(ruleSets, 6, ruleOrRuleSet, nParams);
+                PackageElementStatus status = DefaultSearchEngine.searchPackageElement(ruleSets, MDWElement.RULE_SET, ruleOrRuleSet, nParams);
                 return resolvePackageElement(status, ruleOrRuleSet, range);
             }
 

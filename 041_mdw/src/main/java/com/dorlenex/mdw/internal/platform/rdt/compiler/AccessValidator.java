@@ -127,7 +127,7 @@ public class AccessValidator {
     private static String getPackageName(MDWElement element) {
         // Assumes the ancestor returned is an MDWPackageFragment; any other type makes the cast
         // throw.
-        MDWPackageFragment fragment = (MDWPackageFragment) element.getAncestor(4);
+        MDWPackageFragment fragment = (MDWPackageFragment) element.getAncestor(MDWElement.PACKAGE_FRAGMENT);
         return fragment.getElementName();
     }
 

@@ -68,26 +68,26 @@ class CompilationResultImpl implements CompilationResult, ProblemRequestor {
         return name.toString();
     }
 
-    // problem kinds: 0 = error, 1 = warning, 2 = task; default priority is 1
+    // default priority is 1
     public void acceptProblem(IStatus status, SourceRange range) {
-        // Only ERROR severity becomes an error (kind 0); every other severity, including INFO and
-        // OK, is stored as a warning (kind 1).
+        // Only ERROR severity becomes an error; every other severity, including INFO and
+        // OK, is stored as a warning.
         if (status.getSeverity() == IStatus.ERROR) {
-            Problem p = new ProblemImpl(status.getCode(), status.getMessage(), range, 0, 1);
+            Problem p = new ProblemImpl(status.getCode(), status.getMessage(), range, ProblemImpl.ERROR, 1);
             addProblem(p);
         } else {
-            Problem p = new ProblemImpl(status.getCode(), status.getMessage(), range, 1, 1);
+            Problem p = new ProblemImpl(status.getCode(), status.getMessage(), range, ProblemImpl.WARNING, 1);
             addProblem(p);
         }
     }
 
     public void acceptError(String message, SourceRange range) {
-        Problem p = new ProblemImpl(0, message, range, 0, 1);
+        Problem p = new ProblemImpl(0, message, range, ProblemImpl.ERROR, 1);
         addProblem(p);
     }
 
     public void acceptWarning(String message, SourceRange range) {
-        Problem p = new ProblemImpl(0, message, range, 1, 1);
+        Problem p = new ProblemImpl(0, message, range, ProblemImpl.WARNING, 1);
         addProblem(p);
     }
 
@@ -118,7 +118,7 @@ class CompilationResultImpl implements CompilationResult, ProblemRequestor {
         }
         // Tasks always carry code 0 and keep the caller's priority, unlike problems, which always
         // get priority 1.
-        this.tasks.add(new ProblemImpl(0, message, range, 2, priority));
+        this.tasks.add(new ProblemImpl(0, message, range, ProblemImpl.TASK, priority));
     }
 
     public Collection getTasks() {

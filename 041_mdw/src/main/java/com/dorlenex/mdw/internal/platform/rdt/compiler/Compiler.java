@@ -13,6 +13,7 @@ import com.dorlenex.mdw.internal.platform.rdt.lang.ParseableSourceImpl;
 import com.dorlenex.mdw.internal.platform.rdt.lang.binding.BindingEnvironment;
 import com.dorlenex.mdw.internal.platform.rdt.status.StatusUtils;
 import com.dorlenex.mdw.platform.rdt.Library;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.MDWProject;
 import com.dorlenex.mdw.platform.rdt.Macro;
@@ -151,29 +152,28 @@ public class Compiler {
         }
     }
 
-    // element types: 5 = text template, 6 = rule set, 7 = type, 8 = profile, 9 = library
     private static void resolveDuplicates(ResolveRequestorImpl referenceReporter, MDWPackageElement packageElement) throws CoreException {
         // Element types not listed here get no duplicate checks.
         switch (packageElement.getElementType()) {
-        case 8:
+        case MDWElement.PROFILE:
             Profile profile = (Profile) packageElement;
             resolveDuplicateProfileElements(referenceReporter, profile);
             break;
-        case 6:
+        case MDWElement.RULE_SET:
             RuleSet ruleSet = (RuleSet) packageElement;
             resolveDuplicateRules(referenceReporter, ruleSet);
             break;
-        case 7:
+        case MDWElement.SCRIPT_CONTAINER:
             ScriptContainer scriptContainer = (ScriptContainer) packageElement;
             resolveDuplicateScripts(referenceReporter, scriptContainer);
             resolveAmbiguousScripts(referenceReporter, (InternalScriptContainer) scriptContainer);
             break;
-        case 9: {
+        case MDWElement.LIBRARY: {
             Library library = (Library) packageElement;
             resolveDuplicateMacros(referenceReporter, library.getMacros());
             break;
         }
-        case 5: {
+        case MDWElement.TEXT_TEMPLATE: {
             TextTemplate textTemplate = (TextTemplate) packageElement;
             resolveDuplicateMacros(referenceReporter, textTemplate.getMacros());
             break;

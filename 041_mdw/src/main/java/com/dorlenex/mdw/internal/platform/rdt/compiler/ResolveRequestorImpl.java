@@ -4,6 +4,7 @@ import com.dorlenex.mdw.core.util.ClassUtils;
 import com.dorlenex.mdw.corext.eval.project.ProjectMessages;
 import com.dorlenex.mdw.corext.eval.project.ProjectUtils;
 import com.dorlenex.mdw.corext.model.MetaObject;
+import com.dorlenex.mdw.ext.platform.rdt.builder.MDWProblemManager;
 import com.dorlenex.mdw.ext.platform.rdt.lang.RuleBinding;
 import com.dorlenex.mdw.ext.platform.rdt.lang.TypeBinding;
 import com.dorlenex.mdw.ext.platform.rdt.nls.Messages;
@@ -288,7 +289,7 @@ class ResolveRequestorImpl extends AbstractResolveRequestorImpl {
 			for (Iterator i = getPackageElement().getImportDeclarations().iterator(); i.hasNext();) {
 				ImportDeclaration _import = (ImportDeclaration) i.next();
 				if (isUsed(_import) == false) {
-					this.acceptProblem(CompilerUtil.createProblem(NLS.bind(Messages.ResolveRequestorImpl_messageUnusedImport, _import.getElementName()), 1, unusedImportOption), _import.getNameRange());
+					this.acceptProblem(CompilerUtil.createProblem(NLS.bind(Messages.ResolveRequestorImpl_messageUnusedImport, _import.getElementName()), MDWProblemManager.ID_UNUSED_IMPORTS, unusedImportOption), _import.getNameRange());
 				}
 			}
 		} catch (CoreException e) {

@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.rdt.debug;
 import com.dorlenex.mdw.corext.mdi.StepRequest;
 import com.dorlenex.mdw.platform.rdt.debug.MDWStackFrame;
 
+import org.eclipse.debug.core.DebugEvent;
 import org.eclipse.debug.core.DebugException;
 
 /**
@@ -15,19 +16,19 @@ class StepHandler {
   private final int stepDetail;
 
   static StepHandler createStepInto(MDWThreadImpl thread) {
-    StepHandler stepInto = new StepHandler(thread, 1, 1);
+    StepHandler stepInto = new StepHandler(thread, StepRequest.STEP_INTO, DebugEvent.STEP_INTO);
     return stepInto;
   }
 
   static StepHandler createStepOver(MDWThreadImpl thread) {
-    StepHandler stepOver = new StepHandler(thread, 2, 2);
+    StepHandler stepOver = new StepHandler(thread, StepRequest.STEP_OVER, DebugEvent.STEP_OVER);
     return stepOver;
   }
 
   static StepHandler createStepReturn(MDWThreadImpl thread) {
     // Here the detail differs from the kind (kind 3, detail 4), so toString must switch on the
     // detail.
-    StepHandler stepReturn = new StepHandler(thread, 3, 4);
+    StepHandler stepReturn = new StepHandler(thread, StepRequest.STEP_RETURN, DebugEvent.STEP_RETURN);
     return stepReturn;
   }
 
@@ -57,11 +58,11 @@ class StepHandler {
 
   public String toString() {
     switch (stepDetail) {
-    case 1:
+    case DebugEvent.STEP_INTO:
       return "step into";
-    case 2:
+    case DebugEvent.STEP_OVER:
       return "step over";
-    case 4:
+    case DebugEvent.STEP_RETURN:
       return "step return";
     default:
       return super.toString();

@@ -160,14 +160,13 @@ public class TypeHierarchyManagerImpl implements TypeHierarchyManager {
 
 			SearchRequestor requestor = new SearchRequestor() {
 				public void acceptMatch(SearchMatch match) {
-					// 7: script container, 8: profile
 					MDWElement element = match.getElement();
 					// Matches of any other element type are ignored.
 					int type = element.getElementType();
-					if (type == 7) {
+					if (type == MDWElement.SCRIPT_CONTAINER) {
 						added((InternalScriptContainer) match.getElement(), null);
 					}
-					else if (type == 8) {
+					else if (type == MDWElement.PROFILE) {
 						added((Profile) match.getElement(), null);
 					}
 				}
@@ -218,8 +217,7 @@ public class TypeHierarchyManagerImpl implements TypeHierarchyManager {
 	}
 	
 	private HierarchyFragmentRootPart get(MDWPackageElement element) {
-		// 3: package fragment root
-		MDWPackageFragmentRoot root = (MDWPackageFragmentRoot) element.getAncestor(3);
+		MDWPackageFragmentRoot root = (MDWPackageFragmentRoot) element.getAncestor(MDWElement.PACKAGE_FRAGMENT_ROOT);
 		return get(root);
 	}
 

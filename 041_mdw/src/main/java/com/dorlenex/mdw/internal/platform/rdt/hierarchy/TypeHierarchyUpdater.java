@@ -141,16 +141,16 @@ class TypeHierarchyUpdater implements MDWElementChangedListener, IResourceChange
 		MDWElement element = delta.getElement();
 
 		switch (element.getElementType()) {
-			case 1: // workspace
+			case MDWElement.WORKSPACE:
 				refreshChildren(delta, recorder);
 				break;
 				
-			case 2: // project
+			case MDWElement.PROJECT:
 				refreshProject(delta, recorder);
 				refreshChildren(delta, recorder);
 				break;
 				
-			case 3: // package fragment root
+			case MDWElement.PACKAGE_FRAGMENT_ROOT:
 				MDWPackageFragmentRoot root = (MDWPackageFragmentRoot) element;
 				// The part is dropped first, so contains(root) is false below and the children of
 				// a removed root are not walked.
@@ -162,15 +162,15 @@ class TypeHierarchyUpdater implements MDWElementChangedListener, IResourceChange
 				}
 				break;
 				
-			case 4: // package fragment
+			case MDWElement.PACKAGE_FRAGMENT:
 				refreshPackageFragment(delta, recorder);
 				break;				
 
-			case 7: // script container
+			case MDWElement.SCRIPT_CONTAINER:
 				refreshScriptContainer(delta, recorder);
 				break;	
 
-			case 8: // profile
+			case MDWElement.PROFILE:
 				refreshProfile(delta, recorder);
 				break;
 		}

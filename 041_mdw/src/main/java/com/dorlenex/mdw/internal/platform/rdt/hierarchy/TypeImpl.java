@@ -58,7 +58,7 @@ abstract class TypeImpl extends PlatformObject implements Type {
 	}
 
 	public final MDWElement getAncestor(int elementType) {
-		if (elementType == 16) { // type
+		if (elementType == MDWElement.TYPE) {
 			return this;
 		}
 		else {
@@ -71,7 +71,7 @@ abstract class TypeImpl extends PlatformObject implements Type {
 	}
 
 	public final int getElementType() {
-		return 16; // type
+		return MDWElement.TYPE;
 	}
 
 	public final IResource getResource() {

@@ -207,6 +207,6 @@ class AllOccurrencesPattern extends InternalSearchPattern {
 
   @Override
   public int getLimitTo() {
-    return 2;
+    return LIMIT_ALL_OCCURRENCES;
   }
 }

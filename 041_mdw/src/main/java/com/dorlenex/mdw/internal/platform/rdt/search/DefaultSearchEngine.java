@@ -5,6 +5,7 @@ import com.dorlenex.mdw.corext.eval.project.ProjectMessages;
 import com.dorlenex.mdw.internal.platform.rdt.MDWElementLabels;
 import com.dorlenex.mdw.internal.platform.rdt.status.StatusFactory;
 import com.dorlenex.mdw.internal.platform.rdt.status.StatusUtils;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.Macro;
 import com.dorlenex.mdw.platform.rdt.ProjectUnit;
@@ -55,7 +56,7 @@ public final class DefaultSearchEngine {
     SearchRequestor.Detect requestor = new SearchRequestor.Detect();
     try {
       SearchScope scope = SearchScope.createElementScope(ruleSet);
-      SearchPattern pattern = SearchFactory.createMethodElementPattern(11, name, -1, 0, 8, null, false);
+      SearchPattern pattern = SearchFactory.createMethodElementPattern(MDWElement.RULE, name, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_CASE_SENSITIVE, null, false);
       SearchEngine.search(pattern, scope, requestor, null);
     } catch (OperationCanceledException e) {
       // ignored
@@ -88,7 +89,7 @@ public final class DefaultSearchEngine {
         }
       };
       SearchScope scope = SearchFactory.createMacroScope(source, libraries);
-      SearchPattern pattern = SearchFactory.createMethodElementPattern(13, name, -1, 0, 8, VisibilityKind.PACKAGE, false);
+      SearchPattern pattern = SearchFactory.createMethodElementPattern(MDWElement.MACRO, name, SearchPattern.IGNORE_PARAMETERS, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_CASE_SENSITIVE, VisibilityKind.PACKAGE, false);
       SearchEngine.search(pattern, scope, requestor, null);
     } catch (CoreException e) {
       StatusUtils.log(e);
@@ -112,8 +113,8 @@ public final class DefaultSearchEngine {
         return StatusFactory.createMacro(ProjectMessages.undefinedMacro(name, source.getSimpleName()));
       case 1:
         Macro macro = (Macro) macros.get(0);
-        // A parameterCount of -1 accepts a macro with any number of parameters.
-        if ((parameterCount != -1) && (parameterCount != macro.getParameterCount())) {
+        // A parameterCount of IGNORE_PARAMETERS accepts a macro with any number of parameters.
+        if ((parameterCount != SearchPattern.IGNORE_PARAMETERS) && (parameterCount != macro.getParameterCount())) {
           macroOwner = macro.getPackageElement();
           return StatusFactory.createMacro(ProjectMessages.notApplicableMacro(name,
               macro.getParameterCount(), MDWElementLabels.getElementTypeName(macroOwner.getElementType()),
@@ -151,14 +152,14 @@ public final class DefaultSearchEngine {
       }
 
       List imports = Collections.EMPTY_LIST;
-      if (elementType != 9) {
-        // imports are ignored for element type 9
+      if (elementType != MDWElement.LIBRARY) {
+        // imports are ignored for libraries
         imports = source.getImportDeclarations();
       }
 
       final ImportContainer container = new ImportContainer(imports, simpleName, packageName);
       SearchScope scope = new ImportScope(source, container);
-      SearchPattern pattern = SearchPattern.createPackageElementPattern(elementType, name, 0, 8);
+      SearchPattern pattern = SearchPattern.createPackageElementPattern(elementType, name, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_CASE_SENSITIVE);
       SearchEngine.search(pattern, scope, searchRequestor, null);
     } catch (CoreException e) {
       StatusUtils.log(e);
@@ -185,7 +186,7 @@ public final class DefaultSearchEngine {
       return StatusFactory.createPackageElement(ProjectMessages.ambiguousType(MDWElementLabels.getElementTypeName(elementType), name,
           element.getQualifiedName(), ((MDWPackageElement) i.next()).getQualifiedName()));
 
-    } else if ((parameterCount != -1) && (element instanceof ProjectUnit)) {
+    } else if ((parameterCount != SearchPattern.IGNORE_PARAMETERS) && (element instanceof ProjectUnit)) {
 
       int unitParameterCount = ((ProjectUnit) element).getParameters().size();
       if (unitParameterCount != parameterCount) {

@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt.search;
 
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragmentRoot;
@@ -101,8 +102,7 @@ class ImportScope extends InternalSearchScope {
 	@Override
 	void acceptMatch(SearchMatch match) {
 		super.acceptMatch(match);
-		// 4: package fragment ancestor
-		if (isExactMatch((MDWPackageFragment)match.getElement().getAncestor(4))) {
+		if (isExactMatch((MDWPackageFragment)match.getElement().getAncestor(MDWElement.PACKAGE_FRAGMENT))) {
 			// The next isCanceled check throws OperationCanceledException, and the top-level
 			// search swallows it. The match reported above is kept.
 			monitor.setCanceled(true);

@@ -107,43 +107,43 @@ abstract class InternalSearchScope extends SearchScope {
 		// no filtering here, may search some children of the package fragment element which are of interest
 		// dispatch on the element type code
 		switch (element.getElementType()) {
-		case 1:
+		case MDWElement.WORKSPACE:
 			search((MDWWorkspace)element);
 			break;
-		case 2:
+		case MDWElement.PROJECT:
 			search((MDWProject)element);
 			break;
-		case 3:
+		case MDWElement.PACKAGE_FRAGMENT_ROOT:
 			search((MDWPackageFragmentRoot)element);
 			break;
-		case 4:
+		case MDWElement.PACKAGE_FRAGMENT:
 			search((MDWPackageFragment)element);
 			break;
-		case 5:
+		case MDWElement.TEXT_TEMPLATE:
 			search((TextTemplate)element);
 			break;
-		case 6:
+		case MDWElement.RULE_SET:
 			search((RuleSet)element);
 			break;
-		case 7:
+		case MDWElement.SCRIPT_CONTAINER:
 			search((ScriptContainer)element);
 			break;
-		case 8:
+		case MDWElement.PROFILE:
 			search((Profile)element);
 			break;
-		case 9:
+		case MDWElement.LIBRARY:
 			search((Library)element);
 			break;
-		case 11:
+		case MDWElement.RULE:
 			search((Rule)element);
 			break;		
-		case 12:
+		case MDWElement.SCRIPT:
 			search((Script)element);
 			break;
-		case 13:
+		case MDWElement.MACRO:
 			search((Macro)element);
 			break;
-		case 14:
+		case MDWElement.PROFILE_ELEMENT:
 			search((ProfileElement)element);
 			break;
             }

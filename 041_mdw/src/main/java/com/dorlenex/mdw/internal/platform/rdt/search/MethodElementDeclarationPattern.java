@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.rdt.search;
 
 import com.dorlenex.mdw.core.eval.project.VisibilityKind;
 import com.dorlenex.mdw.platform.rdt.Library;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.Macro;
 import com.dorlenex.mdw.platform.rdt.MethodElement;
@@ -20,7 +21,7 @@ class MethodElementDeclarationPattern extends MethodElementPattern {
 	private final boolean topLevel;
 
 	MethodElementDeclarationPattern(int elementType, String name, int parameterCount, int matchRule, VisibilityKind minimumVisibility, boolean topLevel) {
-		super(elementType, name, parameterCount, 0, matchRule, minimumVisibility);
+		super(elementType, name, parameterCount, LIMIT_DECLARATIONS, matchRule, minimumVisibility);
 		this.topLevel = topLevel;
 	}
 	
@@ -41,8 +42,7 @@ class MethodElementDeclarationPattern extends MethodElementPattern {
 
 	@Override
 	protected boolean search(RuleSet ruleSet) {
-		// 11: rule element type
-		return isOfInterest(ruleSet, 11);
+		return isOfInterest(ruleSet, MDWElement.RULE);
 	}
 
 	@Override
@@ -57,8 +57,7 @@ class MethodElementDeclarationPattern extends MethodElementPattern {
 
 	@Override
 	protected boolean search(ScriptContainer container) {
-		// 12: script element type
-		return isOfInterest(container, 12);
+		return isOfInterest(container, MDWElement.SCRIPT);
 	}
 
 	@Override
@@ -71,14 +70,13 @@ class MethodElementDeclarationPattern extends MethodElementPattern {
 
 	@Override
 	protected boolean search(Library library) {
-		// 13: macro element type
-		return isOfInterest(library, 13);
+		return isOfInterest(library, MDWElement.MACRO);
 	}
 
 	@Override
 	protected boolean search(TextTemplate template) {
-		// Templates hold macros just as libraries do, so they are entered for macro type 13.
-		return isOfInterest(template, 13);
+		// Templates hold macros just as libraries do, so they are entered for type MACRO.
+		return isOfInterest(template, MDWElement.MACRO);
 	}
 
 	@Override

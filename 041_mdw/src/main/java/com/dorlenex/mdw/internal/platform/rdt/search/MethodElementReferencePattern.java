@@ -13,7 +13,7 @@ import com.dorlenex.mdw.platform.rdt.TextTemplate;
 class MethodElementReferencePattern extends MethodElementPattern {
 
 	MethodElementReferencePattern(int elementType, String name, int parameterCount, int matchRule) {
-		super(elementType, name, parameterCount, 1, matchRule, null);
+		super(elementType, name, parameterCount, LIMIT_REFERENCES, matchRule, null);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ import org.eclipse.core.runtime.CoreException;
 class PackageElementDeclarationPattern extends PackageElementPattern {
 
 	PackageElementDeclarationPattern(int elementType, String name, int parameterCount, int matchRule, VisibilityKind minimumVisibility) {
-		super(elementType, name, parameterCount, 0, matchRule, minimumVisibility);
+		super(elementType, name, parameterCount, LIMIT_DECLARATIONS, matchRule, minimumVisibility);
 	}
 	
 	@Override

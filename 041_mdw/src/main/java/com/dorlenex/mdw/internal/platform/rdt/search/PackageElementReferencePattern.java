@@ -13,7 +13,7 @@ class PackageElementReferencePattern extends PackageElementPattern {
 	
 	PackageElementReferencePattern(int elementType, String name, int parameterCount, int matchRule) {
 		// limitTo is fixed to 1, and a null minimum visibility accepts every visibility.
-		super(elementType, name, parameterCount, 1, matchRule, null);
+		super(elementType, name, parameterCount, LIMIT_REFERENCES, matchRule, null);
 	}
 
 	@Override

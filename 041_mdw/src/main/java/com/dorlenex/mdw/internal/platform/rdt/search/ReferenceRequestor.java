@@ -17,6 +17,7 @@ import com.dorlenex.mdw.platform.rdt.Rule;
 import com.dorlenex.mdw.platform.rdt.RuleSet;
 import com.dorlenex.mdw.platform.rdt.Script;
 import com.dorlenex.mdw.platform.rdt.SourceRange;
+import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -144,16 +145,16 @@ class ReferenceRequestor extends BindingResolver {
 				}
 			}
 		}// Only libraries or Rule Set can be imported
-		else if ((elementType == 6 && this.pattern.getElementType() == 11)
-				|| (elementType == 9 && this.pattern.getElementType() == 13)) {
+		else if ((elementType == MDWElement.RULE_SET && this.pattern.getElementType() == MDWElement.RULE)
+				|| (elementType == MDWElement.LIBRARY && this.pattern.getElementType() == MDWElement.MACRO)) {
 			// Search in dependencies and libraries to see if name matches any elementType
 			Collection elements = DefaultSearchEngine.searchPackageElements(elementType, name, this.getPackageElement());
 			for (Iterator i = elements.iterator(); i.hasNext();) {
 				MDWPackageElement element = (MDWPackageElement) i.next();
-				// Only a Library for pattern type 13 or a RuleSet for pattern type 11 is returned.
-				// The import is resolved without being reported as a match.
-				if ((element instanceof Library && this.pattern.getElementType() == 13)
-						|| (element instanceof RuleSet && this.pattern.getElementType() == 11)) {
+				// Only a Library for pattern type MACRO or a RuleSet for pattern type RULE is
+				// returned. The import is resolved without being reported as a match.
+				if ((element instanceof Library && this.pattern.getElementType() == MDWElement.MACRO)
+						|| (element instanceof RuleSet && this.pattern.getElementType() == MDWElement.RULE)) {
 					// Library or Rule Set match => accept import
 					return element;
 				}
@@ -167,9 +168,9 @@ class ReferenceRequestor extends BindingResolver {
 		// The package element is cast to RuleSet, so for these pattern types the source must be a
 		// rule set. A local rule of that name takes precedence over a rule set. A CoreException is
 		// logged and null returned.
-		if (this.pattern.getElementType() == 11
-				|| this.pattern.getElementType() == 6
-				|| this.pattern.getElementType() == 12) {
+		if (this.pattern.getElementType() == MDWElement.RULE
+				|| this.pattern.getElementType() == MDWElement.RULE_SET
+				|| this.pattern.getElementType() == MDWElement.SCRIPT) {
 			try {
 				Rule rule = DefaultSearchEngine.searchRule(name, (RuleSet) this.getPackageElement());
 				if (rule != null) {
@@ -205,15 +206,15 @@ class ReferenceRequestor extends BindingResolver {
 
 	@Override
 	public RuleBinding resolveRule(String name, int parameterCount, RuleSet ruleSet, SourceRange range) {
-		// For type 11 the reference is reported and null returned. For type 12 a binding is built
-		// so resolution can go on into the rule's result. Null is returned when the rule or its
-		// return type is not found.
-		if (this.pattern.getElementType() == 11) {
+		// For type RULE the reference is reported and null returned. For type SCRIPT a binding is
+		// built so resolution can go on into the rule's result. Null is returned when the rule or
+		// its return type is not found.
+		if (this.pattern.getElementType() == MDWElement.RULE) {
 			if (isRule(name, ruleSet)) {
 				acceptMatch(range, true);
 			}
 			return null;
-		} else if (this.pattern.getElementType() == 12) {
+		} else if (this.pattern.getElementType() == MDWElement.SCRIPT) {
 			try {
 				Rule rule = DefaultSearchEngine.searchRule(name, ruleSet);
 				if (rule == null) {
@@ -235,7 +236,7 @@ class ReferenceRequestor extends BindingResolver {
 	public Macro resolveMacro(String name, int parameterCount, Collection libraries, SourceRange range) {
 		// Every matching macro reports at the same range, so several same-named macros give
 		// several matches there. A binding is never returned.
-		if (this.pattern.getElementType() == 13) {
+		if (this.pattern.getElementType() == MDWElement.MACRO) {
 			List macros = DefaultSearchEngine.searchMacros(name, getPackageElement(), libraries);
 			for (Iterator i = macros.iterator(); i.hasNext();) {
 				Macro macro = (Macro) i.next();
@@ -250,8 +251,8 @@ class ReferenceRequestor extends BindingResolver {
 
 	@Override
 	protected boolean canResolveMembers() {
-		// Members and types are only resolved when the pattern type is 12.
-		if (this.pattern.getElementType() == 12) {
+		// Members and types are only resolved when the pattern type is SCRIPT.
+		if (this.pattern.getElementType() == MDWElement.SCRIPT) {
 			return true;
 		}
 		return false;
@@ -259,7 +260,7 @@ class ReferenceRequestor extends BindingResolver {
 
 	@Override
 	protected boolean canResolveTypes() {
-		if (this.pattern.getElementType() == 12) {
+		if (this.pattern.getElementType() == MDWElement.SCRIPT) {
 			return true;
 		}
 		return false;
@@ -295,12 +296,12 @@ class ReferenceRequestor extends BindingResolver {
 
 	@Override
 	public void acceptScriptReference(String name, int parameterCount, SourceRange range) {
-		acceptMethodElementReference(name, parameterCount, range, 12);
+		acceptMethodElementReference(name, parameterCount, range, MDWElement.SCRIPT);
 	}
 
 	@Override
 	public void acceptRuleReference(String name, int parameterCount, SourceRange range) {
-		acceptMethodElementReference(name, parameterCount, range, 11);
+		acceptMethodElementReference(name, parameterCount, range, MDWElement.RULE);
 	}
 
 	/**
@@ -362,9 +363,8 @@ class ReferenceRequestor extends BindingResolver {
 		if (resolveNameOnly && importBinding instanceof NamedImportBinding) {
 			int type = this.pattern.getElementType();
 
-			if (type == 6 || type == 5 || type == 9) {
-				// Parameter count -1 so that the parameter count is not considered
-				resolvePackageElement(type, importBinding.getName(), -1, range);
+			if (type == MDWElement.RULE_SET || type == MDWElement.TEXT_TEMPLATE || type == MDWElement.LIBRARY) {
+				resolvePackageElement(type, importBinding.getName(), SearchPattern.IGNORE_PARAMETERS, range);
 			}
 		}
 		return null;
@@ -382,7 +382,7 @@ class ReferenceRequestor extends BindingResolver {
 		// Short-circuit order matters: the cast to MethodElementPattern is reached only when the
 		// pattern type equals type and the count check passes.
 		if (this.pattern.getElementType() == type
-				&& (parameterCount == -1 || this.pattern.matchesParameters(parameterCount))
+				&& (parameterCount == SearchPattern.IGNORE_PARAMETERS || this.pattern.matchesParameters(parameterCount))
 				&& ((MethodElementPattern) this.pattern).matchesSimpleName(name)) {
 			acceptMatch(range, false);
 		}

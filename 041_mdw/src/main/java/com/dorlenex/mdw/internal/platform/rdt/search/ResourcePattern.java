@@ -86,16 +86,16 @@ abstract class ResourcePattern extends BaseSearchPattern {
 			this.matchMode = matchRule;
 
 			// A pattern without wildcards is an exact name
-			boolean exact = (matchRule & 2) != 0
+			boolean exact = (matchRule & R_PATTERN_MATCH) != 0
 					&& name.indexOf('*') < 0 && name.indexOf('?') < 0;
 			// Example: matchRule 10 with name "Foo" gives 10 - 2 = 8 here, then 8 - 8 = 0 below,
 			// an exact case-sensitive comparison. "Fo*" keeps 10 here, which becomes 2 below.
 			if (exact) {
-				this.matchMode -= 2; // Remove pattern
-				this.matchMode |= 0; // Add exact
+				this.matchMode -= R_PATTERN_MATCH; // Remove pattern
+				this.matchMode |= R_EXACT_MATCH; // Add exact
 			}
 			// Check if the pattern is case sensitive
-			this.isCaseSensitive = (matchRule & 8) != 0;
+			this.isCaseSensitive = (matchRule & R_CASE_SENSITIVE) != 0;
 			// Lowercased before parseName, so the stored patterns are lowercase whenever
 			// comparisons ignore case.
 			if (!this.isCaseSensitive) {
@@ -105,7 +105,7 @@ abstract class ResourcePattern extends BaseSearchPattern {
 			// Removes the case flag, so matchMode holds only the 0, 1 or 2 that matchesPattern
 			// switches on.
 			if (this.isCaseSensitive) {
-				this.matchMode -= 8;
+				this.matchMode -= R_CASE_SENSITIVE;
 			}
 		}
 
@@ -252,8 +252,8 @@ abstract class ResourcePattern extends BaseSearchPattern {
 	 * @return <code>true</code> if the element match itself type.
 	 */
 	boolean matchesType(MDWElement element) {
-		// -1 accepts any element type.
-		if (this.elementType == -1
+		// IGNORE_ELEMENT_TYPE accepts any element type.
+		if (this.elementType == SearchFactory.IGNORE_ELEMENT_TYPE
 				|| this.elementType == element.getElementType()) {
 			return true;
 		}
@@ -265,13 +265,13 @@ abstract class ResourcePattern extends BaseSearchPattern {
 	 * @param string The string to be tested
 	 */
 	boolean matchesPattern(final char[] pattern, final String string) {
-		// 0 is exact, 1 is prefix, 2 is a * and ? wildcard match. Any other mode never matches.
+		// R_PATTERN_MATCH is a * and ? wildcard match. Any other mode never matches.
 		switch (this.matchMode) {
-		case 0:
+		case R_EXACT_MATCH:
 			return CharOperation.equals(pattern, string.toCharArray(), this.isCaseSensitive);
-		case 1:
+		case R_PREFIX_MATCH:
 			return CharOperation.prefixEquals(pattern, string.toCharArray(), this.isCaseSensitive);
-		case 2:
+		case R_PATTERN_MATCH:
 			return CharOperation.match(pattern, string.toCharArray(), this.isCaseSensitive);
 		default:
 			return false;
@@ -283,7 +283,7 @@ abstract class ResourcePattern extends BaseSearchPattern {
 	 * @param parameterCount
 	 */
 	boolean matchesParameters(int parameterCount) {
-		if (this.parameterCount == -1) {
+		if (this.parameterCount == IGNORE_PARAMETERS) {
 			return true;
 		}
 		if (this.parameterCount == parameterCount) {
@@ -293,7 +293,7 @@ abstract class ResourcePattern extends BaseSearchPattern {
 	}
 
 	private boolean matchesParameters(MDWElement element) {
-		if (this.parameterCount == -1) {
+		if (this.parameterCount == IGNORE_PARAMETERS) {
 			return true;
 		}
 		// Only MethodElement and ProjectUnit carry a parameter count. Other elements fail any

@@ -53,9 +53,9 @@ public class SearchFactory {
    * the declaration side filters by minimum visibility.
    */
   public static SearchPattern createPackageElementPattern(int elementType, String simpleName, int parameterCount, int searchFor, int rule, VisibilityKind minimumVisibility) {
-    if (searchFor == 0) {
+    if (searchFor == SearchPattern.LIMIT_DECLARATIONS) {
       return new PackageElementDeclarationPattern(elementType, simpleName, parameterCount, rule, minimumVisibility);
-    } else if (searchFor == 1) {
+    } else if (searchFor == SearchPattern.LIMIT_REFERENCES) {
       return new PackageElementReferencePattern(elementType, simpleName, parameterCount, rule);
     } else {
       return new AllOccurrencesPattern(new InternalSearchPattern[] { new PackageElementDeclarationPattern(elementType, simpleName, parameterCount, rule, minimumVisibility), new PackageElementReferencePattern(elementType, simpleName, parameterCount, rule) });
@@ -70,9 +70,9 @@ public class SearchFactory {
     int elementType = element.getElementType();
     int parameterCount = IGNORE_ELEMENT_TYPE;
 
-    if (searchFor == 0) {
+    if (searchFor == SearchPattern.LIMIT_DECLARATIONS) {
       return new PackageElementDeclarationPattern(elementType, element.getSimpleName(), parameterCount, rule, null);
-    } else if (searchFor == 1) {
+    } else if (searchFor == SearchPattern.LIMIT_REFERENCES) {
       return new PackageElementReferencePattern(elementType, element.getQualifiedName(), parameterCount, rule);
     } else {
       return new AllOccurrencesPattern(new InternalSearchPattern[] { new PackageElementDeclarationPattern(elementType, element.getSimpleName(), parameterCount, rule, null), new PackageElementReferencePattern(elementType, element.getQualifiedName(), parameterCount, rule) });
@@ -83,9 +83,9 @@ public class SearchFactory {
    * isImplementors applies only to the declaration side; references ignore it.
    */
   public static SearchPattern createMethodElementPattern(int elementType, String simpleName, int parameterCount, int searchFor, int rule, VisibilityKind minimumVisibility, boolean isImplementors) {
-    if (searchFor == 0) {
+    if (searchFor == SearchPattern.LIMIT_DECLARATIONS) {
       return new MethodElementDeclarationPattern(elementType, simpleName, parameterCount, rule, minimumVisibility, isImplementors);
-    } else if (searchFor == 1) {
+    } else if (searchFor == SearchPattern.LIMIT_REFERENCES) {
       return new MethodElementReferencePattern(elementType, simpleName, parameterCount, rule);
     } else {
       return new AllOccurrencesPattern(new InternalSearchPattern[] { new MethodElementDeclarationPattern(elementType, simpleName, parameterCount, rule, minimumVisibility, isImplementors), new MethodElementReferencePattern(elementType, simpleName, parameterCount, rule) });
@@ -100,9 +100,9 @@ public class SearchFactory {
     int elementType = element.getElementType();
     int parameterCount = element.getParameterCount();
 
-    if (searchFor == 0) {
+    if (searchFor == SearchPattern.LIMIT_DECLARATIONS) {
       return new MethodElementDeclarationPattern(elementType, element.getElementName(), parameterCount, rule, null, false);
-    } else if (searchFor == 1) {
+    } else if (searchFor == SearchPattern.LIMIT_REFERENCES) {
       return new MethodElementReferencePattern(elementType, element.getQualifiedName(), parameterCount, rule);
     } else {
       return new AllOccurrencesPattern(new InternalSearchPattern[] { new MethodElementDeclarationPattern(elementType, element.getElementName(), parameterCount, rule, null, false), new MethodElementReferencePattern(elementType, element.getQualifiedName(), parameterCount, rule) });

@@ -13,6 +13,7 @@ import com.dorlenex.mdw.ext.platform.rdt.status.InternalRDTValidator;
 import com.dorlenex.mdw.ext.platform.rdt.status.MetaObjectStatus;
 import com.dorlenex.mdw.internal.platform.rdt.hierarchy.TypeHierarchyImpl;
 import com.dorlenex.mdw.platform.PlatformPlugin;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragmentRoot;
@@ -204,8 +205,7 @@ public class InternalValidatorImpl implements InternalRDTValidator {
 		// through unchanged.
 		PackageElementStatus status = validatePackageElementReference(project, templateQualifiedName, "Text Template");
 		if (status.isOK()) {
-			// 5: text template element type
-			if (status.getPackageElement().getElementType() != 5) {
+			if (status.getPackageElement().getElementType() != MDWElement.TEXT_TEMPLATE) {
 				return StatusFactory.createPackageElement(NLS.bind(Messages.InternalValidatorImpl_notTextTemplate, templateQualifiedName));
 			}
 		}
@@ -225,8 +225,7 @@ public class InternalValidatorImpl implements InternalRDTValidator {
 	private PackageElementStatus validateRuleSetReference(MDWProject project, String qualifiedName, MDWPackageFragment caller) {
 		PackageElementStatus status = validatePackageElementReference(project, qualifiedName, "Ruleset");
 		if (status.isOK()) {
-			// 6: rule set element type
-			if (status.getPackageElement().getElementType() != 6) {
+			if (status.getPackageElement().getElementType() != MDWElement.RULE_SET) {
 				return StatusFactory.createPackageElement(NLS.bind(Messages.InternalValidatorImpl_notRuleSet, qualifiedName));
 			}
 		}
@@ -268,9 +267,9 @@ public class InternalValidatorImpl implements InternalRDTValidator {
 					// Other visibility values end up here, as does package visibility seen from
 					// another package or with no caller.
 					String simpleName = ((ProjectUnit) status.getPackageElement()).getSimpleName();
-					// Element type 5 gets the text template message. Every other type gets the
-					// rule set message.
-					if (status.getPackageElement().getElementType() == 5) {
+					// Element type TEXT_TEMPLATE gets the text template message. Every other type
+					// gets the rule set message.
+					if (status.getPackageElement().getElementType() == MDWElement.TEXT_TEMPLATE) {
 						return StatusFactory.createPackageElement(NLS.bind(Messages.InternalValidatorImpl_textTemplateNotVisible, simpleName));
 					} else {
 						return StatusFactory.createPackageElement(NLS.bind(Messages.InternalValidatorImpl_rulesetNotVisible, simpleName));

@@ -194,10 +194,10 @@ abstract class AbstractTypeBinding implements TypeBinding {
     }
 
     /**
-     * Hook for subclasses. The base implementation gives kind 0 for every method.
+     * Hook for subclasses. The base implementation gives KIND_REGULAR for every method.
      */
     int computeMethodKind(@SuppressWarnings("unused") String name, @SuppressWarnings("unused") int argCount) {
-        return 0;
+        return MethodBinding.KIND_REGULAR;
     }
 
     abstract void recordReference(BindingResolver resolver);

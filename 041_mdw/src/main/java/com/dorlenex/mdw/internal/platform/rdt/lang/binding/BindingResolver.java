@@ -246,17 +246,17 @@ public abstract class BindingResolver extends PackageElementScope implements Res
 
 	@Override
 	public final TextTemplate resolveTextTemplate(String name, int parameterCount, SourceRange range) {
-		return (TextTemplate) resolvePackageElement(5, name, parameterCount, range);
+		return (TextTemplate) resolvePackageElement(MDWElement.TEXT_TEMPLATE, name, parameterCount, range);
 	}
 
 	@Override
 	public final RuleSet resolveRuleSet(String name, int parameterCount, SourceRange range) {
-		return (RuleSet) resolvePackageElement(6, name, parameterCount, range);
+		return (RuleSet) resolvePackageElement(MDWElement.RULE_SET, name, parameterCount, range);
 	}
 
 	@Override
 	public final Library resolveLibrary(String name, SourceRange range) {
-		return (Library) resolvePackageElement(9, name, 0, range);
+		return (Library) resolvePackageElement(MDWElement.LIBRARY, name, 0, range);
 	}
 
 	protected final RuleBinding createRuleBinding(Rule rule, TypeBinding returnType) {

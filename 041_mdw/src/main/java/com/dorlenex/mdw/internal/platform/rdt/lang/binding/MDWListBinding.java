@@ -42,14 +42,13 @@ class MDWListBinding extends CollectionBinding {
 	}
 
 	int computeMethodKind(String methodName, int argCount) {
-		// 1 marks a script method on an MDW list, 0 a regular method.
 		int kind;  
 		if (ScriptMethodUtils.isMDWListScriptMethod(methodName, argCount)) {
 			// script method
-			kind = 1;
+			kind = MethodBinding.KIND_SCRIPT_CALL;
 		}
 		else {
-			kind = 0;
+			kind = MethodBinding.KIND_REGULAR;
 		}
 		return kind;
 	}

@@ -35,7 +35,7 @@ public class NamedImportBinding extends ImportBinding {
 		}
 		if (this.type == null && searchForMDWElement) {
 			try {
-				SearchPattern pattern = SearchPattern.createPackageElementPattern(name, 0, 8);
+				SearchPattern pattern = SearchPattern.createPackageElementPattern(name, SearchPattern.LIMIT_DECLARATIONS, SearchPattern.R_CASE_SENSITIVE);
 				SearchScope scope = SearchFactory.createBuildPathScope(Collections.singleton(project));
 				SearchRequestor.Detect requestor = new SearchRequestor.Detect();
 				SearchEngine.search(pattern, scope, requestor, null);
