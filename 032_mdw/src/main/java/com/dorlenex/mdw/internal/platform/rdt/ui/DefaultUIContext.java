@@ -30,20 +30,17 @@ class DefaultUIContext extends UIContext {
 
 	@Override
 	public MDWPackageFragmentRoot getPackageFragmentRoot() {
-		// 3: package fragment root element type
-		return (MDWPackageFragmentRoot) element.getAncestor(3);
+		return (MDWPackageFragmentRoot) element.getAncestor(MDWElement.PACKAGE_FRAGMENT_ROOT);
 	}
 
 	@Override
 	public MDWPackageFragment getPackageFragment() {
-		// 4: package fragment element type
-		return (MDWPackageFragment) element.getAncestor(4);
+		return (MDWPackageFragment) element.getAncestor(MDWElement.PACKAGE_FRAGMENT);
 	}
 	
 	@Override
 	public Type getType() {
-		// 16: type element type
-		Type type = (Type) element.getAncestor(16);
+		Type type = (Type) element.getAncestor(MDWElement.TYPE);
 		// A type ancestor wins over the script and container lookups.
 		if (type != null) {
 			return type;

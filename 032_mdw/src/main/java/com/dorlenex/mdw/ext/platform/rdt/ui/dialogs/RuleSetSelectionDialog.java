@@ -39,8 +39,7 @@ public class RuleSetSelectionDialog extends PackageElementSelectionDialog {
 	 */
 	@Override
 	protected final boolean accept(MDWElement element) {
-		// element type of rule sets
-		if (element.getElementType() == 6) {
+		if (element.getElementType() == MDWElement.RULE_SET) {
 			return true;
 		}
 		return false;

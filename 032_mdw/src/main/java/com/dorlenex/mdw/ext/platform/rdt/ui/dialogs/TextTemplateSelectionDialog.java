@@ -39,8 +39,7 @@ public class TextTemplateSelectionDialog extends PackageElementSelectionDialog {
 	 */
 	@Override
 	protected boolean accept(MDWElement element) {
-		// element type of text templates
-		if (element.getElementType() == 5) {
+		if (element.getElementType() == MDWElement.TEXT_TEMPLATE) {
 			return true;
 		}
 		return false;

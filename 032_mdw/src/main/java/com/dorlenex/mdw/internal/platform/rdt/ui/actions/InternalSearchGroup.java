@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.actions;
 
+import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
+
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.ui.actions.ActionGroup;
@@ -14,13 +16,13 @@ public abstract class InternalSearchGroup extends ActionGroup {
    private final SearchPatternGroup declarationsGroup;
 
    public InternalSearchGroup(ISelectionProvider selectionProvider) {
-      this.referencesGroup = new SearchPatternGroup(selectionProvider, 1);
-      this.declarationsGroup = new SearchPatternGroup(selectionProvider, 0);
+      this.referencesGroup = new SearchPatternGroup(selectionProvider, SearchPattern.LIMIT_REFERENCES);
+      this.declarationsGroup = new SearchPatternGroup(selectionProvider, SearchPattern.LIMIT_DECLARATIONS);
    }
 
    public InternalSearchGroup(boolean alwaysEnabled) {
-      this.referencesGroup = new SearchPatternGroup(alwaysEnabled, 1);
-      this.declarationsGroup = new SearchPatternGroup(alwaysEnabled, 0);
+      this.referencesGroup = new SearchPatternGroup(alwaysEnabled, SearchPattern.LIMIT_REFERENCES);
+      this.declarationsGroup = new SearchPatternGroup(alwaysEnabled, SearchPattern.LIMIT_DECLARATIONS);
    }
 
    @Override

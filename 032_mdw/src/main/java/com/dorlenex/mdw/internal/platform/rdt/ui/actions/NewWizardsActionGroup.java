@@ -102,9 +102,9 @@ public class NewWizardsActionGroup extends ActionGroup {
       // Only the listed MDW element types accept the menu. Every other type is refused.
       if (target instanceof MDWElement) {
          int type = ((MDWElement) target).getElementType();
-         if (type != 2 && type != 3 && type != 4 //
-            && type != 5 && type != 6 && type != 8 //
-            && type != 7 && type != 12 && type != 16) {
+         if (type != MDWElement.PROJECT && type != MDWElement.PACKAGE_FRAGMENT_ROOT && type != MDWElement.PACKAGE_FRAGMENT //
+            && type != MDWElement.TEXT_TEMPLATE && type != MDWElement.RULE_SET && type != MDWElement.PROFILE //
+            && type != MDWElement.SCRIPT_CONTAINER && type != MDWElement.SCRIPT && type != MDWElement.TYPE) {
             return false;
          }
          return true;

@@ -1,11 +1,14 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.actions;
 
 import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
+import com.dorlenex.mdw.ext.platform.rdt.ui.search.SearchUtil;
 import com.dorlenex.mdw.platform.model.viewsupport.ModelImageRegistry;
+import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 import com.dorlenex.mdw.platform.ui.WorkbenchUtils;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.window.Window;
+import org.eclipse.search.ui.ISearchPageContainer;
 import org.eclipse.search.ui.ISearchQuery;
 import org.eclipse.search.ui.NewSearchUI;
 import org.eclipse.swt.widgets.Shell;
@@ -27,24 +30,24 @@ abstract class SearchAction extends Action {
     this.limitTo = limitTo;
     this.scope = scope;
     switch(this.scope) {
-      case 2:
+      case ISearchPageContainer.WORKING_SET_SCOPE:
         setText(Messages.SearchAction_scopeWorkingSet);
         break;
-      case 3:
+      case ISearchPageContainer.SELECTED_PROJECTS_SCOPE:
         setText(Messages.SearchAction_scopeProject);
         break;
-      case 100:
+      case SearchUtil.HIERARCHY_SCOPE:
         setText(Messages.SearchAction_scopeHierarchy);
         break;
-      case 0:
+      case ISearchPageContainer.WORKSPACE_SCOPE:
         setText(Messages.SearchAction_scopeWorkspace);
         break;
     }
     switch(limitTo) {
-      case 0:
+      case SearchPattern.LIMIT_DECLARATIONS:
         setImageDescriptor(ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_DECLARATIONS));
         break;
-      case 1:
+      case SearchPattern.LIMIT_REFERENCES:
         setImageDescriptor(ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_REFERENCES));
         break;
     }
@@ -68,7 +71,7 @@ abstract class SearchAction extends Action {
     }
     IWorkingSet[] workingSets = null;
     // working set scope: ask which working sets to search in
-    if (this.scope == 2) {
+    if (this.scope == ISearchPageContainer.WORKING_SET_SCOPE) {
       // Null means there is no shell, the dialog was cancelled, or nothing was picked. The search
       // is then dropped without any message.
       workingSets = queryWorkingSets();

@@ -6,6 +6,7 @@ import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
 import com.dorlenex.mdw.ext.platform.rdt.ui.search.SearchUtil;
 import com.dorlenex.mdw.internal.platform.rdt.ui.UIContextHelper;
 import com.dorlenex.mdw.platform.PlatformPlugin;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 import com.dorlenex.mdw.platform.ui.WorkbenchUtils;
 
@@ -13,6 +14,7 @@ import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.osgi.util.NLS;
+import org.eclipse.search.ui.ISearchPageContainer;
 import org.eclipse.search.ui.ISearchQuery;
 import org.eclipse.ui.IWorkingSet;
 
@@ -71,8 +73,8 @@ class SearchNameAction extends SearchAction {
     this.parameterCount = parameterCount;
 
     // Scope.Hierarchy is only available if the element type is a script
-    if(getScope() == 100) {
-      setEnabled(this.elementType == 12);
+    if(getScope() == SearchUtil.HIERARCHY_SCOPE) {
+      setEnabled(this.elementType == MDWElement.SCRIPT);
     }
     else {
       setEnabled(true);
@@ -82,17 +84,17 @@ class SearchNameAction extends SearchAction {
   @Override
   ISearchQuery createQuery(int scope, IWorkingSet[] workingSets) {
     String searchName = this.name;
-    // Declaration searches (limitTo 0) match on the simple name from ClassUtils, not on the name
+    // Declaration searches match on the simple name from ClassUtils, not on the name
     // as given.
-    if (getLimitTo() == 0) {
+    if (getLimitTo() == SearchPattern.LIMIT_DECLARATIONS) {
       searchName = ClassUtils.getSimpleName(name);
     }
-    SearchPattern pattern = SearchPattern.createElementPattern(this.elementType, searchName, this.parameterCount, getLimitTo(), 8);
+    SearchPattern pattern = SearchPattern.createElementPattern(this.elementType, searchName, this.parameterCount, getLimitTo(), SearchPattern.R_CASE_SENSITIVE);
     IStructuredSelection selection = null;
     Object element = null;
-    // Scopes 3 and 1 search relative to the current UI context element. When there is no context
-    // element, an empty selection is passed.
-    if (scope == 3 || scope == 1) {
+    // Scopes SELECTED_PROJECTS_SCOPE and SELECTION_SCOPE search relative to the current UI context
+    // element. When there is no context element, an empty selection is passed.
+    if (scope == ISearchPageContainer.SELECTED_PROJECTS_SCOPE || scope == ISearchPageContainer.SELECTION_SCOPE) {
       UIContext context = UIContextHelper.getContext();
       if (context != null && context.getElement() != null) {
         element = context.getElement();

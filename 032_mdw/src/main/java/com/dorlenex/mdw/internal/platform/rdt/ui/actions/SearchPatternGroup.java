@@ -1,11 +1,14 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.actions;
 
 import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
+import com.dorlenex.mdw.ext.platform.rdt.ui.search.SearchUtil;
+import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.search.ui.ISearchPageContainer;
 import org.eclipse.ui.IWorkingSet;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionGroup;
@@ -28,10 +31,10 @@ class SearchPatternGroup extends ActionGroup {
   SearchPatternGroup(ISelectionProvider selectionProvider, int limitTo) {
     this.selectionProvider = selectionProvider;
     this.limitTo = limitTo;
-    this.workspaceAction = new SearchSelectionAction(limitTo, 0, this.selectionProvider);
-    this.projectAction = new SearchSelectionAction(limitTo, 3, this.selectionProvider);
-    this.hierarchyAction = new SearchSelectionAction(limitTo, 100, this.selectionProvider);
-    this.workingSetsAction = new SearchSelectionAction(limitTo, 2, this.selectionProvider);
+    this.workspaceAction = new SearchSelectionAction(limitTo, ISearchPageContainer.WORKSPACE_SCOPE, this.selectionProvider);
+    this.projectAction = new SearchSelectionAction(limitTo, ISearchPageContainer.SELECTED_PROJECTS_SCOPE, this.selectionProvider);
+    this.hierarchyAction = new SearchSelectionAction(limitTo, SearchUtil.HIERARCHY_SCOPE, this.selectionProvider);
+    this.workingSetsAction = new SearchSelectionAction(limitTo, ISearchPageContainer.WORKING_SET_SCOPE, this.selectionProvider);
   }
 
   /**
@@ -40,10 +43,10 @@ class SearchPatternGroup extends ActionGroup {
   SearchPatternGroup(boolean alwaysEnabled, int limitTo) {
     this.alwaysEnabled = alwaysEnabled;
     this.limitTo = limitTo;
-    this.workspaceAction = new SearchNameAction(alwaysEnabled, limitTo, 0);
-    this.projectAction = new SearchNameAction(alwaysEnabled, limitTo, 3);
-    this.hierarchyAction = new SearchNameAction(alwaysEnabled, limitTo, 100);
-    this.workingSetsAction = new SearchNameAction(alwaysEnabled, limitTo, 2);
+    this.workspaceAction = new SearchNameAction(alwaysEnabled, limitTo, ISearchPageContainer.WORKSPACE_SCOPE);
+    this.projectAction = new SearchNameAction(alwaysEnabled, limitTo, ISearchPageContainer.SELECTED_PROJECTS_SCOPE);
+    this.hierarchyAction = new SearchNameAction(alwaysEnabled, limitTo, SearchUtil.HIERARCHY_SCOPE);
+    this.workingSetsAction = new SearchNameAction(alwaysEnabled, limitTo, ISearchPageContainer.WORKING_SET_SCOPE);
   }
 
   void setSelection(int elementType, String name, int parameterCount) {
@@ -96,10 +99,10 @@ class SearchPatternGroup extends ActionGroup {
       for (IWorkingSet workingSet : workingSets) {
         SearchAction workingSetAction = null;
         if (this.selectionProvider != null) {
-          workingSetAction = new SearchSelectionAction(this.limitTo, 2, this.selectionProvider);
+          workingSetAction = new SearchSelectionAction(this.limitTo, ISearchPageContainer.WORKING_SET_SCOPE, this.selectionProvider);
         }
         else {
-          workingSetAction = new SearchNameAction(this.alwaysEnabled, this.limitTo, 2);
+          workingSetAction = new SearchNameAction(this.alwaysEnabled, this.limitTo, ISearchPageContainer.WORKING_SET_SCOPE);
         }
         workingSetAction.setWorkingSet(workingSet);
         searchMenuManager.add(workingSetAction);
@@ -115,7 +118,7 @@ class SearchPatternGroup extends ActionGroup {
   }
 
   private String createMenuText() {
-    if (this.limitTo == 0) {
+    if (this.limitTo == SearchPattern.LIMIT_DECLARATIONS) {
       return Messages.SearchPatternGroup_limitDeclarations;
     }
 

@@ -48,7 +48,7 @@ class SearchSelectionAction extends SearchAction implements ISelectionChangedLis
       this.selectedElement = (MDWElement) element;
 
       // Scope.Hierarchy is only available if the element type is a script
-      if (getScope() == 100) {
+      if (getScope() == SearchUtil.HIERARCHY_SCOPE) {
         return (selectedElement instanceof Script);
       }
       else {
@@ -95,7 +95,7 @@ class SearchSelectionAction extends SearchAction implements ISelectionChangedLis
 
   @Override
   ISearchQuery createQuery(int scope, IWorkingSet[] workingSets) {
-    SearchPattern pattern = SearchPattern.createElementPattern(this.selectedElement, getLimitTo(), 8);
+    SearchPattern pattern = SearchPattern.createElementPattern(this.selectedElement, getLimitTo(), SearchPattern.R_CASE_SENSITIVE);
     // Passes the provider's current selection, not the cached element, as the search context.
     return SearchUtil.createSearchQuery(pattern, scope, this.provider.getSelection(), workingSets);
   }

@@ -78,15 +78,15 @@ public abstract class InternalOrganizeImportsOperation implements IWorkspaceRunn
 			// the switch are ignored.
 			if (knownElements.add(element) && isEnabled(element)) {
 				switch (element.getElementType()) {
-					case 2:
-					case 3:
-					case 4:
+					case MDWElement.PROJECT:
+					case MDWElement.PACKAGE_FRAGMENT_ROOT:
+					case MDWElement.PACKAGE_FRAGMENT:
 						collectElements(element.getChildren(), knownElements, result);
 						break;
-					case 5:
-					case 6:
-					case 7:
-					case 9:
+					case MDWElement.TEXT_TEMPLATE:
+					case MDWElement.RULE_SET:
+					case MDWElement.SCRIPT_CONTAINER:
+					case MDWElement.LIBRARY:
 						result.add(element);
 						break;
 				}
@@ -96,7 +96,7 @@ public abstract class InternalOrganizeImportsOperation implements IWorkspaceRunn
 	
 	private void run(final MDWPackageElement element, final IFile file) throws CoreException {
 		final List positions= new ArrayList();
-		Collection problems= MDWProblemManager.DEFAULT.getProblemMarkers(file, 1);
+		Collection problems= MDWProblemManager.DEFAULT.getProblemMarkers(file, MDWProblemManager.ID_UNUSED_IMPORTS);
 		Iterator iterator= problems.iterator();
 		while (iterator.hasNext()) {
 			IMarker marker= (IMarker) iterator.next();
@@ -180,24 +180,24 @@ public abstract class InternalOrganizeImportsOperation implements IWorkspaceRunn
 	}
 	
 	/**
-	 * Type 4 is enabled only if its parent is. Archive roots and binary package elements are never
-	 * processed, and unlisted types are always disabled.
+	 * Type PACKAGE_FRAGMENT is enabled only if its parent is. Archive roots and binary package
+	 * elements are never processed, and unlisted types are always disabled.
 	 */
 	public static boolean isEnabled(MDWElement element) {
 		switch (element.getElementType()) {
-			case 2:
+			case MDWElement.PROJECT:
 				return true;
 				
-			case 3:
+			case MDWElement.PACKAGE_FRAGMENT_ROOT:
 				return !((MDWPackageFragmentRoot) element).getJavaFragmentRoot().isArchive();
 				
-			case 4:
+			case MDWElement.PACKAGE_FRAGMENT:
 				return isEnabled(element.getParent());
 				
-			case 5:
-			case 6:
-			case 7:
-			case 9:
+			case MDWElement.TEXT_TEMPLATE:
+			case MDWElement.RULE_SET:
+			case MDWElement.SCRIPT_CONTAINER:
+			case MDWElement.LIBRARY:
 				return !((MDWPackageElement) element).isBinary();
 		}
 		return false;

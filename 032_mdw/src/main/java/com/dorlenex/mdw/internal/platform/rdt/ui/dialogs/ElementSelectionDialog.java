@@ -15,6 +15,7 @@ import java.util.Collection;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.jdt.ui.JavaElementLabelProvider;
 import org.eclipse.jface.operation.IRunnableContext;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.ILabelProvider;
@@ -51,7 +52,7 @@ public abstract class ElementSelectionDialog extends TwoPaneElementSelector {
    private final SearchScope searchScope;
 
    public ElementSelectionDialog(Shell parent, IRunnableContext context, SearchScope searchScope, ILabelProvider qualifiedLabelProvider) {
-      super(parent, new MDWElementLabelProvider(16), qualifiedLabelProvider);
+      super(parent, new MDWElementLabelProvider(JavaElementLabelProvider.SHOW_OVERLAY_ICONS), qualifiedLabelProvider);
       this.context = context;
       this.searchScope = searchScope;
    }

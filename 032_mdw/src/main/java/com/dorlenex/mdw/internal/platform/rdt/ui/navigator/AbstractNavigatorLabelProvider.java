@@ -1,5 +1,6 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.navigator;
 
+import com.dorlenex.mdw.internal.platform.rdt.ui.viewsupport.InternalMDWElementLabels;
 import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWPackageFragment;
 import com.dorlenex.mdw.platform.rdt.RDTPlugin;
@@ -31,15 +32,15 @@ public abstract class AbstractNavigatorLabelProvider extends MDWElementLabelProv
     * Label flags OR-ed together and passed as one mask to MDWElementLabels in getDescription.
     */
    private final long LABEL_FLAGS= JavaElementLabels.DEFAULT_QUALIFIED 
-      | 0x40000000000L
-      | 0x80000000000L
-      | 1L
-      | 2L
-      | 0x20L
-      | 0x10L
-      | 0x4000L
-      | 0x200000L
-      | 0x1600L
+      | JavaElementLabels.ROOT_POST_QUALIFIED
+      | JavaElementLabels.APPEND_ROOT_PATH
+      | JavaElementLabels.M_PARAMETER_TYPES
+      | JavaElementLabels.M_PARAMETER_NAMES
+      | JavaElementLabels.M_APP_RETURNTYPE
+      | JavaElementLabels.M_EXCEPTIONS
+      | JavaElementLabels.F_APP_TYPE_SIGNATURE
+      | JavaElementLabels.T_TYPE_PARAMETERS
+      | InternalMDWElementLabels.TYPE_METAMODEL
    ;
    
    /**

@@ -60,10 +60,10 @@ public class NavigatorUpdater implements MDWElementChangedListener {
       switch (type) {
          // These element types are never refreshed themselves. They only recurse into children
          // when flag bit 8 is set.
-         case 1:
-         case 2:
-         case 3:
-         case 4: {
+         case MDWElement.WORKSPACE:
+         case MDWElement.PROJECT:
+         case MDWElement.PACKAGE_FRAGMENT_ROOT:
+         case MDWElement.PACKAGE_FRAGMENT: {
             // recurse into the affected children
             if ((delta.getFlags() & 8) != 0) {
                for (Iterator iter = delta.getAffectedChildren().iterator(); iter.hasNext();) {
@@ -73,10 +73,10 @@ public class NavigatorUpdater implements MDWElementChangedListener {
             }
             break;
          }
-         case 5:
-         case 6:
-         case 8:
-         case 9: {
+         case MDWElement.TEXT_TEMPLATE:
+         case MDWElement.RULE_SET:
+         case MDWElement.PROFILE:
+         case MDWElement.LIBRARY: {
             IResource resource = delta.getElement().getResource();
             // Elements without a resource are not refreshed.
             if (resource != null) {
@@ -84,8 +84,8 @@ public class NavigatorUpdater implements MDWElementChangedListener {
             }
             break;
          }
-         case 7:
-         case 10: {
+         case MDWElement.SCRIPT_CONTAINER:
+         case MDWElement.JAVA_TYPE: {
             // refresh the Java package containing the element
             MDWPackageFragment fragment = (MDWPackageFragment) delta.getElement().getParent();
             changedElements.add(fragment.getJavaFragment());

@@ -1,15 +1,16 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.search;
 
 import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
+import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 
 /**
  * A fixed set of limit kinds with the int codes 0, 1 and 2.
  */
 final class LimitToKind {
 
-   public static final LimitToKind DECLARATIONS = new LimitToKind(Messages.LimitToKind_limitDeclarations, 0);
-   public static final LimitToKind REFERENCES = new LimitToKind(Messages.LimitToKind_limitReferences, 1);
-   public static final LimitToKind ALL_OCCURRENCES = new LimitToKind(Messages.LimitToKind_limitAll, 2);
+   public static final LimitToKind DECLARATIONS = new LimitToKind(Messages.LimitToKind_limitDeclarations, SearchPattern.LIMIT_DECLARATIONS);
+   public static final LimitToKind REFERENCES = new LimitToKind(Messages.LimitToKind_limitReferences, SearchPattern.LIMIT_REFERENCES);
+   public static final LimitToKind ALL_OCCURRENCES = new LimitToKind(Messages.LimitToKind_limitAll, SearchPattern.LIMIT_ALL_OCCURRENCES);
 
    static final LimitToKind DEFAULT_LIMIT_TO= DECLARATIONS;
 

@@ -90,11 +90,11 @@ public class MDWSearchQuery implements ISearchQuery {
 	String getLabel(int matches) {
 		// 0: declarations, 1: references, 2: all occurrences
 		switch (pattern.getLimitTo()) {
-		case 0:
+		case SearchPattern.LIMIT_DECLARATIONS:
 			return getLabel(matches, Messages.MDWSearchQuery_labelDeclaration);
-		case 1:
+		case SearchPattern.LIMIT_REFERENCES:
 			return getLabel(matches, Messages.MDWSearchQuery_labelReference);
-		case 2:
+		case SearchPattern.LIMIT_ALL_OCCURRENCES:
 			return getLabel(matches, Messages.MDWSearchQuery_labelOccurrence);
 		default:
 			// An unknown limitTo value gives an empty label.
@@ -117,8 +117,7 @@ public class MDWSearchQuery implements ISearchQuery {
 	 * @return the descriptor of the icon that depicts the search
 	 */
 	ImageDescriptor getImageDescriptor() {
-		// 1: limited to references
-		if (pattern.getLimitTo() == 1) {
+		if (pattern.getLimitTo() == SearchPattern.LIMIT_REFERENCES) {
 			// Only reference searches get their own icon. Declaration and all-occurrence searches
 			// share the declarations icon.
 			return ModelImageRegistry.getDescriptor(ModelImageRegistry.OBJ_SEARCH_REFERENCES);

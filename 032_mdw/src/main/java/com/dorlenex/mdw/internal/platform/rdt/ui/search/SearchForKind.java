@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt.ui.search;
 
 import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 
 /**
  * Class for the possible kinds of "search for" in the MDW search page
@@ -12,12 +13,12 @@ final class SearchForKind {
 	 * The second argument is the element type that valueOf compares. If two kinds shared a value,
 	 * only the first in KINDS could ever be returned.
 	 */
-	public static final SearchForKind RULE_SET = new SearchForKind(Messages.SearchForKind_ruleset, 6);
-	public static final SearchForKind TEXT_TEMPLATE = new SearchForKind(Messages.SearchForKind_textTemplate, 5);
-	public static final SearchForKind LIBRARY = new SearchForKind(Messages.SearchForKind_library, 9);
-	public static final SearchForKind RULE = new SearchForKind(Messages.SearchForKind_rule, 11);
-	public static final SearchForKind SCRIPT = new SearchForKind(Messages.SearchForKind_script, 12);
-	public static final SearchForKind MACRO = new SearchForKind(Messages.SearchForKind_macro, 13);
+	public static final SearchForKind RULE_SET = new SearchForKind(Messages.SearchForKind_ruleset, MDWElement.RULE_SET);
+	public static final SearchForKind TEXT_TEMPLATE = new SearchForKind(Messages.SearchForKind_textTemplate, MDWElement.TEXT_TEMPLATE);
+	public static final SearchForKind LIBRARY = new SearchForKind(Messages.SearchForKind_library, MDWElement.LIBRARY);
+	public static final SearchForKind RULE = new SearchForKind(Messages.SearchForKind_rule, MDWElement.RULE);
+	public static final SearchForKind SCRIPT = new SearchForKind(Messages.SearchForKind_script, MDWElement.SCRIPT);
+	public static final SearchForKind MACRO = new SearchForKind(Messages.SearchForKind_macro, MDWElement.MACRO);
 
 	static final SearchForKind DEFAULT_SEARCH_FOR = SearchForKind.SCRIPT;
 	private static final SearchForKind[] KINDS = { RULE_SET, TEXT_TEMPLATE, LIBRARY, RULE, SCRIPT, MACRO };

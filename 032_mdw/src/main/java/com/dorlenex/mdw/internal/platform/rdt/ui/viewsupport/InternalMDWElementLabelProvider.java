@@ -26,6 +26,7 @@ import org.eclipse.jdt.core.IPackageFragment;
 import org.eclipse.jdt.internal.ui.JavaPluginImages;
 import org.eclipse.jdt.internal.ui.viewsupport.JavaElementImageProvider;
 import org.eclipse.jdt.ui.JavaElementLabelProvider;
+import org.eclipse.jdt.ui.JavaElementLabels;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.viewers.ILabelDecorator;
 import org.eclipse.jface.viewers.ILabelProvider;
@@ -177,14 +178,14 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
 
     private Image doGetImage(MDWElement element) {
         // The element type selects the cast. Each case only casts to the class that matches that
-        // code, for example 3 to MDWPackageFragmentRoot and 4 to MDWPackageFragment. Unknown codes
-        // get no image.
+        // code, for example PACKAGE_FRAGMENT_ROOT to MDWPackageFragmentRoot and PACKAGE_FRAGMENT
+        // to MDWPackageFragment. Unknown codes get no image.
         switch (element.getElementType()) {
-        case 2:
+        case MDWElement.PROJECT:
             return MDWImageRegistry.get("/icons/obj16/mdw_prj_obj.gif");
-        case 3:
+        case MDWElement.PACKAGE_FRAGMENT_ROOT:
             return javaLabelProvider.getImage(((MDWPackageFragmentRoot) element).getJavaFragmentRoot());
-        case 4: {
+        case MDWElement.PACKAGE_FRAGMENT: {
             if (packageFragmentImageProvider == null) {
                 packageFragmentImageProvider = new PackageFragmentImageProvider();
             }
@@ -195,20 +196,20 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
             packageFragmentImageProvider.setMDWPackageFragment(null);
             return image;
         }
-        case 5:
+        case MDWElement.TEXT_TEMPLATE:
             if (((TextTemplate) element).isDocTemplate()) {
                 return MDWImageRegistry.get("/icons/obj16/doc_tpl_obj.gif");
             }
             else {
                 return MDWImageRegistry.get("/icons/obj16/text_tpl_obj.gif");
             }
-        case 6:
+        case MDWElement.RULE_SET:
             return MDWImageRegistry.get("/icons/obj16/ruleset_obj.gif");
-        case 7:
+        case MDWElement.SCRIPT_CONTAINER:
             return MDWImageRegistry.get("/icons/obj16/script_cont_obj.gif");
-        case 9:
+        case MDWElement.LIBRARY:
             return MDWImageRegistry.get("/icons/obj16/library_obj.gif");
-        case 10:
+        case MDWElement.JAVA_TYPE:
             try {
                 return javaLabelProvider.getImage(((JavaType) element).getJavaType());
             }
@@ -218,7 +219,7 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
                 ExceptionHandler.log(e);
                 return null;
             }
-        case 11:
+        case MDWElement.RULE:
             Rule rule = (Rule) element;
             String visibility = rule.getVisibility();
             // Visibility is compared as a string. A null or unrecognised value falls through to
@@ -238,7 +239,7 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
             else {
                 return MDWImageRegistry.get("/icons/obj16/rule_private_obj.gif");
             }
-        case 12:
+        case MDWElement.SCRIPT:
             Script script = (Script) element;
             visibility = script.getVisibility();
             // Scripts have no entry-point branch, so that visibility gets the private script icon.
@@ -254,16 +255,16 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
             else {
                 return MDWImageRegistry.get("/icons/obj16/script_private_obj.gif");
             }
-        case 13:
+        case MDWElement.MACRO:
             return MDWImageRegistry.get("/icons/obj16/macro_obj.png");
-        case 14:
+        case MDWElement.PROFILE_ELEMENT:
             if (((ProfileElement) element).isAbstract()) {
                 return MDWImageRegistry.get("/icons/obj16/type_profile_abstract_obj.gif");
             }
             else {
                 return MDWImageRegistry.get("/icons/obj16/type_profile_obj.gif");
             }
-        case 16:
+        case MDWElement.TYPE:
             Type type =(Type) element;
             // Profile-based types use the MDW profile icons. Other types use the model registry
             // icons, with the abstract variant chosen in both cases.
@@ -300,26 +301,26 @@ public abstract class InternalMDWElementLabelProvider extends LabelProvider {
     private void updateTextProviderFlags() {
         // Starts from a fixed base bit, then ORs in one or more label bits for each Java flag that
         // is present. For example, flags 1|2 give 2097152 | 0x20 | 1.
-        textFlags = 2097152L;
-        if (getFlag(1)) {
-            textFlags |= 0x20L;
+        textFlags = JavaElementLabels.T_TYPE_PARAMETERS;
+        if (getFlag(JavaElementLabelProvider.SHOW_RETURN_TYPE)) {
+            textFlags |= JavaElementLabels.M_APP_RETURNTYPE;
         }
-        if (getFlag(2)) {
-            textFlags |= 1L;
+        if (getFlag(JavaElementLabelProvider.SHOW_PARAMETERS)) {
+            textFlags |= JavaElementLabels.M_PARAMETER_TYPES;
         }
-        if (getFlag(32)) {
-            textFlags |= 0x4000L;
+        if (getFlag(JavaElementLabelProvider.SHOW_TYPE)) {
+            textFlags |= JavaElementLabels.F_APP_TYPE_SIGNATURE;
         }
-        if (getFlag(64)) {
-            textFlags |= 0x80000000000L;
+        if (getFlag(JavaElementLabelProvider.SHOW_ROOT)) {
+            textFlags |= JavaElementLabels.APPEND_ROOT_PATH;
         }
-        if (getFlag(512)) {
-            textFlags |= 0x10000000000L;
+        if (getFlag(JavaElementLabelProvider.SHOW_VARIABLE)) {
+            textFlags |= JavaElementLabels.ROOT_VARIABLE;
         }
-        if (getFlag(1024)) {
-            textFlags |= 0x89050480L;
+        if (getFlag(JavaElementLabelProvider.SHOW_QUALIFIED)) {
+            textFlags |= JavaElementLabels.DEFAULT_QUALIFIED;
         }
-        if (getFlag(2048)) {
+        if (getFlag(JavaElementLabelProvider.SHOW_POST_QUALIFIED)) {
             textFlags |= 0x112120900L;
         }
         // The test passes only if all three bits in 0x1600 are set. The same mask value is then

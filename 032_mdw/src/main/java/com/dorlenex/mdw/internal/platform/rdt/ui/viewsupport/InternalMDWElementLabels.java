@@ -48,57 +48,57 @@ public abstract class InternalMDWElementLabels {
         int type = element.getElementType();
         MDWPackageFragmentRoot root = null;
 
-        if (getFlag(flags, 17592186044416L)) {
-            root = (MDWPackageFragmentRoot) element.getAncestor(3);
+        if (getFlag(flags, JavaElementLabels.PREPEND_ROOT_PATH)) {
+            root = (MDWPackageFragmentRoot) element.getAncestor(MDWElement.PACKAGE_FRAGMENT_ROOT);
             // The element may have no ancestor root. In that case the prefix is omitted along with
             // its separator.
             if (root != null) {
-                getPackageFragmentRootLabel(root, 2199023255552L, buffer);
+                getPackageFragmentRootLabel(root, JavaElementLabels.ROOT_QUALIFIED, buffer);
                 buffer.append(JavaElementLabels.CONCAT_STRING);
             }
         }
 
         switch (type) {
-        case 2:
+        case MDWElement.PROJECT:
             getProjectLabel((MDWProject) element, flags, buffer);
             break;
-        case 3:
+        case MDWElement.PACKAGE_FRAGMENT_ROOT:
             getPackageFragmentRootLabel((MDWPackageFragmentRoot) element, flags, buffer);
             break;
-        case 4:
+        case MDWElement.PACKAGE_FRAGMENT:
             getPackageFragmentLabel((MDWPackageFragment) element, flags, buffer);
             break;
-        case 5:
+        case MDWElement.TEXT_TEMPLATE:
             getTextTemplateLabel((TextTemplate) element, flags, buffer);
             break;
-        case 6:
+        case MDWElement.RULE_SET:
             getRuleSetLabel((RuleSet) element, flags, buffer);
             break;
-        case 9:
+        case MDWElement.LIBRARY:
             getLibraryLabel((Library) element, flags, buffer);
             break;
-        case 10:
+        case MDWElement.JAVA_TYPE:
             getJavaTypeLabel((JavaType) element, flags, buffer);
             break;
-        case 11:
+        case MDWElement.RULE:
             getRuleLabel((Rule) element, flags, buffer);
             break;
-        case 13:
+        case MDWElement.MACRO:
             getMacroLabel((Macro) element, flags, buffer);
             break;
-        case 8:
+        case MDWElement.PROFILE:
             getProfileLabel((Profile) element, flags, buffer);
             break;
-        case 14:
+        case MDWElement.PROFILE_ELEMENT:
             getProfileElementLabel((ProfileElement) element, flags, buffer);
             break;
-        case 16:
+        case MDWElement.TYPE:
             getTypeLabel((Type) element, flags, buffer);
             break;
-        case 7:
+        case MDWElement.SCRIPT_CONTAINER:
             getScriptContainerLabel((ScriptContainer) element, flags, buffer);
             break;
-        case 12:
+        case MDWElement.SCRIPT:
             getScriptLabel((Script) element, flags, buffer);
             break;
         // Element types without a dedicated renderer show only their element name.
@@ -107,13 +107,13 @@ public abstract class InternalMDWElementLabels {
             break;
         }
 
-        if (getFlag(flags, 8796093022208L)) {
+        if (getFlag(flags, JavaElementLabels.APPEND_ROOT_PATH)) {
             if (root == null) {
-                root = (MDWPackageFragmentRoot) element.getAncestor(3);
+                root = (MDWPackageFragmentRoot) element.getAncestor(MDWElement.PACKAGE_FRAGMENT_ROOT);
             }
             if (root != null) {
                 buffer.append(JavaElementLabels.CONCAT_STRING);
-                getPackageFragmentRootLabel(root, 2199023255552L, buffer);
+                getPackageFragmentRootLabel(root, JavaElementLabels.ROOT_QUALIFIED, buffer);
             }
         }
     }
@@ -201,12 +201,12 @@ public abstract class InternalMDWElementLabels {
     }
 
     private static void getPackageElementLabel(MDWPackageElement element, long flags, StringBuffer buffer) {
-        if (getFlag(flags, 2147483648L)) {
+        if (getFlag(flags, JavaElementLabels.CU_QUALIFIED)) {
             MDWPackageFragment fragment = element.getPackageFragment();
-            // The package prefix is left out for the default package. Only bit 0x2000000000L of
+            // The package prefix is left out for the default package. Only the P_COMPRESSED bit of
             // the caller's flags is passed on to the fragment label.
             if (!fragment.getJavaFragment().isDefaultPackage()) {
-                getPackageFragmentLabel(fragment, (flags & 0x2000000000L), buffer);
+                getPackageFragmentLabel(fragment, (flags & JavaElementLabels.P_COMPRESSED), buffer);
                 buffer.append('.');
             }
         }
@@ -215,41 +215,41 @@ public abstract class InternalMDWElementLabels {
 
         // The package suffix is appended even for the default package. The prefix check above does
         // not apply here.
-        if (getFlag(flags, 4294967296L)) {
+        if (getFlag(flags, JavaElementLabels.CU_POST_QUALIFIED)) {
             buffer.append(JavaElementLabels.CONCAT_STRING);
             MDWPackageFragment fragment = element.getPackageFragment();
-            getPackageFragmentLabel(fragment, (flags & 0x2000000000L), buffer);
+            getPackageFragmentLabel(fragment, (flags & JavaElementLabels.P_COMPRESSED), buffer);
         }
     }
 
 
     public static void getRuleLabel(Rule rule, long flags, StringBuffer result) {
-        if (getFlag(flags, 128L)) {
-            // Nested container labels always use the fixed flags 262144L, whatever flags the
-            // caller passed.
-            getRuleSetLabel(rule.getRuleSet(), 262144L, result);
+        if (getFlag(flags, JavaElementLabels.M_FULLY_QUALIFIED)) {
+            // Nested container labels always use the fixed flags T_FULLY_QUALIFIED, whatever flags
+            // the caller passed.
+            getRuleSetLabel(rule.getRuleSet(), JavaElementLabels.T_FULLY_QUALIFIED, result);
             result.append('.');
         }
 
         getMethodLabel(rule, flags, result);
 
-        if (getFlag(flags, 256L)) {
+        if (getFlag(flags, JavaElementLabels.M_POST_QUALIFIED)) {
             result.append(JavaElementLabels.CONCAT_STRING);
-            getRuleSetLabel(rule.getRuleSet(), 262144L, result);
+            getRuleSetLabel(rule.getRuleSet(), JavaElementLabels.T_FULLY_QUALIFIED, result);
         }
     }
 
     public static void getMacroLabel(Macro macro, long flags, StringBuffer result) {
-        if (getFlag(flags, 128L)) {
-            getElementLabel(macro.getParent(), 262144L, result);
+        if (getFlag(flags, JavaElementLabels.M_FULLY_QUALIFIED)) {
+            getElementLabel(macro.getParent(), JavaElementLabels.T_FULLY_QUALIFIED, result);
             result.append('.');
         }
 
         getMethodLabel(macro, flags, result);
 
-        if (getFlag(flags, 256L)) {
+        if (getFlag(flags, JavaElementLabels.M_POST_QUALIFIED)) {
             result.append(JavaElementLabels.CONCAT_STRING);
-            getElementLabel(macro.getParent(), 262144L, result);
+            getElementLabel(macro.getParent(), JavaElementLabels.T_FULLY_QUALIFIED, result);
         }
 
     }
@@ -271,13 +271,13 @@ public abstract class InternalMDWElementLabels {
 
     public static void getScriptLabel(Script script, long flags, StringBuffer result) {
 
-        if (getFlag(flags, 128L)) {
-            getScriptContainerLabel(script.getScriptContainer(), 262144L, result);
+        if (getFlag(flags, JavaElementLabels.M_FULLY_QUALIFIED)) {
+            getScriptContainerLabel(script.getScriptContainer(), JavaElementLabels.T_FULLY_QUALIFIED, result);
             result.append('.');
         }
         getMethodLabel(script, flags, result);
 
-        if (getFlag(flags, 256L)) {
+        if (getFlag(flags, JavaElementLabels.M_POST_QUALIFIED)) {
             // The suffix is the instance class name of the script container, not the container
             // label. A null class name omits the suffix, and any exception is logged without
             // failing the label.
@@ -302,16 +302,16 @@ public abstract class InternalMDWElementLabels {
     private static void getMethodLabel(MethodElement method, long flags, StringBuffer buffer) {
         buffer.append(method.getElementName());
 
-        // Parentheses are always written. Parameters appear only with flag 1, and names only with
-        // flag 2 as well. The loop walks the type list, and index always equals i, so the names
-        // list must be at least as long.
+        // Parentheses are always written. Parameters appear only with M_PARAMETER_TYPES, and names
+        // only with M_PARAMETER_NAMES as well. The loop walks the type list, and index always
+        // equals i, so the names list must be at least as long.
         buffer.append('(');
-        if (getFlag(flags, 1L)) {
+        if (getFlag(flags, JavaElementLabels.M_PARAMETER_TYPES)) {
             int sz = method.getParameterCount();
 
             if (sz > 0) {
                 List names = null;
-                if (getFlag(flags, 2L)) {
+                if (getFlag(flags, JavaElementLabels.M_PARAMETER_NAMES)) {
                     names = method.getParameterNames();
                 }
 
@@ -337,7 +337,7 @@ public abstract class InternalMDWElementLabels {
         }
         buffer.append(')');
 
-        if (getFlag(flags, 32L)) {
+        if (getFlag(flags, JavaElementLabels.M_APP_RETURNTYPE)) {
             String returnType = method.getReturnTypeName();
             // A null or empty return type writes no " : " suffix.
             if (returnType != null && returnType.length() > 0) {
@@ -354,8 +354,8 @@ public abstract class InternalMDWElementLabels {
 
 
     private static void getProfileElementLabel(ProfileElement profileElement, long flags, StringBuffer result) {
-        if (getFlag(flags, 128L)) {
-            getProfileLabel(profileElement.getProfile(), 262144L, result);
+        if (getFlag(flags, JavaElementLabels.M_FULLY_QUALIFIED)) {
+            getProfileLabel(profileElement.getProfile(), JavaElementLabels.T_FULLY_QUALIFIED, result);
             result.append('.');
         }
 
@@ -365,9 +365,9 @@ public abstract class InternalMDWElementLabels {
         result.append(':');
         result.append(profileElement.getElementName());
 
-        if (getFlag(flags, 256L)) {
+        if (getFlag(flags, JavaElementLabels.M_POST_QUALIFIED)) {
             result.append(JavaElementLabels.CONCAT_STRING);
-            getProfileLabel(profileElement.getProfile(), 262144L, result);
+            getProfileLabel(profileElement.getProfile(), JavaElementLabels.T_FULLY_QUALIFIED, result);
         }
 
     }

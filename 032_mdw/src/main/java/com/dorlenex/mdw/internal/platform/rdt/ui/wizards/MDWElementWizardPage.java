@@ -61,7 +61,7 @@ abstract class MDWElementWizardPage extends AbstractNewWizardPage implements Pac
 	Label createLabel(Composite parent, String text) {
 		Label label = SWTUtils.createLabel(parent, text);
 		GridData data = new GridData();
-		data.widthHint = convertWidthInCharsToPixels(17);
+		data.widthHint = convertWidthInCharsToPixels(LABEL_CHAR_COUNT);
 		label.setLayoutData(data);
 		return label;
 	}
@@ -133,11 +133,11 @@ abstract class MDWElementWizardPage extends AbstractNewWizardPage implements Pac
 			switch (sourceContainer.getElementType()) {
 				// A chosen project maps to the root for the project resource itself. Any other
 				// element type leaves the current root unchanged.
-				case 2: // project
+				case MDWElement.PROJECT:
 					MDWProject project = (MDWProject) sourceContainer;
 					setPackageFragmentRoot(project.getPackageFragmentRoot(project.getJavaProject().getProject()), true);
 					break;
-				case 3: // package fragment root
+				case MDWElement.PACKAGE_FRAGMENT_ROOT:
 					setPackageFragmentRoot((MDWPackageFragmentRoot) sourceContainer, true);
 					break;
 				default:

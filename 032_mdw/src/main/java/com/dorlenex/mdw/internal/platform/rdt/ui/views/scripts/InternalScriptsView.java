@@ -313,15 +313,15 @@ public abstract class InternalScriptsView extends ViewPart implements TypeHierar
 	private void processDelta(MDWElementDelta delta) {
 		final MDWElement element= delta.getElement();
 		switch (element.getElementType()) {
-			// Element type 1 is only walked for its children. Element type 2 is the one cast to
-			// MDWProject below.
-			case 1:
+			// Element type WORKSPACE is only walked for its children. Element type PROJECT is the
+			// one cast to MDWProject below.
+			case MDWElement.WORKSPACE:
 				for (Object child : delta.getAffectedChildren()) {
 					processDelta((MDWElementDelta) child);
 				}
 				break;
 
-			case 2:
+			case MDWElement.PROJECT:
 				if (!isProcessingHierarchy && (getProject() == null)) {
 					// setProject touches widgets, so it is posted to the display thread rather
 					// than run inside the change notification.
@@ -571,7 +571,7 @@ public abstract class InternalScriptsView extends ViewPart implements TypeHierar
 	public void setLayoutOrientation(int orientation) {
 		// Any value outside 0..3, such as a bad memento entry, falls back to vertical.
 		if ((orientation < 0) || (orientation > 3)) {
-			orientation= 0;
+			orientation= VIEW_ORIENTATION_VERTICAL;
 		}
 		if (fOrientation != orientation) {
 			// Must run before fOrientation is assigned, because updateOrientationView compares
@@ -764,9 +764,9 @@ public abstract class InternalScriptsView extends ViewPart implements TypeHierar
 				}
 				MDWElement element= RDTPlugin.getDefault().create(file);
 				if (element != null) {
-					// Element type 7 is the ancestor cast to ScriptContainer. The file may have
-					// none, and the hierarchy may hold no type for it.
-					ScriptContainer scriptContainer= (ScriptContainer) element.getAncestor(7);
+					// Element type SCRIPT_CONTAINER is the ancestor cast to ScriptContainer. The
+					// file may have none, and the hierarchy may hold no type for it.
+					ScriptContainer scriptContainer= (ScriptContainer) element.getAncestor(MDWElement.SCRIPT_CONTAINER);
 					if (scriptContainer != null) {
 						Type type= hierarchy.getType(scriptContainer);
 						if (type != null) {

@@ -437,8 +437,8 @@ class ScriptsViewer extends HierarchyViewer {
 		
 		// actions (0: group by projects, 1: group by packages)
 		groupByActions = new GroupByAction[] {
-				new GroupByAction(this, 0, groupByProjects),
-				new GroupByAction(this, 1, groupByPackages)
+				new GroupByAction(this, GroupByAction.GROUP_BY_PROJECTS, groupByProjects),
+				new GroupByAction(this, GroupByAction.GROUP_BY_PACKAGES, groupByPackages)
 		};
 		filterFeaturesAction = new FilterFeaturesAction(this);
 		filterVisibilityAction = new FilterVisibilityAction(this);

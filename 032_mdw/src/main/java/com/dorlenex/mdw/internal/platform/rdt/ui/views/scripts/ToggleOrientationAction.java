@@ -17,20 +17,19 @@ class ToggleOrientationAction extends Action {
         this.view = view;
         this.orientation = orientation;
 
-        // orientation kinds: 0 vertical, 1 horizontal, 3 automatic, 2 types only
-        if (orientation == 0) {
+        if (orientation == InternalScriptsView.VIEW_ORIENTATION_VERTICAL) {
             setText(Messages.ToggleOrientationAction_orientationVertical);
             setImageDescriptor(MDWImageRegistry.getDescriptor("/icons/elcl16/sh_vertical.gif")); //$NON-NLS-1$
         }
-        else if (orientation == 1) {
+        else if (orientation == InternalScriptsView.VIEW_ORIENTATION_HORIZONTAL) {
             setText(Messages.ToggleOrientationAction_orientationHorizontal);
             setImageDescriptor(MDWImageRegistry.getDescriptor("/icons/elcl16/sh_horizontal.gif")); //$NON-NLS-1$
         }
-        else if (orientation == 3) {
+        else if (orientation == InternalScriptsView.VIEW_ORIENTATION_AUTOMATIC) {
             setText(Messages.ToggleOrientationAction_orientationAutomatic);
             setImageDescriptor(MDWImageRegistry.getDescriptor("/icons/elcl16/sh_automatic.gif")); //$NON-NLS-1$
         }
-        else if (orientation == 2) {
+        else if (orientation == InternalScriptsView.VIEW_ORIENTATION_SINGLE) {
             setText(Messages.ToggleOrientationAction_orientationTypesOnly);
             setImageDescriptor(MDWImageRegistry.getDescriptor("/icons/elcl16/sh_single.gif")); //$NON-NLS-1$
         }

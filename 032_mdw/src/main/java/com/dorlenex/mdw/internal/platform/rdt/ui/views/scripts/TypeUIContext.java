@@ -58,8 +58,7 @@ class TypeUIContext extends UIContext {
     public MDWPackageFragment getPackageFragment() {
         MDWPackageFragment fragment = null;
         if (element != null) {
-            // ancestor kind 4: package fragment
-            fragment = (MDWPackageFragment) element.getAncestor(4);
+            fragment = (MDWPackageFragment) element.getAncestor(MDWElement.PACKAGE_FRAGMENT);
         }
         // Falls back to the one package fragment shared by the type's script containers, which may
         // be null.
@@ -73,8 +72,7 @@ class TypeUIContext extends UIContext {
     public MDWPackageFragmentRoot getPackageFragmentRoot() {
         MDWPackageFragmentRoot root = null;
         if (element != null) {
-            // ancestor kind 3: package fragment root
-            root = (MDWPackageFragmentRoot) element.getAncestor(3);
+            root = (MDWPackageFragmentRoot) element.getAncestor(MDWElement.PACKAGE_FRAGMENT_ROOT);
         }
         if (root == null) {
             MDWPackageFragment fragment = getUniquePackageFragment();

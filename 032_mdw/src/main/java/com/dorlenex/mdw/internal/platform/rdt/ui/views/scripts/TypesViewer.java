@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jdt.ui.JavaElementImageDescriptor;
 import org.eclipse.jdt.ui.ProblemsLabelDecorator;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
@@ -245,12 +246,11 @@ class TypesViewer extends HierarchyViewer {
     private static class TypeLabelDecorator extends ProblemsLabelDecorator {
         @Override
         protected int computeAdornmentFlags(Object obj) {
-            // 64: error adornment
             if (obj == ((InternalModelManager) ModelManager.INSTANCE).getUnresolvedMetamodelReference()) {
-                return 64;
+                return JavaElementImageDescriptor.ERROR;
             }
             if (obj instanceof Type && !((Type) obj).isResolved()) {
-                return 64;
+                return JavaElementImageDescriptor.ERROR;
             }
             return 0;
         }

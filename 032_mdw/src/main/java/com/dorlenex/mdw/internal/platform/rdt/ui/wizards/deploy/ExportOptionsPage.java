@@ -159,7 +159,7 @@ public class ExportOptionsPage extends WizardPage {
          }
       });
 
-      this.advancedArea = new Composite(parent, 0);
+      this.advancedArea = new Composite(parent, SWT.NONE);
       this.advancedArea.setLayout(new GridLayout(1, false));
       GridData data = new GridData(GridData.FILL_HORIZONTAL);
       // The advanced area starts excluded from the layout, so it takes no space until it is
