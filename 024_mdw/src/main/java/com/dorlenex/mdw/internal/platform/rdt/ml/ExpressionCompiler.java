@@ -52,6 +52,7 @@ import java.util.Map;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.IType;
+import org.eclipse.jdt.ui.JavaElementLabels;
 
 /**
  * Utility class used to resolve {@link Expression} in order to provide RDT features (navigation, code completion...).
@@ -790,7 +791,7 @@ public class ExpressionCompiler {
 				}
 			}
 			// the called rule is not accessible from the current rule
-			resolveRequestor.acceptError(ExpressionMessages.notAccessible(MDWElementLabels.getTextLabel(ruleCallBinding.getRule(), 1L), currentRule.getElementName()), range);
+			resolveRequestor.acceptError(ExpressionMessages.notAccessible(MDWElementLabels.getTextLabel(ruleCallBinding.getRule(), JavaElementLabels.M_PARAMETER_TYPES), currentRule.getElementName()), range);
 			return null;
 		}
 		return ruleCallBinding;

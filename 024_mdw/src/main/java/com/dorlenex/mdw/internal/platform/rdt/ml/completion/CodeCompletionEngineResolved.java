@@ -101,8 +101,9 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		
 		public void accept(CompletionProposal proposal) {
-			// Kind 4 targets are cast to MDWPackageElement, and only RuleSet targets are kept.
-			if (proposal.getKind()==4) {
+			// Kind PACKAGE_ELEMENT_REF targets are cast to MDWPackageElement, and only RuleSet
+			// targets are kept.
+			if (proposal.getKind()==CompletionProposal.PACKAGE_ELEMENT_REF) {
 				MDWPackageElement packageElement=(MDWPackageElement)proposal.getTarget();
 				if (packageElement instanceof RuleSet) {
 					addProposal(proposal);
@@ -152,8 +153,9 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		
 		public void accept(CompletionProposal proposal) {
-			// Kind 4 targets are cast to MDWPackageElement, and only Library targets are kept.
-			if (proposal.getKind()==4) {
+			// Kind PACKAGE_ELEMENT_REF targets are cast to MDWPackageElement, and only Library
+			// targets are kept.
+			if (proposal.getKind()==CompletionProposal.PACKAGE_ELEMENT_REF) {
 				MDWPackageElement packageElement=(MDWPackageElement)proposal.getTarget();
 				if (packageElement instanceof Library) {
 					addProposal(proposal);
@@ -218,9 +220,9 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		
 		public void accept(CompletionProposal proposal) {
-			// Kind 4 targets are cast to MDWPackageElement, and only TextTemplate targets are
-			// kept.
-			if (proposal.getKind()==4) {
+			// Kind PACKAGE_ELEMENT_REF targets are cast to MDWPackageElement, and only TextTemplate
+			// targets are kept.
+			if (proposal.getKind()==CompletionProposal.PACKAGE_ELEMENT_REF) {
 				MDWPackageElement packageElement=(MDWPackageElement)proposal.getTarget();
 				if (packageElement instanceof TextTemplate) {
 					addProposal(proposal);
@@ -263,8 +265,8 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		
 		public void accept(CompletionProposal proposal) {
-			// Kind 2 targets are cast to Rule when matching exactly.
-			if (proposal.getKind()==2) {
+			// Kind RULE_REF targets are cast to Rule when matching exactly.
+			if (proposal.getKind()==CompletionProposal.RULE_REF) {
 				if (!this.matchExactly) {
 					proposals.add(proposal);
 				} else {
@@ -299,9 +301,9 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		
 		public void accept(CompletionProposal proposal) {
-			// Kind 1 targets are Script and kind 5 targets are EStructuralFeature. Both are kept,
-			// so completeMetaTypeMember must handle both kinds.
-			if (proposal.getKind()==1) {
+			// Kind SCRIPT_REF targets are Script and kind FEATURE_REF targets are
+			// EStructuralFeature. Both are kept, so completeMetaTypeMember must handle both kinds.
+			if (proposal.getKind()==CompletionProposal.SCRIPT_REF) {
 				if (!this.matchExactly) {
 					proposals.add(proposal);
 				} else {
@@ -310,7 +312,7 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 						proposals.add(proposal);
 				}
 			}
-			if (proposal.getKind()==5) {
+			if (proposal.getKind()==CompletionProposal.FEATURE_REF) {
 				if (!this.matchExactly) {
 					proposals.add(proposal);
 				} else {
@@ -1040,53 +1042,53 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		List allProposals=new ArrayList();
 
 		// MDW Eval Context
-		if (element.getKind() == 8) {
+		if (element.getKind() == CodeBinding.CONTEXT) {
 			CodeCompletionProposal[] javaProposals=this.javaEngine.completeJavaMember(EvaluationContext.class.getName(), currentExpression, offset);
 			requestor.acceptAll(javaProposals);
 			return;
 		}
 		
-        if (element.getKind() == 9) {
+        if (element.getKind() == CodeBinding.NESTED) {
             CodeCompletionProposal[] javaProposals=this.javaEngine.completeJavaMember(String.class.getName(), currentExpression, offset);
             requestor.acceptAll(javaProposals);
             return;
         }
         
-        if (element.getKind() == 11) {
+        if (element.getKind() == CodeBinding.TRANSIENT_LINK) {
             CodeCompletionProposal[] javaProposals=this.javaEngine.completeJavaMember(TransientLinkList.class.getName(), currentExpression, offset);
             requestor.acceptAll(javaProposals);
             return;
         }
         
         // Complete metatypes
-        if (element.getKind()==10) {
+        if (element.getKind()==CodeBinding.METAMODEL) {
 			completeMetaType((Metamodel)element.getBinding(), currentExpression, offset, requestor);
 		}
         
-		if (element.getKind()==5) {
+		if (element.getKind()==CodeBinding.RULESET) {
 			completeRule((RuleSet)element.getBinding(), currentExpression, offset, requestor);
 		}
 		
-		// Kind 2 and kind 4 look the type up by its declared name. A missing declared type leaves
-		// typeBinding null, and that ends in a reported problem.
+		// Kind VARIABLE and kind AST_RULE look the type up by its declared name. A missing declared
+		// type leaves typeBinding null, and that ends in a reported problem.
 		if (element.isTypedElement()) {
 			TypeBinding typeBinding=null;
 			switch (element.getKind()) {
-			case 0:
+			case CodeBinding.TYPE:
 				typeBinding=(TypeBinding)element.getBinding();
 				break;
-			case 2: {
+			case CodeBinding.VARIABLE: {
 				String type=((ASTVariableDeclaration)element.getBinding()).getType();
 				typeBinding=(type!=null)?this.resolveRequestor.findType(type):null;
 				break;
 			}
-			case 1:
+			case CodeBinding.MEMBER:
 				typeBinding=((TypeMemberBinding)element.getBinding()).getReturnType();
 			 	break;
-			case 7:
+			case CodeBinding.SELF:
 				typeBinding=this.resolveRequestor.findType(((MetaObject)element.getBinding()).getInstanceClass().getName());
 				break;
-			case 3: {
+			case CodeBinding.RULE: {
 				if (((element.getBinding()) instanceof RuleBinding)) {
 					typeBinding=((RuleBinding)element.getBinding()).getReturnType();
 				}
@@ -1099,7 +1101,7 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 				}
 			 	break;
 			}
-			case 4: {
+			case CodeBinding.AST_RULE: {
 				// Return type
 				String returnType=((ASTRule)element.getBinding()).getReturnType();
 				typeBinding = (returnType!=null)?this.resolveRequestor.findType(returnType):null;
@@ -1121,13 +1123,13 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 			}
 			// Complete metatypes
 			if (typeBinding.isMetaType()&&(
-					element.getKind()==1||
-					element.getKind()==2||
-					element.getKind()==7)) {
+					element.getKind()==CodeBinding.MEMBER||
+					element.getKind()==CodeBinding.VARIABLE||
+					element.getKind()==CodeBinding.SELF)) {
 				Type metatype=typeBinding.getMetaType();
 				completeMetaTypeMember(metatype, offset, currentExpression, requestor);
 			}
-			if (element.getKind() == 1) {
+			if (element.getKind() == CodeBinding.MEMBER) {
 				TypeBinding returnTypeBinding=((TypeMemberBinding)element.getBinding()).getReturnType();
 				// For array or collection results, members of the component metatype are offered
 				// too, so elements can be completed as well as the container.
@@ -1153,8 +1155,8 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 				if (typeBinding.getJavaType() != null) {
 					// Java members
 					CodeCompletionProposal[] javaProposals=(CodeCompletionProposal[])null;
-					// Kind 0 binds a TypeBinding directly, so only static Java members apply.
-					if (element.getKind()==0) {
+					// Kind TYPE binds a TypeBinding directly, so only static Java members apply.
+					if (element.getKind()==CodeBinding.TYPE) {
 						javaProposals = this.javaEngine.completeStaticJavaMember(typeBinding.getJavaType().getFullyQualifiedName(), currentExpression, offset);
 					}
 					else {
@@ -1181,10 +1183,10 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 		}
 		for (int i=0;i<mdwObjectMembers.size();i++) {
 			CompletionProposal mdwProposal=(CompletionProposal)mdwObjectMembers.get(i);
-			if (mdwProposal.getKind() == 1) {
+			if (mdwProposal.getKind() == CompletionProposal.SCRIPT_REF) {
 				completionRequestor.accept(this.proposalFactory.newScriptCompletionProposal((Script)mdwProposal.getTarget(), currentExpression, offset));
 			}
-			if (mdwProposal.getKind() == 5) {
+			if (mdwProposal.getKind() == CompletionProposal.FEATURE_REF) {
 				completionRequestor.accept(this.proposalFactory.newFeatureCompletionProposal(mdwProposal.getTarget(), currentExpression, offset));
 			}
 		}
@@ -1210,8 +1212,8 @@ class CodeCompletionEngineResolved extends CodeCompletionEngine {
 	public void completeTGLEndDirective(String currentExpression, int offset, CodeCompletionRequestor requestor) {
 		TGLDirective[] directives = TGLDirective.PREDEFINED_DIRECTIVES;
 		for (TGLDirective directive : directives) {
-			// Only directives of type 0 are offered as end tags.
-			if (directive.getType() == 0 && 
+			// Only directives of type NESTED_CONTENT_DIRECTIVE are offered as end tags.
+			if (directive.getType() == TGLDirective.NESTED_CONTENT_DIRECTIVE && 
 					directive.getTag().toLowerCase().startsWith(currentExpression.toLowerCase()))
 				requestor.accept(this.proposalFactory.newEndTGLDirectiveCompletionProposal(directive.getTag(), currentExpression, offset));
 		}

@@ -34,6 +34,7 @@ import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.provider.EcoreItemProviderAdapterFactory;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
+import org.eclipse.jdt.ui.JavaElementLabels;
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.jface.text.contentassist.CompletionProposal;
 import org.eclipse.swt.graphics.Image;
@@ -110,7 +111,7 @@ class CodeCompletionProposalFactory {
 		// prefix.
 		CompletionProposal proposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		CodeCompletionProposal codeProposal = new CodeCompletionProposal(6, proposal, 100);
+		CodeCompletionProposal codeProposal = new CodeCompletionProposal(CodeCompletionProposal.FEATURE, proposal, 100);
 		if(sortString != null){
 			codeProposal.setSortString(sortString);
 		}
@@ -128,7 +129,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString+ "   EvaluationContext";
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(8, internalProposal, 100);
+		return new CodeCompletionProposal(CodeCompletionProposal.CONTEXT, internalProposal, 100);
 	}
 
 	CodeCompletionProposal newNestedCompletionProposal(String prefix, int offset) {
@@ -142,7 +143,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString+ "   String";
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(15, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.NESTED, internalProposal);
 	}
 
 	CodeCompletionProposal newSelfCompletionProposal(String prefix, int offset) {
@@ -158,7 +159,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString+"   "+ ((ASTScriptContainer)editor.getSynchronizedAST().getSourcePackageElement()).getMetaType();
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(7, internalProposal, 100);
+		return new CodeCompletionProposal(CodeCompletionProposal.SELF, internalProposal, 100);
 	}
 
 	CodeCompletionProposal newKeywordCompletionProposal(String keyword, String prefix, int offset) {
@@ -172,7 +173,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString;
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(9, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.KEYWORD, internalProposal);
 	}
 
 	CodeCompletionProposal newEndTGLDirectiveCompletionProposal(String keyword, String prefix, int offset) {
@@ -189,7 +190,7 @@ class CodeCompletionProposalFactory {
 		String displayString = "/"+keyword;
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(9, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.KEYWORD, internalProposal);
 	}
 
 	CodeCompletionProposal newStartTGLDirectiveCompletionProposal(TGLDirective directive, String prefix, boolean addPound, int offset) {
@@ -199,13 +200,14 @@ class CodeCompletionProposalFactory {
 		String replacementText = directive.getTag();
 		String replacementString = directive.getTag();
 		// The tag is displayed bare whatever is inserted. For example, tag "list" with addPound
-		// and type 0 inserts "#list][/#list]" and puts the cursor at 14, after the closing tag.
+		// and type NESTED_CONTENT_DIRECTIVE inserts "#list][/#list]" and puts the cursor at 14,
+		// after the closing tag.
 		if (addPound) {
 			replacementString = "#" + replacementString;
 		}
 		int replacementOffset = offset;
-		// directives of type 0 get a matching closing tag
-		if (directive.getType() == 0) {
+		// directives of type NESTED_CONTENT_DIRECTIVE get a matching closing tag
+		if (directive.getType() == TGLDirective.NESTED_CONTENT_DIRECTIVE) {
 			replacementString += "][/#" + directive.getTag() + "]";
 		} else {
 			replacementString += "]";
@@ -215,7 +217,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementText;
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(9, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.KEYWORD, internalProposal);
 	}
 
 	CodeCompletionProposal newMacroCompletionProposal(String keyword, String prefix, int offset) {
@@ -229,7 +231,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString;
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(9, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.KEYWORD, internalProposal);
 	}
 
 	CodeCompletionProposal newPackageDeclarationCompletionProposal(String packageName, String prefix, int offset) {
@@ -245,7 +247,7 @@ class CodeCompletionProposalFactory {
 		Image image = MLImageRegistry.get("/icons/obj16/package_obj.gif");
 		String displayString = replacementString;
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset, replacementLength, cursorPosition, image, displayString, null, null);
-		return new CodeCompletionProposal(1, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.PACKAGE, internalProposal);
 	}
 	
 
@@ -310,20 +312,20 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(ruleset), displayString, null, null);
-		return new CodeCompletionProposal(10, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.RULESET, internalProposal);
 	}
 	
 	
 	CodeCompletionProposal newLibraryCompletionProposal(Library textTemplate, String prefix, int replacementOffset) {
 		final MDWElementLabelProvider displayProvider = new MDWElementLabelProvider();
-		String displayString = MDWElementLabels.getElementLabel(textTemplate, 256L);
+		String displayString = MDWElementLabels.getElementLabel(textTemplate, JavaElementLabels.M_POST_QUALIFIED);
 		// 2147483648L equals the 0x80000000L flag that getReplacementFlags sets for other
 		// packages, so libraries always get it. No parentheses are added.
-		String replacementString = MDWElementLabels.getElementLabel(textTemplate, 2147483648L);
+		String replacementString = MDWElementLabels.getElementLabel(textTemplate, JavaElementLabels.CU_QUALIFIED);
 		int cursorPosition = replacementString.length();
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(textTemplate), displayString, null, null);
-		return new CodeCompletionProposal(14, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.LIBRARY, internalProposal);
 	}
 	
 
@@ -350,7 +352,7 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(textTemplate), displayString, null, null);
-		return new CodeCompletionProposal(11, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.TEXT_TEMPLATE, internalProposal);
 	}
 
 	/**
@@ -361,7 +363,7 @@ class CodeCompletionProposalFactory {
 		long flags = 0;
 		// elements from another package are inserted with a qualified label
 		if(packageElement != null && !packageElement.getPackageFragment().getElementName().equals(elementToInsert.getPackageFragment().getElementName())) {
-			flags |= 0x80000000L;
+			flags |= JavaElementLabels.CU_QUALIFIED;
 		}
 		return flags;
 	}
@@ -382,7 +384,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString+" - "+type.getMetamodel().getPresentationName();
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(2, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.METATYPE, internalProposal);
 	}
 
 	CodeCompletionProposal newMDWTypeNameCompletionProposal(Type type, String prefix, int offset) {
@@ -403,7 +405,7 @@ class CodeCompletionProposalFactory {
 		String displayString = replacementString+" - "+type.getMetamodel().getPresentationName();
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				replacementLength, image, displayString, null, null);
-		return new CodeCompletionProposal(2, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.METATYPE, internalProposal);
 	}
 
 	CodeCompletionProposal newScriptCompletionProposal(Script script, String prefix, int replacementOffset) {
@@ -424,7 +426,7 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(script), displayString, null, null);
-		return new CodeCompletionProposal(5, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.SCRIPT, internalProposal);
 	}
 
 	CodeCompletionProposal newMetamodelCompletionProposal(Metamodel metamodel, String prefix, int replacementOffset) {
@@ -438,7 +440,7 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal internalProposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, image, displayString, null, null);
-		return new CodeCompletionProposal(3, internalProposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.METAMODEL, internalProposal);
 	}
 	
 	CodeCompletionProposal newRuleCompletionProposal(Rule rule, String prefix, int replacementOffset) {
@@ -462,7 +464,7 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal proposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(rule), displayString, null, null);
-		return new CodeCompletionProposal(12, proposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.RULE, proposal);
 	}
 
 	CodeCompletionProposal newSourceRuleCompletionProposal(ASTRule rule, String prefix, int replacementOffset) {
@@ -485,7 +487,7 @@ class CodeCompletionProposalFactory {
 		}
 		CompletionProposal proposal = new CompletionProposal(replacementString, replacementOffset - prefix.length(), prefix.length(),
 				cursorPosition, displayProvider.getImage(rule), displayString, null, null);
-		return new CodeCompletionProposal(12, proposal);
+		return new CodeCompletionProposal(CodeCompletionProposal.RULE, proposal);
 	}
 
 

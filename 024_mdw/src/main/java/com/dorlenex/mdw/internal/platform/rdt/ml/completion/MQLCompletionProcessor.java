@@ -42,7 +42,7 @@ public class MQLCompletionProcessor extends TemplateCompletionProcessor {
 		}
 
 		public int getKind() {
-			return 13;
+			return CodeCompletionProposal.CODE_TEMPLATE;
 		}
 
 		public ICompletionProposal getProposal() {

@@ -13,6 +13,7 @@ import com.dorlenex.mdw.platform.rdt.ml.ast.ASTScriptContainer;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTTextTemplate;
 
 import org.eclipse.jdt.ui.JavaElementLabelProvider;
+import org.eclipse.jdt.ui.JavaElementLabels;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.swt.graphics.Image;
 
@@ -161,27 +162,27 @@ public abstract class InternalASTElementLabelProvider extends LabelProvider {
 	private void updateTextProviderFlags() {
 		// These base bits are always set. Each JavaElementLabelProvider flag tested below adds its
 		// own bits, and flags not tested have no effect.
-		textFlags = 2097152L;
+		textFlags = JavaElementLabels.T_TYPE_PARAMETERS;
 		
-		if (getFlag(1)) {
-			textFlags |= 0x20L;
+		if (getFlag(JavaElementLabelProvider.SHOW_RETURN_TYPE)) {
+			textFlags |= JavaElementLabels.M_APP_RETURNTYPE;
 		}		
-		if (getFlag(2)) {
-			textFlags |= 1L;
+		if (getFlag(JavaElementLabelProvider.SHOW_PARAMETERS)) {
+			textFlags |= JavaElementLabels.M_PARAMETER_TYPES;
 		}		
-		if (getFlag(32)) {
-			textFlags |= 0x4000L;
+		if (getFlag(JavaElementLabelProvider.SHOW_TYPE)) {
+			textFlags |= JavaElementLabels.F_APP_TYPE_SIGNATURE;
 		}		
-		if (getFlag(64)) {
-			textFlags |= 0x80000000000L;
+		if (getFlag(JavaElementLabelProvider.SHOW_ROOT)) {
+			textFlags |= JavaElementLabels.APPEND_ROOT_PATH;
 		}		
-		if (getFlag(512)) {
-			textFlags |= 0x10000000000L;
+		if (getFlag(JavaElementLabelProvider.SHOW_VARIABLE)) {
+			textFlags |= JavaElementLabels.ROOT_VARIABLE;
 		}		
-		if (getFlag(1024)) {
-			textFlags |= 0x89050480L;
+		if (getFlag(JavaElementLabelProvider.SHOW_QUALIFIED)) {
+			textFlags |= JavaElementLabels.DEFAULT_QUALIFIED;
 		}		
-		if (getFlag(2048)) {
+		if (getFlag(JavaElementLabelProvider.SHOW_POST_QUALIFIED)) {
 			textFlags |= 0x112120900L;
 		}		
 	}

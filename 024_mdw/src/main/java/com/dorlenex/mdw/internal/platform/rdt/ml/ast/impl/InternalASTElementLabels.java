@@ -149,7 +149,7 @@ public abstract class InternalASTElementLabels {
 	private static void getPackageElementLabel(final ASTPackageElement element, final long flags, final StringBuffer buf) {
 		// Either flag adds the package prefix. An empty package name adds nothing, so an element
 		// in the default package never starts with '.'.
-		if (getFlag(flags, 2147483648L) || getFlag(flags, JavaElementLabels.T_FULLY_QUALIFIED)) {
+		if (getFlag(flags, JavaElementLabels.CU_QUALIFIED) || getFlag(flags, JavaElementLabels.T_FULLY_QUALIFIED)) {
 			final String packName = element.getPackageName();
 			if (packName.length() != 0) {
 				buf.append(packName).append('.');
@@ -159,7 +159,7 @@ public abstract class InternalASTElementLabels {
 
 		// This flag appends the package after the simple name instead. It is also skipped for an
 		// empty package, and if both kinds of flag are set the package appears twice.
-		if (getFlag(flags, 4294967296L)) {
+		if (getFlag(flags, JavaElementLabels.CU_POST_QUALIFIED)) {
 			final String packName = element.getPackageName();
 			if (packName.length() != 0) {
 				buf.append(JavaElementLabels.CONCAT_STRING);

@@ -161,7 +161,7 @@ class MQLTokenManager {
 		List result = new ArrayList();
 		StringBuffer image = new StringBuffer();
 		int offset = 0;
-		int tokenKind = 0;
+		int tokenKind = Token.DEFAULT_KIND;
 
 		try {
 			for (int index=0; index<document.getLength(); index++) {
@@ -178,11 +178,10 @@ class MQLTokenManager {
 						image = new StringBuffer();
 					}
 				} else {
-					// kind 1 marks a string literal, 0 any other token
 					if (isString(index)) {
-						tokenKind = 1;
+						tokenKind = Token.STRING_KIND;
 					} else {
-						tokenKind = 0;
+						tokenKind = Token.DEFAULT_KIND;
 					}
 					// The offset records where the current token starts, so its line is the line
 					// of its first character.
@@ -192,7 +191,7 @@ class MQLTokenManager {
 					// Outside strings, each separator ends the current token and becomes a
 					// one-character token, so "x=1;" yields "x", "=", "1", ";". Inside a string
 					// literal, separators stay in the image.
-					if (tokenKind == 0 && isSeparator(ch)) {
+					if (tokenKind == Token.DEFAULT_KIND && isSeparator(ch)) {
 						if (image.length() > 0) {
 							result.add(new Token(tokenKind, image.toString(), document.getLineOfOffset(offset), offset));
 						}

@@ -6,6 +6,7 @@ import com.dorlenex.mdw.platform.rdt.ml.ast.AST;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTLibrary;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTMacro;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTScript;
+import com.dorlenex.mdw.platform.rdt.ml.ast.TGLDirectiveKind;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,18 +84,18 @@ public class TGLParser implements ExpressionConstants {
 	
 	/**
 	 * Groups are handled before their nested content, so a nested group finds its parent's node in
-	 * tokensToAST. Groups whose first token kind is neither 2 nor 4 make no node, but their nested
-	 * content is still visited.
+	 * tokensToAST. Groups whose first token kind is neither DIRECTIVE_KIND nor INTERPOLATION_KIND
+	 * make no node, but their nested content is still visited.
 	 */
 	private void visitTokenGroups(List groups) {
 		for (int i = 0; i < groups.size(); i++) {
 			TokenGroup tokenGroup = (TokenGroup)groups.get(i);
 			if (tokenGroup.tokens.length > 0) {									
-				if (tokenGroup.tokens[0].kind == 2) {					
+				if (tokenGroup.tokens[0].kind == Token.DIRECTIVE_KIND) {					
 					buildDirective(tokenGroup);
 				}
 				
-				if (tokenGroup.tokens[0].kind == 4) {
+				if (tokenGroup.tokens[0].kind == Token.INTERPOLATION_KIND) {
 					buildDynamicText(tokenGroup);
 				}				
 			}						
@@ -122,41 +123,41 @@ public class TGLParser implements ExpressionConstants {
 			TGLDirective directive = TGLDirective.getGenerationDirective(directiveName);  
 			if (directive != null) {
 				switch (directive.getKind()) {
-					case 6: {
+					case TGLDirectiveKind.PACKAGE: {
 						buildPackageDeclaration(group);
 					}break;					
-					case 18: {
+					case TGLDirectiveKind.INCLUDE: {
 						buildInclude(group);
 					}break;					
-					case 16: {
+					case TGLDirectiveKind.SET: {
 						buildAssign(group, 0);
 					}break;
 					
-					case 4: {
+					case TGLDirectiveKind.TEMPLATE: {
 						buildTextTemplateDeclaration(group, 0);
 					}break;
 					
-					case 5: {
+					case TGLDirectiveKind.LIBRARY: {
 						buildLibraryDeclaration(group, 0);
 					}break;
 					
-					case 2: {
+					case TGLDirectiveKind.SCRIPT: {
 						buildScript(group, 0);
 					}break;										
 					
-					case 17: {
+					case TGLDirectiveKind.MACRO: {
 						buildMacro(group, 0);
 					}break;
 					
-					case 1: {
+					case TGLDirectiveKind.METATYPE: {
 						buildMetatype(group, 0);
 					}break;
 					
-					case 0: {
+					case TGLDirectiveKind.IMPORT: {
 						buildJavaImport(group);
 					}break;
 					
-					case 31: {
+					case TGLDirectiveKind.USING: {
 						buildUsing(group);
 					}break;
 					
@@ -201,7 +202,7 @@ public class TGLParser implements ExpressionConstants {
 		} else if (tokenGroup.nestedContent.isEmpty()) {
 			Token[] tokens = tokenGroup.tokens;
 			int endOffset = (tokens[tokens.length - 1].getSourceRange().getOffset() + tokens[tokens.length - 1].getSourceRange().getLength()) + 1;
-			if (tokens[tokens.length - 1].kind == 4) {
+			if (tokens[tokens.length - 1].kind == Token.INTERPOLATION_KIND) {
 				endOffset ++;
 			}
 			length = endOffset - tokens[startIndex].getSourceRange().getOffset();

@@ -333,10 +333,10 @@ class TGLTokenManager implements ExpressionConstants {
                     group.parent = currentNamespace;
                 }
                 TGLDirective directive = getStartDirective(token);
-                // Only a directive of type 0 opens a block. A null result or any other type leaves
-                // the group as a leaf.
+                // Only a directive of type NESTED_CONTENT_DIRECTIVE opens a block. A null result or
+                // any other type leaves the group as a leaf.
                 if (directive != null
-                        && directive.getType() == 0) {
+                        && directive.getType() == TGLDirective.NESTED_CONTENT_DIRECTIVE) {
                     nestedDirectives.push(directive);
                     level++;
                     currentNamespace = group;
@@ -345,7 +345,7 @@ class TGLTokenManager implements ExpressionConstants {
             } else if (isDirectiveEnd(token)) {
                 TGLDirective directive = getEndDirective(token);
                 if (directive != null
-                        && directive.getType() == 0) {
+                        && directive.getType() == TGLDirective.NESTED_CONTENT_DIRECTIVE) {
                     // An end tag closes the innermost open block, whatever its name. Its token is
                     // stored so the block's source range reaches the closing tag.
                     if (!nestedDirectives.isEmpty()) {

@@ -459,7 +459,7 @@ public abstract class MDWLEditor extends TextEditor implements IPropertyChangeLi
 		MDWElement mdwElement = codeAssist.getMDWElementAt(getCursorOffset());
 		if (mdwElement != null) {
 			if (mdwElement instanceof Script) {
-				searchGroup.setSelection(12, mdwElement.getElementName(), ((Script) mdwElement).getParameterCount());
+				searchGroup.setSelection(MDWElement.SCRIPT, mdwElement.getElementName(), ((Script) mdwElement).getParameterCount());
 				return;
 			} else if (mdwElement instanceof ProjectUnit) {
 				int parametersCount = 0;
@@ -472,7 +472,7 @@ public abstract class MDWLEditor extends TextEditor implements IPropertyChangeLi
 				searchGroup.setSelection(mdwElement.getElementType(), ((ProjectUnit) mdwElement).getQualifiedName(), parametersCount);
 				return;
 			} else if (mdwElement instanceof Rule) {
-				searchGroup.setSelection(11, ((Rule) mdwElement).getQualifiedName(), ((Rule) mdwElement).getParameterCount());
+				searchGroup.setSelection(MDWElement.RULE, ((Rule) mdwElement).getQualifiedName(), ((Rule) mdwElement).getParameterCount());
 				return;
 			}
 		}
@@ -487,27 +487,27 @@ public abstract class MDWLEditor extends TextEditor implements IPropertyChangeLi
 			}
 			if (astElement instanceof ASTRule) {
 				ASTRule rule = (ASTRule) astElement;
-				searchGroup.setSelection(11, getQualifiedName(rule.getRuleSet(), rule), rule.getParameterCount());
+				searchGroup.setSelection(MDWElement.RULE, getQualifiedName(rule.getRuleSet(), rule), rule.getParameterCount());
 				return;
 			} else if (astElement instanceof ASTScript) {
 				ASTScript script = (ASTScript) astElement;
-				searchGroup.setSelection(12, getQualifiedName(script.getScriptContainer(), script), script.getParameterCount());
+				searchGroup.setSelection(MDWElement.SCRIPT, getQualifiedName(script.getScriptContainer(), script), script.getParameterCount());
 				return;
 			} else if (astElement instanceof ASTMacro) {
 				ASTMacro macro = (ASTMacro) astElement;
-				searchGroup.setSelection(13, getQualifiedName(macro.getCompilationUnit(), macro), macro.getParameterCount());
+				searchGroup.setSelection(MDWElement.MACRO, getQualifiedName(macro.getCompilationUnit(), macro), macro.getParameterCount());
 				return;
 			} else if (astElement instanceof ASTTextTemplate) {
 				ASTTextTemplate template = (ASTTextTemplate) astElement;
-				searchGroup.setSelection(5, template.getQualifiedName(), template.getParameterCount());
+				searchGroup.setSelection(MDWElement.TEXT_TEMPLATE, template.getQualifiedName(), template.getParameterCount());
 				return;
 			} else if (astElement instanceof ASTRuleSet) {
 				ASTRuleSet ruleSet = (ASTRuleSet) astElement;
-				searchGroup.setSelection(6, ruleSet.getQualifiedName(), ruleSet.getParameterCount());
+				searchGroup.setSelection(MDWElement.RULE_SET, ruleSet.getQualifiedName(), ruleSet.getParameterCount());
 				return;
 			} else if (astElement instanceof ASTLibrary) {
 				ASTLibrary library = (ASTLibrary) astElement;
-				searchGroup.setSelection(9, library.getQualifiedName(), library.getParameterCount());
+				searchGroup.setSelection(MDWElement.LIBRARY, library.getQualifiedName(), library.getParameterCount());
 				return;
 			}
 		}

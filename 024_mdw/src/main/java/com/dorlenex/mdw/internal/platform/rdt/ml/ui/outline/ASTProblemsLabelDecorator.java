@@ -10,6 +10,7 @@ import java.util.Iterator;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IResourceStatus;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jdt.ui.JavaElementImageDescriptor;
 import org.eclipse.jdt.ui.ProblemsLabelDecorator;
 import org.eclipse.jface.text.Position;
 import org.eclipse.jface.text.source.Annotation;
@@ -59,19 +60,19 @@ class ASTProblemsLabelDecorator extends ProblemsLabelDecorator {
 
 	/**
 	 * A rule shows the worst severity of itself and all nested sub-rules. The search stops at the
-	 * first 64, since nothing ranks higher.
+	 * first ERROR, since nothing ranks higher.
 	 */
 	private int getRuleErrorTicks(ASTRule rule) throws CoreException {
 		int info = getErrorTicks(rule);
-		if (info==64) {
-			return 64;
+		if (info==JavaElementImageDescriptor.ERROR) {
+			return JavaElementImageDescriptor.ERROR;
 		}
 		Iterator i = rule.getSubrules().iterator();
 		while (i.hasNext()) {
 			ASTRule subRule = (ASTRule) i.next();
 			int subInfo = getRuleErrorTicks(subRule);
-			if (subInfo == 64) {
-				return 64;
+			if (subInfo == JavaElementImageDescriptor.ERROR) {
+				return JavaElementImageDescriptor.ERROR;
 			} else if (subInfo > info) {
 				info = subInfo;
 			}
@@ -82,11 +83,10 @@ class ASTProblemsLabelDecorator extends ProblemsLabelDecorator {
 	private int getErrorTicks(ASTSourceElement sourceElement) throws CoreException {
 		int info = 0;
 
-		// 32 is the warning adornment flag, 64 the error one
 		Iterator iter= annotationModel.getAnnotationIterator();
 		// The loop stops at the first error. A warning cannot lower an error already found, and
 		// markers of other severities leave the result unchanged.
-		while (info != 64 && iter.hasNext()) {
+		while (info != JavaElementImageDescriptor.ERROR && iter.hasNext()) {
 			Annotation annot= (Annotation) iter.next();
 			IMarker marker= isAnnotationInRange(annot, sourceElement);
 			if (marker != null) {
@@ -94,9 +94,9 @@ class ASTProblemsLabelDecorator extends ProblemsLabelDecorator {
 				// ignored.
 				int priority = marker.getAttribute(IMarker.SEVERITY, -1);
 				if (priority == IMarker.SEVERITY_WARNING) {
-					info = 32;
+					info = JavaElementImageDescriptor.WARNING;
 				} else if (priority == IMarker.SEVERITY_ERROR) {
-					info = 64;
+					info = JavaElementImageDescriptor.ERROR;
 				}
 			}
 		}

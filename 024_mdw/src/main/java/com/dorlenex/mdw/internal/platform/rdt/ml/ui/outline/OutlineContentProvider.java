@@ -143,7 +143,7 @@ class OutlineContentProvider implements ITreeContentProvider {
 	    private Object[] getRuleChildren(ASTRule rule) {
 	    	Collection elements = new ArrayList();
 	    	// 	Add sub-rules
-	    	if (viewer.getLayoutKind() == 0) {
+	    	if (viewer.getLayoutKind() == OutlinePage.LAYOUT_HIERARCHICAL) {
 	    		elements.addAll(rule.getSubrules());
 	    	}
 	    	return elements.toArray();
@@ -198,7 +198,7 @@ class OutlineContentProvider implements ITreeContentProvider {
 			}
 	        
 	        if (element instanceof ASTRule) {
-	        	if (viewer.getLayoutKind() == 0) {
+	        	if (viewer.getLayoutKind() == OutlinePage.LAYOUT_HIERARCHICAL) {
 	        		if (getRuleChildren((ASTRule) element).length > 0) {
 						return true;
 					} else {
@@ -238,9 +238,9 @@ class OutlineContentProvider implements ITreeContentProvider {
 	    		if (packageElement instanceof ASTProjectUnit) { 
 	    			// Add rules
 	    			if (packageElement instanceof ASTRuleSet) {
-	    				// Outside layout 1, only rules with no owner are listed here; nested rules
-	    				// appear under their owner. Layout 1 lists every rule flat.
-	    				if (viewer.getLayoutKind()!= 1) {
+	    				// Outside LAYOUT_FLAT, only rules with no owner are listed here; nested
+	    				// rules appear under their owner. LAYOUT_FLAT lists every rule flat.
+	    				if (viewer.getLayoutKind()!= OutlinePage.LAYOUT_FLAT) {
 	    					List rules = ((ASTRuleSet) packageElement).getRules();
 	    					for (int i = 0; i < rules.size(); i++) {
 	    						ASTRule rule = (ASTRule) rules.get(i);
@@ -295,10 +295,10 @@ class OutlineContentProvider implements ITreeContentProvider {
           		return IMPORT_DECLARATIONS;
 			} else if (element instanceof ASTRule) {
 				ASTRule rule = (ASTRule) element;
-				// This must agree with getChildren. In layout 1 every rule hangs from the unit
+				// This must agree with getChildren. In LAYOUT_FLAT every rule hangs from the unit
 				// declaration; otherwise only top-level rules do, and nested rules hang from their
 				// owner.
-				if (viewer.getLayoutKind() == 1) {
+				if (viewer.getLayoutKind() == OutlinePage.LAYOUT_FLAT) {
 					return rule.getRuleSet().getUnitDeclaration();
 				} else if (rule.getOwner() == null) {
 					return rule.getRuleSet().getUnitDeclaration();

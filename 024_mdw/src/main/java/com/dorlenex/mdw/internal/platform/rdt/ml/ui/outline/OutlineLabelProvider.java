@@ -15,6 +15,7 @@ import com.dorlenex.mdw.platform.rdt.ml.ast.ASTSourceElement;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTStatement;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTVariableDeclaration;
 
+import org.eclipse.jdt.ui.JavaElementLabels;
 import org.eclipse.swt.graphics.Image;
 
 /**
@@ -84,7 +85,7 @@ class OutlineLabelProvider extends ASTElementLabelProvider {
             }
             return variable.getElementName();
         } else if (anElement instanceof ASTMacro) {
-            return ASTElementLabels.getTextLabel(anElement, 2L);
+            return ASTElementLabels.getTextLabel(anElement, JavaElementLabels.M_PARAMETER_NAMES);
         } else if (anElement instanceof ASTRule) {
             ASTRule rule = (ASTRule) anElement;
             String ruleToString = ""; //$NON-NLS-1$
@@ -97,7 +98,7 @@ class OutlineLabelProvider extends ASTElementLabelProvider {
                     ruleToString = ASTElementLabels.getTextLabel(anElement, 0L);
                 }
             } else {
-                ruleToString = ASTElementLabels.getTextLabel(anElement, 1L);
+                ruleToString = ASTElementLabels.getTextLabel(anElement, JavaElementLabels.M_PARAMETER_TYPES);
             }
             // The owner name is prefixed, as "Owner::rule", only when a name is recorded but the
             // owner itself is not set.
@@ -106,7 +107,7 @@ class OutlineLabelProvider extends ASTElementLabelProvider {
             }
             return ruleToString;
         } else if (anElement instanceof ASTMethodElement) {
-            return ASTElementLabels.getTextLabel(anElement, 1L);
+            return ASTElementLabels.getTextLabel(anElement, JavaElementLabels.M_PARAMETER_TYPES);
         } else if (anElement instanceof ASTStatement) {
             return ((ASTStatement) anElement).getImage();
         } else if (anElement instanceof ASTSourceElement) {

@@ -4,6 +4,7 @@ import com.dorlenex.mdw.core.eval.project.VisibilityKind;
 import com.dorlenex.mdw.ext.platform.rdt.ui.actions.SearchGroup;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.actions.TogglePresentationAction;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.editors.MDWLEditor;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.ml.MLUIPlugin;
 import com.dorlenex.mdw.platform.rdt.ml.ast.AST;
 import com.dorlenex.mdw.platform.rdt.ml.ast.ASTElement;
@@ -517,32 +518,32 @@ public class OutlinePage extends ContentOutlinePage {
          }
          if (element instanceof ASTRule) {
             ASTRule rule = (ASTRule) element;
-            searchGroup.setSelection(11, getQualifiedName(rule.getRuleSet(), rule), rule.getParameterCount());
+            searchGroup.setSelection(MDWElement.RULE, getQualifiedName(rule.getRuleSet(), rule), rule.getParameterCount());
             return;
          }
          else if (element instanceof ASTScript) {
             ASTScript script = (ASTScript) element;
-            searchGroup.setSelection(12, getQualifiedName(script.getScriptContainer(), script), script.getParameterCount());
+            searchGroup.setSelection(MDWElement.SCRIPT, getQualifiedName(script.getScriptContainer(), script), script.getParameterCount());
             return;
          }
          else if (element instanceof ASTMacro) {
             ASTMacro macro = (ASTMacro) element;
-            searchGroup.setSelection(13, getQualifiedName(macro.getCompilationUnit(), macro), macro.getParameterCount());
+            searchGroup.setSelection(MDWElement.MACRO, getQualifiedName(macro.getCompilationUnit(), macro), macro.getParameterCount());
             return;
          }
          else if (element instanceof ASTTextTemplate) {
             ASTTextTemplate template = (ASTTextTemplate) element;
-            searchGroup.setSelection(5, template.getQualifiedName(), template.getParameterCount());
+            searchGroup.setSelection(MDWElement.TEXT_TEMPLATE, template.getQualifiedName(), template.getParameterCount());
             return;
          }
          else if (element instanceof ASTRuleSet) {
             ASTRuleSet ruleSet = (ASTRuleSet) element;
-            searchGroup.setSelection(6, ruleSet.getQualifiedName(), ruleSet.getParameterCount());
+            searchGroup.setSelection(MDWElement.RULE_SET, ruleSet.getQualifiedName(), ruleSet.getParameterCount());
             return;
          }
          else if (element instanceof ASTLibrary) {
             ASTLibrary library = (ASTLibrary) element;
-            searchGroup.setSelection(9, library.getQualifiedName(), library.getParameterCount());
+            searchGroup.setSelection(MDWElement.LIBRARY, library.getQualifiedName(), library.getParameterCount());
             return;
          }
       }

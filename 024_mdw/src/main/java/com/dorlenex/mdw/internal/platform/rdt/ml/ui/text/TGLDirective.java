@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.rdt.ml.ui.text;
 
+import com.dorlenex.mdw.platform.rdt.ml.ast.TGLDirectiveKind;
+
 /**
  * Dedicated class for Generation Directives
  */
@@ -26,41 +28,41 @@ public class TGLDirective {
 	public static final int SIMPLE_DIRECTIVE = 1;
 
 	// This is stuff to make the directive a singleton in terms of editor use
-	public static final TGLDirective METATYPE = new TGLDirective(1, "metatype", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective SCRIPT = new TGLDirective(2, "script", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective TEMPLATE = new TGLDirective(4, "template", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective LIBRARY = new TGLDirective(5, "library", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective PACKAGE = new TGLDirective(6, "package", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective FILE = new TGLDirective(3, "file", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective IF = new TGLDirective(7, "if", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective ELSE = new TGLDirective(8, "else", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective ELSEIF = new TGLDirective(9, "elseif", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective BREAK = new TGLDirective(12, "break", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective FOREACH = new TGLDirective(15, "foreach", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective WHILE = new TGLDirective(34, "while", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective INCLUDE = new TGLDirective(18, "include", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective IMPORT = new TGLDirective(0, "import", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective USING = new TGLDirective(31, "using", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective SET = new TGLDirective(16, "set", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective MACRO = new TGLDirective(17, "macro", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective METATYPE = new TGLDirective(TGLDirectiveKind.METATYPE, "metatype", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective SCRIPT = new TGLDirective(TGLDirectiveKind.SCRIPT, "script", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective TEMPLATE = new TGLDirective(TGLDirectiveKind.TEMPLATE, "template", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective LIBRARY = new TGLDirective(TGLDirectiveKind.LIBRARY, "library", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective PACKAGE = new TGLDirective(TGLDirectiveKind.PACKAGE, "package", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective FILE = new TGLDirective(TGLDirectiveKind.FILE, "file", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective IF = new TGLDirective(TGLDirectiveKind.IF, "if", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective ELSE = new TGLDirective(TGLDirectiveKind.ELSE, "else", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective ELSEIF = new TGLDirective(TGLDirectiveKind.ELSEIF, "elseif", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective BREAK = new TGLDirective(TGLDirectiveKind.BREAK, "break", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective FOREACH = new TGLDirective(TGLDirectiveKind.FOREACH, "foreach", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective WHILE = new TGLDirective(TGLDirectiveKind.WHILE, "while", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective INCLUDE = new TGLDirective(TGLDirectiveKind.INCLUDE, "include", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective IMPORT = new TGLDirective(TGLDirectiveKind.IMPORT, "import", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective USING = new TGLDirective(TGLDirectiveKind.USING, "using", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective SET = new TGLDirective(TGLDirectiveKind.SET, "set", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective MACRO = new TGLDirective(TGLDirectiveKind.MACRO, "macro", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
 
 	// Protected regions - the start tag has content in it
-	public static final TGLDirective PROTECTED_START = new TGLDirective(31, "protectedStartTag", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective PROTECTED_END = new TGLDirective(32, "protectedEndTag", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective PROTECTED_START = new TGLDirective(TGLDirectiveKind.PROTECTED_START, "protectedStartTag", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective PROTECTED_END = new TGLDirective(TGLDirectiveKind.PROTECTED_END, "protectedEndTag", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
 
-	public static final TGLDirective NOPARSE = new TGLDirective(21, "noparse", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective COMPRESS = new TGLDirective(22, "compress", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective TRIM = new TGLDirective(23, "trim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective LTRIM = new TGLDirective(24, "ltrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective RTRIM = new TGLDirective(25, "rtrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective NOTRIM = new TGLDirective(26, "notrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective ATTEMPT = new TGLDirective(27, "attempt", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective RECOVER = new TGLDirective(28, "recover", SIMPLE_DIRECTIVE); //$NON-NLS-1$
-	public static final TGLDirective STOP = new TGLDirective(29, "stop", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
-	public static final TGLDirective GUARD = new TGLDirective(30, "guard", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective NOPARSE = new TGLDirective(TGLDirectiveKind.NOPARSE, "noparse", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective COMPRESS = new TGLDirective(TGLDirectiveKind.COMPRESS, "compress", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective TRIM = new TGLDirective(TGLDirectiveKind.TRIM, "trim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective LTRIM = new TGLDirective(TGLDirectiveKind.LTRIM, "ltrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective RTRIM = new TGLDirective(TGLDirectiveKind.RTRIM, "rtrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective NOTRIM = new TGLDirective(TGLDirectiveKind.NOTRIM, "notrim", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective ATTEMPT = new TGLDirective(TGLDirectiveKind.ATTEMPT, "attempt", NESTED_CONTENT_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective RECOVER = new TGLDirective(TGLDirectiveKind.RECOVER, "recover", SIMPLE_DIRECTIVE); //$NON-NLS-1$
+	public static final TGLDirective STOP = new TGLDirective(TGLDirectiveKind.STOP, "stop", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective GUARD = new TGLDirective(TGLDirectiveKind.GUARD, "guard", SIMPLE_DIRECTIVE, true); //$NON-NLS-1$
 
 	// Tab processing
-	public static final TGLDirective TAB = new TGLDirective(33, "tab", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
+	public static final TGLDirective TAB = new TGLDirective(TGLDirectiveKind.TAB, "tab", NESTED_CONTENT_DIRECTIVE, true); //$NON-NLS-1$
 
 	/**
 	 * Must stay below all the constants, since static fields initialize in textual order and

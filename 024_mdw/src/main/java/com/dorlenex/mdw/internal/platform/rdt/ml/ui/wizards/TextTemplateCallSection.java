@@ -6,6 +6,7 @@ import com.dorlenex.mdw.ext.platform.rdt.ui.UIContext;
 import com.dorlenex.mdw.ext.platform.rdt.ui.dialogs.TextTemplateSelectionDialog;
 import com.dorlenex.mdw.ext.platform.rdt.ui.wizards.PackageElementWizardPage;
 import com.dorlenex.mdw.ext.platform.ui.SWTUtils;
+import com.dorlenex.mdw.platform.rdt.MDWElement;
 import com.dorlenex.mdw.platform.rdt.MDWProject;
 import com.dorlenex.mdw.platform.rdt.ModelParameter;
 import com.dorlenex.mdw.platform.rdt.Parameter;
@@ -91,7 +92,7 @@ class TextTemplateCallSection extends TemplateSection {
 		TextTemplate template = null;
 		UIContext context = UIContext.getCurrent();
 		if (context != null && context.getElement() != null) {
-			template = (TextTemplate) context.getElement().getAncestor(5);
+			template = (TextTemplate) context.getElement().getAncestor(MDWElement.TEXT_TEMPLATE);
 		}
 		// Setting a non-empty name validates it through the modify listener. Otherwise validate()
 		// is called directly, so the page starts incomplete and shows the prompt.

@@ -60,9 +60,9 @@ public class CodeAssist {
       OpenAction mdwAction = new OpenAction(editor.getSite());
       org.eclipse.jdt.ui.actions.OpenAction javaAction = new org.eclipse.jdt.ui.actions.OpenAction(editor.getSite());
 
-      // Kind 0 carries a TypeBinding: metatypes open in the MDW editor, arrays open their
+      // Kind TYPE carries a TypeBinding: metatypes open in the MDW editor, arrays open their
       // component's Java type, and other types open their own Java type.
-      if (element.getKind() == 0) {
+      if (element.getKind() == CodeBinding.TYPE) {
 
          if (((TypeBinding) element.getBinding()).isMetaType()) {
             Type metatype = ((TypeBinding) element.getBinding()).getMetaType();
@@ -78,7 +78,7 @@ public class CodeAssist {
 
       // These checks are independent, so a member satisfying more than one of them runs each
       // matching open action.
-      if (element.getKind() == 1) {
+      if (element.getKind() == CodeBinding.MEMBER) {
          TypeMemberBinding memberBinding = (TypeMemberBinding) element.getBinding();
          if (memberBinding.isScript()) {
             mdwAction.run(new StructuredSelection(memberBinding.getScript()));
@@ -92,21 +92,21 @@ public class CodeAssist {
          }
       }
 
-      if (element.getKind() == 6 || element.getKind() == 5) {
+      if (element.getKind() == CodeBinding.TEXT_TEMPLATE || element.getKind() == CodeBinding.RULESET) {
          mdwAction.run(new StructuredSelection(element.getBinding()));
       }
 
-      if (element.getKind() == 3) {
+      if (element.getKind() == CodeBinding.RULE) {
          mdwAction.run(new StructuredSelection(element.getBinding()));
       }
 
-      if (element.getKind() == 2) {
+      if (element.getKind() == CodeBinding.VARIABLE) {
          // Variables and rules are only selected in this editor, at their name range.
          ASTVariableDeclaration variable = (ASTVariableDeclaration) element.getBinding();
          editor.selectAndReveal(variable.getNameRange().getOffset(), variable.getNameRange().getLength());
       }
 
-      if (element.getKind() == 4) {
+      if (element.getKind() == CodeBinding.AST_RULE) {
          ASTRule rule = (ASTRule) element.getBinding();
          // An offset inside the rule signature but outside its name is rejected rather than
          // jumping to the name.
@@ -130,11 +130,11 @@ public class CodeAssist {
          return null;
       }
 
-      if (element.getKind() == 2) {
+      if (element.getKind() == CodeBinding.VARIABLE) {
          return (ASTVariableDeclaration) element.getBinding();
       }
 
-      if (element.getKind() == 4) {
+      if (element.getKind() == CodeBinding.AST_RULE) {
          return (ASTRule) element.getBinding();
       }
 
@@ -209,18 +209,18 @@ public class CodeAssist {
       }
 
       // Only script members map to an MDWElement; features and Java members give null.
-      if (element.getKind() == 1) {
+      if (element.getKind() == CodeBinding.MEMBER) {
          TypeMemberBinding memberBinding = (TypeMemberBinding) element.getBinding();
          if (memberBinding.isScript()) {
             return memberBinding.getScript();
          }
       }
 
-      if (element.getKind() == 6 || element.getKind() == 5) {
+      if (element.getKind() == CodeBinding.TEXT_TEMPLATE || element.getKind() == CodeBinding.RULESET) {
          return (MDWPackageElement) element.getBinding();
       }
 
-      if (element.getKind() == 3) {
+      if (element.getKind() == CodeBinding.RULE) {
          return (Rule) element.getBinding();
       }
 

@@ -63,20 +63,24 @@ public class TextHover extends AbstractJavaEditorTextHover {
      * Combined JavaElementLabels flags for Java element labels; LOCAL_VARIABLE_FLAGS below derives
      * from this value, so a change here changes both.
      */
-    private final long LABEL_FLAGS = JavaElementLabels.ALL_FULLY_QUALIFIED | 0x40L | 1L | 2L | 0x10L | 0x8000L | 4L
-            | 0x200000L | 0x1000000000000L;
+    private final long LABEL_FLAGS = JavaElementLabels.ALL_FULLY_QUALIFIED | JavaElementLabels.M_PRE_RETURNTYPE
+            | JavaElementLabels.M_PARAMETER_TYPES | JavaElementLabels.M_PARAMETER_NAMES | JavaElementLabels.M_EXCEPTIONS
+            | JavaElementLabels.F_PRE_TYPE_SIGNATURE | JavaElementLabels.M_PRE_TYPE_PARAMETERS
+            | JavaElementLabels.T_TYPE_PARAMETERS | JavaElementLabels.USE_RESOLVED;
 
     /**
      * Same as LABEL_FLAGS with one bit cleared and another set; getInfoText uses it only for
-     * elements of type 14.
+     * elements of type LOCAL_VARIABLE.
      */
-    private final long LOCAL_VARIABLE_FLAGS = (LABEL_FLAGS & ~0x10000L) | 0x20000L;
+    private final long LOCAL_VARIABLE_FLAGS = (LABEL_FLAGS & ~JavaElementLabels.F_FULLY_QUALIFIED)
+            | JavaElementLabels.F_POST_QUALIFIED;
 
     private final MDWLEditor editor;
 
     /**
-     * An empty array gives null. Several elements give bullet labels for members and type 14 only.
-     * One member gives a header plus its Javadoc. A buffer still empty at the end gives null.
+     * An empty array gives null. Several elements give bullet labels for members and type
+     * LOCAL_VARIABLE only. One member gives a header plus its Javadoc. A buffer still empty at the
+     * end gives null.
      */
     protected String getHoverInfo(IJavaElement[] result) {
         StringBuffer buffer = new StringBuffer();
@@ -86,7 +90,7 @@ public class TextHover extends AbstractJavaEditorTextHover {
         if (nResults > 1) {
             for (IJavaElement curr : result) {
                 HTMLPrinter.startBulletList(buffer);
-                if (curr instanceof IMember || curr.getElementType() == 14)
+                if (curr instanceof IMember || curr.getElementType() == IJavaElement.LOCAL_VARIABLE)
                     HTMLPrinter.addBullet(buffer, getInfoText(curr));
                 HTMLPrinter.endBulletList(buffer);
             }
@@ -110,7 +114,7 @@ public class TextHover extends AbstractJavaEditorTextHover {
                         HTMLPrinter.addParagraph(buffer, reader);
                     }
                 }
-                else if (curr.getElementType() == 14 || curr.getElementType() == 15) {
+                else if (curr.getElementType() == IJavaElement.LOCAL_VARIABLE || curr.getElementType() == IJavaElement.TYPE_PARAMETER) {
                     HTMLPrinter.addSmallHeader(buffer, getInfoText(curr));
                 }
             }
@@ -188,7 +192,7 @@ public class TextHover extends AbstractJavaEditorTextHover {
 
     private String getHoverInfo(MDWPackageElement template) {
         StringBuffer buffer = new StringBuffer();
-        HTMLPrinter.addSmallHeader(buffer, MDWElementLabels.getElementLabel(template, 2147483648L));
+        HTMLPrinter.addSmallHeader(buffer, MDWElementLabels.getElementLabel(template, JavaElementLabels.CU_QUALIFIED));
         StringBuffer templateText = new StringBuffer();
 
         // Stays null for package elements that are neither TextTemplate nor RuleSet. A read
@@ -244,7 +248,7 @@ public class TextHover extends AbstractJavaEditorTextHover {
      * "List&lt;String&gt;" rather than as HTML tags.
      */
     private String getInfoText(IJavaElement member) {
-        long flags = member.getElementType() == 14 ? LOCAL_VARIABLE_FLAGS : LABEL_FLAGS;
+        long flags = member.getElementType() == IJavaElement.LOCAL_VARIABLE ? LOCAL_VARIABLE_FLAGS : LABEL_FLAGS;
         String label = JavaElementLabels.getElementLabel(member, flags);
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < label.length(); i++) {
@@ -404,11 +408,11 @@ public class TextHover extends AbstractJavaEditorTextHover {
             }
             CodeBinding element = status.getElement();
             // type binding
-            if (element.getKind() == 0) {
+            if (element.getKind() == CodeBinding.TYPE) {
                 return getHoverInfo(new IType[] { ((TypeBinding) element.getBinding()).getJavaType() });
             }
             // type member binding
-            else if (element.getKind() == 1) {
+            else if (element.getKind() == CodeBinding.MEMBER) {
                 TypeMemberBinding memberBinding = (TypeMemberBinding) element.getBinding();
                 if (memberBinding.isScript()) {
                     return getHoverInfo(memberBinding.getScript());
@@ -427,23 +431,23 @@ public class TextHover extends AbstractJavaEditorTextHover {
                 }
             }
             // variable declaration
-            if (element.getKind() == 2) {
+            if (element.getKind() == CodeBinding.VARIABLE) {
                 return getHoverInfo((ASTVariableDeclaration) element.getBinding());
             }
             // package elements (templates, rule sets)
-            else if (element.getKind() == 6 || element.getKind() == 5) {
+            else if (element.getKind() == CodeBinding.TEXT_TEMPLATE || element.getKind() == CodeBinding.RULESET) {
                 return getHoverInfo((MDWPackageElement) element.getBinding());
             }
             // metamodel object
-            else if (element.getKind() == 7) {
+            else if (element.getKind() == CodeBinding.SELF) {
                 return getHoverInfo((MetaObject) element.getBinding());
             }
             // rule declared in the AST
-            else if (element.getKind() == 4) {
+            else if (element.getKind() == CodeBinding.AST_RULE) {
                 return getHoverInfo((ASTRule) element.getBinding());
             }
             // rule
-            else if (element.getKind() == 3) {
+            else if (element.getKind() == CodeBinding.RULE) {
                 return getHoverInfo((Rule) element.getBinding());
             }
         }
