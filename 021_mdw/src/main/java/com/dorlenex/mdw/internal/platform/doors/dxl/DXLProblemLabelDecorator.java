@@ -6,6 +6,7 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.builder.MarkerManager;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IMarkerDelta;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceChangeEvent;
@@ -122,8 +123,8 @@ public class DXLProblemLabelDecorator extends LabelProvider implements ILabelDec
    /** Returns the overlay descriptor for the given error ticks, <code>null</code> if none. */
    private ImageDescriptor getOverlay(int errorTicks) {
       switch (errorTicks) {
-         case 1 : return getOverlay("warning_co.gif");
-         case 2 : return getOverlay("error_co.gif");
+         case IMarker.SEVERITY_WARNING : return getOverlay("warning_co.gif");
+         case IMarker.SEVERITY_ERROR : return getOverlay("error_co.gif");
          default : return null;
       }
    }

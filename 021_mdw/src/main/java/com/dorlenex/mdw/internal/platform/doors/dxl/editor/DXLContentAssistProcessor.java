@@ -152,7 +152,7 @@ class DXLContentAssistProcessor extends TemplateCompletionProcessor {
       for (ASTFunction function : index.getFunctionsByPrefix(prefix)) {
         // Inserts the short function text but displays the full label. It is wrapped only after
         // the null check, so the wrapper never holds null.
-        ICompletionProposal proposal = createProposal(offset, prefix, DXLLabelProvider.getText(function, 1), labelProvider.getImage(function), labelProvider.getText(function));
+        ICompletionProposal proposal = createProposal(offset, prefix, DXLLabelProvider.getText(function, DXLLabelProvider.DISPLAY_PARAMETERS_NAMES), labelProvider.getImage(function), labelProvider.getText(function));
         if (!isIgnorable(proposal, prefix)) {
           proposals.add(new FunctionCompletionProposal(function, proposal));
         }

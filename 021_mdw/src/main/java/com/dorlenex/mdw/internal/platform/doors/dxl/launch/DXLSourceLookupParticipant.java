@@ -72,11 +72,11 @@ class DXLSourceLookupParticipant extends AbstractSourceLookupParticipant {
           }
         } catch (CoreException e) {
           // The first error is kept on its own. From the second onward, all statuses are gathered
-          // into one MultiStatus with code 125.
+          // into one MultiStatus with code DebugPlugin.ERROR.
           if (single == null) {
             single = e;
           } else if (multiStatus == null) {
-            multiStatus = new MultiStatus(DebugPlugin.getUniqueIdentifier(), 125, new IStatus[] { single.getStatus() }, "Source lookup error", null);
+            multiStatus = new MultiStatus(DebugPlugin.getUniqueIdentifier(), DebugPlugin.ERROR, new IStatus[] { single.getStatus() }, "Source lookup error", null);
             multiStatus.add(e.getStatus());
           } else {
             multiStatus.add(e.getStatus());

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.CharacterSource;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 import com.dorlenex.mdw.internal.platform.doors.dxl.util.StringInternBuffer;
 
 import org.eclipse.core.runtime.CoreException;
@@ -121,17 +122,17 @@ public abstract class AbstractTokenParser {
     if (buffer.length() == 2 || buffer.charAt(buffer.length() - 1) == '-') {
       // Single comment without text, or ending with a - (line concatenation)
       // => it is kept as a token.
-      addToken(4, buffer);
+      addToken(TokenConstants.KIND_COMMENT, buffer);
     }
     return read();
   }
 
   private int readCharacter(int c) throws CoreException {
-    return readString(c, '\'', 3);
+    return readString(c, '\'', TokenConstants.KIND_CHARACTER);
   }
 
   private int readString(int c) throws CoreException {
-    return readString(c, '"', 2);
+    return readString(c, '"', TokenConstants.KIND_STRING);
   }
 
   private int readString(int c, int endChar, int kind) throws CoreException {
@@ -157,7 +158,7 @@ public abstract class AbstractTokenParser {
     while ((c = read()) != -1 && isWordPart((char) c)) {
       buffer.append((char) c);
     }
-    addToken(0, buffer);
+    addToken(TokenConstants.KIND_IDENTIFIER, buffer);
     // c is the first non-word character and is returned unconsumed for the main loop.
     return c;
   }
@@ -171,7 +172,7 @@ public abstract class AbstractTokenParser {
   }
 
   private int readOperator(int c) throws CoreException {
-    addToken(1, String.valueOf((char) c));
+    addToken(TokenConstants.KIND_OPERATOR, String.valueOf((char) c));
     return read();
   }
 }

@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTStatement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 abstract class ConditionalStatementAnalyser extends TokenAnalyser {
 
@@ -42,7 +43,7 @@ abstract class ConditionalStatementAnalyser extends TokenAnalyser {
       }
       // Trailing comment tokens are left out of the range, but the range never shrinks past the
       // statement's first token.
-      while (lastToken != statementToken && lastToken.getKind() == 4) {
+      while (lastToken != statementToken && lastToken.getKind() == TokenConstants.KIND_COMMENT) {
         lastToken = lastToken.previous();
       }
       statement.setLastToken(lastToken);

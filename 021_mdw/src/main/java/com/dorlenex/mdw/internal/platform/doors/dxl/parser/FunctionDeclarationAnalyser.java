@@ -5,7 +5,9 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterFunction;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterList;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterVariable;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTTypedElement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ class FunctionDeclarationAnalyser extends TokenAnalyser {
   @Override
   Status analyse(ASTNode parent, TokenList list, Token firstToken) {
 
-    Token startParameterToken = list.nextOnStatement(firstToken, 1, "(");
+    Token startParameterToken = list.nextOnStatement(firstToken, TokenConstants.KIND_OPERATOR, "(");
     if (startParameterToken != null) {
       // These are the tokens before the "(", so "int f(" gives [int, f].
       List<Token> tokens = list.subList(firstToken, startParameterToken);
@@ -88,7 +90,6 @@ class FunctionDeclarationAnalyser extends TokenAnalyser {
     Token lastTypeToken = null;
     Token typeToken = null;
     Token nameToken = null;
-    // bit flags: 2 = array, 4 = pointer, 8 = reference
     int kind = 0;
 
     Token token = list.getFirstToken();
@@ -98,7 +99,7 @@ class FunctionDeclarationAnalyser extends TokenAnalyser {
       // An array skips straight to the token after ], and continue bypasses the step at the end of
       // the loop. A missing ] ends the loop.
       if (token.isOperator('[')) {
-        kind |= 2;
+        kind |= ASTTypedElement.ARRAY;
         token = list.nextEndArray(token);
         if (token != null) {
           token = list.next(token);// grammar does not allow an array in an array
@@ -124,10 +125,10 @@ class FunctionDeclarationAnalyser extends TokenAnalyser {
       }
       else if (token.isOperator('&')) {
         // Flags accumulate per parameter, so "int &x[]" gives 8 | 2 = 10.
-        kind |= 8;
+        kind |= ASTTypedElement.REFERENCE;
       }
       else if (token.isOperator('*')) {
-        kind |= 4;
+        kind |= ASTTypedElement.POINTER;
       }
       else if (token.isIdentifier()) {
         // const and static drop any type or name read so far, but the flags are kept.

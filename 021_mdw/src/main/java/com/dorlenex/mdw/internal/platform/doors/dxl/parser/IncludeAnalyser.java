@@ -4,6 +4,7 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTInclude;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTPath;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 class IncludeAnalyser extends TokenAnalyser {
 
@@ -16,7 +17,7 @@ class IncludeAnalyser extends TokenAnalyser {
       Token includeToken = list.next(firstToken);
       if (includeToken != null && includeToken.isIdentifier("include")) {
         Token startToken = list.next(includeToken);
-        if (startToken != null && startToken.getKind() == 2) {
+        if (startToken != null && startToken.getKind() == TokenConstants.KIND_STRING) {
           analyseStringInclude(parent, list, firstToken, startToken);
           return new Status(list.nextStatement(startToken));
         }
@@ -33,13 +34,13 @@ class IncludeAnalyser extends TokenAnalyser {
   // #include "my include.inc"
   private void analyseStringInclude(ASTNode parent, TokenList list, Token poundToken, Token token) {
     // Extract the path in a synthetic token
-    Token startToken = new Token(1, "\"");
+    Token startToken = new Token(TokenConstants.KIND_OPERATOR, "\"");
     copyLocation(token, startToken);
     startToken.endColumn = token.beginColumn + 1;
     Token previousToken = list.previous(token);
     startToken.insertAfter(previousToken, -1);
 
-    Token endToken = new Token(1, "\"");
+    Token endToken = new Token(TokenConstants.KIND_OPERATOR, "\"");
     copyLocation(token, endToken);
     endToken.beginColumn = token.endColumn - 1;
     endToken.endColumn = token.endColumn;
@@ -69,7 +70,7 @@ class IncludeAnalyser extends TokenAnalyser {
   // #include <doors.inc>
   private void analyseBracketInclude(ASTNode parent, TokenList list, Token poundToken, Token token) {
     Token firstToken = list.next(token);
-    Token endInclude = list.nextOnStatement(firstToken, 1, ">");
+    Token endInclude = list.nextOnStatement(firstToken, TokenConstants.KIND_OPERATOR, ">");
     if (endInclude != null) {
       ASTInclude include = new ASTInclude();
       addNode(parent, include, poundToken, endInclude);

@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTIterationStatement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 /**
  * Recognises for and while loops. Any other first token gives UNKNOWN so another analyser can try
@@ -26,7 +27,7 @@ class IterationAnalyser extends ConditionalStatementAnalyser {
      * form.
      */
     private Status analyseFor(ASTNode parent, TokenList list, Token firstToken) {
-        Token doToken = list.nextOnStatement(firstToken, 0, "do", new String[] { "{" });
+        Token doToken = list.nextOnStatement(firstToken, TokenConstants.KIND_IDENTIFIER, "do", new String[] { "{" });
         if (doToken != null) {
             ASTIterationStatement iteration = new ASTIterationStatement();
             // The loop node spans only the header, "for" through "do" inclusive. The body is

@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTSelectionStatement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 class SelectionAnalyser extends ConditionalStatementAnalyser {
     
@@ -19,7 +20,7 @@ class SelectionAnalyser extends ConditionalStatementAnalyser {
      * at a "{". The other is "if (cond)", ending at the matching ")".
      */
     private Status analyseIf(ASTNode parent, TokenList list, Token firstToken) {
-        Token thenToken = list.nextOnStatement(firstToken, 0, "then", new String[] { "{" });
+        Token thenToken = list.nextOnStatement(firstToken, TokenConstants.KIND_IDENTIFIER, "then", new String[] { "{" });
         if (thenToken != null) {
             return analyseIfStatement(parent, list, firstToken, thenToken);
         } else {

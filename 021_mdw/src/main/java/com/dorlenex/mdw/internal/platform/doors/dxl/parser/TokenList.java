@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,13 +27,13 @@ class TokenList {
     }
     
     /**
-     * Skips tokens of kind 4 but never goes past lastToken, which is returned even if it is of
-     * kind 4. Calling it on lastToken itself returns null.
+     * Skips tokens of kind KIND_COMMENT but never goes past lastToken, which is returned even if it
+     * is of kind KIND_COMMENT. Calling it on lastToken itself returns null.
      */
     Token next(Token token) {
         if (token != lastToken) {
             token = token.next();
-            while ((token != null) && (token != lastToken) && (token.getKind() == 4)) {
+            while ((token != null) && (token != lastToken) && (token.getKind() == TokenConstants.KIND_COMMENT)) {
                 token = token.next();
             }
             return token;
@@ -42,7 +43,7 @@ class TokenList {
     
     Token previous(Token token) {
         token = token.previous();
-        while ((token != null) && (token.getKind() == 4)) {
+        while ((token != null) && (token.getKind() == TokenConstants.KIND_COMMENT)) {
             token = token.previous();
         }
         return token;
@@ -160,14 +161,14 @@ class TokenList {
     }
     
     /**
-     * last is exclusive and kind 4 tokens are left out. A null last collects to the end of the
-     * chain.
+     * last is exclusive and KIND_COMMENT tokens are left out. A null last collects to the end of
+     * the chain.
      */
     List<Token> subList(Token first, Token last) {
         List<Token> result = new ArrayList<Token>();
         Token token = first;
         while ((token != last) && (token != null)) {
-            if (token.getKind() != 4) {
+            if (token.getKind() != TokenConstants.KIND_COMMENT) {
                 result.add(token);
             }
             token = token.next();

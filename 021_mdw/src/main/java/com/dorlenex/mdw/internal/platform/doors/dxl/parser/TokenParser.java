@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.CharacterSource;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 import com.dorlenex.mdw.internal.platform.doors.dxl.util.StringInternBuffer;
 
 import org.eclipse.core.runtime.CoreException;
@@ -145,7 +146,7 @@ class TokenParser extends AbstractTokenParser {
                 // "if" is linked right after it.
                 token.setImage("else");
                 token.endColumn -= "if".length();
-                Token ifToken = new Token(0, "if");
+                Token ifToken = new Token(TokenConstants.KIND_IDENTIFIER, "if");
                 ifToken.insertAfter(token, 1);
                 // Resume after the inserted token.
                 token = ifToken;
@@ -173,16 +174,16 @@ class TokenParser extends AbstractTokenParser {
     }
     
     /**
-     * A kind 4 token is kept only when a non-kind-4 token begins exactly on the line after it
-     * ends. A following token on its own end line makes it removable too. In a run of kind 4
-     * tokens, all but the last are removed.
+     * A KIND_COMMENT token is kept only when a non-KIND_COMMENT token begins exactly on the line
+     * after it ends. A following token on its own end line makes it removable too. In a run of
+     * KIND_COMMENT tokens, all but the last are removed.
      */
     private boolean isEmptyUnusedComment(Token token) {
-        if (token.getKind() == 4) {
+        if (token.getKind() == TokenConstants.KIND_COMMENT) {
             if (token.next() == null) {
                 return true; // comment at end of file
             }
-            if (token.next().getKind() == 4) {
+            if (token.next().getKind() == TokenConstants.KIND_COMMENT) {
                 return true; // followed by blank lines
             }
             if (token.next().beginLine != token.endLine + 1) {

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.parser;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTTypedElement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTVariableDeclaration;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
 import com.dorlenex.mdw.internal.platform.doors.dxl.source.Keywords;
@@ -59,16 +60,16 @@ class VariableDeclarationAnalyser extends TokenAnalyser {
             
             // Jump past the matching "]" so its contents are not read as names.
             if (token.isOperator('[')) {
-                kind |= 2;
+                kind |= ASTTypedElement.ARRAY;
                 token = list.nextEndArray(token);
                 if (token != null) {
                     token = list.next(token);
                 }
                 continue;
             } else if (token.isOperator('&')) {
-                kind |= 8;
+                kind |= ASTTypedElement.REFERENCE;
             } else if (token.isOperator('*')) {
-                kind |= 4;
+                kind |= ASTTypedElement.POINTER;
             } else if (token.isOperator('=')) {
                 // skipAssignment stops on the "," or ";" without consuming it, so the next pass
                 // records the pending name.

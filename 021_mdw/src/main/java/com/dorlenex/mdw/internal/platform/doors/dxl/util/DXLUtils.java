@@ -3,6 +3,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.util;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.CharacterSource;
 import com.dorlenex.mdw.internal.platform.doors.dxl.ast.ReaderCharacterSource;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.AbstractTokenParser;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,7 +112,7 @@ public final class DXLUtils {
 			switch (this.state) {
 			case STATE_PRAGMA: {
 				// must have pragma keyword
-				if (kind == 0 && "pragma".equals(image)) {
+				if (kind == TokenConstants.KIND_IDENTIFIER && "pragma".equals(image)) {
 					this.state = STATE_ENCODING;
 					return;
 				}
@@ -119,7 +120,7 @@ public final class DXLUtils {
 			}
 			case STATE_ENCODING: {
 				// must have encoding "constant"
-				if (kind == 0 && "encoding".equals(image)) {
+				if (kind == TokenConstants.KIND_IDENTIFIER && "encoding".equals(image)) {
 					this.state = STATE_COMMA;
 					return;
 				}
@@ -127,7 +128,7 @@ public final class DXLUtils {
 			}
 			case STATE_COMMA: {
 				// must have comma
-				if (kind == 1 && image.equals(",")) {
+				if (kind == TokenConstants.KIND_OPERATOR && image.equals(",")) {
 					this.state = STATE_VALUE;
 					return;
 				}
@@ -135,7 +136,7 @@ public final class DXLUtils {
 			}
 			case STATE_VALUE: {
 				// must have encoding value, quotes are stripped
-				if (kind == 2 && image.length() > 2) {
+				if (kind == TokenConstants.KIND_STRING && image.length() > 2) {
 					this.encoding = image.substring(1, image.length() - 1);
 					throw new OperationCanceledException();
 				}
@@ -150,14 +151,14 @@ public final class DXLUtils {
 			switch (this.state) {
 			case STATE_PRAGMA:
 			case STATE_ENCODING: {
-				if (kind == 0) {
+				if (kind == TokenConstants.KIND_IDENTIFIER) {
 					addToken(kind, buffer.toString());
 					return;
 				}
 				break;
 			}
 			case STATE_VALUE: {
-				if (kind == 2) {
+				if (kind == TokenConstants.KIND_STRING) {
 					addToken(kind, buffer.toString());
 					return;
 				}

@@ -92,7 +92,7 @@ public class SWTUtils {
 	private static int getButtonWidthHint(Button button) {
 		int widthHint = Dialog.convertHorizontalDLUsToPixels(getFontMetrics(button), IDialogConstants.BUTTON_WIDTH);
 		// -1 is SWT.DEFAULT, asking for the preferred size.
-		return Math.max(widthHint, button.computeSize(-1, -1, true).x);
+		return Math.max(widthHint, button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
 	}
 
 	private static void setButtonDimensionHint(Button button) {

@@ -120,8 +120,8 @@ class PacketSendManager extends PacketManager {
 		Iterator<Packet> i = outgoingPackets.iterator();
 		while (i.hasNext()) {
 			Packet packet = i.next();
-			// For example, a queued kind 8 (priority 0) is dropped when kind 4 (priority 1)
-			// arrives. A kind 8 arriving after a queued kind 4 is refused instead.
+			// For example, a queued STACK_FRAME (priority 0) is dropped when RESUME (priority 1)
+			// arrives. A STACK_FRAME arriving after a queued RESUME is refused instead.
 			if (getPriority(packet.getKind()) < getPriority(kind)) {
 				i.remove();
 			}
@@ -132,11 +132,11 @@ class PacketSendManager extends PacketManager {
 
 		switch (kind) {
 
-		// Kinds 8, 9 and 10 are the frame, variable and expression requests sent by
-		// VirtualMachine. They give way to every other kind.
-		case 8:
-		case 9:
-		case 10:
+		// The frame, variable and expression requests sent by VirtualMachine give way to
+		// every other kind.
+		case Packet.STACK_FRAME:
+		case Packet.VARIABLE:
+		case Packet.EVALUATE:
 			return 0;
 		}
 		return 1;

@@ -1,5 +1,7 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.debug.client;
 
+import org.eclipse.debug.core.DebugEvent;
+
 public class StepRequest extends EventRequest {
 
 	private final int stepKind;
@@ -27,14 +29,14 @@ public class StepRequest extends EventRequest {
 		// Step kind 4 maps to packet kind 3, and 1 and 2 pass through unchanged. Any other step
 		// kind queues nothing.
 		switch (stepKind) {
-		case 1:
-			getVirtualMachine().getPacketSendManager().addPacket(null, 1, null);
+		case DebugEvent.STEP_INTO:
+			getVirtualMachine().getPacketSendManager().addPacket(null, Packet.STEP_INTO, null);
 			break;
-		case 2:
-			getVirtualMachine().getPacketSendManager().addPacket(null, 2, null);
+		case DebugEvent.STEP_OVER:
+			getVirtualMachine().getPacketSendManager().addPacket(null, Packet.STEP_OVER, null);
 			break;
-		case 4:
-			getVirtualMachine().getPacketSendManager().addPacket(null, 3, null);
+		case DebugEvent.STEP_RETURN:
+			getVirtualMachine().getPacketSendManager().addPacket(null, Packet.STEP_RETURN, null);
 			break;
 		}
 	}

@@ -47,17 +47,17 @@ public class VirtualMachine extends Mirror{
 	public void resume(){
 		// Priority-1 kinds are never refused by addPacket. doSend then wakes the sender to write
 		// the queue.
-		this.sendManager.addPacket(null, 4, null);
+		this.sendManager.addPacket(null, Packet.RESUME, null);
 		this.sendManager.doSend();
 	}
 	
 	public void suspend(){
-		this.sendManager.addPacket(null, 5, null);
+		this.sendManager.addPacket(null, Packet.SUSPEND, null);
 		this.sendManager.doSend();
 	}
 	
 	public void terminate(){
-		this.sendManager.addPacket(null, 6, null);
+		this.sendManager.addPacket(null, Packet.TERMINATE, null);
 		this.sendManager.doSend();
 	}
 
@@ -70,18 +70,18 @@ public class VirtualMachine extends Mirror{
 	}
 
 	public FrameState getStackFrame(int frameIndex, Conditional condition) {
-		// Kinds 8, 9 and 10 have the lowest priority and are refused while a control packet is
-		// queued.
-		return requestVM(8, FrameState.class, null, new Location(null, null, frameIndex), condition);
+		// Kinds STACK_FRAME, VARIABLE and EVALUATE have the lowest priority and are refused while a
+		// control packet is queued.
+		return requestVM(Packet.STACK_FRAME, FrameState.class, null, new Location(null, null, frameIndex), condition);
 	}
 
 	public VariableValue getVariableValue(int frameIndex, String variableName, Conditional condition) {
-		return requestVM(9, VariableValue.class, variableName, new Location(null, null, frameIndex),
+		return requestVM(Packet.VARIABLE, VariableValue.class, variableName, new Location(null, null, frameIndex),
 				condition);
 	}
 
 	public String getExpressionValue(int frameIndex, String expression, Conditional condition) {
-		EvaluatedCodeResult result = requestVM(10, EvaluatedCodeResult.class, expression, new Location(null, null, frameIndex),
+		EvaluatedCodeResult result = requestVM(Packet.EVALUATE, EvaluatedCodeResult.class, expression, new Location(null, null, frameIndex),
 				condition);
 		// A missing result yields an empty string rather than null.
 		if (result != null) {

@@ -6,6 +6,7 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTCompoundStatem
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTJumpStatement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ class CodeInjectorBlock implements CodeInjectorPart {
 
 		Token firstToken = block.getFirstToken();
 
-		Token enterBlock = new Token(0, ENTER_BLOCK_FULL_IMAGE);
+		Token enterBlock = new Token(TokenConstants.KIND_IDENTIFIER, ENTER_BLOCK_FULL_IMAGE);
 		enterBlock.insertAfter(firstToken, 1);
 	}
 
@@ -59,11 +60,11 @@ class CodeInjectorBlock implements CodeInjectorPart {
 	private void injectEnterBlockTokensCurly(ASTCompoundStatement block) {
 		Token firstToken = block.getFirstToken();
 
-		Token curlyBrace = new Token(1, LEFT_CURLY_BRACKET);
+		Token curlyBrace = new Token(TokenConstants.KIND_OPERATOR, LEFT_CURLY_BRACKET);
 		block.setFirstToken(curlyBrace);
 		curlyBrace.insertBefore(firstToken, 0);
 		
-		Token rightCurlyBrace = new Token(1, RIGHT_CURLY_BRACKET);
+		Token rightCurlyBrace = new Token(TokenConstants.KIND_OPERATOR, RIGHT_CURLY_BRACKET);
 		Token lastToken = block.getLastToken();
 		rightCurlyBrace.insertAfter(lastToken, 1);
 		block.setLastToken(rightCurlyBrace);
@@ -88,7 +89,7 @@ class CodeInjectorBlock implements CodeInjectorPart {
 		
         Token lastTokenInsideBlock = oldLastToken.previous();
 
-        Token leaveBlock = new Token(0, LEAVE_BLOCK_FULL_IMAGE);
+        Token leaveBlock = new Token(TokenConstants.KIND_IDENTIFIER, LEAVE_BLOCK_FULL_IMAGE);
         leaveBlock.insertBefore(oldLastToken, 0);
         
         Utils.insertSemicolonBetween(lastTokenInsideBlock, leaveBlock);
@@ -108,7 +109,7 @@ class CodeInjectorBlock implements CodeInjectorPart {
 
 	private void injectLeaveFunctionToken(ASTJumpStatement jump) {
 		Token firstJump = jump.getFirstToken();
-	    Token leaveFunction = new Token(0, LEAVE_BLOCK_FULL_IMAGE);		
+	    Token leaveFunction = new Token(TokenConstants.KIND_IDENTIFIER, LEAVE_BLOCK_FULL_IMAGE);		
 		Utils.addSemicolonPrefix(leaveFunction, firstJump);
 		leaveFunction.insertBefore(firstJump, 0);
 	}

@@ -6,6 +6,7 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTCompoundStatem
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTFunction;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.HashSet;
 import java.util.List;
@@ -58,7 +59,7 @@ class CodeInjectorBreakpoint implements CodeInjectorPart {
         Token firstToken = statement.getFirstToken();
         Token enterBlockToken = firstToken.next();       
                 
-        Token breakpointToken = new Token(0, createBreakpointImage(enterBlockToken.beginLine, enterBlockToken.next()));       
+        Token breakpointToken = new Token(TokenConstants.KIND_IDENTIFIER, createBreakpointImage(enterBlockToken.beginLine, enterBlockToken.next()));       
         breakpointToken.insertAfter(enterBlockToken, 1);    
     }
 
@@ -99,7 +100,7 @@ class CodeInjectorBreakpoint implements CodeInjectorPart {
             int currentLine = token.beginLine;
             
             if (((currentLine > lastLine)) && (!linesExceptions.contains(currentLine))) {
-                    Token breakpointToken = new Token(0, createBreakpointImage(currentLine, token));
+                    Token breakpointToken = new Token(TokenConstants.KIND_IDENTIFIER, createBreakpointImage(currentLine, token));
                     breakpointToken.insertBefore(token, 0);
                     if (breakpointToken.previous() == null) {
                         ast.setFirstToken(breakpointToken);
@@ -121,7 +122,7 @@ class CodeInjectorBreakpoint implements CodeInjectorPart {
         while (i-- > 0) {
             ASTFunction function = functions.get(i);
             Token leftCurlyBracket = Utils.getFirstLeftCurlyBracket(function);
-            Token breakpointToken = new Token(0, createBreakpointImage(leftCurlyBracket.beginLine, leftCurlyBracket.next()));       
+            Token breakpointToken = new Token(TokenConstants.KIND_IDENTIFIER, createBreakpointImage(leftCurlyBracket.beginLine, leftCurlyBracket.next()));       
             breakpointToken.insertAfter(leftCurlyBracket, 1);
             linesExceptions.add(leftCurlyBracket.beginLine);
             if (leftCurlyBracket.beginLine > function.getFirstToken().beginLine) {
@@ -224,14 +225,14 @@ class CodeInjectorBreakpoint implements CodeInjectorPart {
     private void searchLineEaterTokensExceptions(ASTNode ast) {
         Token token = ast.getFirstToken();
         while (token != null) {
-            if (token.getKind() == 4 && isAloneOnLine(token)) {
+            if (token.getKind() == TokenConstants.KIND_COMMENT && isAloneOnLine(token)) {
                 linesExceptions.add(token.beginLine);
             }
             if (token.isEatingNextLine()) {
                 linesExceptions.add(token.next().beginLine);
             }
             
-            if (token.getKind() == 2) {
+            if (token.getKind() == TokenConstants.KIND_STRING) {
                 int i = token.beginLine + 1;
                 while (i <= token.endLine) {
                     linesExceptions.add(i);

@@ -9,6 +9,7 @@ import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterFunct
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterList;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTParameterVariable;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ class CodeInjectorFunction implements CodeInjectorPart {
 	private void injectEnterFunction(ASTFunction function, String funcSignature) {
 		Token leftCurlyBracket = Utils.getFirstLeftCurlyBracket(function);
 
-		Token enterFunction = new Token(0, createEnterFunction(funcSignature));
+		Token enterFunction = new Token(TokenConstants.KIND_IDENTIFIER, createEnterFunction(funcSignature));
 
 		Utils.addSemicolonSuffix(enterFunction, leftCurlyBracket.next());
 		enterFunction.insertAfter(leftCurlyBracket, 1);
@@ -80,7 +81,7 @@ class CodeInjectorFunction implements CodeInjectorPart {
 	 */
 	private void injectLeaveFunctionToken(ASTJumpStatement jumpReturn) {
 
-		Token leaveFunction = new Token(0, LEAVE_FUNCTION_FULL_IMAGE);
+		Token leaveFunction = new Token(TokenConstants.KIND_IDENTIFIER, LEAVE_FUNCTION_FULL_IMAGE);
 		leaveFunction.insertBefore(jumpReturn.getFirstToken(), 0);
 	}
 
@@ -92,7 +93,7 @@ class CodeInjectorFunction implements CodeInjectorPart {
 		Token oldLastToken = function.getLastToken();
 		Token lastTokenInsideBlock = oldLastToken.previous();
 		
-		Token leaveFunction = new Token(0, LEAVE_FUNCTION_FULL_IMAGE);
+		Token leaveFunction = new Token(TokenConstants.KIND_IDENTIFIER, LEAVE_FUNCTION_FULL_IMAGE);
 		leaveFunction.insertBefore(oldLastToken, 1);
 		
 		Utils.insertSemicolonBetween(lastTokenInsideBlock, leaveFunction);

@@ -9,6 +9,7 @@ import static com.dorlenex.mdw.internal.platform.doors.dxl.debug.inject.CodeInje
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTIterationStatement;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.List;
 
@@ -36,12 +37,12 @@ class CodeInjectorLoop implements CodeInjectorPart {
         if (first == null || last == null) {
             return;
         }
-        Token enter = new Token(0, ENTER_LOOP_FULL_IMAGE);
+        Token enter = new Token(TokenConstants.KIND_IDENTIFIER, ENTER_LOOP_FULL_IMAGE);
         enter.insertBefore(first, 0);
         if (root.getFirstToken() == first) {
             root.setFirstToken(enter);
         }
-        Token leave = new Token(0, LEAVE_LOOP_FULL_IMAGE);
+        Token leave = new Token(TokenConstants.KIND_IDENTIFIER, LEAVE_LOOP_FULL_IMAGE);
         leave.insertAfter(last, 0);
         Utils.insertSemicolonBetween(last, leave);
     }

@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.debug.inject;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 /**
  * The instrumented code is written in UTF-8: when forced, its encoding pragma
@@ -35,7 +36,7 @@ class CodeInjectorPragma implements CodeInjectorPart {
                 return;
             }
         }
-        Token pragma = new Token(0, "pragma encoding, " + UTF8 + CodeInjectorConstants.SEMICOLON); //$NON-NLS-1$
+        Token pragma = new Token(TokenConstants.KIND_IDENTIFIER, "pragma encoding, " + UTF8 + CodeInjectorConstants.SEMICOLON); //$NON-NLS-1$
         Token first = root.getFirstToken();
         pragma.insertBefore(first, 1);
         pragma.beginLine = pragma.endLine = 1;

@@ -13,6 +13,7 @@ import static com.dorlenex.mdw.internal.platform.doors.dxl.debug.inject.CodeInje
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTNode;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.ASTVariableDeclaration;
 import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.Token;
+import com.dorlenex.mdw.internal.platform.doors.dxl.parser.ast.TokenConstants;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ class CodeInjectorVariable implements CodeInjectorPart {
         image.append(SPACE).append(declaration.isArray() ? REGISTER_ARRAY_VAR_IMAGE : REGISTER_VAR_IMAGE);
         image.append(LEFT_BRACKET).append(QUOTE).append(name.getImage()).append(QUOTE).append(COMMA);
         image.append(QUOTE).append(type).append(QUOTE).append(RIGHT_BRACKET).append(SEMICOLON);
-        Token registration = new Token(0, image.toString());
+        Token registration = new Token(TokenConstants.KIND_IDENTIFIER, image.toString());
         registration.insertAfter(last, 0);
         Utils.insertSemicolonBetween(last, registration);
     }

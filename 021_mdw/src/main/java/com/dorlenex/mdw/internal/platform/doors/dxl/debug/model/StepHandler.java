@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.doors.dxl.debug.model;
 
 import com.dorlenex.mdw.internal.platform.doors.dxl.debug.client.StepRequest;
 
+import org.eclipse.debug.core.DebugEvent;
 import org.eclipse.debug.core.DebugException;
 
 /**
@@ -12,19 +13,19 @@ import org.eclipse.debug.core.DebugException;
 final class StepHandler {
 
 	/**
-	 * Kinds 1, 2 and 4 match the DebugEvent details STEP_INTO, STEP_OVER and STEP_RETURN. They are
+	 * The kinds are the DebugEvent details STEP_INTO, STEP_OVER and STEP_RETURN. They are
 	 * used both as the step request kind and as the RESUME event detail.
 	 */
 	static StepHandler createStepInto(DXLThread thread) {
-		return new StepHandler(thread, 1);
+		return new StepHandler(thread, DebugEvent.STEP_INTO);
 	}
 
 	static StepHandler createStepOver(DXLThread thread) {
-		return new StepHandler(thread, 2);
+		return new StepHandler(thread, DebugEvent.STEP_OVER);
 	}
 
 	static StepHandler createStepReturn(DXLThread thread) {
-		return new StepHandler(thread, 4);
+		return new StepHandler(thread, DebugEvent.STEP_RETURN);
 	}
 	
 	private final DXLThread thread;
@@ -56,11 +57,11 @@ final class StepHandler {
 	@Override
 	public String toString() {
 		switch (stepKind) {
-		case 1:
+		case DebugEvent.STEP_INTO:
 			return "step into"; //$NON-NLS-1$
-		case 2:
+		case DebugEvent.STEP_OVER:
 			return "step over"; //$NON-NLS-1$
-		case 4:
+		case DebugEvent.STEP_RETURN:
 			return "step return"; //$NON-NLS-1$
 		}
 		return super.toString();
