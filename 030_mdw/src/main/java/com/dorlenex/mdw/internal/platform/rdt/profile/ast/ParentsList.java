@@ -46,7 +46,7 @@ class ParentsList extends DirtyList {
 
 	@Override
 	void doMarkDirty() {
-		// Uses a different dirty code than StereotypesList, which uses 5.
-		getType().markDirty(6);
+		// Uses a different dirty code than StereotypesList, which uses PROPERTY_STEREOTYPES.
+		getType().markDirty(ASTProfile.PROPERTY_PARENTS);
 	}
 }

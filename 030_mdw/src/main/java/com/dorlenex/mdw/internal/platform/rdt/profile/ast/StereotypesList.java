@@ -13,6 +13,6 @@ class StereotypesList extends DirtyList {
 	@Override
 	void doMarkDirty() {
 		// Any change marks the owning type dirty. No hierarchy notice is sent.
-		getType().markDirty(5);
+		getType().markDirty(ASTProfile.PROPERTY_STEREOTYPES);
 	}
 }

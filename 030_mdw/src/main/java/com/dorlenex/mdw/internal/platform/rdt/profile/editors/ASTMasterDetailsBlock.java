@@ -20,7 +20,7 @@ class ASTMasterDetailsBlock extends MasterDetailsBlock {
 
 	@Override
 	protected void createMasterPart(IManagedForm managedForm, Composite parent) {
-		Section typesSection = FormUtil.createSection(managedForm.getToolkit(), parent, Messages.ASTMasterDetailsBlock_sectionTypes, 256);
+		Section typesSection = FormUtil.createSection(managedForm.getToolkit(), parent, Messages.ASTMasterDetailsBlock_sectionTypes, Section.TITLE_BAR);
 		// In SWT, 4 is FILL, so the master area fills and grabs space both ways.
 		parent.setLayoutData(new GridData(4, 4, true, true));
 		this.typesPart = new TypesFormPart(this.editor, typesSection);

@@ -9,7 +9,9 @@ import com.dorlenex.mdw.platform.rdt.profile.ProfileIDEPlugin;
 
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceStatus;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jdt.ui.JavaElementImageDescriptor;
 import org.eclipse.jdt.ui.ProblemsLabelDecorator;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.osgi.util.NLS;
@@ -34,8 +36,8 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 			return super.computeAdornmentFlags(obj);
 		}
 		catch (CoreException e) {
-			// Code 376 is not logged. Any failure yields no adornment.
-			if (e.getStatus().getCode() != 376) {
+			// MARKER_NOT_FOUND is not logged. Any failure yields no adornment.
+			if (e.getStatus().getCode() != IResourceStatus.MARKER_NOT_FOUND) {
 				ProfileIDEPlugin.getDefault().getLog().log(e.getStatus());
 			}
 			return 0;
@@ -56,11 +58,11 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 	 */
 	private static int getPriority(IMarker marker) {
 		int priority = marker.getAttribute("severity", -1); //$NON-NLS-1$
-		if (priority == 1) {
-			return 32;
+		if (priority == IMarker.SEVERITY_WARNING) {
+			return JavaElementImageDescriptor.WARNING;
 		}
-		if (priority == 2) {
-			return 64;
+		if (priority == IMarker.SEVERITY_ERROR) {
+			return JavaElementImageDescriptor.ERROR;
 		}
 		return 0;
 	}
@@ -87,7 +89,7 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 	 * A marker within the type's own lines wins. Children are searched only when there is none.
 	 */
 	private ASTProblem getProblem(ASTProfileType type) throws CoreException {
-		IMarker marker = getErrorMarker(type.getProfile().getFile(), 1, type.getLineRange());
+		IMarker marker = getErrorMarker(type.getProfile().getFile(), IResource.DEPTH_ONE, type.getLineRange());
 		if (marker != null) {
 			return createProblem(marker);
 		}
@@ -100,8 +102,8 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 
 	/**
 	 * Returns the first child with a problem, not the worst one. A child's own marker is reported
-	 * as a non-local 64 naming that child, even when it is a warning. A child's summary is passed
-	 * up unchanged.
+	 * as a non-local ERROR naming that child, even when it is a warning. A child's summary is
+	 * passed up unchanged.
 	 */
 	private ASTProblem getChildProblem(Object parent) throws CoreException {
 		if (this.contentProvider.hasChildren(parent)) {
@@ -115,7 +117,7 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 				if (childProblem != null) {
 					if (childProblem.isLocal()) {
 						ASTType type = (ASTType) element;
-						return new ASTProblem(NLS.bind(Messages.ASTProblemsLabelDecorator_messageTypeProblems, type.getQualifiedName()), 64, false);
+						return new ASTProblem(NLS.bind(Messages.ASTProblemsLabelDecorator_messageTypeProblems, type.getQualifiedName()), JavaElementImageDescriptor.ERROR, false);
 					}
 					return childProblem;
 				}
@@ -137,18 +139,18 @@ public class ASTProblemsLabelDecorator extends ProblemsLabelDecorator implements
 		IMarker[] markers = res.findMarkers("org.eclipse.core.resources.problemmarker", true, depth); //$NON-NLS-1$
 		if (markers != null) {
 			// stops at the first error; a warning is kept only if no other marker was found before
-			for (int i = 0; (i < markers.length) && (info != 64); i++) {
+			for (int i = 0; (i < markers.length) && (info != JavaElementImageDescriptor.ERROR); i++) {
 				IMarker curr = markers[i];
 				if (isMarkerInRange(curr, range)) {
 					int priority = curr.getAttribute("severity", -1); //$NON-NLS-1$
-					if (priority == 1) {
-						info = 32;
+					if (priority == IMarker.SEVERITY_WARNING) {
+						info = JavaElementImageDescriptor.WARNING;
 						if (result == null) {
 							result = curr;
 						}
 					}
-					else if (priority == 2) {
-						info = 64;
+					else if (priority == IMarker.SEVERITY_ERROR) {
+						info = JavaElementImageDescriptor.ERROR;
 						result = curr;
 					}
 				}

@@ -221,15 +221,15 @@ public abstract class InternalProfileEditor extends EditorPart implements IGotoM
 				// also touch the tree.
 				dirtyStateChanged();
 				
-				// Ids 1, 2, 4, 6 and 7 refresh the whole tree. Id 5 updates only the element that
-				// fired. Other ids leave the tree alone. The system UIJob runs on the UI thread
-				// and stays out of the progress view.
+				// The ids of the first case refresh the whole tree. PROPERTY_STEREOTYPES updates
+				// only the element that fired. Other ids leave the tree alone. The system UIJob
+				// runs on the UI thread and stays out of the progress view.
 				switch (propId) {
-				case 1:
-				case 2:
-				case 4:
-				case 6:
-				case 7: {
+				case ASTProfile.PROPERTY_NAME:
+				case ASTProfile.PROPERTY_METAMODEL:
+				case ASTProfile.PROPERTY_BASE_CLASS:
+				case ASTProfile.PROPERTY_PARENTS:
+				case ASTProfile.PROPERTY_EXTERNAL_HIERARCHY: {
 					UIJob job = new UIJob(PlatformUI.getWorkbench().getDisplay(), "Refresh") {
 						@Override
 						public IStatus runInUIThread(IProgressMonitor monitor) {
@@ -243,7 +243,7 @@ public abstract class InternalProfileEditor extends EditorPart implements IGotoM
 					break;
 				}
 
-				case 5: {
+				case ASTProfile.PROPERTY_STEREOTYPES: {
 					UIJob job = new UIJob(PlatformUI.getWorkbench().getDisplay(), "Refresh") {
 						@Override
 						public IStatus runInUIThread(IProgressMonitor monitor) {

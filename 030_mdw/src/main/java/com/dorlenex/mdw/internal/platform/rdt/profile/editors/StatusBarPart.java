@@ -2,6 +2,7 @@ package com.dorlenex.mdw.internal.platform.rdt.profile.editors;
 
 import com.dorlenex.mdw.ext.platform.ui.SWTUtils;
 
+import org.eclipse.jdt.ui.JavaElementImageDescriptor;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
@@ -23,12 +24,12 @@ class StatusBarPart {
 	 * Derived icons are built once from the shared workbench images and kept for the life of the
 	 * class.
 	 */
-	private final static Image WARNING_DIRTY_IMAGE = new Image(PlatformUI.getWorkbench().getDisplay(), WARNING_IMAGE, 2);
+	private final static Image WARNING_DIRTY_IMAGE = new Image(PlatformUI.getWorkbench().getDisplay(), WARNING_IMAGE, SWT.IMAGE_GRAY);
 	
 	private final static Image ERROR_IMAGE = PlatformUI.getWorkbench().getSharedImages()
 	.getImage(ISharedImages.IMG_OBJS_ERROR_TSK);
 	
-	private final static Image ERROR_DIRTY_IMAGE = new Image(PlatformUI.getWorkbench().getDisplay(), ERROR_IMAGE, 2);
+	private final static Image ERROR_DIRTY_IMAGE = new Image(PlatformUI.getWorkbench().getDisplay(), ERROR_IMAGE, SWT.IMAGE_GRAY);
 	
 	private final Label labelStatusText;
 	private final Label labelStatusImage;
@@ -38,7 +39,7 @@ class StatusBarPart {
 		SWTUtils.setGridLayout(composite, 2, false, false);
 		composite.setLayoutData(new GridData(GridData.FILL, SWT.NONE, true, false));
 		
-		labelStatusImage = new Label(composite, 0);
+		labelStatusImage = new Label(composite, SWT.NONE);
 		GridData data = new GridData(GridData.FILL, SWT.NONE, false, false);
 		// The icon column keeps the warning image's width, so the text does not shift when the
 		// icon is cleared.
@@ -65,12 +66,12 @@ class StatusBarPart {
 	}
 	
 	/**
-	 * Priority 32 selects the warning icons; any other priority selects the error icons. A dirty
-	 * editor gets the derived variant of either.
+	 * Priority WARNING selects the warning icons; any other priority selects the error icons. A
+	 * dirty editor gets the derived variant of either.
 	 */
 	private Image getImage(ASTProblem problem, boolean isDirty) {
 		final int priority = problem.getPriority();
-		if (priority == 32) {
+		if (priority == JavaElementImageDescriptor.WARNING) {
 			if (isDirty) {
 				return WARNING_DIRTY_IMAGE;
 			}

@@ -22,12 +22,11 @@ class ToggleLayoutKindAction extends Action {
 
    @Override
    public void run() {
-      // 1: hierarchical layout, 0: flat layout
       if (this.isChecked()) {
-         this.view.setLayoutKind(1);
+         this.view.setLayoutKind(TypesViewer.LAYOUT_HIERARCHICAL);
       }
       else {
-         this.view.setLayoutKind(0);
+         this.view.setLayoutKind(TypesViewer.LAYOUT_FLAT);
       }
    }
 }

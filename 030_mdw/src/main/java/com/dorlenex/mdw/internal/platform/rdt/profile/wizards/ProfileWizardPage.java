@@ -71,7 +71,7 @@ public class ProfileWizardPage extends AbstractPackageElementWizardPage {
 
         Label label = SWTUtils.createLabel(composite, Messages.ProfileWizardPage_labelMetamodel);
         GridData data = new GridData();
-        data.widthHint = convertWidthInCharsToPixels(17);
+        data.widthHint = convertWidthInCharsToPixels(LABEL_CHAR_COUNT);
         label.setLayoutData(data);
 
         // Read-only, so the user can only pick a listed metamodel and cannot type free text.
