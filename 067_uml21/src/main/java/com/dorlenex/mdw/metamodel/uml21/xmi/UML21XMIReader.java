@@ -6,7 +6,6 @@ import com.dorlenex.mdw.core.model.emf.EMFXMIModelReader;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.metamodel.uml21.ActivityEdge;
 import com.dorlenex.mdw.metamodel.uml21.Connector;
-import com.dorlenex.mdw.metamodel.uml21.ConnectorEnd;
 import com.dorlenex.mdw.metamodel.uml21.CoreSemanticModelBridge;
 import com.dorlenex.mdw.metamodel.uml21.Diagram;
 import com.dorlenex.mdw.metamodel.uml21.Element;

@@ -13,7 +13,6 @@ import com.dorlenex.mdw.core.util.io.XMLUtils;
 import com.dorlenex.mdw.corext.util.io.InternalXMLWriter;
 import com.dorlenex.mdw.internal.core.model.AbstractStaticMetamodel;
 import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
-import com.dorlenex.mdw.metamodel.xml.Attribute;
 import com.dorlenex.mdw.metamodel.xml.Comment;
 import com.dorlenex.mdw.metamodel.xml.Document;
 import com.dorlenex.mdw.metamodel.xml.Element;

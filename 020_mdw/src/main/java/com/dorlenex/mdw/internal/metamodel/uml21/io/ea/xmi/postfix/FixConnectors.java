@@ -2,7 +2,6 @@ package com.dorlenex.mdw.internal.metamodel.uml21.io.ea.xmi.postfix;
 
 import com.dorlenex.mdw.core.model.Model;
 import com.dorlenex.mdw.metamodel.uml21.Connector;
-import com.dorlenex.mdw.metamodel.uml21.ConnectorEnd;
 import com.dorlenex.mdw.metamodel.uml21.Diagram;
 import com.dorlenex.mdw.metamodel.uml21.Element;
 import com.dorlenex.mdw.metamodel.uml21.GraphConnector;
