@@ -1310,7 +1310,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 
 		String visibility = attributes.getValue("visibility");
 		if (visibility != null && (visibility.equals("private") || visibility.equals("public"))) {
-			diagram.setIsVisible(Boolean.valueOf(visibility));
+			diagram.setIsVisible(visibility.equals("public"));
 		}
 
 		String ownerOfDiagramRef = attributes.getValue("ownerOfDiagram");
