@@ -315,6 +315,7 @@ public class FixOverridenSysMLProfiles
                 new FileOutputStream(tempFile),
                 "UTF-8"));
 
+            boolean written = false;
             try
             {
                 String line;
@@ -344,6 +345,7 @@ public class FixOverridenSysMLProfiles
                     // write line to file
                     bufferedWriter.write(temp + "\n");
                 }
+                written = true;
             }
             finally
             {
@@ -352,11 +354,15 @@ public class FixOverridenSysMLProfiles
                 bufferedReader.close();
                 bufferedWriter.flush();
                 bufferedWriter.close();
-                // replace old file with new one
-                file.delete();
-                // The original is deleted before the rename, so the temp file takes over the
-                // original's name and path.
-                tempFile.renameTo(file);
+                // replace old file with new one, only once every line was written; after an
+                // IOException the original stays as it was
+                if (written)
+                {
+                    file.delete();
+                    // The original is deleted before the rename, so the temp file takes over the
+                    // original's name and path.
+                    tempFile.renameTo(file);
+                }
             }
         }
     }
