@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.core.CoreException;
@@ -23,6 +24,7 @@ import com.dorlenex.mdw.metamodel.rhapsody.util.Obfuscator;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SubsetUtil;
 import com.dorlenex.mdw.metamodel.rhapsody.util.SystemSettings;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -156,5 +158,14 @@ class RhapsodyMetamodelTest {
 		assertEquals("GUID c", nodeCopy.getModelObject().getGUID());
 		assertEquals("Class", ((GraphicalProperty) nodeCopy.getGraphicalProperties().get(0)).getValue());
 		assertNotEquals(node, nodeCopy);
+	}
+
+	@Test
+	void diagramTextNamingAClassThatSerializeDoesNotWriteIsRefused() {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<java version=\"17.0.15\" class=\"java.beans.XMLDecoder\">\n" //
+				+ " <object class=\"java.util.ArrayList\"/>\n" //
+				+ "</java>\n";
+		assertThrows(IOException.class, () -> LogDiagramUtil.deserialize(xml, model));
 	}
 }

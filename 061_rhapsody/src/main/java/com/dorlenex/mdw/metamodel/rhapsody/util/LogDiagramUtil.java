@@ -23,8 +23,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import javax.xml.parsers.SAXParserFactory;
 
 import org.eclipse.emf.ecore.EObject;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
 public class LogDiagramUtil {
 
@@ -285,8 +291,40 @@ public class LogDiagramUtil {
 		return deserialize(new ByteArrayInputStream(xmlString.getBytes(StandardCharsets.UTF_8)), model);
 	}
 
+	/**
+	 * The elements, attributes, classes and methods that serialize writes. The bean decoder creates
+	 * whatever class and calls whatever method the text names, so the text is held to these first.
+	 */
+	private static final Set<String> DECODED_ELEMENTS = Set.of("java", "object", "void", "array", "string", "char", "null");
+	private static final Set<String> DECODED_ATTRIBUTES = Set.of("version", "class", "id", "idref", "method", "index", "length", "code");
+	private static final Set<String> DECODED_CLASSES = Set.of(XMLDecoder.class.getName(), LogDiagram.class.getName(),
+			LogGraphElement.class.getName(), LogGraphNode.class.getName(), LogGraphEdge.class.getName(), HashMap.class.getName());
+	private static final Set<String> DECODED_METHODS = Set.of("getField", "set", "put");
+
+	private static InputStream checkDecodable(byte[] xml) throws Exception {
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		factory.newSAXParser().parse(new ByteArrayInputStream(xml), new DefaultHandler() {
+			@Override
+			public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+				if (!DECODED_ELEMENTS.contains(qName)) {
+					throw new SAXException("Element not written for a diagram: " + qName);
+				}
+				for (int i = 0; i < attributes.getLength(); i++) {
+					String name = attributes.getQName(i);
+					String value = attributes.getValue(i);
+					if (!DECODED_ATTRIBUTES.contains(name) || (name.equals("class") && !DECODED_CLASSES.contains(value))
+							|| (name.equals("method") && !DECODED_METHODS.contains(value))) {
+						throw new SAXException("Attribute not written for a diagram: " + name + "=\"" + value + "\"");
+					}
+				}
+			}
+		});
+		return new ByteArrayInputStream(xml);
+	}
+
 	public static Diagram deserialize(InputStream stream, Model model) throws IOException {
-				try(XMLDecoder xmlDecoder = new XMLDecoder(stream);) {
+				try(stream; XMLDecoder xmlDecoder = new XMLDecoder(checkDecodable(stream.readAllBytes()));) {
 					Object object = xmlDecoder.readObject();
 					if (object instanceof LogDiagram) {
 						return  ((LogDiagram) object).extract(model);
