@@ -415,6 +415,7 @@ class MagicDrawProfileImporter {
             File tempFile = new File(file.getAbsolutePath() + TMP_EXTENSION);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), "UTF-8"));
+            boolean written = false;
             try {
                 String line;
                 // Line endings are normalised to "\n".
@@ -426,13 +427,17 @@ class MagicDrawProfileImporter {
                     }
                     bufferedWriter.write(temp + "\n");
                 }
+                written = true;
             }
             finally {
                 bufferedReader.close();
                 bufferedWriter.flush();
                 bufferedWriter.close();
-                file.delete();
-                tempFile.renameTo(file);
+                // after an IOException the original stays as it was
+                if (written) {
+                    file.delete();
+                    tempFile.renameTo(file);
+                }
             }
         }
     }
@@ -448,6 +453,7 @@ class MagicDrawProfileImporter {
             File tempFile = new File(file.getAbsolutePath() + TMP_EXTENSION);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), "UTF-8"));
+            boolean written = false;
             try {
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
@@ -463,14 +469,18 @@ class MagicDrawProfileImporter {
 
                     bufferedWriter.write(temp + "\n");
                 }
+                written = true;
             }
             finally {
                 bufferedReader.close();
                 bufferedWriter.flush();
                 bufferedWriter.close();
-                // The original file is replaced by the rewritten temp file.
-                file.delete();
-                tempFile.renameTo(file);
+                // The original file is replaced by the rewritten temp file, once every line was
+                // written.
+                if (written) {
+                    file.delete();
+                    tempFile.renameTo(file);
+                }
             }
         }
     }
