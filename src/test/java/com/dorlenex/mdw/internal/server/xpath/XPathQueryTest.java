@@ -67,6 +67,12 @@ class XPathQueryTest {
 	}
 
 	@Test
+	void anOperandPathMatchingNothingIsFalse() throws Exception {
+		assertEquals(List.of(), values("library/book[@price > offer/price]/title"));
+		assertEquals(List.of("A", "B"), values("library/book[isbn or @price > 5]/title"));
+	}
+
+	@Test
 	void arithmeticAfterAnOperandAndNamesElsewhere() throws Exception {
 		// '*' after an operand multiplies; "div" and "mod" likewise. A comparison takes nodes on its
 		// left, any value on its right.

@@ -12,8 +12,8 @@ import java.util.List;
 class ConvertUtils {
 
    /**
-    * Reduces a node, or a list holding exactly one node, to that node's value; other values pass
-    * through unchanged.
+    * Reduces a node, or a list holding exactly one node, to that node's value, and an empty list
+    * to null; other values pass through unchanged.
     */
    static Object evaluatePrimitive(Expression expression, XPathNode node) throws CoreException {
       return toPrimitive(expression, expression.evaluate(node));
@@ -23,7 +23,7 @@ class ConvertUtils {
       if (value instanceof XPathNode) {
          return ((XPathNode) value).getValue();
       }
-      else if (value instanceof List && ((List<?>) value).size() == 1) {
+      else if (value instanceof List && ((List<?>) value).size() <= 1) {
          if (((List<?>) value).size() == 1) {
             return ((XPathNode) ((List<?>) value).get(0)).getValue();
          }
