@@ -92,4 +92,31 @@ class EcoreUML21ReaderTest {
 			workbench.shutdown();
 		}
 	}
+
+	@Test
+	void aDataTypeNameIsConvertedOnce(@TempDir Path dir) throws Exception {
+		MDWorkbench workbench = MDWorkbenchFactory.create();
+		try {
+			Path file = Files.writeString(dir.resolve("money.uml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+					+ "<uml:Model xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"\n" //
+					+ "    xmlns:uml=\"http://www.eclipse.org/uml2/2.0.0/UML\" xmi:id=\"m\" name=\"bank\">\n" //
+					+ "  <packagedElement xsi:type=\"uml:Class\" xmi:id=\"account\" name=\"Account\">\n" //
+					+ "    <ownedAttribute xmi:id=\"balance\" name=\"balance\" type=\"money1\"/>\n" //
+					+ "    <ownedAttribute xmi:id=\"limit\" name=\"limit\" type=\"money2\"/>\n" //
+					+ "  </packagedElement>\n" //
+					+ "  <packagedElement xsi:type=\"uml:DataType\" xmi:id=\"money1\" name=\"Money\"/>\n" //
+					+ "  <packagedElement xsi:type=\"uml:DataType\" xmi:id=\"money2\" name=\"Money\"/>\n" //
+					+ "</uml:Model>\n");
+			Model ecore = BehindLicenseCheck.writableModel(BehindLicenseCheck.metamodel(workbench, "ecore", "com.dorlenex.mdw.metamodel.ecore.EcorePackage"));
+			AbstractStaticMetamodel uml21Metamodel = BehindLicenseCheck.metamodel(workbench, "uml21", UMLPackage.class.getName());
+			BehindLicenseCheck.connector(uml21Metamodel, ConnectorDescriptorType.MODEL_READER, "XMI", "com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader", "uml");
+			Model uml21 = BehindLicenseCheck.writableModel(uml21Metamodel);
+			BehindLicenseCheck.read(uml21, "XMI", file.toString(), java.util.Map.of());
+			new UML21toEcore(uml21, ecore).run();
+
+			assertEquals(1, ecore.getInstances(EcorePackage.eINSTANCE.getDataType()).select(EcorePackage.eINSTANCE.getNamedElement_Name(), "Money").size());
+		} finally {
+			workbench.shutdown();
+		}
+	}
 }

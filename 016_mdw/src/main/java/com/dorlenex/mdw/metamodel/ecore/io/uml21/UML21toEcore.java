@@ -237,9 +237,9 @@ public class UML21toEcore implements Runnable {
 	 * An abstract UML data type becomes a non-serializable Ecore data type.
 	 */
 	private void convertDataType(DataType source, com.dorlenex.mdw.metamodel.ecore.DataType target) {
-		registerDataType(target);
-
 		convertNamedElement(source, target);
+
+		registerDataType(target);
 
 		// manage serializable flag (different default value)
 		target.setSerializable(!source.isAbstract());
