@@ -374,9 +374,10 @@ public class StyledTextPart implements IUndoManagerExtension {
     // override for extended styled text clipboard usage
     @Override
     public void cut() {
-      // Text goes to the system clipboard first, then the style ranges to StyleRangeClipboard.
+      // The style ranges go to StyleRangeClipboard while the selection is still there, then the
+      // text goes to the system clipboard.
+      StyleRangeClipboard.getInstance().copy(this);
       super.cut();
-      StyleRangeClipboard.getInstance().cut(this);
     }
 
     // override for extended styled text clipboard usage
