@@ -115,9 +115,9 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 	@Override
 	public void setCreatedBy(String newCreatedBy) {
 		// This runs before the old value is captured. The notification therefore never carries the
-		// sentinel as its old value. Setting this one attribute also turns the other unloaded ones
-		// into empty strings, so they will not be loaded later.
-		markSystemAttributesLoaded();
+		// sentinel as its old value. The other unloaded attributes are loaded with it, so they keep
+		// their stored values.
+		getCreatedBy();
 		String oldCreatedBy = createdBy;
 		createdBy = newCreatedBy;
 		if (eNotificationRequired())
@@ -154,7 +154,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 
 	@Override
 	public void setCreatedOn(String newCreatedOn) {
-		markSystemAttributesLoaded();
+		getCreatedOn();
 		String oldCreatedOn = createdOn;
 		createdOn = newCreatedOn;
 		if (eNotificationRequired())
@@ -172,7 +172,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 
 	@Override
 	public void setLastModifiedBy(String newLastModifiedBy) {
-		markSystemAttributesLoaded();
+		getLastModifiedBy();
 		String oldLastModifiedBy = lastModifiedBy;
 		lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired())
@@ -190,7 +190,7 @@ public abstract class AttributedElementImpl extends DoorsElementImpl implements 
 
 	@Override
 	public void setLastModifiedOn(String newLastModifiedOn) {
-		markSystemAttributesLoaded();
+		getLastModifiedOn();
 		String oldLastModifiedOn = lastModifiedOn;
 		lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired())

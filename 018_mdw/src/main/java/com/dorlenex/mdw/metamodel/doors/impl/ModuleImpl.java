@@ -206,9 +206,9 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
     }
 
 	public void setCreatedBy(String newCreatedBy) {
-		// Settles all five fields first, so the old value in the notice is never the marker.
-		// Setting this one also stops the other four from being loaded later.
-		markSystemAttributesLoaded();
+		// Loads all five fields first if they are not yet, so the old value in the notice is never
+		// the marker and the other four keep their stored values.
+		getCreatedBy();
 		String oldCreatedBy = createdBy;
 		createdBy = newCreatedBy;
 		if (eNotificationRequired())
@@ -224,8 +224,8 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	}
 
 	public void setCreatedOn(String newCreatedOn) {
-		// Same order as setCreatedBy: settle the marker before reading the old value.
-		markSystemAttributesLoaded();
+		// Same order as setCreatedBy: load the fields before reading the old value.
+		getCreatedOn();
 		String oldCreatedOn = createdOn;
 		createdOn = newCreatedOn;
 		if (eNotificationRequired())
@@ -241,8 +241,8 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	}
 
 	public void setLastModifiedBy(String newLastModifiedBy) {
-		// Same order as setCreatedBy: settle the marker before reading the old value.
-		markSystemAttributesLoaded();
+		// Same order as setCreatedBy: load the fields before reading the old value.
+		getLastModifiedBy();
 		String oldLastModifiedBy = lastModifiedBy;
 		lastModifiedBy = newLastModifiedBy;
 		if (eNotificationRequired())
@@ -258,8 +258,8 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	}
 
 	public void setLastModifiedOn(String newLastModifiedOn) {
-		// Same order as setCreatedBy: settle the marker before reading the old value.
-		markSystemAttributesLoaded();
+		// Same order as setCreatedBy: load the fields before reading the old value.
+		getLastModifiedOn();
 		String oldLastModifiedOn = lastModifiedOn;
 		lastModifiedOn = newLastModifiedOn;
 		if (eNotificationRequired())
@@ -286,8 +286,8 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 	}
 
 	public void setPrefix(String newPrefix) {
-		// Same order as setCreatedBy: settle the marker before reading the old value.
-		markSystemAttributesLoaded();
+		// Same order as setCreatedBy: load the fields before reading the old value.
+		getPrefix();
 		String oldPrefix = prefix;
 		prefix = newPrefix;
 		if (eNotificationRequired())
@@ -431,8 +431,8 @@ public abstract class ModuleImpl extends ItemImpl implements Module {
 				setURL(URL_EDEFAULT);
 				return;
 			case DoorsPackage.MODULE__CREATED_BY:
-				// Goes through the setter, so unsetting this field also settles the other four
-				// marker fields at their defaults.
+				// Goes through the setter, so unsetting this field first loads the other four
+				// marker fields.
 				setCreatedBy(CREATED_BY_EDEFAULT);
 				return;
 			case DoorsPackage.MODULE__CREATED_ON:

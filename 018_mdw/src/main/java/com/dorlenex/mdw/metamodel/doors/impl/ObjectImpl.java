@@ -360,7 +360,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectLevel(String newObjectLevel) {
-		markSystemAttributesLoaded();
+		getObjectLevel();
 		String oldObjectLevel = objectLevel;
 		objectLevel = newObjectLevel;
 		if (eNotificationRequired()) {
@@ -413,7 +413,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectHeading(RichText newObjectHeading) {
-		markSystemAttributesLoaded();
+		getObjectHeading();
 		RichText oldObjectHeading = objectHeading;
 		objectHeading = newObjectHeading;
 		if (eNotificationRequired()) {
@@ -487,7 +487,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectText(RichText newObjectText) {
-		markSystemAttributesLoaded();
+		getObjectText();
 		RichText oldObjectText = objectText;
 		objectText = newObjectText;
 		if (eNotificationRequired()) {
@@ -515,7 +515,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectShortText(RichText newObjectShortText) {
-		markSystemAttributesLoaded();
+		getObjectShortText();
 		RichText oldObjectShortText = objectShortText;
 		objectShortText = newObjectShortText;
 		if (eNotificationRequired()) {
@@ -543,7 +543,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectIdentifier(String newObjectIdentifier) {
-		markSystemAttributesLoaded();
+		getObjectIdentifier();
 		String oldObjectIdentifier = objectIdentifier;
 		objectIdentifier = newObjectIdentifier;
 		if (eNotificationRequired()) {
@@ -708,7 +708,7 @@ public class ObjectImpl extends AttributedElementImpl implements Object {
 	 * @generated
 	 */
 	public void setObjectNumber(String newObjectNumber) {
-		markSystemAttributesLoaded();
+		getObjectNumber();
 		String oldObjectNumber = objectNumber;
 		objectNumber = newObjectNumber;
 		if (eNotificationRequired()) {
