@@ -297,6 +297,22 @@ class EAConnectorsTest {
 		assertEquals("Real", EcoreUtil.getURI(discount.getType()).fragment());
 	}
 
+	/** An untyped part whose type class is already in the file gets its nested property pushed into that class. */
+	@Test
+	void pushesAPartPropertyIntoItsExistingTypeClass(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("ea.xmi"), EA_XMI.replace("visibility=\"private\"/>", "visibility=\"private\"/>\n" //
+				+ "        <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_6\" name=\"part\">\n" //
+				+ "          <ownedAttribute xmi:type=\"uml:Property\" xmi:id=\"EAID_7\" name=\"inner\"/>\n" //
+				+ "        </ownedAttribute>\n" //
+				+ "        <nestedClassifier xmi:type=\"uml:Class\" xmi:id=\"EAID_TYPE6\" name=\"partType\"/>"));
+		Model model = uml21();
+		readBehindCheck(file.toString(), model, readerContext());
+		assertEquals(1, model.getInstances(UMLPackage.Literals.CLASS).select(UMLPackage.Literals.NAMED_ELEMENT__NAME, "partType").size());
+		com.dorlenex.mdw.metamodel.uml21.Class partType = (com.dorlenex.mdw.metamodel.uml21.Class) model.getInstances(UMLPackage.Literals.CLASS)
+				.detect(UMLPackage.Literals.NAMED_ELEMENT__NAME, "partType");
+		assertEquals("inner", partType.getOwnedAttributes().get(0).getName());
+	}
+
 	/** A diagram link whose style ends with its SOID or EOID token, without a closing ';', is read. */
 	@Test
 	void readsALinkWhoseStyleEndsWithoutASemicolon(@TempDir Path dir) throws Throwable {

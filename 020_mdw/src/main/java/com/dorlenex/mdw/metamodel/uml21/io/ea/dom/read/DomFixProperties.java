@@ -216,9 +216,9 @@ public class DomFixProperties extends ExtendedDomTransformer {
 
 		if (idType != null) {
 			type = id2Node.get(idType);
-			if (type == null) {
-				type = id2Node.get(addStringInEAID(idProperty, "TYPE"));
-			}
+		}
+		if (type == null) {
+			type = id2Node.get(addStringInEAID(idProperty, "TYPE"));
 		}
 
 		/*
