@@ -69,18 +69,18 @@ class ProblemParser {
 					// ignore, line stays 0
 				}
 			}
-			int charStart = -1;
-			int charEnd = -1;
-			// Line 0 and negative numbers get no offsets, so charStart and charEnd stay -1.
-			if (line > 0) {
-				int[] offsets = getOffsets(line);
-				if (offsets != null) {
-					charStart = offsets[0];
-					charEnd = offsets[1];
-				}
-			}
-			result.addProblem(new Problem(type, message, line, charStart, charEnd));
 		}
+		int charStart = -1;
+		int charEnd = -1;
+		// Line 0 and negative numbers get no offsets, so charStart and charEnd stay -1.
+		if (line > 0) {
+			int[] offsets = getOffsets(line);
+			if (offsets != null) {
+				charStart = offsets[0];
+				charEnd = offsets[1];
+			}
+		}
+		result.addProblem(new Problem(type, message, line, charStart, charEnd));
 	}
 
 	/**
