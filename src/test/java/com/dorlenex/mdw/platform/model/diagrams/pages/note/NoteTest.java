@@ -3,6 +3,7 @@ package com.dorlenex.mdw.platform.model.diagrams.pages.note;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.dorlenex.mdw.platform.model.diagrams.gef.commands.CreateConnectionCommand;
 import com.dorlenex.mdw.platform.model.diagrams.gef.layout.LayoutAdapter;
@@ -12,11 +13,19 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -64,6 +73,67 @@ class NoteTest {
         assertEquals(1, added.size());
         assertEquals(added, removed);
         assertTrue(domain.getCommandStack().canRedo());
+    }
+
+    /** Undoing a direct edit of a note brings back the text the note had before the edit. */
+    @Test
+    void undoingADirectEditRestoresTheOldText() {
+        assumeTrue(System.getenv("DISPLAY") != null, "no display");
+        Note note = new Note();
+        NoteFigure noteFigure = new NoteFigure(note);
+        noteFigure.setProperty(NoteFigure.TEXT_PROPERTY, "old");
+        EditPartViewer viewer = (EditPartViewer) Proxy.newProxyInstance(NoteTest.class.getClassLoader(),
+                new Class<?>[] { EditPartViewer.class, IAdaptable.class }, (proxy, method, args) -> null);
+        NoteEditPart part = new NoteEditPart(note) {
+            @Override
+            protected IFigure createFigure() {
+                return noteFigure;
+            }
+
+            @Override
+            public EditPartViewer getViewer() {
+                return viewer;
+            }
+
+            @Override
+            public void refresh() {
+                // no viewer contents to refresh
+            }
+        };
+        NoteDirectEditPolicy policy = new NoteDirectEditPolicy();
+        policy.setHost(part);
+        DirectEditRequest request = new DirectEditRequest();
+        CellEditor editor = new CellEditor() {
+            private Object value;
+
+            @Override
+            protected Control createControl(Composite parent) {
+                return null;
+            }
+
+            @Override
+            protected Object doGetValue() {
+                return value;
+            }
+
+            @Override
+            protected void doSetFocus() {
+            }
+
+            @Override
+            protected void doSetValue(Object value) {
+                this.value = value;
+            }
+        };
+        editor.setValue("new");
+        request.setCellEditor(editor);
+        policy.showSourceFeedback(request);
+        policy.eraseSourceFeedback(request);
+        Command command = policy.getCommand(request);
+        command.execute();
+        assertEquals("new", note.getText());
+        command.undo();
+        assertEquals("old", note.getText());
     }
 
     private static <T> T proxy(Class<T> type, InvocationHandler handler) {

@@ -7,6 +7,8 @@ import org.eclipse.gef.requests.DirectEditRequest;
 
 public class NoteDirectEditPolicy extends DirectEditPolicy {
 
+	private String oldValue;
+
 	@Override
 	public Command getCommand(Request request) {
 		return super.getCommand(request);
@@ -27,6 +29,16 @@ public class NoteDirectEditPolicy extends DirectEditPolicy {
 	    // Forces an immediate repaint so the figure shows the uncommitted value while the user is
 	    // still typing.
 	    getHostFigure().getUpdateManager().performUpdate();
+	}
+
+	protected void storeOldEditValue(DirectEditRequest request) {
+	    oldValue = ((StickyNoteFigure) getHostFigure()).getText();
+	}
+
+	protected void revertOldEditValue(DirectEditRequest request) {
+	    // The preview wrote into the note, so its text is put back when the edit ends, before a
+	    // committed edit runs its command.
+	    ((StickyNoteFigure) getHostFigure()).setText(oldValue);
 	}
 	
 }
