@@ -50,6 +50,9 @@ public class DoorsUIManager {
         try {
             // Reflection keeps this class free of a hard dependency on the workbench UI classes.
             Bundle uiBundle = Platform.getBundle("org.eclipse.ui");
+            if (uiBundle == null) {
+                throw new ClassNotFoundException("org.eclipse.ui.PlatformUI");
+            }
             Class<?> platformUI = uiBundle.loadClass("org.eclipse.ui.PlatformUI");
             Method getWorkbench = platformUI.getMethod("getWorkbench");
             Object workbench = getWorkbench.invoke(null);
@@ -89,9 +92,10 @@ public class DoorsUIManager {
         thread.start();
 
         try {
-            // Polls every 100 ms until the UI thread has published the display. If interrupted,
+            // Polls every 100 ms until the UI thread has published the display, or has died
+            // because no display could be opened, which leaves the result null. If interrupted,
             // the flag is restored and the result may still be null.
-            while (display.get() == null) {
+            while (display.get() == null && thread.isAlive()) {
                 Thread.sleep(100);
             }
         } catch (InterruptedException e) {
