@@ -183,6 +183,12 @@ class IdeTest {
 	}
 
 	@Test
+	void theSearchMenusOfARuleSetLetGoOfTheSelectionOnceDisposed() {
+		assertTrue(seen.contains("ml search menu: Scripts\nml search menu: Scope working set"), seen);
+		assertTrue(seen.contains("ml search listeners left: 0"), seen);
+	}
+
+	@Test
 	void theBuilderParsesADocumentTemplateAndMarksAnErrorInItsTgl() {
 		assertTrue(seen.contains("ml markers document template: 0\nml document template element: title"), seen);
 		assertTrue(seen.contains("ml marker document template error: Letter.odt line 1 severity 2: Letter.odt, line 1: Syntax error"), seen);

@@ -1,6 +1,7 @@
 package com.dorlenex.mdw.ide.tries;
 
 import com.dorlenex.mdw.core.MDWorkbench;
+import com.dorlenex.mdw.ext.platform.rdt.ui.actions.SearchGroup;
 import com.dorlenex.mdw.internal.core.model.manager.EclipseMetamodelConfiguration;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.editors.MDWLEditor;
 import com.dorlenex.mdw.internal.platform.rdt.ml.ui.text.hover.CodeAssist;
@@ -28,8 +29,14 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IContributionItem;
+import org.eclipse.jface.action.IMenuManager;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextOperationTarget;
 import org.eclipse.jface.text.contentassist.ICompletionProposal;
@@ -37,6 +44,10 @@ import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
 import org.eclipse.jface.text.source.SourceViewerConfiguration;
 import org.eclipse.jface.text.ITextSelection;
 import org.eclipse.jface.text.source.ISourceViewer;
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
@@ -48,6 +59,8 @@ import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorRegistry;
+import org.eclipse.ui.IWorkingSet;
+import org.eclipse.ui.IWorkingSetManager;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.part.PageBookView;
@@ -136,7 +149,49 @@ class MLTries {
 		editors(rules, template);
 		markers(rules);
 		codeAssist(rules);
+		searchMenu(rules);
 		documentTemplate();
+	}
+
+	/** The search menus of a selected rule set, shown three times with a recent working set, then let go. */
+	private void searchMenu(IFile rules) throws Exception {
+		tries.ui(() -> {
+			IWorkingSetManager manager = PlatformUI.getWorkbench().getWorkingSetManager();
+			IWorkingSet scripts = manager.createWorkingSet("Scripts", new IAdaptable[] { project });
+			manager.addWorkingSet(scripts);
+			manager.addRecentWorkingSet(scripts);
+			List<ISelectionChangedListener> listeners = new ArrayList<>();
+			ISelectionProvider provider = new ISelectionProvider() {
+				public void addSelectionChangedListener(ISelectionChangedListener listener) {
+					listeners.add(listener);
+				}
+
+				public void removeSelectionChangedListener(ISelectionChangedListener listener) {
+					listeners.remove(listener);
+				}
+
+				public ISelection getSelection() {
+					return new StructuredSelection(rules);
+				}
+
+				public void setSelection(ISelection selection) {
+				}
+			};
+			SearchGroup group = new SearchGroup(provider);
+			for (int i = 0; i < 3; i++) {
+				MenuManager menu = new MenuManager();
+				menu.add(new Separator("group.search"));
+				group.fillContextMenu(menu);
+				if (i == 2) {
+					for (IContributionItem item : ((IMenuManager) menu.getItems()[1]).getItems()) {
+						tries.out.println("ml search menu: " + (item instanceof ActionContributionItem ? ((ActionContributionItem) item).getAction().getText() : "-"));
+					}
+				}
+			}
+			group.dispose();
+			tries.out.println("ml search listeners left: " + listeners.size());
+			return null;
+		});
 	}
 
 	/** The rule set and the text template in their editors: highlighting and outline. */

@@ -4,6 +4,9 @@ import com.dorlenex.mdw.ext.platform.rdt.ui.nls.Messages;
 import com.dorlenex.mdw.ext.platform.rdt.ui.search.SearchUtil;
 import com.dorlenex.mdw.platform.rdt.search.SearchPattern;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
@@ -27,6 +30,7 @@ class SearchPatternGroup extends ActionGroup {
   private final SearchAction projectAction;
   private final SearchAction hierarchyAction;
   private final SearchAction workingSetsAction;
+  private final List<SearchAction> recentWorkingSetActions = new ArrayList<SearchAction>();
 
   SearchPatternGroup(ISelectionProvider selectionProvider, int limitTo) {
     this.selectionProvider = selectionProvider;
@@ -71,6 +75,8 @@ class SearchPatternGroup extends ActionGroup {
 
   @Override
   public void fillContextMenu(IMenuManager menu) {
+    // The working set actions of the previous fill went with its menu.
+    disposeRecentWorkingSetActions();
     // Only enabled actions are added, so disabled scopes are left out of the menu rather than
     // shown greyed.
     IMenuManager searchMenuManager = new MenuManager(createMenuText(), "group.search");
@@ -93,9 +99,9 @@ class SearchPatternGroup extends ActionGroup {
       }
 
       IWorkingSet[] workingSets = PlatformUI.getWorkbench().getWorkingSetManager().getRecentWorkingSets();
-      // Each recent working set gets a new action each time the menu is filled. The action is
-      // preset to that set, so it searches without the dialog. The generic dialog action is added
-      // last.
+      // Each recent working set gets a new action each time the menu is filled, disposed at the
+      // next fill. The action is preset to that set, so it searches without the dialog. The
+      // generic dialog action is added last.
       for (IWorkingSet workingSet : workingSets) {
         SearchAction workingSetAction = null;
         if (this.selectionProvider != null) {
@@ -105,6 +111,7 @@ class SearchPatternGroup extends ActionGroup {
           workingSetAction = new SearchNameAction(this.alwaysEnabled, this.limitTo, ISearchPageContainer.WORKING_SET_SCOPE);
         }
         workingSetAction.setWorkingSet(workingSet);
+        this.recentWorkingSetActions.add(workingSetAction);
         searchMenuManager.add(workingSetAction);
       }
 
@@ -115,6 +122,23 @@ class SearchPatternGroup extends ActionGroup {
     if (!searchMenuManager.isEmpty()) {
       menu.appendToGroup("group.search", searchMenuManager);
     }
+  }
+
+  @Override
+  public void dispose() {
+    this.workspaceAction.dispose();
+    this.projectAction.dispose();
+    this.hierarchyAction.dispose();
+    this.workingSetsAction.dispose();
+    disposeRecentWorkingSetActions();
+    super.dispose();
+  }
+
+  private void disposeRecentWorkingSetActions() {
+    for (SearchAction action : this.recentWorkingSetActions) {
+      action.dispose();
+    }
+    this.recentWorkingSetActions.clear();
   }
 
   private String createMenuText() {
