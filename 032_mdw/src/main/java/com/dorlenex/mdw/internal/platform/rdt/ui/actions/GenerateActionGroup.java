@@ -38,6 +38,9 @@ public class GenerateActionGroup extends ActionGroup {
    @Override
    public void fillActionBars(IActionBars actionBars) {
       super.fillActionBars(actionBars);
+      // A view may fill its action bars for a new selection before the proxy has heard of it, so
+      // the proxy's enablement is brought up to date first.
+      organizeImportsAction.selectionChanged(organizeImportsAction.getStructuredSelection());
       // The handler is registered only while the proxy is enabled, so a disabled proxy never takes
       // the JDT Organize Imports command in the action bars.
       if (organizeImportsAction.isEnabled()) {
