@@ -31,8 +31,8 @@ public abstract class AbstractMDWList<E> extends ArrayList<E> implements MDWELis
 	}
 
 	public E move(int newPosition, int oldPosition) {
-		E object = get(oldPosition);
-		set(newPosition, object);
+		E object = remove(oldPosition);
+		add(newPosition, object);
 		return object;
 	}
 
