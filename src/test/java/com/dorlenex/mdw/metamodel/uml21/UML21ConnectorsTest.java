@@ -512,6 +512,33 @@ class UML21ConnectorsTest {
 		assertEquals("3", counter.getOwnedAttribute("start").getDefaultValue().stringValue());
 	}
 
+	/**
+	 * In a UML 2.4 file the message's signature and ends come after it, so they are set in the
+	 * last reference pass; the ends still get events of the operation.
+	 */
+	@Test
+	void readsTheEventsOfAUml24MessageWhoseSignatureComesAfterIt(@TempDir Path dir) throws Exception {
+		Path file = Files.writeString(dir.resolve("chat.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"20110701\" xmlns:xmi=\"http://www.omg.org/spec/XMI/20110701\" xmlns:uml=\"http://www.omg.org/spec/UML/20110701\">\n" //
+				+ "  <uml:Model xmi:id=\"m\" name=\"Chat\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Interaction\" xmi:id=\"i\" name=\"Talk\">\n" //
+				+ "      <message xmi:id=\"msg\" name=\"ping\" signature=\"op\" sendEvent=\"s\" receiveEvent=\"r\"/>\n" //
+				+ "      <fragment xmi:type=\"uml:MessageOccurrenceSpecification\" xmi:id=\"s\" message=\"msg\"/>\n" //
+				+ "      <fragment xmi:type=\"uml:MessageOccurrenceSpecification\" xmi:id=\"r\" message=\"msg\"/>\n" //
+				+ "    </packagedElement>\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"c\" name=\"Server\">\n" //
+				+ "      <ownedOperation xmi:id=\"op\" name=\"ping\"/>\n" //
+				+ "    </packagedElement>\n" //
+				+ "  </uml:Model>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		BehindLicenseCheck.read(model, "XMI", file.toString(), java.util.Map.of());
+		Message message = (Message) model.getInstances(UMLPackage.Literals.MESSAGE).first();
+		Operation ping = (Operation) model.getInstances(UMLPackage.Literals.OPERATION).first();
+		assertSame(ping, ((SendOperationEvent) ((MessageOccurrenceSpecification) message.getSendEvent()).getEvent()).getOperation());
+		assertSame(ping, ((ReceiveOperationEvent) ((MessageOccurrenceSpecification) message.getReceiveEvent()).getEvent()).getOperation());
+	}
+
 	private Model readEnterpriseArchitectModel(Path dir, String content) throws Exception {
 		Path file = Files.writeString(dir.resolve("ea.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
 				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\">\n" //

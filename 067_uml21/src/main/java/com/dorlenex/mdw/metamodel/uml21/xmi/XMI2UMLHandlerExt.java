@@ -571,13 +571,14 @@ public class XMI2UMLHandlerExt extends XMI2UMLHandler {
 
   @Override
   public void endDocument() {
-    // Signatures are turned into events before the base end-of-document work runs.
-    resolveSignatures();
-
     if (getApplicationResolver() != null) {
       getApplicationResolver().cleanStereotypeApplicationToResolve();
     }
     super.endDocument();
+
+    // Signatures are turned into events after the base end-of-document work, whose last
+    // reference pass records the signatures and message ends that were forward references.
+    resolveSignatures();
   }
 
   protected StereotypeApplicationResolver getApplicationResolver() {
