@@ -81,7 +81,7 @@ public class DomFixTrigger extends DomTransformer {
 			// With no enclosing uml:Package, the trigger is left unchanged.
 			Node pack = getNearestNode(node, "uml:Package");
 			if (event != null && pack != null) {
-				move(id2Node, event, pack, "packagedElement");
+				event = move(id2Node, event, pack, "packagedElement");
 				String id = getValue(event, ATTR_ID);
 				if (id != null) {
 					Node refEvent = node.getOwnerDocument().createAttribute(NAME_EVENT);

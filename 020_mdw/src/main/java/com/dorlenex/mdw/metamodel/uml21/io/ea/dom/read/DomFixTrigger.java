@@ -51,7 +51,7 @@ public class DomFixTrigger extends DomTransformer {
                     setValue(event, "name", triggerName);
                 }
                 // move event in package
-                move(id2Node, event, pack, "packagedElement");
+                event = move(id2Node, event, pack, "packagedElement");
                 // set the id on the trigger
                 String id = getValue(event, "xmi:id");
                 // The event reference is set only after the move, and only when the event has an
