@@ -31,10 +31,12 @@ public class NoteDirectEditPolicy extends DirectEditPolicy {
 	    getHostFigure().getUpdateManager().performUpdate();
 	}
 
+	@Override
 	protected void storeOldEditValue(DirectEditRequest request) {
 	    oldValue = ((StickyNoteFigure) getHostFigure()).getText();
 	}
 
+	@Override
 	protected void revertOldEditValue(DirectEditRequest request) {
 	    // The preview wrote into the note, so its text is put back when the edit ends, before a
 	    // committed edit runs its command.
