@@ -42,16 +42,6 @@ class StyleRangeClipboard {
     }
   }
 
-  /**
-   * Called after the text is cut, when the selection is already gone: the styles are those of the
-   * text as it was copied by the widget (the text of the clipboard is then the cut text).
-   */
-  void cut(StyledText styledText) {
-    // the text was removed by the widget; what remains is the caret position
-    this.ranges.clear();
-    this.text = null;
-  }
-
   void paste(StyledText styledText, ResourceManager resourceManager, int offset) {
     int length = styledText.getCaretOffset() - offset;
     if ((this.text == null) || (length != this.text.length()) || !this.text.equals(styledText.getTextRange(offset, length))) {
