@@ -265,6 +265,36 @@ public class MagicDrawConnectorsTest {
 		assertTrue(order.getOwnedConnectors().isEmpty(), "the first end of the connector gets no role from its edge");
 	}
 
+	@Test
+	void readsTheTaggedValuesOfADiagramStereotypeWrittenAsChildElements(@TempDir Path dir) throws Throwable {
+		Path file = Files.writeString(dir.resolve("fleet.xmi"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" //
+				+ "<xmi:XMI xmi:version=\"2.1\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\" xmlns:Review=\"http://www.magicdraw.com/schemas/Review.xmi\">\n" //
+				+ "  <xmi:Documentation>\n" //
+				+ "    <xmi:exporter>MagicDraw UML</xmi:exporter>\n" //
+				+ "    <xmi:exporterVersion>17.0</xmi:exporterVersion>\n" //
+				+ "  </xmi:Documentation>\n" //
+				+ "  <uml:Model xmi:id=\"eee_1045467100313_135436_1\" name=\"Data\">\n" //
+				+ "    <packagedElement xmi:type=\"uml:Class\" xmi:id=\"_17_0_1\" name=\"Car\"/>\n" //
+				+ "    <xmi:Extension extender=\"MagicDraw UML 17.0\">\n" //
+				+ "      <ownedDiagram xmi:type=\"uml:Diagram\" xmi:id=\"_17_0_2\" name=\"Main\" visibility=\"public\" context=\"eee_1045467100313_135436_1\" ownerOfDiagram=\"eee_1045467100313_135436_1\"/>\n" //
+				+ "    </xmi:Extension>\n" //
+				+ "  </uml:Model>\n" //
+				+ "  <Review:Reviewed xmi:id=\"_17_0_3\" base_Diagram=\"_17_0_2\">\n" //
+				+ "    <author>Ann</author>\n" //
+				+ "    <author>Bob</author>\n" //
+				+ "  </Review:Reviewed>\n" //
+				+ "</xmi:XMI>\n");
+		Model model = uml21();
+		readBehindCheck(file.toString(), model, context(metamodel.getModelReaderDescriptor("MagicDraw")));
+		Diagram diagram = (Diagram) model.getInstances(UMLPackage.Literals.DIAGRAM).first();
+		org.eclipse.emf.ecore.EAnnotation annotation = diagram.getEAnnotation("http://magic_draw/uml/annotations");
+		assertEquals("Review:Reviewed", annotation.getDetails().get("StereotypeName_0"));
+		assertEquals("Ann", annotation.getDetails().get("Review:Reviewed::author_0"));
+		assertEquals("Bob", annotation.getDetails().get("Review:Reviewed::author_1"));
+		List<org.eclipse.emf.ecore.EObject> roots = diagram.eResource().getContents();
+		assertTrue(roots.stream().noneMatch(org.eclipse.emf.ecore.xml.type.AnyType.class::isInstance), "the tagged values are no roots of their own: " + roots);
+	}
+
 	/** The connector check refuses the connector without a licence. */
 	static void assertRefused(org.junit.jupiter.api.function.Executable job) {
 		SecurityException e = assertThrows(SecurityException.class, job);

@@ -250,10 +250,12 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 			qName = cleanupStereotypeApplication(qName);
 			attributes = cleanupStereotypeApplicationAttributes(qName, attributes);
 			// A null result drops a stereotype application on a diagram. The parent handler never
-			// sees it, and one end tag is swallowed through ignoreLine. Its tagged values are
-			// still recorded and end up as annotations.
-			if (attributes == null) {
+			// sees it nor its tagged value children, whose end tags are swallowed through
+			// ignoreLine. Each collects its own text, so its tagged values are still recorded and
+			// end up as annotations.
+			if (attributes == null || ignoreLine) {
 				ignoreLine = true;
+				text = new StringBuffer();
 				return;
 			}
 			attributes = startPropertyType(qName, attributes);
@@ -1701,9 +1703,10 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 
 		endStereotypeApplication(name);
 		// Stereotype state is closed before this check, so a dropped diagram application still
-		// gets its tagged values saved. The flag then swallows one end tag.
+		// gets its tagged values saved. The flag swallows end tags up to the application's own.
 		if (ignoreLine) {
-			ignoreLine = false;
+			ignoreLine = isDiagram;
+			text = null;
 			return;
 		}
 
