@@ -338,7 +338,11 @@ public abstract class MagicDrawXMIReaderHandlerImpl extends XMI2UMLHandlerExt {
 		// This step applies only to names longer than one character that start in upper case. For
 		// example, "OWNER" is tried as "OWNER", then "oWNER", then "owner".
 		if (result == null && name.length() > 1 && Character.isUpperCase(name.charAt(0))) {
-			result = super.getFeature(object, prefix, Character.toLowerCase(name.charAt(0)) + name.substring(1), isElement);
+			try {
+				result = super.getFeature(object, prefix, Character.toLowerCase(name.charAt(0)) + name.substring(1), isElement);
+			} catch (UnsupportedOperationException e) {
+				logger.error("Unable to get Feature", e);
+			}
 		}
 		if (result == null) {
 			try {
