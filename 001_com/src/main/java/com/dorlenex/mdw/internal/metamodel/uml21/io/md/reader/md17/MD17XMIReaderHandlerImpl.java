@@ -1090,7 +1090,7 @@ public class MD17XMIReaderHandlerImpl extends MagicDrawProfilesXMIReaderHandlerI
 			text = new StringBuffer();
 		}
 		// start image shape data
-		if (isImageShape) {
+		if (isImageShape && text == null) {
 			text = new StringBuffer();
 		}
 		// end image shape data
