@@ -1,15 +1,19 @@
 package com.dorlenex.mdw.internal.metamodel.rhapsody.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.OperationCanceledException;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
@@ -44,14 +48,30 @@ import com.telelogic.rhapsody.core.RPApplication;
 import com.telelogic.rhapsody.core.RPElement;
 import com.telelogic.rhapsody.core.RhapsodyAppServer;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The reader and writer over the Rhapsody API (019), on the in-memory Rhapsody of stubs/: the
@@ -210,6 +230,74 @@ class RhapsodyComConnectorTest {
 		IRPFile irpFile = (IRPFile) RPElement.create("File", "sensors");
 		RhapsodyFileWriter.instance.buildFileLinks(irpFile, file, objects, new NullProgressMonitor());
 		assertEquals(List.of(irpSensors, irpProbe), ((com.telelogic.rhapsody.core.IRPCollection) RPElement.valueOf(irpFile, "ScopeElements")).toList());
+	}
+
+	@Test
+	void cancellingTheRenamePromptOfSaveKeepsTheOptionsOpenAndSavesNothing(@TempDir Path folder) throws Exception {
+		assumeTrue(System.getenv("DISPLAY") != null, "no display");
+		AbstractStaticMetamodel rhapsody = BehindLicenseCheck.metamodel(workbench, "rhapsody", RhapsodyPackage.class.getName());
+		BehindLicenseCheck.connector(rhapsody, ConnectorDescriptorType.MODEL_READER, "Rhapsody Application", RhapsodyComModelReader.class.getName(), "prp");
+		Map<String, Object> properties = new HashMap<>();
+		properties.put("specifyOptions", "true");
+		properties.put("newPackageName", "My Sensors");
+		ConnectorContext context = new ConnectorContextImpl((MDWorkbenchImpl) workbench, rhapsody.getModelReaderDescriptor("Rhapsody Application"),
+				new NullProgressMonitor(), properties);
+		// outside the platform, Save writes its settings file into the temporary folder
+		String tmpdir = System.getProperty("java.io.tmpdir");
+		System.setProperty("java.io.tmpdir", folder.toString());
+		try {
+			CompletableFuture<Object> options = CompletableFuture.supplyAsync(() -> new RhapsodyComModelWriter().createSettings(context));
+			JButton save = await(JButton.class, b -> "SAVE".equals(b.getText()));
+			SwingUtilities.invokeLater(save::doClick);
+			// the name has a space: the prompt for another name is cancelled
+			JOptionPane prompt = await(JOptionPane.class, p -> true);
+			SwingUtilities.invokeAndWait(() -> prompt.setValue(JOptionPane.CANCEL_OPTION));
+			assertNotNull(await(JTextField.class, f -> "My Sensors".equals(f.getText())));
+			JButton cancel = await(JButton.class, b -> "CANCEL".equals(b.getText()));
+			SwingUtilities.invokeLater(cancel::doClick);
+			ExecutionException cancelled = assertThrows(ExecutionException.class, () -> options.get(30, TimeUnit.SECONDS));
+			assertInstanceOf(OperationCanceledException.class, cancelled.getCause());
+			assertFalse(new File(folder.toFile(), "com.dorlenex.mdw.metamodel.rhapsody.com_mdw.ini").exists());
+		} finally {
+			System.setProperty("java.io.tmpdir", tmpdir);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					window.dispose();
+				}
+			});
+		}
+	}
+
+	/** Waits up to 30 s for a component of a showing window that passes the test. */
+	private static <T extends Component> T await(Class<T> type, Predicate<T> test) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			AtomicReference<T> found = new AtomicReference<>();
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					if (window.isShowing() && found.get() == null) {
+						found.set(find(window, type, test));
+					}
+				}
+			});
+			if (found.get() != null) {
+				return found.get();
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	private static <T extends Component> T find(Container container, Class<T> type, Predicate<T> test) {
+		for (Component component : container.getComponents()) {
+			if (type.isInstance(component) && test.test(type.cast(component))) {
+				return type.cast(component);
+			}
+			T found = component instanceof Container ? find((Container) component, type, test) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	/** The statements of RhapsodyComModelReader.read() after its checkout, with no property file. */

@@ -666,13 +666,14 @@ public class RhapsodyImportOptions extends JDialog implements IRhapsodyConstants
 	 */
 	private String getNewPackageName() {
 		// The user is prompted at most once. The replacement name is not checked again, so it may
-		// still contain spaces. If the prompt is cancelled, showInputDialog returns null, and that
-		// null is both put into the field and returned.
+		// still contain spaces. If the prompt is cancelled, showInputDialog returns null: the field
+		// keeps the typed name and null is returned.
 		String newPkgName = getJNewTextField().getText();
 		if (hasSpaces(newPkgName)) {
 			String str = "There is a space on Package Name. Please enter a new name";
 			newPkgName = JOptionPane.showInputDialog(str);
-			getJNewTextField().setText(newPkgName);
+			if (newPkgName != null)
+				getJNewTextField().setText(newPkgName);
 		}
 		return newPkgName;
 	}
@@ -818,8 +819,10 @@ public class RhapsodyImportOptions extends JDialog implements IRhapsodyConstants
 
 		File settingsFile = getSettingsFile();
 		// The settings must be copied from the controls before saving, or the file would get the
-		// previous values. This step may also show the space-in-name prompt.
-		setSettings();
+		// previous values. This step may also show the space-in-name prompt; cancelling it saves
+		// nothing and leaves the dialog open.
+		if (!setSettings())
+			return;
 		_settings.saveSettings(settingsFile.getAbsolutePath(), modifiedDate);
 		this.setVisible(false);
 	}
@@ -838,11 +841,15 @@ public class RhapsodyImportOptions extends JDialog implements IRhapsodyConstants
 	}
 	/**
 	 * This method sets the settings for the import level, the parent package
-	 * and the conflict resolve options
+	 * and the conflict resolve options; false, with no setting changed, when the
+	 * new package name prompt is cancelled
 	 * 
 	 */
-	private void setSettings() {
+	private boolean setSettings() {
 
+		String newPackageName = getNewPackageName();
+		if (newPackageName == null)
+			return false;
 		// Each stored value is the text of the selected button, or null if that group has no
 		// selection.
 		_settings.setSetting("importLevel", getSelected(bg));
@@ -851,10 +858,10 @@ public class RhapsodyImportOptions extends JDialog implements IRhapsodyConstants
 				"" + getJOverwriteExistingCheckBox().isSelected());
 		
 		_settings.setSetting("packageType", getSelected(bg2));
-		_settings.setSetting("newPackageName", getNewPackageName());
+		_settings.setSetting("newPackageName", newPackageName);
 		_settings.setSetting("existingPackageName",
 				getJExistingTextField().getText());
-
+		return true;
 	}
 
 
