@@ -2,11 +2,14 @@ package com.dorlenex.mdw.internal.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorlenex.mdw.server.MDWorkbenchServer;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -154,6 +157,36 @@ class ServerLaunchTest {
 			assertNotNull(ended.get("duration"));
 		} finally {
 			receiver.stop();
+		}
+	}
+
+	@Test
+	void theStatusIsNotPostedToAHostOtherThanTheClient() throws Exception {
+		String url = ServerTestSupport.behindLicenseCheck();
+		BlockingQueue<String> posted = new ArrayBlockingQueue<String>(1);
+		// the client asks from 127.0.0.1; this receiver listens on another address of the machine
+		HttpServer receiver = HttpServer.create(new InetSocketAddress("127.0.0.2", 0), 0);
+		receiver.createContext("/status", exchange -> {
+			posted.add(exchange.getRequestMethod());
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		receiver.start();
+		try {
+			String statusLocation = "http://127.0.0.2:" + receiver.getAddress().getPort() + "/status";
+			ServerTestSupport.Answer answer = ServerTestSupport.request("POST",
+					url + "/launch?id=" + ServerTestSupport.SERVICE_ID + "&text=run&Status-Location=" + statusLocation, null, null, null, new byte[0]);
+			assertEquals(200, answer.status);
+			Map<?, ?> launch = json(ServerTestSupport.get(answer.header("Content-Location"), null));
+			long end = System.currentTimeMillis() + 60000;
+			while (!"failed".equals(launch.get("state")) && System.currentTimeMillis() < end) {
+				Thread.sleep(100);
+				launch = json(ServerTestSupport.get(answer.header("Content-Location"), null));
+			}
+			assertEquals("failed", launch.get("state"));
+			assertNull(posted.poll(5, TimeUnit.SECONDS));
+		} finally {
+			receiver.stop(0);
 		}
 	}
 

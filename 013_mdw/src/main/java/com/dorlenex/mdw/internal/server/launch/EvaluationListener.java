@@ -101,7 +101,13 @@ class EvaluationListener implements Disposable {
 				return;
 			}
 			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL(statusLocation).openConnection();
+				URL url = new URL(statusLocation);
+				if (!launch.isRequestedFrom(url.getHost())) {
+					MDWorkbenchServer.INSTANCE.getLogger().error("Launch status not sent, Status-Location is not on the requesting client: " + statusLocation);
+					return;
+				}
+				HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+				connection.setInstanceFollowRedirects(false);
 				connection.setDoOutput(true);
 				connection.setRequestMethod("POST");
 				connection.addRequestProperty("Content-Type", "application/json");

@@ -23,8 +23,9 @@ import org.w3c.dom.Node;
 /**
  * Saves the waiting launches in the server state location, so that a restart puts them back in
  * the queue. A launch is saved as its service and the string values of the request properties it
- * is built from again: the service parameters, the request URI, the status location and the
- * encryption of password arguments. Other headers (credentials among them) are not saved.
+ * is built from again: the service parameters, the request URI, the status location, the client
+ * address and the encryption of password arguments. Other headers (credentials among them) are
+ * not saved.
  */
 final class LaunchQueueLifecycle {
 
@@ -103,6 +104,7 @@ final class LaunchQueueLifecycle {
         }
         names.add(LaunchManager.OPTION_HTTP_REQUEST_URI);
         names.add("Status-Location"); //$NON-NLS-1$
+        names.add("launch.httpRequest.remoteAddr"); //$NON-NLS-1$
         names.add("encryptionAlgorithm"); //$NON-NLS-1$
         names.add("encryptionIV"); //$NON-NLS-1$
         return names;

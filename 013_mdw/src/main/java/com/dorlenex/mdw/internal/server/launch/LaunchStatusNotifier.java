@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * Posts the JSON document of an ended launch to the URL the client gave in its "Status-Location"
- * header or parameter. It runs in its own thread, and failures are only logged.
+ * header or parameter, when that URL is on the client's own host, without following redirects. It
+ * runs in its own thread, and failures are only logged.
  */
 class LaunchStatusNotifier implements Runnable {
 
@@ -41,7 +42,13 @@ class LaunchStatusNotifier implements Runnable {
     public void run() {
         String statusLocation = launch.getStatusRequestor();
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(statusLocation).openConnection();
+            URL url = new URL(statusLocation);
+            if (!launch.isRequestedFrom(url.getHost())) {
+                MDWorkbenchServer.INSTANCE.getLogger().error("Launch status not sent, Status-Location is not on the requesting client: " + statusLocation); //$NON-NLS-1$
+                return;
+            }
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setInstanceFollowRedirects(false);
             connection.setDoOutput(true);
             connection.setRequestMethod("POST"); //$NON-NLS-1$
             connection.addRequestProperty("Content-Type", "application/json"); //$NON-NLS-1$ //$NON-NLS-2$

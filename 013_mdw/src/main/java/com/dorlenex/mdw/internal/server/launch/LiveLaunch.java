@@ -16,6 +16,8 @@ import com.dorlenex.mdw.server.services.Service;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -74,7 +76,8 @@ public class LiveLaunch implements Launch, LaunchContext {
      * The container recycles a request once it is answered, while a launch reads its properties
      * until it ends (and when the queue is saved): the properties are copied when the launch is
      * created. As through the request property set, a request parameter comes before a header of
-     * the same name, and both before a property set on the given set.
+     * the same name, and both before a property set on the given set. The address of the client
+     * is set last, so that no header or parameter stands for it.
      */
     private static PropertySet copy(PropertySet properties) {
         PropertySet copy = new DefaultPropertySet();
@@ -90,6 +93,7 @@ public class LiveLaunch implements Launch, LaunchContext {
             for (String name : Collections.list(httpRequest.getParameterNames())) {
                 copy.setProperty(name, httpRequest.getParameter(name));
             }
+            copy.setProperty("launch.httpRequest.remoteAddr", httpRequest.getRemoteAddr()); //$NON-NLS-1$
         }
         return copy;
     }
@@ -124,6 +128,15 @@ public class LiveLaunch implements Launch, LaunchContext {
      */
     String getStatusRequestor() {
         return properties.getProperty("Status-Location", null); //$NON-NLS-1$
+    }
+
+    /**
+     * Whether the given host, by the address that a connection to it takes, is the client that
+     * requested this launch, the only one its status is posted to.
+     */
+    boolean isRequestedFrom(String host) throws UnknownHostException {
+        String client = properties.getProperty("launch.httpRequest.remoteAddr", null); //$NON-NLS-1$
+        return (client != null) && InetAddress.getByName(host).equals(InetAddress.getByName(client));
     }
 
     @Override
