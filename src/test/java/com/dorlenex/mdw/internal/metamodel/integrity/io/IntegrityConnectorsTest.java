@@ -9,6 +9,8 @@ import com.dorlenex.mdw.core.MDWorkbench;
 import com.dorlenex.mdw.core.MDWorkbenchFactory;
 import com.dorlenex.mdw.core.CoreException;
 import com.dorlenex.mdw.core.model.Model;
+import com.dorlenex.mdw.core.model.RichText;
+import com.dorlenex.mdw.core.model.RichTextType;
 import com.dorlenex.mdw.core.model.io.ConnectorContext;
 import com.dorlenex.mdw.core.util.progress.NullProgressMonitor;
 import com.dorlenex.mdw.internal.core.MDWorkbenchImpl;
@@ -202,6 +204,14 @@ class IntegrityConnectorsTest {
 	void aFormattedValueIsWrittenBackAsItWasRead() {
 		String value = "<!-- MKS HTML --><a href=\"p?a=1&amp;b=2\">x</a>";
 		assertEquals(value, IntegrityHTMLUtils.toIntegrity(IntegrityHTMLUtils.fromIntegrity(value)));
+	}
+
+	/**
+	 * A plain text is written as text, its markup characters escaped.
+	 */
+	@Test
+	void aPlainTextIsWrittenEscaped() {
+		assertEquals("<!-- MKS HTML -->a &lt; b &amp; c", IntegrityHTMLUtils.toIntegrity(RichText.valueOf("a < b & c", RichTextType.PLAIN_TEXT_LITERAL)));
 	}
 
 	private static Item newItem(Model model, Type type, String summary) {

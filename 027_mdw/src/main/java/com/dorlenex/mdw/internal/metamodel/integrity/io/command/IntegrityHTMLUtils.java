@@ -138,6 +138,12 @@ public class IntegrityHTMLUtils {
    */
   public static String toIntegrity(RichText richText) {
     String html = richText.getValue();
+    // Plain text is escaped and RTF converted, so that the server reads neither as other markup.
+    if (richText.getType() == RichTextType.PLAIN_TEXT_LITERAL) {
+      html = html.replace("&", "&amp;").replace("<", "&lt;");
+    } else if (richText.getType() == RichTextType.RTF_LITERAL) {
+      html = richText.toXHTML();
+    }
     if (html.startsWith(HTML_BODY_PREFIX) && html.endsWith(HTML_BODY_SUFFIX)) {
       html = html.substring(HTML_BODY_PREFIX.length(), html.length() - HTML_BODY_SUFFIX.length());
     }
