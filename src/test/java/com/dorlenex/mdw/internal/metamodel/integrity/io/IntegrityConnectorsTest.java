@@ -214,6 +214,14 @@ class IntegrityConnectorsTest {
 		assertEquals("<!-- MKS HTML -->a &lt; b &amp; c", IntegrityHTMLUtils.toIntegrity(RichText.valueOf("a < b & c", RichTextType.PLAIN_TEXT_LITERAL)));
 	}
 
+	/**
+	 * A formatted value holding a bare ampersand is read as valid XHTML.
+	 */
+	@Test
+	void aBareAmpersandIsReadAsText() {
+		assertEquals("ABC & Co", IntegrityHTMLUtils.fromIntegrity("<!-- MKS HTML -->ABC & Co").toPlainText());
+	}
+
 	private static Item newItem(Model model, Type type, String summary) {
 		Item item = model.create(IntegrityPackage.Literals.ITEM);
 		type.getItems().add(item);

@@ -33,8 +33,8 @@ public class IntegrityHTMLUtils {
    */
   private static enum NonXhtmlTag {
     /**
-     * Only the void tags are made self-closing. For "a", only the ampersands inside the start tag
-     * are escaped.
+     * Only the void tags are made self-closing. Bare ampersands, in an "a" start tag as anywhere,
+     * are escaped before the tags are fixed.
      */
     A("a", false), IMG("img", true), HR("hr", true), BR("br", true);
 
@@ -90,9 +90,11 @@ public class IntegrityHTMLUtils {
   }
 
   /*
-   * Fix non XHTML tags left by Integrity to their valid counterpart.
+   * Fix bare ampersands and non XHTML tags left by Integrity to their valid counterpart.
    */
   private static String formatIntegrityHTML(String value) {
+    // escape any bare ampersand, in the text as in attribute values
+    value = value.replaceAll(Pattern.quote("&") + "(?![a-zA-Z][a-zA-Z0-9]*;|#[0-9]+;|#[xX][0-9a-fA-F]+;)", "&amp;");
     for (NonXhtmlTag tag : NonXhtmlTag.values()) {
       value = formatNonXHTMLTag(value, tag);
     }
@@ -214,7 +216,7 @@ public class IntegrityHTMLUtils {
    * @return whether <code>text</code> should be interpreted as HTML
    */
   private static boolean isHtml(String text) {
-    // Any '<' or '&' counts as HTML, so a body of "ABC & Co" becomes XHTML.
+    // Any '<' or '&' counts as HTML, so a body of "ABC & Co" becomes XHTML, its '&' escaped.
     return contains(text, '<') || contains(text, '&');
   }
 
