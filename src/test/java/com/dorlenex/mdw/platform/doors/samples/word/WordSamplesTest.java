@@ -159,6 +159,17 @@ class WordSamplesTest {
 	}
 
 	@Test
+	void anOuterListKeepsItsNumberingAfterANestedList() {
+		List<Paragraph> paragraphs = new RichTextConverter().convertDoorsTextToWordParagraphs(
+				doorsObject("1", "<html><body><ol><li>one<ol><li>inner</li></ol></li><li>two</li></ol></body></html>"), Collections.<Style>emptyList());
+
+		List<Paragraph> items = paragraphs.stream().filter(p -> p.getText().length() > 0).collect(java.util.stream.Collectors.toList());
+		assertEquals(Arrays.asList("one", "inner", "two"), items.stream().map(Paragraph::getParagraphText).collect(java.util.stream.Collectors.toList()));
+		assertEquals(items.get(0).getNumberingId(), items.get(2).getNumberingId());
+		assertEquals("decimal", items.get(2).getNumberingFormat());
+	}
+
+	@Test
 	void tableCellsAreGroupedByRowNumber() {
 		RichTextConverter converter = new RichTextConverter();
 		Table table = new TableConverter(converter).convert(Arrays.asList(doorsObject("4-1-1", "a"), doorsObject("4-1-2", "b"), doorsObject("4-2-1", "c")));

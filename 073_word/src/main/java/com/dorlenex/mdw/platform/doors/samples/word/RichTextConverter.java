@@ -226,6 +226,12 @@ public class RichTextConverter {
     private List<Style> styles;
     private String numberingKind = null;
     /**
+     * The numbering kinds and ids of the open lists, innermost last, so that an outer list goes on
+     * with its own numbering once a nested list ends.
+     */
+    private LinkedList<String> listKinds = new LinkedList<String>();
+    private LinkedList<Integer> listIds = new LinkedList<Integer>();
+    /**
      * numberingId and listMarging are static, so every handler instance shares them and their
      * values carry over from one conversion to the next.
      */
@@ -469,7 +475,7 @@ public class RichTextConverter {
       // All items of one list share a numbering id. The level is the number of recorded margins
       // minus one, or 0 when there are none.
       paragraph.setNumberingFormat(numberingKind);
-      paragraph.setNumberingId(new BigInteger(String.valueOf(numberingId)));
+      paragraph.setNumberingId(new BigInteger(String.valueOf(listIds.isEmpty() ? numberingId : listIds.getLast())));
       if (listMarging.isEmpty()) {
         paragraph.setNumberingIndentationLevel(new BigInteger("0"));
       } else {
@@ -494,23 +500,31 @@ public class RichTextConverter {
 
     protected void startOrderedList(String name, Attributes attributes) throws SAXException {
       numberingKind = "decimal";
-      // Every list start, nested or not, takes a new id. The end of any list clears the kind and
-      // all recorded margins.
+      // Every list start, nested or not, takes a new id. The end of any list gives back the kind
+      // and id of the list around it, if any, and clears all recorded margins.
       numberingId++;
+      listKinds.add(numberingKind);
+      listIds.add(numberingId);
     }
 
     protected void endOrderedList(String name) throws SAXException {
-      numberingKind = null;
+      listKinds.pollLast();
+      listIds.pollLast();
+      numberingKind = listKinds.peekLast();
       listMarging.clear();
     }
 
     protected void startUnorderedList(String name, Attributes attributes) throws SAXException {
       numberingKind = "bullet";
       numberingId++;
+      listKinds.add(numberingKind);
+      listIds.add(numberingId);
     }
 
     protected void endUnorderedList(String name) throws SAXException {
-      numberingKind = null;
+      listKinds.pollLast();
+      listIds.pollLast();
+      numberingKind = listKinds.peekLast();
       listMarging.clear();
     }
 
