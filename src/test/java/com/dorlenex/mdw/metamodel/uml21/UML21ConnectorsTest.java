@@ -326,6 +326,21 @@ class UML21ConnectorsTest {
 	}
 
 	/**
+	 * An association class is an association: the end it owns is one of its member ends and types.
+	 */
+	@Test
+	void anAssociationClassOwnedEndIsAMemberEnd() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		com.dorlenex.mdw.metamodel.uml21.Model root = model.create(UMLPackage.Literals.MODEL);
+		com.dorlenex.mdw.metamodel.uml21.Class order = (com.dorlenex.mdw.metamodel.uml21.Class) root.createPackagedElement("Order", UMLPackage.Literals.CLASS);
+		AssociationClass line = (AssociationClass) root.createPackagedElement("OrderLine", UMLPackage.Literals.ASSOCIATION_CLASS);
+		Property owner = line.createOwnedEnd("order", order);
+		assertEquals(java.util.List.of(owner), line.getMemberEnds());
+		assertSame(line, owner.getAssociation());
+		assertEquals(java.util.List.of(order), line.getEndTypes());
+	}
+
+	/**
 	 * The stereotype extends the metaclass Class of pathmap://UML_METAMODELS/UML.metamodel.uml,
 	 * referenced through ProfileHelper; the file refers to the metaclass by its pathmap URI.
 	 */

@@ -52,7 +52,18 @@ public class AssociationClassImpl extends ClassImpl implements AssociationClass 
     @Override
     public MDWEList<Property> getOwnedEnds() {
         if (ownedEnds == null) {
-            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.ASSOCIATION_CLASS__OWNED_END, UMLPackage.PROPERTY__OWNING_ASSOCIATION);
+            // ownedEnd subsets memberEnd: an end added here is a member end too
+            ownedEnds = new MDWEObjectContainmentWithInverseEList.Resolving<Property>(Property.class, this, UMLPackage.ASSOCIATION_CLASS__OWNED_END, UMLPackage.PROPERTY__OWNING_ASSOCIATION) {
+                private static final long serialVersionUID = 1L;
+
+                @Override
+                protected void didAdd(int index, Property newObject) {
+                    super.didAdd(index, newObject);
+                    if (!getMemberEnds().contains(newObject)) {
+                        getMemberEnds().add(newObject);
+                    }
+                }
+            };
         }
         return ownedEnds;
     }
