@@ -341,6 +341,25 @@ class UML21ConnectorsTest {
 	}
 
 	/**
+	 * The protocol of an interface may be held in another resource of the set; the getter resolves
+	 * it to the machine there, which the interface then contains.
+	 */
+	@Test
+	void resolvesTheProtocolOfAnInterfaceHeldInAnotherResource() throws Exception {
+		Model model = BehindLicenseCheck.writableModel(uml21());
+		Interface api = model.create(UMLPackage.Literals.INTERFACE);
+		ProtocolStateMachine protocol = model.create(UMLPackage.Literals.PROTOCOL_STATE_MACHINE);
+		org.eclipse.emf.ecore.resource.ResourceSet set = new org.eclipse.emf.ecore.resource.impl.ResourceSetImpl();
+		set.createResource(org.eclipse.emf.common.util.URI.createURI("memory:/api.uml")).getContents().add(api);
+		set.createResource(org.eclipse.emf.common.util.URI.createURI("memory:/protocol.uml")).getContents().add(protocol);
+		ProtocolStateMachine proxy = model.create(UMLPackage.Literals.PROTOCOL_STATE_MACHINE);
+		((org.eclipse.emf.ecore.InternalEObject) proxy).eSetProxyURI(org.eclipse.emf.ecore.util.EcoreUtil.getURI(protocol));
+		api.setProtocol(proxy);
+		assertSame(protocol, api.getProtocol());
+		assertSame(api, protocol.eContainer());
+	}
+
+	/**
 	 * The stereotype extends the metaclass Class of pathmap://UML_METAMODELS/UML.metamodel.uml,
 	 * referenced through ProfileHelper; the file refers to the metaclass by its pathmap URI.
 	 */

@@ -31,6 +31,22 @@ public class AbstractionImpl extends DependencyImpl implements Abstraction {
 
     @Override
     public OpaqueExpression getMapping() {
+        if (mapping != null && mapping.eIsProxy()) {
+            InternalEObject old = (InternalEObject)mapping;
+            mapping = (OpaqueExpression)eResolveProxy(old);
+            if (mapping != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ABSTRACTION__MAPPING, null, null);
+                if (((InternalEObject)mapping).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)mapping).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ABSTRACTION__MAPPING, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ABSTRACTION__MAPPING, old, mapping));
+                }
+            }
+        }
         return mapping;
     }
 

@@ -31,6 +31,22 @@ public class AcceptCallActionImpl extends AcceptEventActionImpl implements Accep
 
     @Override
     public OutputPin getReturnInformation() {
+        if (returnInformation != null && returnInformation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)returnInformation;
+            returnInformation = (OutputPin)eResolveProxy(old);
+            if (returnInformation != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, null, null);
+                if (((InternalEObject)returnInformation).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)returnInformation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACCEPT_CALL_ACTION__RETURN_INFORMATION, old, returnInformation));
+                }
+            }
+        }
         return returnInformation;
     }
 

@@ -30,6 +30,22 @@ public class ActionInputPinImpl extends InputPinImpl implements ActionInputPin {
 
     @Override
     public Action getFromAction() {
+        if (fromAction != null && fromAction.eIsProxy()) {
+            InternalEObject old = (InternalEObject)fromAction;
+            fromAction = (Action)eResolveProxy(old);
+            if (fromAction != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, null, null);
+                if (((InternalEObject)fromAction).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)fromAction).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTION_INPUT_PIN__FROM_ACTION, old, fromAction));
+                }
+            }
+        }
         return fromAction;
     }
 

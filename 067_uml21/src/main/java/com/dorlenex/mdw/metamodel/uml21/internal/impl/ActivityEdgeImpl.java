@@ -193,6 +193,22 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
 
     @Override
     public ValueSpecification getGuard() {
+        if (guard != null && guard.eIsProxy()) {
+            InternalEObject old = (InternalEObject)guard;
+            guard = (ValueSpecification)eResolveProxy(old);
+            if (guard != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__GUARD, null, null);
+                if (((InternalEObject)guard).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)guard).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__GUARD, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_EDGE__GUARD, old, guard));
+                }
+            }
+        }
         return guard;
     }
 
@@ -245,6 +261,22 @@ public abstract class ActivityEdgeImpl extends RedefinableElementImpl implements
 
     @Override
     public ValueSpecification getWeight() {
+        if (weight != null && weight.eIsProxy()) {
+            InternalEObject old = (InternalEObject)weight;
+            weight = (ValueSpecification)eResolveProxy(old);
+            if (weight != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__WEIGHT, null, null);
+                if (((InternalEObject)weight).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)weight).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ACTIVITY_EDGE__WEIGHT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ACTIVITY_EDGE__WEIGHT, old, weight));
+                }
+            }
+        }
         return weight;
     }
 

@@ -47,6 +47,22 @@ public class AddVariableValueActionImpl extends WriteVariableActionImpl implemen
 
     @Override
     public InputPin getInsertAt() {
+        if (insertAt != null && insertAt.eIsProxy()) {
+            InternalEObject old = (InternalEObject)insertAt;
+            insertAt = (InputPin)eResolveProxy(old);
+            if (insertAt != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ADD_VARIABLE_VALUE_ACTION__INSERT_AT, null, null);
+                if (((InternalEObject)insertAt).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)insertAt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ADD_VARIABLE_VALUE_ACTION__INSERT_AT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ADD_VARIABLE_VALUE_ACTION__INSERT_AT, old, insertAt));
+                }
+            }
+        }
         return insertAt;
     }
 

@@ -58,6 +58,22 @@ public class CallOperationActionImpl extends CallActionImpl implements CallOpera
 
     @Override
     public InputPin getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (InputPin)eResolveProxy(old);
+            if (target != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CALL_OPERATION_ACTION__TARGET, null, null);
+                if (((InternalEObject)target).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)target).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CALL_OPERATION_ACTION__TARGET, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CALL_OPERATION_ACTION__TARGET, old, target));
+                }
+            }
+        }
         return target;
     }
 

@@ -31,6 +31,22 @@ public class ChangeEventImpl extends EventImpl implements ChangeEvent {
 
     @Override
     public ValueSpecification getChangeExpression() {
+        if (changeExpression != null && changeExpression.eIsProxy()) {
+            InternalEObject old = (InternalEObject)changeExpression;
+            changeExpression = (ValueSpecification)eResolveProxy(old);
+            if (changeExpression != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, null, null);
+                if (((InternalEObject)changeExpression).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)changeExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CHANGE_EVENT__CHANGE_EXPRESSION, old, changeExpression));
+                }
+            }
+        }
         return changeExpression;
     }
 

@@ -246,6 +246,22 @@ public abstract class ClassifierImpl extends NamespaceImpl implements Classifier
 
     @Override
     public TemplateSignature getOwnedTemplateSignature() {
+        if (ownedTemplateSignature != null && ownedTemplateSignature.eIsProxy()) {
+            InternalEObject old = (InternalEObject)ownedTemplateSignature;
+            ownedTemplateSignature = (TemplateSignature)eResolveProxy(old);
+            if (ownedTemplateSignature != old) {
+                NotificationChain msgs = old.eInverseRemove(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, null);
+                if (((InternalEObject)ownedTemplateSignature).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)ownedTemplateSignature).eInverseAdd(this, UMLPackage.TEMPLATE_SIGNATURE__TEMPLATE, TemplateSignature.class, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CLASSIFIER__OWNED_TEMPLATE_SIGNATURE, old, ownedTemplateSignature));
+                }
+            }
+        }
         return ownedTemplateSignature;
     }
 

@@ -46,6 +46,22 @@ public class ConstraintImpl extends PackageableElementImpl implements Constraint
 
     @Override
     public ValueSpecification getSpecification() {
+        if (specification != null && specification.eIsProxy()) {
+            InternalEObject old = (InternalEObject)specification;
+            specification = (ValueSpecification)eResolveProxy(old);
+            if (specification != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CONSTRAINT__SPECIFICATION, null, null);
+                if (((InternalEObject)specification).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)specification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CONSTRAINT__SPECIFICATION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CONSTRAINT__SPECIFICATION, old, specification));
+                }
+            }
+        }
         return specification;
     }
 

@@ -58,6 +58,22 @@ public class CreateObjectActionImpl extends ActionImpl implements CreateObjectAc
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CREATE_OBJECT_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.CREATE_OBJECT_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.CREATE_OBJECT_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 

@@ -63,6 +63,22 @@ public class DestroyObjectActionImpl extends ActionImpl implements DestroyObject
 
     @Override
     public InputPin getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (InputPin)eResolveProxy(old);
+            if (target != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DESTROY_OBJECT_ACTION__TARGET, null, null);
+                if (((InternalEObject)target).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)target).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DESTROY_OBJECT_ACTION__TARGET, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DESTROY_OBJECT_ACTION__TARGET, old, target));
+                }
+            }
+        }
         return target;
     }
 

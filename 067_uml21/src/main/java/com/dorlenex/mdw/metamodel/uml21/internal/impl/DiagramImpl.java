@@ -45,6 +45,22 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
 
     @Override
     public Point getViewport() {
+        if (viewport != null && viewport.eIsProxy()) {
+            InternalEObject old = (InternalEObject)viewport;
+            viewport = (Point)eResolveProxy(old);
+            if (viewport != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM__VIEWPORT, null, null);
+                if (((InternalEObject)viewport).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)viewport).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM__VIEWPORT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DIAGRAM__VIEWPORT, old, viewport));
+                }
+            }
+        }
         return viewport;
     }
 
@@ -107,6 +123,22 @@ public class DiagramImpl extends GraphNodeImpl implements Diagram {
 
     @Override
     public SemanticModelBridge getOwner() {
+        if (owner != null && owner.eIsProxy()) {
+            InternalEObject old = (InternalEObject)owner;
+            owner = (SemanticModelBridge)eResolveProxy(old);
+            if (owner != old) {
+                NotificationChain msgs = old.eInverseRemove(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, SemanticModelBridge.class, null);
+                if (((InternalEObject)owner).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)owner).eInverseAdd(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__DIAGRAM, SemanticModelBridge.class, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DIAGRAM__OWNER, old, owner));
+                }
+            }
+        }
         return owner;
     }
 

@@ -37,6 +37,22 @@ public class DiagramLinkImpl extends DiagramElementImpl implements DiagramLink {
 
     @Override
     public Point getViewport() {
+        if (viewport != null && viewport.eIsProxy()) {
+            InternalEObject old = (InternalEObject)viewport;
+            viewport = (Point)eResolveProxy(old);
+            if (viewport != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM_LINK__VIEWPORT, null, null);
+                if (((InternalEObject)viewport).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)viewport).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DIAGRAM_LINK__VIEWPORT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DIAGRAM_LINK__VIEWPORT, old, viewport));
+                }
+            }
+        }
         return viewport;
     }
 

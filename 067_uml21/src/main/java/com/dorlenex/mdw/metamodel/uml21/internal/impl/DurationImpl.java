@@ -36,6 +36,22 @@ public class DurationImpl extends ValueSpecificationImpl implements Duration {
 
     @Override
     public ValueSpecification getExpr() {
+        if (expr != null && expr.eIsProxy()) {
+            InternalEObject old = (InternalEObject)expr;
+            expr = (ValueSpecification)eResolveProxy(old);
+            if (expr != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DURATION__EXPR, null, null);
+                if (((InternalEObject)expr).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)expr).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.DURATION__EXPR, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.DURATION__EXPR, old, expr));
+                }
+            }
+        }
         return expr;
     }
 

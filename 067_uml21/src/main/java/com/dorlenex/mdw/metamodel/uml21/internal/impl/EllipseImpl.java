@@ -41,6 +41,22 @@ public class EllipseImpl extends GraphicPrimitiveImpl implements Ellipse {
 
     @Override
     public Point getCenter() {
+        if (center != null && center.eIsProxy()) {
+            InternalEObject old = (InternalEObject)center;
+            center = (Point)eResolveProxy(old);
+            if (center != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ELLIPSE__CENTER, null, null);
+                if (((InternalEObject)center).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)center).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.ELLIPSE__CENTER, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.ELLIPSE__CENTER, old, center));
+                }
+            }
+        }
         return center;
     }
 

@@ -91,6 +91,22 @@ public class ExtendImpl extends NamedElementImpl implements Extend {
 
     @Override
     public Constraint getCondition() {
+        if (condition != null && condition.eIsProxy()) {
+            InternalEObject old = (InternalEObject)condition;
+            condition = (Constraint)eResolveProxy(old);
+            if (condition != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.EXTEND__CONDITION, null, null);
+                if (((InternalEObject)condition).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)condition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.EXTEND__CONDITION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.EXTEND__CONDITION, old, condition));
+                }
+            }
+        }
         return condition;
     }
 

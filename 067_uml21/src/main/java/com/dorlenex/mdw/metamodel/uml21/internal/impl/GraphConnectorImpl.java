@@ -39,6 +39,22 @@ public class GraphConnectorImpl extends DefaultMDWEObject implements GraphConnec
 
     @Override
     public Point getPosition() {
+        if (position != null && position.eIsProxy()) {
+            InternalEObject old = (InternalEObject)position;
+            position = (Point)eResolveProxy(old);
+            if (position != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_CONNECTOR__POSITION, null, null);
+                if (((InternalEObject)position).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)position).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_CONNECTOR__POSITION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GRAPH_CONNECTOR__POSITION, old, position));
+                }
+            }
+        }
         return position;
     }
 

@@ -53,6 +53,22 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
 
     @Override
     public Point getPosition() {
+        if (position != null && position.eIsProxy()) {
+            InternalEObject old = (InternalEObject)position;
+            position = (Point)eResolveProxy(old);
+            if (position != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_ELEMENT__POSITION, null, null);
+                if (((InternalEObject)position).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)position).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_ELEMENT__POSITION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GRAPH_ELEMENT__POSITION, old, position));
+                }
+            }
+        }
         return position;
     }
 
@@ -139,6 +155,22 @@ public abstract class GraphElementImpl extends DiagramElementImpl implements Gra
 
     @Override
     public SemanticModelBridge getSemanticModel() {
+        if (semanticModel != null && semanticModel.eIsProxy()) {
+            InternalEObject old = (InternalEObject)semanticModel;
+            semanticModel = (SemanticModelBridge)eResolveProxy(old);
+            if (semanticModel != old) {
+                NotificationChain msgs = old.eInverseRemove(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, SemanticModelBridge.class, null);
+                if (((InternalEObject)semanticModel).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)semanticModel).eInverseAdd(this, UMLPackage.SEMANTIC_MODEL_BRIDGE__GRAPH_ELEMENT, SemanticModelBridge.class, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GRAPH_ELEMENT__SEMANTIC_MODEL, old, semanticModel));
+                }
+            }
+        }
         return semanticModel;
     }
 

@@ -32,6 +32,22 @@ public class GraphNodeImpl extends GraphElementImpl implements GraphNode {
 
     @Override
     public Dimension getSize() {
+        if (size != null && size.eIsProxy()) {
+            InternalEObject old = (InternalEObject)size;
+            size = (Dimension)eResolveProxy(old);
+            if (size != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_NODE__SIZE, null, null);
+                if (((InternalEObject)size).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)size).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.GRAPH_NODE__SIZE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.GRAPH_NODE__SIZE, old, size));
+                }
+            }
+        }
         return size;
     }
 

@@ -32,6 +32,22 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
 
     @Override
     public ValueSpecification getMinint() {
+        if (minint != null && minint.eIsProxy()) {
+            InternalEObject old = (InternalEObject)minint;
+            minint = (ValueSpecification)eResolveProxy(old);
+            if (minint != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MININT, null, null);
+                if (((InternalEObject)minint).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)minint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MININT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERACTION_CONSTRAINT__MININT, old, minint));
+                }
+            }
+        }
         return minint;
     }
 
@@ -84,6 +100,22 @@ public class InteractionConstraintImpl extends ConstraintImpl implements Interac
 
     @Override
     public ValueSpecification getMaxint() {
+        if (maxint != null && maxint.eIsProxy()) {
+            InternalEObject old = (InternalEObject)maxint;
+            maxint = (ValueSpecification)eResolveProxy(old);
+            if (maxint != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MAXINT, null, null);
+                if (((InternalEObject)maxint).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)maxint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_CONSTRAINT__MAXINT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERACTION_CONSTRAINT__MAXINT, old, maxint));
+                }
+            }
+        }
         return maxint;
     }
 

@@ -181,6 +181,22 @@ public class InteractionOperandImpl extends NamespaceImpl implements Interaction
 
     @Override
     public InteractionConstraint getGuard() {
+        if (guard != null && guard.eIsProxy()) {
+            InternalEObject old = (InternalEObject)guard;
+            guard = (InteractionConstraint)eResolveProxy(old);
+            if (guard != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_OPERAND__GUARD, null, null);
+                if (((InternalEObject)guard).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)guard).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERACTION_OPERAND__GUARD, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERACTION_OPERAND__GUARD, old, guard));
+                }
+            }
+        }
         return guard;
     }
 

@@ -201,6 +201,22 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 
     @Override
     public ProtocolStateMachine getProtocol() {
+        if (protocol != null && protocol.eIsProxy()) {
+            InternalEObject old = (InternalEObject)protocol;
+            protocol = (ProtocolStateMachine)eResolveProxy(old);
+            if (protocol != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERFACE__PROTOCOL, null, null);
+                if (((InternalEObject)protocol).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)protocol).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.INTERFACE__PROTOCOL, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.INTERFACE__PROTOCOL, old, protocol));
+                }
+            }
+        }
         return protocol;
     }
 

@@ -47,6 +47,22 @@ public class JoinNodeImpl extends ControlNodeImpl implements JoinNode {
 
     @Override
     public ValueSpecification getJoinSpec() {
+        if (joinSpec != null && joinSpec.eIsProxy()) {
+            InternalEObject old = (InternalEObject)joinSpec;
+            joinSpec = (ValueSpecification)eResolveProxy(old);
+            if (joinSpec != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.JOIN_NODE__JOIN_SPEC, null, null);
+                if (((InternalEObject)joinSpec).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)joinSpec).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.JOIN_NODE__JOIN_SPEC, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.JOIN_NODE__JOIN_SPEC, old, joinSpec));
+                }
+            }
+        }
         return joinSpec;
     }
 

@@ -110,6 +110,22 @@ public class LifelineImpl extends NamedElementImpl implements Lifeline {
 
     @Override
     public ValueSpecification getSelector() {
+        if (selector != null && selector.eIsProxy()) {
+            InternalEObject old = (InternalEObject)selector;
+            selector = (ValueSpecification)eResolveProxy(old);
+            if (selector != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.LIFELINE__SELECTOR, null, null);
+                if (((InternalEObject)selector).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)selector).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.LIFELINE__SELECTOR, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.LIFELINE__SELECTOR, old, selector));
+                }
+            }
+        }
         return selector;
     }
 

@@ -95,6 +95,22 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
 
     @Override
     public ValueSpecification getUpperValue() {
+        if (upperValue != null && upperValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)upperValue;
+            upperValue = (ValueSpecification)eResolveProxy(old);
+            if (upperValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, null, null);
+                if (((InternalEObject)upperValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)upperValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MULTIPLICITY_ELEMENT__UPPER_VALUE, old, upperValue));
+                }
+            }
+        }
         return upperValue;
     }
 
@@ -147,6 +163,22 @@ public abstract class MultiplicityElementImpl extends ElementImpl implements Mul
 
     @Override
     public ValueSpecification getLowerValue() {
+        if (lowerValue != null && lowerValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)lowerValue;
+            lowerValue = (ValueSpecification)eResolveProxy(old);
+            if (lowerValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, null, null);
+                if (((InternalEObject)lowerValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)lowerValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.MULTIPLICITY_ELEMENT__LOWER_VALUE, old, lowerValue));
+                }
+            }
+        }
         return lowerValue;
     }
 

@@ -165,6 +165,22 @@ public abstract class NamedElementImpl extends ElementImpl implements NamedEleme
 
     @Override
     public StringExpression getNameExpression() {
+        if (nameExpression != null && nameExpression.eIsProxy()) {
+            InternalEObject old = (InternalEObject)nameExpression;
+            nameExpression = (StringExpression)eResolveProxy(old);
+            if (nameExpression != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, null, null);
+                if (((InternalEObject)nameExpression).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)nameExpression).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.NAMED_ELEMENT__NAME_EXPRESSION, old, nameExpression));
+                }
+            }
+        }
         return nameExpression;
     }
 

@@ -97,6 +97,22 @@ public abstract class ObjectNodeImpl extends ActivityNodeImpl implements ObjectN
 
     @Override
     public ValueSpecification getUpperBound() {
+        if (upperBound != null && upperBound.eIsProxy()) {
+            InternalEObject old = (InternalEObject)upperBound;
+            upperBound = (ValueSpecification)eResolveProxy(old);
+            if (upperBound != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.OBJECT_NODE__UPPER_BOUND, null, null);
+                if (((InternalEObject)upperBound).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)upperBound).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.OBJECT_NODE__UPPER_BOUND, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.OBJECT_NODE__UPPER_BOUND, old, upperBound));
+                }
+            }
+        }
         return upperBound;
     }
 

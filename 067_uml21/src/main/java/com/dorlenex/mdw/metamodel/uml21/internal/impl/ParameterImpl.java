@@ -117,6 +117,22 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
 
     @Override
     public ValueSpecification getUpperValue() {
+        if (upperValue != null && upperValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)upperValue;
+            upperValue = (ValueSpecification)eResolveProxy(old);
+            if (upperValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__UPPER_VALUE, null, null);
+                if (((InternalEObject)upperValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)upperValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__UPPER_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PARAMETER__UPPER_VALUE, old, upperValue));
+                }
+            }
+        }
         return upperValue;
     }
 
@@ -169,6 +185,22 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
 
     @Override
     public ValueSpecification getLowerValue() {
+        if (lowerValue != null && lowerValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)lowerValue;
+            lowerValue = (ValueSpecification)eResolveProxy(old);
+            if (lowerValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__LOWER_VALUE, null, null);
+                if (((InternalEObject)lowerValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)lowerValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__LOWER_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PARAMETER__LOWER_VALUE, old, lowerValue));
+                }
+            }
+        }
         return lowerValue;
     }
 
@@ -307,6 +339,22 @@ public class ParameterImpl extends ConnectableElementImpl implements Parameter {
 
     @Override
     public ValueSpecification getDefaultValue() {
+        if (defaultValue != null && defaultValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)defaultValue;
+            defaultValue = (ValueSpecification)eResolveProxy(old);
+            if (defaultValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__DEFAULT_VALUE, null, null);
+                if (((InternalEObject)defaultValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)defaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PARAMETER__DEFAULT_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PARAMETER__DEFAULT_VALUE, old, defaultValue));
+                }
+            }
+        }
         return defaultValue;
     }
 

@@ -446,6 +446,22 @@ public class PropertyImpl extends StructuralFeatureImpl implements Property {
 
     @Override
     public ValueSpecification getDefaultValue() {
+        if (defaultValue != null && defaultValue.eIsProxy()) {
+            InternalEObject old = (InternalEObject)defaultValue;
+            defaultValue = (ValueSpecification)eResolveProxy(old);
+            if (defaultValue != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PROPERTY__DEFAULT_VALUE, null, null);
+                if (((InternalEObject)defaultValue).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)defaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.PROPERTY__DEFAULT_VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.PROPERTY__DEFAULT_VALUE, old, defaultValue));
+                }
+            }
+        }
         return defaultValue;
     }
 

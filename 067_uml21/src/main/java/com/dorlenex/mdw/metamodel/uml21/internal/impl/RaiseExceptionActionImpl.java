@@ -31,6 +31,22 @@ public class RaiseExceptionActionImpl extends ActionImpl implements RaiseExcepti
 
     @Override
     public InputPin getException() {
+        if (exception != null && exception.eIsProxy()) {
+            InternalEObject old = (InternalEObject)exception;
+            exception = (InputPin)eResolveProxy(old);
+            if (exception != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, null, null);
+                if (((InternalEObject)exception).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)exception).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.RAISE_EXCEPTION_ACTION__EXCEPTION, old, exception));
+                }
+            }
+        }
         return exception;
     }
 

@@ -31,6 +31,22 @@ public class ReadLinkActionImpl extends LinkActionImpl implements ReadLinkAction
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_LINK_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 

@@ -35,6 +35,22 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
 
     @Override
     public InputPin getObject() {
+        if (object != null && object.eIsProxy()) {
+            InternalEObject old = (InternalEObject)object;
+            object = (InputPin)eResolveProxy(old);
+            if (object != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, null, null);
+                if (((InternalEObject)object).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)object).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__OBJECT, old, object));
+                }
+            }
+        }
         return object;
     }
 
@@ -91,6 +107,22 @@ public class ReadLinkObjectEndQualifierActionImpl extends ActionImpl implements 
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.READ_LINK_OBJECT_END_QUALIFIER_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 

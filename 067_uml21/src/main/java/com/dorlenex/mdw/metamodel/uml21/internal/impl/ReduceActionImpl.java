@@ -62,6 +62,22 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REDUCE_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 
@@ -118,6 +134,22 @@ public class ReduceActionImpl extends ActionImpl implements ReduceAction {
 
     @Override
     public InputPin getCollection() {
+        if (collection != null && collection.eIsProxy()) {
+            InternalEObject old = (InternalEObject)collection;
+            collection = (InputPin)eResolveProxy(old);
+            if (collection != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__COLLECTION, null, null);
+                if (((InternalEObject)collection).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)collection).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REDUCE_ACTION__COLLECTION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REDUCE_ACTION__COLLECTION, old, collection));
+                }
+            }
+        }
         return collection;
     }
 

@@ -47,6 +47,22 @@ public class RemoveStructuralFeatureValueActionImpl extends WriteStructuralFeatu
 
     @Override
     public InputPin getRemoveAt() {
+        if (removeAt != null && removeAt.eIsProxy()) {
+            InternalEObject old = (InternalEObject)removeAt;
+            removeAt = (InputPin)eResolveProxy(old);
+            if (removeAt != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REMOVE_STRUCTURAL_FEATURE_VALUE_ACTION__REMOVE_AT, null, null);
+                if (((InternalEObject)removeAt).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)removeAt).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REMOVE_STRUCTURAL_FEATURE_VALUE_ACTION__REMOVE_AT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REMOVE_STRUCTURAL_FEATURE_VALUE_ACTION__REMOVE_AT, old, removeAt));
+                }
+            }
+        }
         return removeAt;
     }
 

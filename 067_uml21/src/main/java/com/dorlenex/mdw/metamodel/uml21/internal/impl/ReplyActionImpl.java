@@ -63,6 +63,22 @@ public class ReplyActionImpl extends ActionImpl implements ReplyAction {
 
     @Override
     public InputPin getReturnInformation() {
+        if (returnInformation != null && returnInformation.eIsProxy()) {
+            InternalEObject old = (InternalEObject)returnInformation;
+            returnInformation = (InputPin)eResolveProxy(old);
+            if (returnInformation != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REPLY_ACTION__RETURN_INFORMATION, null, null);
+                if (((InternalEObject)returnInformation).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)returnInformation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.REPLY_ACTION__RETURN_INFORMATION, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.REPLY_ACTION__RETURN_INFORMATION, old, returnInformation));
+                }
+            }
+        }
         return returnInformation;
     }
 

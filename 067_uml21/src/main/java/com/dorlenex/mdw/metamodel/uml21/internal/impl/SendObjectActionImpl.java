@@ -32,6 +32,22 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
 
     @Override
     public InputPin getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (InputPin)eResolveProxy(old);
+            if (target != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__TARGET, null, null);
+                if (((InternalEObject)target).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)target).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__TARGET, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SEND_OBJECT_ACTION__TARGET, old, target));
+                }
+            }
+        }
         return target;
     }
 
@@ -88,6 +104,22 @@ public class SendObjectActionImpl extends InvocationActionImpl implements SendOb
 
     @Override
     public InputPin getRequest() {
+        if (request != null && request.eIsProxy()) {
+            InternalEObject old = (InternalEObject)request;
+            request = (InputPin)eResolveProxy(old);
+            if (request != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__REQUEST, null, null);
+                if (((InternalEObject)request).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)request).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_OBJECT_ACTION__REQUEST, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SEND_OBJECT_ACTION__REQUEST, old, request));
+                }
+            }
+        }
         return request;
     }
 

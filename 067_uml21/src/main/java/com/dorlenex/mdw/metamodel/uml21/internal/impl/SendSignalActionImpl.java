@@ -33,6 +33,22 @@ public class SendSignalActionImpl extends InvocationActionImpl implements SendSi
 
     @Override
     public InputPin getTarget() {
+        if (target != null && target.eIsProxy()) {
+            InternalEObject old = (InternalEObject)target;
+            target = (InputPin)eResolveProxy(old);
+            if (target != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_SIGNAL_ACTION__TARGET, null, null);
+                if (((InternalEObject)target).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)target).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.SEND_SIGNAL_ACTION__TARGET, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.SEND_SIGNAL_ACTION__TARGET, old, target));
+                }
+            }
+        }
         return target;
     }
 

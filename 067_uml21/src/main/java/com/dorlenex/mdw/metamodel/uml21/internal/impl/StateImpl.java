@@ -366,6 +366,22 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public Constraint getStateInvariant() {
+        if (stateInvariant != null && stateInvariant.eIsProxy()) {
+            InternalEObject old = (InternalEObject)stateInvariant;
+            stateInvariant = (Constraint)eResolveProxy(old);
+            if (stateInvariant != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__STATE_INVARIANT, null, null);
+                if (((InternalEObject)stateInvariant).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)stateInvariant).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__STATE_INVARIANT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__STATE_INVARIANT, old, stateInvariant));
+                }
+            }
+        }
         return stateInvariant;
     }
 
@@ -421,6 +437,22 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public Behavior getEntry() {
+        if (entry != null && entry.eIsProxy()) {
+            InternalEObject old = (InternalEObject)entry;
+            entry = (Behavior)eResolveProxy(old);
+            if (entry != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__ENTRY, null, null);
+                if (((InternalEObject)entry).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)entry).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__ENTRY, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__ENTRY, old, entry));
+                }
+            }
+        }
         return entry;
     }
 
@@ -472,6 +504,22 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public Behavior getExit() {
+        if (exit != null && exit.eIsProxy()) {
+            InternalEObject old = (InternalEObject)exit;
+            exit = (Behavior)eResolveProxy(old);
+            if (exit != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__EXIT, null, null);
+                if (((InternalEObject)exit).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)exit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__EXIT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__EXIT, old, exit));
+                }
+            }
+        }
         return exit;
     }
 
@@ -523,6 +571,22 @@ public class StateImpl extends NamespaceImpl implements State {
 
     @Override
     public Behavior getDoActivity() {
+        if (doActivity != null && doActivity.eIsProxy()) {
+            InternalEObject old = (InternalEObject)doActivity;
+            doActivity = (Behavior)eResolveProxy(old);
+            if (doActivity != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__DO_ACTIVITY, null, null);
+                if (((InternalEObject)doActivity).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)doActivity).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE__DO_ACTIVITY, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE__DO_ACTIVITY, old, doActivity));
+                }
+            }
+        }
         return doActivity;
     }
 

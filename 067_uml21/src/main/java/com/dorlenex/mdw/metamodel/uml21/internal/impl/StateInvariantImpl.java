@@ -30,6 +30,22 @@ public class StateInvariantImpl extends InteractionFragmentImpl implements State
 
     @Override
     public Constraint getInvariant() {
+        if (invariant != null && invariant.eIsProxy()) {
+            InternalEObject old = (InternalEObject)invariant;
+            invariant = (Constraint)eResolveProxy(old);
+            if (invariant != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE_INVARIANT__INVARIANT, null, null);
+                if (((InternalEObject)invariant).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)invariant).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.STATE_INVARIANT__INVARIANT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.STATE_INVARIANT__INVARIANT, old, invariant));
+                }
+            }
+        }
         return invariant;
     }
 

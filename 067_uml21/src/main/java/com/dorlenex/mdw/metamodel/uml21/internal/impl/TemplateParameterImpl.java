@@ -128,6 +128,22 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
 
     @Override
     public ParameterableElement getOwnedParameteredElement() {
+        if (ownedParameteredElement != null && ownedParameteredElement.eIsProxy()) {
+            InternalEObject old = (InternalEObject)ownedParameteredElement;
+            ownedParameteredElement = (ParameterableElement)eResolveProxy(old);
+            if (ownedParameteredElement != old) {
+                NotificationChain msgs = old.eInverseRemove(this, UMLPackage.PARAMETERABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, ParameterableElement.class, null);
+                if (((InternalEObject)ownedParameteredElement).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)ownedParameteredElement).eInverseAdd(this, UMLPackage.PARAMETERABLE_ELEMENT__OWNING_TEMPLATE_PARAMETER, ParameterableElement.class, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER__OWNED_PARAMETERED_ELEMENT, old, ownedParameteredElement));
+                }
+            }
+        }
         return ownedParameteredElement;
     }
 
@@ -203,6 +219,22 @@ public class TemplateParameterImpl extends ElementImpl implements TemplateParame
 
     @Override
     public ParameterableElement getOwnedDefault() {
+        if (ownedDefault != null && ownedDefault.eIsProxy()) {
+            InternalEObject old = (InternalEObject)ownedDefault;
+            ownedDefault = (ParameterableElement)eResolveProxy(old);
+            if (ownedDefault != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, null, null);
+                if (((InternalEObject)ownedDefault).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)ownedDefault).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER__OWNED_DEFAULT, old, ownedDefault));
+                }
+            }
+        }
         return ownedDefault;
     }
 

@@ -85,6 +85,22 @@ public class TemplateParameterSubstitutionImpl extends ElementImpl implements Te
 
     @Override
     public ParameterableElement getOwnedActual() {
+        if (ownedActual != null && ownedActual.eIsProxy()) {
+            InternalEObject old = (InternalEObject)ownedActual;
+            ownedActual = (ParameterableElement)eResolveProxy(old);
+            if (ownedActual != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, null, null);
+                if (((InternalEObject)ownedActual).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)ownedActual).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEMPLATE_PARAMETER_SUBSTITUTION__OWNED_ACTUAL, old, ownedActual));
+                }
+            }
+        }
         return ownedActual;
     }
 

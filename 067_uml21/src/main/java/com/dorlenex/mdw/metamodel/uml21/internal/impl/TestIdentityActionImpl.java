@@ -34,6 +34,22 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
 
     @Override
     public InputPin getFirst() {
+        if (first != null && first.eIsProxy()) {
+            InternalEObject old = (InternalEObject)first;
+            first = (InputPin)eResolveProxy(old);
+            if (first != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__FIRST, null, null);
+                if (((InternalEObject)first).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)first).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__FIRST, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEST_IDENTITY_ACTION__FIRST, old, first));
+                }
+            }
+        }
         return first;
     }
 
@@ -90,6 +106,22 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
 
     @Override
     public InputPin getSecond() {
+        if (second != null && second.eIsProxy()) {
+            InternalEObject old = (InternalEObject)second;
+            second = (InputPin)eResolveProxy(old);
+            if (second != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__SECOND, null, null);
+                if (((InternalEObject)second).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)second).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__SECOND, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEST_IDENTITY_ACTION__SECOND, old, second));
+                }
+            }
+        }
         return second;
     }
 
@@ -146,6 +178,22 @@ public class TestIdentityActionImpl extends ActionImpl implements TestIdentityAc
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TEST_IDENTITY_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TEST_IDENTITY_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 

@@ -47,6 +47,22 @@ public class TimeEventImpl extends EventImpl implements TimeEvent {
 
     @Override
     public TimeExpression getWhen() {
+        if (when != null && when.eIsProxy()) {
+            InternalEObject old = (InternalEObject)when;
+            when = (TimeExpression)eResolveProxy(old);
+            if (when != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EVENT__WHEN, null, null);
+                if (((InternalEObject)when).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)when).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EVENT__WHEN, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TIME_EVENT__WHEN, old, when));
+                }
+            }
+        }
         return when;
     }
 

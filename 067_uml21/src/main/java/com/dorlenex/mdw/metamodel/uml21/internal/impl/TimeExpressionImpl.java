@@ -36,6 +36,22 @@ public class TimeExpressionImpl extends ValueSpecificationImpl implements TimeEx
 
     @Override
     public ValueSpecification getExpr() {
+        if (expr != null && expr.eIsProxy()) {
+            InternalEObject old = (InternalEObject)expr;
+            expr = (ValueSpecification)eResolveProxy(old);
+            if (expr != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EXPRESSION__EXPR, null, null);
+                if (((InternalEObject)expr).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)expr).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TIME_EXPRESSION__EXPR, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TIME_EXPRESSION__EXPR, old, expr));
+                }
+            }
+        }
         return expr;
     }
 

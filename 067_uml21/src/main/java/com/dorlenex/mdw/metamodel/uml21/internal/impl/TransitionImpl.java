@@ -317,6 +317,22 @@ public class TransitionImpl extends NamespaceImpl implements Transition {
 
     @Override
     public Behavior getEffect() {
+        if (effect != null && effect.eIsProxy()) {
+            InternalEObject old = (InternalEObject)effect;
+            effect = (Behavior)eResolveProxy(old);
+            if (effect != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TRANSITION__EFFECT, null, null);
+                if (((InternalEObject)effect).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)effect).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.TRANSITION__EFFECT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.TRANSITION__EFFECT, old, effect));
+                }
+            }
+        }
         return effect;
     }
 

@@ -106,6 +106,22 @@ public class UnmarshallActionImpl extends ActionImpl implements UnmarshallAction
 
     @Override
     public InputPin getObject() {
+        if (object != null && object.eIsProxy()) {
+            InternalEObject old = (InternalEObject)object;
+            object = (InputPin)eResolveProxy(old);
+            if (object != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.UNMARSHALL_ACTION__OBJECT, null, null);
+                if (((InternalEObject)object).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)object).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.UNMARSHALL_ACTION__OBJECT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.UNMARSHALL_ACTION__OBJECT, old, object));
+                }
+            }
+        }
         return object;
     }
 

@@ -31,6 +31,22 @@ public class ValuePinImpl extends InputPinImpl implements ValuePin {
 
     @Override
     public ValueSpecification getValue() {
+        if (value != null && value.eIsProxy()) {
+            InternalEObject old = (InternalEObject)value;
+            value = (ValueSpecification)eResolveProxy(old);
+            if (value != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_PIN__VALUE, null, null);
+                if (((InternalEObject)value).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)value).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.VALUE_PIN__VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.VALUE_PIN__VALUE, old, value));
+                }
+            }
+        }
         return value;
     }
 

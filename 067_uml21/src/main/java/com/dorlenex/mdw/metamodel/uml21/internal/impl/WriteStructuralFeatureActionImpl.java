@@ -37,6 +37,22 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
 
     @Override
     public InputPin getValue() {
+        if (value != null && value.eIsProxy()) {
+            InternalEObject old = (InternalEObject)value;
+            value = (InputPin)eResolveProxy(old);
+            if (value != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, null, null);
+                if (((InternalEObject)value).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)value).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__VALUE, old, value));
+                }
+            }
+        }
         return value;
     }
 
@@ -93,6 +109,22 @@ public abstract class WriteStructuralFeatureActionImpl extends StructuralFeature
 
     @Override
     public OutputPin getResult() {
+        if (result != null && result.eIsProxy()) {
+            InternalEObject old = (InternalEObject)result;
+            result = (OutputPin)eResolveProxy(old);
+            if (result != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, null, null);
+                if (((InternalEObject)result).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)result).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.WRITE_STRUCTURAL_FEATURE_ACTION__RESULT, old, result));
+                }
+            }
+        }
         return result;
     }
 

@@ -36,6 +36,22 @@ public abstract class WriteVariableActionImpl extends VariableActionImpl impleme
 
     @Override
     public InputPin getValue() {
+        if (value != null && value.eIsProxy()) {
+            InternalEObject old = (InternalEObject)value;
+            value = (InputPin)eResolveProxy(old);
+            if (value != old) {
+                NotificationChain msgs = old.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_VARIABLE_ACTION__VALUE, null, null);
+                if (((InternalEObject)value).eInternalContainer() == null) {
+                    msgs = ((InternalEObject)value).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UMLPackage.WRITE_VARIABLE_ACTION__VALUE, null, msgs);
+                }
+                if (msgs != null) {
+                    msgs.dispatch();
+                }
+                if (eNotificationRequired()) {
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, UMLPackage.WRITE_VARIABLE_ACTION__VALUE, old, value));
+                }
+            }
+        }
         return value;
     }
 
