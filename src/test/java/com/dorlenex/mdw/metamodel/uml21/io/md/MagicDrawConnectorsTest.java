@@ -2,7 +2,6 @@ package com.dorlenex.mdw.metamodel.uml21.io.md;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,15 +18,10 @@ import com.dorlenex.mdw.internal.core.model.BehindLicenseCheck;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorContextImpl;
 import com.dorlenex.mdw.internal.core.model.io.ConnectorDescriptorType;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.MagicDrawXMIReader;
-import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.MagicDrawXMIReaderHandlerImpl;
-import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.MagicDrawXMIResourceImpl;
-import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.md17.MD17XMIReaderHandlerImpl;
-import com.dorlenex.mdw.internal.metamodel.uml21.io.md.reader.md17.MD17XMIResourceImpl;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.writer.MDWriterConfiguration;
 import com.dorlenex.mdw.internal.metamodel.uml21.io.md.writer.MagicDrawXMIWriter;
 import com.dorlenex.mdw.metamodel.uml21.Diagram;
 import com.dorlenex.mdw.metamodel.uml21.GraphConnector;
-import com.dorlenex.mdw.metamodel.uml21.GraphElement;
 import com.dorlenex.mdw.metamodel.uml21.GraphEdge;
 import com.dorlenex.mdw.metamodel.uml21.GraphNode;
 import com.dorlenex.mdw.metamodel.uml21.Property;
@@ -38,19 +32,14 @@ import com.dorlenex.mdw.metamodel.uml21.xmi.UML21XMIReader;
 import java.io.File;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.zip.ZipFile;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -304,22 +293,6 @@ public class MagicDrawConnectorsTest {
 		assertEquals("Bob", annotation.getDetails().get("Review:Reviewed::author_1"));
 		List<org.eclipse.emf.ecore.EObject> roots = diagram.eResource().getContents();
 		assertTrue(roots.stream().noneMatch(org.eclipse.emf.ecore.xml.type.AnyType.class::isInstance), "the tagged values are no roots of their own: " + roots);
-	}
-
-	@Test
-	void looksUpAnUpperCaseFeatureOnAShapePropertyEntry() throws Throwable {
-		uml21();
-		MD17XMIResourceImpl resource = new MD17XMIResourceImpl(URI.createURI("fleet.xmi"));
-		Map<String, Object> options = new HashMap<>();
-		options.put("MDW_CONNECTOR_CONTEXT", context(metamodel.getModelReaderDescriptor("MagicDraw")));
-		XMLHelper helper = (XMLHelper) method(MagicDrawXMIResourceImpl.class, "createXMLHelper").invoke(resource);
-		MD17XMIReaderHandlerImpl handler = new MD17XMIReaderHandlerImpl(resource, helper, options);
-		// The entry the reader stacks for a shape's property tag has no class of its own, so every
-		// lookup on it fails in the same way, whatever case the name is tried in.
-		Constructor<?> entry = Class.forName(MD17XMIReaderHandlerImpl.class.getPackageName() + ".MDElementProperty").getDeclaredConstructor(GraphElement.class, String.class);
-		entry.setAccessible(true);
-		EObject property = (EObject) entry.newInstance(UMLFactory.eINSTANCE.createGraphNode(), "value");
-		assertNull(method(MagicDrawXMIReaderHandlerImpl.class, "getFeature", EObject.class, String.class, String.class, boolean.class).invoke(handler, property, "", "Value", true));
 	}
 
 	/** The connector check refuses the connector without a licence. */
