@@ -154,6 +154,11 @@ class IdeTest {
 	}
 
 	@Test
+	void aCancelledSampleImportLeavesTheUiThreadUninterrupted() {
+		assertTrue(seen.contains("sample import cancelled, ui thread interrupted: false\n"), seen);
+	}
+
+	@Test
 	void theMqlAndTglEditorsHighlightAndOutlineFromJustBehindTheirLicenceCheck() {
 		assertTrue(seen.contains("ml plug-in: com.dorlenex.mdw.platform.rdt.ml 32") && seen.contains("ml plug-in: com.dorlenex.mdw.platform.rdt.mldoc 32"), seen);
 		assertTrue(seen.contains("ml editor with the licence check: No license file or license server is specified"), seen);
@@ -250,7 +255,7 @@ class IdeTest {
 				+ "com.dorlenex.mdw.platform.rdt.profile,com.dorlenex.mdw.platform.rdt.ml,com.dorlenex.mdw.platform.rdt,org.eclipse.ui.workbench.texteditor,"
 				+ "org.eclipse.ui.forms,org.eclipse.emf.ecore,org.eclipse.draw2d,com.dorlenex.mdw.core,"
 				+ "com.dorlenex.mdw.platform,com.dorlenex.mdw.platform.model,com.dorlenex.mdw.platform.model.diagrams,com.dorlenex.mdw.platform.doors.dxl,"
-				+ "com.dorlenex.mdw.platform.doors,org.eclipse.ui.views,org.eclipse.help.base,org.eclipse.help.ui\r\n\r\n";
+				+ "com.dorlenex.mdw.platform.doors,org.eclipse.ui.views,org.eclipse.help.base,org.eclipse.help.ui,com.dorlenex.mdw.platform.samples\r\n\r\n";
 		String page = "<editorPage editor=\"" + TRIES + ".modelEditor\" id=\"com.dorlenex.mdw.platform.model.model";
 		String plugin = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<?eclipse version=\"3.4\"?>\n<plugin>\n"
 				+ "<extension point=\"org.eclipse.ui.startup\"><startup class=\"" + TRIES + ".IdeTries\"/></extension>\n"

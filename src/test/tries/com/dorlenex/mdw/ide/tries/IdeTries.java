@@ -95,6 +95,7 @@ public class IdeTries implements IStartup {
 				builder();
 				profileEditor();
 				deploy();
+				sampleImportCancelled();
 				ml.run();
 				new DiagramsAndDxlTries(out, display).run();
 				for (String id : PLUGINS) {
@@ -383,6 +384,39 @@ public class IdeTries implements IStartup {
 			}
 		}
 		pause("deploy");
+	}
+
+	/**
+	 * The import of a sample, cancelled by the user while it runs: the import stops on the cancel, which
+	 * the wizard's dialog hands to the UI thread as an interruption.
+	 */
+	private void sampleImportCancelled() throws Exception {
+		ui(() -> {
+			Class<?>[] types = { com.dorlenex.mdw.platform.samples.Configuration.class, com.dorlenex.mdw.platform.samples.Sample.class,
+					com.dorlenex.mdw.platform.samples.Category.class };
+			org.eclipse.jface.operation.IRunnableWithProgress cancelled = monitor -> {
+				monitor.setCanceled(true);
+				throw new org.eclipse.core.runtime.OperationCanceledException();
+			};
+			Object sample = java.lang.reflect.Proxy.newProxyInstance(IdeTries.class.getClassLoader(), types, (proxy, method, args) -> switch (method.getName()) {
+				case "getSample", "getCategory" -> proxy;
+				case "createImportOperation" -> cancelled;
+				default -> null;
+			});
+			var wizard = new com.dorlenex.mdw.platform.samples.ImportSampleWizard() {
+				void importInto(IProject project) {
+					execute((com.dorlenex.mdw.platform.samples.Configuration) sample, project);
+				}
+			};
+			WizardDialog dialog = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
+			dialog.setBlockOnOpen(false);
+			dialog.open();
+			wizard.importInto(ResourcesPlugin.getWorkspace().getRoot().getProject("sample"));
+			out.println("sample import cancelled, ui thread interrupted: " + Thread.interrupted());
+			dialog.close();
+			return null;
+		});
+		pause("sample-import-cancelled");
 	}
 
 	/** Names of views that the tries show. */

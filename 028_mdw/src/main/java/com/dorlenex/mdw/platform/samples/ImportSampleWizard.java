@@ -111,9 +111,8 @@ public class ImportSampleWizard extends Wizard implements IImportWizard, INewWiz
                     selectReveal(configuration, project);
                 }
             }
-        } catch (InterruptedException e) {
-            // The interrupt flag is restored so callers further up still see the interruption.
-            Thread.currentThread().interrupt();
+        } catch (InterruptedException e) { // $JL-EXC$
+            // nothing to do: the container reports the user's cancel as an interruption
         } catch (OperationCanceledException e) { // $JL-EXC$
             // nothing to do: operation cancel by user
         } catch (InvocationTargetException e) {
