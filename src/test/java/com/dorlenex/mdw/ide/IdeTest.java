@@ -188,6 +188,11 @@ class IdeTest {
 	}
 
 	@Test
+	void aProblemReportedByItsMessageAloneIsShownAtTheStartOfTheScript() {
+		assertTrue(seen.contains("ml problem: A problem without a line at 0 length 7\n"), seen);
+	}
+
+	@Test
 	void theSearchMenusOfARuleSetLetGoOfTheSelectionOnceDisposed() {
 		assertTrue(seen.contains("ml search menu: Scripts\nml search menu: Scope working set"), seen);
 		assertTrue(seen.contains("ml search listeners left: 0"), seen);

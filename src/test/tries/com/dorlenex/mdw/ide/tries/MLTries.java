@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -39,8 +40,11 @@ import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextOperationTarget;
+import org.eclipse.jface.text.Position;
 import org.eclipse.jface.text.contentassist.ICompletionProposal;
 import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
+import org.eclipse.jface.text.source.Annotation;
+import org.eclipse.jface.text.source.IAnnotationModel;
 import org.eclipse.jface.text.source.SourceViewerConfiguration;
 import org.eclipse.jface.text.ITextSelection;
 import org.eclipse.jface.text.source.ISourceViewer;
@@ -228,6 +232,22 @@ class MLTries {
 			});
 			tries.pause(file == rules ? "ml-rules" : "ml-template");
 		}
+		tries.ui(() -> {
+			// a problem that the reconciler reports by its message alone
+			MDWLEditor editor = (MDWLEditor) IDE.openEditor(IdeTries.page(), rules);
+			Method add = MDWLEditor.class.getDeclaredMethod("addProblemAnnotation", String.class);
+			add.setAccessible(true);
+			add.invoke(editor, "A problem without a line");
+			IAnnotationModel model = ((ISourceViewer) editor.getAdapter(ITextOperationTarget.class)).getAnnotationModel();
+			for (Iterator<?> it = model.getAnnotationIterator(); it.hasNext();) {
+				Annotation annotation = (Annotation) it.next();
+				if (MDWLEditor.ERROR_ANNOTATION_TYPE.equals(annotation.getType())) {
+					Position position = model.getPosition(annotation);
+					tries.out.println("ml problem: " + annotation.getText() + " at " + position.getOffset() + " length " + position.getLength());
+				}
+			}
+			return null;
+		});
 	}
 
 	private void outline(TreeItem[] items, String prefix) {

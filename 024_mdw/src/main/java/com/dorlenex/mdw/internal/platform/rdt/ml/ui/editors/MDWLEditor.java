@@ -564,7 +564,8 @@ public abstract class MDWLEditor extends TextEditor implements IPropertyChangeLi
 	}
 
 	void addProblemAnnotation(String aMessage) {
-		addProblemAnnotation(aMessage, -1, -1);
+		// A problem without a position is shown at the start of the text: line 1, column 0.
+		addProblemAnnotation(aMessage, 1, 0);
 	}
 
 	void addProblemAnnotation(ParseException e) {
@@ -593,9 +594,7 @@ public abstract class MDWLEditor extends TextEditor implements IPropertyChangeLi
 
 			Annotation annotation = new Annotation(ERROR_ANNOTATION_TYPE, false, aMessage);
 			// Converts the parser's 1-based line plus column to a document offset, e.g. line 3,
-			// column 5 is the offset where line index 2 starts, plus 5. With the -1, -1 passed by
-			// the message-only overload, getLineOffset(-2) throws, so existing error annotations
-			// are removed and no new one is added.
+			// column 5 is the offset where line index 2 starts, plus 5.
 			int offset = getSourceViewer().getDocument().getLineOffset(aLine - 1) + aColumn;
 			Position position = new Position(offset);
 			IRegion region = WordFinder.findWord(getDocument().get(), offset);
