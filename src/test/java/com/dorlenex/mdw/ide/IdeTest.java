@@ -223,6 +223,13 @@ class IdeTest {
 	}
 
 	@Test
+	void restoreDefaultsOnTheDxlLaunchingPageShowsTheDefaults() {
+		assertTrue(seen.contains("dxl launch default: Enable to step into included DXL files true enabled\n"
+				+ "dxl launch default: Enable to step into DOORS DXL standard library false enabled\n"
+				+ "dxl launch default: Show error when code is modified during a debug launch true enabled\n"), seen);
+	}
+
+	@Test
 	void theHelpHoldsTheNestedTopicsOfTheChm() {
 		assertTrue(seen.contains("help toc: DXL Reference Manual\nhelp topic: Introduction\nhelp topic:   print\n"), seen);
 		assertTrue(seen.contains("help view: DXL Reference Manual\nhelp view:   Introduction\nhelp view:     print\n"), seen);

@@ -84,6 +84,7 @@ class DiagramsAndDxlTries {
 		step("diagrams", this::diagrams);
 		step("dxl-editor", this::dxlEditor);
 		step("dxl-builder", this::dxlBuilder);
+		step("dxl-launch-preferences", this::dxlLaunchPreferences);
 		step("help", this::help);
 		org.osgi.framework.Bundle rsa = Platform.getBundle("com.dorlenex.mdw.platform.doors.rsdp");
 		out.println("rsa bundle: " + (rsa == null ? "missing" : rsa.getState() >= org.osgi.framework.Bundle.RESOLVED ? "resolved" : "not resolved"));
@@ -205,6 +206,44 @@ class DiagramsAndDxlTries {
 		public boolean put(String name, Object value) {
 			return false;
 		}
+	}
+
+	/**
+	 * The Launching page of the DXL preferences, with values other than the defaults stored, in a
+	 * shell of its own (the licence page that the licence checks opened holds the preference dialog):
+	 * Restore Defaults.
+	 */
+	private void dxlLaunchPreferences() throws Exception {
+		ui(() -> {
+			com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLPreferences.setDebugIncludes(false);
+			com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLPreferences.setHCRErrorDialogEnabled(false);
+			org.eclipse.swt.widgets.Shell shell = new org.eclipse.swt.widgets.Shell(display);
+			shell.setLayout(new org.eclipse.swt.layout.FillLayout());
+			com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLLaunchPreferencePage page = new com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLLaunchPreferencePage();
+			page.init(PlatformUI.getWorkbench());
+			page.setContainer((org.eclipse.jface.preference.IPreferencePageContainer) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+					new Class<?>[] { org.eclipse.jface.preference.IPreferencePageContainer.class, org.eclipse.ui.preferences.IWorkbenchPreferenceContainer.class },
+					(proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null));
+			page.createControl(shell);
+			shell.open();
+			java.util.List<Control> controls = all(shell);
+			for (Control control : controls) {
+				if (control instanceof org.eclipse.swt.widgets.Button && "Restore &Defaults".equals(((org.eclipse.swt.widgets.Button) control).getText())) {
+					control.notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
+				}
+			}
+			for (Control control : controls) {
+				if (control instanceof org.eclipse.swt.widgets.Button && (control.getStyle() & org.eclipse.swt.SWT.CHECK) != 0) {
+					org.eclipse.swt.widgets.Button box = (org.eclipse.swt.widgets.Button) control;
+					out.println("dxl launch default: " + box.getText() + " " + box.getSelection() + (box.isEnabled() ? " enabled" : " disabled"));
+				}
+			}
+			shell.dispose();
+			page.dispose();
+			com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLPreferences.setDebugIncludes(true);
+			com.dorlenex.mdw.internal.platform.doors.dxl.preferences.DXLPreferences.setHCRErrorDialogEnabled(true);
+			return null;
+		});
 	}
 
 	/** Presses the button of the dialog with the title once it opens (within 30 s), after writing its texts. */

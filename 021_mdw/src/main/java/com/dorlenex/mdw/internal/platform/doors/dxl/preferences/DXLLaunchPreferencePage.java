@@ -1,7 +1,9 @@
 package com.dorlenex.mdw.internal.platform.doors.dxl.preferences;
 
+import com.dorlenex.mdw.internal.platform.doors.dxl.DXLActivator;
 import com.dorlenex.mdw.internal.platform.doors.dxl.util.SWTUtils;
 
+import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferencePage;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionAdapter;
@@ -121,10 +123,12 @@ public class DXLLaunchPreferencePage extends PreferencePage implements IWorkbenc
 
     @Override
     protected void performDefaults() {
-        // These read the current stored values through DXLPreferences, as initializeValues does.
-        this.buttonDebugIncludes.setSelection(DXLPreferences.isDebugIncludes());
-        this.buttonDebugLibraries.setSelection(DXLPreferences.isDebugDXLLibraries());
-        this.buttonHCRErrorDialog.setSelection(DXLPreferences.isHCRErrorDialogEnabled());
+        // These read the defaults that DXLPreferenceInitializer registers in the plug-in's store.
+        IPreferenceStore store = DXLActivator.getDefault().getPreferenceStore();
+        this.buttonDebugIncludes.setSelection(store.getDefaultBoolean(DXLPreferences.DEBUG_INJECT_INCLUDES));
+        this.buttonDebugLibraries.setSelection(store.getDefaultBoolean(DXLPreferences.DEBUG_INJECT_DOORS_LIBRARIES));
+        this.buttonHCRErrorDialog.setSelection(store.getDefaultBoolean(DXLPreferences.DEBUG_DISPLAY_HCR_DIALOG));
+        resetDebugLibrariesState();
         super.performDefaults();
     }
 

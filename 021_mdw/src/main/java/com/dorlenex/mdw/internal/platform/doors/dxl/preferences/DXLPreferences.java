@@ -54,8 +54,8 @@ public class DXLPreferences {
     private final static String DEBUG_SORT_VARIABLES = "dxl.debug.variables.sort";
 
     /**
-     * Package-private because it is only used by the initializer in this package; outside code
-     * goes through the accessors below.
+     * Package-private because it is only used by the initializer and the launch page in this
+     * package; outside code goes through the accessors below.
      */
     final static String DEBUG_DISPLAY_HCR_DIALOG = "com.dorlenex.mdw.platform.doors.dxl.debug.displayOutOfSynchDialog";
 
