@@ -122,9 +122,7 @@ public class IntegrityHTMLUtils {
   }
 
   private static String formatNonXHTMLTagContent(String tag, NonXhtmlTag def) {
-    // escape any bad ampersand in attribute values
-    tag = tag.replaceAll(Pattern.quote("&") + "(?![a-zA-Z][a-zA-Z0-9]*;|#[0-9]+;|#[xX][0-9a-fA-F]+;)", "&amp;");
-
+    // bad ampersands, in attribute values too, are already escaped by formatIntegrityHTML
     // make the tag self-closing if necessary
     if (def.autoClose && !tag.endsWith("/>")) {
       // Replaces the final '>', so "<br>" becomes "<br/>".
